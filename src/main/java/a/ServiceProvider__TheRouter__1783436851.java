@@ -1,0 +1,34 @@
+package a;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ServiceProvider__TheRouter__1783436851 implements unnamed.FlowTaskInterceptor {
+
+    public static final String THEROUTER_APT_VERSION = "1.3.2";
+    public static final String FLOW_TASK_JSON = "{}";
+    public static final String TAG = "Created by devuser, and APT Version is 1.3.2.";
+
+    /**
+     * Empty, because this module registers no flow tasks.
+     */
+    public static void addFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+        // This module declares no flow tasks.
+    }
+
+    @Override
+    public void initFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+        addFlowTask(context, flow);
+    }
+
+    // Returns a new implementation for a known service interface requested without arguments, else null.
+    @Override
+    public <T> T interception(Class<T> interfaceClass, Object... params) {
+        // Needs an exact class match and an empty argument list, else null.
+        if (unnamed.WebFragmentService.class.equals(interfaceClass) && params.length == 0) {
+            // A new factory instance is returned for every request.
+            return (T) new com.garravik.feature.web.WebFragmentFactory();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package com.brilano.sdk.mediation.adapters.opera;
+
+public final class R {
+
+    /**
+     * Do not instantiate this class.
+     */
+    private R() {
+    }
+
+}

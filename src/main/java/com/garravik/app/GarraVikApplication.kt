@@ -1,0 +1,25 @@
+package com.garravik.app
+
+import android.app.Application
+import android.webkit.WebView
+import l4.NotificationCoordinator
+import s5.ProcessHelper
+
+class GarraVikApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        val processName = ProcessHelper.getProcessName(this)
+        when {
+            ProcessHelper.isSecondaryProcess(processName) -> {
+                if (ProcessHelper.isSuffixRequired()) {
+                    // Processes that use WebView need separate data directories; the suffix must
+                    // be set before any WebView is created here.
+                    WebView.setDataDirectorySuffix(processName)
+                }
+                return
+            }
+        }
+        // Reached only outside secondary processes.
+        NotificationCoordinator.initialize(this)
+    }
+}

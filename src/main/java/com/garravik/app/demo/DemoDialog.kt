@@ -1,0 +1,30 @@
+package com.garravik.app.demo
+
+import android.os.Bundle
+import com.garravik.app.databinding.DemoDialogBinding
+import com.garravik.shared.base.dialog.BaseDialogFragment
+import unnamed.DialogOptions
+import unnamed.buildDialogOptions
+
+/**
+ * Dialog demo fragment.
+ * 对话框演示 Fragment。
+ */
+class DemoDialog : BaseDialogFragment<DemoDialogBinding>() {
+
+    override val dialogOptions: DialogOptions
+        get() = buildDialogOptions {
+            // Width -1 is passed to the dialog options as it stands.
+            setWidth(-1)
+        }
+
+    /**
+     * The remaining lifecycle hooks are overridden empty because this demo has no views, events,
+     * state or resources to handle.
+     */
+    override fun initView() {}
+
+    override fun bindEvents() {}
+    override fun restoreState(savedInstanceState: Bundle?) {}
+    override fun releaseResources() {}
+}

@@ -1,0 +1,67 @@
+package com.garravik.app.main.foryou;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.garravik.feature.home.HomeFeedFragment;
+import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedFragment;
+
+import java.util.List;
+
+import unnamed.FeatureRegistry;
+import unnamed.ForyouTab;
+import unnamed.NovelFeedSupport;
+import unnamed.Utils;
+
+/**
+ * Maps each position of itemTypes to a tab fragment; the page count always equals the list size.
+ */
+public final class ForyouPagerAdapter extends FragmentStateAdapter {
+
+    final List<ForyouTab> itemTypes;
+    final ForyouContainerFragment containerFragment;
+
+    public ForyouPagerAdapter(final ForyouContainerFragment fragment, final List<ForyouTab> itemTypes) {
+        super(fragment);
+        this.containerFragment = fragment;
+        // The list is kept by reference, so later changes to it alter both the positions and the
+        // count.
+        this.itemTypes = itemTypes;
+    }
+
+    @Override
+    public final Fragment createFragment(final int position) {
+        final ForyouTab type = itemTypes.get(position);
+        switch (type) {
+            case FOLLOWING:
+                return new ForyouFollowingFragment();
+            case REMIXES:
+                // Arguments are read from the container's tab config each time this page is
+                // created.
+                return RemixesContainerFragment.FACTORY.newInstance(
+                        ForyouContainerFragment.getTabConfigOf(containerFragment).getRemixesArgs()
+                );
+            case NOVEL: {
+                // Falls back to the picks feed when no novel feed support is registered.
+                Fragment fragment = FeatureRegistry.find(NovelFeedSupport.class) != null
+                        ? new ForyouNovelFeedFragment()
+                        : null;
+                if (fragment == null) {
+                    fragment = HomeFeedFragment.FACTORY.newInstance(false);
+                }
+                return fragment;
+            }
+            case PICKS:
+                // Plain picks feed; the same factory call is also the NOVEL fallback above.
+                return HomeFeedFragment.FACTORY.newInstance(false);
+            default:
+                Utils.throwInvalidIndex();
+                return null;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return itemTypes.size();
+    }
+}

@@ -1,0 +1,6 @@
+package com.garravik.feature.home.layer
+
+/**
+ * Empty object; it declares no members and holds no state.
+ */
+object LocalAiWatermarkLayerCompanion

@@ -1,0 +1,7 @@
+package com.garravik.feature.home.model
+
+/**
+ * Empty internal object with no members.
+ */
+internal object HomeFeedItemCompanion {
+}

@@ -1,0 +1,51 @@
+package com.garravik.feature.home.ugc;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.garravik.shared.base.activity.BaseTraceActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.ContextListener;
+import unnamed.UgcFeedActivityEntryPoint;
+
+public abstract class Hilt_UgcFeedActivity<VB extends ViewBinding> extends BaseTraceActivity<VB> {
+
+    private boolean       injected;
+
+    /**
+     * The listener is registered in the constructor so it is in place before any context becomes
+     * available.
+     */
+    public Hilt_UgcFeedActivity() {
+        this.injected = false;
+        registerContextListener();
+    }
+
+    private void         registerContextListener() {
+        addOnContextAvailableListener(new ContextListener(this));
+    }
+
+    @Override
+    public void inject() {
+        // Injection runs at most once per instance; repeated calls from context listeners are
+        // ignored.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        UgcFeedActivityEntryPoint entryPoint = (UgcFeedActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        UgcFeedActivity activity = (UgcFeedActivity) UnsafeCasts.unsafeCast(this);
+        entryPoint.getClass();
+    }
+
+    @Override
+    public abstract void afterInit();
+
+    @Override
+    public abstract void initObserver();
+
+    @Override
+    public abstract void release();
+}

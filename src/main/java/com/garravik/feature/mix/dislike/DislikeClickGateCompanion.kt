@@ -1,0 +1,8 @@
+package com.garravik.feature.mix.dislike
+
+/**
+ * Holds only an empty companion object.
+ */
+class DislikeClickGate {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.garravik.feature.mix.viewbinder
+
+class CoinCardCountdown {
+
+    private companion object
+}

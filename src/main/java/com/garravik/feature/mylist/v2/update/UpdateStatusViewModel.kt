@@ -1,0 +1,162 @@
+package com.garravik.feature.mylist.v2.update
+
+import androidx.lifecycle.ViewModel
+import com.garravik.core.kv.store.UserStore
+import com.garravik.service.api.model.FollowingDiscoverContainer
+import com.garravik.service.api.model.FollowingDiscoverItem
+import com.garravik.service.api.model.UpdateStatusApiItem
+import com.garravik.service.api.model.UpdateStatusItem
+import com.garravik.service.api.model.UpdateStatusRecommend
+import com.garravik.service.api.model.UpdateStatusRecommendSeries
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.EmptyFilter
+import unnamed.HolderOwner
+import unnamed.ProfileRepository
+import unnamed.ProfileResources
+import unnamed.StateHolder
+import unnamed.TimeFormatter
+import unnamed.UpdateStatusState
+import unnamed.createHolder
+
+@HiltViewModel
+class UpdateStatusViewModel @Inject constructor(
+    private val repository: ProfileRepository,
+    private val resources: ProfileResources
+) : ViewModel(), HolderOwner {
+    override val holder: StateHolder = createHolder(
+        UpdateStatusState(emptyList(), emptyList(), null, false, false, EmptyFilter)
+    )
+    private var items: List<UpdateStatusItem> = emptyList()
+
+    fun formatCreatedAt(position: Int): String {
+        // An out-of-range position yields an empty string instead of throwing.
+        val item = items.getOrNull(position) ?: return ""
+        return TimeFormatter.format(item.created)
+    }
+
+    // Returns the last value emitted by the repository flow, or null if none was emitted.
+    suspend fun searchItems(query: String): Any? {
+        var result: Any? = null
+        repository.search(query).collect { result = it }
+        return result
+    }
+
+    fun toUpdateStatusItem(item: UpdateStatusApiItem): UpdateStatusItem {
+        // Items newer than the last read timestamp are marked unread; a stored value of 0 or less
+        // means nothing has been read yet, so no item is marked.
+        val scrollCreated = UserStore.updateStatusLastReadCreated
+        return UpdateStatusItem(
+            item.eventId,
+            item.source.id,
+            item.source.name,
+            item.source.avatar,
+            item.content.containerKey,
+            item.content.key,
+            item.content.cover,
+            item.content.title,
+            item.messageText(),
+            item.deeplink,
+            item.created,
+            item.eventType,
+            item.style,
+            followType(item.style, item.source.accountType),
+            scrollCreated > 0L && item.created > scrollCreated
+        )
+    }
+
+    fun FollowingDiscoverItem.toRecommend(): UpdateStatusRecommend {
+        // A non-positive server id falls back to the client user id.
+        val id = userInfo.id.takeIf { it > 0L } ?: userInfo.clientUserId
+
+        val series = contents.mapNotNull { wrapper ->
+            val container = wrapper.container
+            // Containers of an unsupported kind are dropped from the series list.
+            val isSupported = container.kind in FollowingDiscoverContainer.SUPPORTED_KINDS
+
+            if (!isSupported) {
+                null
+            } else {
+                val ugc = container.ugcEpisodeInfo
+                val seri = container.seriesEpisodeInfo
+                val isSeries = seri != null
+
+                // Each key falls back to the next source while it is still blank.
+                val key = if (isSeries) {
+                    wrapper.seriesKey.ifBlank { seri?.seriesKey.orEmpty() }
+                } else {
+                    ugc?.seriesKey.orEmpty().ifBlank { wrapper.seriesKey }
+                }.ifBlank { container.seriesKey }.ifBlank { container.key }
+
+                val ckey = if (isSeries) {
+                    seri?.episodeKey.orEmpty().ifBlank { seri?.key.orEmpty() }.ifBlank { seri?.id.orEmpty() }
+                } else {
+                    ugc?.episodeKey.orEmpty()
+                }
+
+                val title = if (isSeries) {
+                    seri?.title.orEmpty().ifBlank { seri?.name.orEmpty() }
+                } else {
+                    ugc?.title.orEmpty()
+                }
+
+                val cover = if (isSeries) {
+                    seri?.cover.orEmpty()
+                } else {
+                    ugc?.cover.orEmpty()
+                }
+
+                // An entry with neither a series key nor an episode key cannot be opened, so it is
+                // skipped.
+                if (key.isBlank() && ckey.isBlank()) {
+                    null
+                } else {
+                    val index = when {
+                        ugc != null -> ugc.index
+                        seri != null -> seri.index
+                        else -> 0L
+                    }.toInt().takeIf { it >= LEGACY_TYPE } ?: LEGACY_TYPE
+                    UpdateStatusRecommendSeries(
+                        key,
+                        ckey,
+                        if (isSeries) SERIES_KIND else container.kind,
+                        index,
+                        cover,
+                        title,
+                        ugc?.playCount ?: seri?.playCount ?: 0L,
+                        followType(userInfo.accountType)
+                    )
+                }
+            }
+        }
+
+        return UpdateStatusRecommend(
+            id, userInfo.name, userInfo.avatar, userInfo.playCount, userInfo.followerCount, userInfo.isFollow, followType(userInfo.accountType), series
+        )
+    }
+
+    private companion object {
+
+        const val SERIES_KIND = "series"
+        const val LEGACY_ID = 0L
+        const val LEGACY_TYPE = 1
+
+        /**
+         * Style 2 forces "genre"; any other style falls back to the account type, where 2 means
+         * "cp" and everything else "ugc".
+         */
+        fun followType(style: Long, accountType: Long): String {
+            return when (style) {
+                2L -> "genre"
+                else -> followType(accountType)
+            }
+        }
+
+        fun followType(accountType: Long): String {
+            return when (accountType) {
+                2L -> "cp"
+                else -> "ugc"
+            }
+        }
+    }
+}

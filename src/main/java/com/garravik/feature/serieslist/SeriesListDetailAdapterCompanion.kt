@@ -1,0 +1,6 @@
+package com.garravik.feature.serieslist
+
+/**
+ * Only a private constructor, so this type cannot be instantiated from outside.
+ */
+internal class SeriesListDetailAdapterCompanion private constructor()

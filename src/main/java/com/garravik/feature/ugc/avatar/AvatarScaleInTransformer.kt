@@ -1,0 +1,6 @@
+package com.garravik.feature.ugc.avatar
+
+class AvatarScaleInTransformer {
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.garravik.feature.ugc.creator
+
+/**
+ * Holds only an empty companion object.
+ */
+class UgcCreatorPullRefreshCoordinator {
+    companion object
+}

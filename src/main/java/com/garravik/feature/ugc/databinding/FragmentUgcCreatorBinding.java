@@ -1,0 +1,570 @@
+package com.garravik.feature.ugc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.ui.view.UgcFirstStoryCardView;
+import com.garravik.feature.ugc.ui.view.UgcMyStoryCardView;
+import com.garravik.shared.ui.view.AvatarFrameView;
+import com.garravik.shared.ui.view.CommonIconDotView;
+import com.garravik.shared.ui.view.SimpleBannerViewPager;
+import com.garravik.shared.ui.view.UgcCreatorTagView;
+import com.garravik.shared.ui.view.content.ContentContainer;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import unnamed.Exceptions;
+
+/**
+ * Holds the views of the fragment_ugc_creator layout, looked up once by bind(). Every public field
+ * is non-null once construction succeeds, because bind() refuses to build an instance while any
+ * listed id is absent. The root is a LinearLayout, and the field named root refers to that same
+ * object.
+ */
+public final class FragmentUgcCreatorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final SimpleBannerViewPager bannerPager;
+
+  @NonNull
+  public final FrameLayout bellArea;
+
+  @NonNull
+  public final ContentContainer content;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final View dividerStatsMsg;
+
+  @NonNull
+  public final View dividerWorkNotification;
+
+  @NonNull
+  public final UgcFirstStoryCardView firstStoryCard;
+
+  @NonNull
+  public final LinearLayout headerContent;
+
+  @NonNull
+  public final CommonIconDotView iconBell;
+
+  @NonNull
+  public final AvatarFrameView ivAvatar;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivMyStoryArrow;
+
+  @NonNull
+  public final ImageView ivNotificationBell;
+
+  @NonNull
+  public final ImageView ivTrendFollowers;
+
+  @NonNull
+  public final ImageView ivTrendLikes;
+
+  @NonNull
+  public final ImageView ivTrendPlays;
+
+  @NonNull
+  public final ImageView ivVerification;
+
+  @NonNull
+  public final ViewFlipper msgFlipper;
+
+  @NonNull
+  public final LinearLayout myStoryCard;
+
+  @NonNull
+  public final UgcMyStoryCardView myStoryCardView;
+
+  @NonNull
+  public final LinearLayout myStoryTitleRow;
+
+  @NonNull
+  public final LinearLayout notificationRow;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ConstraintLayout titleBar;
+
+  @NonNull
+  public final TextView tvCreatorName;
+
+  @NonNull
+  public final UgcCreatorTagView tvCreatorTag;
+
+  @NonNull
+  public final TextView tvMyStoryTitle;
+
+  @NonNull
+  public final TextView tvNotification;
+
+  @NonNull
+  public final TextView tvSummaryFollowers;
+
+  @NonNull
+  public final TextView tvSummaryFollowersLabel;
+
+  @NonNull
+  public final TextView tvSummaryLikes;
+
+  @NonNull
+  public final TextView tvSummaryLikesLabel;
+
+  @NonNull
+  public final TextView tvSummaryPlays;
+
+  @NonNull
+  public final TextView tvSummaryPlaysLabel;
+
+  @NonNull
+  public final TextView tvSummaryTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTrendFollowers;
+
+  @NonNull
+  public final TextView tvTrendLikes;
+
+  @NonNull
+  public final TextView tvTrendPlays;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Only bind() calls this constructor, after every lookup has returned non-null. The arguments
+   * are stored as given, so the field order must match the parameter order.
+   */
+  private FragmentUgcCreatorBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull SimpleBannerViewPager bannerPager, @NonNull FrameLayout bellArea,
+      @NonNull ContentContainer content, @NonNull CoordinatorLayout coordinator,
+      @NonNull View dividerStatsMsg, @NonNull View dividerWorkNotification,
+      @NonNull UgcFirstStoryCardView firstStoryCard, @NonNull LinearLayout headerContent,
+      @NonNull CommonIconDotView iconBell, @NonNull AvatarFrameView ivAvatar,
+      @NonNull ImageView ivBack, @NonNull ImageView ivMyStoryArrow,
+      @NonNull ImageView ivNotificationBell, @NonNull ImageView ivTrendFollowers,
+      @NonNull ImageView ivTrendLikes, @NonNull ImageView ivTrendPlays,
+      @NonNull ImageView ivVerification, @NonNull ViewFlipper msgFlipper,
+      @NonNull LinearLayout myStoryCard, @NonNull UgcMyStoryCardView myStoryCardView,
+      @NonNull LinearLayout myStoryTitleRow, @NonNull LinearLayout notificationRow,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout root,
+      @NonNull TabLayout tabLayout, @NonNull ConstraintLayout titleBar,
+      @NonNull TextView tvCreatorName, @NonNull UgcCreatorTagView tvCreatorTag,
+      @NonNull TextView tvMyStoryTitle, @NonNull TextView tvNotification,
+      @NonNull TextView tvSummaryFollowers, @NonNull TextView tvSummaryFollowersLabel,
+      @NonNull TextView tvSummaryLikes, @NonNull TextView tvSummaryLikesLabel,
+      @NonNull TextView tvSummaryPlays, @NonNull TextView tvSummaryPlaysLabel,
+      @NonNull TextView tvSummaryTitle, @NonNull TextView tvTitle, @NonNull TextView tvTrendFollowers,
+      @NonNull TextView tvTrendLikes, @NonNull TextView tvTrendPlays, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.bannerPager = bannerPager;
+    this.bellArea = bellArea;
+    this.content = content;
+    this.coordinator = coordinator;
+    this.dividerStatsMsg = dividerStatsMsg;
+    this.dividerWorkNotification = dividerWorkNotification;
+    this.firstStoryCard = firstStoryCard;
+    this.headerContent = headerContent;
+    this.iconBell = iconBell;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.ivMyStoryArrow = ivMyStoryArrow;
+    this.ivNotificationBell = ivNotificationBell;
+    this.ivTrendFollowers = ivTrendFollowers;
+    this.ivTrendLikes = ivTrendLikes;
+    this.ivTrendPlays = ivTrendPlays;
+    this.ivVerification = ivVerification;
+    this.msgFlipper = msgFlipper;
+    this.myStoryCard = myStoryCard;
+    this.myStoryCardView = myStoryCardView;
+    this.myStoryTitleRow = myStoryTitleRow;
+    this.notificationRow = notificationRow;
+    this.refreshLayout = refreshLayout;
+    this.root = root;
+    this.tabLayout = tabLayout;
+    this.titleBar = titleBar;
+    this.tvCreatorName = tvCreatorName;
+    this.tvCreatorTag = tvCreatorTag;
+    this.tvMyStoryTitle = tvMyStoryTitle;
+    this.tvNotification = tvNotification;
+    this.tvSummaryFollowers = tvSummaryFollowers;
+    this.tvSummaryFollowersLabel = tvSummaryFollowersLabel;
+    this.tvSummaryLikes = tvSummaryLikes;
+    this.tvSummaryLikesLabel = tvSummaryLikesLabel;
+    this.tvSummaryPlays = tvSummaryPlays;
+    this.tvSummaryPlaysLabel = tvSummaryPlaysLabel;
+    this.tvSummaryTitle = tvSummaryTitle;
+    this.tvTitle = tvTitle;
+    this.tvTrendFollowers = tvTrendFollowers;
+    this.tvTrendLikes = tvTrendLikes;
+    this.tvTrendPlays = tvTrendPlays;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Returns the same LinearLayout that was passed to bind(), whether or not it was attached to a
+   * parent.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the returned root has no parent view and the
+   * caller must add it somewhere.
+   */
+  @NonNull
+  public static FragmentUgcCreatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is called on it
+   * directly. When a parent is given, inflate still passes false so the parent supplies layout
+   * params only. The view is then attached explicitly, exactly once, before binding.
+   */
+  @NonNull
+  public static FragmentUgcCreatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ugc_creator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds to an already inflated fragment_ugc_creator root. rootView must be a LinearLayout, or
+   * the casts below throw ClassCastException. A view that lacks any listed id ends in the
+   * missing-view error instead of returning a binding.
+   */
+  @NonNull
+  public static FragmentUgcCreatorBinding bind(@NonNull View rootView) {
+    // id always holds the id of the most recent lookup. After a break it therefore names the view
+    // that was not found, and the error message relies on that.
+    int id;
+    // Each lookup runs in a fixed order and stops at the first null. If several views are missing,
+    // only the first one in this order is reported, so reordering the lookups changes which id
+    // appears in the error.
+    missingId: {
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_pager;
+      SimpleBannerViewPager bannerPager = (SimpleBannerViewPager) ViewBindings.a(id, rootView);
+      if (bannerPager == null) {
+        break missingId;
+      }
+
+      id = R.id.bell_area;
+      FrameLayout bellArea = (FrameLayout) ViewBindings.a(id, rootView);
+      if (bellArea == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator;
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      if (coordinator == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_stats_msg;
+      View dividerStatsMsg = ViewBindings.a(id, rootView);
+      if (dividerStatsMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_work_notification;
+      View dividerWorkNotification = ViewBindings.a(id, rootView);
+      if (dividerWorkNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.first_story_card;
+      UgcFirstStoryCardView firstStoryCard = (UgcFirstStoryCardView) ViewBindings.a(id, rootView);
+      if (firstStoryCard == null) {
+        break missingId;
+      }
+
+      id = R.id.header_content;
+      LinearLayout headerContent = (LinearLayout) ViewBindings.a(id, rootView);
+      if (headerContent == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_bell;
+      CommonIconDotView iconBell = (CommonIconDotView) ViewBindings.a(id, rootView);
+      if (iconBell == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      AvatarFrameView ivAvatar = (AvatarFrameView) ViewBindings.a(id, rootView);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_my_story_arrow;
+      ImageView ivMyStoryArrow = (ImageView) ViewBindings.a(id, rootView);
+      if (ivMyStoryArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_notification_bell;
+      ImageView ivNotificationBell = (ImageView) ViewBindings.a(id, rootView);
+      if (ivNotificationBell == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_trend_followers;
+      ImageView ivTrendFollowers = (ImageView) ViewBindings.a(id, rootView);
+      if (ivTrendFollowers == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_trend_likes;
+      ImageView ivTrendLikes = (ImageView) ViewBindings.a(id, rootView);
+      if (ivTrendLikes == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_trend_plays;
+      ImageView ivTrendPlays = (ImageView) ViewBindings.a(id, rootView);
+      if (ivTrendPlays == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_verification;
+      ImageView ivVerification = (ImageView) ViewBindings.a(id, rootView);
+      if (ivVerification == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_flipper;
+      ViewFlipper msgFlipper = (ViewFlipper) ViewBindings.a(id, rootView);
+      if (msgFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.my_story_card;
+      LinearLayout myStoryCard = (LinearLayout) ViewBindings.a(id, rootView);
+      if (myStoryCard == null) {
+        break missingId;
+      }
+
+      id = R.id.my_story_card_view;
+      UgcMyStoryCardView myStoryCardView = (UgcMyStoryCardView) ViewBindings.a(id, rootView);
+      if (myStoryCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.my_story_title_row;
+      LinearLayout myStoryTitleRow = (LinearLayout) ViewBindings.a(id, rootView);
+      if (myStoryTitleRow == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_row;
+      LinearLayout notificationRow = (LinearLayout) ViewBindings.a(id, rootView);
+      if (notificationRow == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The root field is rootView itself, so no lookup is done and no null check is needed. id
+      // still holds the id of refresh_layout here, which is harmless because no break follows
+      // until id is reassigned.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_creator_name;
+      TextView tvCreatorName = (TextView) ViewBindings.a(id, rootView);
+      if (tvCreatorName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_creator_tag;
+      UgcCreatorTagView tvCreatorTag = (UgcCreatorTagView) ViewBindings.a(id, rootView);
+      if (tvCreatorTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_my_story_title;
+      TextView tvMyStoryTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvMyStoryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_notification;
+      TextView tvNotification = (TextView) ViewBindings.a(id, rootView);
+      if (tvNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_followers;
+      TextView tvSummaryFollowers = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryFollowers == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_followers_label;
+      TextView tvSummaryFollowersLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryFollowersLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_likes;
+      TextView tvSummaryLikes = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryLikes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_likes_label;
+      TextView tvSummaryLikesLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryLikesLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_plays;
+      TextView tvSummaryPlays = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryPlays == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_plays_label;
+      TextView tvSummaryPlaysLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryPlaysLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_summary_title;
+      TextView tvSummaryTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvSummaryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_trend_followers;
+      TextView tvTrendFollowers = (TextView) ViewBindings.a(id, rootView);
+      if (tvTrendFollowers == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_trend_likes;
+      TextView tvTrendLikes = (TextView) ViewBindings.a(id, rootView);
+      if (tvTrendLikes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_trend_plays;
+      TextView tvTrendPlays = (TextView) ViewBindings.a(id, rootView);
+      if (tvTrendPlays == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above succeeded, so each argument is non-null. The outer
+      // rootView cast matches the one used for root, and both refer to the same object.
+      return new FragmentUgcCreatorBinding((LinearLayout) rootView, appBar, bannerPager, bellArea,
+          content, coordinator, dividerStatsMsg, dividerWorkNotification, firstStoryCard,
+          headerContent, iconBell, ivAvatar, ivBack, ivMyStoryArrow, ivNotificationBell,
+          ivTrendFollowers, ivTrendLikes, ivTrendPlays, ivVerification, msgFlipper, myStoryCard,
+          myStoryCardView, myStoryTitleRow, notificationRow, refreshLayout, root, tabLayout,
+          titleBar, tvCreatorName, tvCreatorTag, tvMyStoryTitle, tvNotification,
+          tvSummaryFollowers, tvSummaryFollowersLabel, tvSummaryLikes, tvSummaryLikesLabel,
+          tvSummaryPlays, tvSummaryPlaysLabel, tvSummaryTitle, tvTitle, tvTrendFollowers,
+          tvTrendLikes, tvTrendPlays, viewPager);
+    }
+    // Only reached through a break, with id set to the first missing view. getResourceName turns
+    // the int into a readable name for the message. It throws Resources.NotFoundException if the
+    // id does not exist in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    Exceptions.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // This line runs only if the call above returns instead of throwing. In that case bind()
+    // returns null despite its @NonNull annotation.
+    return null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.garravik.feature.ugc.publish.guided
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import unnamed.DramaUgcRepositoryWrapper
+import unnamed.HolderOwner
+import unnamed.StateHolder
+import unnamed.UgcPublishEditGuidedHandler
+import unnamed.UgcPublishEditGuidedState
+import unnamed.UgcPublishEditInitialData
+import unnamed.UgcPublishEditorStateHolder
+import unnamed.UgcPublishStatus
+import unnamed.createHolder
+
+@HiltViewModel
+class UgcPublishEditGuidedViewModel @Inject constructor(
+    private val repository: DramaUgcRepositoryWrapper,
+    private val savedState: SavedStateHandle,
+    private val editorState: UgcPublishEditorStateHolder,
+) : ViewModel(), HolderOwner {
+
+    /**
+     * Generated once per ViewModel instance on first read, so every caller in this screen's
+     * lifetime sees the same id; a new ViewModel yields a new id.
+     */
+    val sessionId: String by lazy { UUID.randomUUID().toString() }
+
+    /**
+     * Runs before the holder property is initialised, so editor data is available to anything
+     * reading it afterwards.
+     */
+    init {
+        // Restores the editor data from the navigation arguments.
+        editorState.attach(savedState)
+    }
+
+    override val holder: StateHolder = createHolder(
+        UgcPublishEditGuidedState(true, false, false, UgcPublishStatus.IDLE, null, null),
+        UgcPublishEditGuidedHandler(2, null),
+        2,
+    )
+
+    fun getTitle(): String {
+        // A null title is returned as an empty string, never null.
+        return editorState.currentData().title ?: ""
+    }
+
+    fun getEditData(): UgcPublishEditInitialData {
+        return editorState.currentData()
+    }
+
+    fun getDraftKey(): String {
+        return editorState.currentData().draftKey
+    }
+
+    fun isEditing(): Boolean {
+        // Only mode 1 counts as not editing; every other mode value returns true.
+        return editorState.currentData().mode != 1
+    }
+
+    private companion object {
+        const val UNSET_ID: Long = 0L
+        const val UNSET_TIME: Long = 0L
+    }
+}

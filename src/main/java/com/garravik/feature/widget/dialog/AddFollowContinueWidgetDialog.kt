@@ -1,0 +1,103 @@
+package com.garravik.feature.widget.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.core.kv.store.UserStore
+import com.garravik.feature.widget.databinding.DialogWeightAddFollowContinueBinding
+import com.garravik.interfaces.widget.constant.FollowContinueScene
+import com.garravik.interfaces.widget.constant.SceneType
+import com.garravik.interfaces.widget.constant.SingleFollowContinueScene
+import com.garravik.shared.base.dialog.BasePriorityWindow
+import unnamed.ConfigBuilder
+import unnamed.LogUtil2
+import unnamed.WidgetConstants
+import unnamed.WidgetHelper
+import unnamed.reportEvent
+import unnamed.setClickListener
+
+class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowContinueBinding>() {
+
+    override fun getDialogOptions(): ConfigBuilder = ConfigBuilder().apply {
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        gravity = Gravity.CENTER
+    }
+
+    override suspend fun onPrepare(activity: Activity?): Boolean {
+        if (LogUtil2.isDebug()) {
+            UserStore.userId
+            UserStore.widgetGuideShowCount
+            System.currentTimeMillis()
+            UserStore.lastShowAddWidgetDialogTime
+            CommonStore.isWidgetFunctionEnable
+        }
+        // The dialog shows at most three times, no sooner than expiryMillis after the last
+        // showing, and only while widgets are enabled. All three conditions must hold before the
+        // placed check runs.
+        return if (UserStore.widgetGuideShowCount < 3 && System.currentTimeMillis() - UserStore.lastShowAddWidgetDialogTime > WidgetConstants.expiryMillis() && CommonStore.isWidgetFunctionEnable) {
+            !WidgetHelper.hasPlacedWidget(SingleFollowContinueScene) && !WidgetHelper.hasPlacedWidget(FollowContinueScene) // 首页已经有组件，不展示
+        } else {
+            return false
+        }
+    }
+
+    override fun initView() {
+    }
+
+    override fun bindEvents() {
+    }
+
+    override fun releaseResources() {
+    }
+
+    override fun restoreState(savedInstanceState: Bundle?) {
+        binding.btnNext.setClickListener { onAddClick() }
+        binding.ivCancel.setClickListener { onCancelClick() }
+
+        reportEvent("add_widget_dialog_show")
+        // The show count and time are updated here, when the view is set up, not in onPrepare, so
+        // a prepare that never displays the dialog does not use up a showing.
+        UserStore.widgetGuideShowCount += 1
+        UserStore.lastShowAddWidgetDialogTime = System.currentTimeMillis()
+    }
+
+    val sceneType: SceneType by lazy {
+        // A missing arguments bundle gives null, and an unknown key fails fromKey. Both cases fall
+        // back to the single follow scene.
+        val typeKey = arguments?.getString("scene_type", SingleFollowContinueScene.key)
+        SceneType.fromKey(typeKey) ?: SingleFollowContinueScene
+    }
+
+    /**
+     * 取消点击：上报取消，关闭弹窗
+     */
+    private fun onCancelClick() {
+        reportEvent(
+            "add_widget_dialog_click",
+            "action" to "cancel",
+            "type" to "my_list"
+        )
+        dismissAllowingStateLoss()
+    }
+
+    /**
+     * 添加点击：上报添加，关闭弹窗，向系统申请 pin 桌面小组件
+     */
+    private fun onAddClick() {
+        reportEvent(
+            "add_widget_dialog_click",
+            "action" to "add",
+            "type" to "my_list"
+        )
+        // The dialog is dismissed before the pin request; the request uses the lazily resolved
+        // sceneType.
+        dismissAllowingStateLoss()
+        WidgetHelper.requestPinWidget(sceneType)
+    }
+
+    companion object {
+        private const val logTag = "AddFollowContinueWidgetDialog"
+    }
+}

@@ -1,0 +1,6 @@
+package com.garravik.service.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+class EmptyResponse

@@ -1,0 +1,3 @@
+package com.garravik.shared.ad.core.manager.v2
+
+internal object AdPriceComparisonCoordinatorV2Companion

@@ -1,0 +1,3 @@
+package com.garravik.shared.ad.core.platform.admob
+
+object AdMobNativeAdCompanion

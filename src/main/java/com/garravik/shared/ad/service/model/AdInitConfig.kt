@@ -1,0 +1,5 @@
+package com.garravik.shared.ad.service.model
+
+class AdInitConfig {
+    companion object
+}

@@ -1,0 +1,74 @@
+package com.garravik.shared.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+data class CoinGuideData(
+    @SerializedName("balance") val balance: Int = 0, // 当前金币余额
+    @SerializedName("shortfall_coins") val shortfallCoins: Int = 0, // 差额
+    @SerializedName("welfare") val welfare: CoinGuideOption? = null, // 福利选项
+    @SerializedName("ad") val ad: CoinGuideOption? = null
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Each nullable option is preceded by a 0 or 1 flag, and its two ints follow only when the
+     * flag is 1.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(balance)
+        dest.writeInt(shortfallCoins)
+        if (welfare == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            welfare.writeToParcel(dest, flags)
+        }
+        if (ad == null) {
+            dest.writeInt(0)
+            // Returns early so that nothing follows the 0 flag when ad is absent.
+            return
+        }
+        dest.writeInt(1)
+        ad.writeToParcel(dest, flags)
+    }
+
+
+    /**
+     * Returns null unless coins are short; the ad option is tried first and only when
+     * isAdInterstitialDisabled is true, then welfare. Each needs isShow and a positive coinAmount.
+     */
+    fun getAvailableType(isAdInterstitialDisabled: Boolean): String? {
+        if (balance >= 0 && shortfallCoins > 0) {
+            if (isAdInterstitialDisabled && ad != null && ad.isShow && ad.coinAmount > 0) {
+                return TYPE_AD
+            }
+            if (welfare != null && welfare.isShow && welfare.coinAmount > 0) {
+                return TYPE_WELFARE
+            }
+        }
+        return null
+    }
+
+    val progress: Float
+        get() {
+            // Summed as Long so two large Ints cannot overflow; e.g. balance 30 and shortfall 70
+            // give 100 and progress 0.3.
+            val total = balance.toLong() + shortfallCoins
+            return if (total > 0) (balance.toDouble() / total).toFloat().coerceIn(0f, 1f) else 0f
+        }
+
+    companion object {
+        const val TYPE_AD: String = "ad"
+        const val TYPE_WELFARE: String = "welfare"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CoinGuideData> =
+            unnamed.ParcelCreator<CoinGuideData>(25)
+    }
+}

@@ -1,0 +1,66 @@
+package com.garravik.shared.models.wallet
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import unnamed.ParcelableCreator
+
+/**
+ * One tab in the message screen, with its unread count.
+ */
+class MessageTab(
+    @SerializedName("type") val type: Int,
+    @SerializedName("unread_num") val unreadNum: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("is_active") val isActive: Boolean
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MessageTab> = ParcelableCreator(18)
+
+        /**
+         * Returns a copy carrying a new unread count. The other fields are kept, because instances
+         * are immutable.
+         */
+        @JvmStatic
+        fun withUnreadNum(tab: MessageTab, unreadNum: Int): MessageTab {
+            return MessageTab(tab.type, unreadNum, tab.name, tab.isActive)
+        }
+    }
+
+    constructor() : this(0, 0, null, false)
+
+    override fun describeContents(): Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MessageTab) return false
+        if (type != other.type) return false
+        if (name != other.name) return false
+        if (isActive != other.isActive) return false
+        return unreadNum == other.unreadNum
+    }
+
+    override fun hashCode(): Int {
+        var result = type.hashCode()
+        result = result * 31 + (name?.hashCode() ?: 0)
+        result = result * 31 + isActive.hashCode()
+        result = result * 31 + unreadNum.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "MessageTab(type=$type, name=$name, isActive=$isActive, unreadNumber=$unreadNum)"
+
+    /**
+     * The parcel order is type, name, isActive, unreadNum, which differs from the constructor
+     * order; the reader must follow this order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(type)
+        dest.writeString(name)
+        dest.writeInt(if (isActive) 1 else 0)
+        dest.writeInt(unreadNum)
+    }
+}

@@ -1,0 +1,34 @@
+package com.opera.ads.download
+
+import com.opera.ads.image.TaskScheduler
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okio.BufferedSink
+import unnamed.ActionParser
+import unnamed.BaseRequest2
+import unnamed.RequestSerializer
+
+object RequestBodies {
+    /**
+     * Parsed once, on first use.
+     */
+    private val jsonMediaType by lazy {
+        "application/json; charset=utf-8".toMediaType()
+    }
+
+    fun createBody(action: Any?, config: BaseRequest2, serializer: RequestSerializer): RequestBody {
+        // Serialization happens lazily on OkHttp's thread when the body is sent, and can run again
+        // if OkHttp retries the request.
+        return object : RequestBody() {
+            override fun contentType(): MediaType? {
+                return jsonMediaType
+            }
+
+            override fun writeTo(sink: BufferedSink) {
+                TaskScheduler.ensureInitialized()
+                ActionParser.serialize(config, serializer, action, sink.outputStream())
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.opera.ads.mediation.admob;
+
+public final class R {
+
+    private R() {
+    }
+}

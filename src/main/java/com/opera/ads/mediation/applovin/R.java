@@ -1,0 +1,5 @@
+package com.opera.ads.mediation.applovin;
+
+public final class R {
+    private R() {}
+}

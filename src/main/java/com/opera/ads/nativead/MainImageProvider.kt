@@ -1,0 +1,11 @@
+package com.opera.ads.nativead
+
+import com.opera.ads.data.NativeAd2
+
+/**
+ * Reads the main image from the ad each time it is invoked; null when the ad has none.
+ */
+class MainImageProvider(private val ad: NativeAd) : () -> NativeAd.Image? {
+    override fun invoke(): NativeAd.Image?
+            = ad.imageOf(NativeAd2::mainImage)
+}

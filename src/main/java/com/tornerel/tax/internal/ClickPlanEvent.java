@@ -1,0 +1,19 @@
+package com.tornerel.tax.internal;
+
+/**
+ * Event with code "16001" that records only the planned click type.
+ */
+public class ClickPlanEvent extends BaseEvent {
+    public String clickTypePlan;
+
+    public ClickPlanEvent() {
+        super("16001");
+    }
+
+    @Override // com.tornerel.tax.internal.BaseEvent
+    public void fillEvent(EventParams params) {
+        super.fillEvent(params);
+        // Written even when null.
+        params.data.put("click_type_plan", this.clickTypePlan);
+    }
+}

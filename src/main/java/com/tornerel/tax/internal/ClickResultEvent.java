@@ -1,0 +1,26 @@
+package com.tornerel.tax.internal;
+
+/**
+ * Event with code "16002" that records how a click was planned and how it actually resolved, plus
+ * its result.
+ */
+public class ClickResultEvent extends BaseEvent {
+    public String clickTypePlan;
+    public String clickThrough;
+    public String clickTypeResult;
+    public String result;
+
+    public ClickResultEvent() {
+        super("16002");
+    }
+
+    @Override // com.tornerel.tax.internal.BaseEvent
+    public void fillEvent(EventParams params) {
+        super.fillEvent(params);
+        // The four fields are written even when null, under fixed keys.
+        params.data.put("click_type_result", this.clickTypeResult);
+        params.data.put("click_type_plan", this.clickTypePlan);
+        params.data.put("click_through", this.clickThrough);
+        params.data.put("result", this.result);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tornerel.tax.internal;
+
+/**
+ * Declares no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,17 @@
+package com.tornerel.tax.internal;
+
+/**
+ * HTTP的方式
+ */
+public enum HttpMethod {
+
+    /**
+     * Get
+     */
+    GET,
+
+    /**
+     * Post
+     */
+    POST
+}

@@ -1,0 +1,23 @@
+package com.tornerel.tax.internal;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.tornerel.tax.utils.webview.TaxBrowserActivity;
+
+public class ProgressChromeClient extends WebChromeClient {
+    public final TaxBrowserActivity activity;
+
+    public ProgressChromeClient(TaxBrowserActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int progress) {
+        activity.setTitle("Loading...");
+        activity.setProgress(progress * 100);
+        if (progress == 100) {
+            activity.setTitle(view.getUrl());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tornerel.tax.internal;
+
+public class VideoCacheReport extends BaseEvent {
+
+    public String result;
+    public long cacheTime;
+    public int showType;
+    public String adpodsPosition;
+    public String resourceStatus;
+    public int videoBgDlEnable;
+
+    public VideoCacheReport() {
+        super("15004");
+    }
+
+    @Override
+    public void addParams(EventParams params) {
+        super.addParams(params);
+        params.values.put("result", result);
+        params.values.put("cache_time", cacheTime);
+        params.values.put("show_type", showType);
+        params.values.put("adpods_position", adpodsPosition);
+        params.values.put("resource_status", resourceStatus);
+        params.values.put("video_bg_dl_enable", videoBgDlEnable);
+    }
+}

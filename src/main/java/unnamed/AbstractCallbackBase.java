@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This adds nothing to CallbackContract and is only a common base type.
+ */
+public abstract class AbstractCallbackBase implements CallbackContract {}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.ugc.DramaUgcAccountResp
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class AccountInfoViewModel @Inject constructor(
+    private val repository: DramaUgcRepositoryWrapper,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel(), HolderOwner {
+
+
+    /**
+     * The initial account is restored from saved state and may be null; the holder's creation hook
+     * starts fetching.
+     */
+    override val holder: StateHolder5 = createHolder(
+        UgcUsageAccountState(savedStateHandle.get<DramaUgcAccountResp>("arg_account_info"), false, false),
+        onCreate = FetchLoopLambda(this, null),
+    )
+
+    suspend fun loadAccount(intentDispatcher: IntentContext) {
+        // The reducer runs before fetching so the state reflects the reload before results arrive.
+        intentDispatcher.applyReducer(IndexedReducerLambda(25))
+        this.collectAccountState(intentDispatcher, false)
+    }
+
+    /**
+     * Every emission of the home fetch flow is handed to the collector along with the loading
+     * flag.
+     */
+    suspend fun collectAccountState(intentDispatcher: IntentContext, loading: Boolean) {
+        repository.fetchHome().collect(
+            AccountStateCollector(intentDispatcher, loading),
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps AdLoadAction ordinals to switch case numbers. Unlisted constants map to 0, the default
+ * case.
+ */
+public abstract class ActionSwitchMap {
+    public static final int[] $SwitchMap$unnamed$AdLoadAction;
+
+    static {
+        int[] ordinals = new int[AdLoadAction.values().length];
+        try {
+            ordinals[AdLoadAction.INIT_PRELOAD.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$AdLoadAction = ordinals;
+    }
+}

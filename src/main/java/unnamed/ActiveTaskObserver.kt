@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Posts [StartedSideEffect] through the captured scope.
+ */
+class ActiveTaskObserver(private val scope: StateSyntax) {
+    /**
+     * Posts the side effect unconditionally on every call, with no dedup.
+     */
+    suspend fun observe() {
+        scope.postSideEffect(StartedSideEffect)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.garravik.shared.base.activity.BaseA
+
+data class ActivityHost(
+    override val activity: BaseA<*>
+) : ActivityResultHost() {
+    /**
+     * Registration has to happen before the activity reaches STARTED, or the AndroidX result API
+     * throws.
+     */
+    override fun registerLauncher(
+        contract: ActivityResultContracts.StartActivityForResult,
+        callback: ActivityResultDispatcher
+    ): ActivityResultLauncher<Intent?> =
+        activity.registerForActivityResult(contract, callback)
+
+    /**
+     * Overrides the generated data-class toString to use the label Activity.
+     */
+    override fun toString(): String = "Activity(activity=$activity)"
+}

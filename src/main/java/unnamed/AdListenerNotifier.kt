@@ -1,0 +1,17 @@
+package unnamed
+
+import com.garravik.shared.ad.core.internal.BaseAd2
+
+class AdListenerNotifier(
+    private val adListeners: List<BaseAd2>
+){
+    public fun destroyAll() {
+        adListeners.forEach {
+            // Each destroy is wrapped so one failing ad does not stop the rest from being
+            // destroyed.
+            runCatching {
+                it.destroy()
+            }
+        }
+    }
+}

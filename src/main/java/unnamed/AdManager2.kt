@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+@RetainedAtRuntime
+class AdManager2 @Inject constructor(
+    private val contentResolver: ContentResolverWrapper,
+    handle: SavedStateHandle
+) : ViewModel(), HolderOwner {
+
+
+    /**
+     * The holder is built once with this ViewModel, so its coroutine work is tied to this
+     * instance.
+     */
+    private val h: StateHolder5 = createHolder(this, FeedMapper(), RefreshCoroutine2(this))
+
+    override val holder: StateHolder5
+        get() = h
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * 广告任务条目
+ */
+data class AdTaskItem(
+    val data: DoingAdTask
+) : LoadingEventBase()

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a static tag and a shared analytics instance.
+ */
+public abstract class AnalyticsRegistry {
+    public static String tag;
+    static AnalyticsComponent instance;
+
+    static {
+        AnalyticsRegistry.tag = "d9a";
+    }
+}

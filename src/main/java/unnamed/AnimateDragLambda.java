@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches a snap animation of the animatable toward targetOffset in the given scope. It returns
+ * at once, without waiting for the animation to finish.
+ */
+public final class AnimateDragLambda implements Function0 {
+   public final CoroutineScope2 scope;
+   public final Animatable animatable;
+   public final float targetOffset;
+   public final PointerInputScope pointerScope;
+   public final MutableState dragState;
+
+   public AnimateDragLambda(CoroutineScope2 scope, Animatable animatable, float targetOffset, PointerInputScope pointerScope, MutableState dragState) {
+      this.scope = scope;
+      this.animatable = animatable;
+      this.targetOffset = targetOffset;
+      this.pointerScope = pointerScope;
+      this.dragState = dragState;
+   }
+
+   @Override
+   public final Object invoke() {
+      SwipeSnapAnimator var1 = new SwipeSnapAnimator(this.animatable, this.targetOffset, this.pointerScope, this.dragState, null);
+      CoroutineLauncher2.launch(this.scope, null, null, var1, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for an [ApiResponse] with an untyped payload.
+ */
+class ApiObjectResponseTypeToken : TypeToken<ApiResponse<Any>>() {
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for ApiResponse with an untyped payload.
+ */
+class ApiResponseAnyToken : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic ApiResponse<Any> type available to Gson at runtime.
+ */
+class ApiResponseType2 : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures ApiResponse<Any> so Gson keeps the generic type at runtime.
+ */
+internal class ApiResponseTypeToken : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic ApiResponse<Any> type at runtime for Gson.
+ */
+class ApiResponseTypeToken12 : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic ApiResponse<Any> type available at runtime for Gson.
+ */
+class ApiResponseTypeToken2 : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass so Gson keeps the ApiResponse<Any> type argument at runtime.
+ */
+class ApiResponseTypeTokenAlt : TypeToken<ApiResponse<Any>>()

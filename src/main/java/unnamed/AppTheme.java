@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Available app colour themes.
+ */
+public enum AppTheme {
+    BLUE,
+    BLACK;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class AppsFlyerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandlerElement {
+    final Function2 block;
+
+    public AppsFlyerExceptionHandler(Function2 block) {
+        super(DispatcherHolder.KEY);
+        this.block = block;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        if (LogUtil2.isDebug()) {
+            // Logs only in debug builds.
+            Log.e("AppsFlyerInitializer", "af => initGoogleInstallRef InstallReferrerHandler " + exception);
+        }
+        // The block is invoked with null arguments whatever the exception, so it must not depend
+        // on them.
+        this.block.invoke(null, null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Delegates to the wrapped repository's history popup request.
+ */
+suspend fun DramaUgcRepositoryWrapper.awaitDelegate(): HistoryPopupResponse {
+    val repository = DramaUgcRepositoryWrapper.getRepository(this)
+
+    return repository.getHistoryPopup()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Empty base class for ServiceConnector implementations.
+ */
+public abstract class BaseAbstractComponent implements ServiceConnector {
+
+    public BaseAbstractComponent() {
+    }
+}

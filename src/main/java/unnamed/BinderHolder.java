@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * asBinder returns whatever binder is assigned, null until it is set.
+ */
+public final class BinderHolder implements RemoteServiceInterface {
+   public IBinder binder;
+
+   @Override
+   public final IBinder asBinder() {
+      return this.binder;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+/**
+ * Sets the flag on the first success and leaves it true. Non-success events never reset it.
+ */
+class BooleanFlagCollector(private val ref: Ref.BooleanRef) : FlowCollector<FlowEvent> {
+    override suspend fun emit(value: FlowEvent) {
+        if (value is FlowEvent.Success<*>) {
+            // The cast throws if a success carries data that is not an ApiResponse.
+            val followResponse = value.data as ApiResponse<*>
+            ref.element = true
+        }
+    }
+}

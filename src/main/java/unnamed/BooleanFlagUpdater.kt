@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Emits a single state update carrying the given flag.
+ */
+class BooleanFlagUpdater(
+    private val enabled: Boolean
+) {
+    suspend fun run(scope: CoroutineScope3) {
+        scope.collectIntents(
+            StateUpdater(
+                enabled,
+                13
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Event raised when buffering begins, carrying the DNS info at that moment.
+ */
+internal data class BufferingStart(val dnsInfo: DnsInfo) : VideoEventHolder()

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Carries the buffered duration ranges reported in one buffering event.
+ */
+data class BufferingUpdate(
+    val buffered: List<DurationRange>,
+) : VideoEventHolder() {
+
+}

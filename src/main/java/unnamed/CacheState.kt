@@ -1,0 +1,86 @@
+package unnamed
+
+import com.garravik.shared.ad.core.manager.v2.AdCacheQueueV2
+import com.garravik.shared.ad.core.platform.AdPlatform
+import com.garravik.shared.ad.core.platform.AdType
+import com.garravik.shared.models.ad.AdList
+
+/**
+ * @param queueMap Ad cache queue for each cache key.
+ * @param itemMap Per-cache-slot metadata snapshot.
+ * @param keyOrder Cache keys in their configured order.
+ * @param generation Generation number of this state.
+ */
+internal data class CacheState(
+    val queueMap: Map<CacheKey, AdCacheQueueV2> = emptyMap(),
+    val itemMap: Map<CacheKey, AdItem> = emptyMap(),
+    val keyOrder: List<CacheKey> = emptyList(),
+    val generation: Long = 0L,
+) {
+    // ── Resolve services ─────────────────────────────────────────────────────
+
+    /**
+     * Resolve the ordered list of [CacheKey]s that should serve
+     * an ad request, given the caller's requested platform and type.
+     *
+     * When [platform] is specified: uses the key for that platform.
+     * When [platform] is null: uses the platforms of the first [AdList] entry
+     * matching [type], with a [keyOrder]-based fallback when that yields none.
+     * Only keys present in [queueMap] are returned.
+     */
+    fun resolveKeys(
+        platform: AdPlatform?,
+        type: AdType,
+        list: List<AdList>?,
+    ): List<CacheKey> {
+        // An explicit platform wins even if config lists other platforms; an AdList entry whose
+        // platforms all fail to parse also falls back to keyOrder.
+        val platforms = when {
+            platform != null -> listOf(platform)
+            else             -> list
+                ?.firstOrNull { AdType.from(it.adType) == type }
+                ?.adPlatforms
+                ?.mapNotNull { AdPlatform.from(it) }
+                .orEmpty()
+                .ifEmpty {
+                    // Config unavailable or type not listed → use whatever keys
+                    // the store was configured with for this type.
+                    keyOrder
+                        .filter { it.type == type }
+                        .map { it.platform }
+                }
+        }
+        // Order follows the config or keyOrder, so callers try keys in that priority; keys without
+        // a queue are dropped silently.
+        return platforms
+            .map { CacheKey(it, type) }
+            .filter { it in queueMap }
+    }
+
+    // ── Selection services ────────────────────────────────────────────────────
+
+    /**
+     * Choose which cache keys to evaluate for a multi-cache operation.
+     *
+     *   AllKeysQuery          → every key in [keyOrder]
+     *   ActiveItemsQuery      → keys without an item or whose [AdItem.adWarmStart] is true
+     *   TargetQueue           → the single key for its platform and type
+     *   PlatformsQuery        → the cache keys built from the explicit platform list
+     *
+     * Only keys present in [queueMap] are returned.
+     */
+    fun selectKeys(query: CacheQuery): List<CacheKey> {
+        val candidates = when (query) {
+            AllKeysQuery -> keyOrder
+            // A key with no item gives null, which is not false, so keys never given metadata
+            // still count as active.
+            ActiveItemsQuery -> keyOrder.filter { key -> itemMap[key]?.adWarmStart != false }
+            is TargetQueue -> listOf(CacheKey(query.platform, query.type))
+            is PlatformsQuery ->
+                query.platforms.map { CacheKey(it, query.type) }
+        }
+        // TargetQueue and PlatformsQuery can name keys never configured; this filter drops them,
+        // so the result may be empty.
+        return candidates.filter { it in queueMap }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A null response is allowed.
+ */
+data class WriteResult(val response: NetworkResponse?) {
+    companion object
+}

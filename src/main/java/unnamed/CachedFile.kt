@@ -1,0 +1,13 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Adds no behaviour; optional arguments default to null.
+ */
+class CachedFile(
+    file: File,
+    notFound: File? = null,
+    internal : String? = null,
+) : AbstractFileTask(file,notFound,internal ) {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static holder. The label is the text of the held field's type name.
+ */
+public abstract class ClassHolder {
+    static e77 instance;
+    public static String label = "e77";
+}

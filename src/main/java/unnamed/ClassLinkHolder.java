@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ClassLinkHolder {
+
+    /**
+     * Must equal the simple name of the target field's type. Change both together.
+     */
+    public static String className = "f1c";
+
+    static f1c target;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ClassRegistry {
+    @NotNull
+    public static final ClassRegistry INSTANCE = new ClassRegistry();
+    @NotNull
+    private static final Set<Class<? extends RouteResult>> registeredClasses = new LinkedHashSet();
+
+    public static List getRegisteredClasses() {
+        // Returns a list built from the set, in registration order.
+        return CollectionsKt.B0(registeredClasses);
+    }
+
+    public static void register(Class cls) {
+        registeredClasses.add(cls);
+    }
+}

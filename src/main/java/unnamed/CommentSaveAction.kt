@@ -1,0 +1,13 @@
+package unnamed
+
+import com.garravik.service.api.model.comment.CommentSaveReq
+
+class CommentSaveAction(
+    private val source: CommentDataSource,
+    private val request: CommentSaveReq
+){
+    suspend fun execute(): Any{
+        // Returns the service response as it is, without checking it.
+        return source.service.saveComment(request)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * 把事件交给 handler，失败时仅在调试模式下记录日志
+ */
+class ComponentEventDispatcher(
+    private val handler: Function1<ComponentBusEvent, Unit>,
+    private val event: ComponentBusEvent,
+) {
+    fun dispatch() {
+        try {
+            handler.invoke(event)
+        } catch (exception: Exception) {
+            if (LogUtil2.isDebug()) {
+                Log.e("PlayerComponentEventBus", "Component event delivery failed: event=$event", exception)
+            }
+        }
+    }
+}

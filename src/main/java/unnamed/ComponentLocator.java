@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a class name string and a static hbe instance.
+ */
+public abstract class ComponentLocator {
+
+    public static String className = "hbe";
+
+    static hbe instance;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker that adds nothing beyond BaseCallback.
+ */
+public interface CompositeCallback2 extends BaseCallback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Unified interface combining PageSource and PageLifecycle.
+ */
+public interface CompositeContract extends PageSource, PageLifecycle {}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.garravik.shared.resource.R$string;
+
+import kotlin.Result$Companion;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shows a toast when the condition holds, then resumes the waiter with false.
+ */
+public final class ConditionResumeRunnable implements Runnable {
+
+    final Function0<Boolean> condition;
+
+    final CancellableContinuation continuation;
+
+    public ConditionResumeRunnable(
+            final Function0<Boolean> condition,
+            final CancellableContinuation continuation
+    ) {
+        this.condition = condition;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+
+        if (condition.invoke().booleanValue()) {
+
+            ToastUtils.show(R$string.d2);
+        }
+
+        // Resumes only while active, because resuming a finished or cancelled continuation would
+        // fail.
+        if (continuation.isActive()) {
+
+            Continuation2 resumable = continuation;
+            Result$Companion companion = ResultCompanions.COMPANION;
+            resumable.resumeWith(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the flavor string.
+ */
+data class ConfigData(val flavor: String)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds a lazily assigned cd5 instance, which is null until set elsewhere.
+ */
+public abstract class ConfigHolder2 {
+
+    public static String name = "cd5";
+    static cd5 instance;
+}

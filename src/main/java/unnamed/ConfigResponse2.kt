@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Only status is required; data and message are null when the response omits them.
+ */
+data class ConfigResponse(
+    val status: String,
+    val data: AdConfigData? = null,
+    val message: String? = null
+)

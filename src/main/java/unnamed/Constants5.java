@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a zero default and a singleton instance.
+ */
+public final class Constants5 {
+    public static final int DEFAULT_VALUE = 0;
+
+    @NotNull
+    public static final Constants5 INSTANCE = new Constants5();
+}

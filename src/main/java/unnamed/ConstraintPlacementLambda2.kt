@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Placement callback that forwards the scope and the measured placeables to the measurer.
+ */
+internal class ConstraintPlacementLambda2(
+    private val measurer: Measurer,
+    private val placements: List<Placeable?>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.g(scope, placements)
+    }
+}

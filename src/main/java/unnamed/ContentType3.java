@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ContentType3 {
+    DRAMA,
+    NOVEL,
+    REMIXES;
+
+    /**
+     * Read-only entries, in declaration order.
+     */
+    @NotNull
+    private static final ReadOnlyMarkerList ENTRIES = new np3(values());
+
+    private ContentType3() {
+    }
+}

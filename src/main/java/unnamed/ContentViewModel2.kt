@@ -1,0 +1,20 @@
+package unnamed
+
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ContentViewModel2 @Inject constructor(
+    private val repository: DramaUgcSeriesRepository,
+) : StateViewModel<UgcCreatorStatsDetailResp>() {
+
+    override fun requestFlow(cursor: String): ResultFlow =
+        repository.getCreatorStatsDetail(cursor)
+
+    /**
+     * A missing page info gives a null cursor and hasMore false, which ends paging.
+     */
+    override fun mapResult(result: UgcCreatorStatsDetailResp): PageResult<*> =
+        PageResult(result.pageInfo?.cursor, result.items, result.pageInfo?.hasMore ?: false)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ContinueMode {
+    CONTINUE_PLAYBACK,
+    CONTINUE_CREATION;
+
+    /**
+     * Read-only list of all constants in declaration order, built once at class load.
+     */
+    private static final EntryList lookup = new ReadOnlyMarkerList(values());
+}

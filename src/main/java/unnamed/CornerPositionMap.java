@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class CornerPositionMap
+{
+    /**
+     * Maps enum ordinals to stable switch cases numbered 1 to 4; unlisted entries stay 0.
+     */
+    public static final int[] $SwitchMap$unnamed$CornerPosition;
+
+    static {
+        int[] map = new int[CornerPosition.values().length];
+        // Each mapping is guarded so a missing constant leaves its slot at 0 instead of failing
+        // class setup.
+        try {
+            map[CornerPosition.TOP_LEFT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[CornerPosition.TOP_RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[CornerPosition.BOTTOM_LEFT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[CornerPosition.BOTTOM_RIGHT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$CornerPosition = map;
+    }
+}

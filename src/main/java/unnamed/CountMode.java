@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The entries list is built once from values(), in declaration order.
+ */
+public enum CountMode {
+    ONE,
+    TWO,
+    THREE,
+    AUTO;
+
+    private static final EntryList entries = new ArrayEntryList(values());
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the message text to show when creating a ticket fails.
+ */
+data class CreateTicketError(val errorMessage: String) : Defaults4()

@@ -1,0 +1,12 @@
+package unnamed
+
+class DataListCollector(private val downstream: FlowCollector3<Any?>) :
+    FlowCollector3<VideoDownloadState> {
+
+    /**
+     * Forwards only the download list, dropping the rest of the state.
+     */
+    override suspend fun emit(item: VideoDownloadState) {
+        downstream.emit(item.downloadList)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+// Formats timestamps as "yyyy.MM.dd".
+public final class DateFormatter {
+
+    @NotNull
+    public static final DateFormatter INSTANCE;
+    @NotNull
+    private static final SimpleDateFormat dateFormat;
+    public static final int VERSION;
+    static {
+        INSTANCE = new DateFormatter();
+        // Uses the default locale, read once when the class loads. A SimpleDateFormat is not safe
+        // to share between threads, and this one is shared by every caller.
+        dateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+        VERSION = 8;
+    }
+
+    public static String formatDate(long j) {
+        return dateFormat.format(new Date(j));
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.garravik.shared.models.DeactivateInfo;
+
+import kotlin.Unit;
+
+public final class DeactivateInfoCollector implements FlowCollector3 {
+    final CoroutineScope3 deactivateStore;
+
+    public DeactivateInfoCollector(CoroutineScope3 store) {
+        this.deactivateStore = store;
+    }
+
+    @Override // unnamed.FlowCollector3
+    public final Object emit(Object it, Continuation2 continuation) {
+        ApiResult apiResult = (ApiResult) it;
+        CoroutineScope3 store = this.deactivateStore;
+        if (apiResult instanceof SuccessResult) {
+            Object invokeSuspendAction = MviExtKt.invokeSuspendAction(store, new RiskCheck((DeactivateInfo) ((SuccessResult) apiResult).getData()), continuation);
+            // Returns the suspension marker unchanged so the coroutine resumes later instead of
+            // finishing now.
+            if (invokeSuspendAction == j22.COROUTINE_SUSPENDED) {
+                return invokeSuspendAction;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

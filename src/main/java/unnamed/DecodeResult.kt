@@ -1,0 +1,7 @@
+package unnamed
+
+/** Decode result holder. */
+data class DecodeResult(
+    val image: Renderable,
+    val isSampled: Boolean,
+)

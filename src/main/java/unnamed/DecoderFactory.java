@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds a Decoder from the given flow state and image options.
+ */
+public interface DecoderFactory {
+
+    Decoder create(FlowStateHolder flowState, ImageOptions options);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultBase extends ConstantsBase {
+    /**
+     * Zero value meaning no option is set.
+     */
+    public static final int NONE = 0;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultFlags2 {
+
+    /**
+     * Zero means no flags are set.
+     */
+    public static final int NONE = 0;
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class DelayCoroutine2() {
+
+    suspend fun invokeSuspend() {
+        // Suspends for one second, with the delay given in milliseconds.
+        delayMillis(1000L)
+    }
+}

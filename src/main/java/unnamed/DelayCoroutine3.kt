@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun CoroutineScope3.delayCoroutine3() {
+    // Sends BackActionState through invokeSuspendAction.
+    invokeSuspendAction(this, BackActionState)
+}

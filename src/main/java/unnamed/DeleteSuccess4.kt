@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Delete result carrying the message text to show.
+ */
+data class DeleteSuccess(val message: String) : Constants()

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the login service and builds login requests.
+ */
+public final class DetailsHolder {
+    @NotNull
+    private final GuideLoginService source;
+
+    public DetailsHolder(GuideLoginService guideLoginService) {
+        this.source = guideLoginService;
+    }
+
+    public static final GuideLoginService getSource(DetailsHolder detailsHolder) {
+        return detailsHolder.source;
+    }
+
+    public static LoginRequest2 createRecord(String deviceId, String deviceName, String sign) {
+        // Each argument must be non-null; a null throws before the request is built.
+        deviceId.getClass();
+        deviceName.getClass();
+        sign.getClass();
+        LoginRequest2 loginRequest2 = new LoginRequest2();
+        loginRequest2.deviceId = deviceId;
+        loginRequest2.deviceName = deviceName;
+        loginRequest2.sign = sign;
+        return loginRequest2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Wraps an exception thrown by a dispatcher and names both the dispatcher and the coroutine
+ * context.
+ */
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+
+    public DispatcherException(Throwable th, CoroutineContext2 coroutineContext2, CoroutineContext coroutineContext) {
+        super("Coroutine dispatcher " + coroutineContext2 + " threw an exception, context = " + coroutineContext, th);
+        this.cause = th;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DramaInfoEvent extends KeyValueHolder {
+    @NotNull
+    public static final DramaInfoEvent INSTANCE = new DramaInfoEvent("drama_info");
+
+    public DramaInfoEvent(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines EventListener2 and EventChannel and adds no members.
+ */
+public interface DualSource extends EventListener2, EventChannel {
+}

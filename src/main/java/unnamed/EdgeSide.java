@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EdgeSide {
+   Left, Top, Right, Bottom
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Wraps a message string so it can be sent later as a MessageAction.
+ */
+class EmitMessageLambda(private val message: String) {
+    suspend operator fun invoke(collector: CoroutineScope3) {
+        MviSyntax.invokeSuspendAction(collector, MessageAction(message))
+    }
+}

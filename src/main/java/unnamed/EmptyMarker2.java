@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker interface with no members.
+ */
+public interface EmptyMarker2 {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder with no added members.
+ */
+public final class EmptyPlaceholder extends PlayerConfigHolder {
+}

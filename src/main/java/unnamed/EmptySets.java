@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Singleton whose three sets are all the same shared empty instance.
+ */
+public final class EmptySets extends SetsProvider {
+    public static final EmptySets INSTANCE = new EmptySets();
+
+    @Override
+    public final Set getPrimarySet() {
+        return EmptyList2.INSTANCE;
+    }
+
+    @Override
+    public final Set getSecondarySet() {
+        return EmptyList2.INSTANCE;
+    }
+
+    @Override
+    public final Set getExtraSet() {
+        return EmptyList2.INSTANCE;
+    }
+}

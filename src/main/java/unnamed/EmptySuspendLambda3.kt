@@ -1,0 +1,4 @@
+package unnamed
+
+// No-op body.
+internal fun emptySuspendLambda3(): Unit = Unit

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.garravik.shared.models.Episode
+
+/**
+ * Sends one dialog event carrying the episode and request unchanged.
+ */
+suspend fun IntentScope.updateEpisode(episode: Episode,args: WelfareUnlockRequest){
+    send(
+        ShowUnlockByDiamondDialogArgs(
+            episode = episode,
+            request = args
+        )
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The stack text may be null.
+ */
+data class Error(
+    val throwable: ErrorInfo,
+    val stack: String?
+) : ApiResult()

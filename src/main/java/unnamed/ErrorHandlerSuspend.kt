@@ -1,0 +1,10 @@
+package unnamed
+
+class ErrorHandlerSuspend(private val block: () -> Unit) : FragmentProvider10 {
+    /**
+     * The collector and cause are ignored; the block runs once for every failure.
+     */
+    override suspend fun invoke(collector: FlowCollector3<*>, cause: Throwable) {
+        block()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class ErrorInfo(val code: Int, val content: String) {
+    /**
+     * Code-only error with empty content.
+     */
+    constructor(code: Int) : this(code, "")
+}

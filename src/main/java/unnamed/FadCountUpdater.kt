@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+class FadCountUpdater(
+    private val seriesKey: MutableState<Boolean>,
+    private val adMetadata: MutableIntState
+) {
+    /**
+     * Only ShowCheckInAdCoolingTime is handled. A positive time shows cooling and stores it; zero
+     * or a negative value hides it and stores 0.
+     */
+    suspend operator fun invoke(event: LoadingEventBase) {
+        if(event is ShowCheckInAdCoolingTime) {
+            val time = event.getTime()
+            if (time > 0) {
+                seriesKey.value = true
+                adMetadata.e(
+                    time
+                )
+            } else {
+               seriesKey.value = false
+                adMetadata.e(
+                    0
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A page of feed series; isRefresh replaces the list rather than appending, and dataList may be
+ * null.
+ */
+internal data class FeedBookListDataEvent(
+    val dataList: List<SeriesWrapper>?,
+    val isRefresh: Boolean,
+    val hasMore: Boolean,
+) : InitialValues()

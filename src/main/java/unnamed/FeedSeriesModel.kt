@@ -1,0 +1,19 @@
+package unnamed
+
+import com.garravik.shared.models.MixedContentItem
+
+data class FeedSeriesModel(
+    val item: MixedContentItem,
+) : ActionButtonModel {
+    /**
+     * True when the series is missing, or when its availability is null or false.
+     */
+    val isUnavailable: Boolean
+        get() = item.series?.isAvailable != true
+
+    override fun getData(): MixedContentItem {
+        return item
+    }
+
+    override fun toString(): String = "FeedSeriesModel(data=$item)"
+}

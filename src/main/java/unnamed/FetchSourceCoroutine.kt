@@ -1,0 +1,5 @@
+package unnamed
+
+suspend inline fun <T> Deferred<T>.fetchSource(): T {
+        return await()
+    }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Posts a flag effect carrying false through this intent scope.
+ */
+suspend fun IntentScope.postFlagOff() {
+   postEffect(this, FlagEffect(false))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun subscribe(scope: CoroutineScope3) {
+    // Sends a RefreshSignal through the scope's event channel.
+    ScopeEvents.send(scope, RefreshSignal)
+}

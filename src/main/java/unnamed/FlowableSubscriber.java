@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class for several operators; mode chooses which subscriber subscribeActual wires to the
+ * host.
+ */
+public final class FlowableSubscriber extends HostedComponent {
+    // selects which operator subscribeActual wires up
+    public final int mode;
+    public final Object sources;
+    public final Object mapper;
+    public final RxFunction scheduler;
+
+    public FlowableSubscriber(RxObservable source, RxFunction accumulator, RxFunction zipper, Callable loader) {
+        super(source);
+        // Mode 1: the accumulator goes in scheduler, the zipper in mapper, the loader in sources.
+        this.mode = 1;
+        this.scheduler = accumulator;
+        this.mapper = zipper;
+        this.sources = loader;
+    }
+
+    public FlowableSubscriber(RxObservable source, RxSource[] sources, RxFunction zipper) {
+        super(source);
+        this.mode = 3;
+        this.sources = sources;
+        this.mapper = null;
+        this.scheduler = zipper;
+    }
+
+    /**
+     * Iterable form of mode 3: sources stays null, so subscribeActual copies the iterable into an
+     * array at subscribe time.
+     */
+    public FlowableSubscriber(RxObservable source, Iterable sources, RxFunction zipper) {
+        super(source);
+        this.mode = 3;
+        this.sources = null;
+        this.mapper = sources;
+        this.scheduler = zipper;
+    }
+
+    public FlowableSubscriber(RxObservable source, RxSource other, RxFunction worker, Object ctx, int mode) {
+        super(source);
+        this.mode = mode;
+        this.mapper = other;
+        this.scheduler = worker;
+        this.sources = ctx;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3 observer) {
+        RxSource thizObservable;
+        int i = this.mode;
+        switch (i) {
+            case 0: {
+                // Mode 0 serializes the downstream observer before buffering against the other
+                // source.
+                Callable bufferSupplier2 = (Callable) this.sources;
+                RxSource otherObservable2 = (RxSource) this.mapper;
+                RxFunction unit = this.scheduler;
+                host.subscribe(new BufferingCollectorSubscriber(new SerializingObserver(observer), otherObservable2, unit, bufferSupplier2));
+                return;
+            }
+            case 1: {
+                host.subscribe(new CollectingMapObserver(observer, this.scheduler, (RxFunction) this.mapper, (Callable) this.sources));
+                return;
+            }
+            case 2: {
+                RxFunction unit2 = this.scheduler;
+                RxSource selectorSource = (RxSource) this.mapper;
+                RxSource otherObservable3 = (RxSource) this.sources;
+                RxSource thizObservable2 = host;
+                // Mode 2 uses the fallback observer only when a fallback source was given.
+                if (otherObservable3 == null) {
+                    thizObservable2.subscribe(new SelectorObserver(new SerializingObserver(observer), selectorSource, unit2));
+                } else {
+                    thizObservable2.subscribe(new SelectorFallbackObserver(observer, selectorSource, unit2, otherObservable3));
+                }
+                return;
+            }
+            default: {
+                RxSource[] sources = (RxSource[]) this.sources;
+                int length;
+                if (sources == null) {
+                    // The array starts at 8 slots and grows by half when full; 8 becomes 12, then
+                    // 18.
+                    sources = new RxSource[8];
+                    try {
+                        Iterator iterator = ((Iterable) this.mapper).iterator();
+                        length = 0;
+                        while (iterator.hasNext()) {
+                            RxSource next = (RxSource) iterator.next();
+                            if (length == sources.length) {
+                                int newCapacity = (length >> 1) + length;
+                                sources = Arrays.copyOf(sources, newCapacity);
+                            }
+                            int newLength = length + 1;
+                            sources[length] = next;
+                            length = newLength;
+                        }
+
+                    } catch (Throwable th) {
+                        RxUtils.rethrowIfFatal(th);
+                        NoOpDisposable.error(th, observer);
+
+                        return;
+                    }
+                } else {
+                    length = sources.length;
+                }
+                // With no other sources, the host is subscribed through a fused subscriber instead
+                // of the multi-source path.
+                if (length == 0) {
+                    thizObservable = host;
+                    thizObservable.subscribe(new FusedOperatorSubscriber(observer, new DescriptorVisitor(this, 25), 2));
+                } else {
+                    MultiSourceObserver parent2 = new MultiSourceObserver(observer, this.scheduler, length);
+
+                    // onSubscribe comes before the inner subscriptions so the downstream can
+                    // dispose early; the loop stops once disposed or done.
+                    observer.onSubscribe(parent2);
+                    MultiSourceInnerObserver[] subscribers = parent2.inners;
+                    AtomicReference upstream = parent2.upstream;
+                    for (int subscriber = 0; subscriber < length && !DisposableState.isDisposed((RxDisposable) upstream.get()) && !parent2.done; subscriber++) {
+                        sources[subscriber].subscribe(subscribers[subscriber]);
+                    }
+
+                    // The host is subscribed last, after every inner source.
+                    host.subscribe(parent2);
+                }
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these from the response; items defaults to an empty list so callers can iterate
+ * without null checks.
+ */
+data class FollowRecommendData(
+    @SerializedName("page_info") val pageInfo: PageInfo2? = null,
+    @SerializedName("items") val items: List<FollowRecommendEntry> = emptyList(),
+    @SerializedName("empty_title") val emptyTitle: String? = null,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 字体下载失败事件
+ */
+data class FontDownloadFailedEvent(val message: String) : ReaderPresenter()

@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Fragment-scoped Hilt component. Each listed entry point interface makes its bindings available
+ * to fragments and to views bound to fragments.
+ */
+public abstract class HiltFragmentComponent implements TopBarEntryPoint, 
+    BaseHiltFragmentEntryPoint, 
+    AgeSelectionDialogEntryPoint, 
+    ProfileEntryPoint, 
+    VotePurchaseDialogFragmentInjector, 
+    ReservationBottomSheetEntryPoint, 
+    ShareEntryPoint, 
+    PlayerEntryPoint, 
+    UgcFeedEntryPoint, 
+    OriginalSeriesEntryPoint, 
+    WalletEntryPoint, 
+    NoticeEntryPoint, 
+    VipCenterEntryPoint, 
+    CommentEntryPoint, 
+    LoginEntryPoint, 
+    SearchEntryPoint, 
+    UgcScriptEditEntryPoint, 
+    ForyouUgcFeedEntryPoint, 
+    UgcHashTagFragmentEntryPoint, 
+    HistoryEntryPoint, 
+    AppFragmentEntryPoint, 
+    SeriesInfoFragmentEntryPoint, 
+    DramaUgcSeriesReportEntryPoint, 
+    UgcTopicDialogEntryPoint, 
+    FeedbackEntryPoint, 
+    ReportDialogEntryPoint, 
+    ShortcutEntryPoint, 
+    FragmentComponent, 
+    DefaultViewModelFactories.FragmentEntryPoint, 
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, 
+    GeneratedComponent {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.garravik.feature.home.HomeFeedFragment
+
+/**
+ * Always returns the same fragment instance it was built with.
+ */
+class HomeFeedFragmentProvider(private val fragment: HomeFeedFragment) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

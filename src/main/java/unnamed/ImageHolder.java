@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static holder; the instance field is shared process-wide.
+ */
+public abstract class ImageHolder {
+    static CoinTaskViewModel instance;
+    public static String TAG = "bh1";
+}

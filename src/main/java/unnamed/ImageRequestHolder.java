@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to an image together with its request.
+ */
+public interface ImageRequestHolder {
+    Renderable getImage();
+    
+    ImageRequest getRequest();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ways an image fills its bounds.
+ */
+public enum ImageScaleType {
+    FILL,
+    FIT
+}

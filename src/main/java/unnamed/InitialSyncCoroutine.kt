@@ -1,0 +1,10 @@
+package unnamed
+
+class InitialSyncCoroutine {
+    suspend operator fun invoke(scope: CoroutineScope3) {
+
+        // Dispatches ShowContent and does nothing else.
+        MviExtKt.invokeSuspendAction(scope, ShowContent)
+    }
+
+}

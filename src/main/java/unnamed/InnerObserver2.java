@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class InnerObserver2 extends AtomicReference implements Observer3 {
+    public final int index;
+
+    public final ParentObserver parent;
+
+    public boolean done;
+
+    public InnerObserver2(ParentObserver parent, int index) {
+        this.parent = parent;
+        this.index = index;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
+    }
+
+    /**
+     * Marks that a value arrived and overwrites this index's slot with the latest one.
+     */
+    @Override
+    public void onNext(Object t) {
+        if (!done) {
+            done = true;
+        }
+        parent.queue.set(index, t);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        ParentObserver p = parent;
+        int index = this.index;
+        // An error ends the whole parent: upstream and every other inner are disposed before the
+        // error is delivered.
+        p.done = true;
+        DisposableHelper.dispose(p.upstream);
+        p.cancelAllBut(index);
+        CollectionsCopy.onError(p.downstream, t, p, p.wip);
+    }
+
+    @Override
+    public void onComplete() {
+        ParentObserver p = parent;
+        int index = this.index;
+        // Completing without ever emitting ends the parent and cancels the others. Completing
+        // after a value does nothing.
+        if (!done) {
+            p.done = true;
+            p.cancelAllBut(index);
+            CollectionsCopy.onComplete(p.downstream, p, p.wip);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class InstanceRegistry {
+    /**
+     * The name is kept as a string literal, so this field and the type of instance must change
+     * together.
+     */
+    public static String className = "z08";
+    static z08 instance;
+}

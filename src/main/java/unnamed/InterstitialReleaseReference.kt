@@ -1,0 +1,16 @@
+package unnamed
+
+import com.applovin.mediation.ads.MaxInterstitialAd
+import kotlin.jvm.internal.Ref.ObjectRef
+
+/**
+ * Holds the ad and its shared state reference so releaseAd can run later with both.
+ */
+class InterstitialReleaseReference(
+    private val ad: MaxInterstitialAd,
+    private val ref: ObjectRef<InterstitialLoadState>
+) : Function0<Unit> {
+    override fun invoke() {
+        releaseAd(ad, ref)
+    }
+}

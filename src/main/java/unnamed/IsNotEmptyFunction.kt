@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.text.StringsKt
+
+class IsNotEmptyFunction(
+  arity: Int,
+  owner: Class<*>,
+  name: String,
+  signature: String,
+  flags: Int
+): FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String, Boolean> {
+  /**
+   * True for any non-empty string, including one made only of spaces.
+   */
+  override fun invoke(p0: String): Boolean {
+    val validity = p0
+    return validity.length > 0
+  }
+  companion object {
+    @JvmField
+    val INSTANCE = IsNotEmptyFunction(1, StringsKt::class.java, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1)
+  }
+}

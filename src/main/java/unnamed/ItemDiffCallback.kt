@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * ForyouNovel Feed 列表的 DiffUtil 回调。
+ */
+class ItemDiffCallback : DiffUtil.ItemCallback<ForyouNovelFeedItem>() {
+
+    /**
+     * Two items count as the same only when they are fully equal.
+     */
+    override fun areItemsTheSame(oldItem: ForyouNovelFeedItem, newItem: ForyouNovelFeedItem): Boolean = oldItem == newItem
+
+    /**
+     * Entries compare by book id alone. Two items that are not entries always match, and an entry
+     * never matches an item that is not one.
+     */
+    override fun areContentsTheSame(oldItem: ForyouNovelFeedItem, newItem: ForyouNovelFeedItem): Boolean {
+        return when {
+            oldItem is ForyouNovelFeedItem.Entry && newItem is ForyouNovelFeedItem.Entry ->
+                oldItem.book.id == newItem.book.id
+            oldItem !is ForyouNovelFeedItem.Entry && newItem !is ForyouNovelFeedItem.Entry -> true
+            else -> false
+        }
+    }
+}

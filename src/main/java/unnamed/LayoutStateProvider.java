@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the layout state source consumed by callers.
+ */
+public interface LayoutStateProvider {
+    SuspendingDataSource getLayoutState();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton exposing a lazily created RemoteRepository; the factory runs only on the first
+ * getValue call.
+ */
+public final class LazyValueHolder {
+
+    @NotNull
+    public static final LazyValueHolder instance = new LazyValueHolder();
+
+    @NotNull
+    private static final LazyValue lazyValue = LazyFactory3.create(new DefaultFactory(7));
+
+    public static final int poolSize;
+
+    public static RemoteRepository getValue() {
+        // The cast assumes that DefaultFactory(7) produces a RemoteRepository.
+        return (RemoteRepository) lazyValue.getValue();
+    }
+
+    static {
+        poolSize = 8;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Bare lite builder; all building behaviour comes from the protobuf base builder.
+ */
+public final class LiteMessageBuilderOne2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public LiteMessageBuilderOne2(final GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

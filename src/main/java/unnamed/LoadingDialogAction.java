@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garravik.shared.ui.loading.LoadingDialogHelper;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LoadingDialogAction implements Function0 {
+    public final int kind;
+    public final FragmentActivity activity;
+
+    public LoadingDialogAction(FragmentActivity fragmentActivity, int i) {
+        this.kind = i;
+        this.activity = fragmentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Objects.toString(this.activity);
+                return Unit.INSTANCE;
+            default:
+                LoadingDialogHelper loadingDialogHelper = LoadingDialogHelper.INSTANCE;
+                FragmentActivity fragmentActivity = this.activity;
+                // 60 marks the trailing parameters as defaulted
+                LoadingDialogHelper.show$default(loadingDialogHelper, fragmentActivity.getSupportFragmentManager(), false, false, 60);
+                return Unit.INSTANCE;
+        }
+    }
+}

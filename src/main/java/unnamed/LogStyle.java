@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Output style for logging.
+ */
+public enum LogStyle {
+   PRETTY,
+   DEBUG,
+   NONE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds a log tag and a static view model instance.
+ */
+public abstract class LoggerRegistry {
+    public static String TAG = "jt7";
+
+    static PendingSelectionViewModel instance;
+}

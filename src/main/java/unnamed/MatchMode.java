@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only two modes exist.
+ */
+public enum MatchMode {
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Runs the ConstraintLayout placement for the given measurables inside the placement scope.
+ */
+class MeasurerPlacement(
+    private val `$measurer`: Measurer,
+    private val `$measurables`: List<Measurable>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(`$measurer`) { scope.performLayout(this@MeasurerPlacement.`$measurables`) }
+    }
+}

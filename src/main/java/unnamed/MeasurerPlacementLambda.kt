@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Lets the measurer place the stored placeables from inside a placement scope.
+ */
+class MeasurerPlacementLambda(
+    private val measurer: Measurer,
+    private val placeables: List<Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.g(scope, placeables)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+class MeasurerPlacementLambda4(
+    private val measurer: Measurer,
+    private val items: List<Measurable>
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Places the measured items using the Measurer's computed constraint layout.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(measurer) { scope.performLayout(items) }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+class MeasurerPlacementLambda7(
+    private val measurer: Measurer,
+    private val constraintRefs: List<Measurable>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Places the measured children through the measurer, using the list captured at measure time.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.g(scope, constraintRefs)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.a
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Takes one semantics receiver and applies that receiver's extension a to the held measurer each
+ * time it is invoked.
+ */
+class MeasurerSemanticsFunction(val measurer: Measurer) :
+    Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.a(measurer)
+    }
+}

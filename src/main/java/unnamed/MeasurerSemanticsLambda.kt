@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.a
+
+/**
+ * Adapts the semantics block into a lambda bound to one measurer.
+ */
+class MeasurerSemanticsLambda(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(state: SemanticsPropertyReceiver) {
+        a(state, measurer)
+    }
+}

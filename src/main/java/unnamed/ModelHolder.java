@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the model name and a static an7 instance.
+ */
+public abstract class ModelHolder {
+    public static String MODEL_NAME = "an7";
+    static an7 holder;
+}

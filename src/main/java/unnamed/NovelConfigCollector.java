@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.garravik.shared.models.bean.NovelConfigBean;
+
+import kotlin.Unit;
+
+public final class NovelConfigCollector implements FlowCollector3 {
+    public static final NovelConfigCollector INSTANCE = new NovelConfigCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation2 $completion) {
+        NovelConfigBean it = (NovelConfigBean) value;
+        return Unit.a;
+    }
+}

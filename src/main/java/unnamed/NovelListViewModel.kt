@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.Novel
+import com.garravik.shared.models.UnifiedEdit
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+internal class NovelListViewModel @Inject constructor(
+    private val repository: BookShelfRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), HolderOwner<MyListNovelState2> {
+
+    override val holder = createHolder(MyListNovelState2())
+
+    /**
+     * The list starts empty, so saveMyList does nothing until it is filled. The check below also
+     * covers null.
+     */
+    private var novels: List<Novel>? = emptyList()
+
+    fun saveMyList() {
+        if (!novels.isNullOrEmpty()) {
+            // The event is sent before navigating, so the edit screen can receive the list.
+            val event = NovelList(novels!!)
+            EventBusManager.get().dispatchGlobalEvent(event)
+            Router.navigate(UnifiedEdit("novel_my_list"), null, null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun novelSuspendFunction(owner: ContentResolverWrapper): Any? {
+    // Returns whatever closeEntrance returns.
+    return owner.entranceDelegate.closeEntrance()
+}

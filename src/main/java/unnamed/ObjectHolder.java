@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton instance.
+ */
+public final class ObjectHolder {
+   @NotNull
+   public static final ObjectHolder INSTANCE = new ObjectHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the generic ApiResponse<Any> type so Gson can deserialize it despite erasure.
+ */
+class ObjectResponseType : TypeToken<ApiResponse<Any>>()

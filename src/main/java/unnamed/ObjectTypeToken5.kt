@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Token for Object type.
+ */
+class ObjectTypeToken5 : TypeToken<Any?>()

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Loaded state holding one page of grouped items.
+ */
+data class PageLoaded(
+    val pendingNum: Long,
+    val groups: List<Any>,
+    val hasMore: Boolean,
+    val unreadLikeNum: Long,
+) : PageLoadedStateBase()

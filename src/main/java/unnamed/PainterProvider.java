@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+/**
+ * Supplies a Compose painter to whoever draws the item.
+ */
+public interface PainterProvider {
+    Painter getPainter();
+}

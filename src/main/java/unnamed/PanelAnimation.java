@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ways the panel can animate in.
+ */
+public enum PanelAnimation {
+    LayDown,
+    PullOut;
+}

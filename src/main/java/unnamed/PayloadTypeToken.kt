@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic response type for Gson, which erases it otherwise.
+ */
+class PayloadTypeToken : TypeToken<ApiResponse<Any>>()

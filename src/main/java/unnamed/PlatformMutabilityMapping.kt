@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Maps a Java class to its read-only and mutable Kotlin counterparts.
+ */
+data class PlatformMutabilityMapping(
+    val javaClass: ClassId,
+    val kotlinReadOnly: ClassId,
+    val kotlinMutable: ClassId
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for showing, dismissing and retrying playback.
+ */
+public interface PlaybackCallbacks {
+    void onShow();
+
+    void onDismiss();
+
+    void onRetry();
+}

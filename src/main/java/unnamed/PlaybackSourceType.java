@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PlaybackSourceType {
+    AUTOMATIC,
+    NATIVE,
+    WEB,
+    FEED;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.feature.home.databinding.HomePlaybackSpeedItemBinding;
+import com.garravik.shared.resource.R$drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds one playback-speed row; selection controls the check icon, the background and the click
+ * target.
+ */
+public final class PlaybackSpeedViewHolder2 extends RecyclerView.ViewHolder {
+
+    @NotNull
+    private final HomePlaybackSpeedItemBinding binding;
+    final SelectableAdapter presenter;
+
+    public PlaybackSpeedViewHolder2(SelectableAdapter selectableAdapter, HomePlaybackSpeedItemBinding homePlaybackSpeedItemBinding) {
+        super(homePlaybackSpeedItemBinding.getRoot());
+        this.presenter = selectableAdapter;
+        this.binding = homePlaybackSpeedItemBinding;
+    }
+
+    public final void bind(@NotNull ListItem4 listItem4) {
+        this.binding.tvTitle.setText(listItem4.getText());
+        this.binding.ivItemCheck.setSelected(listItem4.isSelected());
+        // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
+        // selected.
+        this.binding.ivItemCheck.setVisibility(listItem4.isSelected() ? View.VISIBLE : View.INVISIBLE);
+        if (listItem4.isSelected()) {
+            this.binding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R$drawable.da));
+        } else {
+            // Clearing the background matters because recycled holders may still carry the
+            // selected drawable from an earlier binding.
+            this.binding.getRoot().setBackground(null);
+        }
+        // A new listener is made on every bind so the click refers to the item now shown, not to
+        // one from an earlier binding.
+        this.binding.getRoot().setOnClickListener(new ClickDelegate(10, this.presenter, listItem4));
+    }
+}

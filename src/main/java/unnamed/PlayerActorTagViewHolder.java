@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.feature.home.databinding.PlayerActorTagItemBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holder for the actor tag row; ITEM_TYPE 8 is the view type the adapter uses to pick it.
+ */
+public final class PlayerActorTagViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int ITEM_TYPE = 8;
+    @NotNull
+    private final PlayerActorTagItemBinding binding;
+
+
+    @NotNull
+    public final PlayerActorTagItemBinding getBinding() {
+        return this.binding;
+    }
+
+    public PlayerActorTagViewHolder(ViewGroup parent) {
+        // Inflated with attachToRoot false because RecyclerView attaches item views itself.
+        PlayerActorTagItemBinding binding = PlayerActorTagItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
+        binding.getClass();
+        super(binding.root);
+        this.binding = binding;
+    }
+}

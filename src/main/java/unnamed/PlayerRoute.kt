@@ -1,0 +1,11 @@
+package unnamed
+
+import com.garravik.app.main.shortcut.ShortcutTarget
+import com.garravik.shared.models.PlayDetail
+
+data class PlayerRoute(val playDetail: PlayDetail) : ShortcutTarget {
+    /**
+     * The text shows the route under the name Player instead of the default data-class form.
+     */
+    override fun toString(): String = "Player(route=$playDetail)"
+}

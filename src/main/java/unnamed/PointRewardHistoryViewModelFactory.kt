@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.garravik.feature.reward.original.PointRewardHistoryFragment
+
+/**
+ * Supplies the default factory of the lazily resolved store owner, falling back to the fragment's
+ * own.
+ */
+class PointRewardHistoryViewModelFactory(private val fragment: PointRewardHistoryFragment, private val owner: LazyValue) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // The cast throws if the lazy value is not a store owner.
+        val value = owner.value as ViewModelStoreOwner
+        val factory = value as? HasDefaultViewModelProviderFactory
+        if (factory != null) {
+            val defaultViewModelProviderFactory = factory.defaultViewModelProviderFactory
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory
+            }
+        }
+        // Used when the owner has no default factory of its own.
+        return fragment.defaultViewModelProviderFactory
+    }
+}

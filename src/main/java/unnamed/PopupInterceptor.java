@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.garravik.shared.ui.dialog.CommonPopupDialog;
+
+/**
+ * Returning true from intercept claims the popup.
+ */
+public interface PopupInterceptor {
+    boolean intercept(CommonPopupDialog commonPopupDialog);
+}

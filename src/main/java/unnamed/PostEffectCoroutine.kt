@@ -1,0 +1,13 @@
+package unnamed
+
+class PostEffectCoroutine(private val sourceFlow: ScreenEffect) {
+
+    /**
+     * Posts the given effect to the scope once.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope3): Unit {
+        invokeSuspendAction(coroutineScope, sourceFlow)
+        return Unit
+    }
+
+}

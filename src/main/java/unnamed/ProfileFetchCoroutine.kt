@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fetches the follow list through the fallback endpoint.
+ */
+internal suspend fun profileFetchCoroutine(repository: ScreenRepository) = repository.api.getFollowListFallback()

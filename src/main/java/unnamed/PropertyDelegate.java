@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyDelegate {
+    Object getValue(Object thisRef, KPropertyRef property);
+}

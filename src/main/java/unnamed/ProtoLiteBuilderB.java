@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Lite protobuf builder that only passes the default message instance to the superclass.
+ */
+public final class ProtoLiteBuilderB extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoLiteBuilderB(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

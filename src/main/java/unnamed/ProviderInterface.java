@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ProviderContract.
+ */
+public interface ProviderInterface extends ProviderContract {
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.app.NotificationManagerCompat
+import com.garravik.shared.push.domain.model.PushData
+import com.garravik.shared.push.domain.model.PushSource
+
+class PushNotificationSender(
+    private val context: Context,
+    private val pushData: PushData,
+    private val source: PushSource,
+    private val compat: NotificationManagerCompat
+) {
+    suspend fun send(scope: CoroutineScope2) {
+        try {
+            val channelId = PushNotificationBuilder.buildChannelId(context, pushData)
+            // Image loading runs on the background dispatcher and returns the two images as a
+            // Pair, either of which may be null.
+            val images = CoroutineLauncher2.withContext(BackgroundDispatcher, PushImageLoader(context, pushData, null)) as Pair<*, *>
+            val firstImage = images.first as Bitmap?
+            val secondImage = images.second as Bitmap?
+            val notification = PushNotificationBuilder.buildNotification(context, pushData, channelId, firstImage, secondImage, source)
+            val pushId = pushData.pushId
+            // Without a pushId nothing is shown. The ID's hashCode is the notification id, so a
+            // repeated pushId replaces the earlier notification.
+            if (pushId != null) {
+                compat.c(notification, pushId.hashCode())
+            }
+        } catch (e: Exception) {
+            // 构建或发送通知失败时直接忽略
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class QuitRetentionReporter(
+    private val repository: HomeRepository,
+    private val request: RetentionReq
+) {
+    suspend fun report(): Any? {
+        // Returns the service call's result unchanged.
+        val homeService = HomeRepository.getService(repository)
+        return homeService.reportQuitRetention(request)
+    }
+}

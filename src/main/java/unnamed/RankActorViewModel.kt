@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class RankActorViewModel @Inject constructor(
+    private val repository: StateWrapper
+) : ViewModel(), HolderOwner {
+
+    override val holder = createHolder(
+        RankActorInfoState(actorInfo = null, voteInfo = null)
+    )
+
+    fun updateActorInfo(response: VoteRankActorResponse) {
+        // Fields are mutated in place on the current state objects, so no new state is emitted;
+        // nothing changes when actorInfo, actor or voteInfo is null.
+        currentState().actorInfo?.actor?.apply {
+            this.rank = response.rank
+            this.heatScore = response.heatScore
+            this.upNeedScore = response.upNeedScore
+        }
+        currentState().voteInfo?.apply {
+            this.voteUsers = response.voteUsers
+            this.changedRank = response.changedRank
+        }
+    }
+}

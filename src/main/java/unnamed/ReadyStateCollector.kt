@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Sends one ReadyStateEvent per call.
+ */
+private suspend fun collectReadyState(scope: CoroutineScope3) {
+    scope.invokeSuspendAction(ReadyStateEvent)
+}

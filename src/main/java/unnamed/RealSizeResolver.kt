@@ -1,0 +1,12 @@
+package unnamed
+
+import coil3.size.SizeResolver
+
+/**
+ * Hands Coil a fixed size, so requests never measure the target view.
+ */
+data class RealSizeResolver(
+    private val size: BitmapInfo
+) : SizeResolver {
+    override suspend fun size() = size
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * State defaults to null when omitted.
+ */
+data class RecommendState(
+    private val state: String? = null
+)

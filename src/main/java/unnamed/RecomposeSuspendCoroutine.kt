@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Forwards a single fixed intent to the scope.
+ */
+private  suspend fun RecomposeSuspendCoroutine(scope: IntentScope) {
+    scope.collectIntents(RouterFunction1(6))
+}

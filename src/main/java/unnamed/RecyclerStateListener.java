@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ResourceDescriptor.
+ */
+public interface RecyclerStateListener extends ResourceDescriptor {
+}

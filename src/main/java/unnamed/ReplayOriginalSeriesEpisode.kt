@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries only the episode key.
+ */
+data class ReplayOriginalSeriesEpisode(
+    val episodeKey: String,
+) : BaseEntity()

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun CoroutineScope3.reportMessage(message: String) {
+    // Wraps the message in an action and dispatches it on this scope.
+    invokeSuspendAction(this, ReplayOriginalSeriesEpisode(message))
+}

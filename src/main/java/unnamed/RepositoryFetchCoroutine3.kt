@@ -1,0 +1,18 @@
+package unnamed
+
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+
+public class RepositoryFetchCoroutine3(
+    private val repository: DramaUgcSeriesRepository,
+    private val request: DramaUgcSeriesReportRequest
+) : suspend () -> Any? {
+
+    /**
+     * Runs one report request per invocation; the result is returned untyped, so callers must cast
+     * it.
+     */
+    override suspend fun invoke(): Any? {
+        val api = DramaUgcSeriesRepository.getApi(repository)
+        return api.reportSeries(request)
+    }
+}

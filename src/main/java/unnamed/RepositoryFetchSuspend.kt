@@ -1,0 +1,13 @@
+package unnamed
+
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+
+class RepositoryFetchSuspend(
+    private val repository: DramaUgcSeriesRepository,
+    private val key: String,
+) {
+    /**
+     * Looks up creator stats detail for the key through the repository's api.
+     */
+    suspend fun fetch() = DramaUgcSeriesRepository.getApi(repository).getCreatorStatsDetail(key)
+}

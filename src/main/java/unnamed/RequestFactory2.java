@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RequestFactory2 {
+    @NotNull
+    private final TaskApi repository;
+    public RequestFactory2(TaskApi repository) {
+        this.repository = repository;
+    }
+    public final Flow2 fetchData(int page, long timestamp, String cookie) {
+        // The block receives page, timestamp, this factory and the cookie. The null between them
+        // fills a slot that is not used here.
+        return ImageLoader3.createFlow(
+                true,
+                new FetchDataBlock(page, timestamp, null, this, cookie),
+                1
+        );
+    }
+    public final TaskApi getRepository() {return this.repository;}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Returns whatever the fetch returns, unchanged.
+ */
+suspend fun DetailsHolder.showOnlineSuspend(): Any? = apiService.fetch()

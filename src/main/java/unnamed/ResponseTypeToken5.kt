@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson TypeToken for ApiResponse<Any>
+ */
+class ResponseTypeToken5 : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * TypeToken for ApiResponse<Any?>.
+ */
+class ResultObjectTypeToken5 : TypeToken<ApiResponse<Any?>>()

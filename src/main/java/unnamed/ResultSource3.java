@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultSource3 {
+    /**
+     * Each call produces the result on demand.
+     */
+    ResolvedResult resolve();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Anonymous subclass keeps the generic ApiResponse type for Gson at runtime.
+ */
+class ResultTypeToken21 : TypeToken<ApiResponse<Any>>()

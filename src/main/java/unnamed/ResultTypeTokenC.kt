@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson needs a concrete subclass to keep the generic ApiResponse<Any> type at runtime.
+ */
+class ResultTypeTokenC : TypeToken<ApiResponse<Any>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic ApiResponse type available to Gson at runtime.
+ */
+class ResultWrapperTypeToken2 : TypeToken<ApiResponse<Any>>()

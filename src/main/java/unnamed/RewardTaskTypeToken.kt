@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * TypeToken class to handle generic Gson deserialization
+ */
+class RewardTaskTypeToken : TypeToken<ApiResponse<Any>>()

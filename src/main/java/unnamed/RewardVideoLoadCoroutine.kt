@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Ref
+
+/**
+ * The holder exists before any listener is attached, so every callback shares one reference.
+ */
+suspend fun loadRewardVideo(context: Context, placementId: String): Any? {
+        val adHolderRef = Ref.ObjectRef<RewardVideoAdHolder?>().apply {
+            element = RewardVideoAdHolder()
+        }
+   return suspendCancellableCoroutine<Result<Any>> { continuation ->
+            val rewardVideoAd = ATRewardVideoAd(context, placementId)
+            rewardVideoAd.setAdRevenueListener(
+                AdRevenueListener(adHolderRef)
+            )
+            rewardVideoAd.setAdListener(
+                RewardVideoAdListener(
+                    adHolderRef, placementId, rewardVideoAd, continuation
+                )
+            )
+            // The cancel handler is registered after load() starts, so it covers a request already
+            // in progress.
+            rewardVideoAd.load()
+            continuation.invokeOnCancellation(
+                CancelHandler(adHolderRef)
+            )
+        }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checked failure for route loading; may wrap the cause.
+ */
+public final class RouteLoadException extends Exception {
+
+    public RouteLoadException() {
+    }
+
+    public RouteLoadException(Throwable th) {
+        super(th);
+    }
+}

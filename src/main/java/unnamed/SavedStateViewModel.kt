@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class SavedStateViewModel @Inject constructor(
+    private val repository: ProfileRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), StateHolderOwner {
+
+    /**
+     * State starts from initial data, an empty string and all three flags false.
+     */
+    override val holder = createStateHolder(this, ReminderSetNotOnlineState(InitialData, "", false, false, false))
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ScheduledTaskLambda2 {
+    /**
+     * Suspends until the wallet service refresh returns.
+     */
+    suspend operator fun invoke() {
+        val service = WalletManager.service()
+        service.refresh()
+    }
+}

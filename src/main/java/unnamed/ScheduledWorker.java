@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ScheduledWorker extends Scheduler2 {
+    public final CachedPool pool;
+    public final PooledWorker worker;
+    public final TaskDisposables disposables = new TaskDisposables();
+    public final AtomicBoolean disposed = new AtomicBoolean();
+
+    public ScheduledWorker(CachedPool cachedPool) {
+        this.pool = cachedPool;
+        // Falls back to the shutdown worker when the pool is already disposed.
+        PooledWorker pooledWorker = DefaultLookup.SHUTDOWN_WORKER;
+        if (!cachedPool.allWorkers.disposed) {
+            // Reuse an expiring worker if one is queued, else create a new one
+            while (true) {
+                // Another thread may empty the queue between isEmpty and poll; a null poll simply
+                // loops and checks again.
+                if (!cachedPool.expiringQueue.isEmpty()) {
+                    PooledWorker polled = (PooledWorker) cachedPool.expiringQueue.poll();
+                    if (polled != null) {
+                        pooledWorker = polled;
+                        break;
+                    }
+                } else {
+                    PooledWorker created = new PooledWorker(cachedPool.threadFactory);
+                    cachedPool.allWorkers.add(created);
+                    pooledWorker = created;
+                    break;
+                }
+            }
+        }
+        this.worker = pooledWorker;
+    }
+
+    @Override // unnamed.Scheduler2
+    public br2 schedule(Runnable runnable, long time, TimeUnit unit) {
+        if (this.disposables.disposed) {
+            return zn3.INSTANCE;
+        }
+        return this.worker.scheduleTask(runnable, time, unit, this.disposables);
+    }
+
+    @Override
+    public void dispose() {
+        // compareAndSet makes dispose run once, so the worker is queued for reuse only once.
+        if (this.disposed.compareAndSet(false, true)) {
+            this.disposables.dispose();
+            CachedPool cachedPool = this.pool;
+            PooledWorker pooledWorker = this.worker;
+            cachedPool.getClass();
+            // The worker may be reused or expired after keepAliveTime nanoseconds from now.
+            pooledWorker.expirationTime = System.nanoTime() + cachedPool.keepAliveTime;
+            cachedPool.expiringQueue.offer(pooledWorker);
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposed.get();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class ScopeSetupCoroutine : suspend (ViewModelSyntax) -> Unit {
+    // Does nothing.
+    override suspend fun invoke(syntax: ViewModelSyntax) {
+    }
+}

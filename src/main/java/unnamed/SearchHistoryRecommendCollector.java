@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
+
+import kotlin.Unit;
+
+/**
+ * On success, launches an exposure intent with the user data; on error, launches a forced refresh
+ * whatever the message holds.
+ */
+public final class SearchHistoryRecommendCollector implements FlowCollector3 {
+	final SearchHistoryRecommendViewModel viewModel;
+
+	public SearchHistoryRecommendCollector(SearchHistoryRecommendViewModel searchHistoryRecommendViewModel) {
+		this.viewModel = searchHistoryRecommendViewModel;
+	}
+
+	@Override
+	public final Object emit(Object uiState, Continuation2 continuation) {
+		uiState = (ApiResult) uiState;
+		SearchHistoryRecommendViewModel searchHistoryRecommendViewModel = viewModel;
+		if ((uiState instanceof SuccessResult)) {
+			final UserModel userModel = (UserModel) ((SuccessResult) uiState).getData();
+			MviExtKt.launchIntent(
+					searchHistoryRecommendViewModel,
+					new ExposureSendLambda(userModel, null)
+			);
+		}
+
+		searchHistoryRecommendViewModel = viewModel;
+		if ((uiState instanceof ErrorState)) {
+			String string = ((ErrorState) uiState).getError().getMessage();
+			if (string != null) {
+				// A message that is not valid JSON is dropped before parsing, so Gson only sees
+				// JSON text.
+				if (!JsonUtils3.isValidJson(string)) {
+					string = null;
+				}
+				if (string != null) {
+					ApiResponse apiResponse = (ApiResponse) JsonUtils3.getGson().fromJson(string, new ApiResultListTypeToken().getType());
+				}
+			}
+
+			// Runs for every error, including a null or non-JSON message.
+			MviExtKt.launchIntent(searchHistoryRecommendViewModel, new ForceRefreshCollector(2, null));
+		}
+		return Unit.INSTANCE;
+	}
+}

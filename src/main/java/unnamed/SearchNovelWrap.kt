@@ -1,0 +1,18 @@
+package unnamed
+
+import com.garravik.shared.models.Novel
+
+data class SearchNovelWrap(
+    val novel: Novel? = null,
+    val type: Int,
+    val firstSlot: Int = 0,
+    val indexPosition: Int = 0,
+    val searchAgainData: SearchAgainData? = null
+) : VisibilityTracker() {
+    /**
+     * A missing novel or key yields "", so all such wrappers share one identity.
+     */
+    override fun getIdentity(): String {
+        return novel?.novelKey ?: ""
+    }
+}

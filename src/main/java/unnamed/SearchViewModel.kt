@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.garravik.core.router.path.SearchArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+) : ViewModel(), StateHolderOwner<SearchHomeState, Unit> {
+
+    /**
+     * Null when the screen was opened without "args"; every field then keeps its default.
+     */
+    private val args: SearchArgs? = savedStateHandle.get<SearchArgs>("args")
+
+    override val holder: StateHolder<SearchHomeState, Unit> = createStateHolder(SearchHomeState()) {
+        setState {
+            copy(
+                source = args?.source ?: "",
+                resultTab = args?.tab?.takeIf { it.isNotBlank() } ?: this.resultTab,
+                query = args?.keyword?.takeIf { it.isNotBlank() } ?: this.query
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * moduleId is var so it can be reassigned; next may be null.
+ */
+data class SeriesCompletedState(
+    var moduleId: String,
+    val next: String?,
+    val senseSource: String
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ServiceHolderA {
+    static ContentViewModel2 instance;
+    /**
+     * Static name field, paired with the shared instance.
+     */
+    public static String name = "t7e";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ServiceHolderB {
+    /**
+     * Static name field, paired with the shared instance.
+     */
+    static SearchViewModel2 instance;
+    public static String name = "s8e";
+}

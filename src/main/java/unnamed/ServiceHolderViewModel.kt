@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+// ViewModel that exposes a state holder and gets its NovelApiService from the ServiceLocator.
+@HiltViewModel
+class ServiceHolderViewModel @Inject constructor(
+    private val repository: unnamed.ContentResolverWrapper,
+    private val settings: unnamed.ContentWrapper,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), HolderOwner {
+
+    // State holder created with an initial state and the loader block.
+    override val holder: StateHolder5 = createHolder(
+        this,
+        NovelUiState(),
+        ServiceHolderLoader(this, null),
+        2
+    )
+
+    /**
+     * Resolved from the ServiceLocator when the view model is constructed, after the holder, so a
+     * missing registration fails creation of this view model.
+     */
+    private val service: NovelApiService = ServiceLocator.get(NovelApiService::class.java)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a class name string and a static i9e instance.
+ */
+public abstract class ServiceLocator2 {
+
+    public static String className = "i9e";
+
+    static i9e instance;
+}

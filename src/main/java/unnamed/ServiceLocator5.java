@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a static helper instance with its class name kept as a string.
+ */
+public abstract class ServiceLocator5 {
+    static s0h helper;
+    public static String helperClassName = "s0h";
+}

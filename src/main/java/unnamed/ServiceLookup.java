@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a handle for the key.
+ */
+public interface ServiceLookup {
+    ServiceHandle find(String key);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ServiceRegistry2 {
+    /**
+     * Shared static slot visible to the whole package; nothing here sets or clears it.
+     */
+    static SeriesViewModel instance;
+    public static String tag = "xdf";
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Maps ShapeType ordinals to switch case numbers; 0 means no case.
+ */
+public abstract class ShapeTypeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$ShapeType;
+
+    static {
+        int[] ordinals = new int[ShapeType.values().length];
+        // NoSuchFieldError is caught so a missing constant only leaves its slot as 0.
+        try {
+            ordinals[ShapeType.CIRCLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ShapeType.DIAMOND.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ShapeType = ordinals;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds the shared instance together with its class name.
+ */
+public abstract class SharedHolder2 {
+    public static String className = "hne";
+
+    static hne instance;
+}

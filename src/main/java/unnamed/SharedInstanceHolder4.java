@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Static holder for one shared instance and its tag string.
+ */
+public abstract class SharedInstanceHolder4 {
+
+    public static String instanceTag = "xn2";
+    static SharedInstance instance;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds one static shared view model under a fixed name; whoever writes it replaces it for
+ * everyone.
+ */
+public abstract class SharedStateHolder {
+    public static String sharedStateName = "peb";
+    static EpisodeListViewModel sharedState;
+}

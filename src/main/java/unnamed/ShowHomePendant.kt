@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pendant event carrying the reward bubbles to show on the home screen.
+ */
+data class ShowHomePendant(val data: RewardBubbles) : PendantBase()

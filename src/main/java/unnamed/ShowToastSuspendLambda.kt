@@ -1,0 +1,10 @@
+package unnamed
+
+import com.garravik.shared.resource.R
+
+/**
+ * Shows the string resource R.string.Eh as a toast; no arguments, so the message never varies.
+ */
+suspend fun showToast() {
+    ResourceUtils.toast(R.string.Eh)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum Side {
+    FRONT,
+    BEHIND;
+
+    /**
+     * Keeps all constants in declaration order for lookup.
+     */
+    private static final ReadOnlyMarkerList VALUES_LOOKUP = new EnumValueList(values());
+
+    Side() {}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Observer for a source that emits a value, an error, or completion without a value.
+ */
+public interface SingleObserver2 {
+   void onSubscribe(DisposableSubscription disposable);
+
+   void onSuccess(Object value);
+
+   void onError(Throwable error);
+
+   void onComplete();
+}

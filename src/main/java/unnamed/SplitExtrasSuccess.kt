@@ -1,0 +1,10 @@
+package unnamed
+
+import com.garravik.shared.models.Episode
+
+data class SplitExtrasSuccess(val episodes: List<Episode>) : AnalyticsEvent() {
+    /**
+     * Prints the episodes under the label list rather than the property name.
+     */
+    override fun toString() = "SplitExtrasSuccess(list=$episodes)"
+}

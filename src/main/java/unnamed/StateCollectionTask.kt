@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * This only sends the show-loading event to the given scope.
+ */
+internal suspend fun collectLoadingState(context: CoroutineScope3) {
+    invokeSuspendAction(
+        context,
+        ShowLoadingEvent2
+    )
+}

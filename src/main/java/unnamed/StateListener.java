@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker combining FeedRequest with no extra members.
+ */
+public interface StateListener extends FeedRequest {
+}

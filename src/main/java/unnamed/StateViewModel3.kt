@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class StateViewModel3 @Inject constructor(
+    private val dataSource: ConsumptionRecordsRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), HolderOwner {
+
+    /**
+     * Initial state starts with an empty string, an empty list, false, then true, in constructor
+     * order.
+     */
+    override val holder: StateHolder<ConsumptionRecordsState, ConsumptionRecordsEvent> =
+        MviExtKt.createHolder(this, ConsumptionRecordsState("", emptyList(), false, true))
+}

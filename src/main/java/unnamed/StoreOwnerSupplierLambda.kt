@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** 把 provider 的结果作为 ViewModelStoreOwner 返回。 */
+class StoreOwnerSupplierLambda(private val provider: EpisodeScriptFragmentProvider) : () -> ViewModelStoreOwner {
+
+    /**
+     * Throws ClassCastException if the provider's result is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = provider() as ViewModelStoreOwner
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Failure action that carries the message to show.
+ */
+data class StoriesActionAccountFailed(val message: String) :
+    SharedConstants()

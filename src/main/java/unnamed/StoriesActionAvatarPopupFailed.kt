@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * 头像弹窗相关事件
+ */
+
+data class StoriesActionAvatarPopupFailed(val message: String) : UserEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+internal data class StoriesFeedData(
+    val data: DramaUgcWorkListResp,
+    val firstPage: Boolean,
+) : UserEvent()

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each call sends one nearby-stories request action with the request given at construction.
+ */
+internal class StoriesNearbyRequester(private val request: UgcStoriesNearbyRequest) {
+    suspend fun collect(scope: ReducerScope) {
+        invokeSuspendAction(scope, RequestStoriesNearby(request))
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * kind 0 subscribes to upstream directly, wrapping the observer with the scheduler; any other kind
+ * subscribes on the scheduler.
+ */
+public final class SubscribeOp extends BaseFlowable {
+    public final BaseFlowable upstream;
+    public final Scheduler3 mapper;
+    public final int kind;
+
+    public SubscribeOp(BaseFlowable baseFlowable, Scheduler3 scheduler, int i) {
+        this.kind = i;
+        this.upstream = baseFlowable;
+        this.mapper = scheduler;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver observer) {
+        BaseFlowable source;
+        Scheduler3 scheduler;
+        ScheduledHandle c;
+        switch (kind) {
+            case 0:
+                source = upstream;
+                scheduler = mapper;
+                ((SingleSourceSubscription) source).subscribe(new SingleResultObserver(observer, scheduler));
+                return;
+            default:
+                source = upstream;
+                scheduler = mapper;
+                SubscribeOnTask onSubscribeObserver = new SubscribeOnTask(observer, source);
+                // onSubscribe runs before scheduling, so the observer can dispose before the
+                // upstream subscribe task runs.
+                observer.onSubscribe(onSubscribeObserver);
+                c = scheduler.schedule(onSubscribeObserver);
+                // Stores the schedule handle in the task's slot so disposing the task cancels the
+                // scheduled work.
+                HandleSlots.set(onSubscribeObserver.taskSlot, c);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a DisposableSubscription so it can travel as a notification value. toString shows the
+ * wrapped object.
+ */
+public final class SubscriptionNotification implements Serializable {
+    public final DisposableSubscription disposable;
+
+    public SubscriptionNotification(DisposableSubscription disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationLite.Disposable[" + disposable + "]";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs the zero gift task for the given scene id.
+ */
+suspend fun ContentResolverWrapper.execZeroGiftTask(sceneId: Int): ApiResponse<Any> {
+    return taskApi.execTask(ZeroGiftTaskRequest(sceneId))
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the collector finishes running.
+ */
+suspend fun SuspendCollectorCoroutine() {
+    SuspendCollector2.execute()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SuspendInvokeLambda : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Runs in the given scope; the scope itself is not used.
+        return AdManager.getFreeInfoJson()
+    }
+}

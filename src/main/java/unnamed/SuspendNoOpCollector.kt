@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A suspend action that does nothing, for callers that need one.
+ */
+internal class SuspendNoOpCollector : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        return Unit
+    }
+}

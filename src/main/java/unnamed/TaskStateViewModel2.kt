@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+
+@HiltViewModel
+class TaskStateViewModel2 @Inject constructor(
+    private val repository: ContentResolverWrapper
+) : ViewModel(), HolderOwner {
+
+    /**
+     * Starts from an empty message and null state.
+     */
+    override val holder: StateHolder5 =
+        createStateHolder(
+            MyMessageState("", null)
+        )
+
+    /**
+     * Concurrent map, since updates may come from more than one coroutine.
+     */
+    private val flagsById = ConcurrentHashMap<Int, Boolean>()
+
+    fun refresh() {
+        launchIntent(RefreshTaskStateIntent(this, null))
+    }
+}

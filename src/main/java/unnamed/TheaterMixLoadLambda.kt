@@ -1,0 +1,35 @@
+package unnamed
+
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
+
+class TheaterMixLoadLambda(
+    private val `$oldItems`: List<Any>,
+    private val `$newItems`: List<Any>,
+    private val `$response`: DataContainer<TheaterMixBeanRsp>,
+    private val `$hasMore`: Boolean,
+    private val `$mixRsp`: TheaterMixBeanRsp,
+    private val `$page`: Int,
+) {
+
+    /**
+     * The state is reduced before TheaterMixLoaded is dispatched, so anything handling that intent
+     * sees this page already applied.
+     */
+    suspend operator fun invoke(scope: IntentScope) {
+        // 先用本次响应更新状态
+        scope.reduce(TheaterMixReducer(`$response`, `$mixRsp`, `$page`, `$hasMore`, 2))
+
+        // 再分发加载完成意图
+        val pageInfo = `$response`.pageInfo
+        // The end flag is true only when pageInfo exists and reports isEnd; a missing pageInfo
+        // counts as not ended, independently of hasMore.
+        val completedIntent = TheaterMixLoaded(
+            `$oldItems`,
+            `$newItems`,
+            pageInfo != null && pageInfo.isEnd,
+            `$hasMore`
+        )
+        scope.dispatch(completedIntent)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the action at most once per second, judged by a shared time state.
+ */
+public final class ThrottledAction implements Function0 {
+   final int debounceMillis = 1000;
+   final MutableState lastTimeState;
+   final Function0 action;
+
+   public ThrottledAction(MutableState lastTimeState, Function0 action) {
+      this.lastTimeState = lastTimeState;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      long currentTime = System.currentTimeMillis();
+      // Calls within one second of the last accepted run are ignored.
+      if (currentTime - this.debounceMillis >= ComposeStateHelper.getLastTime(this.lastTimeState)) {
+         this.action.invoke();
+         // Time is stored after the action, so an exception in the action leaves it unchanged.
+         ComposeStateHelper.setLastTime(this.lastTimeState, currentTime);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand back a stored Throwable.
+ */
+public interface ThrowableProvider {
+    Throwable getThrowable();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds or removes one value from a set and passes the result to the update callback.
+ */
+public final class ToggleSetAction implements Function0 {
+    public final Function1 onUpdate;
+    public final boolean add;
+    public final Set set;
+    public final String value;
+
+    public ToggleSetAction(Function1 function1, boolean z, Set set, String str) {
+        this.onUpdate = function1;
+        this.add = z;
+        this.set = set;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        LinkedHashSet updated;
+        boolean z = this.add;
+        Set set = this.set;
+        String str = this.value;
+        // The original set is left as is; a new set is built either way.
+        if (z) {
+            updated = SetOps.plus(set, str);
+        } else {
+            updated = SetOps.minus(set, str);
+        }
+        // The callback always gets a new set, even when nothing changed.
+        this.onUpdate.invoke(updated);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ToggleStateLambda7(private val state: MutableState<Boolean>,
+    private val dsl: ConstraintSetForInlineDsl) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        // Toggles the flag and then marks the constraint set with e0 so it is taken up.
+        state.value = !state.value
+        dsl.e0= true
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import android.app.Application
+import android.text.TextUtils
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.core.kv.store.UserStore
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
+
+object TraceManager {
+    private var application: Application? = null
+    var traceClient: TrackingFallback? = null
+        private set
+    var logger: TrackingSink? = null
+        private set
+    private var listener: TraceListener? = null
+    private var traceUrl: String? = null
+
+    /**
+     * Volatile so track calls on any thread see the latest ignore set without locking.
+     */
+    @Volatile
+    private var ignoreKeys: Set<String>? = null
+    private var initializing = false
+    /**
+     * One thread keeps report actions in submission order.
+     */
+    private val service = Executors.newSingleThreadExecutor(ThreadFactoryRouter(4))
+    private val dispatcher: BaseDispatcher = ExecutorDispatcher(service)
+    private val coroutineScope: CoroutineScope2 =
+        AdHelper.createScope(DimensionUtils2.createJob() + dispatcher)
+    private const val MAX_QUEUE_SIZE = 100
+    private const val BATCH_SIZE = 10
+    private val eventCounts = mutableMapOf<String, Int>()
+    val pendingEvents: MutableList<QueuedEvent> = CopyOnWriteArrayList()
+
+    val isReady: Boolean
+        get() {
+            // Both checks need a strategy; with no listener the userId stays null and the client
+            // reports not ready.
+            val id = listener?.let { TrackingGate.isEnabled() } == true
+            val userId = listener?.let { UserStore.userId }
+            return traceClient != null && !TextUtils.isEmpty(userId) && id
+        }
+
+    fun init(context: Application, iStrategy: TraceStrategy?) {
+        application = context
+        traceUrl = "https://trace.example"
+        listener = iStrategy
+        try {
+            // The guard keeps repeated init calls from building a second client; a thrown
+            // exception clears the flag so a later init can retry.
+            if (traceClient == null && !initializing) {
+                initializing = true
+                val config = TraceConfigBuilder()
+                config.addInterceptor(TraceInterceptor())
+                config.setServerUrl(traceUrl!!)
+                config.setFlavor(BuildFlavor.current())
+                config.enableBatchUpload()
+                config.enableRetry()
+                config.enableLog()
+                if (CommonStore.enableBakDomainTrace) {
+                    config.setBackupDomain(BackupDomainConfig(null, 10))
+                }
+                TrackingFallback.initialize(application!!, config, listener!!, TraceInitCallback())
+                traceClient = TrackingFallback
+            }
+            // Set on every init, even when the client already exists.
+            CallbackHolder.setCallback(OmidSupport(9))
+        } catch (e: Exception) {
+            initializing = false
+        }
+        // Created even after a failed init, in which case it wraps a null client.
+        logger = TrackingSink(traceClient)
+        flushPending()
+    }
+
+    fun flushPending() {
+        // Queued events stay buffered until the client exists and a user id is present.
+        if (traceClient != null && pendingEvents.size > 0 && isReady) {
+            for (event in pendingEvents) {
+                TrackingFallback.record(
+                    event.timestamp.toLong(),
+                    event.eventName,
+                    event.paramsJson
+                )
+            }
+            TrackingFallback.flush()
+            // Clearing after flush drops anything queued during the loop; the copy-on-write list
+            // lets iteration ignore concurrent additions.
+            pendingEvents.clear()
+        }
+    }
+
+    fun releaseListener() {
+        // The cast throws if the listener is not a TraceStrategy.
+        listener?.let { (it as TraceStrategy).release() }
+    }
+
+    fun setIgnoreKeys(list: List<String>?) {
+        // An empty or null list disables filtering entirely; duplicates collapse in the set while
+        // order is kept.
+        if (list != null && !list.isEmpty()) {
+            ignoreKeys = LinkedHashSet<String>().also { it.addAll(list) }
+        } else {
+            ignoreKeys = null
+        }
+    }
+
+    fun track(str: String) {
+        trackWithDefaults(str)
+    }
+
+    fun trackRd(eventId: String, params: EventParams?) {
+        // The RD_ prefix is part of the id checked against the ignore set, so ignored keys must
+        // include it.
+        dispatchEvent("RD_$eventId", params, false, false, false)
+    }
+
+    fun trackWithDefaults(
+        eventId: String,
+        params: EventParams? = null,
+        forcePost: Boolean = false,
+        flushNow: Boolean = false,
+        async: Boolean = false,
+    ) {
+        dispatchEvent(eventId, params, forcePost, flushNow, async)
+    }
+
+    private fun dispatchEvent(
+        eventId: String,
+        params: EventParams?,
+        isIdSourceCollected: Boolean,
+        canRetryDefault: Boolean,
+        isDataFed: Boolean,
+    ) {
+        // Holder shared with the report action; empty params when none are given
+        val resolvedParams = Ref.ObjectRef<EventParams>()
+        resolvedParams.element = params ?: EventParams()
+        val ignored = ignoreKeys
+        // Ignored ids are dropped before any coroutine is launched.
+        if (ignored != null && ignored.contains(eventId)) {
+            return
+        }
+        // Argument order differs from the parameter order here: isDataFed, canRetryDefault, then
+        // isIdSourceCollected.
+        CoroutineBuilders.launch(coroutineScope, null, null, TrackingReportAction(
+            eventId,
+            resolvedParams,
+            isDataFed,
+            canRetryDefault,
+            isIdSourceCollected,
+            null
+        ), 3)
+    }
+}

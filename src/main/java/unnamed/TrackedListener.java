@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProviderControllerSource.
+ */
+public interface TrackedListener extends ProviderControllerSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Descriptor that exposes its type.
+ */
+public interface Typed extends CallableDescriptorLike {
+    AbstractTypeDescriptor getType();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives events raised by the UGC host.
+public interface UgcHostEventListener {
+    void handleUGCHostEvent(BaseEntity event);
+}

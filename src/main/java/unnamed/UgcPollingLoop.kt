@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Ticks once per second while the scope is active, stopping when no prizes remain.
+ */
+suspend fun CoroutineScope2.UgcPollingLoop(holder: CoroutineScope3) {
+    while (AdHelper.isActive(this)) {
+        val myPrizes = (holder.state as PrizeState).prizeData?.myPrizes ?: emptyList()
+        
+        // 更新倒计时结果
+        myPrizes.forEach { prize ->
+            if (prize.countDownTime > 0) {
+                // Decrements in place, so the shared prize objects are mutated; countdowns never
+                // go below zero here.
+                prize.countDownTime = prize.countDownTime - 1000L
+            }
+        }
+
+        // 通知UI更新倒计时
+        collectIntents(holder, CountdownStateReducer(0))
+        invokeSuspendAction(holder, UpdateOtherCountdown(myPrizes))
+        
+        // 检查是否继续倒计时
+        val hasMyPrizes = (holder.state as PrizeState).prizeData?.hasMyPrizeValue() == true
+        // The check runs after the tick, so the last update is still sent before exiting.
+        if (!hasMyPrizes) {
+            break
+        }
+        
+        DelayUtils.delay(1000L)
+    }
+}

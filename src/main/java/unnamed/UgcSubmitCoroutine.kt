@@ -1,0 +1,19 @@
+package unnamed
+
+private class UgcSubmitCoroutine(
+    private val key: String,
+    private val flag: Boolean
+) {
+    /**
+     * Sends a UgcSubmitAction with the key and flag to the scope.
+     */
+    suspend fun run(scope: CoroutineScope3) {
+        invokeSuspendAction(
+            scope,
+            UgcSubmitAction(
+                key,
+                flag
+            )
+        )
+    }
+}

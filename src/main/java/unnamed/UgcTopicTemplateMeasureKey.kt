@@ -1,0 +1,11 @@
+package unnamed
+
+data class UgcTopicTemplateMeasureKey(
+    val templates: List<TemplateLayoutKey>,
+    val userAvatar: UgcUserAvatar?,
+) {
+    /**
+     * Empty companion, present so extensions can be declared on it.
+     */
+    companion object
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pendant event carrying the new reward state; needAnim says whether the change is animated.
+ */
+data class UpdatePendantState(
+    val stateBean: VideoRewardState,
+    val needAnim: Boolean
+) : PendantEvent()

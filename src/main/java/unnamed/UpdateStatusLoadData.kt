@@ -1,0 +1,10 @@
+package unnamed
+
+import com.garravik.service.api.model.UpdateStatusItem
+import com.garravik.service.api.model.UpdateStatusRecommend
+
+/**
+ * One page of update status items plus recommendations, with refresh and more-pages flags.
+ */
+data class LoadData constructor(val items: List<UpdateStatusItem>, val recommend: List<UpdateStatusRecommend>,
+    val isRefresh: Boolean, val hasMore: Boolean) : FollowResult()

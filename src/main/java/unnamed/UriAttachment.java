@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Attachment that refers to content by Uri.
+ */
+public final class UriAttachment extends AttachmentBase {
+    public Uri uri;
+}

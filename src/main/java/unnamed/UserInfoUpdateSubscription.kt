@@ -1,0 +1,11 @@
+package unnamed
+
+import com.garravik.shared.models.event.UserInfoUpdateEvent
+
+/**
+ * 事件订阅：使用 suspend 函数
+ */
+suspend fun UserInfoUpdateSubscription(lifecycle: Boolean, watcher: (UserInfoUpdateEvent) -> Unit) {
+    // Collects every UserInfoUpdateEvent from the shared event bus, passing lifecycle through.
+    ServiceLocator.get<EventBusViewModel>().collectEvents<UserInfoUpdateEvent>(lifecycle, watcher)
+}

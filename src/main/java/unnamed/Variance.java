@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Type projection kinds.
+ */
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT;
+
+    Variance() {}
+}

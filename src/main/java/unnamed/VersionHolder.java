@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only holds a constant version number.
+ */
+public abstract class VersionHolder {
+   public static final int VERSION = 0;
+}

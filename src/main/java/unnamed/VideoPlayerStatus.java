@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Player lifecycle and event states. valuesCache is built from values(), so ordinals are
+ * positions; adding or moving constants shifts them, which matters anywhere ordinals are stored.
+ */
+public enum VideoPlayerStatus {
+    VIDEO_PLAYER_STATUS_UNLOAD,
+    VIDEO_PLAYER_STATUS_LOADED,
+    VIDEO_PLAYER_STATUS_PREPARED,
+    VIDEO_PLAYER_STATUS_FIRST_I_FRAME,
+    VIDEO_PLAYER_STATUS_PROGRESS,
+    VIDEO_PLAYER_STATUS_PLAYING,
+    VIDEO_PLAYER_STATUS_BUFFERING,
+    VIDEO_PLAYER_STATUS_BUFFER_END,
+    VIDEO_PLAYER_STATUS_PAUSED,
+    VIDEO_PLAYER_STATUS_ENDED,
+    VIDEO_PLAYER_STATUS_STOPPED,
+    VIDEO_PLAYER_STATUS_UNCONCERNED,
+    VIDEO_PLAYER_STATUS_UNBIND,
+    VIDEO_PLAYER_STATUS_RESOLUTION_CHANGED,
+    VIDEO_PLAYER_STATUS_TRACK,
+    VIDEO_PLAYER_STATUS_OFF_TRACK,
+    VIDEO_PLAYER_STATUS_ERROR,
+    VIDEO_PLAYER_STATUS_PLAY_BEGIN,
+    VIDEO_PLAYER_STATUS_HIT_CACHE,
+    VIDEO_PLAYER_STATUS_OTHER_ERROR_CASE,
+    VIDEO_PLAYER_STATUS_HEVC_DOWNGRADE_PLAYBACK;
+
+    private static final ReadOnlyMarkerList valuesCache = new EnumEntriesList(values());
+
+}

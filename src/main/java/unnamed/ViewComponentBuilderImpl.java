@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+
+/**
+ * This builder collects a View and then creates a view-scoped component bound to the enclosing
+ * singleton, activity-retained and fragment components.
+ */
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
+   private final ActivityRetainedComponentImpl activityRetainedCImpl;
+   private final FragmentComponentImpl fragmentCImpl;
+   private final SingletonComponentImpl singletonCImpl;
+   private View view;
+
+   public ViewComponentBuilderImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, FragmentComponentImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+   }
+
+   @Override
+   public final ViewComponent build() {
+      // build fails unless view() was called first. The view itself is not passed into the
+      // component.
+      AppUtils.requireInjected(this.view, View.class);
+      return new ViewComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.fragmentCImpl);
+   }
+
+   @Override
+   public final ViewComponentBuilder view(View view) {
+      // This is a null check that throws on a null view.
+      view.getClass();
+      this.view = view;
+      return this;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback taking one int.
+ */
+public interface ViewCreationListener {
+
+    void onInt(int value);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.garravik.feature.ugc.creator.UgcCreatorInspirationFragment
+
+class ViewModelFactoryLambda(fragment : UgcCreatorInspirationFragment, private val ownerProducer : LazyValue<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+    private val fragment : Fragment = fragment
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerProducer.value
+        // Prefers the owner's default factory and falls back to the fragment's when the owner
+        // provides none.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelOwnerGetter2(
+    private val provider: StoreOwnerProducer,
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    /**
+     * The producer's result is cast, so a value that is not a store owner throws here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return provider.invoke() as ViewModelStoreOwner
+    }
+}

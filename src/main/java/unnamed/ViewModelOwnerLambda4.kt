@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerLambda4(
+    private val producer: FragmentLambda4
+) : Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws if the producer returns something that is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
+}

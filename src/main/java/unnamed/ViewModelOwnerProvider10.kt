@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelOwnerProvider10(
+    private val block: SwitchFunction0
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws ClassCastException if the block returns anything that is not a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return block() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+class ViewModelOwnerSupplier2(
+   private val provider: Function0<*>
+) : Function0<ViewModelStoreOwner> {
+
+   override fun invoke(): ViewModelStoreOwner {
+      // Throws ClassCastException if the provider returns anything that is not a
+      // ViewModelStoreOwner.
+      return provider.invoke() as ViewModelStoreOwner
+   }
+}

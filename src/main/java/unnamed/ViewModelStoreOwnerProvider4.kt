@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelStoreOwnerProvider(
+    val storeOwnerProducer: Function0<*>,
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+
+    /**
+     * Casts the producer's result; anything that is not a ViewModelStoreOwner throws
+     * ClassCastException.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return storeOwnerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Descriptor that exposes its visibility kind.
+ */
+public interface VisibilityOwner extends Descriptor {
+   VisibilityKind getVisibility();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Request wrapper holding the event that starts a rewarded ad video.
+ */
+data class WatchAd(private val data: StartRewardsAdVideoEvent) : BaseRequest2()

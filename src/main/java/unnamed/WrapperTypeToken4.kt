@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Wrapper 类型令牌
+ */
+class WrapperTypeToken4 : TypeToken<ApiResponse<Any>>()

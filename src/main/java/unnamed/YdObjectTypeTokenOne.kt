@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures the generic ApiResponse type so Gson can deserialize it.
+ */
+class YdObjectTypeTokenOne : TypeToken<ApiResponse<Any>>()

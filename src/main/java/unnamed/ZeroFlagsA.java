@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ZeroFlagsA {
+   public static final int zero = 0;
+}
