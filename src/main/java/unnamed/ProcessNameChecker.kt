@@ -15,7 +15,20 @@ object ProcessNameChecker {
 
     @JvmStatic
     fun isProcessSuffixMatch(context: Context, processNameSuffixes: Array<String>): Boolean {
-        val curProcessName = if (processName.isNotEmpty()) processName
+        val curProcessName = currentProcessName(context)
+
+        processNameSuffixes.forEach { suffix ->
+            if (curProcessName == context.packageName + suffix) {
+                return true
+            }
+        }
+
+        return false
+    }
+
+    @JvmStatic
+    fun currentProcessName(context: Context): String =
+        if (processName.isNotEmpty()) processName
         else {
             // Application.getProcessName exists only from API 28, so older devices go straight to
             // the fallbacks.
@@ -57,14 +70,5 @@ object ProcessNameChecker {
                 }
             }
         }
-
-        processNameSuffixes.forEach { suffix ->
-            if (curProcessName == context.packageName + suffix) {
-                return true
-            }
-        }
-
-        return false
-    }
 
 }
