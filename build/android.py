@@ -10,8 +10,8 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   package and the app packages named in src/main/r-packages.txt, except packages whose R classes
   the sources hold as files (R$layout.java and the like);
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
-aapt v1 knows the framework attributes of API 29 only: a library line that names a newer
-`android:` attribute is dropped from the copy of that library's res that aapt reads.
+aapt v1 knows the framework attributes and resources of API 29 only: a library line that names a
+newer `android:` attribute or `@android:` resource is dropped from the copy of that library's res that aapt reads.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -63,8 +63,44 @@ res_dirs = [app_res] if os.path.isdir(app_res) else []
 for name, res, _ in libs:
     if res:
         dst = os.path.join(lib_res_root, name)
-        shutil.copytree(res, dst)
+        # Folders for API 30 and later name framework resources that aapt's API 29 lacks.
+        shutil.copytree(res, dst, ignore=lambda d, names: [n for n in names if re.search(r"-v(3\d|[4-9]\d)\b", n)])
         res_dirs.append(dst)
+
+# aapt v1 predates three forms that aapt2 reads in the libraries' values: <id name=.../> (written
+# out as <item type="id">), <macro> (each @macro/NAME is put in as its value) and a format on an
+# android: attribute inside a declare-styleable (dropped: the framework defines it); and it reads an
+# @id/NAME in an attribute before the @+id/NAME that defines it further on as missing, and takes a
+# dimen in percent only as an item of fraction format. Lines naming an `android:` attribute or
+# resource that API 29 lacks are dropped beforehand (the loop below catches any left).
+lib_xml = glob.glob(os.path.join(lib_res_root, "*", "*", "*.xml"))
+dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
+framework_names = set(re.findall(r" android:(\w+/[\w.]+):", dump))
+
+
+def known_to_framework(line):
+    attrs = re.findall(r'\bandroid:(\w+)\s*=|name="android:(\w+)"', line)
+    refs = re.findall(r'[@?]android:(\w+/[\w.]+)', line)
+    return (all("attr/" + (a or b) in framework_names for a, b in attrs)
+            and all(r in framework_names for r in refs))
+
+macros = {}
+for path in lib_xml:
+    with open(path, encoding="utf-8") as f:
+        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
+for path in lib_xml:
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    kept = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    kept = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", kept)
+    kept = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], kept)
+    kept = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', kept)
+    kept = re.sub(r'="@id/', '="@+id/', kept)
+    kept = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', kept)
+    kept = "\n".join(l for l in kept.split("\n") if known_to_framework(l))
+    if kept != text:
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(kept)
 
 own_r = set()
 for base in ("src/main/java", "stubs"):
@@ -89,8 +125,9 @@ if extra:
     cmd += ["--extra-packages", ":".join(sorted(extra))]
 
 UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:No resource identifier found for attribute '(\w+)' in package 'android'"
-                     r"|Error: No resource found that matches the given name: attr 'android:(\w+)')")
-for attempt in range(20):
+                     r"|Error: No resource found that matches the given name: attr 'android:(\w+)'"
+                     r"|Error: No resource found that matches the given name \(at '[^']*' with value '(@android:[\w/]+)'\))")
+while True:  # each round drops at least one line, or stops
     run = subprocess.run(cmd, capture_output=True, text=True)
     if run.returncode == 0:
         break
@@ -98,10 +135,10 @@ for attempt in range(20):
     for line in run.stderr.splitlines():
         m = UNKNOWN.match(line)
         if m and m.group(1).startswith(lib_res_root):
-            attr = m.group(3) or m.group(4)
+            token = m.group(5) or "android:" + (m.group(3) or m.group(4))
             with open(m.group(1), encoding="utf-8") as f:
                 text = f.read()
-            kept = "\n".join(l for l in text.split("\n") if "android:" + attr not in l)
+            kept = "\n".join(l for l in text.split("\n") if token not in l)
             if kept != text:
                 with open(m.group(1), "w", encoding="utf-8") as f:
                     f.write(kept)
