@@ -5,12 +5,13 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
 - each .aar in target/aar-files is unpacked to target/aar/NAME, and its classes.jar and
   libs/*.jar into target/classes, where both compilers and the tests find them;
 - the manifest and src/main/res, with the res/ of every unpacked library (target/aar/*/res),
-  go into target/resources.ap_;
+  go through Debian's aapt2 into target/resources.ap_;
 - R.java is written to target/generated-sources/aapt for the manifest's package, each library's
-  package and the app packages named in src/main/r-packages.txt, except packages whose R classes
-  the sources hold as files (R$layout.java and the like);
+  package and the app packages named in src/main/r-packages.txt; a type whose class the sources
+  hold as a file (R$layout.java and the like) is left out of that package's R, and a type named
+  after the package in r-packages.txt is written as a top-level class R$layout;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
-aapt v1 knows the framework attributes of API 29 only: a library line that names a newer
+aapt2 knows the framework attributes of API 29 only: a library line that names a newer
 `android:` attribute is dropped from the copy of that library's res that aapt reads.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -59,61 +60,106 @@ for d in sorted(glob.glob(os.path.join(target, "aar", "*"))):
 
 # Fresh copies of the libraries' res, so that lines can be dropped without touching the cache.
 shutil.rmtree(lib_res_root, ignore_errors=True)
-res_dirs = [app_res] if os.path.isdir(app_res) else []
+lib_dirs = []
 for name, res, _ in libs:
     if res:
         dst = os.path.join(lib_res_root, name)
         shutil.copytree(res, dst)
-        res_dirs.append(dst)
+        lib_dirs.append(dst)
 
-own_r = set()
+# The R classes that the sources hold as files (R$layout.java and the like), by package.
+own_r = {}
 for base in ("src/main/java", "stubs"):
     for p in glob.glob(os.path.join(root, base, "**", "R$*.java"), recursive=True):
-        own_r.add(os.path.relpath(os.path.dirname(p), os.path.join(root, base)).replace(os.sep, "."))
+        pkg = os.path.relpath(os.path.dirname(p), os.path.join(root, base)).replace(os.sep, ".")
+        own_r.setdefault(pkg, set()).add(os.path.basename(p)[2:-5])
+# src/main/r-packages.txt: one app package a line whose R class aapt writes; types named after
+# it (`R$id R$layout`) are written as top-level classes R$id, R$layout, for code that names them so.
 extra = {pkg for _, _, pkg in libs if pkg}
+top_level = {}
 listed = os.path.join(root, "src/main/r-packages.txt")
 if os.path.isfile(listed):
     with open(listed) as f:
-        extra |= {l.strip() for l in f if l.strip() and not l.startswith("#")}
+        for line in f:
+            words = line.split("#", 1)[0].split()
+            if words:
+                extra.add(words[0])
+                top_level[words[0]] = {w[2:] for w in words[1:] if w.startswith("R$")}
 app_pkg = package_of(manifest)
 extra.discard(app_pkg)
 
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen, exist_ok=True)
-apk = os.path.join(target, "resources.ap_")
-cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-       "-M", manifest, "-I", framework, "-F", apk, "-J", gen]
-for d in res_dirs:
-    cmd += ["-S", d]
-if extra:
-    cmd += ["--extra-packages", ":".join(sorted(extra))]
+compiled = os.path.join(target, "aapt2")
+shutil.rmtree(compiled, ignore_errors=True)
+os.makedirs(compiled)
 
-UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:No resource identifier found for attribute '(\w+)' in package 'android'"
-                     r"|Error: No resource found that matches the given name: attr 'android:(\w+)')")
+
+def compile_res(res_dir):
+    out = os.path.join(compiled, os.path.basename(res_dir) + ".zip")
+    run = subprocess.run(["aapt2", "compile", "--dir", res_dir, "-o", out], capture_output=True, text=True)
+    if run.returncode != 0:
+        sys.stderr.write(run.stderr)
+        sys.exit(run.returncode)
+    return out
+
+
+# aapt2 (Debian's aapt package): the code's resource ids pin anim to type 0x01 and attr to 0x04,
+# which aapt v1 refuses (its first type must be attr). Libraries go in first as overlays, the
+# app's own res last, so that the app's definitions win.
+lib_zips = {d: compile_res(d) for d in lib_dirs}
+app_zip = compile_res(app_res) if os.path.isdir(app_res) else None
+apk = os.path.join(target, "resources.ap_")
+UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
 for attempt in range(20):
+    cmd = ["aapt2", "link", "-o", apk, "-I", framework, "--manifest", manifest, "--java", gen,
+           "--auto-add-overlay", "--no-version-vectors"]
+    for d in lib_dirs:
+        cmd += ["-R", lib_zips[d]]
+    if app_zip:
+        cmd += ["-R", app_zip]
+    if extra:
+        cmd += ["--extra-packages", ":".join(sorted(extra))]
     run = subprocess.run(cmd, capture_output=True, text=True)
     if run.returncode == 0:
         break
-    dropped = False
+    dropped = set()
     for line in run.stderr.splitlines():
         m = UNKNOWN.match(line)
         if m and m.group(1).startswith(lib_res_root):
-            attr = m.group(3) or m.group(4)
             with open(m.group(1), encoding="utf-8") as f:
                 text = f.read()
-            kept = "\n".join(l for l in text.split("\n") if "android:" + attr not in l)
+            kept = "\n".join(l for l in text.split("\n") if "android:" + m.group(3) not in l)
             if kept != text:
                 with open(m.group(1), "w", encoding="utf-8") as f:
                     f.write(kept)
-                dropped = True
+                dropped.add(os.path.join(lib_res_root, os.path.relpath(m.group(1), lib_res_root).split(os.sep)[0]))
     if not dropped:
         sys.stderr.write(run.stderr)
         sys.exit(run.returncode)
+    for d in dropped:
+        lib_zips[d] = compile_res(d)
 
-for pkg in own_r:
+# Each R type is one class, P.R$T, whether nested in R or top-level: a type whose R$T.java the
+# sources hold, or that r-packages.txt names, leaves R's body; the named ones become files.
+for pkg in set(own_r) | set(top_level):
     r = os.path.join(gen, *pkg.split("."), "R.java")
-    if os.path.isfile(r):
-        os.remove(r)
+    if not os.path.isfile(r):
+        continue
+    with open(r, encoding="utf-8") as f:
+        text = f.read()
+    for typ in sorted(own_r.get(pkg, set()) | top_level.get(pkg, set())):
+        m = re.search(r"\n  public static final class %s \{\n.*?\n  \}\n" % typ, text, re.S)
+        if not m:
+            continue
+        text = text[:m.start()] + "\n" + text[m.end():]
+        if typ not in own_r.get(pkg, set()):
+            body = m.group(0).replace("public static final class %s {" % typ,
+                                      "public final class R$%s {" % typ, 1)
+            with open(os.path.join(os.path.dirname(r), "R$%s.java" % typ), "w", encoding="utf-8") as f:
+                f.write("package %s;\n\n%s" % (pkg, re.sub(r"(?m)^  ", "", body.strip("\n")) + "\n"))
+    with open(r, "w", encoding="utf-8") as f:
+        f.write(text)
 
 tools = os.path.join(target, "classes/com/android/tools")
 os.makedirs(tools, exist_ok=True)
