@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * How a [LazyValue] guards its first computation among threads.
+ */
+enum class LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A value computed on first use and kept: the app's lazy, made by [LazyFactory3].
+ */
+interface LazyValue<out T> : Lazy<T>
