@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A value built on its first read and kept (kotlin's Lazy, under the name the package uses).
+ * A value computed on first use and kept: the app's lazy, made by [LazyFactory3].
  */
 interface LazyValue<out T> : Lazy<T>
 
