@@ -52,7 +52,7 @@ public final class EnumEntriesList extends AbstractList
             int index = ((Enum)element).ordinal();
             // Looks up the slot at the element's ordinal; an enum of another type whose ordinal
             // also falls in range is excluded by the identity check below.
-            Enum found = (Enum) kotlin.collections.c.E(index, values);
+            Enum found = (Enum) kotlin.collections.ArraysKt.getOrNull(values, index);
             return found == entry;
         }
     }
@@ -65,7 +65,7 @@ public final class EnumEntriesList extends AbstractList
             Enum entry = (Enum)element;
             Enum[] values = this.entries;
             int index = entry.ordinal();
-            Enum found = (Enum) kotlin.collections.c.E(index, values);
+            Enum found = (Enum) kotlin.collections.ArraysKt.getOrNull(values, index);
             // Each constant appears once, so first and last index are both the ordinal.
             return found == entry ? entry.ordinal() : -1;
         }
@@ -79,7 +79,7 @@ public final class EnumEntriesList extends AbstractList
             Enum entry = (Enum)element;
             Enum[] values = this.entries;
             int index = entry.ordinal();
-            Enum found = (Enum) kotlin.collections.c.E(index, values);
+            Enum found = (Enum) kotlin.collections.ArraysKt.getOrNull(values, index);
             return found == entry ? entry.ordinal() : -1;
         }
     }
