@@ -7,5 +7,5 @@ public enum H5LaunchMode {
     STANDALONE_H5,      // 0 独立 H5 接入模式
     LINKED_NATIVE_H5;   // 1 联动原生及 H5 模式
 
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

@@ -7,5 +7,5 @@ public enum EntityKind {
     CHARACTER,  // 0 角色
     SKILL;      // 1 技能
 
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

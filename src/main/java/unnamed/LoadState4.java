@@ -8,5 +8,5 @@ public enum LoadState4 {
     /**
      * Fixed read-only list of all constants in declaration order.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new EnumValueList(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

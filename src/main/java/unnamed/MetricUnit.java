@@ -9,7 +9,7 @@ public enum MetricUnit {
     TIME("<time>"),
     COUNT("<count>");
 
-    private static final EnumEntriesList ENTRIES = new ArrayEnumEntries(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     @NotNull
     private final String placeholder;

@@ -10,11 +10,11 @@ public enum ListingState {
     LISTED(3),
     PENDING_REMOVAL(4);
     
-    private static final EnumEntriesList ENTRIES;
+    private static final ReadOnlyMarkerList ENTRIES;
     private final int value;
     
     static {
-        ENTRIES = new ArrayEnumEntries(values());
+        ENTRIES = new EnumEntriesList(values());
     }
     
     private ListingState(final int value) {

@@ -11,5 +11,5 @@ public enum LoadState7 {
     /**
      * Cached entry list built once from values().
      */
-    private static final EntryList $ENTRIES = new EnumEntryList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 }
