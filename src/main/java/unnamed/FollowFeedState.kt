@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of the follow feed; each kind is a subclass.
+ */
+abstract class FollowFeedState

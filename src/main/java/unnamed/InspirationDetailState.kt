@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of loading an inspiration's detail or a random story for publishing.
+ */
+interface InspirationDetailState
