@@ -1,0 +1,273 @@
+package com.garravik.shared.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.garravik.shared.models.theater.TheaterItemData
+import com.google.gson.annotations.SerializedName
+import unnamed.TypedParcelCreator2
+import unnamed.VisibilityTracker
+
+/**
+ * A drama series as the server sends it in feeds, theater modules, lists and the player: its
+ * keys, texts and cover, its episodes (the one to play, a highlighted one and the list), its
+ * counts and flags, and the parts that UGC series carry (author, videos).
+ *
+ * The parcel layout is the one that [TypedParcelCreator2] (case 12) reads: the parcelled fields
+ * in constructor order, then the four list-position fields, which stay local and are not
+ * parcelled. The fields marked @Transient are the list's own state and never come from JSON.
+ */
+data class Series(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("series_id") val seriesId: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("tags") val tags: List<String>? = null,
+    @SerializedName("tag_content_styles") val tagContentStyles: List<TagContentStyle>? = null,
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("sort") val sort: Int = 0,
+    @SerializedName("episode_count") val episodeCount: Int = 0,
+    @SerializedName("pay_index") val payIndex: Int = 0,
+    @SerializedName("episode") var currentEpisode: Episode? = null,
+    @SerializedName("highlight_episode") val highlightEpisode: Episode? = null,
+    @SerializedName("container") val container: Container? = null,
+    @SerializedName("total_episodes") val totalEpisodes: Int = 0,
+    @SerializedName("cover") val cover: String? = null,
+    @SerializedName("series_type") val seriesType: String? = null,
+    @SerializedName("is_new") val isNew: Boolean = false,
+    @SerializedName("theater_item_data") val theaterItemData: TheaterItemData? = null,
+    @SerializedName("list_card") val listCard: SeriesListCard? = null,
+    @SerializedName("orientation") val orientation: Int = 0,
+    @SerializedName("is_completed") val isCompleted: Boolean = false,
+    @SerializedName("episodes") val episodes: List<Episode>? = null,
+    @SerializedName("r_info") val rInfo: String? = null,
+    @SerializedName("deep_link") val deepLink: String? = null,
+    @SerializedName("pay_type") val payType: Int = 0,
+    @SerializedName("display_mode") val displayMode: Int = 0,
+    @SerializedName("color_style") val colorStyle: ColorStyleData? = null,
+    @SerializedName("update_time") val updateTime: Long = 0L,
+    @SerializedName("is_followed") var isFollowed: Boolean = false,
+    @SerializedName("vid") val vid: String? = null,
+    @SerializedName("language_code") val languageCode: String? = null,
+    @SerializedName("biz_tags") val bizTags: List<BizTag>? = null,
+    @SerializedName("content_tags") val contentTags: List<String>? = null,
+    @SerializedName("report_tags") val reportTags: List<String>? = null,
+    @SerializedName("is_favorite") val isFavorite: Boolean = false,
+    @SerializedName("is_liked") val isLiked: Boolean = false,
+    @SerializedName("is_rommend_tv") val isRommendTV: Boolean = false,
+    @SerializedName("hot_score") val hotScore: Long = 0L,
+    @SerializedName("view_count") val viewCount: String? = null,
+    @SerializedName("file_size") val fileSize: Long = 0L,
+    @SerializedName("language_id") val languageId: Int = 0,
+    @SerializedName("alias") val alias: String? = null,
+    @SerializedName("highlight_item") val highlightItem: SearchResultHighlightItem? = null,
+    @SerializedName("visit_count") val visitCount: Int = 0,
+    @SerializedName("uploader") val uploader: String? = null,
+    @SerializedName("like_count") val likeCount: Int = 0,
+    @SerializedName("watch_progress") var watchProgress: Long = 0L,
+    @SerializedName("actors") val actors: List<ActorBean>? = null,
+    @SerializedName("is_new_update") val isNewUpdate: Boolean = false,
+    @SerializedName("forward_count") val forwardCount: Int = 0,
+    @SerializedName("actor_list_id") val actorListId: Long? = null,
+    @SerializedName("comment_count") val commentCount: Int = 0,
+    @SerializedName("follow_count") val followCount: Int = 0,
+    @SerializedName("multi_unlock_info") val multiUnlockInfo: MultiUnlockInfo? = null,
+    @SerializedName("collect_count") val collectCount: Int = 0,
+    @SerializedName("performer_tags") val performerTags: List<PerformerTag>? = null,
+    @SerializedName("tag_cnt") val tagCnt: Int = 0,
+    @SerializedName("total") val total: Int = 0,
+    @SerializedName("ad_total") val adTotal: Int = 0,
+    @SerializedName("intro") val intro: String? = null,
+    @SerializedName("download_status") val downloadStatus: Int = 0,
+    @SerializedName("hot_label") val hotLabel: String? = null,
+    @SerializedName("rate_tags") val rateTags: ContentRatingTags? = null,
+    @SerializedName("rate_score") val rateScore: Int = 0,
+    @SerializedName("season_name") val seasonName: String? = null,
+    @SerializedName("vip_type") val vipType: Int = 0,
+    @SerializedName("play_count") val playCount: Long = 0L,
+    @Transient var isSelected: Boolean = false,
+    @SerializedName("duration") val duration: Long = 0L,
+    @SerializedName("related_series") val relatedSeries: List<Series>? = null,
+    @SerializedName("recall_id") val recallId: String? = null,
+    @SerializedName("actor_list") val actorList: List<ActorDetail> = emptyList(),
+    @SerializedName("main_episode_count") val mainEpisodeCount: Int = 0,
+    @Transient var isChecked: Boolean = false,
+    @SerializedName("new_episode_count") val newEpisodeCount: Int = 0,
+    @SerializedName("preview_status") val previewStatus: Int = 0,
+    @SerializedName("best_select") val bestSelect: Boolean = false,
+    @SerializedName("series_title") val seriesTitle: String? = null,
+    @SerializedName("is_playable") val isPlayable: Boolean = false,
+    @SerializedName("characters") val characters: List<UgcTemplateCharacter> = emptyList(),
+    @SerializedName("ai_watermark") val aiWatermark: AiWatermark? = null,
+    @Transient var isHighlighted: Boolean = false,
+    @SerializedName("license_url") val licenseUrl: String? = null,
+    @SerializedName("user_info") val ugcUserInfo: UgcUserInfo? = null,
+    @SerializedName("ugc_id") val ugcId: String? = null,
+    @SerializedName("ugc_video") val ugcVideo: UgcVideo? = null,
+    @SerializedName("ugc_info") val ugcInfo: UgcVideo? = null,
+    @SerializedName("card_type") val cardType: String? = null,
+    @SerializedName("slot") val slot: String? = null,
+    @SerializedName("progress_text") val progressText: String? = null,
+    @SerializedName("video_id") val videoId: String? = null,
+    @SerializedName("episode_index") val episodeIndex: Int = 0,
+    @SerializedName("update_reminded") val updateReminded: Boolean = false,
+    @SerializedName("episode_label") val episodeLabel: String? = null,
+    @SerializedName("hot_text") val hotText: String? = null,
+    @Transient var position: Int = 0,
+    @Transient var moduleIndex: Int = 0,
+    @Transient var cardIndex: Int = 0,
+    @Transient var displayNumber: Int = 0,
+) : VisibilityTracker(), Parcelable {
+
+    // Kept for the multi-select lists; not part of the model's data.
+    @Transient var isSelectMode: Boolean = false
+
+    override val identity: String
+        get() = id ?: ""
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The order must stay the one that TypedParcelCreator2 reads.
+        parcel.writeString(id)
+        parcel.writeString(key)
+        parcel.writeString(seriesId)
+        parcel.writeString(title)
+        parcel.writeString(subtitle)
+        parcel.writeString(description)
+        parcel.writeStringList(tags)
+        writeNullableList(parcel, tagContentStyles, flags)
+        parcel.writeInt(status)
+        parcel.writeInt(sort)
+        parcel.writeInt(episodeCount)
+        parcel.writeInt(payIndex)
+        writeNullable(parcel, currentEpisode, flags)
+        writeNullable(parcel, highlightEpisode, flags)
+        writeNullable(parcel, container, flags)
+        parcel.writeInt(totalEpisodes)
+        parcel.writeString(cover)
+        parcel.writeString(seriesType)
+        parcel.writeInt(if (isNew) 1 else 0)
+        writeNullable(parcel, theaterItemData, flags)
+        writeNullable(parcel, listCard, flags)
+        parcel.writeInt(orientation)
+        parcel.writeInt(if (isCompleted) 1 else 0)
+        writeNullableList(parcel, episodes, flags)
+        parcel.writeString(rInfo)
+        parcel.writeString(deepLink)
+        parcel.writeInt(payType)
+        parcel.writeInt(displayMode)
+        writeNullable(parcel, colorStyle, flags)
+        parcel.writeLong(updateTime)
+        parcel.writeInt(if (isFollowed) 1 else 0)
+        parcel.writeString(vid)
+        parcel.writeString(languageCode)
+        writeNullableList(parcel, bizTags, flags)
+        parcel.writeStringList(contentTags)
+        parcel.writeStringList(reportTags)
+        parcel.writeInt(if (isFavorite) 1 else 0)
+        parcel.writeInt(if (isLiked) 1 else 0)
+        parcel.writeInt(if (isRommendTV) 1 else 0)
+        parcel.writeLong(hotScore)
+        parcel.writeString(viewCount)
+        parcel.writeLong(fileSize)
+        parcel.writeInt(languageId)
+        parcel.writeString(alias)
+        writeNullable(parcel, highlightItem, flags)
+        parcel.writeInt(visitCount)
+        parcel.writeString(uploader)
+        parcel.writeInt(likeCount)
+        parcel.writeLong(watchProgress)
+        writeNullableList(parcel, actors, flags)
+        parcel.writeInt(if (isNewUpdate) 1 else 0)
+        parcel.writeInt(forwardCount)
+        writeNullableLong(parcel, actorListId)
+        parcel.writeInt(commentCount)
+        parcel.writeInt(followCount)
+        writeNullable(parcel, multiUnlockInfo, flags)
+        parcel.writeInt(collectCount)
+        writeNullableList(parcel, performerTags, flags)
+        parcel.writeInt(tagCnt)
+        parcel.writeInt(total)
+        parcel.writeInt(adTotal)
+        parcel.writeString(intro)
+        parcel.writeInt(downloadStatus)
+        parcel.writeString(hotLabel)
+        writeNullable(parcel, rateTags, flags)
+        parcel.writeInt(rateScore)
+        parcel.writeString(seasonName)
+        parcel.writeInt(vipType)
+        parcel.writeLong(playCount)
+        parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeLong(duration)
+        writeNullableList(parcel, relatedSeries, flags)
+        parcel.writeString(recallId)
+        writeList(parcel, actorList, flags)
+        parcel.writeInt(mainEpisodeCount)
+        parcel.writeInt(if (isChecked) 1 else 0)
+        parcel.writeInt(newEpisodeCount)
+        parcel.writeInt(previewStatus)
+        parcel.writeInt(if (bestSelect) 1 else 0)
+        parcel.writeString(seriesTitle)
+        parcel.writeInt(if (isPlayable) 1 else 0)
+        writeList(parcel, characters, flags)
+        writeNullable(parcel, aiWatermark, flags)
+        parcel.writeInt(if (isHighlighted) 1 else 0)
+        parcel.writeString(licenseUrl)
+        writeNullable(parcel, ugcUserInfo, flags)
+        parcel.writeString(ugcId)
+        writeNullable(parcel, ugcVideo, flags)
+        writeNullable(parcel, ugcInfo, flags)
+        parcel.writeString(cardType)
+        parcel.writeString(slot)
+        parcel.writeString(progressText)
+        parcel.writeString(videoId)
+        parcel.writeInt(episodeIndex)
+        parcel.writeInt(if (updateReminded) 1 else 0)
+        parcel.writeString(episodeLabel)
+        parcel.writeString(hotText)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Series> =
+            TypedParcelCreator2(12) as Parcelable.Creator<Series>
+
+        // A null object is written as 0; otherwise 1 and then the object's own fields.
+        private fun writeNullable(parcel: Parcel, value: Parcelable?, flags: Int) {
+            if (value == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                value.writeToParcel(parcel, flags)
+            }
+        }
+
+        private fun writeNullableLong(parcel: Parcel, value: Long?) {
+            if (value == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(value)
+            }
+        }
+
+        // A null list is written as 0; otherwise 1, the size and each element.
+        private fun writeNullableList(parcel: Parcel, list: List<Parcelable>?, flags: Int) {
+            if (list == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                writeList(parcel, list, flags)
+            }
+        }
+
+        private fun writeList(parcel: Parcel, list: List<Parcelable>, flags: Int) {
+            parcel.writeInt(list.size)
+            for (item in list) {
+                item.writeToParcel(parcel, flags)
+            }
+        }
+    }
+}

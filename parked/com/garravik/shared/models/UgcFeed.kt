@@ -1,0 +1,6 @@
+package com.garravik.shared.models
+
+/**
+ * The route to the feed of creators' own (UGC) videos, opened with [args].
+ */
+data class UgcFeed(val args: UgcFeedArgs)

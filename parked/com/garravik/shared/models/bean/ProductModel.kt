@@ -1,0 +1,125 @@
+package com.garravik.shared.models.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import unnamed.ParcelableCreatorDispatcher
+
+/**
+ * A product offered for sale (coin pack, membership or trial) as the payment panels and the
+ * store list it. The parcel layout is the one that ParcelableCreatorDispatcher (case 9) reads.
+ */
+data class ProductModel(
+    @SerializedName("currency") val currency: String? = "",
+    @SerializedName("delivery_details") val deliveryDetails: DeliveryDetails? = null,
+    @SerializedName("description") val description: String? = "",
+    @SerializedName("discount_desc") val discountDesc: String? = "",
+    @SerializedName("discount_price") val discountPrice: Int = 0,
+    @SerializedName("product_id") val productId: Int = 0,
+    @SerializedName("has_discount") val hasDiscount: Int = 0,
+    @SerializedName("membership_type") val membershipType: String? = "",
+    @SerializedName("r_info") val rInfo: String? = "",
+    @SerializedName("sku_id") val skuID: String? = "",
+    @SerializedName("price") val price: Int = 0,
+    @SerializedName("has_trial") val hasTrial: Int = 0,
+    @SerializedName("countdown_seconds") val countdownSeconds: Int = 0,
+    @SerializedName("trial_display_style") val trialDisplayStyle: Int = 0,
+    @SerializedName("slogan") val slogan: String? = "",
+    @SerializedName("tags") val tags: List<String>? = null,
+    @SerializedName("title") val title: String? = "",
+    @SerializedName("original_format_price") val originalFormatPrice: String? = "",
+    @SerializedName("discount_format_price") val discountFormatPrice: String? = "",
+    @SerializedName("membership_period") val membershipPeriod: String? = "",
+    @SerializedName("ugc_benefit_desc") val ugcBenefitDesc: String? = "",
+    @SerializedName("currency_symbol") val currencySymbol: String? = "",
+    @SerializedName("product_type") val productType: String? = "",
+    @SerializedName("is_remote_trial") val isRemoteTrial: Boolean = false,
+    @SerializedName("coins_label") val coinsLabel: String? = null,
+    @SerializedName("strategy_cs") val strategyCs: String? = null,
+    @SerializedName("real_format_price") val realFormatPrice: String? = null,
+    @SerializedName("label_text") val labelText: String? = null,
+    @SerializedName("format_price") val formatPrice: String? = null,
+    @SerializedName("display_price") val displayPrice: String? = null,
+    @SerializedName("expire_time") val expireTime: Long = 0L,
+    @SerializedName("price_micros") val priceMicros: Long = 0L,
+    @SerializedName("product_name") val productName: String? = null,
+    @SerializedName("vip_tips") val vipTips: String? = null,
+    @SerializedName("membership_title") val membershipTitle: String? = null,
+    @SerializedName("replace_product_id") val replaceProductId: String? = null,
+    @SerializedName("special_delivery_details") val specialDeliveryDetails: DeliveryDetails? = null,
+    @SerializedName("trial_period_mode") val trialPeriodMode: Int = 0,
+    @SerializedName("countdown_restart") val countdownRestart: Boolean = false,
+    @SerializedName("benefits") val benefits: List<String>? = null,
+    @SerializedName("renew_tips") val renewTips: String? = null,
+    @SerializedName("supported_channels") val supportedChannels: List<Int>? = null,
+    @SerializedName("trial_label") val trialLabel: String? = null,
+    @SerializedName("renew_description") val renewDescription: String? = null,
+    @SerializedName("tips") val tips: List<String>? = null,
+    @SerializedName("product_billing_type") val productBillingType: Int = 0,
+    @SerializedName("h5_product") val h5Product: H5ProductModel? = null,
+    @SerializedName("trial_fee") val trialFee: String? = null,
+    @SerializedName("discount_type") val discountType: Int = 0,
+    @SerializedName("discount_status") val discountStatus: Int = 0,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Written in the order that the CREATOR reads.
+        parcel.writeString(currency)
+        if (deliveryDetails == null) { parcel.writeInt(0) } else { parcel.writeInt(1); deliveryDetails.writeToParcel(parcel, flags) }
+        parcel.writeString(description)
+        parcel.writeString(discountDesc)
+        parcel.writeInt(discountPrice)
+        parcel.writeInt(productId)
+        parcel.writeInt(hasDiscount)
+        parcel.writeString(membershipType)
+        parcel.writeString(rInfo)
+        parcel.writeString(skuID)
+        parcel.writeInt(price)
+        parcel.writeInt(hasTrial)
+        parcel.writeInt(countdownSeconds)
+        parcel.writeInt(trialDisplayStyle)
+        parcel.writeString(slogan)
+        parcel.writeStringList(tags)
+        parcel.writeString(title)
+        parcel.writeString(originalFormatPrice)
+        parcel.writeString(discountFormatPrice)
+        parcel.writeString(membershipPeriod)
+        parcel.writeString(ugcBenefitDesc)
+        parcel.writeString(currencySymbol)
+        parcel.writeString(productType)
+        parcel.writeInt(if (isRemoteTrial) 1 else 0)
+        parcel.writeString(coinsLabel)
+        parcel.writeString(strategyCs)
+        parcel.writeString(realFormatPrice)
+        parcel.writeString(labelText)
+        parcel.writeString(formatPrice)
+        parcel.writeString(displayPrice)
+        parcel.writeLong(expireTime)
+        parcel.writeLong(priceMicros)
+        parcel.writeString(productName)
+        parcel.writeString(vipTips)
+        parcel.writeString(membershipTitle)
+        parcel.writeString(replaceProductId)
+        if (specialDeliveryDetails == null) { parcel.writeInt(0) } else { parcel.writeInt(1); specialDeliveryDetails.writeToParcel(parcel, flags) }
+        parcel.writeInt(trialPeriodMode)
+        parcel.writeInt(if (countdownRestart) 1 else 0)
+        parcel.writeStringList(benefits)
+        parcel.writeString(renewTips)
+        if (supportedChannels == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(supportedChannels.size); supportedChannels.forEach { parcel.writeInt(it) } }
+        parcel.writeString(trialLabel)
+        parcel.writeString(renewDescription)
+        parcel.writeStringList(tips)
+        parcel.writeInt(productBillingType)
+        if (h5Product == null) { parcel.writeInt(0) } else { parcel.writeInt(1); h5Product.writeToParcel(parcel, flags) }
+        parcel.writeString(trialFee)
+        parcel.writeInt(discountType)
+        parcel.writeInt(discountStatus)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductModel> =
+            ParcelableCreatorDispatcher(9) as Parcelable.Creator<ProductModel>
+    }
+}
