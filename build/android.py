@@ -64,8 +64,48 @@ lib_dirs = []
 for name, res, _ in libs:
     if res:
         dst = os.path.join(lib_res_root, name)
-        shutil.copytree(res, dst)
+        # Folders for API 30 and later name framework resources that API 29's framework lacks.
+        shutil.copytree(res, dst, ignore=lambda d, names: [n for n in names if re.search(r"-v(3\d|[4-9]\d)\b", n)])
         lib_dirs.append(dst)
+
+# Debian's aapt2 predates <macro> in the libraries' values: each @macro/NAME is put in as its value.
+# An attr that the app's values define too is the app's: a library's definition of it goes, and
+# its declare-styleables name it without a format. A line that names an `android:` attribute or
+# resource that API 29's framework lacks is dropped (the loop below drops any that are left).
+lib_xml = glob.glob(os.path.join(lib_res_root, "*", "*", "*.xml"))
+app_attrs = set()
+for path in glob.glob(os.path.join(app_res, "values*", "*.xml")):
+    with open(path, encoding="utf-8") as f:
+        app_attrs.update(re.findall(r'<attr name="([\w.]+)" format=', f.read()))
+dump = subprocess.run(["aapt2", "dump", "resources", framework], capture_output=True, text=True).stdout
+framework_names = set(re.findall(r"resource 0x\w+ (\w+/[\w.]+)", dump))
+
+
+def known_to_framework(line):
+    attrs = re.findall(r'\bandroid:(\w+)\s*=|name="android:(\w+)"', line)
+    refs = re.findall(r'[@?]android:(\w+/[\w.]+)', line)
+    return (all("attr/" + (a or b) in framework_names for a, b in attrs)
+            and all(r in framework_names for r in refs))
+
+
+macros = {}
+for path in lib_xml:
+    with open(path, encoding="utf-8") as f:
+        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
+for path in lib_xml:
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    kept = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+    kept = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], kept)
+    parts = re.split(r'(<declare-styleable\b.*?</declare-styleable>)', kept, flags=re.S)
+    for i, part in enumerate(parts):
+        parts[i] = re.sub(r'<attr [^>]*\bname="([\w.]+)"[^>]*/>', lambda m: m.group(0) if m.group(1) not in app_attrs
+                          else re.sub(r' format="[^"]*"', "", m.group(0)) if i % 2 else "", part)
+    kept = "".join(parts)
+    kept = "\n".join(l for l in kept.split("\n") if known_to_framework(l))
+    if kept != text:
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(kept)
 
 # The R classes that the sources hold as files (R$layout.java and the like), by package.
 own_r = {}
@@ -111,7 +151,7 @@ lib_zips = {d: compile_res(d) for d in lib_dirs}
 app_zip = compile_res(app_res) if os.path.isdir(app_res) else None
 apk = os.path.join(target, "resources.ap_")
 UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
-for attempt in range(20):
+while True:  # each round drops at least one line, or stops
     cmd = ["aapt2", "link", "-o", apk, "-I", framework, "--manifest", manifest, "--java", gen,
            "--auto-add-overlay", "--no-version-vectors"]
     for d in lib_dirs:
