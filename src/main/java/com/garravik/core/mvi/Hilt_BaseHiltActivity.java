@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.ActivityEntryPoint;
-import unnamed.BaseHiltActivityContextListener;
+import unnamed.HiltActivityContextListener2;
 
 public abstract class Hilt_BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
@@ -30,7 +30,7 @@ public abstract class Hilt_BaseHiltActivity extends AppCompatActivity implements
   public Hilt_BaseHiltActivity() {
     super();
     // Added in the constructor so the listener is in place before the context becomes available.
-    addOnContextAvailableListener(new BaseHiltActivityContextListener(this));
+    addOnContextAvailableListener(new HiltActivityContextListener2(this));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garravik.core.mvi.Hilt_BaseHiltActivity;
@@ -17,7 +18,7 @@ public final class HiltActivityContextListener2 implements OnContextAvailableLis
       }
 
       @Override
-      public final void onContextAvailable(ComponentActivity componentActivity) {
+      public final void onContextAvailable(Context context) {
             this.activity.inject();
       }
 }
