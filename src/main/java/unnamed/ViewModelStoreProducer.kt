@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Gives the ViewModelStore of the owner held by ownerProvider, read on every call rather than
+ * cached.
+ */
+internal class ViewModelStoreProducer(private val ownerProvider: LazyValue<*>) :
+    Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return (ownerProvider.getValue() as ViewModelStoreOwner).viewModelStore
+    }
+}
