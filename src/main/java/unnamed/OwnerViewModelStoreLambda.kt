@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerViewModelStoreLambda(private val lazyValue: LazyValue<*>) : () -> ViewModelStore {
+class OwnerViewModelStoreLambda(private val lazyValue: Lazy<*>) : () -> ViewModelStore {
     /**
      * Throws ClassCastException if the lazy value does not implement ViewModelStoreOwner.
      */

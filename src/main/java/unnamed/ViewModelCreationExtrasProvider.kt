@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * else Empty.
  */
 class ViewModelCreationExtrasProvider(
-    internal val ownerProvider: LazyValue<*>,
+    internal val ownerProvider: Lazy<*>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
@@ -27,7 +27,7 @@ class ViewModelCreationExtrasProvider(
                 return extras
             }
         }
-        val owner = ownerProvider.getValue() as ViewModelStoreOwner
+        val owner = ownerProvider.value as ViewModelStoreOwner
         // Owners without a default factory get CreationExtras.Empty.
         val factory = owner as? HasDefaultViewModelProviderFactory
         if (factory != null) {

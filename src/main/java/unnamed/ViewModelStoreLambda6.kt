@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreLambda(private val viewModelLazy: LazyValue<*>) : () -> ViewModelStore {
+class ViewModelStoreLambda6(private val viewModelLazy: LazyValue<*>) : () -> ViewModelStore {
     /**
      * Reading value initializes the lazy holder. The cast fails if the value is not a
      * ViewModelStoreOwner.

@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.garravik.feature.ugc.creator.UgcCreatorInspirationFragment
 
-class ViewModelFactoryLambda(fragment : UgcCreatorInspirationFragment, private val ownerProducer : LazyValue<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryLambda(fragment : Fragment, private val ownerProducer : Lazy<*>) : Function0<ViewModelProvider.Factory> {
     private val fragment : Fragment = fragment
 
     override fun invoke(): ViewModelProvider.Factory {

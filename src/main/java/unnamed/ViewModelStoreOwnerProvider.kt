@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProvider(
-    private val provider: () -> ViewModelStoreOwner
+    private val provider: () -> Any?
 ) : () -> ViewModelStoreOwner {
     override operator fun invoke(): ViewModelStoreOwner {
         // Calls the wrapped provider every time, with no caching.
-        return provider.invoke()
+        return provider.invoke() as ViewModelStoreOwner
     }
 }
