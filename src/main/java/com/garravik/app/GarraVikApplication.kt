@@ -4,10 +4,12 @@ import android.app.Application
 import android.webkit.WebView
 import l4.NotificationCoordinator
 import s5.ProcessHelper
+import unnamed.AppContextHolder
 
 class GarraVikApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        AppContextHolder.init(this)
         val processName = ProcessHelper.getProcessName(this)
         when {
             ProcessHelper.isSecondaryProcess(processName) -> {
