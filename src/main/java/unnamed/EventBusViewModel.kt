@@ -66,6 +66,17 @@ class EventBusViewModel : ViewModel() {
         }
     }
 
+    /** [observe] with the callback taking the event's own type, as screens write it. */
+    fun <T> observeEvent(owner: LifecycleOwner,
+                         eventName: String,
+                         state: Lifecycle.State,
+                         context: CoroutineContext,
+                         isSticky: Boolean,
+                         callback: (T) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        observe(owner, eventName, state, context, isSticky) { callback(it as T) }
+    }
+
     suspend fun collectEvents(eventName: String,
                               isSticky: Boolean,
                               action: (Any) -> Unit) {
@@ -106,10 +117,16 @@ class EventBusViewModel : ViewModel() {
         }
     }
 
+    fun post(delayMillis: Long, eventName: String, data: Any) = dispatchEvent(delayMillis, eventName, data)
+
+    fun postEvent(delayMillis: Long, eventName: String, data: Any) = dispatchEvent(delayMillis, eventName, data)
+
     /**
      * Only the sticky flow is dropped; a later call recreates it empty.
      */
     fun removeFlow(eventName: String) {
         stickyFlows.remove(eventName)
     }
+
+    fun removeStickyEvent(eventName: String) = removeFlow(eventName)
 }
