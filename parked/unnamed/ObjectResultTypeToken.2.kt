@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Anonymous subclass keeps the generic response type available to Gson at runtime.
- */
-internal class ObjectResultTypeToken : TypeToken<ApiResponse<Any?>>()

@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Gson needs this subclass to keep the generic ApiResponse type at runtime.
- */
-class ResultTypeTokenAlt : TypeToken<ApiResponse<Any>>()
