@@ -11,8 +11,11 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   hold as a file (R$layout.java and the like) is left out of that package's R, and a type named
   after the package in r-packages.txt is written as a top-level class R$layout;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
-aapt2 knows the framework attributes of API 29 only: a library line that names a newer
-`android:` attribute is dropped from the copy of that library's res that aapt reads.
+aapt2 knows the framework resources of API 29 only: from the copy of each library's res that it
+reads, folders for API 30 and later are left out, a line that names a newer `android:` attribute
+is dropped (a styleable's such attr comes back in R with its id from android-all, argv[2]), and
+<macro> aliases are written out. Where the app declares an attr that a library defines too, the
+library's stands.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -66,6 +69,32 @@ for name, res, _ in libs:
         dst = os.path.join(lib_res_root, name)
         shutil.copytree(res, dst)
         lib_dirs.append(dst)
+        # Folders for API 30 and later name framework resources that API 29's framework-res
+        # lacks; the folders below them serve in their place.
+        for sub in glob.glob(os.path.join(dst, "*-v*")):
+            m = re.search(r"-v(\d+)(-|$)", os.path.basename(sub))
+            if m and int(m.group(1)) > 29:
+                shutil.rmtree(sub)
+
+# aapt2 of API 29 knows no <macro> (a later textual alias): each @macro/NAME becomes its text.
+MACRO = re.compile(r'\s*<macro name="([^"]+)">(.*?)</macro>', re.S)
+macros = {}
+for path in glob.glob(os.path.join(lib_res_root, "*", "values*", "*.xml")):
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    if "<macro" in text:
+        macros.update(MACRO.findall(text))
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(MACRO.sub("", text))
+if macros:
+    for path in glob.glob(os.path.join(lib_res_root, "*", "*", "*.xml")):
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        if "@macro/" in text:
+            for _ in range(5):
+                text = re.sub(r"@macro/([\w.]+)", lambda m: macros.get(m.group(1), m.group(0)).strip(), text)
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text)
 
 # The R classes that the sources hold as files (R$layout.java and the like), by package.
 own_r = {}
@@ -108,9 +137,17 @@ def compile_res(res_dir):
 # which aapt v1 refuses (its first type must be attr). Libraries go in first as overlays, the
 # app's own res last, so that the app's definitions win.
 lib_zips = {d: compile_res(d) for d in lib_dirs}
-app_zip = compile_res(app_res) if os.path.isdir(app_res) else None
+# The app's res goes in as a copy too: where the app declares an attr that a library defines
+# as well (the app's then stands for the library's while the library is out), the library's wins.
+app_copy = os.path.join(target, "app-res", "res")
+shutil.rmtree(os.path.dirname(app_copy), ignore_errors=True)
+if os.path.isdir(app_res):
+    shutil.copytree(app_res, app_copy)
+app_zip = compile_res(app_copy) if os.path.isdir(app_copy) else None
+CONFLICT = re.compile(r"^(.+?):(\d+): error: resource 'attr/(\w+)' has a conflicting value")
 apk = os.path.join(target, "resources.ap_")
-UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
+newer_attrs = set()  # (styleable, attr): an android: attr that API 29 lacks, left out of a styleable
+UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:resource|attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
 for attempt in range(20):
     cmd = ["aapt2", "link", "-o", apk, "-I", framework, "--manifest", manifest, "--java", gen,
            "--auto-add-overlay", "--no-version-vectors"]
@@ -129,16 +166,62 @@ for attempt in range(20):
         if m and m.group(1).startswith(lib_res_root):
             with open(m.group(1), encoding="utf-8") as f:
                 text = f.read()
-            kept = "\n".join(l for l in text.split("\n") if "android:" + m.group(3) not in l)
+            kept, styleable = [], None
+            for l in text.split("\n"):
+                s = re.search(r'<declare-styleable name="([^"]+)"', l)
+                styleable = s.group(1) if s else styleable
+                if "android:" + m.group(3) not in l:
+                    kept.append(l)
+                elif styleable and re.search(r'<attr name="android:%s"' % m.group(3), l):
+                    newer_attrs.add((styleable.replace(".", "_"), m.group(3)))
+            kept = "\n".join(kept)
             if kept != text:
                 with open(m.group(1), "w", encoding="utf-8") as f:
                     f.write(kept)
                 dropped.add(os.path.join(lib_res_root, os.path.relpath(m.group(1), lib_res_root).split(os.sep)[0]))
+        m = CONFLICT.match(line)
+        if m and m.group(1).startswith(app_copy):
+            with open(m.group(1), encoding="utf-8") as f:
+                text = f.read()
+            kept = re.sub(r'<attr name="%s" format="[^"]*" />' % m.group(3), '<attr name="%s" />' % m.group(3), text)
+            if kept != text:
+                with open(m.group(1), "w", encoding="utf-8") as f:
+                    f.write(kept)
+                dropped.add(app_copy)
     if not dropped:
         sys.stderr.write(run.stderr)
         sys.exit(run.returncode)
     for d in dropped:
-        lib_zips[d] = compile_res(d)
+        if d == app_copy:
+            app_zip = compile_res(d)
+        else:
+            lib_zips[d] = compile_res(d)
+
+# The styleables still get those attrs, by their ids in the Android API that the tests run
+# (android-all, argv[2]), so that code reading them (ColorStateListItem_android_lStar) finds them.
+if newer_attrs and len(sys.argv) > 2:
+    javap = subprocess.run(["javap", "-constants", "-cp", sys.argv[2], "android.R$attr"],
+                           capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"int (\w+) = (\d+);", javap))
+    for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        with open(r, encoding="utf-8") as f:
+            text = f.read()
+        for styleable, attr in sorted(newer_attrs):
+            arr = re.search(r"(public static final int\[\] %s=\{)([^}]*)(\};)" % styleable, text)
+            if not arr or attr not in ids:
+                continue
+            old = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", arr.group(2))]
+            new = sorted(old + [int(ids[attr])])
+            text = text[:arr.start()] + arr.group(1) + "\n      " + ", ".join("0x%08x" % v for v in new) \
+                + "\n    " + arr.group(3) + text[arr.end():]
+            longer = [a for a in re.findall(r"int\[\] (\w+)=", text) if a.startswith(styleable + "_")]
+            text = re.sub(r"(public static final int (%s_\w+)=)(\d+);" % styleable,
+                          lambda i: i.group(0) if any(i.group(2).startswith(a + "_") for a in longer)
+                          else "%s%d;" % (i.group(1), new.index(old[int(i.group(3))])), text)
+            text = text.replace(arr.group(1), "public static final int %s_android_%s=%d;\n    %s"
+                                % (styleable, attr, new.index(int(ids[attr])), arr.group(1)), 1)
+        with open(r, "w", encoding="utf-8") as f:
+            f.write(text)
 
 # Each R type is one class, P.R$T, whether nested in R or top-level: a type whose R$T.java the
 # sources hold, or that r-packages.txt names, leaves R's body; the named ones become files.
