@@ -11,11 +11,9 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   hold as a file (R$layout.java and the like) is left out of that package's R, and a type named
   after the package in r-packages.txt is written as a top-level class R$layout;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
-aapt2 knows the framework resources of API 29 only: from the copy of each library's res that it
-reads, folders for API 30 and later are left out, a line that names a newer `android:` attribute
-is dropped (a styleable's such attr comes back in R with its id from android-all, argv[2]), and
-<macro> aliases are written out. Where the app declares an attr that a library defines too, the
-library's stands.
+aapt2 knows the framework attributes of API 29 only: a library line that names a newer
+`android:` attribute is dropped from the copy of that library's res that aapt reads; a
+styleable's such attr comes back in R with its id from android-all (argv[2]).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -67,34 +65,56 @@ lib_dirs = []
 for name, res, _ in libs:
     if res:
         dst = os.path.join(lib_res_root, name)
-        shutil.copytree(res, dst)
+        # Folders for API 30 and later name framework resources that API 29's framework lacks.
+        shutil.copytree(res, dst, ignore=lambda d, names: [n for n in names if re.search(r"-v(3\d|[4-9]\d)\b", n)])
         lib_dirs.append(dst)
-        # Folders for API 30 and later name framework resources that API 29's framework-res
-        # lacks; the folders below them serve in their place.
-        for sub in glob.glob(os.path.join(dst, "*-v*")):
-            m = re.search(r"-v(\d+)(-|$)", os.path.basename(sub))
-            if m and int(m.group(1)) > 29:
-                shutil.rmtree(sub)
 
-# aapt2 of API 29 knows no <macro> (a later textual alias): each @macro/NAME becomes its text.
-MACRO = re.compile(r'\s*<macro name="([^"]+)">(.*?)</macro>', re.S)
+# Debian's aapt2 predates <macro> in the libraries' values: each @macro/NAME is put in as its value.
+# An attr that the app's values define too is the app's: a library's definition of it goes, and
+# its declare-styleables name it without a format. A line that names an `android:` attribute or
+# resource that API 29's framework lacks is dropped (the loop below drops any that are left).
+lib_xml = glob.glob(os.path.join(lib_res_root, "*", "*", "*.xml"))
+app_attrs = set()
+for path in glob.glob(os.path.join(app_res, "values*", "*.xml")):
+    with open(path, encoding="utf-8") as f:
+        app_attrs.update(re.findall(r'<attr name="([\w.]+)" format=', f.read()))
+dump = subprocess.run(["aapt2", "dump", "resources", framework], capture_output=True, text=True).stdout
+framework_names = set(re.findall(r"resource 0x\w+ (\w+/[\w.]+)", dump))
+
+
+def known_to_framework(line):
+    attrs = re.findall(r'\bandroid:(\w+)\s*=|name="android:(\w+)"', line)
+    refs = re.findall(r'[@?]android:(\w+/[\w.]+)', line)
+    return (all("attr/" + (a or b) in framework_names for a, b in attrs)
+            and all(r in framework_names for r in refs))
+
+
 macros = {}
-for path in glob.glob(os.path.join(lib_res_root, "*", "values*", "*.xml")):
+newer_attrs = set()  # (styleable, attr): an android: attr that API 29 lacks, left out of a styleable
+for path in lib_xml:
+    with open(path, encoding="utf-8") as f:
+        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
+for path in lib_xml:
     with open(path, encoding="utf-8") as f:
         text = f.read()
-    if "<macro" in text:
-        macros.update(MACRO.findall(text))
+    kept = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+    kept = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], kept)
+    parts = re.split(r'(<declare-styleable\b.*?</declare-styleable>)', kept, flags=re.S)
+    for i, part in enumerate(parts):
+        parts[i] = re.sub(r'<attr [^>]*\bname="([\w.]+)"[^>]*/>', lambda m: m.group(0) if m.group(1) not in app_attrs
+                          else re.sub(r' format="[^"]*"', "", m.group(0)) if i % 2 else "", part)
+    kept, styleable = [], None
+    for l in "".join(parts).split("\n"):
+        s = re.search(r'<declare-styleable name="([^"]+)"', l)
+        styleable = s.group(1) if s else styleable
+        if known_to_framework(l):
+            kept.append(l)
+        elif styleable and re.search(r'<attr name="android:(\w+)"', l):
+            newer_attrs.add((styleable.replace(".", "_"), re.search(r'<attr name="android:(\w+)"', l).group(1)))
+    kept = "\n".join(kept)
+    if kept != text:
         with open(path, "w", encoding="utf-8") as f:
-            f.write(MACRO.sub("", text))
-if macros:
-    for path in glob.glob(os.path.join(lib_res_root, "*", "*", "*.xml")):
-        with open(path, encoding="utf-8") as f:
-            text = f.read()
-        if "@macro/" in text:
-            for _ in range(5):
-                text = re.sub(r"@macro/([\w.]+)", lambda m: macros.get(m.group(1), m.group(0)).strip(), text)
-            with open(path, "w", encoding="utf-8") as f:
-                f.write(text)
+            f.write(kept)
 
 # The R classes that the sources hold as files (R$layout.java and the like), by package.
 own_r = {}
@@ -137,18 +157,10 @@ def compile_res(res_dir):
 # which aapt v1 refuses (its first type must be attr). Libraries go in first as overlays, the
 # app's own res last, so that the app's definitions win.
 lib_zips = {d: compile_res(d) for d in lib_dirs}
-# The app's res goes in as a copy too: where the app declares an attr that a library defines
-# as well (the app's then stands for the library's while the library is out), the library's wins.
-app_copy = os.path.join(target, "app-res", "res")
-shutil.rmtree(os.path.dirname(app_copy), ignore_errors=True)
-if os.path.isdir(app_res):
-    shutil.copytree(app_res, app_copy)
-app_zip = compile_res(app_copy) if os.path.isdir(app_copy) else None
-CONFLICT = re.compile(r"^(.+?):(\d+): error: resource 'attr/(\w+)' has a conflicting value")
+app_zip = compile_res(app_res) if os.path.isdir(app_res) else None
 apk = os.path.join(target, "resources.ap_")
-newer_attrs = set()  # (styleable, attr): an android: attr that API 29 lacks, left out of a styleable
-UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:resource|attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
-for attempt in range(20):
+UNKNOWN = re.compile(r"^(.+?):(\d+): error: (?:attribute|style attribute) '?android:(?:attr/)?(\w+)'? not found")
+while True:  # each round drops at least one line, or stops
     cmd = ["aapt2", "link", "-o", apk, "-I", framework, "--manifest", manifest, "--java", gen,
            "--auto-add-overlay", "--no-version-vectors"]
     for d in lib_dirs:
@@ -166,36 +178,16 @@ for attempt in range(20):
         if m and m.group(1).startswith(lib_res_root):
             with open(m.group(1), encoding="utf-8") as f:
                 text = f.read()
-            kept, styleable = [], None
-            for l in text.split("\n"):
-                s = re.search(r'<declare-styleable name="([^"]+)"', l)
-                styleable = s.group(1) if s else styleable
-                if "android:" + m.group(3) not in l:
-                    kept.append(l)
-                elif styleable and re.search(r'<attr name="android:%s"' % m.group(3), l):
-                    newer_attrs.add((styleable.replace(".", "_"), m.group(3)))
-            kept = "\n".join(kept)
+            kept = "\n".join(l for l in text.split("\n") if "android:" + m.group(3) not in l)
             if kept != text:
                 with open(m.group(1), "w", encoding="utf-8") as f:
                     f.write(kept)
                 dropped.add(os.path.join(lib_res_root, os.path.relpath(m.group(1), lib_res_root).split(os.sep)[0]))
-        m = CONFLICT.match(line)
-        if m and m.group(1).startswith(app_copy):
-            with open(m.group(1), encoding="utf-8") as f:
-                text = f.read()
-            kept = re.sub(r'<attr name="%s" format="[^"]*" />' % m.group(3), '<attr name="%s" />' % m.group(3), text)
-            if kept != text:
-                with open(m.group(1), "w", encoding="utf-8") as f:
-                    f.write(kept)
-                dropped.add(app_copy)
     if not dropped:
         sys.stderr.write(run.stderr)
         sys.exit(run.returncode)
     for d in dropped:
-        if d == app_copy:
-            app_zip = compile_res(d)
-        else:
-            lib_zips[d] = compile_res(d)
+        lib_zips[d] = compile_res(d)
 
 # The styleables still get those attrs, by their ids in the Android API that the tests run
 # (android-all, argv[2]), so that code reading them (ColorStateListItem_android_lStar) finds them.
