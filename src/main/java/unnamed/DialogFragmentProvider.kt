@@ -2,9 +2,8 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-import com.garravik.feature.reward.novel.ui.dialog.CheckInDialog
-
-class DialogFragmentProvider(private val fragment: CheckInDialog) : () -> Fragment {
+/** The check-in dialogs of the novel and benefit tabs both pass themselves. */
+class DialogFragmentProvider(private val fragment: Fragment) : () -> Fragment {
     /**
      * Always returns the same dialog instance it was built with.
      */

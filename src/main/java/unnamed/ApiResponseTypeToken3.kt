@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 
 /**
- * Another ApiResponse<Any> token sharing the same Gson generic shape.
+ * Subclassing keeps the full generic type at runtime so Gson can read ApiResponse with its type
+ * argument.
  */
 class ApiResponseTypeToken3 : TypeToken<ApiResponse<Any>>()

@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Keeps the generic ApiResponse<Any> type at runtime for Gson.
- */
-class ApiResponseTypeToken : TypeToken<ApiResponse<Any>>()

@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Captures ApiResponse<Any> so Gson keeps the generic type at runtime.
- */
-internal class ApiResponseTypeToken : TypeToken<ApiResponse<Any>>()

@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Gson type token for ApiResponse with an untyped payload.
- */
-class ApiResponseTypeToken : TypeToken<ApiResponse<Any>>()
