@@ -36,5 +36,7 @@ public abstract class NativeAd {
 
     public abstract ResponseInfo getResponseInfo();
 
+    public abstract void setAdEventCallback(NativeAdEventCallback adEventCallback);
+
     public abstract void destroy();
 }
