@@ -12,7 +12,8 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   after the package in r-packages.txt is written as a top-level class R$layout;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
 aapt2 knows the framework attributes of API 29 only: a library line that names a newer
-`android:` attribute is dropped from the copy of that library's res that aapt reads.
+`android:` attribute is dropped from the copy of that library's res that aapt reads; a
+styleable's such attr comes back in R with its id from android-all (argv[2]).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -89,6 +90,7 @@ def known_to_framework(line):
 
 
 macros = {}
+newer_attrs = set()  # (styleable, attr): an android: attr that API 29 lacks, left out of a styleable
 for path in lib_xml:
     with open(path, encoding="utf-8") as f:
         macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
@@ -101,8 +103,15 @@ for path in lib_xml:
     for i, part in enumerate(parts):
         parts[i] = re.sub(r'<attr [^>]*\bname="([\w.]+)"[^>]*/>', lambda m: m.group(0) if m.group(1) not in app_attrs
                           else re.sub(r' format="[^"]*"', "", m.group(0)) if i % 2 else "", part)
-    kept = "".join(parts)
-    kept = "\n".join(l for l in kept.split("\n") if known_to_framework(l))
+    kept, styleable = [], None
+    for l in "".join(parts).split("\n"):
+        s = re.search(r'<declare-styleable name="([^"]+)"', l)
+        styleable = s.group(1) if s else styleable
+        if known_to_framework(l):
+            kept.append(l)
+        elif styleable and re.search(r'<attr name="android:(\w+)"', l):
+            newer_attrs.add((styleable.replace(".", "_"), re.search(r'<attr name="android:(\w+)"', l).group(1)))
+    kept = "\n".join(kept)
     if kept != text:
         with open(path, "w", encoding="utf-8") as f:
             f.write(kept)
@@ -179,6 +188,32 @@ while True:  # each round drops at least one line, or stops
         sys.exit(run.returncode)
     for d in dropped:
         lib_zips[d] = compile_res(d)
+
+# The styleables still get those attrs, by their ids in the Android API that the tests run
+# (android-all, argv[2]), so that code reading them (ColorStateListItem_android_lStar) finds them.
+if newer_attrs and len(sys.argv) > 2:
+    javap = subprocess.run(["javap", "-constants", "-cp", sys.argv[2], "android.R$attr"],
+                           capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"int (\w+) = (\d+);", javap))
+    for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        with open(r, encoding="utf-8") as f:
+            text = f.read()
+        for styleable, attr in sorted(newer_attrs):
+            arr = re.search(r"(public static final int\[\] %s=\{)([^}]*)(\};)" % styleable, text)
+            if not arr or attr not in ids:
+                continue
+            old = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", arr.group(2))]
+            new = sorted(old + [int(ids[attr])])
+            text = text[:arr.start()] + arr.group(1) + "\n      " + ", ".join("0x%08x" % v for v in new) \
+                + "\n    " + arr.group(3) + text[arr.end():]
+            longer = [a for a in re.findall(r"int\[\] (\w+)=", text) if a.startswith(styleable + "_")]
+            text = re.sub(r"(public static final int (%s_\w+)=)(\d+);" % styleable,
+                          lambda i: i.group(0) if any(i.group(2).startswith(a + "_") for a in longer)
+                          else "%s%d;" % (i.group(1), new.index(old[int(i.group(3))])), text)
+            text = text.replace(arr.group(1), "public static final int %s_android_%s=%d;\n    %s"
+                                % (styleable, attr, new.index(int(ids[attr])), arr.group(1)), 1)
+        with open(r, "w", encoding="utf-8") as f:
+            f.write(text)
 
 # Each R type is one class, P.R$T, whether nested in R or top-level: a type whose R$T.java the
 # sources hold, or that r-packages.txt names, leaves R's body; the named ones become files.
