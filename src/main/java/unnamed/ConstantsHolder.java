@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Empty base class holding the default code.
+ * Holds a constant VALUE that is always 0, and the default code.
  */
 public abstract class ConstantsHolder {
+    public static final int VALUE = 0;
 
     public static final int DEFAULT_CODE = 0;
-
-
-    public ConstantsHolder() {
-    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a cover upload, such as CoverUploadFailed. */
+interface CoverUploadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a delete, such as DeleteSuccess2. */
+abstract class DeleteState
