@@ -10,8 +10,8 @@ public class CacheStatusReport extends BaseEvent {
     }
 
     @Override
-    public void addParams(EventParams params) {
-        super.addParams(params);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
         params.values.put("cache_time", cacheTime);
         params.values.put("show_type", showType);
         params.values.put("adpods_position", adpodsPosition);

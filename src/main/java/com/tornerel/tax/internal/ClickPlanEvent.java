@@ -11,9 +11,9 @@ public class ClickPlanEvent extends BaseEvent {
     }
 
     @Override // com.tornerel.tax.internal.BaseEvent
-    public void fillEvent(EventParams params) {
-        super.fillEvent(params);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
         // Written even when null.
-        params.data.put("click_type_plan", this.clickTypePlan);
+        params.values.put("click_type_plan", this.clickTypePlan);
     }
 }

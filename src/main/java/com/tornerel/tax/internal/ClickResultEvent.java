@@ -15,12 +15,12 @@ public class ClickResultEvent extends BaseEvent {
     }
 
     @Override // com.tornerel.tax.internal.BaseEvent
-    public void fillEvent(EventParams params) {
-        super.fillEvent(params);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
         // The four fields are written even when null, under fixed keys.
-        params.data.put("click_type_result", this.clickTypeResult);
-        params.data.put("click_type_plan", this.clickTypePlan);
-        params.data.put("click_through", this.clickThrough);
-        params.data.put("result", this.result);
+        params.values.put("click_type_result", this.clickTypeResult);
+        params.values.put("click_type_plan", this.clickTypePlan);
+        params.values.put("click_through", this.clickThrough);
+        params.values.put("result", this.result);
     }
 }

@@ -13,12 +13,12 @@ public class DownloadResultEvent extends BaseEvent {
     }
 
     @Override
-    public void fillParams(EventParams t) {
-        super.fillParams(t);
-        t.params.put("url", url);
-        t.params.put("result", result);
+    public void writeParams(EventParams t) {
+        super.writeParams(t);
+        t.values.put("url", url);
+        t.values.put("result", result);
         // The parameter keys are wire names; renaming them changes the payload that is sent.
-        t.params.put("retry_cnt", retryCount);
-        t.params.put("total_cost_time", totalCostTime);
+        t.values.put("retry_cnt", retryCount);
+        t.values.put("total_cost_time", totalCostTime);
     }
 }

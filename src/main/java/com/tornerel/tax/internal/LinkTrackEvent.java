@@ -13,10 +13,10 @@ public class LinkTrackEvent extends BaseEvent {
     }
 
     @Override
-    public void populate(EventParams params) {
-        super.populate(params);
-        params.event.putParam("type", type);
-        params.event.putParam("url", url);
-        params.event.putParam("trk_origin", trkOrigin);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
+        params.values.put("type", type);
+        params.values.put("url", url);
+        params.values.put("trk_origin", trkOrigin);
     }
 }

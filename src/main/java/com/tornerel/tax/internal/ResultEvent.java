@@ -11,8 +11,8 @@ public class ResultEvent extends BaseEvent {
     }
 
     @Override
-    public void populate(EventParams params) {
-        super.populate(params);
-        params.event.putParam("result", result);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
+        params.values.put("result", result);
     }
 }

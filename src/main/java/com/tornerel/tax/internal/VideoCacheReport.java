@@ -14,8 +14,8 @@ public class VideoCacheReport extends BaseEvent {
     }
 
     @Override
-    public void addParams(EventParams params) {
-        super.addParams(params);
+    public void writeParams(EventParams params) {
+        super.writeParams(params);
         params.values.put("result", result);
         params.values.put("cache_time", cacheTime);
         params.values.put("show_type", showType);

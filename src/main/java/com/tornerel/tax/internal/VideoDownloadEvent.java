@@ -16,11 +16,11 @@ public class VideoDownloadEvent extends BaseEvent  {
     @Override
     public void writeParams(EventParams eventParams) {
         super.writeParams(eventParams);
-        eventParams.params.put("result", result);
-        eventParams.params.put("type", type);
+        eventParams.values.put("result", result);
+        eventParams.values.put("type", type);
         // The boolean flag is stored as an int, 1 or 0.
-        eventParams.params.put("video_bg_dl_enable", bgDownloadEnable);
-        eventParams.params.put("video_bg_dl_wait_load", waitLoadTime);
-        eventParams.params.put("resource_status", resourceStatus);
+        eventParams.values.put("video_bg_dl_enable", bgDownloadEnable);
+        eventParams.values.put("video_bg_dl_wait_load", waitLoadTime);
+        eventParams.values.put("resource_status", resourceStatus);
     }
 }
