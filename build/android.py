@@ -9,7 +9,8 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
 - R.java is written to target/generated-sources/aapt for the manifest's package, each library's
   package and the app packages named in src/main/r-packages.txt; a type whose class the sources
   hold as a file (R$layout.java and the like) is left out of that package's R, and a type named
-  after the package in r-packages.txt is written as a top-level class R$layout;
+  after the package in r-packages.txt is written as a top-level class R$layout; a library's R
+  keeps the fields its R.txt lists, an app package's R the names that the sources use;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
 aapt2 knows the framework attributes of API 29 only: a library line that names a newer
 `android:` attribute is dropped from the copy of that library's res that aapt reads; a
@@ -188,6 +189,37 @@ while True:  # each round drops at least one line, or stops
         sys.exit(run.returncode)
     for d in dropped:
         lib_zips[d] = compile_res(d)
+
+# aapt2 gives every package's R all of the app's resources, with javadoc: some 16,000 fields
+# each, too many for javac across 170 packages. A library's R keeps what its R.txt lists (the
+# resources its classes read); an app package's R keeps the names that the sources use.
+lib_symbols = {}
+for name, _, pkg in libs:
+    rtxt = os.path.join(target, "aar", name, "R.txt")
+    if pkg and os.path.isfile(rtxt):
+        with open(rtxt, encoding="utf-8") as f:
+            lib_symbols.setdefault(pkg, set()).update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", f.read(), re.M))
+words = set()
+for base in ("src/main/java", "stubs"):
+    for path in glob.glob(os.path.join(root, base, "**", "*.*"), recursive=True):
+        if path.endswith((".java", ".kt")):
+            with open(path, encoding="utf-8", errors="replace") as f:
+                words.update(re.findall(r"\w+", f.read()))
+FIELD = re.compile(r"    public static final int(\[\])? (\w+)=[^;]*;\n")
+for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+    pkg = os.path.relpath(os.path.dirname(r), gen).replace(os.sep, ".")
+    with open(r, encoding="utf-8") as f:
+        text = re.sub(r"\n\s*/\*\*.*?\*/", "", f.read(), flags=re.S)
+    out = []
+    for cls in re.split(r"(\n  public static final class \w+ \{\n.*?\n  \})", text, flags=re.S):
+        head = re.match(r"\n  public static final class (\w+) \{\n", cls)
+        if head:
+            typ = head.group(1)
+            keep = (lambda n: (typ, n) in lib_symbols[pkg]) if pkg in lib_symbols else (lambda n: n in words)
+            cls = FIELD.sub(lambda m: m.group(0) if keep(m.group(2)) else "", cls)
+        out.append(cls)
+    with open(r, "w", encoding="utf-8") as f:
+        f.write("".join(out))
 
 # The styleables still get those attrs, by their ids in the Android API that the tests run
 # (android-all, argv[2]), so that code reading them (ColorStateListItem_android_lStar) finds them.
