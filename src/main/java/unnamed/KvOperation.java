@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads or writes a single key of a {@link KvStore}; {@code id} selects the operation.
+ * Reads or writes a single key of a {@link KvProvider}; {@code id} selects the operation.
  */
 public final class KvOperation implements Function1 {
     /**
@@ -14,9 +14,9 @@ public final class KvOperation implements Function1 {
      * every other value writes the second element of a Pair under its first.
      */
     public final int id;
-    public final KvStore store;
+    public final KvProvider store;
 
-    public KvOperation(KvStore store, int id) {
+    public KvOperation(KvProvider store, int id) {
         this.id = id;
         this.store = store;
     }
@@ -24,7 +24,7 @@ public final class KvOperation implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int id = this.id;
-        KvStore store = this.store;
+        KvProvider store = this.store;
         // Ids 1 and 7 both write a byte array, 5 and 11 both write a string set, and 3 and the
         // default both write a string; any id not listed falls into the string write.
         switch (id) {
@@ -41,20 +41,20 @@ public final class KvOperation implements Function1 {
                     // Writes expect a Pair whose first element is a String key; a wrong element
                     // type fails with ClassCastException.
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (byte[]) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (byte[]) pair.getSecond());
                 }
             case 2:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
                     // Any Number is accepted and narrowed, so a Long of 4294967297 is stored as 1.
-                    return store.getKv().encode((String) pair.first, ((Number) pair.second).intValue());
+                    return store.getKv().encode((String) pair.getFirst(), ((Number) pair.getSecond()).intValue());
                 }
             case 3:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (String) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (String) pair.getSecond());
                 }
             case 4:
                 {
@@ -66,44 +66,44 @@ public final class KvOperation implements Function1 {
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (Set) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (Set) pair.getSecond());
                 }
             case 6:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
                     // Any Number is widened or truncated to long, so 2.9 is stored as 2.
-                    return store.getKv().encode((String) pair.first, ((Number) pair.second).longValue());
+                    return store.getKv().encode((String) pair.getFirst(), ((Number) pair.getSecond()).longValue());
                 }
             case 7:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (byte[]) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (byte[]) pair.getSecond());
                 }
             case 8:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, ((Boolean) pair.second).booleanValue());
+                    return store.getKv().encode((String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
                 }
             case 9:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, ((Number) pair.second).floatValue());
+                    return store.getKv().encode((String) pair.getFirst(), ((Number) pair.getSecond()).floatValue());
                 }
             case 10:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, ((Number) pair.second).doubleValue());
+                    return store.getKv().encode((String) pair.getFirst(), ((Number) pair.getSecond()).doubleValue());
                 }
             case 11:
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (Set) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (Set) pair.getSecond());
                 }
             case 12:
                 {
@@ -115,7 +115,7 @@ public final class KvOperation implements Function1 {
                 {
                     Pair pair = (Pair) o;
                     pair.getClass();
-                    return store.getKv().encode((String) pair.first, (String) pair.second);
+                    return store.getKv().encode((String) pair.getFirst(), (String) pair.getSecond());
                 }
         }
     }

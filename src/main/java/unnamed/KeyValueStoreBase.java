@@ -24,26 +24,7 @@ public class KeyValueStoreBase implements KvProvider {
     public KeyValueStoreBase(String mmapID) {
         this.mmapID = mmapID;
         // The MMKV instance is opened lazily on first access.
-        this.kvDelegate = LazyFactory3.create(new ClickAction(this, 21));
-    }
-
-    @NotNull
-    public <V> LiveDataAdapter asLiveData(StoreKey kvKey) {
-        // getClass() is used as a null check, so a null key throws NullPointerException here.
-        kvKey.getClass();
-        return new LiveDataAdapter(kvKey);
-    }
-
-    @NotNull
-    public <V> CachedDelegateProvider asMap(StoreKey kvKey) {
-        kvKey.getClass();
-        return new CachedDelegateProvider(kvKey);
-    }
-
-    @NotNull
-    public <V> StateFlowAdapter asStateFlow(StoreKey kvKey) {
-        kvKey.getClass();
-        return new StateFlowAdapter(kvKey);
+        this.kvDelegate = LazyFactory3.create(() -> MMKV.mmkvWithID(this.mmapID, MMKV.MULTI_PROCESS_MODE));
     }
 
     /**
@@ -66,7 +47,7 @@ public class KeyValueStoreBase implements KvProvider {
 
     @NotNull
     public StoreKey mmkvBool(boolean defaultValue) {
-        return new StoreKey(new ContentStateReducer(this, defaultValue, 2), new KvOperation(this, 8));
+        return new StoreKey(key -> getKv().decodeBool((String) key, defaultValue), new KvOperation(this, 8));
     }
 
     /**
@@ -76,7 +57,7 @@ public class KeyValueStoreBase implements KvProvider {
     @NotNull
     public StoreKey mmkvBoolWithSuffix(boolean z, Function0<String> function0) {
         function0.getClass();
-        return new StoreKey(new PayloadMapper(function0, this, z, 2), new SuffixKeyProvider(function0, this, 3));
+        return new StoreKey(key -> getKv().decodeBool(key + "_" + function0.invoke(), z), new SuffixKeyProvider(function0, this, 3));
     }
 
     /**
@@ -85,33 +66,33 @@ public class KeyValueStoreBase implements KvProvider {
     @NotNull
     public StoreKey mmkvBytes(byte[] bArr) {
         bArr.getClass();
-        return new StoreKey(new LambdaDispatcher4(5, this, bArr), new KvOperation(this, 7));
+        return new StoreKey(key -> getKv().decodeBytes((String) key, bArr), new KvOperation(this, 7));
     }
 
     @NotNull
     public StoreKey mmkvDouble(double defaultValue) {
-        return new StoreKey(new DoubleSetter(this, defaultValue), new KvOperation(this, 10));
+        return new StoreKey(key -> getKv().decodeDouble((String) key, defaultValue), new KvOperation(this, 10));
     }
 
     @NotNull
     public StoreKey mmkvFloat(float defaultValue) {
-        return new StoreKey(new ProgressGradientDrawer(this, defaultValue, 1), new KvOperation(this, 9));
+        return new StoreKey(key -> getKv().decodeFloat((String) key, defaultValue), new KvOperation(this, 9));
     }
 
     @NotNull
     public StoreKey mmkvInt(int defaultValue) {
-        return new StoreKey(new IntSetter(this, defaultValue, 5), new KvOperation(this, 2));
+        return new StoreKey(key -> getKv().decodeInt((String) key, defaultValue), new KvOperation(this, 2));
     }
 
     @NotNull
     public StoreKey mmkvIntWithSuffix(int defaultValue, Function0<String> function0) {
         function0.getClass();
-        return new StoreKey(new IntSuffixSetter(function0, this, defaultValue, 3), new SuffixKeyProvider(function0, this, 0));
+        return new StoreKey(key -> getKv().decodeInt(key + "_" + function0.invoke(), defaultValue), new SuffixKeyProvider(function0, this, 0));
     }
 
     @NotNull
     public StoreKey mmkvLong(long defaultValue) {
-        return new StoreKey(new DispatchFunction12(this, defaultValue, 2), new KvOperation(this, 6));
+        return new StoreKey(key -> getKv().decodeLong((String) key, defaultValue), new KvOperation(this, 6));
     }
 
     @NotNull
@@ -127,20 +108,20 @@ public class KeyValueStoreBase implements KvProvider {
     @NotNull
     public StoreKey mmkvString(String defaultValue) {
         defaultValue.getClass();
-        return new StoreKey(new LambdaDispatcher4(4, this, defaultValue), new KvOperation(this, 3));
+        return new StoreKey(key -> getKv().decodeString((String) key, defaultValue), new KvOperation(this, 3));
     }
 
     @NotNull
     public StoreKey mmkvStringSet(Set<String> set) {
         set.getClass();
-        return new StoreKey(new LambdaDispatcher4(6, this, set), new KvOperation(this, 11));
+        return new StoreKey(key -> getKv().decodeStringSet((String) key, set), new KvOperation(this, 11));
     }
 
     @NotNull
     public StoreKey mmkvStringWithSuffix(String str, Function0<String> function0) {
         str.getClass();
         function0.getClass();
-        return new StoreKey(new MultiActionLambda2(8, function0, this, str), new SuffixKeyProvider(function0, this, 2));
+        return new StoreKey(key -> { String stored = getKv().decodeString(key + "_" + function0.invoke()); return stored != null ? stored : str; }, new SuffixKeyProvider(function0, this, 2));
     }
 
     /**
