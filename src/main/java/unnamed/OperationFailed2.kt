@@ -5,7 +5,7 @@ package unnamed
  */
 data class OperationFailed2(
     val message: String
-) : UserEvent {
+) : UserEvent() {
     /**
      * Printed name drops the trailing digit so logs read as OperationFailed.
      */
