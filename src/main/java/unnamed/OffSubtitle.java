@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event: use INSTANCE. Every OffSubtitle is equal and shares one fixed hash.
  */
-public final class OffSubtitle extends UiEvent {
+public final class OffSubtitle implements UiEvent {
    public static final int VERSION = 0;
    @NotNull
    public static final OffSubtitle INSTANCE = new OffSubtitle();

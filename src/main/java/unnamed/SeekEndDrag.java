@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless event; compare against INSTANCE or by type.
  */
-public final class SeekEndDrag extends UiEvent {
+public final class SeekEndDrag implements UiEvent {
     public static final int SERIAL_VERSION_UID = 0;
 
     @NotNull

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless event with a single shared instance.
  */
-public final class SeekStartDrag extends UiEvent {
+public final class SeekStartDrag implements UiEvent {
 
     public static final int $stable = 0;
     @NotNull

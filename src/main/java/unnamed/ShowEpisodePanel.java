@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless event asking to show the episode panel; one shared instance.
  */
-public final class ShowEpisodePanel extends UiEvent {
+public final class ShowEpisodePanel implements UiEvent {
 
     public static final int STABLE = 0;
     @NotNull
