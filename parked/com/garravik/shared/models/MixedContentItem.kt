@@ -17,6 +17,13 @@ data class MixedContentItem(
     @SerializedName("novel") val novel: Novel? = null,
     @SerializedName("content") val content: Series? = null,
 ) : Parcelable {
+    // The module the item is shown in, set when the feed is built; not parcelled.
+    @Transient var moduleId: String? = null
+    @Transient var moduleType: Int = 0
+    @Transient var moduleTitle: String? = null
+    @Transient var moduleSource: String? = null
+    @Transient var source: String? = null
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -19,7 +19,7 @@ data class SubCategory(
     /**
      * The arguments are read positionally, in the same order that writeToParcel writes them.
      */
-    private constructor(parcel: Parcel) : this(
+    constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt(),

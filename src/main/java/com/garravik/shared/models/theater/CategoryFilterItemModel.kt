@@ -71,7 +71,7 @@ data class CategoryFilterItemModel(
      * this order is the parcel read order. A null string read back becomes "", matching the
      * defaults.
      */
-    private constructor(source: Parcel) : this(
+    constructor(source: Parcel) : this(
         name = source.readString() ?: "",
         type = source.readInt(),
         checkbox = source.readInt().run{

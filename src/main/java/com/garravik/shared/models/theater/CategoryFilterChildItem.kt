@@ -47,7 +47,8 @@ data class CategoryFilterChildItem(
      * Combines the three placement ids with the item id, e.g. source 2, group 5, item 7, id 9
      * gives "2_5_7_9".
      */
-    override fun getIdentity() = "${sourceId}_${groupId}_${itemId}_${id}"
+    override val identity: String
+        get() = "${sourceId}_${groupId}_${itemId}_${id}"
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
