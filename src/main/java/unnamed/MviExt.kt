@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * 将 lambda 包装为 Intent 后通过 holder 的 sendIntent 派发。
  */
 suspend fun HolderOwner.sendLambda(
-    lambda: suspend ArWaitingView.() -> Unit
+    lambda: suspend CoroutineScope3.() -> Unit
 ) {
     // The wrapper lambda runs with the intent receiver, so the caller's lambda executes against
     // that same receiver.
@@ -74,23 +74,16 @@ fun HolderOwner.collectEventsWithoutLifecycle(
  */
 fun <S> ViewModel.createHolder(
     initialState: S,
-    onCreate: (suspend ArWaitingView.() -> Unit)? = null
-): ManagedFlow2 {
-    val settings = DispatcherHolder3.DEFAULT
-    val scope = viewModelScope
-    // Without onCreate the plain worker is returned directly; the wrapper is only needed to run
-    // the creation block.
-    if (onCreate == null) {
-        return ChunkWorker(initialState, scope)
-    }
-    return ManagedFlowWrapper(scope, ChunkWorker(initialState, scope), settings) { onCreate() }
+    onCreate: (suspend CoroutineScope3.() -> Unit)? = null
+): StateHolder5 {
+    return StateHolder5(initialState, viewModelScope, onCreate)
 }
 
 /**
  * 使用 Intent 协程上下文发起任务。
  */
-fun <T : HolderOwner> T.launchIntent(block: suspend T.() -> Unit): Job {
-    return launchWithContext(ChunkWorker.INTENT_COROUTINE_CONTEXT, block)
+fun HolderOwner.launchIntent(block: suspend CoroutineScope3.() -> Unit): Job {
+    return holder.sendIntent(block)
 }
 
 /**
@@ -114,15 +107,15 @@ fun ViewModel.launchInViewModel(
 /**
  * 通过 Intent 上下文派发副作用。
  */
-suspend fun ArWaitingView.invokeSuspendAction(sideEffect: Any?) {
-    intentContext.postSideEffect(sideEffect)
+suspend fun CoroutineScope3.invokeSuspendAction(sideEffect: Any?) {
+    postSideEffect(sideEffect)
 }
 
 /**
  * 通过 Intent 上下文执行状态归约。
  */
-suspend fun ArWaitingView.collectIntents(reducer: (Any?) -> Any?) {
-    intentContext.reduce { reducer(it) }
+suspend fun CoroutineScope3.collectIntents(reducer: (Any?) -> Any?) {
+    reduce(reducer)
 }
 
 /**
@@ -168,7 +161,7 @@ fun HolderOwner.collectWhenStarted(
  * 通过 holder 执行 lambda 并等待其完成。
  */
 suspend fun HolderOwner.awaitIntent(
-    block: suspend ArWaitingView.() -> Unit
+    block: suspend CoroutineScope3.() -> Unit
 ) {
     // Unlike sendLambda, this suspends until the block has run.
     holder.runIntent { block() }
