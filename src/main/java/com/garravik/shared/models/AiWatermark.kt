@@ -1,11 +1,12 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ModelCreator
 
+@Parcelize
 data class AiWatermark(
     @SerializedName("text")
     val text: String?,
@@ -18,15 +19,6 @@ data class AiWatermark(
      */
     constructor() : this("", 0)
 
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Text first, then displayType; the read order must match.
-        parcel.writeString(text)
-        parcel.writeInt(displayType)
-    }
-
-    override fun describeContents(): Int = 0
-
     companion object {
         /**
          * displayType is compared against these two values.
@@ -34,7 +26,5 @@ data class AiWatermark(
         const val DISPLAY_TYPE_ONE = 1             //方式1
         const val DISPLAY_TYPE_TWO = 2             //方式2
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<AiWatermark> = ModelCreator(19)
     }
 }

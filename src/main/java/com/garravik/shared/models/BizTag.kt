@@ -1,17 +1,17 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelCreator
 
+@Parcelize
 data class BizTag(
     @SerializedName("name")
     val name: String?,
     @SerializedName("type")
     val type: String?
 ) : Parcelable {
-
 
     /**
      * True only when type is exactly "1"; a null or any other type gives false.
@@ -24,24 +24,9 @@ data class BizTag(
      */
     constructor() : this(name = "", type = "")
 
-    /**
-     * Both fields may be null and are written in name, type order.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(name)
-        parcel.writeString(type)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
     companion object {
 
         const val TYPE_CODE_ONE = "1"
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<BizTag> = ParcelCreator(2)
     }
-
 }

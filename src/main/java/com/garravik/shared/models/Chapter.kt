@@ -1,5 +1,6 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +10,7 @@ import com.google.gson.annotations.SerializedName
  * 章节模型
  * 用于表示章节信息
  */
+@Parcelize
 data class Chapter(
     /** 章节唯一标识Key */
     @SerializedName("chapter_key")
@@ -101,41 +103,5 @@ data class Chapter(
             unlock != newModel.unlock ||
             contentUrl != newModel.contentUrl ||
             previewContentUrl != newModel.previewContentUrl
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Field order here is the wire format: whatever reads the parcel must consume the same 18
-     * values in this exact order, or every later field shifts.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(chapterKey)
-        dest.writeString(title)
-        dest.writeInt(serialNumber)
-        dest.writeString(contentUrl)
-        dest.writeString(previewContentUrl)
-        dest.writeInt(wordCount)
-        // Booleans go out as ints, 1 for true and 0 for false, because this write uses writeInt
-        // rather than a boolean write.
-        dest.writeInt(if (unlock) 1 else 0)
-        dest.writeInt(unlockMethod)
-        dest.writeInt(chapterPrice)
-        dest.writeInt(originalChapterPrice)
-        dest.writeInt(if (hasSetFreeRemind) 1 else 0)
-        dest.writeInt(freeStart)
-        dest.writeInt(freeEnd)
-        dest.writeInt(if (isFree) 1 else 0)
-        dest.writeInt(reachStartSecond)
-        // writeString accepts null, so a percent cleared by clearReadProgressPercent still writes
-        // without error.
-        dest.writeString(readProgressPercent)
-        dest.writeInt(readProgressPosition)
-        dest.writeLong(lastActiveTime)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<Chapter> = unnamed.ParcelCreator<Chapter>(18)
     }
 }

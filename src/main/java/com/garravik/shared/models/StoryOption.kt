@@ -1,5 +1,6 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,27 +8,12 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import unnamed.ParcelCreator2
-
+@Parcelize
 class StoryOption(
     @SerializedName("sort") val sort: Int = 0,
     @SerializedName("id") val id: Long = 0L,
     @SerializedName("content") val content: String? = null,
 ) : Parcelable, Serializable {
-
-    /**
-     * Write order is id, content, sort, which differs from the constructor order; the CREATOR must
-     * read in this same order.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(id)
-        parcel.writeString(content)
-        parcel.writeInt(sort)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
 
     /**
      * Equality and hash both use all three fields, so two options stay interchangeable in hashed
@@ -51,10 +37,5 @@ class StoryOption(
 
     override fun toString(): String {
         return "StoryOption(id=$id, content=$content, sort=$sort)"
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<StoryOption> = ParcelCreator2(3)
     }
 }

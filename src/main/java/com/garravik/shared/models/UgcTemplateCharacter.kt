@@ -1,11 +1,12 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ParcelableModelCreator
 
+@Parcelize
 data class UgcTemplateCharacter(
     @SerializedName("id") val id: Long,
     @SerializedName("option_value") val optionValue: String?,
@@ -20,8 +21,6 @@ data class UgcTemplateCharacter(
 ) : Parcelable, Serializable {
 
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcTemplateCharacter> = ParcelableModelCreator(4)
 
         @JvmStatic
         fun withDefault(character: UgcTemplateCharacter, isDefault: Boolean): UgcTemplateCharacter {
@@ -56,28 +55,4 @@ data class UgcTemplateCharacter(
                 created = 0,
                 updated = 0,
             )
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * The write order here must match the order in which the creator reads the fields back; this
-     * object is also written inline inside a template's character list.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.run {
-            writeLong(id)
-            writeString(optionValue)
-            writeInt(sourceType)
-            writeLong(seriesResourceId)
-            writeString(seriesKey)
-            writeString(name)
-            writeString(avatarUrl)
-            // isDefault is stored as 1 or 0 rather than as a boolean.
-            writeInt(if (isDefault) 1 else 0)
-            writeLong(created)
-            writeLong(updated)
-        }
-    }
 }

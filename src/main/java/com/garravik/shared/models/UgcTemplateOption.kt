@@ -1,16 +1,17 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ParcelableModelCreator
 import unnamed.VisibilityTracker
 
 /**
  * Selectable template option parsed by Gson; equality covers every field including selected, so
  * the same option in two selection states compares unequal.
  */
+@Parcelize
 class UgcTemplateOption(
     @SerializedName("key") val key: String? = null,
     @SerializedName("text") val text: String? = null,
@@ -43,34 +44,10 @@ class UgcTemplateOption(
                 selected = selected
             )
 
-        /**
-         * The argument picks which model this shared creator rebuilds, and its read order must
-         * mirror writeToParcel field for field.
-         */
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcTemplateOption> =
-            ParcelableModelCreator(5) as Parcelable.Creator<UgcTemplateOption>
-
     }
 
     val isCustom: Boolean
         get() = key == CUSTOM_KEY
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Write order is key, text, value, prompt, coverUrl, description, selected; reordering
-        // breaks reading back.
-        dest.writeString(key)
-        dest.writeString(text)
-        dest.writeString(value)
-        dest.writeString(prompt)
-        dest.writeString(coverUrl)
-        dest.writeString(description)
-        // Boolean goes out as an int, 1 for true and 0 for false.
-        dest.writeInt(if (selected) 1 else 0)
-    }
 
     override fun toString(): String =
         "UgcTemplateOption(key=$key, text=$text, value=$value, prompt=$prompt, coverUrl=$coverUrl, description=$description, " +
@@ -101,5 +78,4 @@ class UgcTemplateOption(
         result = 31 * result + selected.hashCode()
         return result
     }
-
 }

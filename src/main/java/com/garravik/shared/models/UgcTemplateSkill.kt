@@ -1,34 +1,20 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ParcelableModelCreator
 
 /**
  * Skill entry for a template; skillType defaults to 0 when the JSON omits it.
  */
+@Parcelize
 class UgcTemplateSkill(
     @SerializedName("skill_type") val skillType: Int = 0,
     @SerializedName("name") val name: String? = null,
     @SerializedName("token") val token: String? = null
 ) : Parcelable, Serializable {
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcTemplateSkill> =
-            ParcelableModelCreator(7) as Parcelable.Creator<UgcTemplateSkill>
-    }
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(skillType)
-        dest.writeString(name)
-        dest.writeString(token)
-    }
 
     override fun toString(): String =
         "UgcTemplateSkill(skillType=$skillType, name=$name, token=$token)"

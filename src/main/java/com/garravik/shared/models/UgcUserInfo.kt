@@ -1,14 +1,15 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ParcelableModelCreator
 
 /**
  * Creator profile; id defaults to an empty string rather than null, and both counts default to 0.
  */
+@Parcelize
 class UgcUserInfo(
     @SerializedName("id") val id: String = "",
     @SerializedName("client_user_id") val clientUserId: String? = null,
@@ -28,11 +29,6 @@ class UgcUserInfo(
          * Only values 0 and 2 are named here; accountType stores whatever the server sends.
          */
         const val ACCOUNT_TYPE_BUSINESS = 2
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcUserInfo> =
-            ParcelableModelCreator(10) as Parcelable.Creator<UgcUserInfo>
 
         /**
          * Used after a follow toggle: only isFollow and followerCount change, every other field is
@@ -63,37 +59,6 @@ class UgcUserInfo(
      */
     val avatarUrl: String?
         get() = avatar
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Order is id, clientUserId, avatar, name, verification, isFollow, accountType, playCount,
-     * followerCount, reward config; the reader must follow it exactly.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(id)
-        dest.writeString(clientUserId)
-        dest.writeString(avatar)
-        dest.writeString(name)
-        // Nullable nested objects get an int marker, 0 for absent and 1 for present followed by
-        // the object's own fields, so the reader knows whether to parse one.
-        if (userVerificationInfo == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            userVerificationInfo.writeToParcel(dest, flags)
-        }
-        dest.writeInt(if (isFollow) 1 else 0)
-        dest.writeInt(accountType)
-        dest.writeLong(playCount)
-        dest.writeLong(followerCount)
-        if (rewardConfig == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            rewardConfig.writeToParcel(dest, flags)
-        }
-    }
 
     override fun toString(): String =
         "UgcUserInfo(id=$id, clientUserId=$clientUserId, avatar=$avatar, name=$name, " +

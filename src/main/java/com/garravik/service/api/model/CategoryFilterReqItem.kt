@@ -1,10 +1,11 @@
 package com.garravik.service.api.model
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelCreator
 
+@Parcelize
 data class CategoryFilterReqItem(
     @SerializedName("type")
     private var type: Int,
@@ -13,25 +14,4 @@ data class CategoryFilterReqItem(
     @SerializedName("items")
     private var items: MutableList<String>,
 ) : Parcelable {
-    /**
-     * Writes type, id and then the items string list; reading must follow the same order.
-     */
-    override fun writeToParcel(
-        parcel: Parcel,
-        flags: Int,
-    ) {
-        parcel.writeInt(type)
-        parcel.writeInt(id)
-        parcel.writeStringList(items)
-    }
-
-    override fun describeContents(): Int = 0
-
-    companion object {
-        /**
-         * The creator is built from a shared ParcelCreator with the index 17.
-         */
-        @JvmField
-        val CREATOR: Parcelable.Creator<CategoryFilterReqItem> = ParcelCreator(17)
-    }
 }

@@ -1,14 +1,15 @@
 package com.garravik.service.api.model
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableModelCreator
 
 /**
  * Parcelable setting entry; writeToParcel emits itemText, targetType, targetLink, itemTag in that
  * order, so any reader must consume the same sequence.
  */
+@Parcelize
 data class UserSettingItem(
     @SerializedName("item_text")
     val itemText: String,
@@ -24,21 +25,4 @@ data class UserSettingItem(
      * instance.
      */
     constructor() : this("", 0, "", "")
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(itemText)
-        parcel.writeInt(targetType)
-        parcel.writeString(targetLink)
-        parcel.writeString(itemTag)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<UserSettingItem> = ParcelableModelCreator(23)
-    }
-
 }

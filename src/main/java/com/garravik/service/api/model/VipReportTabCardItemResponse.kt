@@ -1,14 +1,15 @@
 package com.garravik.service.api.model
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 
 /**
  * All fields are nullable; writeString accepts null, so null values pass through the parcel as
  * null.
  */
+@Parcelize
 data class VipReportTabCardItemResponse(
     @SerializedName("item_key")
     val itemKey: String?,
@@ -27,24 +28,4 @@ data class VipReportTabCardItemResponse(
     constructor() : this(
         "", "", "", "", ""
     )
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Field order here is the wire format: itemKey, icon, title, subtitle, deeplink. Reordering
-     * breaks reading back.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(itemKey)
-        parcel.writeString(icon)
-        parcel.writeString(title)
-        parcel.writeString(subtitle)
-        parcel.writeString(deeplink)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipReportTabCardItemResponse> = ModelParcelCreator(12)
-    }
-
 }

@@ -1,27 +1,17 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MultiParcelCreator
 
+@Parcelize
 data class FreeVipInfo constructor(
     @SerializedName("is_limit_vip")val limitVip:Int = 0,
     @SerializedName("limit_vip_expire_time")val expireTime:Int = 0,
     @SerializedName("limit_vip_dates")val dates:String = "",
     @SerializedName("is_last_day")val lastDay:Int = 0
 ): Parcelable {
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(limitVip)
-        parcel.writeInt(expireTime)
-        parcel.writeString(dates)
-        parcel.writeInt(lastDay)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
 
     override fun toString(): String {
         return "FreeVipInfo(vipLevel=$limitVip, expireTime=$expireTime, dates=$dates, lastDay=$lastDay)"
@@ -65,7 +55,5 @@ data class FreeVipInfo constructor(
 
         const val TAG = "FreeVipInfo"
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<FreeVipInfo> = MultiParcelCreator(9)
     }
 }

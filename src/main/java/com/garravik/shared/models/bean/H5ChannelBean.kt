@@ -1,14 +1,15 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MultiParcelCreator
 
 /**
  * The property names differ from the JSON keys: "option" maps to payChannel and "option_code" maps
  * to paymentChannel.
  */
+@Parcelize
 data class H5ChannelBean(
     @SerializedName("option")var payChannel: String = "",
     @SerializedName("option_code")var paymentChannel: String = "",
@@ -17,19 +18,6 @@ data class H5ChannelBean(
     @SerializedName("slogan")var slogan: String = "",
     @SerializedName("props")val props:List<String>? = null
 ): Parcelable {
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(payChannel)
-        parcel.writeString(paymentChannel)
-        parcel.writeString(subPaymentChannel)
-        parcel.writeString(icon)
-        parcel.writeString(slogan)
-        // writeStringList accepts null, so a missing "props" can be written without a separate
-        // null check; it is written last and must be read last.
-        parcel.writeStringList(props)
-    }
-
-    override fun describeContents(): Int  = 0
 
     override fun toString(): String {
         return "H5ChannelBean(" +
@@ -40,10 +28,5 @@ data class H5ChannelBean(
             "slogan=${slogan}, " +
             "props=${props}" +
             ")"
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<H5ChannelBean> = MultiParcelCreator(16)
     }
 }

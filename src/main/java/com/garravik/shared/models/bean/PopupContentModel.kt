@@ -1,5 +1,6 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -61,7 +62,6 @@ data class PopupContentModel(
     var goldColorContent: String,
     @SerializedName("gold_image_map")
     var goldImages: GoldImages?,
-
 
     @SerializedName("gold_quantity")
     var goldQuanity: String,
@@ -151,7 +151,7 @@ data class PopupContentModel(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         if (parcel.readInt() == 1) {
-            GoldImages.CREATOR.createFromParcel(parcel)
+            parcelableCreator<GoldImages>().createFromParcel(parcel)
         } else {
             null
         },
@@ -160,12 +160,12 @@ data class PopupContentModel(
         parcel.readString() ?: "",
         parcel.createStringArrayList() ?: listOf(),
         if (parcel.readInt() == 1) {
-            SubscriptionImageMap.CREATOR.createFromParcel(parcel)
+            parcelableCreator<SubscriptionImageMap>().createFromParcel(parcel)
         } else {
             null
         },
         if (parcel.readInt() == 1) {
-            SubscriptionColorMap.CREATOR.createFromParcel(parcel)
+            parcelableCreator<SubscriptionColorMap>().createFromParcel(parcel)
         } else {
             null
         }
@@ -201,7 +201,7 @@ data class PopupContentModel(
         val goldImages = goldImages
         if (goldImages == null) {
             // A leading int of 0 or 1 marks whether the nested object follows; the parcel
-            // constructor reads this flag before deciding to call GoldImages.CREATOR.
+            // constructor reads this flag before deciding to call parcelableCreator<GoldImages>().
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)

@@ -1,16 +1,16 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelableCreatorDispatcher
-
 /**
  * Field defaults apply when a Kotlin caller omits an argument; JSON missing a key may not use
  * them, since Gson can build the object without calling this constructor.
  */
+@Parcelize
 data class PushUserGuideResponse @JvmOverloads constructor(
     @SerializedName("create_time") val createTime: Long = 0,
     @SerializedName("new_user_day") val newUserDay: Int = 5,
@@ -22,42 +22,4 @@ data class PushUserGuideResponse @JvmOverloads constructor(
     @SerializedName("cool_down_cnt_max") val coolDownCntMax: Int = 3,
     @SerializedName("style") val styles: List<Style>? = null
 ) : Parcelable {
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        with(parcel) {
-            writeLong(createTime)
-            writeInt(newUserDay)
-            writeInt(newUserCnt)
-            writeInt(coolDown)
-            writeString(seriesName)
-            writeString(cover)
-            writeString(seriesId)
-            writeInt(coolDownCntMax)
-            // presence flag, then the size and every entry
-            if (styles == null) {
-                writeInt(0)
-                // Returning here is safe only because the style list is the last thing written;
-                // any field added later must go before this check.
-                return
-            }
-            writeInt(1)
-            writeInt(styles.size)
-            for (style in styles) {
-                // Each Style writes two ints in place rather than via writeParcelable, so the
-                // reader must rebuild entries field by field in the same order.
-                style.writeToParcel(this, flags)
-            }
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<PushUserGuideResponse> =
-            ParcelableCreatorDispatcher(18) as Parcelable.Creator<PushUserGuideResponse>
-    }
 }

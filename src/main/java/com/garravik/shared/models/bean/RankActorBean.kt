@@ -1,16 +1,16 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelableCreatorDispatcher
-
 /**
  * rank, heatScore, changedRank, upNeedScore and voteUsers are mutable, so a copy held across a
  * ranking refresh can change after it is parceled.
  */
+@Parcelize
 data class RankActorBean @JvmOverloads constructor(
     @SerializedName("rank")
     var rank: Int = 0,
@@ -30,28 +30,7 @@ data class RankActorBean @JvmOverloads constructor(
     var voteUsers: List<String>? = null
 ) : Parcelable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(rank)
-        parcel.writeInt(actorId)
-        parcel.writeString(actorName)
-        parcel.writeString(actorPhoto)
-        parcel.writeLong(heatScore)
-        parcel.writeInt(changedRank)
-        parcel.writeLong(upNeedScore)
-        // writeStringList writes -1 for a null list, so null and empty survive parceling as
-        // distinct values.
-        parcel.writeStringList(voteUsers)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<RankActorBean> =
-            ParcelableCreatorDispatcher(22) as Parcelable.Creator<RankActorBean>
 
         //first place in the ranking list
         const val RANK_ONE = 1

@@ -1,12 +1,12 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelCreator2
-
+@Parcelize
 data class SubscriptionImageMap @JvmOverloads constructor(
     @SerializedName("bg_top")
     var bgTop : String = "",
@@ -15,25 +15,4 @@ data class SubscriptionImageMap @JvmOverloads constructor(
     @SerializedName("icon")
     var icon: String = ""
 ) : Parcelable {
-
-    /**
-     * The creator must read the three strings back in the order bgTop, bgBottom, icon; the parcel
-     * holds no field names to catch a mismatch.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(bgTop)
-        parcel.writeString(bgBottom)
-        parcel.writeString(icon)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<SubscriptionImageMap> =
-            ParcelCreator2(9) as Parcelable.Creator<SubscriptionImageMap>
-    }
 }

@@ -1,11 +1,12 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.LockState
-import unnamed.ModelParcelCreator
 
+@Parcelize
 data class ZeroGiftBox(
     // 礼物id
     @SerializedName("box_order_id") val boxOrderId: Int,
@@ -31,9 +32,6 @@ data class ZeroGiftBox(
 
     companion object {
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<ZeroGiftBox> = ModelParcelCreator(25)
-
         // Field-by-field copy, so later changes to boxStatus on the copy leave the source
         // unchanged.
         fun copyOf(bean: ZeroGiftBox): ZeroGiftBox {
@@ -54,17 +52,5 @@ data class ZeroGiftBox(
                 coin = 0F,
             )
         }
-    }
-
-    override fun describeContents() = 0
-
-    /**
-     * Writes the four fields in declaration order, which CREATOR must read back in the same order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(boxOrderId)
-        dest.writeInt(boxStatus)
-        dest.writeLong(unlockTime)
-        dest.writeFloat(coin)
     }
 }

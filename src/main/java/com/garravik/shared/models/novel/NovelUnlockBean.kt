@@ -1,5 +1,6 @@
 package com.garravik.shared.models.novel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.Chapter
@@ -55,7 +56,7 @@ data class NovelUnlockBean(
                     val size = parcel.readInt()
                     val chapters = ArrayList<Chapter>(size)
                     for (index in 0 until size) {
-                        chapters.add(Chapter.CREATOR.createFromParcel(parcel))
+                        chapters.add(parcelableCreator<Chapter>().createFromParcel(parcel))
                     }
                     chapters
                 }

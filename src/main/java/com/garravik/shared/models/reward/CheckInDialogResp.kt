@@ -1,5 +1,6 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,8 +51,8 @@ class CheckInDialogResp(
         parcel.readInt(),
         parcel.readInt(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { SignListBean.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else SignTipShowBean.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AdExtra.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignTipShowBean>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AdExtra>().createFromParcel(parcel),
         parcel.readInt(),
     ) {
     }

@@ -1,10 +1,11 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableModelCreator
 
+@Parcelize
 class UserGuideDialogResponse(
     @SerializedName("num") val num: Int,
     @SerializedName("type") val type: String?
@@ -32,23 +33,5 @@ class UserGuideDialogResponse(
         if (type != other.type) return false
 
         return true
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Writes num, then type, so any reader must take them back in that order; type may be written
-     * as null.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(num)
-        dest.writeString(type)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<UserGuideDialogResponse> = ParcelableModelCreator(18)
     }
 }

@@ -1,10 +1,11 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableModelCreator
 
+@Parcelize
 class VipCardAvailableRsp(
     @SerializedName("available") val available: Boolean,
     @SerializedName("has_history") val hasHistory: Boolean,
@@ -36,23 +37,5 @@ class VipCardAvailableRsp(
         if (hasHistory != other.hasHistory) return false
 
         return true
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Each flag goes out as an int, 1 for true and 0 for false, with available first; reading back
-     * must use the same order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(if (available) 1 else 0)
-        dest.writeInt(if (hasHistory) 1 else 0)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipCardAvailableRsp> = ParcelableModelCreator(29)
     }
 }

@@ -1,10 +1,11 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 
+@Parcelize
 class VipPrivilegeResponse(
     @SerializedName("title") val title: String?,
     @SerializedName("desc") val desc: String?,
@@ -18,7 +19,6 @@ class VipPrivilegeResponse(
      * Defaults every string to null and every double to 0.0.
      */
     constructor(): this(null, null, null, 0.0, 0.0, 0.0, 0.0)
-    override fun describeContents(): Int =0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -50,24 +50,5 @@ class VipPrivilegeResponse(
 
     override fun toString(): String {
         return "VipPrivilegeResponse(title=$title, desc=$desc, mark=$mark, signAd=$signAd, headAccelerate=$headAccelerate, popup=$popup, box=$box)"
-    }
-
-    /**
-     * This order is the parcel layout: three nullable strings, then four doubles; reordering or
-     * adding fields here must be mirrored wherever the parcel is read.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(title)
-        dest.writeString(desc)
-        dest.writeString(mark)
-        dest.writeDouble(signAd)
-        dest.writeDouble(headAccelerate)
-        dest.writeDouble(popup)
-        dest.writeDouble(box)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipPrivilegeResponse> = ModelParcelCreator(7)
     }
 }

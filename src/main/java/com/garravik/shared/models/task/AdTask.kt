@@ -1,15 +1,15 @@
 package com.garravik.shared.models.task
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ModelCreator
-
 /**
  * 广告任务类
  */
+@Parcelize
 public class AdTask(
     /** 任务ID */
     @SerializedName("task_id")
@@ -61,9 +61,6 @@ public class AdTask(
      * field read order there must match writeToParcel exactly.
      */
     public companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        public val CREATOR: Parcelable.Creator<AdTask> = ModelCreator(12) as Parcelable.Creator<AdTask>
 
         /**
          * 复制 AdTask 并更新任务状态
@@ -91,8 +88,6 @@ public class AdTask(
             )
         }
     }
-
-    public override fun describeContents(): Int = 0
 
     /**
      * Equality covers all eleven fields, including the private ones, so two tasks with the same
@@ -141,26 +136,5 @@ public class AdTask(
         return "AdTask(taskId=$taskId, taskCode=$taskCode, taskType=$taskType, taskName=$taskName, " +
                     "taskStatus=$taskStatus, adKey=$adKey, adType=$adType, adUnit=$adUnit, " +
                     "freezeTime=$freezeTime, taskCoins=$rewardAmount, adPlatform=$adPlatform)"
-    }
-
-    /**
-     * Field order is the wire format: a Long, then strings and ints in declaration order.
-     * Reordering or inserting a field breaks reading of parcels written earlier in the same
-     * process.
-     */
-    public override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeLong(taskId)
-        dest.writeString(taskCode)
-        dest.writeInt(taskType)
-        dest.writeString(taskName)
-        dest.writeInt(taskStatus)
-        dest.writeString(adKey)
-        dest.writeString(adType)
-        dest.writeString(adUnit)
-        dest.writeInt(freezeTime)
-        dest.writeInt(rewardAmount)
-        // adPlatform defaults to null, and writeString records null, so the reader must accept a
-        // null here.
-        dest.writeString(adPlatform)
     }
 }

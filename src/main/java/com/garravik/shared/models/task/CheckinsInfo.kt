@@ -1,16 +1,16 @@
 package com.garravik.shared.models.task
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelCreator
-
 /**
  * 签到信息类
  * 表示用户的连续签到天数和是否今日已签到
  */
+@Parcelize
 public class CheckinsInfo(
     /** 连续签到天数 */
     @SerializedName("consecutive_days")
@@ -40,11 +40,6 @@ public class CheckinsInfo(
             }
         }
 
-    /**
-     * The parcel carries no file descriptors.
-     */
-    public override fun describeContents(): Int = 0
-
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CheckinsInfo) return false
@@ -67,14 +62,6 @@ public class CheckinsInfo(
      */
     public constructor() : this(0, 0)
 
-    public override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(consecutiveDays)
-        dest.writeInt(isTodayCheckins)
-    }
-
     public companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        public val CREATOR: Parcelable.Creator<CheckinsInfo> = ParcelCreator(23) as Parcelable.Creator<CheckinsInfo>
     }
 }

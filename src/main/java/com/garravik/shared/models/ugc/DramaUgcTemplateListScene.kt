@@ -1,5 +1,6 @@
 package com.garravik.shared.models.ugc
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.UgcTemplateCharacter
@@ -77,7 +78,7 @@ class DramaUgcTemplateListScene : Parcelable {
         val characterCount = parcel.readInt()
         val characterList = ArrayList<UgcTemplateCharacter>(characterCount)
         for (index in 0 until characterCount) {
-            characterList.add(UgcTemplateCharacter.CREATOR.createFromParcel(parcel))
+            characterList.add(parcelableCreator<UgcTemplateCharacter>().createFromParcel(parcel))
         }
         characters = characterList
         prompt = parcel.readString()
@@ -85,7 +86,7 @@ class DramaUgcTemplateListScene : Parcelable {
         val optionCount = parcel.readInt()
         val optionList = ArrayList<UgcTemplateOption>(optionCount)
         for (index in 0 until optionCount) {
-            optionList.add(UgcTemplateOption.CREATOR.createFromParcel(parcel))
+            optionList.add(parcelableCreator<UgcTemplateOption>().createFromParcel(parcel))
         }
         options = optionList
         // Throws if the parcel holds a null string, so totalWorks must always be set before

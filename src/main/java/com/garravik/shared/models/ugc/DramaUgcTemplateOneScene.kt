@@ -1,5 +1,6 @@
 package com.garravik.shared.models.ugc
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.UgcTemplateCharacter
@@ -94,7 +95,7 @@ class DramaUgcTemplateOneScene : Parcelable, Serializable {
         val characterCount = parcel.readInt()
         val characterList = ArrayList<UgcTemplateCharacter>(characterCount)
         for (index in 0 until characterCount) {
-            characterList.add(UgcTemplateCharacter.CREATOR.createFromParcel(parcel))
+            characterList.add(parcelableCreator<UgcTemplateCharacter>().createFromParcel(parcel))
         }
         characters = characterList
         prompt = parcel.readString()
@@ -102,7 +103,7 @@ class DramaUgcTemplateOneScene : Parcelable, Serializable {
         val optionCount = parcel.readInt()
         val optionList = ArrayList<DramaUgcTemplateFormOption>(optionCount)
         for (index in 0 until optionCount) {
-            optionList.add(DramaUgcTemplateFormOption.CREATOR.createFromParcel(parcel))
+            optionList.add(parcelableCreator<DramaUgcTemplateFormOption>().createFromParcel(parcel))
         }
         options = optionList
         // Non-null assertion: a null totalWorks in the parcel throws here before tabName is read.

@@ -1,15 +1,15 @@
 package com.garravik.shared.models.ugc
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.TypedParcelCreator
-
 /**
  * Each element is written inline by OriginalGuide.writeToParcel, after a count.
  */
+@Parcelize
 data class OriginalGuideChoice(
     @SerializedName("option_id")
     val optionId: String = "",
@@ -22,27 +22,4 @@ data class OriginalGuideChoice(
     @SerializedName("completion")
     val completion: String = ""
 ) : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Field order here defines the parcel layout and must match whatever reads it back.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        with(dest) {
-            writeString(optionId)
-            writeString(response)
-            writeString(description)
-            writeString(trope)
-            writeString(completion)
-
-        }
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<OriginalGuideChoice> = TypedParcelCreator<OriginalGuideChoice>(12)
-    }
 }

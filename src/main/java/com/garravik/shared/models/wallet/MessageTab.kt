@@ -1,13 +1,14 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableCreator
 
 /**
  * One tab in the message screen, with its unread count.
  */
+@Parcelize
 class MessageTab(
     @SerializedName("type") val type: Int,
     @SerializedName("unread_num") val unreadNum: Int,
@@ -16,8 +17,6 @@ class MessageTab(
 ) : Parcelable {
 
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<MessageTab> = ParcelableCreator(18)
 
         /**
          * Returns a copy carrying a new unread count. The other fields are kept, because instances
@@ -30,8 +29,6 @@ class MessageTab(
     }
 
     constructor() : this(0, 0, null, false)
-
-    override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -52,15 +49,4 @@ class MessageTab(
 
     override fun toString(): String =
         "MessageTab(type=$type, name=$name, isActive=$isActive, unreadNumber=$unreadNum)"
-
-    /**
-     * The parcel order is type, name, isActive, unreadNum, which differs from the constructor
-     * order; the reader must follow this order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(type)
-        dest.writeString(name)
-        dest.writeInt(if (isActive) 1 else 0)
-        dest.writeInt(unreadNum)
-    }
 }

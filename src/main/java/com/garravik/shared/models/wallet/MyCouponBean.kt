@@ -1,13 +1,14 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableCreator
 
 /**
  * Coupon entry. Every field is nullable because the server may omit any of them.
  */
+@Parcelize
 class MyCouponBean(
     @SerializedName("effect_method") val effectMethod: String?,
     @SerializedName("start_time") val startTime: Long?,
@@ -19,17 +20,10 @@ class MyCouponBean(
     @SerializedName("coupon_id") val couponId: Int?
 ) : Parcelable {
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<MyCouponBean> = ParcelableCreator(22)
-    }
-
     /**
      * The all-null form is used when no values are available, such as for a deserializer.
      */
     constructor() : this(null, null, null, null, null, null, null, null)
-
-    override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -60,20 +54,4 @@ class MyCouponBean(
     override fun toString(): String =
         "MyCouponBean(effectMethod=$effectMethod, startTime=$startTime, expireTime=$expireTime, " +
             "seriesKey=$seriesKey, dramaName=$dramaName, dramaCover=$dramaCover, status=$status, couponId=$couponId)"
-
-    /**
-     * Longs and Ints have no null form in a Parcel, so each nullable number is preceded by a 0/1
-     * presence flag. Strings go through writeString, which handles null itself. For example,
-     * startTime = 1700 is written as 1, then 1700, and a null startTime is written as 0 alone.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(effectMethod)
-        if (startTime == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(startTime) }
-        if (expireTime == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(expireTime) }
-        dest.writeString(seriesKey)
-        dest.writeString(dramaName)
-        dest.writeString(dramaCover)
-        dest.writeString(status)
-        if (couponId == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(couponId) }
-    }
 }

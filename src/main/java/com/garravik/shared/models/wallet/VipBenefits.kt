@@ -1,14 +1,15 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableModelCreator
 
 /**
  * VIP benefit entry. Its CREATOR comes from ParcelableModelCreator, not ParcelableCreator as in
  * the other models here.
  */
+@Parcelize
 class VipBenefits(
     @SerializedName("id") val id: Int,
     @SerializedName("icon") val icon: String?,
@@ -16,17 +17,10 @@ class VipBenefits(
     @SerializedName("type") val type: String?
 ) : Parcelable {
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipBenefits> = ParcelableModelCreator(28)
-    }
-
     /**
      * In the no-argument form, id defaults to 0 because Int cannot be null.
      */
     constructor() : this(0, null, null, null)
-
-    override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -47,14 +41,4 @@ class VipBenefits(
     }
 
     override fun toString(): String = "VipBenefits(id=$id, icon=$icon, title=$title, type=$type)"
-
-    /**
-     * Fields are written in constructor order, and the reader must follow the same order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(id)
-        dest.writeString(icon)
-        dest.writeString(title)
-        dest.writeString(type)
-    }
 }

@@ -1,10 +1,11 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 
+@Parcelize
 data class VipCenterCurrentPlan(
     @SerializedName("plan_title")
     val planTitle: String? = null,
@@ -26,25 +27,4 @@ data class VipCenterCurrentPlan(
             .orEmpty()
             .trim()
             .replaceFirstChar { it.uppercaseChar() }
-
-    /**
-     * Field order here must match what the creator reads back.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(planTitle)
-        parcel.writeString(planPeriod)
-        parcel.writeString(nextDeductText)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        /**
-         * Creator is shared; the index selects which model it rebuilds.
-         */
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipCenterCurrentPlan> = ModelParcelCreator(0)
-    }
 }

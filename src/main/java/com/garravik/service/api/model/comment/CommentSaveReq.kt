@@ -1,14 +1,15 @@
 package com.garravik.service.api.model.comment
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.IndexedParcelableCreator
 
 /**
  * Body for saving a comment or reply; parentId and rootId point to the replied comment and its
  * thread top.
  */
+@Parcelize
 data class CommentSaveReq(
     @SerializedName("show_time") var showTime: Long = 0,
     @SerializedName("parent_id") var parentId: Int = 0,
@@ -17,23 +18,6 @@ data class CommentSaveReq(
     @SerializedName("episode_key") var episodeKey: String? = null,
     @SerializedName("content") var content: String? = null
 ) : Parcelable {
-
-    /**
-     * Parcel order differs from constructor order (showTime last); the creator must follow this
-     * order, not the declaration.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(seriesKey)
-        parcel.writeString(episodeKey)
-        parcel.writeInt(parentId)
-        parcel.writeInt(rootId)
-        parcel.writeString(content)
-        parcel.writeLong(showTime)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
 
     // 按 seriesKey、episodeKey、parentId、rootId、content、showTime 的顺序计算
     override fun hashCode(): Int {
@@ -49,10 +33,5 @@ data class CommentSaveReq(
     override fun toString(): String {
         return "CommentSaveReq(seriesKey=$seriesKey, episodeKey=$episodeKey, parentId=$parentId, " +
             "rootId=$rootId, content=$content, showTime=$showTime)"
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CommentSaveReq> = IndexedParcelableCreator(15)
     }
 }

@@ -1,12 +1,13 @@
 package com.garravik.service.api.model.theater
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
 
 /**
  * The kind of a module of the member and reward pages; [value] is the name the server sends.
  */
+@Parcelize
 enum class ModuleType(val value: String) : Parcelable {
     UNKNOWN("unknown"),
     NONE("none"),
@@ -19,17 +20,4 @@ enum class ModuleType(val value: String) : Parcelable {
     REWARD("reward"),
     UNIT_LIST("unit_list"),
     WATCH_AD_TASK("watch_ad_task");
-
-    override fun describeContents(): Int = 0
-
-    // Written by name, as the CREATOR reads it back with valueOf.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(name)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ModuleType> =
-            ParcelableCreator(20) as Parcelable.Creator<ModuleType>
-    }
 }
