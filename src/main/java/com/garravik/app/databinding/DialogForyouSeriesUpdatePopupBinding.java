@@ -88,37 +88,37 @@ public final class DialogForyouSeriesUpdatePopupBinding implements ViewBinding {
     missingId: {
       id = R.id.close_button;
       // Searches the whole tree under rootView, so a matching id nested deeper also counts.
-      ImageButton closeButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.episode_tag;
-      TextView episodeTag = (TextView) ViewBindings.a(id, rootView);
+      TextView episodeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTag == null) {
         break missingId;
       }
 
       id = R.id.episode_update_title;
-      TextView episodeUpdateTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView episodeUpdateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.series_cover;
-      ShapeableImageView seriesCover = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView seriesCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (seriesCover == null) {
         break missingId;
       }
 
       id = R.id.series_title;
-      TextView seriesTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView seriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seriesTitle == null) {
         break missingId;
       }
 
       id = R.id.view_button;
-      TextView viewButton = (TextView) ViewBindings.a(id, rootView);
+      TextView viewButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }

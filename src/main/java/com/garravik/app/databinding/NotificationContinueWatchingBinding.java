@@ -92,7 +92,7 @@ public final class NotificationContinueWatchingBinding implements ViewBinding {
     // be missing.
     missingId: {
       id = R.id.notification_close;
-      ImageView notificationClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationClose == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class NotificationContinueWatchingBinding implements ViewBinding {
       // id is reassigned only for lookups, so a failure after this point still reports the correct
       // id.
       id = R.id.notification_continue_button;
-      ImageView notificationContinueButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationContinueButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationContinueButton == null) {
         break missingId;
       }
 
       id = R.id.notification_cover;
-      ImageView notificationCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCover == null) {
         break missingId;
       }
 
       id = R.id.notification_episode;
-      TextView notificationEpisode = (TextView) ViewBindings.a(id, rootView);
+      TextView notificationEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationEpisode == null) {
         break missingId;
       }
 
       id = R.id.notification_playback_progress;
-      ProgressBar notificationPlaybackProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar notificationPlaybackProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (notificationPlaybackProgress == null) {
         break missingId;
       }
 
       id = R.id.notification_series_name;
-      TextView notificationSeriesName = (TextView) ViewBindings.a(id, rootView);
+      TextView notificationSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationSeriesName == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class NotificationContinueWatchingExpandedBinding implements ViewBi
     // Exits the block on the first missing child, leaving that child's id in id for the message.
     missingId: {
       id = R.id.notification_close;
-      ImageView notificationClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationClose == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class NotificationContinueWatchingExpandedBinding implements ViewBi
       LinearLayout notificationContent = (LinearLayout) rootView;
 
       id = R.id.notification_continue_button;
-      ImageView notificationContinueButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationContinueButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationContinueButton == null) {
         break missingId;
       }
 
       id = R.id.notification_cover;
-      ImageView notificationCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView notificationCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCover == null) {
         break missingId;
       }
 
       id = R.id.notification_episode;
-      TextView notificationEpisode = (TextView) ViewBindings.a(id, rootView);
+      TextView notificationEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationEpisode == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class NotificationContinueWatchingExpandedBinding implements ViewBi
       id = R.id.notification_playback_progress;
       // A view with this id that is not a ProgressBar fails the cast with ClassCastException
       // instead of being reported as missing.
-      ProgressBar notificationPlaybackProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar notificationPlaybackProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (notificationPlaybackProgress == null) {
         break missingId;
       }
 
       id = R.id.notification_series_name;
-      TextView notificationSeriesName = (TextView) ViewBindings.a(id, rootView);
+      TextView notificationSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationSeriesName == null) {
         break missingId;
       }

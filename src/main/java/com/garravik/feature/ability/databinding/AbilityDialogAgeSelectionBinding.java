@@ -1,5 +1,6 @@
 package com.garravik.feature.ability.databinding;
 
+import com.garravik.feature.ability.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ability.R$layout;
 
 import unnamed.reg;
 
@@ -44,7 +43,7 @@ public final class AbilityDialogAgeSelectionBinding implements ViewBinding {
   @NonNull
   public static AbilityDialogAgeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.e, parent, false);
+    View root = inflater.inflate(R.layout.e, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ability.R$id;
-import com.garravik.feature.ability.R$layout;
+import com.garravik.feature.ability.R;
 
 import unnamed.reg;
 
@@ -56,7 +55,7 @@ public final class AbilityDialogBanningAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params; the root is added
     // below only when attachToParent is true, and then the parent must not be null.
-    View root = inflater.inflate(R$layout.f, parent, false);
+    View root = inflater.inflate(R.layout.f, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,20 +68,20 @@ public final class AbilityDialogBanningAccountBinding implements ViewBinding {
     // Lookups run in field order, so when several children are missing only the first one's id is
     // reported.
     missingId: {
-      id = R$id.u1;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u1;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.x1;
-      TextView tvCommit = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.x1;
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R$id.t2;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.t2;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class AbilityDialogNewUserAdCommonItemBinding implements ViewBindin
     // below.
     missingId: {
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = ViewBindings.a(id, rootView);
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(id, rootView);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.NullChecks;
 
@@ -47,7 +46,7 @@ public final class ActivityLocalPlayerBinding implements ViewBinding {
     ) {
         // Inflates without attaching and adds the view afterwards; with attachToParent true the
         // parent must be non-null.
-        View root = inflater.inflate(R$layout.activity_local_player, parent, false);
+        View root = inflater.inflate(R.layout.activity_local_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

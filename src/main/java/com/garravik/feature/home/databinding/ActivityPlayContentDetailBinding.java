@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.NullChecks;
 
@@ -47,7 +46,7 @@ public final class ActivityPlayContentDetailBinding implements ViewBinding {
     ) {
         // Inflation never attaches directly; when attachToParent is true the view is added
         // manually, which requires a non-null parent.
-        View root = inflater.inflate(R$layout.activity_play_content_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_play_content_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.NullChecks;
 
@@ -47,7 +46,7 @@ public final class ActivityVideoDownloadBinding implements ViewBinding {
     ) {
         // The view is inflated detached and added by hand only when attachToParent is true; a null
         // parent in that case would fail.
-        View root = inflater.inflate(R$layout.activity_video_download, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_download, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

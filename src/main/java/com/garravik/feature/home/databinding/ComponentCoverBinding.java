@@ -62,7 +62,7 @@ public final class ComponentCoverBinding implements ViewBinding {
     // resource name of the absent id.
     ViewBindingId: {
       id = R.id.A2;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         missingId = rootView.getResources().getResourceName(id);
         break ViewBindingId;

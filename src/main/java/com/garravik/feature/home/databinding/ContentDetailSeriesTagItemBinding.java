@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for content_detail_series_tag_item; tvEpisodeTag is required, and bind fails if it
@@ -49,7 +48,7 @@ public final class ContentDetailSeriesTagItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the parent only supplies layout parameters;
     // attaching happens on the next line, and parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.content_detail_series_tag_item, parent, false);
+    View root = inflater.inflate(R.layout.content_detail_series_tag_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +62,8 @@ public final class ContentDetailSeriesTagItemBinding implements ViewBinding {
     // The labeled block lets every missing view exit to the same failure path with its id
     // recorded.
     missingId: {
-      id = R$id.tvEpisodeTag;
-      TextView tvEpisodeTag = ViewBindings.a(id, rootView);
+      id = R.id.tvEpisodeTag;
+      TextView tvEpisodeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeTag == null) {
         break missingId;
       }
@@ -73,7 +72,7 @@ public final class ContentDetailSeriesTagItemBinding implements ViewBinding {
     }
     // Reports the resource name of the missing id; the return after it is reached only if fail
     // returns.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for dialog_loading, whose only required child is the progress bar.
@@ -47,7 +46,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true, the view is added to parent afterwards, so
     // parent must then be non-null.
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +60,8 @@ public final class DialogLoadingBinding implements ViewBinding {
     // If the progress bar is absent, control leaves the block with id still set for the error
     // message.
     missingId: {
-      id = R$id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -70,7 +69,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       // Assumes that the root of dialog_loading is a LinearLayout.
       return new DialogLoadingBinding((LinearLayout) rootView, progressBar);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

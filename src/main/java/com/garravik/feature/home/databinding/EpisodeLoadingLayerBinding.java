@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding with no data binding; it holds the root RelativeLayout and the single Lottie
@@ -63,7 +63,7 @@ public final class EpisodeLoadingLayerBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.q5;
-      LottieAnimationView lottieLoadingView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class EpisodeLoadingLayerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the missing view by resource name; the null that follows is returned only if this
     // call does not throw.
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

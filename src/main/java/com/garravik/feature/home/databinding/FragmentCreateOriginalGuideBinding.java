@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding whose root is the container itself, so both fields refer to the same FrameLayout.
@@ -56,7 +56,7 @@ public final class FragmentCreateOriginalGuideBinding implements ViewBinding {
     @NonNull
     public static FragmentCreateOriginalGuideBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            Errors.raise("rootView");
+            ErrorUtils.fail("rootView");
             // Not reached when raise throws; kept so that the method still returns on every path.
             return null;
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the follow-recommend layout; bind looks up every field by id and fails on the
@@ -129,91 +129,91 @@ public final class FragmentFollowRecommendBinding implements ViewBinding {
             // Lookups follow the constructor's parameter order; a new view needs a lookup here and
             // a matching argument in the same position.
             id = R.id.change_button;
-            TextView changeButton = (TextView) ViewBindings.a(id, rootView);
+            TextView changeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeButton == null) {
                 break missingId;
             }
 
             id = R.id.creator_avatar;
-            ImageView creatorAvatar = (ImageView) ViewBindings.a(id, rootView);
+            ImageView creatorAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (creatorAvatar == null) {
                 break missingId;
             }
 
             id = R.id.creator_name;
-            TextView creatorName = (TextView) ViewBindings.a(id, rootView);
+            TextView creatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (creatorName == null) {
                 break missingId;
             }
 
             id = R.id.empty_message;
-            TextView emptyMessage = (TextView) ViewBindings.a(id, rootView);
+            TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.episode_list;
-            RecyclerView episodeList = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView episodeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (episodeList == null) {
                 break missingId;
             }
 
             id = R.id.follow_all_button;
-            LinearLayout followAllButton = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout followAllButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (followAllButton == null) {
                 break missingId;
             }
 
             id = R.id.follow_all_text;
-            TextView followAllText = (TextView) ViewBindings.a(id, rootView);
+            TextView followAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (followAllText == null) {
                 break missingId;
             }
 
             id = R.id.follower_count;
-            TextView followerCount = (TextView) ViewBindings.a(id, rootView);
+            TextView followerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (followerCount == null) {
                 break missingId;
             }
 
             id = R.id.follower_label;
-            TextView followerLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView followerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (followerLabel == null) {
                 break missingId;
             }
 
             id = R.id.header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_state;
-            ImageView ivState = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;
             }
 
             id = R.id.play_count;
-            TextView playCount = (TextView) ViewBindings.a(id, rootView);
+            TextView playCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playCount == null) {
                 break missingId;
             }
 
             id = R.id.play_label;
-            TextView playLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView playLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playLabel == null) {
                 break missingId;
             }
 
             id = R.id.recommend_card;
-            LinearLayout recommendCard = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout recommendCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recommendCard == null) {
                 break missingId;
             }
 
             id = R.id.recommend_group;
-            LinearLayout recommendGroup = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout recommendGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recommendGroup == null) {
                 break missingId;
             }
@@ -227,7 +227,7 @@ public final class FragmentFollowRecommendBinding implements ViewBinding {
         }
         // Reached only by a break; id still holds the id that failed, and getResourceName turns it
         // into a readable resource name for the message.
-        Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Not reached when raise throws; kept so that the method still returns on every path.
         return null;
     }

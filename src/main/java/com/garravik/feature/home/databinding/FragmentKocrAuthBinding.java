@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Holds only the root, since the layout exposes no child views by id.
@@ -49,11 +49,11 @@ public final class FragmentKocrAuthBinding implements ViewBinding {
     
     @NonNull
     public static FragmentKocrAuthBinding bind(@NonNull final View rootView) {
-        // A null view goes to Checks.fail; the null return is reached only if that call returns.
+        // A null view goes to ErrorUtils.fail; the null return is reached only if that call returns.
         if (rootView != null) {
             return new FragmentKocrAuthBinding((ConstraintLayout)rootView);
         }
-        Checks.fail("rootView");
+        ErrorUtils.fail("rootView");
         return null;
     }
 }

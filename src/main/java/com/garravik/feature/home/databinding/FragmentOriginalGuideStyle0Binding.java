@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 public final class FragmentOriginalGuideStyle0Binding implements ViewBinding {
     @NonNull
@@ -77,22 +77,22 @@ public final class FragmentOriginalGuideStyle0Binding implements ViewBinding {
         int id = R.id.c3;
         // Lookups run in field order and stop at the first missing view, so later ids are never
         // searched.
-        final ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.N7;
-            final LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
                 id = R.id.N8;
-                final TextView textView = (TextView) ViewBindings.a(id, rootView);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.L9;
-                    final TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         id = R.id.M9;
-                        final TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView3 != null) {
                             id = R.id.Ga;
-                            final TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView4 != null) {
                                 // The root is cast without a check, so the layout root must be a
                                 // ConstraintLayout or this throws ClassCastException.
@@ -105,8 +105,8 @@ public final class FragmentOriginalGuideStyle0Binding implements ViewBinding {
         }
         // Reached when any required child is missing; getResourceName turns the last id tried into
         // a readable name, and rootView must be non-null here.
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only reached if Checks.fail returns instead of throwing.
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Only reached if ErrorUtils.fail returns instead of throwing.
         return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of fragment_original_guide_style1 by ID. Every field is looked up once in bind
@@ -96,49 +96,49 @@ public final class FragmentOriginalGuideStyle1Binding implements ViewBinding {
     // with id still naming the view that was not found, and that ID is what the error reports.
     missingId: {
       id = R.id.action_container;
-      LinearLayout actionContainer = ViewBindings.a(id, rootView);
+      LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.choice_container;
-      LinearLayout choiceContainer = ViewBindings.a(id, rootView);
+      LinearLayout choiceContainer = ViewBindings.findChildViewById(rootView, id);
       if (choiceContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = ViewBindings.a(id, rootView);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.rv_choices;
-      RecyclerView rvChoices = ViewBindings.a(id, rootView);
+      RecyclerView rvChoices = ViewBindings.findChildViewById(rootView, id);
       if (rvChoices == null) {
         break missingId;
       }
 
       id = R.id.rv_dialogues;
-      RecyclerView rvDialogues = ViewBindings.a(id, rootView);
+      RecyclerView rvDialogues = ViewBindings.findChildViewById(rootView, id);
       if (rvDialogues == null) {
         break missingId;
       }
 
       id = R.id.swipe_hint;
-      LinearLayout swipeHint = ViewBindings.a(id, rootView);
+      LinearLayout swipeHint = ViewBindings.findChildViewById(rootView, id);
       if (swipeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_change_plot;
-      TextView tvChangePlot = ViewBindings.a(id, rootView);
+      TextView tvChangePlot = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePlot == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -151,8 +151,8 @@ public final class FragmentOriginalGuideStyle1Binding implements ViewBinding {
     // This is reached only when a lookup returned null. The ID is turned back into its resource
     // name so the message names the absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // This line is reached only if Errors.fail returns. In that case callers get null despite the
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This line is reached only if ErrorUtils.fail returns. In that case callers get null despite the
     // NonNull annotation.
     return null;
   }

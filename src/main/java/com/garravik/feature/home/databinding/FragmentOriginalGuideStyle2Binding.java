@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.home.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of fragment_original_guide_style2. All thirteen child views are required, and a
@@ -120,55 +120,55 @@ public final class FragmentOriginalGuideStyle2Binding implements ViewBinding {
     // outcome.
     missingId: {
       id = R.id.action_container;
-      LinearLayout actionContainer = ViewBindings.a(id, rootView);
+      LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_change_plot;
-      LinearLayout btnChangePlot = ViewBindings.a(id, rootView);
+      LinearLayout btnChangePlot = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePlot == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      LinearLayout btnContinue = ViewBindings.a(id, rootView);
+      LinearLayout btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cover_card;
-      FrameLayout coverCard = ViewBindings.a(id, rootView);
+      FrameLayout coverCard = ViewBindings.findChildViewById(rootView, id);
       if (coverCard == null) {
         break missingId;
       }
 
       id = R.id.fr_last_dialogue;
-      FrameLayout frLastDialogue = ViewBindings.a(id, rootView);
+      FrameLayout frLastDialogue = ViewBindings.findChildViewById(rootView, id);
       if (frLastDialogue == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = ViewBindings.a(id, rootView);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.swipe_hint;
-      LinearLayout swipeHint = ViewBindings.a(id, rootView);
+      LinearLayout swipeHint = ViewBindings.findChildViewById(rootView, id);
       if (swipeHint == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewBindings.a(id, rootView);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_change_plot;
-      TextView tvChangePlot = ViewBindings.a(id, rootView);
+      TextView tvChangePlot = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePlot == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class FragmentOriginalGuideStyle2Binding implements ViewBinding {
       id = R.id.tv_completion;
       // The lookup result is assigned to the declared widget type. The view with this ID in the
       // layout must therefore be a MaterialTextView, or the assignment fails.
-      MaterialTextView tvCompletion = ViewBindings.a(id, rootView);
+      MaterialTextView tvCompletion = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletion == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = ViewBindings.a(id, rootView);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_hook;
-      MaterialTextView tvHook = ViewBindings.a(id, rootView);
+      MaterialTextView tvHook = ViewBindings.findChildViewById(rootView, id);
       if (tvHook == null) {
         break missingId;
       }
 
       id = R.id.tv_last_dialogue;
-      MaterialTextView tvLastDialogue = ViewBindings.a(id, rootView);
+      MaterialTextView tvLastDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tvLastDialogue == null) {
         break missingId;
       }
@@ -207,8 +207,8 @@ public final class FragmentOriginalGuideStyle2Binding implements ViewBinding {
     }
     // The name of the first missing view's resource is built from the last value written to id.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Errors.fail is expected not to return. If it does, null escapes a method marked NonNull.
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // ErrorUtils.fail is expected not to return. If it does, null escapes a method marked NonNull.
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of fragment_original_guide_style3: a cover, a swipe hint, two choice texts, the
@@ -85,37 +85,37 @@ public final class FragmentOriginalGuideStyle3Binding implements ViewBinding {
     // relies on that to name it.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = ViewBindings.a(id, rootView);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.story_choice_swipe_hint;
-      LinearLayout storyChoiceSwipeHint = ViewBindings.a(id, rootView);
+      LinearLayout storyChoiceSwipeHint = ViewBindings.findChildViewById(rootView, id);
       if (storyChoiceSwipeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_choice1;
-      TextView tvChoice1 = ViewBindings.a(id, rootView);
+      TextView tvChoice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvChoice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_choice2;
-      TextView tvChoice2 = ViewBindings.a(id, rootView);
+      TextView tvChoice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvChoice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_last_dialogue;
-      TextView tvLastDialogue = ViewBindings.a(id, rootView);
+      TextView tvLastDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tvLastDialogue == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = ViewBindings.a(id, rootView);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
@@ -125,8 +125,8 @@ public final class FragmentOriginalGuideStyle3Binding implements ViewBinding {
           storyChoiceSwipeHint, tvChoice1, tvChoice2, tvLastDialogue, tvQuestion);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only if Errors.fail returns normally, which would hand null to a NonNull
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This is reached only if ErrorUtils.fail returns normally, which would hand null to a NonNull
     // caller.
     return null;
   }

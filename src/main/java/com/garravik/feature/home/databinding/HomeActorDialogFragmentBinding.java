@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.home.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the actor dialog layout. It has no variables and no rebind step, only direct
@@ -67,13 +67,13 @@ public final class HomeActorDialogFragmentBinding implements ViewBinding {
     // block with id still holding its ID, so the error can name it.
     missingId: {
       id = R.id.rv_actor;
-      RecyclerView rvActor = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvActor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class HomeActorDialogFragmentBinding implements ViewBinding {
       return new HomeActorDialogFragmentBinding((LinearLayout) rootView, rvActor, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only after Errors.fail. It returns null only if that call comes back without
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This is reached only after ErrorUtils.fail. It returns null only if that call comes back without
     // throwing.
     return null;
   }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -59,7 +58,7 @@ public final class HomeContentDetailSeasonItemBinding implements ViewBinding {
    public static HomeContentDetailSeasonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates with attachToParent false so the inflater returns the layout's own root, not the
       // parent; when attachToParent is true, parent must be non-null or addView throws.
-      View root = inflater.inflate(R$layout.v0, parent, false);
+      View root = inflater.inflate(R.layout.v0, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -72,32 +71,32 @@ public final class HomeContentDetailSeasonItemBinding implements ViewBinding {
       // Each lookup stores its ID in id before checking, so a break leaves id naming the first
       // view that was not found; the order of lookups decides which ID is reported.
       missingId: {
-         id = R$id.Q6;
-         TextView seasonCount = (TextView) ViewBindings.a(id, rootView);
+         id = R.id.Q6;
+         TextView seasonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (seasonCount == null) {
             break missingId;
          }
 
-         id = R$id.R6;
-         ImageView seasonCover = (ImageView) ViewBindings.a(id, rootView);
+         id = R.id.R6;
+         ImageView seasonCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (seasonCover == null) {
             break missingId;
          }
 
-         id = R$id.T6;
-         TextView seasonName = (TextView) ViewBindings.a(id, rootView);
+         id = R.id.T6;
+         TextView seasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (seasonName == null) {
             break missingId;
          }
 
-         id = R$id.V6;
-         ImageView seasonPlayIcon = (ImageView) ViewBindings.a(id, rootView);
+         id = R.id.V6;
+         ImageView seasonPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (seasonPlayIcon == null) {
             break missingId;
          }
 
-         id = R$id.Y6;
-         TextView seasonTitle = (TextView) ViewBindings.a(id, rootView);
+         id = R.id.Y6;
+         TextView seasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (seasonTitle == null) {
             break missingId;
          }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.reg;
 
@@ -43,7 +42,7 @@ public final class HomeFragmentEpisodesListBinding implements ViewBinding {
          boolean attachToParent) {
       // Inflated unattached so the returned view is the RecyclerView root; attaching is then done
       // by hand, which needs a non-null parent.
-      View root = inflater.inflate(R$layout.z0, parent, false);
+      View root = inflater.inflate(R.layout.z0, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -46,7 +45,7 @@ public final class HomeGracePeriodMessageTipBinding implements ViewBinding {
          boolean attachToParent) {
       // attachToParent is applied after inflation, so with true the parent must be non-null; with
       // false the root stays detached.
-      View root = inflater.inflate(R$layout.A0, parent, false);
+      View root = inflater.inflate(R.layout.A0, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -57,8 +56,8 @@ public final class HomeGracePeriodMessageTipBinding implements ViewBinding {
    public static HomeGracePeriodMessageTipBinding bind(@NonNull View rootView) {
       // Only one view is required, so a single lookup and null check replaces the labelled-block
       // pattern used by bindings with several views.
-      int id = R$id.Ma;
-      TextView tvUpdate = (TextView) ViewBindings.a(id, rootView);
+      int id = R.id.Ma;
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate != null) {
          return new HomeGracePeriodMessageTipBinding((FrameLayout) rootView, tvUpdate);
       } else {

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 
 public final class HomeItemCommentActiveBinding implements ViewBinding {
     @NonNull
@@ -51,11 +50,11 @@ public final class HomeItemCommentActiveBinding implements ViewBinding {
         {
             // id is reassigned before each lookup, so when a lookup fails the report below names
             // the view that was missing.
-            id = R$id.j6;
-            AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.a(id, view);
+            id = R.id.j6;
+            AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (rightIcon != null) {
-                id = R$id.J8;
-                AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.a(id, view);
+                id = R.id.J8;
+                AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 // A missing text view leaves the labelled block normally and reaches the same
                 // report as a missing icon.
                 if (tvContent != null) {
@@ -66,7 +65,7 @@ public final class HomeItemCommentActiveBinding implements ViewBinding {
                 break missingId;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -80,7 +79,7 @@ public final class HomeItemCommentActiveBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is never attached during inflation; bind runs on the inflated root itself, and
         // attaching is done separately afterwards.
-        View root = inflater.inflate(R$layout.D0, parent, false);
+        View root = inflater.inflate(R.layout.D0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the empty comment view in landscape mode
@@ -55,11 +54,11 @@ public final class HomeLandscapeCommentEmptyBinding implements ViewBinding {
         {
             // id is updated before each lookup so the error message below reports whichever child
             // was not found.
-            id = R$id.f0;
-            ImageView commentEmptyIcon = (ImageView) ViewBindings.a(id, view);
+            id = R.id.f0;
+            ImageView commentEmptyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (commentEmptyIcon != null) {
-                id = R$id.g0;
-                TextView commentEmptyMessage = (TextView) ViewBindings.a(id, view);
+                id = R.id.g0;
+                TextView commentEmptyMessage = (TextView) ViewBindings.findChildViewById(view, id);
                 // If only the message view is absent, control falls out of the labelled block and
                 // reaches the same error report.
                 if (commentEmptyMessage != null) {
@@ -70,7 +69,7 @@ public final class HomeLandscapeCommentEmptyBinding implements ViewBinding {
                 break missingId;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -84,7 +83,7 @@ public final class HomeLandscapeCommentEmptyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied by hand after inflation, so the root is not yet in parent when
         // bind runs.
-        View root = inflater.inflate(R$layout.G0, parent, false);
+        View root = inflater.inflate(R.layout.G0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

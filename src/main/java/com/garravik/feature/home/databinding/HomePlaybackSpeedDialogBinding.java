@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -51,7 +50,7 @@ public final class HomePlaybackSpeedDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding the view here lets the parent supply layout params
     // while keeping the return value the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.K0, parent, false);
+    View root = inflater.inflate(R.layout.K0, parent, false);
     // Passing true with a null parent fails with a NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,14 +64,14 @@ public final class HomePlaybackSpeedDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so the error below names the first view
     // that came back null.
     missingId: {
-      id = R$id.X5;
-      RecyclerView rcvSpeed = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.X5;
+      RecyclerView rcvSpeed = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.Ga;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.Ga;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -55,7 +54,7 @@ public final class HomeSeasonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so the parent's layout params still apply. Only an
     // explicit true adds it below, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.M0, parent, false);
+    View root = inflater.inflate(R.layout.M0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +67,20 @@ public final class HomeSeasonItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id keeps that view's ID, so the
     // resource name below reports exactly the one that was absent.
     missingId: {
-      id = R$id.k3;
-      ImageView ivSeasonCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.k3;
+      ImageView ivSeasonCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeasonCover == null) {
         break missingId;
       }
 
-      id = R$id.V9;
-      TextView tvPlayCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.V9;
+      TextView tvPlayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.ja;
-      TextView tvSeasonName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ja;
+      TextView tvSeasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonName == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -47,7 +46,7 @@ public final class HomeSeasonListViewBinding implements ViewBinding {
     // With attach false, inflate returns the new root rather than the parent, so bind receives the
     // right view. The parent is used only for layout params unless attachToParent asks for
     // addView.
-    View root = inflater.inflate(R$layout.N0, parent, false);
+    View root = inflater.inflate(R.layout.N0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +58,8 @@ public final class HomeSeasonListViewBinding implements ViewBinding {
     int id;
     // Only one view is required, so id is either F6 on failure or unused.
     missingId: {
-      id = R$id.F6;
-      RecyclerView rvSeasonList = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.F6;
+      RecyclerView rvSeasonList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSeasonList == null) {
         break missingId;
       }

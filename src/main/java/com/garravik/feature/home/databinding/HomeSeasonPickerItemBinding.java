@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -61,7 +60,7 @@ public final class HomeSeasonPickerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the item root. Attaching is left to the caller, or
     // to addView when attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.O0, parent, false);
+    View root = inflater.inflate(R.layout.O0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,27 +73,27 @@ public final class HomeSeasonPickerItemBinding implements ViewBinding {
     // The four lookups share id, so after a break it holds the ID of the first missing view.
     // Reordering them changes which ID is reported when several are absent.
     missingId: {
-      id = R$id.Q6;
-      TextView seasonCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.Q6;
+      TextView seasonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonCount == null) {
         break missingId;
       }
 
-      id = R$id.R6;
-      ImageView seasonCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.R6;
+      ImageView seasonCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seasonCover == null) {
         break missingId;
       }
 
-      id = R$id.W6;
+      id = R.id.W6;
       // The cast requires the layout to declare this view as a LottieAnimationView.
-      LottieAnimationView seasonPlaying = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView seasonPlaying = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (seasonPlaying == null) {
         break missingId;
       }
 
-      id = R$id.Y6;
-      TextView seasonTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.Y6;
+      TextView seasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonTitle == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -54,7 +53,7 @@ public final class HomeSynopsisBehindSceneViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand only when asked.
-    View root = inflater.inflate(R$layout.X0, parent, false);
+    View root = inflater.inflate(R.layout.X0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here, so callers that attach must pass a
       // parent.
@@ -69,14 +68,14 @@ public final class HomeSynopsisBehindSceneViewBinding implements ViewBinding {
     // Each lookup sets id before testing, so on a break id names the first required view not found
     // and later lookups are skipped.
     missingId: {
-      id = R$id.U5;
-      RecyclerView rcvEpisodeContent = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.U5;
+      RecyclerView rcvEpisodeContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvEpisodeContent == null) {
         break missingId;
       }
 
-      id = R$id.R8;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.R8;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

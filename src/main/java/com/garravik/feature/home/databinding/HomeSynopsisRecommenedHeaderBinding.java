@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -48,7 +47,7 @@ public final class HomeSynopsisRecommenedHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below so the inflated root
     // itself is returned.
-    View root = inflater.inflate(R$layout.a1, parent, false);
+    View root = inflater.inflate(R.layout.a1, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -61,8 +60,8 @@ public final class HomeSynopsisRecommenedHeaderBinding implements ViewBinding {
     int id;
     // With a single lookup, id always names that one view when the block is left by break.
     missingId: {
-      id = R$id.ea;
-      TextView tvRecommend = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ea;
+      TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }

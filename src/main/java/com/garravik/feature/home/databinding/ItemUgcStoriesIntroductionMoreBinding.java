@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.reg;
 
@@ -48,7 +47,7 @@ public final class ItemUgcStoriesIntroductionMoreBinding implements ViewBinding 
     public static ItemUgcStoriesIntroductionMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false so the parent only supplies layout params; attaching is
         // done by hand below.
-        View view = inflater.inflate(R$layout.m1, parent, false);
+        View view = inflater.inflate(R.layout.m1, parent, false);
         if(attachToParent) {
             parent.addView(view);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -34,11 +33,11 @@ public final class ItemVideoHolderBinding implements ViewBinding {
     public static ItemVideoHolderBinding bind(@NonNull View view) {
         // The child is searched within the given view; if the layout loses this ID, binding cannot
         // proceed.
-        TextView tvTest = (TextView)ViewBindings.a(R$id.Da, view);
+        TextView tvTest = (TextView)ViewBindings.findChildViewById(view, R.id.Da);
         if(tvTest == null) {
             // The resource name is built before reg.h so the report names the missing ID rather
             // than a bare number; null is then returned.
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.Da));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.Da));
             return null;
         }
         // The root cast assumes the layout root is a FrameLayout; changing it throws
@@ -53,7 +52,7 @@ public final class ItemVideoHolderBinding implements ViewBinding {
 
     @NonNull
     public static ItemVideoHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R$layout.p1, parent, false);
+        View view = inflater.inflate(R.layout.p1, parent, false);
         // With attachToParent true the parent must be non-null, or addView throws
         // NullPointerException.
         if(attachToParent) {

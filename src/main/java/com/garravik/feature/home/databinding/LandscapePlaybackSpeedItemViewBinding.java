@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -43,21 +42,21 @@ public final class LandscapePlaybackSpeedItemViewBinding implements ViewBinding 
     public static LandscapePlaybackSpeedItemViewBinding bind(@NonNull View view) {
         // Children are looked up in a fixed order and the first missing one stops binding, so only
         // that ID is reported even if others are also absent.
-        AppCompatImageView ivItemCheck = (AppCompatImageView)ViewBindings.a(R$id.W2, view);
+        AppCompatImageView ivItemCheck = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.W2);
         if(ivItemCheck == null) {
             // Each failure reports the resource name of the missing ID through reg.h and returns
             // null instead of a partial binding.
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.W2));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.W2));
             return null;
         }
-        ImageView ivVipFlag = (ImageView)ViewBindings.a(R$id.A3, view);
+        ImageView ivVipFlag = (ImageView)ViewBindings.findChildViewById(view, R.id.A3);
         if(ivVipFlag == null) {
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.A3));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.A3));
             return null;
         }
-        TextView tvTitle = (TextView)ViewBindings.a(R$id.Ga, view);
+        TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.Ga);
         if(tvTitle == null) {
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.Ga));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.Ga));
             return null;
         }
         // All three children were found before this point, so the constructor never receives a
@@ -71,7 +70,7 @@ public final class LandscapePlaybackSpeedItemViewBinding implements ViewBinding 
      */
     @NonNull
     public static LandscapePlaybackSpeedItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R$layout.r1, parent, false);
+        View view = inflater.inflate(R.layout.r1, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if(attachToParent) {
             parent.addView(view);

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -43,21 +42,21 @@ public final class LandscapePlayerPanelBinding implements ViewBinding {
     public static LandscapePlayerPanelBinding bind(@NonNull View view) {
         // Views are resolved in the order close, content, title; binding halts at the first ID not
         // found under the root.
-        ImageView panelClose = (ImageView)ViewBindings.a(R$id.G5, view);
+        ImageView panelClose = (ImageView)ViewBindings.findChildViewById(view, R.id.G5);
         if(panelClose == null) {
             // The missing ID is turned into its resource name for the reg.h message, then null is
             // returned.
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.G5));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.G5));
             return null;
         }
-        FrameLayout panelContent = (FrameLayout)ViewBindings.a(R$id.H5, view);
+        FrameLayout panelContent = (FrameLayout)ViewBindings.findChildViewById(view, R.id.H5);
         if(panelContent == null) {
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.H5));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.H5));
             return null;
         }
-        TextView panelTitle = (TextView)ViewBindings.a(R$id.I5, view);
+        TextView panelTitle = (TextView)ViewBindings.findChildViewById(view, R.id.I5);
         if(panelTitle == null) {
-            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R$id.I5));
+            reg.h("Missing required view with ID: " + view.getResources().getResourceName(R.id.I5));
             return null;
         }
         // The root cast requires the layout root to stay a LinearLayout; otherwise
@@ -73,7 +72,7 @@ public final class LandscapePlayerPanelBinding implements ViewBinding {
     @NonNull
     public static LandscapePlayerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind sees the inflated root itself rather than the parent.
-        View view = inflater.inflate(R$layout.s1, parent, false);
+        View view = inflater.inflate(R.layout.s1, parent, false);
         if(attachToParent) {
             // A null parent here with attachToParent true throws NullPointerException.
             parent.addView(view);

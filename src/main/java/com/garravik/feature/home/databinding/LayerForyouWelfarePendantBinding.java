@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -60,7 +59,7 @@ public final class LayerForyouWelfarePendantBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so a null parent is fine here; a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.C1, parent, false);
+    View root = inflater.inflate(R.layout.C1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,20 +72,20 @@ public final class LayerForyouWelfarePendantBinding implements ViewBinding {
     // Views are checked in a fixed order and the first one missing ends the search; IDs checked
     // later are never reported even if they are also absent.
     missingId: {
-      id = R$id.t1;
-      FrameLayout flPendantIcon = ViewBindings.a(id, rootView);
+      id = R.id.t1;
+      FrameLayout flPendantIcon = ViewBindings.findChildViewById(rootView, id);
       if (flPendantIcon == null) {
         break missingId;
       }
 
-      id = R$id.e3;
-      AppCompatImageView ivPendantCoin = ViewBindings.a(id, rootView);
+      id = R.id.e3;
+      AppCompatImageView ivPendantCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivPendantCoin == null) {
         break missingId;
       }
 
-      id = R$id.R9;
-      TextView tvPendantText = ViewBindings.a(id, rootView);
+      id = R.id.R9;
+      TextView tvPendantText = ViewBindings.findChildViewById(rootView, id);
       if (tvPendantText == null) {
         break missingId;
       }

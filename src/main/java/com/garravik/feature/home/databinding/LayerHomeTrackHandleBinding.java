@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.reg;
 
@@ -40,7 +39,7 @@ public final class LayerHomeTrackHandleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root can be bound before any attach; attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.E1, parent, false);
+    View root = inflater.inflate(R.layout.E1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -57,7 +56,7 @@ public final class PluginVipUnlockPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching here
     // keeps one path through bind. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.n2, parent, false);
+    View root = inflater.inflate(R.layout.n2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class PluginVipUnlockPanelBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so on a break the error message names
     // exactly the first missing view.
     missingId: {
-      id = R$id.y3;
-      ImageView ivVipCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.y3;
+      ImageView ivVipCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipCover == null) {
         break missingId;
       }
 
-      id = R$id.e5;
-      LinearLayout llVipUnlockBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.e5;
+      LinearLayout llVipUnlockBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipUnlockBtn == null) {
         break missingId;
       }
 
-      id = R$id.Oa;
-      TextView tvVipUnlock = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.Oa;
+      TextView tvVipUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipUnlock == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import unnamed.reg;
 
@@ -48,7 +47,7 @@ public final class RetainDialogTagItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: inflate detached, then add to parent only when asked,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.q2, parent, false);
+    View root = inflater.inflate(R.layout.q2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,8 +59,8 @@ public final class RetainDialogTagItemBinding implements ViewBinding {
     int id;
     // With a single required child, the labeled block exits only when tvEpisodeTagName is absent.
     missingId: {
-      id = R$id.c9;
-      TextView tvEpisodeTagName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.c9;
+      TextView tvEpisodeTagName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeTagName == null) {
         break missingId;
       }

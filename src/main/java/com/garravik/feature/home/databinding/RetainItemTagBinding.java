@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.home.R$layout;
 
 import unnamed.reg;
 
@@ -42,7 +41,7 @@ public final class RetainItemTagBinding implements ViewBinding {
   @NonNull
   public static RetainItemTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.r2, parent, false);
+    View root = inflater.inflate(R.layout.r2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

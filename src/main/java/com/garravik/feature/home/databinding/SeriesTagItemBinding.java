@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for a layout whose root is a LinearLayout holding one required TextView; instances
@@ -48,7 +47,7 @@ public final class SeriesTagItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; attaching is done
     // separately below, which requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.u2, parent, false);
+    View root = inflater.inflate(R.layout.u2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +60,8 @@ public final class SeriesTagItemBinding implements ViewBinding {
     // The labeled block lets every missing-view check jump to one shared error path that reports
     // the resource name of the id that failed.
     missingId: {
-      id = R$id.b9;
-      TextView tvEpisodeTag = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.b9;
+      TextView tvEpisodeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeTag == null) {
         break missingId;
       }
@@ -72,7 +71,7 @@ public final class SeriesTagItemBinding implements ViewBinding {
       return new SeriesTagItemBinding((LinearLayout) rootView, tvEpisodeTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$layout;
-
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the tip layout, whose only required child uses the framework message id rather
@@ -48,7 +47,7 @@ public final class TipVipDailyFirstWatchTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so attachToParent alone controls adding; attaching with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.w2, parent, false);
+    View root = inflater.inflate(R.layout.w2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class TipVipDailyFirstWatchTipBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = android.R.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -71,7 +70,7 @@ public final class TipVipDailyFirstWatchTipBinding implements ViewBinding {
       return new TipVipDailyFirstWatchTipBinding((LinearLayout) rootView, message);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

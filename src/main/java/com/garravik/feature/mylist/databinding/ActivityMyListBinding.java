@@ -1,5 +1,6 @@
 package com.garravik.feature.mylist.databinding;
 
+import com.garravik.feature.mylist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.mylist.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding whose root and fragment container are the same FrameLayout, so both fields always point
@@ -46,7 +45,7 @@ public final class ActivityMyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater use the parent's layout params without
     // attaching, so attachment is done once, below.
-    View root = inflater.inflate(R$layout.activityMyList, parent, false);
+    View root = inflater.inflate(R.layout.activityMyList, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ActivityMyListBinding implements ViewBinding {
   @NonNull
   public static ActivityMyListBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-        Errors.fail("rootView");
+        ErrorUtils.fail("rootView");
         return null;
     }
 

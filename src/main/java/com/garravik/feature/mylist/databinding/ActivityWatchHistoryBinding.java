@@ -1,5 +1,6 @@
 package com.garravik.feature.mylist.databinding;
 
+import com.garravik.feature.mylist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.mylist.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Same shape as ActivityMyListBinding, but the root is a FragmentContainerView, which also serves
@@ -46,7 +45,7 @@ public final class ActivityWatchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the choice to attach stays with attachToParent and the view is
     // never added twice.
-    View root = inflater.inflate(R$layout.activityWatchHistory, parent, false);
+    View root = inflater.inflate(R.layout.activityWatchHistory, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -57,9 +56,9 @@ public final class ActivityWatchHistoryBinding implements ViewBinding {
   @NonNull
   public static ActivityWatchHistoryBinding bind(@NonNull View rootView) {
     // The null branch returns null after reporting, despite the NonNull return type, in case
-    // Errors.fail returns.
+    // ErrorUtils.fail returns.
     if (rootView == null) {
-        Errors.fail("rootView");
+        ErrorUtils.fail("rootView");
         return null;
     }
 

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the empty state: an icon, a discover-more text and a message text under a
@@ -56,7 +55,7 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
   @NonNull
   public static EmptyViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.emptyViewLayout, parent, false);
+    View root = inflater.inflate(R.layout.emptyViewLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +69,22 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
     // The first missing child breaks out of the block; only when all three are found does the
     // block return, so reaching the failure line means id names a missing view.
     missingId: {
-      id = R$id.emptyViewIcon;
+      id = R.id.emptyViewIcon;
       // The lookup searches rootView's hierarchy by id; a null result means the child is absent in
       // this layout.
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.emptyViewDiscoverMoreText;
-      TextView tvDiscoverMore = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.emptyViewDiscoverMoreText;
+      TextView tvDiscoverMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscoverMore == null) {
         break missingId;
       }
 
-      id = R$id.emptyViewMessageText;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.emptyViewMessageText;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
@@ -97,7 +96,7 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
     }
     // getResourceName turns the id into its resource name for the message; it throws if the id is
     // unknown to these resources.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

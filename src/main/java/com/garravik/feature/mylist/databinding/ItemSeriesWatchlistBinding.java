@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 
 import unnamed.Failures;
 
@@ -68,7 +67,7 @@ public final class ItemSeriesWatchlistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; it is added afterwards only when attachToParent
     // is true, so parent must be non-null in that case.
-    View root = inflater.inflate(R$layout.item_series_watchlist, parent, false);
+    View root = inflater.inflate(R.layout.item_series_watchlist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,32 +80,32 @@ public final class ItemSeriesWatchlistBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports the first view that was
     // not found.
     missingId: {
-      id = R$id.collect;
-      ImageView collect = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.collect;
+      ImageView collect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R$id.covers;
-      RecyclerView covers = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.covers;
+      RecyclerView covers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (covers == null) {
         break missingId;
       }
 
-      id = R$id.details;
-      LinearLayout details = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.details;
+      LinearLayout details = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 
 import unnamed.Failures;
 
@@ -57,7 +56,7 @@ public final class ItemSeriesWatchlistCoverBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens below so bind sees the inflated
     // root, not the parent.
-    View root = inflater.inflate(R$layout.item_series_watchlist_cover, parent, false);
+    View root = inflater.inflate(R.layout.item_series_watchlist_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class ItemSeriesWatchlistCoverBinding implements ViewBinding {
     // Lookups run in declaration order, and the first null one decides which ID is named in the
     // failure message.
     missingId: {
-      id = R$id.cover;
-      ImageView cover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.cover;
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.tag;
-      TextView tag = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tag;
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garravik.feature.mylist.databinding;
 
+import com.garravik.feature.mylist.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.mylist.R$layout;
 
 import unnamed.Failures;
 
@@ -42,7 +41,7 @@ public final class MylistDateViewBinding implements ViewBinding {
   @NonNull
   public static MylistDateViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mylist_date_view, parent, false);
+    View root = inflater.inflate(R.layout.mylist_date_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

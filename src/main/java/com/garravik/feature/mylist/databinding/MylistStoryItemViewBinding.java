@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.mylist.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of layout mylist_story_item_view; every field is assigned once in the
@@ -72,19 +72,19 @@ public final class MylistStoryItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_episode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class MylistStoryItemViewBinding implements ViewBinding {
     }
     // Reached only through a break, so id holds the first child not found, for example tv_episode
     // when the cover exists but the episode text does not.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.mylist.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * The layout's root is itself the section title, so this binding holds one TextView under two
@@ -58,7 +58,7 @@ public final class MylistUgcFollowSectionHeaderBinding implements ViewBinding {
     // Guards a caller that ignores the NonNull annotation; the message names the argument instead
     // of a view ID.
     if (rootView == null) {
-      Errors.raise("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.mylist.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds layout update_status_empty_view, requiring both an image and a text child under a
@@ -66,14 +66,14 @@ public final class UpdateStatusEmptyViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       // Checked only after iv_empty is found, so when both are missing the error names iv_empty.
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class UpdateStatusEmptyViewBinding implements ViewBinding {
       return new UpdateStatusEmptyViewBinding((LinearLayout) rootView, ivEmpty, tvEmpty);
     }
     // Reports the resource name of the first child that was not found.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.mylist.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds layout update_status_recommend_series_view; the cover image and its CardView container are
@@ -73,19 +73,19 @@ public final class UpdateStatusRecommendSeriesViewBinding implements ViewBinding
       id = R.id.cover_container;
       // The container is looked up first, so a layout missing both the container and the cover
       // reports cover_container.
-      CardView coverContainer = (CardView) ViewBindings.a(id, rootView);
+      CardView coverContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (coverContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class UpdateStatusRecommendSeriesViewBinding implements ViewBinding
           ivCover, tvTitle);
     }
     // Names the first child not found, through the id set just before the break.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -64,7 +64,7 @@ public final class NovelCoinsComponentLayoutBinding implements ViewBinding {
     @NonNull
     public static NovelCoinsComponentLayoutBinding bind(@NonNull View rootView) {
         int id = R$id.r1;
-        RecyclerView rvSubscription = (RecyclerView) ViewBindings.a(id, rootView);
+        RecyclerView rvSubscription = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvSubscription != null) {
             return new NovelCoinsComponentLayoutBinding(
                     (LinearLayout) rootView,

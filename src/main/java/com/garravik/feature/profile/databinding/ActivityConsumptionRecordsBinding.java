@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.profile.R;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout whose root is the fragment container itself, so there are no child lookups.
@@ -57,7 +57,7 @@ public final class ActivityConsumptionRecordsBinding implements ViewBinding {
     // The root is the only view bound, so this null check is the only failure path; if fail
     // returns, null comes back.
     if (rootView == null) {
-      ErrorHelper.fail("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // The container is the root view, so both fields hold the same object; a root of another type

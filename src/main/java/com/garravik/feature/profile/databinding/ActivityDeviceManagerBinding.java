@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.profile.R;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the device manager layout, whose root is its only bound view, the fragment
@@ -58,7 +58,7 @@ public final class ActivityDeviceManagerBinding implements ViewBinding {
     // The only check this bind does; with no child views, a null root is the one way it can fail,
     // returning null if fail returns.
     if (rootView == null) {
-      ErrorHelper.fail("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // Same object as the root, exposed under its own name; a root that is not a

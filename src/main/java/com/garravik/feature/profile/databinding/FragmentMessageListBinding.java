@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.reg;
@@ -53,7 +52,7 @@ public final class FragmentMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.H, parent, false);
+    View root = inflater.inflate(R.layout.H, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +66,8 @@ public final class FragmentMessageListBinding implements ViewBinding {
     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
     int id;
     missingId: {
-      id = R$id.k4;
-      RecyclerView rvMyMessage = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.k4;
+      RecyclerView rvMyMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyMessage == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -48,7 +47,7 @@ public final class ProfileItemPrefTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the root by hand, so the layout params come from
     // parent; if attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.R0, parent, false);
+    View root = inflater.inflate(R.layout.R0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,10 +58,10 @@ public final class ProfileItemPrefTagBinding implements ViewBinding {
   public static ProfileItemPrefTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.S4;
+      id = R.id.S4;
       // The label is the only required child; if it is absent, the block is left and the error
       // path below runs.
-      TextView tagTv = (TextView) ViewBindings.a(id, rootView);
+      TextView tagTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;
       }

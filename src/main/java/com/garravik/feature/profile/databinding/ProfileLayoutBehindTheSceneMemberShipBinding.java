@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -55,7 +54,7 @@ public final class ProfileLayoutBehindTheSceneMemberShipBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the root is added to parent afterwards only if
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.V0, parent, false);
+    View root = inflater.inflate(R.layout.V0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,16 +65,16 @@ public final class ProfileLayoutBehindTheSceneMemberShipBinding implements ViewB
   public static ProfileLayoutBehindTheSceneMemberShipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.R3;
+      id = R.id.R3;
       // Lookup order is list first, then label, so with both missing the reported ID is the
       // list's.
-      RecyclerView rcv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
-      id = R$id.g8;
-      TextView tvSeeMore = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.g8;
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -67,7 +66,7 @@ public final class VipCenterCurrentPlanLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so that bind receives the
     // layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.l1, parent, false);
+    View root = inflater.inflate(R.layout.l1, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -83,32 +82,32 @@ public final class VipCenterCurrentPlanLayoutBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, and the first null result breaks out of the block.
     missingId: {
-      id = R$id.z1;
-      ImageView ivPlanCrown = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.z1;
+      ImageView ivPlanCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlanCrown == null) {
         break missingId;
       }
 
-      id = R$id.n7;
-      TextView tvNextDeduct = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.n7;
+      TextView tvNextDeduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextDeduct == null) {
         break missingId;
       }
 
-      id = R$id.A7;
-      TextView tvPlanDot = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.A7;
+      TextView tvPlanDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanDot == null) {
         break missingId;
       }
 
-      id = R$id.B7;
-      TextView tvPlanPeriod = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.B7;
+      TextView tvPlanPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanPeriod == null) {
         break missingId;
       }
 
-      id = R$id.C7;
-      TextView tvPlanTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.C7;
+      TextView tvPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTitle == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -53,7 +52,7 @@ public final class VipCenterItemVipDramasBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout parameters; attaching happens below, and it needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.n1, parent, false);
+    View root = inflater.inflate(R.layout.n1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class VipCenterItemVipDramasBinding implements ViewBinding {
     int id;
     // Cover and title are required, and either one missing skips construction.
     missingId: {
-      id = R$id.l1;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.l1;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.y8;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.y8;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

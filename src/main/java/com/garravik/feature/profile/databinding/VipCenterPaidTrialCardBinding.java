@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -82,7 +81,7 @@ public final class VipCenterPaidTrialCardBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind runs on the detached root; with attachToParent true,
         // parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.p1, parent, false);
+        View root = inflater.inflate(R.layout.p1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,14 +96,14 @@ public final class VipCenterPaidTrialCardBinding implements ViewBinding {
         // Any missing view breaks out of this block; falling past its end means failure, while
         // success returns from inside.
         missingId: {
-            id = R$id.y1;
-            ImageView ivPaidTrialCrown = ViewBindings.a(id, rootView);
+            id = R.id.y1;
+            ImageView ivPaidTrialCrown = ViewBindings.findChildViewById(rootView, id);
             if (ivPaidTrialCrown == null) {
                 break missingId;
             }
 
-            id = R$id.M1;
-            ImageView ivTrialFeeInfo = ViewBindings.a(id, rootView);
+            id = R.id.M1;
+            ImageView ivTrialFeeInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivTrialFeeInfo == null) {
                 break missingId;
             }
@@ -113,32 +112,32 @@ public final class VipCenterPaidTrialCardBinding implements ViewBinding {
             // that is not a LinearLayout throws ClassCastException here.
             LinearLayout paidTrialCardRoot = (LinearLayout) rootView;
 
-            id = R$id.A3;
-            LinearLayout paidTrialFeeContainer = ViewBindings.a(id, rootView);
+            id = R.id.A3;
+            LinearLayout paidTrialFeeContainer = ViewBindings.findChildViewById(rootView, id);
             if (paidTrialFeeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.B3;
-            LinearLayout paidTrialTitleContainer = ViewBindings.a(id, rootView);
+            id = R.id.B3;
+            LinearLayout paidTrialTitleContainer = ViewBindings.findChildViewById(rootView, id);
             if (paidTrialTitleContainer == null) {
                 break missingId;
             }
 
-            id = R$id.z7;
-            TextView tvPaidTrialSubscription = ViewBindings.a(id, rootView);
+            id = R.id.z7;
+            TextView tvPaidTrialSubscription = ViewBindings.findChildViewById(rootView, id);
             if (tvPaidTrialSubscription == null) {
                 break missingId;
             }
 
-            id = R$id.Y7;
-            TextView tvRenewDescription = ViewBindings.a(id, rootView);
+            id = R.id.Y7;
+            TextView tvRenewDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvRenewDescription == null) {
                 break missingId;
             }
 
-            id = R$id.I8;
-            TextView tvTrialFeeDesc = ViewBindings.a(id, rootView);
+            id = R.id.I8;
+            TextView tvTrialFeeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvTrialFeeDesc == null) {
                 break missingId;
             }

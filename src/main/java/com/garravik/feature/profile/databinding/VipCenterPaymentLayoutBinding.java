@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -62,7 +61,7 @@ public final class VipCenterPaymentLayoutBinding implements ViewBinding {
     public static VipCenterPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached first; a true attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.q1, parent, false);
+        View root = inflater.inflate(R.layout.q1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,10 +72,10 @@ public final class VipCenterPaymentLayoutBinding implements ViewBinding {
     public static VipCenterPaymentLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.y3;
+            id = R.id.y3;
             // The card is found as a plain View and then bound as its own layout, so its inner ids
             // are checked separately.
-            View paidTrialCard = ViewBindings.a(id, rootView);
+            View paidTrialCard = ViewBindings.findChildViewById(rootView, id);
             if (paidTrialCard == null) {
                 break missingId;
             }
@@ -84,20 +83,20 @@ public final class VipCenterPaymentLayoutBinding implements ViewBinding {
             // itself, and this method keeps going with what it returns.
             VipCenterPaidTrialCardBinding binding_paidTrialCard = VipCenterPaidTrialCardBinding.bind(paidTrialCard);
 
-            id = R$id.m4;
-            RecyclerView rvSubscription = ViewBindings.a(id, rootView);
+            id = R.id.m4;
+            RecyclerView rvSubscription = ViewBindings.findChildViewById(rootView, id);
             if (rvSubscription == null) {
                 break missingId;
             }
 
-            id = R$id.y6;
-            TextView tvDescription = ViewBindings.a(id, rootView);
+            id = R.id.y6;
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R$id.M8;
-            TextView tvUpgradeTitle = ViewBindings.a(id, rootView);
+            id = R.id.M8;
+            TextView tvUpgradeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvUpgradeTitle == null) {
                 break missingId;
             }

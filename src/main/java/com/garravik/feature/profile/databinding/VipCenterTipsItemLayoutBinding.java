@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 
 import unnamed.reg;
 
@@ -46,7 +45,7 @@ public final class VipCenterTipsItemLayoutBinding implements ViewBinding {
     public static VipCenterTipsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaches by hand after inflating so bind always sees the row's own root, not the parent.
-        View root = inflater.inflate(R$layout.s1, parent, false);
+        View root = inflater.inflate(R.layout.s1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,9 +56,9 @@ public final class VipCenterTipsItemLayoutBinding implements ViewBinding {
     public static VipCenterTipsItemLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.w8;
+            id = R.id.w8;
             // A null result means the layout has no view with this id.
-            TextView tvTip = ViewBindings.a(id, rootView);
+            TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }

@@ -69,19 +69,19 @@ public final class ToastCashBinding implements ViewBinding {
       // id is set before each lookup so that, when the block is left early, it names the child
       // that was missing.
       id = android.R.id.message;
-      TextView message = ViewBindings.a(android.R.id.message, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, android.R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView tvTips = ViewBindings.a(id, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.I1;
-      LinearLayout vipTipsLayout = ViewBindings.a(id, rootView);
+      LinearLayout vipTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipTipsLayout == null) {
         break missingId;
       }

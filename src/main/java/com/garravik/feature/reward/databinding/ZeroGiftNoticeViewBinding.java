@@ -74,7 +74,7 @@ public final class ZeroGiftNoticeViewBinding implements ViewBinding {
       // Each id is stored before its lookup, so the id left behind on an early exit names the
       // first missing child in the order icon, message, subtitle, title.
       id = R.id.P;
-      ImageView ivIcon = ViewBindings.a(id, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ZeroGiftNoticeViewBinding implements ViewBinding {
       id = android.R.id.message;
       // This uses the platform's android.R.id.message, not a reward module id, so the layout must
       // declare that framework id.
-      TextView message = ViewBindings.a(android.R.id.message, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, android.R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.m1;
-      TextView tvSubtitle = ViewBindings.a(id, rootView);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.u1;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

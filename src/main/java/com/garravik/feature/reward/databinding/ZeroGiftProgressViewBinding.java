@@ -65,13 +65,13 @@ public final class ZeroGiftProgressViewBinding implements ViewBinding {
       // id is assigned ahead of each lookup so that an early break leaves the missing child's id
       // for the error message.
       id = R.id.C;
-      ImageView ivClose = ViewBindings.a(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.A0;
-      RecyclerView rvProgress = ViewBindings.a(id, rootView);
+      RecyclerView rvProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvProgress == null) {
         break missingId;
       }

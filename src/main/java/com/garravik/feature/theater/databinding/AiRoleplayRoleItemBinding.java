@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -54,7 +53,7 @@ public final class AiRoleplayRoleItemBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is always inflated detached (false) so the attach step below is the only one,
         // and with a null parent the root gets no layout params from a parent.
-        View root = inflater.inflate(R$layout.h, parent, false);
+        View root = inflater.inflate(R.layout.h, parent, false);
         // attachToParent with a null parent throws a NullPointerException here; callers passing
         // true must pass a parent.
         if (attachToParent) {
@@ -69,14 +68,14 @@ public final class AiRoleplayRoleItemBinding implements ViewBinding {
         // Each lookup stores its id in id before checking, so a break leaves id naming the first
         // missing view.
         missingId: {
-            id = R$id.V0;
-            ImageView ivCover = ViewBindings.findChildView(rootView, id);
+            id = R.id.V0;
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.r4;
-            TextView tvRoleName = ViewBindings.findChildView(rootView, id);
+            id = R.id.r4;
+            TextView tvRoleName = ViewBindings.findChildViewById(rootView, id);
             if (tvRoleName == null) {
                 break missingId;
             }

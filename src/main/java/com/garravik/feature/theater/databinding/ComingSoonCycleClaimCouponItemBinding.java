@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class ComingSoonCycleClaimCouponItemBinding implements ViewBinding 
     public static ComingSoonCycleClaimCouponItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the single optional addView below controls attachment.
-        View root = inflater.inflate(R$layout.j, parent, false);
+        View root = inflater.inflate(R.layout.j, parent, false);
         // A true flag needs a non-null parent; a null parent here throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -68,14 +67,14 @@ public final class ComingSoonCycleClaimCouponItemBinding implements ViewBinding 
         missingId: {
             // The icon id must resolve to an AppCompatImageView in this layout or the assignment
             // fails with ClassCastException.
-            id = R$id.e1;
-            AppCompatImageView ivIcon = ViewBindings.findChildView(rootView, id);
+            id = R.id.e1;
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.B3;
-            TextView tvButtonText = ViewBindings.findChildView(rootView, id);
+            id = R.id.B3;
+            TextView tvButtonText = ViewBindings.findChildViewById(rootView, id);
             if (tvButtonText == null) {
                 break missingId;
             }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -53,7 +52,7 @@ public final class ComingSoonCycleClaimNoticeItemBinding implements ViewBinding 
     public static ComingSoonCycleClaimNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; the flag below decides whether it is added to parent.
-        View root = inflater.inflate(R$layout.k, parent, false);
+        View root = inflater.inflate(R.layout.k, parent, false);
         // Passing true with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -67,14 +66,14 @@ public final class ComingSoonCycleClaimNoticeItemBinding implements ViewBinding 
         // Lookups run in order icon, button text; id keeps the last tried id so a break reports
         // the first missing view.
         missingId: {
-            id = R$id.e1;
-            AppCompatImageView ivIcon = ViewBindings.findChildView(rootView, id);
+            id = R.id.e1;
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.B3;
-            TextView tvButtonText = ViewBindings.findChildView(rootView, id);
+            id = R.id.B3;
+            TextView tvButtonText = ViewBindings.findChildViewById(rootView, id);
             if (tvButtonText == null) {
                 break missingId;
             }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class ComingSoonGroupItemBinding implements ViewBinding {
     public static ComingSoonGroupItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; attachment, if any, happens once below.
-        View root = inflater.inflate(R$layout.l, parent, false);
+        View root = inflater.inflate(R.layout.l, parent, false);
         // attachToParent true requires a non-null parent or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -66,14 +65,14 @@ public final class ComingSoonGroupItemBinding implements ViewBinding {
         // The list is looked up before the title; id tracks the current lookup so a break reports
         // whichever was missing first.
         missingId: {
-            id = R$id.m2;
-            RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+            id = R.id.m2;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.V3;
-            TextView tvGroupTitle = ViewBindings.findChildView(rootView, id);
+            id = R.id.V3;
+            TextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGroupTitle == null) {
                 break missingId;
             }

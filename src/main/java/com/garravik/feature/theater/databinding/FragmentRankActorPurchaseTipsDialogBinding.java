@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -63,7 +62,7 @@ public final class FragmentRankActorPurchaseTipsDialogBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout parameters; attaching is left to the step below so bind
     // always receives the inflated root.
-    View root = inflater.inflate(R$layout.y, parent, false);
+    View root = inflater.inflate(R.layout.y, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class FragmentRankActorPurchaseTipsDialogBinding implements ViewBin
     missingId: {
       // The lookups run in the order the fields are declared, and the first null stops the rest,
       // so only one missing id is ever reported.
-      id = R$id.m2;
+      id = R.id.m2;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.C3;
+      id = R.id.C3;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.F3;
+      id = R.id.F3;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.G4;
+      id = R.id.G4;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import com.garravik.feature.theater.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.theater.R$layout;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class ItemComingSoonHeaderBinding implements ViewBinding {
     public static ItemComingSoonHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, so the view gets the parent's layout params;
         // attaching is a separate addView step.
-        View view = inflater.inflate(R$layout.R, parent, false);
+        View view = inflater.inflate(R.layout.R, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

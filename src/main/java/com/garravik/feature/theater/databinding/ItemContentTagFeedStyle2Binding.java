@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import com.garravik.feature.theater.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.theater.R$layout;
 
 import unnamed.reg;
 
@@ -51,7 +50,7 @@ public final class ItemContentTagFeedStyle2Binding implements ViewBinding {
     public static ItemContentTagFeedStyle2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so layout params come from parent; the view is added
         // afterwards only on request.
-        View view = inflater.inflate(R$layout.S, parent, false);
+        View view = inflater.inflate(R.layout.S, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import com.garravik.feature.theater.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.theater.R$layout;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class ItemContentTagFeedStyle3Binding implements ViewBinding {
     public static ItemContentTagFeedStyle3Binding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent may be null for the one-argument overload; then attachToParent must be false or
         // addView would fail.
-        View view = inflater.inflate(R$layout.T, parent, false);
+        View view = inflater.inflate(R.layout.T, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

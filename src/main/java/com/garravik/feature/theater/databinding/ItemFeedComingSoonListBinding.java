@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -38,8 +37,8 @@ public final class ItemFeedComingSoonListBinding implements ViewBinding {
     @NonNull
     public static ItemFeedComingSoonListBinding bind(@NonNull View rootView) {
         // id is kept in a local so the failure message can name the exact missing resource.
-        int id = R$id.l2;
-        RecyclerView recyclerView = (RecyclerView)ViewBindings.a(id, rootView);
+        int id = R.id.l2;
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             // The root is assumed to be a ConstraintLayout; any other type throws
             // ClassCastException.
@@ -55,7 +54,7 @@ public final class ItemFeedComingSoonListBinding implements ViewBinding {
     @NonNull
     public static ItemFeedComingSoonListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; addView below attaches it only when asked, avoiding a double add.
-        View view = inflater.inflate(R$layout.V, parent, false);
+        View view = inflater.inflate(R.layout.V, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

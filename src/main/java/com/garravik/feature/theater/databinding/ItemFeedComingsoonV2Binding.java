@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -47,17 +46,17 @@ public final class ItemFeedComingsoonV2Binding implements ViewBinding {
     public static ItemFeedComingsoonV2Binding bind(@NonNull View rootView) {
         // id is overwritten before each lookup, so at the shared failure point it names the first
         // child not found.
-        int id = R$id.P;
-        ViewFlipper comingSoonButtonFlipper = (ViewFlipper)ViewBindings.a(id, rootView);
+        int id = R.id.P;
+        ViewFlipper comingSoonButtonFlipper = (ViewFlipper)ViewBindings.findChildViewById(rootView, id);
         if (comingSoonButtonFlipper != null) {
             // Checked only after the flipper is found; lookup order decides which id the error
             // reports.
-            id = R$id.z2;
-            RecyclerView rvCovers = (RecyclerView)ViewBindings.a(id, rootView);
+            id = R.id.z2;
+            RecyclerView rvCovers = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (rvCovers != null) {
                 // A missing title with the other two present makes the error name this id.
-                id = R$id.y3;
-                TextView tvBenefitTitle = (TextView)ViewBindings.a(id, rootView);
+                id = R.id.y3;
+                TextView tvBenefitTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (tvBenefitTitle != null) {
                     return new ItemFeedComingsoonV2Binding((FrameLayout)rootView, comingSoonButtonFlipper, rvCovers, tvBenefitTitle);
                 }
@@ -73,7 +72,7 @@ public final class ItemFeedComingsoonV2Binding implements ViewBinding {
     @NonNull
     public static ItemFeedComingsoonV2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToParent with a null parent would throw at addView.
-        View view = inflater.inflate(R$layout.X, parent, false);
+        View view = inflater.inflate(R.layout.X, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -42,13 +41,13 @@ public final class ItemFeedComingsoonV2CoverBinding implements ViewBinding {
     @NonNull
     public static ItemFeedComingsoonV2CoverBinding bind(@NonNull View rootView) {
         // id is reassigned per lookup so the shared error names the first missing view.
-        int id = R$id.Z;
-        FrameLayout coverContainer = (FrameLayout)ViewBindings.a(id, rootView);
+        int id = R.id.Z;
+        FrameLayout coverContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
         if (coverContainer != null) {
             // Looked up only if the container was found, so a missing container is reported even
             // when the cover is also absent.
-            id = R$id.V0;
-            ImageView ivCover = (ImageView)ViewBindings.a(id, rootView);
+            id = R.id.V0;
+            ImageView ivCover = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivCover != null) {
                 return new ItemFeedComingsoonV2CoverBinding((ConstraintLayout)rootView, coverContainer, ivCover);
             }
@@ -64,7 +63,7 @@ public final class ItemFeedComingsoonV2CoverBinding implements ViewBinding {
     public static ItemFeedComingsoonV2CoverBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; layout params come from parent, which may be null in the short
         // overload.
-        View view = inflater.inflate(R$layout.Y, parent, false);
+        View view = inflater.inflate(R.layout.Y, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -38,8 +37,8 @@ public final class ItemFeedCoverBinding implements ViewBinding {
     @NonNull
     public static ItemFeedCoverBinding bind(@NonNull View rootView) {
         // Same id as the cover in other bindings; here it must resolve to an ImageView.
-        int id = R$id.V0;
-        ImageView ivCover = (ImageView)ViewBindings.a(id, rootView);
+        int id = R.id.V0;
+        ImageView ivCover = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
             // A root that is not a CardView throws ClassCastException here.
             return new ItemFeedCoverBinding((CardView)rootView, ivCover);
@@ -53,7 +52,7 @@ public final class ItemFeedCoverBinding implements ViewBinding {
     @NonNull
     public static ItemFeedCoverBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // With the short overload parent is null and the view is never attached.
-        View view = inflater.inflate(R$layout.a0, parent, false);
+        View view = inflater.inflate(R.layout.a0, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

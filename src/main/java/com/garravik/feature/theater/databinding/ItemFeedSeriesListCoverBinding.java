@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.ThrowHelper;
 
@@ -42,11 +41,11 @@ public final class ItemFeedSeriesListCoverBinding implements ViewBinding {
     public static ItemFeedSeriesListCoverBinding bind(@NonNull View view) {
         // The id is kept in a variable so the failure message can name whichever lookup came back
         // null.
-        int id = R$id.Y;
-        ImageView cover = (ImageView) ViewBindings.a(id, view);
+        int id = R.id.Y;
+        ImageView cover = (ImageView) ViewBindings.findChildViewById(view, id);
         if (cover != null) {
-            id = R$id.A0;
-            TextView heat = (TextView) ViewBindings.a(id, view);
+            id = R.id.A0;
+            TextView heat = (TextView) ViewBindings.findChildViewById(view, id);
             if (heat != null) {
                 // The root view must be a FrameLayout; any other root type throws
                 // ClassCastException here.
@@ -72,7 +71,7 @@ public final class ItemFeedSeriesListCoverBinding implements ViewBinding {
     public static ItemFeedSeriesListCoverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToParent false keeps the returned view as the item root rather than
         // the parent, which bind needs.
-        View view = layoutInflater.inflate(R$layout.c0, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.c0, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.ThrowHelper;
 
@@ -46,14 +45,14 @@ public final class ItemSeriesListDetailFooterBinding implements ViewBinding {
     public static ItemSeriesListDetailFooterBinding bind(@NonNull View view) {
         // Lookups run in order end, loading, retry; the id kept here is the one named in the
         // failure message.
-        int id = R$id.e0;
-        TextView end = (TextView) ViewBindings.a(id, view);
+        int id = R.id.e0;
+        TextView end = (TextView) ViewBindings.findChildViewById(view, id);
         if (end != null) {
-            id = R$id.Q1;
-            ProgressBar loading = (ProgressBar) ViewBindings.a(id, view);
+            id = R.id.Q1;
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (loading != null) {
-                id = R$id.p2;
-                TextView retry = (TextView) ViewBindings.a(id, view);
+                id = R.id.p2;
+                TextView retry = (TextView) ViewBindings.findChildViewById(view, id);
                 if (retry != null) {
                     // The root must be a LinearLayout, matching what getRoot declares.
                     return new ItemSeriesListDetailFooterBinding((LinearLayout) view, end, loading, retry);
@@ -80,7 +79,7 @@ public final class ItemSeriesListDetailFooterBinding implements ViewBinding {
      */
     @NonNull
     public static ItemSeriesListDetailFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.h0, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.h0, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

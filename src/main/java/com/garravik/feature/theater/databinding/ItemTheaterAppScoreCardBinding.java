@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the app score card item, whose only required child is the header background image.
@@ -48,7 +47,7 @@ public final class ItemTheaterAppScoreCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so the root keeps layout params from the parent; attachToParent
     // true with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.l0, parent, false);
+    View root = inflater.inflate(R.layout.l0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +60,8 @@ public final class ItemTheaterAppScoreCardBinding implements ViewBinding {
     int id;
     // On a missing image the block is left with id still set, so the error names that view.
     missingId: {
-      id = R$id.a1;
-      ImageView ivHeaderBg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.a1;
+      ImageView ivHeaderBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBg == null) {
         break missingId;
       }
@@ -71,8 +70,8 @@ public final class ItemTheaterAppScoreCardBinding implements ViewBinding {
       return new ItemTheaterAppScoreCardBinding((ConstraintLayout) rootView, ivHeaderBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Null comes back only if Errors.fail does not throw.
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Null comes back only if ErrorUtils.fail does not throw.
     return null;
   }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds one dislike option row: a divider and the option text.
@@ -52,7 +51,7 @@ public final class ItemTheaterDislikeOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand only when attachToParent is set; a null parent with
     // attachToParent true throws in addView.
-    View root = inflater.inflate(R$layout.m0, parent, false);
+    View root = inflater.inflate(R.layout.m0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,15 +65,15 @@ public final class ItemTheaterDislikeOptionBinding implements ViewBinding {
     // The divider is checked before the option text, so when both are absent the divider's id is
     // the one reported.
     missingId: {
-      id = R$id.d0;
+      id = R.id.d0;
       // Kept as a plain View with no cast, so any view type under that id is accepted.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.g4;
-      TextView tvOption = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.g4;
+      TextView tvOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
@@ -83,7 +82,7 @@ public final class ItemTheaterDislikeOptionBinding implements ViewBinding {
       return new ItemTheaterDislikeOptionBinding((LinearLayout) rootView, divider, tvOption);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import com.garravik.feature.theater.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.theater.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * The layout is a single TextView, so the root and tvTagName are the same object.
@@ -43,7 +42,7 @@ public final class ItemTheaterTagChildBinding implements ViewBinding {
   public static ItemTheaterTagChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply, then added only when asked.
-    View root = inflater.inflate(R$layout.n0, parent, false);
+    View root = inflater.inflate(R.layout.n0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,9 +52,9 @@ public final class ItemTheaterTagChildBinding implements ViewBinding {
   @NonNull
   public static ItemTheaterTagChildBinding bind(@NonNull View rootView) {
     // No child lookup is needed here; only a null root is rejected, and null is returned only if
-    // Errors.fail does not throw.
+    // ErrorUtils.fail does not throw.
     if (rootView == null) {
-      Errors.fail("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // A root that is not a TextView throws ClassCastException here.

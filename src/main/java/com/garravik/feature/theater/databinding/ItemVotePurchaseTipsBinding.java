@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import com.garravik.feature.theater.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.theater.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * The layout is a lone TextView, so tvTips and the root refer to the same view.
@@ -43,7 +42,7 @@ public final class ItemVotePurchaseTipsBinding implements ViewBinding {
   public static ItemVotePurchaseTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply; added only when requested.
-    View root = inflater.inflate(R$layout.p0, parent, false);
+    View root = inflater.inflate(R.layout.p0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,9 +51,9 @@ public final class ItemVotePurchaseTipsBinding implements ViewBinding {
 
   @NonNull
   public static ItemVotePurchaseTipsBinding bind(@NonNull View rootView) {
-    // Only a null root can fail here; null is returned only if Errors.fail returns normally.
+    // Only a null root can fail here; null is returned only if ErrorUtils.fail returns normally.
     if (rootView == null) {
-      Errors.fail("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // A root of any other type than TextView throws ClassCastException.

@@ -76,20 +76,20 @@ public final class LayoutTheaterImageTabItemBinding implements ViewBinding {
     // missing view goes unreported until the earlier one exists.
     missingId: {
       id = R.id.tab_image;
-      ImageView tabImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tabImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImage == null) {
         break missingId;
       }
 
       id = R.id.tab_red_dot;
       // No cast here, matching the field's plain View type.
-      View tabRedDot = ViewBindings.a(id, rootView);
+      View tabRedDot = ViewBindings.findChildViewById(rootView, id);
       if (tabRedDot == null) {
         break missingId;
       }
 
       id = R.id.tab_text;
-      TextView tabText = (TextView) ViewBindings.a(id, rootView);
+      TextView tabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }

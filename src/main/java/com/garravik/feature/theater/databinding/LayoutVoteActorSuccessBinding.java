@@ -67,13 +67,13 @@ public final class LayoutVoteActorSuccessBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.tv_add_heat;
-      TextView tvAddHeat = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAddHeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddHeat == null) {
         break missingId;
       }
 
       id = R.id.tv_success_tips;
-      TextView tvSuccessTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSuccessTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTips == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -39,10 +38,10 @@ public final class TheaterItemMixComingsoonListBinding implements ViewBinding {
 
     @NonNull
     public static TheaterItemMixComingsoonListBinding bind(@NonNull View view) {
-        // This lookup shares R$id.F2 with the horizontal item's recycler, but here it is cast to
+        // This lookup shares R.id.F2 with the horizontal item's recycler, but here it is cast to
         // plain RecyclerView.
-        int id = R$id.F2;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+        int id = R.id.F2;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             // The root must be a FrameLayout for this cast to succeed.
             return new TheaterItemMixComingsoonListBinding((FrameLayout) view, recyclerView);
@@ -62,7 +61,7 @@ public final class TheaterItemMixComingsoonListBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply; the view is added below when
         // asked.
-        View inflate = layoutInflater.inflate(R$layout.O0, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.O0, viewGroup, false);
         if (attachToParent) {
             // Throws NullPointerException if viewGroup is null while attachToParent is true.
             viewGroup.addView(inflate);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -49,7 +48,7 @@ public final class TheaterItemMixGridContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below, only when asked.
-    View root = inflater.inflate(R$layout.P0, parent, false);
+    View root = inflater.inflate(R.layout.P0, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null despite the annotation, or this
       // throws a NullPointerException.
@@ -62,9 +61,9 @@ public final class TheaterItemMixGridContainerBinding implements ViewBinding {
   public static TheaterItemMixGridContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.A2;
+      id = R.id.A2;
       // Looks up the child under the root; a missing child sends control to the error path below.
-      RecyclerView rvGrid = ViewBindings.a(id, rootView);
+      RecyclerView rvGrid = ViewBindings.findChildViewById(rootView, id);
       if (rvGrid == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -56,7 +55,7 @@ public final class TheaterItemMixHotTitleBinding implements ViewBinding {
   public static TheaterItemMixHotTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.T0, parent, false);
+    View root = inflater.inflate(R.layout.T0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -70,20 +69,20 @@ public final class TheaterItemMixHotTitleBinding implements ViewBinding {
     // Lookups run in the order chevron, follow, title; the first one missing ends binding and is
     // reported.
     missingId: {
-      id = R$id.v;
-      ImageView chevron = ViewBindings.a(id, rootView);
+      id = R.id.v;
+      ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R$id.p0;
-      ImageView follow = ViewBindings.a(id, rootView);
+      id = R.id.p0;
+      ImageView follow = ViewBindings.findChildViewById(rootView, id);
       if (follow == null) {
         break missingId;
       }
 
-      id = R$id.i3;
-      TextView title = ViewBindings.a(id, rootView);
+      id = R.id.i3;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
 import unnamed.reg;
 
@@ -56,7 +55,7 @@ public final class TheaterItemMixRankBinding implements ViewBinding {
   public static TheaterItemMixRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is not attached yet.
-    View root = inflater.inflate(R$layout.W0, parent, false);
+    View root = inflater.inflate(R.layout.W0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -73,14 +72,14 @@ public final class TheaterItemMixRankBinding implements ViewBinding {
 
       // Only the badge and the text are looked up; mixRankView is the root itself, so it can never
       // be missing.
-      id = R$id.h2;
-      ImageView rankBadge = ViewBindings.a(id, rootView);
+      id = R.id.h2;
+      ImageView rankBadge = ViewBindings.findChildViewById(rootView, id);
       if (rankBadge == null) {
         break missingId;
       }
 
-      id = R$id.j2;
-      TextView rankText = ViewBindings.a(id, rootView);
+      id = R.id.j2;
+      TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }

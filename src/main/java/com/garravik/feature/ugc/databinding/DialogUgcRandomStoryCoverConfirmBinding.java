@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
 import unnamed.NullChecks;
 
@@ -62,7 +61,7 @@ public final class DialogUgcRandomStoryCoverConfirmBinding implements ViewBindin
         // The layout is always inflated with attachToParent false so that parent only supplies
         // layout params; attaching happens explicitly below. With attachToParent true, parent must
         // not be null or addView fails.
-        View root = inflater.inflate(R$layout.dialog_ugc_random_story_cover_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ugc_random_story_cover_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,13 +71,13 @@ public final class DialogUgcRandomStoryCoverConfirmBinding implements ViewBindin
     @NonNull
     public static DialogUgcRandomStoryCoverConfirmBinding bind(@NonNull View rootView) {
         // id holds the view that was being looked up when one is missing
-        int id = R$id.cancel_button;
+        int id = R.id.cancel_button;
         // Views are looked up in a fixed order and the first missing one stops the search, so the
         // error names only that first absent id.
-        TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
-            id = R$id.yes_button;
-            TextView yesButton = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.yes_button;
+            TextView yesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yesButton != null) {
                 return new DialogUgcRandomStoryCoverConfirmBinding(
                     (LinearLayout) rootView,

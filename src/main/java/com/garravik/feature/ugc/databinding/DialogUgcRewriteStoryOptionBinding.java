@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.NullChecks;
 
@@ -43,7 +42,7 @@ public final class DialogUgcRewriteStoryOptionBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates detached and then adds to parent only when asked; parent may be null only if
         // attachToParent is false.
-        View root = inflater.inflate(R$layout.dialog_ugc_rewrite_story_option, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ugc_rewrite_story_option, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.NullChecks;
 
@@ -49,7 +48,7 @@ public final class DialogUgcTopicBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached; adding to parent happens only on request, which needs a non-null
         // parent.
-        View root = inflater.inflate(R$layout.dialog_ugc_topic, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ugc_topic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.ThrowHelper;
 
@@ -39,7 +38,7 @@ public final class FragmentUgcMyEmptyBinding implements ViewBinding {
     public static FragmentUgcMyEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached first so the optional attach happens explicitly after.
-        View root = inflater.inflate(R$layout.fragment_ugc_my_empty, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ugc_my_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

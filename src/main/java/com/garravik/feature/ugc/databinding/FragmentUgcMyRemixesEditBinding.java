@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
 import unnamed.ThrowHelper;
 
@@ -83,7 +82,7 @@ public final class FragmentUgcMyRemixesEditBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attach happens below only when asked, with a non-null parent
         // required.
-        View root = inflater.inflate(R$layout.fragment_ugc_my_remixes_edit, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ugc_my_remixes_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,52 +96,52 @@ public final class FragmentUgcMyRemixesEditBinding implements ViewBinding {
         // Lookups run in field order; the first null leaves the block with id set to that view,
         // and later children are not checked.
         missingId: {
-            id = R$id.cancel_container;
-            LinearLayout cancelContainer = ViewBindings.a(id, rootView);
+            id = R.id.cancel_container;
+            LinearLayout cancelContainer = ViewBindings.findChildViewById(rootView, id);
             if (cancelContainer == null) {
                 break missingId;
             }
 
             // The cancel container and its icon and label are bound separately, so each id must
             // exist even if only the container takes clicks.
-            id = R$id.iv_cancel_edit;
-            ImageView ivCancelEdit = ViewBindings.a(id, rootView);
+            id = R.id.iv_cancel_edit;
+            ImageView ivCancelEdit = ViewBindings.findChildViewById(rootView, id);
             if (ivCancelEdit == null) {
                 break missingId;
             }
 
-            id = R$id.ll_edit_bar;
-            LinearLayout llEditBar = ViewBindings.a(id, rootView);
+            id = R.id.ll_edit_bar;
+            LinearLayout llEditBar = ViewBindings.findChildViewById(rootView, id);
             if (llEditBar == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
-            RecyclerView rvList = ViewBindings.a(id, rootView);
+            id = R.id.rv_list;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel_edit;
-            TextView tvCancelEdit = ViewBindings.a(id, rootView);
+            id = R.id.tv_cancel_edit;
+            TextView tvCancelEdit = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelEdit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_remove;
-            TextView tvRemove = ViewBindings.a(id, rootView);
+            id = R.id.tv_remove;
+            TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
             if (tvRemove == null) {
                 break missingId;
             }
 
-            id = R$id.tv_select_all;
-            TextView tvSelectAll = ViewBindings.a(id, rootView);
+            id = R.id.tv_select_all;
+            TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectAll == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewBindings.a(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for fragment_ugc_series_generating: a top bar with back button and title above a
@@ -64,7 +63,7 @@ public final class FragmentUgcSeriesGeneratingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false attach flag keeps the return value as the inflated root; when attaching, the view
     // is added to the parent afterward.
-    View root = inflater.inflate(R$layout.fragment_ugc_series_generating, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ugc_series_generating, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,26 +78,26 @@ public final class FragmentUgcSeriesGeneratingBinding implements ViewBinding {
     // Every lookup first records its ID in id, so a break leaves the ID of the first missing view
     // for the error message.
     missingId: {
-      id = R$id.back_button;
-      ImageButton backButton = ViewBindings.a(id, rootView);
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
-      ConstraintLayout topBar = ViewBindings.a(id, rootView);
+      id = R.id.top_bar;
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -110,8 +109,8 @@ public final class FragmentUgcSeriesGeneratingBinding implements ViewBinding {
     // Runs only after a break, converting the missing numeric ID into its resource name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Returned only if Errors.fail returns instead of throwing, contrary to the @NonNull return
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Returned only if ErrorUtils.fail returns instead of throwing, contrary to the @NonNull return
     // type.
     return null;
   }

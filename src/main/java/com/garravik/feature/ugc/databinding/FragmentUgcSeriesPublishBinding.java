@@ -17,10 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for fragment_ugc_series_publish, holding twenty-one required child views plus the
@@ -146,7 +145,7 @@ public final class FragmentUgcSeriesPublishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies only layout params here; with attach true inflate would return the parent,
     // so attachment happens separately below.
-    View root = inflater.inflate(R$layout.fragment_ugc_series_publish, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ugc_series_publish, parent, false);
     // Requires a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -162,128 +161,128 @@ public final class FragmentUgcSeriesPublishBinding implements ViewBinding {
     // view; any newly added view must follow the same assign, look up, check pattern or a failure
     // would report the previous ID.
     missingId: {
-      id = R$id.back_button;
-      ImageButton backButton = ViewBindings.a(id, rootView);
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.bottom_panel;
-      ConstraintLayout bottomPanel = ViewBindings.a(id, rootView);
+      id = R.id.bottom_panel;
+      ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
-      id = R$id.collapsed_action_group;
-      LinearLayout collapsedActionGroup = ViewBindings.a(id, rootView);
+      id = R.id.collapsed_action_group;
+      LinearLayout collapsedActionGroup = ViewBindings.findChildViewById(rootView, id);
       if (collapsedActionGroup == null) {
         break missingId;
       }
 
-      id = R$id.expanded_action_group;
-      LinearLayout expandedActionGroup = ViewBindings.a(id, rootView);
+      id = R.id.expanded_action_group;
+      LinearLayout expandedActionGroup = ViewBindings.findChildViewById(rootView, id);
       if (expandedActionGroup == null) {
         break missingId;
       }
 
-      id = R$id.generate_button;
-      LinearLayout generateButton = ViewBindings.a(id, rootView);
+      id = R.id.generate_button;
+      LinearLayout generateButton = ViewBindings.findChildViewById(rootView, id);
       if (generateButton == null) {
         break missingId;
       }
 
-      id = R$id.input_container;
-      ConstraintLayout inputContainer = ViewBindings.a(id, rootView);
+      id = R.id.input_container;
+      ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_placeholder;
-      AppCompatTextView inputPlaceholder = ViewBindings.a(id, rootView);
+      id = R.id.input_placeholder;
+      AppCompatTextView inputPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (inputPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.prompt_input;
-      AppCompatEditText promptInput = ViewBindings.a(id, rootView);
+      id = R.id.prompt_input;
+      AppCompatEditText promptInput = ViewBindings.findChildViewById(rootView, id);
       if (promptInput == null) {
         break missingId;
       }
 
-      id = R$id.random_story_collapsed_button;
-      AppCompatTextView randomStoryCollapsedButton = ViewBindings.a(id, rootView);
+      id = R.id.random_story_collapsed_button;
+      AppCompatTextView randomStoryCollapsedButton = ViewBindings.findChildViewById(rootView, id);
       if (randomStoryCollapsedButton == null) {
         break missingId;
       }
 
-      id = R$id.random_story_expanded_button;
-      AppCompatTextView randomStoryExpandedButton = ViewBindings.a(id, rootView);
+      id = R.id.random_story_expanded_button;
+      AppCompatTextView randomStoryExpandedButton = ViewBindings.findChildViewById(rootView, id);
       if (randomStoryExpandedButton == null) {
         break missingId;
       }
 
-      id = R$id.send_button;
-      ImageButton sendButton = ViewBindings.a(id, rootView);
+      id = R.id.send_button;
+      ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R$id.story_title;
-      TextView storyTitle = ViewBindings.a(id, rootView);
+      id = R.id.story_title;
+      TextView storyTitle = ViewBindings.findChildViewById(rootView, id);
       if (storyTitle == null) {
         break missingId;
       }
 
-      id = R$id.story_title_bar;
-      ConstraintLayout storyTitleBar = ViewBindings.a(id, rootView);
+      id = R.id.story_title_bar;
+      ConstraintLayout storyTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (storyTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.story_title_chevron;
-      ImageView storyTitleChevron = ViewBindings.a(id, rootView);
+      id = R.id.story_title_chevron;
+      ImageView storyTitleChevron = ViewBindings.findChildViewById(rootView, id);
       if (storyTitleChevron == null) {
         break missingId;
       }
 
-      id = R$id.story_title_icon;
-      ImageView storyTitleIcon = ViewBindings.a(id, rootView);
+      id = R.id.story_title_icon;
+      ImageView storyTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (storyTitleIcon == null) {
         break missingId;
       }
 
-      id = R$id.story_top_container;
-      FrameLayout storyTopContainer = ViewBindings.a(id, rootView);
+      id = R.id.story_top_container;
+      FrameLayout storyTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (storyTopContainer == null) {
         break missingId;
       }
 
-      id = R$id.story_welcome_container;
-      ConstraintLayout storyWelcomeContainer = ViewBindings.a(id, rootView);
+      id = R.id.story_welcome_container;
+      ConstraintLayout storyWelcomeContainer = ViewBindings.findChildViewById(rootView, id);
       if (storyWelcomeContainer == null) {
         break missingId;
       }
 
-      id = R$id.story_welcome_subtitle;
-      TextView storyWelcomeSubtitle = ViewBindings.a(id, rootView);
+      id = R.id.story_welcome_subtitle;
+      TextView storyWelcomeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (storyWelcomeSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.story_welcome_title;
-      TextView storyWelcomeTitle = ViewBindings.a(id, rootView);
+      id = R.id.story_welcome_title;
+      TextView storyWelcomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (storyWelcomeTitle == null) {
         break missingId;
       }
 
-      id = R$id.sync_square_button;
-      AppCompatTextView syncSquareButton = ViewBindings.a(id, rootView);
+      id = R.id.sync_square_button;
+      AppCompatTextView syncSquareButton = ViewBindings.findChildViewById(rootView, id);
       if (syncSquareButton == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
-      ConstraintLayout topBar = ViewBindings.a(id, rootView);
+      id = R.id.top_bar;
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -299,8 +298,8 @@ public final class FragmentUgcSeriesPublishBinding implements ViewBinding {
     }
     // Runs only when a required lookup fails, resolving the recorded ID to its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Errors.fail returns normally, and then the @NonNull contract is broken by
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Reached only if ErrorUtils.fail returns normally, and then the @NonNull contract is broken by
     // returning null.
     return null;
   }

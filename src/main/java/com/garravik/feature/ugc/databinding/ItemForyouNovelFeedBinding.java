@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of item_foryou_novel_feed; the root must be a LinearLayout because bind casts it
@@ -72,7 +71,7 @@ public final class ItemForyouNovelFeedBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false keeps the layout params from parent but defers the
         // add, so bind always sees a detached root or one just added below.
-        View root = inflater.inflate(R$layout.item_foryou_novel_feed, parent, false);
+        View root = inflater.inflate(R.layout.item_foryou_novel_feed, parent, false);
         if (attachToParent) {
             // Throws a NullPointerException when attachToParent is true and parent is null, as the
             // one-argument inflate never does this.
@@ -87,38 +86,38 @@ public final class ItemForyouNovelFeedBinding implements ViewBinding {
         // Each lookup stores its ID before checking, so a break leaves id naming the first view
         // that was absent; lookups run in this order, so that is the one reported.
         missingId: {
-            id = R$id.intro_container;
-            FrameLayout introContainer = (FrameLayout) ViewBindings.a(id, rootView);
+            id = R.id.intro_container;
+            FrameLayout introContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (introContainer == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
-            ImageView ivAvatar = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_avatar;
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_author;
-            TextView tvAuthor = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_author;
+            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R$id.tv_intro;
-            TextView tvIntro = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_intro;
+            TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntro == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_views;
-            TextView tvViews = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_views;
+            TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViews == null) {
                 break missingId;
             }
@@ -128,7 +127,7 @@ public final class ItemForyouNovelFeedBinding implements ViewBinding {
         }
         // Reached only through a break, with id holding the missing view's resource ID.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         // Never returns normally, since throwNullPointer throws; the return only satisfies the
         // compiler.
         return null;

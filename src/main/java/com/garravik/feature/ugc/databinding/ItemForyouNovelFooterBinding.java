@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds item_foryou_novel_footer, whose root must be a FrameLayout holding both the loading
@@ -53,7 +52,7 @@ public final class ItemForyouNovelFooterBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params; adding is done by hand below so one path
         // serves both attach modes.
-        View root = inflater.inflate(R$layout.item_foryou_novel_footer, parent, false);
+        View root = inflater.inflate(R.layout.item_foryou_novel_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,14 +65,14 @@ public final class ItemForyouNovelFooterBinding implements ViewBinding {
         // If loading is missing the error names loading even when retry is missing too, because
         // lookups stop at the first absent view.
         missingId: {
-            id = R$id.loading;
-            ProgressBar loading = (ProgressBar) ViewBindings.a(id, rootView);
+            id = R.id.loading;
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R$id.retry;
-            TextView retry = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.retry;
+            TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (retry == null) {
                 break missingId;
             }
@@ -83,7 +82,7 @@ public final class ItemForyouNovelFooterBinding implements ViewBinding {
         // Builds the message from the ID left by the failed lookup and throws; the null return
         // below is never reached.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

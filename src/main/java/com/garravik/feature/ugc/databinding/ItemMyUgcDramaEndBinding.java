@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.ugc.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Layout with no child view IDs, so only the FrameLayout root is held and nothing else is checked.
@@ -39,7 +38,7 @@ public final class ItemMyUgcDramaEndBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added by hand, like the other bindings, so bind sees the same
         // root either way.
-        View root = inflater.inflate(R$layout.item_my_ugc_drama_end, parent, false);
+        View root = inflater.inflate(R.layout.item_my_ugc_drama_end, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +50,7 @@ public final class ItemMyUgcDramaEndBinding implements ViewBinding {
         // The only check here is on rootView itself, as there are no child views that could be
         // absent.
         if (rootView == null) {
-            Errors.throwNullPointer("rootView");
+            ErrorUtils.fail("rootView");
             return null;
         }
 

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for item_partner_series_detail: holds the root LinearLayout and the seven child
@@ -84,7 +83,7 @@ public final class ItemPartnerSeriesDetailBinding implements ViewBinding {
         // Always inflates with attachToParent false and adds the view by hand afterwards, so
         // bind() gets the inflated root itself, not the parent that inflate would return when
         // attaching.
-        View root = inflater.inflate(R$layout.item_partner_series_detail, parent, false);
+        View root = inflater.inflate(R.layout.item_partner_series_detail, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -98,44 +97,44 @@ public final class ItemPartnerSeriesDetailBinding implements ViewBinding {
         // Leaving this labelled block by break skips the return and falls through to the error
         // with the failing ID.
         missingId: {
-            id = R$id.iv_collect;
-            ImageView ivCollect = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_collect;
+            ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollect == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cover;
-            ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_cover;
+            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.layout_play_count;
-            LinearLayout layoutPlayCount = (LinearLayout) ViewBindings.a(id, rootView);
+            id = R.id.layout_play_count;
+            LinearLayout layoutPlayCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPlayCount == null) {
                 break missingId;
             }
 
-            id = R$id.rv_episodes;
-            RecyclerView rvEpisodes = (RecyclerView) ViewBindings.a(id, rootView);
+            id = R.id.rv_episodes;
+            RecyclerView rvEpisodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvEpisodes == null) {
                 break missingId;
             }
 
-            id = R$id.tv_episode_info;
-            TextView tvEpisodeInfo = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_episode_info;
+            TextView tvEpisodeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEpisodeInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_play_count;
-            TextView tvPlayCount = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_play_count;
+            TextView tvPlayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlayCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -147,7 +146,7 @@ public final class ItemPartnerSeriesDetailBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. The return after it only satisfies the
         // compiler, as raise is expected not to return.
-        Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,10 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for item_partner_series_episode: a CardView root with a cover image and an episode
@@ -55,7 +54,7 @@ public final class ItemPartnerSeriesEpisodeBinding implements ViewBinding {
                                                           boolean attachToParent) {
         // Inflated detached, then added to parent by hand, so bind() always receives the card
         // root.
-        View root = inflater.inflate(R$layout.item_partner_series_episode, parent, false);
+        View root = inflater.inflate(R.layout.item_partner_series_episode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,14 +65,14 @@ public final class ItemPartnerSeriesEpisodeBinding implements ViewBinding {
     public static ItemPartnerSeriesEpisodeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_cover;
-            ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_cover;
+            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.tv_episode;
-            TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_episode;
+            TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEpisode == null) {
                 break missingId;
             }
@@ -82,7 +81,7 @@ public final class ItemPartnerSeriesEpisodeBinding implements ViewBinding {
             return new ItemPartnerSeriesEpisodeBinding((CardView) rootView, ivCover, tvEpisode);
         }
         // Only reached through break; id is the ID of the view that could not be found.
-        Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for item_ugc_cards_role_tab: FrameLayout root with an indicator view and a
@@ -52,7 +51,7 @@ public final class ItemUgcCardsRoleTabBinding implements ViewBinding {
     public static ItemUgcCardsRoleTabBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup parent,
                                                      boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_ugc_cards_role_tab, parent, false);
+        View root = inflater.inflate(R.layout.item_ugc_cards_role_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,15 +62,15 @@ public final class ItemUgcCardsRoleTabBinding implements ViewBinding {
     public static ItemUgcCardsRoleTabBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.indicator;
+            id = R.id.indicator;
             // No cast here, unlike the other lookups.
-            View indicator = ViewBindings.a(id, rootView);
+            View indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R$id.role_name;
-            TextView roleName = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.role_name;
+            TextView roleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roleName == null) {
                 break missingId;
             }
@@ -80,7 +79,7 @@ public final class ItemUgcCardsRoleTabBinding implements ViewBinding {
             return new ItemUgcCardsRoleTabBinding((FrameLayout) rootView, indicator, roleName);
         }
         // id holds whichever lookup failed, indicator being tried first.
-        Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for item_ugc_generating_asset: ConstraintLayout root with an asset image, a text
@@ -61,7 +60,7 @@ public final class ItemUgcGeneratingAssetBinding implements ViewBinding {
                                                         boolean attachToParent) {
         // Root inflated without attaching, so the same view is passed to bind() whatever
         // attachToParent is.
-        View root = inflater.inflate(R$layout.item_ugc_generating_asset, parent, false);
+        View root = inflater.inflate(R.layout.item_ugc_generating_asset, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,21 +71,21 @@ public final class ItemUgcGeneratingAssetBinding implements ViewBinding {
     public static ItemUgcGeneratingAssetBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.asset_image;
-            ImageView assetImage = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.asset_image;
+            ImageView assetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (assetImage == null) {
                 break missingId;
             }
 
             // The ID named label is the TextView, not the ll_label container checked next.
-            id = R$id.label;
-            TextView label = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.label;
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = R$id.ll_label;
-            LinearLayout llLabel = (LinearLayout) ViewBindings.a(id, rootView);
+            id = R.id.ll_label;
+            LinearLayout llLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLabel == null) {
                 break missingId;
             }
@@ -95,7 +94,7 @@ public final class ItemUgcGeneratingAssetBinding implements ViewBinding {
             return new ItemUgcGeneratingAssetBinding((ConstraintLayout) rootView, assetImage, label, llLabel);
         }
         // Reached only via break with id set to the missing view.
-        Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

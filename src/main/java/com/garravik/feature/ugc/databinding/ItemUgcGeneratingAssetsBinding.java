@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.ugc.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for item_ugc_generating_assets, whose layout is a bare RecyclerView, so the binding
@@ -42,7 +41,7 @@ public final class ItemUgcGeneratingAssetsBinding implements ViewBinding {
                                                          boolean attachToParent) {
         // Inflated detached and attached afterwards if asked, keeping the RecyclerView as the root
         // handed to bind().
-        View root = inflater.inflate(R$layout.item_ugc_generating_assets, parent, false);
+        View root = inflater.inflate(R.layout.item_ugc_generating_assets, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +51,7 @@ public final class ItemUgcGeneratingAssetsBinding implements ViewBinding {
     @NonNull
     public static ItemUgcGeneratingAssetsBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            Errors.raise("rootView");
+            ErrorUtils.fail("rootView");
             // Unreachable in practice, as raise is expected to throw; the return only satisfies
             // the compiler.
             return null;

@@ -65,7 +65,7 @@ public final class ItemUgcGeneratingCompletedBinding implements ViewBinding {
             // Child view lookup; null when the layout lacks the id.
             id = R.id.title;
             // A null result means the layout has no view with this id.
-            TextView title = (TextView) ViewBindings.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
 
                 return new ItemUgcGeneratingCompletedBinding((LinearLayout) rootView, title);

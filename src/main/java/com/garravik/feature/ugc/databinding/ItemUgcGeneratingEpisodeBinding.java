@@ -66,12 +66,12 @@ public final class ItemUgcGeneratingEpisodeBinding implements ViewBinding {
         {
             // Child view lookup; null when the layout lacks the id.
             id = R.id.bullet;
-            TextView bullet = (TextView) ViewBindings.a(id, rootView);
+            TextView bullet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bullet != null) {
                 // id is reassigned before each lookup so a failure reports the first view that is
                 // missing.
                 id = R.id.title;
-                TextView title = (TextView) ViewBindings.a(id, rootView);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
 
                     // The root is cast to LinearLayout, so a layout with another root type throws

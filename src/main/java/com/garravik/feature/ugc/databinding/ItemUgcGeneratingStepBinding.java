@@ -62,7 +62,7 @@ public final class ItemUgcGeneratingStepBinding implements ViewBinding {
             id = R.id.step;
             // The lookup yields null when the layout has no step id, which sends control to the
             // failure path.
-            TextView step = (TextView) ViewBindings.a(id, rootView);
+            TextView step = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step != null) {
 
                 return new ItemUgcGeneratingStepBinding((LinearLayout) rootView, step);

@@ -88,24 +88,24 @@ public final class ItemUgcGeneratingStoryBinding implements ViewBinding {
             id = R.id.cover_image;
             // Views are looked up in a fixed order, and the first missing one stops the chain. If
             // both cover_label and title_value are absent, only cover_label is reported.
-            ImageView coverImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage != null) {
                 // id is overwritten before every lookup so the failure path can name exactly which
                 // view was absent.
                 id = R.id.cover_label;
-                TextView coverLabel = (TextView) ViewBindings.a(id, rootView);
+                TextView coverLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (coverLabel != null) {
                     id = R.id.synopsis_label;
-                    TextView synopsisLabel = (TextView) ViewBindings.a(id, rootView);
+                    TextView synopsisLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (synopsisLabel != null) {
                         id = R.id.synopsis_value;
-                        TextView synopsisValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView synopsisValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (synopsisValue != null) {
                             id = R.id.title_label;
-                            TextView titleLabel = (TextView) ViewBindings.a(id, rootView);
+                            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleLabel != null) {
                                 id = R.id.title_value;
-                                TextView titleValue = (TextView) ViewBindings.a(id, rootView);
+                                TextView titleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleValue != null) {
 
                                     // Reached only when all six children are found; the root must

@@ -14,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Holds typed references to the views of item_ugc_my_story so callers skip repeated findViewById
@@ -123,7 +122,7 @@ public final class ItemUgcMyStoryBinding implements ViewBinding {
     // The view is always inflated with attachToParent false, even when the caller asks to attach.
     // Passing the parent still lets the layout params from the root tag resolve against it; the
     // add happens below.
-    View root = inflater.inflate(R$layout.item_ugc_my_story, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_my_story, parent, false);
     // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
     // Callers attaching in one step must pass a parent.
     if (attachToParent) {
@@ -142,106 +141,106 @@ public final class ItemUgcMyStoryBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, so a layout missing several
     // ids reports only the first one in this order.
     missingId: {
-      id = R$id.btn_priority_update;
-      TextView btnPriorityUpdate = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btn_priority_update;
+      TextView btnPriorityUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPriorityUpdate == null) {
         break missingId;
       }
 
-      id = R$id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.content_layout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.cover_stack;
-      FrameLayout coverStack = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.cover_stack;
+      FrameLayout coverStack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverStack == null) {
         break missingId;
       }
 
-      id = R$id.generation_steps_container;
-      LinearLayout generationStepsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.generation_steps_container;
+      LinearLayout generationStepsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generationStepsContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_help;
-      ImageView ivHelp = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_help;
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R$id.iv_series_failed_help;
-      ImageView ivSeriesFailedHelp = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_series_failed_help;
+      ImageView ivSeriesFailedHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesFailedHelp == null) {
         break missingId;
       }
 
-      id = R$id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_status;
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.series_failed_layout;
-      LinearLayout seriesFailedLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.series_failed_layout;
+      LinearLayout seriesFailedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seriesFailedLayout == null) {
         break missingId;
       }
 
-      id = R$id.status_divider;
+      id = R.id.status_divider;
       // This view is kept as a plain View with no cast, so any widget type under this id is
       // accepted.
-      View statusDivider = ViewBindings.a(id, rootView);
+      View statusDivider = ViewBindings.findChildViewById(rootView, id);
       if (statusDivider == null) {
         break missingId;
       }
 
-      id = R$id.status_layout;
-      LinearLayout statusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.status_layout;
+      LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_desc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episode;
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
-      id = R$id.tv_new_work;
-      TextView tvNewWork = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_new_work;
+      TextView tvNewWork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewWork == null) {
         break missingId;
       }
 
-      id = R$id.tv_series_failed;
-      TextView tvSeriesFailed = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_series_failed;
+      TextView tvSeriesFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesFailed == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_status;
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -256,8 +255,8 @@ public final class ItemUgcMyStoryBinding implements ViewBinding {
     // This runs only after a break. getResourceName throws Resources.NotFoundException if the id
     // is not in the package's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only if Checks.fail returns normally. The method is marked @NonNull, yet a
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This is reached only if ErrorUtils.fail returns normally. The method is marked @NonNull, yet a
     // null would then reach the caller.
     return null;
   }

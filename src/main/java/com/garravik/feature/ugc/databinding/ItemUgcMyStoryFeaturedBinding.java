@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_ugc_my_story_featured. Two fields are nested bindings for included layouts, not
@@ -159,7 +158,7 @@ public final class ItemUgcMyStoryFeaturedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that bind() gets the layout root. A null parent
     // with attachToParent true fails at addView below.
-    View root = inflater.inflate(R$layout.item_ugc_my_story_featured, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_my_story_featured, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -172,28 +171,28 @@ public final class ItemUgcMyStoryFeaturedBinding implements ViewBinding {
     // Any missing view ends the block early. Nested bindings created before that point are
     // discarded.
     missingId: {
-      id = R$id.btn_append;
-      LinearLayout btnAppend = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.btn_append;
+      LinearLayout btnAppend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAppend == null) {
         break missingId;
       }
 
-      id = R$id.btn_daily_reminder;
-      LinearLayout btnDailyReminder = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.btn_daily_reminder;
+      LinearLayout btnDailyReminder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDailyReminder == null) {
         break missingId;
       }
 
-      id = R$id.cover_stack;
-      FrameLayout coverStack = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.cover_stack;
+      FrameLayout coverStack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverStack == null) {
         break missingId;
       }
 
-      id = R$id.episode_empty_layout;
+      id = R.id.episode_empty_layout;
       // This finds the root of the included layout. Its own children are then checked by the
       // nested bind(), which reports its own missing ids, not this method's.
-      View episodeEmptyLayout = ViewBindings.a(id, rootView);
+      View episodeEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (episodeEmptyLayout == null) {
         break missingId;
       }
@@ -201,58 +200,58 @@ public final class ItemUgcMyStoryFeaturedBinding implements ViewBinding {
       // So a missing child there is reported ahead of a missing view further down this list.
       LayoutUgcMyStoryBigCardEmptyBinding binding_episodeEmptyLayout = LayoutUgcMyStoryBigCardEmptyBinding.bind(episodeEmptyLayout);
 
-      id = R$id.episodes_layout;
-      LinearLayout episodesLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.episodes_layout;
+      LinearLayout episodesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodesLayout == null) {
         break missingId;
       }
 
-      id = R$id.etv_desc;
-      TextView etvDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.etv_desc;
+      TextView etvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etvDesc == null) {
         break missingId;
       }
 
-      id = R$id.iv_append;
-      ImageView ivAppend = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_append;
+      ImageView ivAppend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppend == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_daily_reminder;
-      ImageView ivDailyReminder = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_daily_reminder;
+      ImageView ivDailyReminder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDailyReminder == null) {
         break missingId;
       }
 
-      id = R$id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_status;
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.ll_chips;
-      LinearLayout llChips = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_chips;
+      LinearLayout llChips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChips == null) {
         break missingId;
       }
 
-      id = R$id.ll_header;
-      LinearLayout llHeader = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_header;
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R$id.my_story_vip_layout;
+      id = R.id.my_story_vip_layout;
       // This uses the same nested pattern as the empty layout. The include must keep this id on
       // its root tag, or lookup fails here.
-      View myStoryVipLayout = ViewBindings.a(id, rootView);
+      View myStoryVipLayout = ViewBindings.findChildViewById(rootView, id);
       if (myStoryVipLayout == null) {
         break missingId;
       }
@@ -260,74 +259,74 @@ public final class ItemUgcMyStoryFeaturedBinding implements ViewBinding {
       // below.
       LayoutUgcMyStoryBigCardVipBinding binding_myStoryVipLayout = LayoutUgcMyStoryBigCardVipBinding.bind(myStoryVipLayout);
 
-      id = R$id.pb_update;
-      ProgressBar pbUpdate = (ProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.pb_update;
+      ProgressBar pbUpdate = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbUpdate == null) {
         break missingId;
       }
 
-      id = R$id.rv_labels;
-      RecyclerView rvLabels = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.rv_labels;
+      RecyclerView rvLabels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLabels == null) {
         break missingId;
       }
 
-      id = R$id.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.subtitle_layout;
+      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_daily_reminder;
-      TextView tvDailyReminder = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_daily_reminder;
+      TextView tvDailyReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyReminder == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episode;
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode_count;
-      TextView tvEpisodeCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episode_count;
+      TextView tvEpisodeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_synopsis;
-      TextView tvSynopsis = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_synopsis;
+      TextView tvSynopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSynopsis == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_updated_title;
-      TextView tvUpdatedTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_updated_title;
+      TextView tvUpdatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedTitle == null) {
         break missingId;
       }
 
-      id = R$id.ugc_menu_layout;
-      LinearLayout ugcMenuLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ugc_menu_layout;
+      LinearLayout ugcMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ugcMenuLayout == null) {
         break missingId;
       }
 
-      id = R$id.vip_layout;
-      LinearLayout vipLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.vip_layout;
+      LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
@@ -343,8 +342,8 @@ public final class ItemUgcMyStoryFeaturedBinding implements ViewBinding {
     // id is the last assigned id, which is the view that failed. Errors in nested bindings never
     // reach this line.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only if Checks.fail returns. The null contradicts the @NonNull return
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This is reached only if ErrorUtils.fail returns. The null contradicts the @NonNull return
     // annotation.
     return null;
   }

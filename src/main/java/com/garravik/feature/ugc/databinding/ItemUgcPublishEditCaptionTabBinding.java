@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_ugc_publish_edit_caption_tab, a tab cell with an indicator and a title inside a
@@ -53,7 +52,7 @@ public final class ItemUgcPublishEditCaptionTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added manually, so bind() always sees the FrameLayout
     // root. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_ugc_publish_edit_caption_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_publish_edit_caption_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,16 +63,16 @@ public final class ItemUgcPublishEditCaptionTabBinding implements ViewBinding {
   public static ItemUgcPublishEditCaptionTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tab_indicator;
+      id = R.id.tab_indicator;
       // This is kept as a plain View, so the indicator may be any widget type without a cast
       // failure.
-      View tabIndicator = ViewBindings.a(id, rootView);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tab_title;
-      TextView tabTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tab_title;
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
@@ -83,7 +82,7 @@ public final class ItemUgcPublishEditCaptionTabBinding implements ViewBinding {
     }
     // Only the first missing id, in lookup order, is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_ugc_series_selector, holding the two icons, the title and the badge of one
@@ -63,7 +62,7 @@ public final class ItemUgcSeriesSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, then added below if asked. A null parent with attach
     // true throws at addView.
-    View root = inflater.inflate(R$layout.item_ugc_series_selector, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_series_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class ItemUgcSeriesSelectorBinding implements ViewBinding {
     // The four lookups stop at the first missing view. id then names that view for the message
     // below.
     missingId: {
-      id = R$id.selected_icon;
-      ImageView selectedIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.selected_icon;
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
 
-      id = R$id.story_icon;
-      ImageView storyIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.story_icon;
+      ImageView storyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storyIcon == null) {
         break missingId;
       }
 
-      id = R$id.story_title;
-      TextView storyTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.story_title;
+      TextView storyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storyTitle == null) {
         break missingId;
       }
 
-      id = R$id.visibility_badge;
-      TextView visibilityBadge = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.visibility_badge;
+      TextView visibilityBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityBadge == null) {
         break missingId;
       }
@@ -106,8 +105,8 @@ public final class ItemUgcSeriesSelectorBinding implements ViewBinding {
           storyTitle, visibilityBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only when Checks.fail returns normally. It returns null despite the @NonNull
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This is reached only when ErrorUtils.fail returns normally. It returns null despite the @NonNull
     // annotation.
     return null;
   }

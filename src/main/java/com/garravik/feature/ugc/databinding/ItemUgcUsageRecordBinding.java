@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the item_ugc_usage_record layout, whose root must be a MaterialCardView holding
@@ -57,7 +56,7 @@ public final class ItemUgcUsageRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root still gets the parent's layout params, then
     // attaches it by hand below.
-    View root = inflater.inflate(R$layout.item_ugc_usage_record, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_usage_record, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -71,20 +70,20 @@ public final class ItemUgcUsageRecordBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check, so on a missing view the message below
     // names the exact ID that failed.
     missingId: {
-      id = R$id.tv_change;
-      TextView tvChange = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_change;
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -94,7 +93,7 @@ public final class ItemUgcUsageRecordBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null; the resource name of the last ID tried ends up in
     // the message.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.ugc.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_ugc_usage_tab, a layout whose root is a single TextView with no child lookups.
@@ -43,7 +42,7 @@ public final class ItemUgcUsageTabBinding implements ViewBinding {
   public static ItemUgcUsageTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_ugc_usage_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_usage_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ItemUgcUsageTabBinding implements ViewBinding {
   public static ItemUgcUsageTabBinding bind(@NonNull View rootView) {
     // Null root throws at once, since the cast below would otherwise yield a binding over nothing.
     if (rootView == null) {
-      Errors.throwNullPointer("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // The root view itself is the tab title

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.ugc.R$layout;
-
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_user_series_count, whose root is a bare TextView; it exposes only getRoot() and
@@ -40,7 +39,7 @@ public final class ItemUserSeriesCountBinding implements ViewBinding {
   public static ItemUserSeriesCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_user_series_count, parent, false);
+    View root = inflater.inflate(R.layout.item_user_series_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ItemUserSeriesCountBinding implements ViewBinding {
   public static ItemUserSeriesCountBinding bind(@NonNull View rootView) {
     // Null root throws at once rather than building a binding with a null root.
     if (rootView == null) {
-      Errors.throwNullPointer("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
 

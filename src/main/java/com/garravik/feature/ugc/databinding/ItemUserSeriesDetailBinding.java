@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_user_series_detail: a LinearLayout root with seven required child views, one of
@@ -76,7 +75,7 @@ public final class ItemUserSeriesDetailBinding implements ViewBinding {
   public static ItemUserSeriesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_user_series_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_user_series_detail, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -89,45 +88,45 @@ public final class ItemUserSeriesDetailBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds that view's ID for the message below.
     missingId: {
-      id = R$id.iv_collect;
-      ImageView ivCollect = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_collect;
+      ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.layout_play_count;
-      LinearLayout layoutPlayCount = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.layout_play_count;
+      LinearLayout layoutPlayCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.rv_episodes;
+      id = R.id.rv_episodes;
       // The view found under this ID must be a RecyclerView, or the cast throws.
-      RecyclerView rvEpisodes = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvEpisodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEpisodes == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode_info;
-      TextView tvEpisodeInfo = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episode_info;
+      TextView tvEpisodeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_play_count;
-      TextView tvPlayCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_play_count;
+      TextView tvPlayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -138,7 +137,7 @@ public final class ItemUserSeriesDetailBinding implements ViewBinding {
     }
     // Reached only on a missing child view; the message carries the resource name of the last ID
     // tried.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_user_series_empty: a LinearLayout root holding one required tips TextView.
@@ -46,7 +45,7 @@ public final class ItemUserSeriesEmptyBinding implements ViewBinding {
   public static ItemUserSeriesEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_user_series_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_user_series_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +57,8 @@ public final class ItemUserSeriesEmptyBinding implements ViewBinding {
     int id;
     // With a single lookup, the only ID that can show up in the error is tv_tips.
     missingId: {
-      id = R$id.tv_tips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_tips;
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
@@ -68,7 +67,7 @@ public final class ItemUserSeriesEmptyBinding implements ViewBinding {
       return new ItemUserSeriesEmptyBinding((LinearLayout) rootView, tvTips);
     }
     // Reached only when tv_tips is absent from the inflated view.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

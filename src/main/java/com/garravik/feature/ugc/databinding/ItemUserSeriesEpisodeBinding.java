@@ -12,10 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_user_series_episode: a CardView root with a cover image and an episode label.
@@ -52,7 +51,7 @@ public final class ItemUserSeriesEpisodeBinding implements ViewBinding {
   public static ItemUserSeriesEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_user_series_episode, parent, false);
+    View root = inflater.inflate(R.layout.item_user_series_episode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class ItemUserSeriesEpisodeBinding implements ViewBinding {
     // The cover is checked before the episode label; id keeps the first missing one for the
     // message.
     missingId: {
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episode;
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
@@ -82,7 +81,7 @@ public final class ItemUserSeriesEpisodeBinding implements ViewBinding {
     }
     // Reached only on a missing child view; the message carries the resource name of the last ID
     // tried.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_ugc_my_story_big_card_empty, where episodeEmptyLayout is the root view itself
@@ -57,7 +56,7 @@ public final class LayoutUgcMyStoryBigCardEmptyBinding implements ViewBinding {
   public static LayoutUgcMyStoryBigCardEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.layout_ugc_my_story_big_card_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_ugc_my_story_big_card_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,14 +72,14 @@ public final class LayoutUgcMyStoryBigCardEmptyBinding implements ViewBinding {
       LinearLayout episodeEmptyLayout = (LinearLayout) rootView;
 
       // The subtitle is checked before the title; the first missing one is named in the error.
-      id = R$id.episode_empty_subtitle;
-      TextView episodeEmptySubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.episode_empty_subtitle;
+      TextView episodeEmptySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeEmptySubtitle == null) {
         break missingId;
       }
 
-      id = R$id.episode_empty_title;
-      TextView episodeEmptyTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.episode_empty_title;
+      TextView episodeEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeEmptyTitle == null) {
         break missingId;
       }
@@ -90,7 +89,7 @@ public final class LayoutUgcMyStoryBigCardEmptyBinding implements ViewBinding {
           episodeEmptySubtitle, episodeEmptyTitle);
     }
     // Reached only when the subtitle or the title is missing.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the my-story VIP card layout; the root LinearLayout doubles as myStoryVipLayout, so
@@ -76,13 +76,13 @@ public final class LayoutUgcMyStoryBigCardVipBinding implements ViewBinding {
       LinearLayout myStoryVipLayout = (LinearLayout) rootView;
 
       id = R.id.my_story_vip_subtitle;
-      TextView myStoryVipSubtitle = ViewBindings.a(id, rootView);
+      TextView myStoryVipSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (myStoryVipSubtitle == null) {
         break missingId;
       }
 
       id = R.id.my_story_vip_title;
-      TextView myStoryVipTitle = ViewBindings.a(id, rootView);
+      TextView myStoryVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (myStoryVipTitle == null) {
         break missingId;
       }
@@ -91,8 +91,8 @@ public final class LayoutUgcMyStoryBigCardVipBinding implements ViewBinding {
           myStoryVipSubtitle, myStoryVipTitle);
     }
     // id still holds the last id tried, so the message names the first missing child.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Only reached if Errors.fail returns; callers treat the result as non-null.
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Only reached if ErrorUtils.fail returns; callers treat the result as non-null.
     return null;
   }
 }

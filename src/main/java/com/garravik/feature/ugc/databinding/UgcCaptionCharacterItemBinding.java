@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a caption character item: an avatar image and a name under a LinearLayout root.
@@ -67,13 +67,13 @@ public final class UgcCaptionCharacterItemBinding implements ViewBinding {
     missingId: {
       // Children are looked up in declaration order, so if both are absent the error names avatar.
       id = R.id.avatar;
-      ImageView avatar = ViewBindings.a(id, rootView);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class UgcCaptionCharacterItemBinding implements ViewBinding {
       // ClassCastException.
       return new UgcCaptionCharacterItemBinding((LinearLayout) rootView, avatar, name);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

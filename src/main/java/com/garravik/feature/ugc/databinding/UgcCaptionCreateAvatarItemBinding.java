@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the create-avatar caption item, holding only the name text under a LinearLayout
@@ -61,7 +61,7 @@ public final class UgcCaptionCreateAvatarItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = ViewBindings.a(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class UgcCaptionCreateAvatarItemBinding implements ViewBinding {
       return new UgcCaptionCreateAvatarItemBinding((LinearLayout) rootView, name);
     }
     // Reached only when the name view is missing; the message carries its resource name.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a recommended-script caption item whose root is a FrameLayout holding the name text.
@@ -60,7 +60,7 @@ public final class UgcCaptionRecommendedScriptItemBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = ViewBindings.a(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class UgcCaptionRecommendedScriptItemBinding implements ViewBinding
       return new UgcCaptionRecommendedScriptItemBinding((FrameLayout) rootView, name);
     }
     // The message names the missing view's id via its resource name.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

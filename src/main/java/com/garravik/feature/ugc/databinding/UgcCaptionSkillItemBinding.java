@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding whose root view is itself the name TextView; rootView and name are the same object.
@@ -51,9 +51,9 @@ public final class UgcCaptionSkillItemBinding implements ViewBinding {
 
   @NonNull
   public static UgcCaptionSkillItemBinding bind(@NonNull View rootView) {
-    // Null input goes to Errors.fail instead of a lookup, since there are no children to find.
+    // Null input goes to ErrorUtils.fail instead of a lookup, since there are no children to find.
     if (rootView == null) {
-      Errors.fail(
+      ErrorUtils.fail(
           "rootView");
       return null;
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the user-avatar caption item: avatar, an edit button wrapping editText, and the
@@ -77,26 +77,26 @@ public final class UgcCaptionUserAvatarItemBinding implements ViewBinding {
       // Lookups run avatar, edit_button, edit_text, name; the error names the first one absent in
       // that order.
       id = R.id.avatar;
-      ImageView avatar = ViewBindings.a(id, rootView);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.edit_button;
       // edit_button must resolve to a LinearLayout for the assignment to hold.
-      LinearLayout editButton = ViewBindings.a(id, rootView);
+      LinearLayout editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      TextView editText = ViewBindings.a(id, rootView);
+      TextView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class UgcCaptionUserAvatarItemBinding implements ViewBinding {
       return new UgcCaptionUserAvatarItemBinding((LinearLayout) rootView, avatar, editButton,
           editText, name);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

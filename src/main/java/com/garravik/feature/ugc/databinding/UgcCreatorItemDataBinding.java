@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a creator data item: cover image plus episode, like, play, publish date, subscribe
@@ -89,13 +89,13 @@ public final class UgcCreatorItemDataBinding implements ViewBinding {
       // Seven children are required; they are checked in this fixed order and the first missing
       // one stops the bind.
       id = R.id.iv_cover;
-      ImageView ivCover = ViewBindings.a(id, rootView);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_episodes;
-      TextView tvEpisodes = ViewBindings.a(id, rootView);
+      TextView tvEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodes == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class UgcCreatorItemDataBinding implements ViewBinding {
       id = R.id.tv_likes;
       // Each id reassignment before the lookup is what lets the failure message name the right
       // view.
-      TextView tvLikes = ViewBindings.a(id, rootView);
+      TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_plays;
-      TextView tvPlays = ViewBindings.a(id, rootView);
+      TextView tvPlays = ViewBindings.findChildViewById(rootView, id);
       if (tvPlays == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_date;
-      TextView tvPublishDate = ViewBindings.a(id, rootView);
+      TextView tvPublishDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDate == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribes;
-      TextView tvSubscribes = ViewBindings.a(id, rootView);
+      TextView tvSubscribes = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class UgcCreatorItemDataBinding implements ViewBinding {
           tvPlays, tvPublishDate, tvSubscribes, tvTitle);
     }
     // getResourceName turns the stored id into its resource name for the message.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

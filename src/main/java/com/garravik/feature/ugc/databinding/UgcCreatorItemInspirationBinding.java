@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
 import unnamed.ThrowHelper;
 
@@ -71,7 +70,7 @@ public final class UgcCreatorItemInspirationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attaching so the layout params come from parent while the
     // single addView below is the only attach; passing true here as well would add the view twice.
-    View root = inflater.inflate(R$layout.ugc_creator_item_inspiration, parent, false);
+    View root = inflater.inflate(R.layout.ugc_creator_item_inspiration, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must be non-null in that case or this
       // call throws.
@@ -88,40 +87,40 @@ public final class UgcCreatorItemInspirationBinding implements ViewBinding {
     // Each lookup records its id before checking, so after a break the id names the first view
     // that was not found.
     missingId: {
-      id = R$id.btn_create;
+      id = R.id.btn_create;
       // The cast assumes the layout declares this id as a LinearLayout; a different view type
       // throws ClassCastException rather than breaking out.
-      LinearLayout btnCreate = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_create_icon;
-      ImageView ivCreateIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_create_icon;
+      ImageView ivCreateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreateIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_text;
-      TextView tvCreateText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_create_text;
+      TextView tvCreateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateText == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide_text;
-      TextView tvGuideText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_guide_text;
+      TextView tvGuideText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideText == null) {
         break missingId;
       }
 
-      id = R$id.tv_hashtag;
-      TextView tvHashtag = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_hashtag;
+      TextView tvHashtag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHashtag == null) {
         break missingId;
       }

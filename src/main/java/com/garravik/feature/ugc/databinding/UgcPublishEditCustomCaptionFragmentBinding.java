@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.ThrowHelper;
 
@@ -48,7 +47,7 @@ public final class UgcPublishEditCustomCaptionFragmentBinding implements ViewBin
     public static UgcPublishEditCustomCaptionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so parent still supplies layout params, then attaches
         // by hand below.
-        View view = inflater.inflate(R$layout.ugc_publish_edit_custom_caption_fragment, parent, false);
+        View view = inflater.inflate(R.layout.ugc_publish_edit_custom_caption_fragment, parent, false);
         if (attachToParent) {
             // Passing attachToParent true with a null parent throws NullPointerException here.
             parent.addView(view);

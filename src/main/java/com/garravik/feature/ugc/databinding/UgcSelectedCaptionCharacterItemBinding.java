@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.ThrowHelper;
 
@@ -50,7 +49,7 @@ public final class UgcSelectedCaptionCharacterItemBinding implements ViewBinding
     public static UgcSelectedCaptionCharacterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false keeps parent's layout params without adding the view twice when
         // attaching below.
-        View view = inflater.inflate(R$layout.ugc_selected_caption_character_item, parent, false);
+        View view = inflater.inflate(R.layout.ugc_selected_caption_character_item, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(view);

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import com.garravik.feature.ugc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.feature.ugc.R$layout;
 
 import unnamed.ThrowHelper;
 
@@ -48,7 +47,7 @@ public final class UgcSelectedCaptionMentionItemBinding implements ViewBinding {
     @NonNull
     public static UgcSelectedCaptionMentionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation; parent only supplies layout params until the addView below.
-        View view = inflater.inflate(R$layout.ugc_selected_caption_mention_item, parent, false);
+        View view = inflater.inflate(R.layout.ugc_selected_caption_mention_item, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException.
             parent.addView(view);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
 import unnamed.ThrowHelper;
 
@@ -45,14 +44,14 @@ public final class UgcSeriesInfoMoreMenuDialogBinding implements ViewBinding {
         LinearLayout container = (LinearLayout)view;
         // id is updated before each lookup so the failure message names the first row that was not
         // found.
-        int id = R$id.ll_delete_episode;
-        LinearLayout llDeleteEpisode = (LinearLayout)ViewBindings.a(id, (View)view);
+        int id = R.id.ll_delete_episode;
+        LinearLayout llDeleteEpisode = (LinearLayout)ViewBindings.findChildViewById((View)view, id);
         if (llDeleteEpisode != null) {
-            id = R$id.ll_edit_story;
-            LinearLayout llEditStory = (LinearLayout)ViewBindings.a(id, (View)view);
+            id = R.id.ll_edit_story;
+            LinearLayout llEditStory = (LinearLayout)ViewBindings.findChildViewById((View)view, id);
             if (llEditStory != null) {
-                id = R$id.ll_report;
-                LinearLayout llReport = (LinearLayout)ViewBindings.a(id, (View)view);
+                id = R.id.ll_report;
+                LinearLayout llReport = (LinearLayout)ViewBindings.findChildViewById((View)view, id);
                 if (llReport != null) {
                     // Root appears twice because container is the root view.
                     return new UgcSeriesInfoMoreMenuDialogBinding(container, container, llDeleteEpisode, llEditStory, llReport);
@@ -74,7 +73,7 @@ public final class UgcSeriesInfoMoreMenuDialogBinding implements ViewBinding {
     @NonNull
     public static UgcSeriesInfoMoreMenuDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent's layout params apply; attached only when requested below.
-        View view = inflater.inflate(R$layout.ugc_series_info_more_menu_dialog, parent, false);
+        View view = inflater.inflate(R.layout.ugc_series_info_more_menu_dialog, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(view);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of ugc_template_publish_tab_view by id, with the layout's root taken as a
@@ -155,55 +155,55 @@ public final class UgcTemplatePublishTabViewBinding implements ViewBinding {
     // message below. Reordering the two lines would report the previous view instead.
     missingId: {
       id = R.id.actor_container;
-      LinearLayout actorContainer = ViewBindings.a(id, rootView);
+      LinearLayout actorContainer = ViewBindings.findChildViewById(rootView, id);
       if (actorContainer == null) {
         break missingId;
       }
 
       id = R.id.actor_first;
-      LinearLayout actorFirst = ViewBindings.a(id, rootView);
+      LinearLayout actorFirst = ViewBindings.findChildViewById(rootView, id);
       if (actorFirst == null) {
         break missingId;
       }
 
       id = R.id.actor_first_avatar;
-      ImageView actorFirstAvatar = ViewBindings.a(id, rootView);
+      ImageView actorFirstAvatar = ViewBindings.findChildViewById(rootView, id);
       if (actorFirstAvatar == null) {
         break missingId;
       }
 
       id = R.id.actor_first_container;
-      FrameLayout actorFirstContainer = ViewBindings.a(id, rootView);
+      FrameLayout actorFirstContainer = ViewBindings.findChildViewById(rootView, id);
       if (actorFirstContainer == null) {
         break missingId;
       }
 
       id = R.id.actor_first_name;
-      TextView actorFirstName = ViewBindings.a(id, rootView);
+      TextView actorFirstName = ViewBindings.findChildViewById(rootView, id);
       if (actorFirstName == null) {
         break missingId;
       }
 
       id = R.id.actor_second;
-      LinearLayout actorSecond = ViewBindings.a(id, rootView);
+      LinearLayout actorSecond = ViewBindings.findChildViewById(rootView, id);
       if (actorSecond == null) {
         break missingId;
       }
 
       id = R.id.actor_second_avatar;
-      ImageView actorSecondAvatar = ViewBindings.a(id, rootView);
+      ImageView actorSecondAvatar = ViewBindings.findChildViewById(rootView, id);
       if (actorSecondAvatar == null) {
         break missingId;
       }
 
       id = R.id.actor_second_container;
-      FrameLayout actorSecondContainer = ViewBindings.a(id, rootView);
+      FrameLayout actorSecondContainer = ViewBindings.findChildViewById(rootView, id);
       if (actorSecondContainer == null) {
         break missingId;
       }
 
       id = R.id.actor_second_name;
-      TextView actorSecondName = ViewBindings.a(id, rootView);
+      TextView actorSecondName = ViewBindings.findChildViewById(rootView, id);
       if (actorSecondName == null) {
         break missingId;
       }
@@ -211,61 +211,61 @@ public final class UgcTemplatePublishTabViewBinding implements ViewBinding {
       id = R.id.first_select;
       // firstSelect and secondSelect are typed as plain View, so any view class in the layout
       // satisfies them.
-      View firstSelect = ViewBindings.a(id, rootView);
+      View firstSelect = ViewBindings.findChildViewById(rootView, id);
       if (firstSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_change;
-      ImageView ivChange = ViewBindings.a(id, rootView);
+      ImageView ivChange = ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
       id = R.id.ll_remix_container;
-      ConstraintLayout llRemixContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout llRemixContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRemixContainer == null) {
         break missingId;
       }
 
       id = R.id.option_list;
-      RecyclerView optionList = ViewBindings.a(id, rootView);
+      RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
       id = R.id.option_list_container;
-      FrameLayout optionListContainer = ViewBindings.a(id, rootView);
+      FrameLayout optionListContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionListContainer == null) {
         break missingId;
       }
 
       id = R.id.scene_desc;
-      TextView sceneDesc = ViewBindings.a(id, rootView);
+      TextView sceneDesc = ViewBindings.findChildViewById(rootView, id);
       if (sceneDesc == null) {
         break missingId;
       }
 
       id = R.id.scene_guide;
-      TextView sceneGuide = ViewBindings.a(id, rootView);
+      TextView sceneGuide = ViewBindings.findChildViewById(rootView, id);
       if (sceneGuide == null) {
         break missingId;
       }
 
       id = R.id.second_select;
-      View secondSelect = ViewBindings.a(id, rootView);
+      View secondSelect = ViewBindings.findChildViewById(rootView, id);
       if (secondSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_people_playing;
-      TextView tvPeoplePlaying = ViewBindings.a(id, rootView);
+      TextView tvPeoplePlaying = ViewBindings.findChildViewById(rootView, id);
       if (tvPeoplePlaying == null) {
         break missingId;
       }
 
       id = R.id.tv_remix_now;
-      TextView tvRemixNow = ViewBindings.a(id, rootView);
+      TextView tvRemixNow = ViewBindings.findChildViewById(rootView, id);
       if (tvRemixNow == null) {
         break missingId;
       }
@@ -281,8 +281,8 @@ public final class UgcTemplatePublishTabViewBinding implements ViewBinding {
     // This line is reached only after a break, so id always holds a lookup that returned null.
     // getResourceName turns it into a readable "package:type/entry" name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Errors.fail is expected to throw. If it returned normally, a method annotated @NonNull would
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // ErrorUtils.fail is expected to throw. If it returned normally, a method annotated @NonNull would
     // hand back null.
     return null;
   }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of ugc_topic_item_popular_work, with the root taken as a ConstraintLayout. All
@@ -99,49 +99,49 @@ public final class UgcTopicItemPopularWorkBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.iv_author;
-      ImageView ivAuthor = ViewBindings.a(id, rootView);
+      ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = ViewBindings.a(id, rootView);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ViewBindings.a(id, rootView);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = ViewBindings.a(id, rootView);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.a(id, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_like_num;
-      TextView tvLikeNum = ViewBindings.a(id, rootView);
+      TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_play_num;
-      TextView tvPlayNum = ViewBindings.a(id, rootView);
+      TextView tvPlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -154,8 +154,8 @@ public final class UgcTopicItemPopularWorkBinding implements ViewBinding {
     // This line is reached only by a break, so id is the failing lookup, and getResourceName
     // reports it by name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // This null is returned only if Errors.fail does not throw, which would contradict the
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // This null is returned only if ErrorUtils.fail does not throw, which would contradict the
     // @NonNull return.
     return null;
   }

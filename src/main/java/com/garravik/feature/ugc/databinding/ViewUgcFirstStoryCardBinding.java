@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a card layout whose root is a merge tag, so the root is a generic View rather than a
@@ -61,28 +60,28 @@ public final class ViewUgcFirstStoryCardBinding implements ViewBinding {
         // Each break carries the ID assigned just before it, so the failure message names the
         // exact view that was not found.
         missingId: {
-            id = R$id.btn_create;
-            LinearLayout btnCreate = ViewBindings.a(id, rootView);
+            id = R.id.btn_create;
+            LinearLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
             if (btnCreate == null) {
                 break missingId;
             }
-            id = R$id.iv_create_icon;
-            ImageView ivCreateIcon = ViewBindings.a(id, rootView);
+            id = R.id.iv_create_icon;
+            ImageView ivCreateIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivCreateIcon == null) {
                 break missingId;
             }
-            id = R$id.tv_create_text;
-            TextView tvCreateText = ViewBindings.a(id, rootView);
+            id = R.id.tv_create_text;
+            TextView tvCreateText = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateText == null) {
                 break missingId;
             }
-            id = R$id.tv_first_story_desc;
-            TextView tvFirstStoryDesc = ViewBindings.a(id, rootView);
+            id = R.id.tv_first_story_desc;
+            TextView tvFirstStoryDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstStoryDesc == null) {
                 break missingId;
             }
-            id = R$id.tv_first_story_title;
-            TextView tvFirstStoryTitle = ViewBindings.a(id, rootView);
+            id = R.id.tv_first_story_title;
+            TextView tvFirstStoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstStoryTitle == null) {
                 break missingId;
             }
@@ -92,7 +91,7 @@ public final class ViewUgcFirstStoryCardBinding implements ViewBinding {
         // Resolves the numeric ID to its resource name for the message; this only runs after a
         // lookup returned null.
         String missingId2 = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId2));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId2));
         return null;
     }
 
@@ -102,12 +101,12 @@ public final class ViewUgcFirstStoryCardBinding implements ViewBinding {
         // The layout has no root of its own to return, so a parent is required to hold the
         // inflated children.
         if (parent == null) {
-            Errors.fail("parent");
+            ErrorUtils.fail("parent");
             return null;
         }
         // Children are always attached to the parent, and the parent then serves as the binding
         // root.
-        inflater.inflate(R$layout.view_ugc_first_story_card, parent);
+        inflater.inflate(R.layout.view_ugc_first_story_card, parent);
         return bind(parent);
     }
 }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding whose layout root is a LinearLayout; unlike the card bindings, it can be inflated
@@ -53,7 +52,7 @@ public final class ViewUgcMyStoryGenerationStepBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with a parent but without attaching lets the root's layout params be resolved
         // against that parent's type while adding is left to the caller.
-        View root = inflater.inflate(R$layout.view_ugc_my_story_generation_step, parent, false);
+        View root = inflater.inflate(R.layout.view_ugc_my_story_generation_step, parent, false);
         // With attachToParent true and a null parent, this throws a NullPointerException; a parent
         // is only optional when attachToParent is false.
         if (attachToParent) {
@@ -66,13 +65,13 @@ public final class ViewUgcMyStoryGenerationStepBinding implements ViewBinding {
     public static ViewUgcMyStoryGenerationStepBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_step;
-            ImageView ivStep = ViewBindings.a(id, rootView);
+            id = R.id.iv_step;
+            ImageView ivStep = ViewBindings.findChildViewById(rootView, id);
             if (ivStep == null) {
                 break missingId;
             }
-            id = R$id.tv_step;
-            TextView tvStep = ViewBindings.a(id, rootView);
+            id = R.id.tv_step;
+            TextView tvStep = ViewBindings.findChildViewById(rootView, id);
             if (tvStep == null) {
                 break missingId;
             }
@@ -81,7 +80,7 @@ public final class ViewUgcMyStoryGenerationStepBinding implements ViewBinding {
             return new ViewUgcMyStoryGenerationStepBinding((LinearLayout) rootView, ivStep, tvStep);
         }
         String missingId2 = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId2));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId2));
         return null;
     }
 }

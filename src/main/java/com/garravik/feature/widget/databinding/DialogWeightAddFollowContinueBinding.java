@@ -1,5 +1,6 @@
 package com.garravik.feature.widget.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.widget.R$id;
-import com.garravik.feature.widget.R$layout;
-
-import unnamed.Errors;
+import com.garravik.feature.widget.R;
 
 /**
  * Typed handle to the views of dialogWeightAddFollowContinue. The root must be a LinearLayout, and
@@ -46,20 +44,20 @@ public final class DialogWeightAddFollowContinueBinding implements ViewBinding {
 
    @NonNull
    public static DialogWeightAddFollowContinueBinding bind(@NonNull View rootView) {
-      int id = R$id.btnNext;
-      TextView btnNext = (TextView)ViewBindings.a(id, rootView);
+      int id = R.id.btnNext;
+      TextView btnNext = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (btnNext != null) {
-         id = R$id.ivCancel;
-         ImageView ivCancel = (ImageView)ViewBindings.a(id, rootView);
+         id = R.id.ivCancel;
+         ImageView ivCancel = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (ivCancel != null) {
-            id = R$id.ivGuide;
-            ImageView ivGuide = (ImageView)ViewBindings.a(id, rootView);
+            id = R.id.ivGuide;
+            ImageView ivGuide = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivGuide != null) {
-               id = R$id.tvDesc;
-               TextView tvDesc = (TextView)ViewBindings.a(id, rootView);
+               id = R.id.tvDesc;
+               TextView tvDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (tvDesc != null) {
-                  id = R$id.tvTitle;
-                  TextView tvTitle = (TextView)ViewBindings.a(id, rootView);
+                  id = R.id.tvTitle;
+                  TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (tvTitle != null) {
                      return new DialogWeightAddFollowContinueBinding((LinearLayout)rootView, btnNext, ivCancel, ivGuide, tvDesc, tvTitle);
                   }
@@ -68,8 +66,8 @@ public final class DialogWeightAddFollowContinueBinding implements ViewBinding {
          }
       }
 
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if Errors.fail returns; callers of this @NonNull method would then receive
+      ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      // Reached only if ErrorUtils.fail returns; callers of this @NonNull method would then receive
       // null.
       return null;
    }
@@ -84,7 +82,7 @@ public final class DialogWeightAddFollowContinueBinding implements ViewBinding {
       // Inflates with attachToParent false so that LayoutParams come from parent without adding
       // the view yet; it is then added by hand. attachToParent true with a null parent throws
       // NullPointerException.
-      View root = inflater.inflate(R$layout.dialogWeightAddFollowContinue, parent, false);
+      View root = inflater.inflate(R.layout.dialogWeightAddFollowContinue, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

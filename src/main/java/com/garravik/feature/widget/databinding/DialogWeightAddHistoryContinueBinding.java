@@ -1,5 +1,6 @@
 package com.garravik.feature.widget.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.widget.R$id;
-import com.garravik.feature.widget.R$layout;
-
-import unnamed.Errors;
+import com.garravik.feature.widget.R;
 
 /**
  * Same structure as the follow dialog binding, but for dialogWeightAddHistoryContinue. The root
@@ -46,20 +44,20 @@ public final class DialogWeightAddHistoryContinueBinding implements ViewBinding 
 
    @NonNull
    public static DialogWeightAddHistoryContinueBinding bind(@NonNull View rootView) {
-      int id = R$id.btnNext;
-      TextView btnNext = (TextView)ViewBindings.a(id, rootView);
+      int id = R.id.btnNext;
+      TextView btnNext = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (btnNext != null) {
-         id = R$id.ivCancel;
-         ImageView ivCancel = (ImageView)ViewBindings.a(id, rootView);
+         id = R.id.ivCancel;
+         ImageView ivCancel = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (ivCancel != null) {
-            id = R$id.ivGuide;
-            ImageView ivGuide = (ImageView)ViewBindings.a(id, rootView);
+            id = R.id.ivGuide;
+            ImageView ivGuide = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivGuide != null) {
-               id = R$id.tvDesc;
-               TextView tvDesc = (TextView)ViewBindings.a(id, rootView);
+               id = R.id.tvDesc;
+               TextView tvDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (tvDesc != null) {
-                  id = R$id.tvTitle;
-                  TextView tvTitle = (TextView)ViewBindings.a(id, rootView);
+                  id = R.id.tvTitle;
+                  TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (tvTitle != null) {
                      return new DialogWeightAddHistoryContinueBinding((LinearLayout)rootView, btnNext, ivCancel, ivGuide, tvDesc, tvTitle);
                   }
@@ -68,8 +66,8 @@ public final class DialogWeightAddHistoryContinueBinding implements ViewBinding 
          }
       }
 
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if Errors.fail returns, leaving the @NonNull contract broken for callers.
+      ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      // Reached only if ErrorUtils.fail returns, leaving the @NonNull contract broken for callers.
       return null;
    }
 
@@ -82,7 +80,7 @@ public final class DialogWeightAddHistoryContinueBinding implements ViewBinding 
    public static DialogWeightAddHistoryContinueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing parent here while attaching manually keeps the layout params correct; a null
       // parent with attachToParent true throws NullPointerException.
-      View root = inflater.inflate(R$layout.dialogWeightAddHistoryContinue, parent, false);
+      View root = inflater.inflate(R.layout.dialogWeightAddHistoryContinue, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -15,11 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garravik.feature.widget.R$id;
-import com.garravik.feature.widget.R$layout;
+import com.garravik.feature.widget.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for dialogWeightGuideCommon. The root ConstraintLayout is also exposed as container, so
@@ -75,42 +74,42 @@ public final class DialogWeightGuideCommonBinding implements ViewBinding {
    public static DialogWeightGuideCommonBinding bind(@NonNull View rootView) {
       // Children are checked in this order: btnNext, cvHeader, ivCancel, rb0 through rb3,
       // rgIndicator, tvContent, tvTitle, vp2. The error names the first one absent.
-      int id = R$id.btnNext;
-      TextView btnNext = (TextView)ViewBindings.a(id, rootView);
+      int id = R.id.btnNext;
+      TextView btnNext = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (btnNext != null) {
          // The container is the root itself rather than a looked-up child, so it is never reported
          // as missing. A root of any other type fails here with ClassCastException before any
          // child id is checked.
          ConstraintLayout container = (ConstraintLayout)rootView;
-         id = R$id.cvHeader;
-         MaterialCardView cvHeader = (MaterialCardView)ViewBindings.a(id, rootView);
+         id = R.id.cvHeader;
+         MaterialCardView cvHeader = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
          if (cvHeader != null) {
-            id = R$id.ivCancel;
-            ImageView ivCancel = (ImageView)ViewBindings.a(id, rootView);
+            id = R.id.ivCancel;
+            ImageView ivCancel = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivCancel != null) {
-               id = R$id.rb0;
-               RadioButton rb0 = (RadioButton)ViewBindings.a(id, rootView);
+               id = R.id.rb0;
+               RadioButton rb0 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                if (rb0 != null) {
-                  id = R$id.rb1;
-                  RadioButton rb1 = (RadioButton)ViewBindings.a(id, rootView);
+                  id = R.id.rb1;
+                  RadioButton rb1 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                   if (rb1 != null) {
-                     id = R$id.rb2;
-                     RadioButton rb2 = (RadioButton)ViewBindings.a(id, rootView);
+                     id = R.id.rb2;
+                     RadioButton rb2 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                      if (rb2 != null) {
-                        id = R$id.rb3;
-                        RadioButton rb3 = (RadioButton)ViewBindings.a(id, rootView);
+                        id = R.id.rb3;
+                        RadioButton rb3 = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                         if (rb3 != null) {
-                           id = R$id.rgIndicator;
-                           RadioGroup rgIndicator = (RadioGroup)ViewBindings.a(id, rootView);
+                           id = R.id.rgIndicator;
+                           RadioGroup rgIndicator = (RadioGroup)ViewBindings.findChildViewById(rootView, id);
                            if (rgIndicator != null) {
-                              id = R$id.tvContent;
-                              TextView tvContent = (TextView)ViewBindings.a(id, rootView);
+                              id = R.id.tvContent;
+                              TextView tvContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (tvContent != null) {
-                                 id = R$id.tvTitle;
-                                 TextView tvTitle = (TextView)ViewBindings.a(id, rootView);
+                                 id = R.id.tvTitle;
+                                 TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (tvTitle != null) {
-                                    id = R$id.vp2;
-                                    ViewPager2 vp2 = (ViewPager2)ViewBindings.a(id, rootView);
+                                    id = R.id.vp2;
+                                    ViewPager2 vp2 = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
                                     if (vp2 != null) {
                                        return new DialogWeightGuideCommonBinding((ConstraintLayout)rootView, btnNext, container, cvHeader, ivCancel, rb0, rb1, rb2, rb3, rgIndicator, tvContent, tvTitle, vp2);
                                     }
@@ -125,8 +124,8 @@ public final class DialogWeightGuideCommonBinding implements ViewBinding {
          }
       }
 
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if Errors.fail returns.
+      ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      // Reached only if ErrorUtils.fail returns.
       return null;
    }
 
@@ -139,7 +138,7 @@ public final class DialogWeightGuideCommonBinding implements ViewBinding {
    public static DialogWeightGuideCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflate without attaching, then add manually; attachToParent true requires a non-null
       // parent.
-      View root = inflater.inflate(R$layout.dialogWeightGuideCommon, parent, false);
+      View root = inflater.inflate(R.layout.dialogWeightGuideCommon, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.widget.R$id;
-import com.garravik.feature.widget.R$layout;
+import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layoutImagePreviewCommon. The preview child is itself bound as a nested
@@ -37,12 +36,12 @@ public final class LayoutImagePreviewCommonBinding implements ViewBinding {
 
    @NonNull
    public static LayoutImagePreviewCommonBinding bind(@NonNull View rootView) {
-      int id = R$id.ivCover;
-      ImageView ivCover = (ImageView)ViewBindings.a(id, rootView);
+      int id = R.id.ivCover;
+      ImageView ivCover = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivCover != null) {
-         id = R$id.preview;
+         id = R.id.preview;
          // Fetched as a plain View because only the nested binding needs its concrete type.
-         View preview = ViewBindings.a(id, rootView);
+         View preview = ViewBindings.findChildViewById(rootView, id);
          if (preview != null) {
             // Failures inside the nested bind are reported by that binding, using its own missing
             // id, not by this one.
@@ -51,8 +50,8 @@ public final class LayoutImagePreviewCommonBinding implements ViewBinding {
          }
       }
 
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if Errors.fail returns.
+      ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      // Reached only if ErrorUtils.fail returns.
       return null;
    }
 
@@ -64,7 +63,7 @@ public final class LayoutImagePreviewCommonBinding implements ViewBinding {
    @NonNull
    public static LayoutImagePreviewCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
-      View root = inflater.inflate(R$layout.layoutImagePreviewCommon, parent, false);
+      View root = inflater.inflate(R.layout.layoutImagePreviewCommon, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,5 +1,6 @@
 package com.garravik.feature.widget.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.widget.R$id;
-import com.garravik.feature.widget.R$layout;
-
-import unnamed.Errors;
+import com.garravik.feature.widget.R;
 
 /**
  * Binding for layoutWidgetFollowContinueLarge. It has exactly four poster slots, poster1 through
@@ -62,32 +60,32 @@ public final class LayoutWidgetFollowContinueLargeBinding implements ViewBinding
 
    @NonNull
    public static LayoutWidgetFollowContinueLargeBinding bind(@NonNull View rootView) {
-      int id = R$id.actionArrow;
-      ImageView actionArrow = (ImageView)ViewBindings.a(id, rootView);
+      int id = R.id.actionArrow;
+      ImageView actionArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (actionArrow != null) {
-         id = R$id.actionText;
-         TextView actionText = (TextView)ViewBindings.a(id, rootView);
+         id = R.id.actionText;
+         TextView actionText = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (actionText != null) {
-            id = R$id.ivImg;
-            ImageView ivImg = (ImageView)ViewBindings.a(id, rootView);
+            id = R.id.ivImg;
+            ImageView ivImg = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivImg != null) {
-               id = R$id.poster1;
-               ImageView poster1 = (ImageView)ViewBindings.a(id, rootView);
+               id = R.id.poster1;
+               ImageView poster1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (poster1 != null) {
-                  id = R$id.poster2;
-                  ImageView poster2 = (ImageView)ViewBindings.a(id, rootView);
+                  id = R.id.poster2;
+                  ImageView poster2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (poster2 != null) {
-                     id = R$id.poster3;
-                     ImageView poster3 = (ImageView)ViewBindings.a(id, rootView);
+                     id = R.id.poster3;
+                     ImageView poster3 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                      if (poster3 != null) {
-                        id = R$id.poster4;
-                        ImageView poster4 = (ImageView)ViewBindings.a(id, rootView);
+                        id = R.id.poster4;
+                        ImageView poster4 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if (poster4 != null) {
-                           id = R$id.posterRow;
-                           LinearLayout posterRow = (LinearLayout)ViewBindings.a(id, rootView);
+                           id = R.id.posterRow;
+                           LinearLayout posterRow = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                            if (posterRow != null) {
-                              id = R$id.tvTitle;
-                              TextView tvTitle = (TextView)ViewBindings.a(id, rootView);
+                              id = R.id.tvTitle;
+                              TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (tvTitle != null) {
                                  FrameLayout widgetRoot = (FrameLayout)rootView;
                                  return new LayoutWidgetFollowContinueLargeBinding((FrameLayout)rootView, actionArrow, actionText, ivImg, poster1, poster2, poster3, poster4, posterRow, tvTitle, widgetRoot);
@@ -101,8 +99,8 @@ public final class LayoutWidgetFollowContinueLargeBinding implements ViewBinding
          }
       }
 
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      // Reached only if Errors.fail returns.
+      ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      // Reached only if ErrorUtils.fail returns.
       return null;
    }
 
@@ -115,7 +113,7 @@ public final class LayoutWidgetFollowContinueLargeBinding implements ViewBinding
    public static LayoutWidgetFollowContinueLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Manual attach after inflating with the parent for params; a null parent cannot be combined
       // with attachToParent true.
-      View root = inflater.inflate(R$layout.layoutWidgetFollowContinueLarge, parent, false);
+      View root = inflater.inflate(R.layout.layoutWidgetFollowContinueLarge, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

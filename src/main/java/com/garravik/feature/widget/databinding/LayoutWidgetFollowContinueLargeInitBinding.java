@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_follow_continue_large_init; every field is looked up once in bind and
@@ -88,31 +88,31 @@ public final class LayoutWidgetFollowContinueLargeInitBinding implements ViewBin
     // was not found.
     missingId: {
       id = R.id.actionArrow;
-      ImageView actionArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView actionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) ViewBindings.a(id, rootView);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvContentUninit;
-      TextView tvContentUninit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContentUninit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentUninit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -127,8 +127,8 @@ public final class LayoutWidgetFollowContinueLargeInitBinding implements ViewBin
     // Reached only when a required view is missing; the id is turned into its resource name so the
     // failure message names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Unreachable if Errors.fail always throws; otherwise callers would receive null despite the
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Unreachable if ErrorUtils.fail always throws; otherwise callers would receive null despite the
     // NonNull annotation.
     return null;
   }

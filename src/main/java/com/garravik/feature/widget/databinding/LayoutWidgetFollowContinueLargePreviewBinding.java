@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_follow_continue_large_preview; it holds four poster image views and
@@ -102,43 +102,43 @@ public final class LayoutWidgetFollowContinueLargePreviewBinding implements View
     // error message.
     missingId: {
       id = R.id.actionArrow;
-      ImageView actionArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView actionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) ViewBindings.a(id, rootView);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.poster1;
-      ImageView poster1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster1 == null) {
         break missingId;
       }
 
       id = R.id.poster2;
-      ImageView poster2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster2 == null) {
         break missingId;
       }
 
       id = R.id.poster3;
-      ImageView poster3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster3 == null) {
         break missingId;
       }
 
       id = R.id.poster4;
-      ImageView poster4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster4 == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class LayoutWidgetFollowContinueLargePreviewBinding implements View
       // posterRow is checked after the posters, so a missing poster is reported before a missing
       // row even if both are absent.
       id = R.id.posterRow;
-      LinearLayout posterRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout posterRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (posterRow == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class LayoutWidgetFollowContinueLargePreviewBinding implements View
     }
     // Converts the id that failed lookup into its resource name for the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

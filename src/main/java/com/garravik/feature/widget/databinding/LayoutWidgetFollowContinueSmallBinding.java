@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_follow_continue_small with a cover image, an image and a follow title.
@@ -74,19 +74,19 @@ public final class LayoutWidgetFollowContinueSmallBinding implements ViewBinding
     // id is updated before each lookup so a break leaves it pointing at the missing view.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvFollowTitle;
-      TextView tvFollowTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFollowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowTitle == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class LayoutWidgetFollowContinueSmallBinding implements ViewBinding
     }
     // Only reached after a failed lookup; the resource name makes the message identify the view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_follow_continue_small_init, holding only an image and the uninit
@@ -72,13 +72,13 @@ public final class LayoutWidgetFollowContinueSmallInitBinding implements ViewBin
     // Stops at the first missing view and keeps its id for the message below.
     missingId: {
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvContentUninit;
-      TextView tvContentUninit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContentUninit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentUninit == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutWidgetFollowContinueSmallInitBinding implements ViewBin
     }
     // Names the missing view by resource name in the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_follow_continue_small_preview, holding a cover and an image with no
@@ -71,13 +71,13 @@ public final class LayoutWidgetFollowContinueSmallPreviewBinding implements View
     // The first missing id is kept in id after the break.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LayoutWidgetFollowContinueSmallPreviewBinding implements View
     }
     // Reports the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

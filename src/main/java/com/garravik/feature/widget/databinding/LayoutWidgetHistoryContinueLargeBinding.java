@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_history_continue_large with action views, four posters, their row and
@@ -104,49 +104,49 @@ public final class LayoutWidgetHistoryContinueLargeBinding implements ViewBindin
     // id still set.
     missingId: {
       id = R.id.actionArrow;
-      ImageView actionArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView actionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) ViewBindings.a(id, rootView);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.poster1;
-      ImageView poster1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster1 == null) {
         break missingId;
       }
 
       id = R.id.poster2;
-      ImageView poster2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster2 == null) {
         break missingId;
       }
 
       id = R.id.poster3;
-      ImageView poster3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster3 == null) {
         break missingId;
       }
 
       id = R.id.poster4;
-      ImageView poster4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poster4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster4 == null) {
         break missingId;
       }
 
       id = R.id.posterRow;
-      LinearLayout posterRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout posterRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (posterRow == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class LayoutWidgetHistoryContinueLargeBinding implements ViewBindin
       // tvHistoryTitle is checked last, so a missing title is only reported once every poster and
       // the row have been found.
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
@@ -168,8 +168,8 @@ public final class LayoutWidgetHistoryContinueLargeBinding implements ViewBindin
     }
     // Only reached on a missing view; its resource name goes into the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Unreachable if Errors.fail always throws; otherwise null would break the NonNull contract.
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Unreachable if ErrorUtils.fail always throws; otherwise null would break the NonNull contract.
     return null;
   }
 }

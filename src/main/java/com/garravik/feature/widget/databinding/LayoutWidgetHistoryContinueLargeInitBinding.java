@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for layout_widget_history_continue_large_init, holding the uninit title row and content
@@ -91,37 +91,37 @@ public final class LayoutWidgetHistoryContinueLargeInitBinding implements ViewBi
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.actionArrow;
-      ImageView actionArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView actionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) ViewBindings.a(id, rootView);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.llUninitTitle;
-      LinearLayout llUninitTitle = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUninitTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUninitTitle == null) {
         break missingId;
       }
 
       id = R.id.tvContentUninit;
-      TextView tvContentUninit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContentUninit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentUninit == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class LayoutWidgetHistoryContinueLargeInitBinding implements ViewBi
     }
     // Builds the failure message from the resource name of the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

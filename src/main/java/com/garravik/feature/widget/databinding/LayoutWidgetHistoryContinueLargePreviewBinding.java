@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the views of the large history preview layout; every field is set once in the constructor
@@ -95,43 +95,43 @@ public final class LayoutWidgetHistoryContinueLargePreviewBinding implements Vie
         // first missing one, in field order.
         missingId: {
             id = R.id.actionArrow;
-            ImageView actionArrow = ViewBindings.a(id, rootView);
+            ImageView actionArrow = ViewBindings.findChildViewById(rootView, id);
             if (actionArrow == null) {
                 break missingId;
             }
 
             id = R.id.actionText;
-            TextView actionText = ViewBindings.a(id, rootView);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = R.id.ivImg;
-            ImageView ivImg = ViewBindings.a(id, rootView);
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.poster1;
-            ImageView poster1 = ViewBindings.a(id, rootView);
+            ImageView poster1 = ViewBindings.findChildViewById(rootView, id);
             if (poster1 == null) {
                 break missingId;
             }
 
             id = R.id.poster2;
-            ImageView poster2 = ViewBindings.a(id, rootView);
+            ImageView poster2 = ViewBindings.findChildViewById(rootView, id);
             if (poster2 == null) {
                 break missingId;
             }
 
             id = R.id.poster3;
-            ImageView poster3 = ViewBindings.a(id, rootView);
+            ImageView poster3 = ViewBindings.findChildViewById(rootView, id);
             if (poster3 == null) {
                 break missingId;
             }
 
             id = R.id.poster4;
-            ImageView poster4 = ViewBindings.a(id, rootView);
+            ImageView poster4 = ViewBindings.findChildViewById(rootView, id);
             if (poster4 == null) {
                 break missingId;
             }
@@ -139,13 +139,13 @@ public final class LayoutWidgetHistoryContinueLargePreviewBinding implements Vie
             // posterRow is looked up after the four posters, so a layout missing both reports a
             // poster id first.
             id = R.id.posterRow;
-            LinearLayout posterRow = ViewBindings.a(id, rootView);
+            LinearLayout posterRow = ViewBindings.findChildViewById(rootView, id);
             if (posterRow == null) {
                 break missingId;
             }
 
             id = R.id.tvHistoryTitle;
-            TextView tvHistoryTitle = ViewBindings.a(id, rootView);
+            TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryTitle == null) {
                 break missingId;
             }
@@ -159,8 +159,8 @@ public final class LayoutWidgetHistoryContinueLargePreviewBinding implements Vie
         }
         // Reached only on a break; the resource name of the missing id goes into the failure
         // message.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // The null return breaks the NonNull contract; it is reached only if Reporter.fail returns
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The null return breaks the NonNull contract; it is reached only if ErrorUtils.fail returns
         // normally.
         return null;
     }

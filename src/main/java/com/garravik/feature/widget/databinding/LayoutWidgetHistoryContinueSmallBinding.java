@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the small history layout, which has a cover image, an image and a title.
@@ -71,19 +71,19 @@ public final class LayoutWidgetHistoryContinueSmallBinding implements ViewBindin
         // view.
         missingId: {
             id = R.id.ivCover;
-            ImageView ivCover = ViewBindings.a(id, rootView);
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ivImg;
-            ImageView ivImg = ViewBindings.a(id, rootView);
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.tvHistoryTitle;
-            TextView tvHistoryTitle = ViewBindings.a(id, rootView);
+            TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryTitle == null) {
                 break missingId;
             }
@@ -97,8 +97,8 @@ public final class LayoutWidgetHistoryContinueSmallBinding implements ViewBindin
         }
         // Names the first missing view; a later missing view is not reported until this one is
         // present.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if Reporter.fail returns instead of throwing.
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only if ErrorUtils.fail returns instead of throwing.
         return null;
     }
 }

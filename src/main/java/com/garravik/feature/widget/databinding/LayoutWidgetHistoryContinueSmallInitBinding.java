@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the small history layout shown before content is set, with only an image and a text view.
@@ -67,13 +67,13 @@ public final class LayoutWidgetHistoryContinueSmallInitBinding implements ViewBi
         // Two views are required; whichever is missing first is the one named in the failure.
         missingId: {
             id = R.id.ivImg;
-            ImageView ivImg = ViewBindings.a(id, rootView);
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.tvContentUninit;
-            TextView tvContentUninit = ViewBindings.a(id, rootView);
+            TextView tvContentUninit = ViewBindings.findChildViewById(rootView, id);
             if (tvContentUninit == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class LayoutWidgetHistoryContinueSmallInitBinding implements ViewBi
                     widgetRoot);
         }
         // Runs only after a break; id is set before every lookup, so it is always defined here.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the small history preview layout, which uses a continue label in place of the history
@@ -72,19 +72,19 @@ public final class LayoutWidgetHistoryContinueSmallPreviewBinding implements Vie
         // kept.
         missingId: {
             id = R.id.ivCover;
-            ImageView ivCover = ViewBindings.a(id, rootView);
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ivImg;
-            ImageView ivImg = ViewBindings.a(id, rootView);
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.tvContinueLabel;
-            TextView tvContinueLabel = ViewBindings.a(id, rootView);
+            TextView tvContinueLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvContinueLabel == null) {
                 break missingId;
             }
@@ -97,8 +97,8 @@ public final class LayoutWidgetHistoryContinueSmallPreviewBinding implements Vie
                     tvContinueLabel, widgetRoot);
         }
         // Reports only the first missing view by resource name.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if Reporter.fail returns; callers then get null despite the NonNull
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only if ErrorUtils.fail returns; callers then get null despite the NonNull
         // marking.
         return null;
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the shortcut layout: four entries, each with an image, a text and a container, plus
@@ -106,37 +106,37 @@ public final class LayoutWidgetShortcutBinding implements ViewBinding {
         // first missing one is reported, so a layout missing several shows only the earliest.
         missingId: {
             id = R.id.ivHistory;
-            ImageView ivHistory = ViewBindings.a(id, rootView);
+            ImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
             if (ivHistory == null) {
                 break missingId;
             }
 
             id = R.id.ivHome;
-            ImageView ivHome = ViewBindings.a(id, rootView);
+            ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
             if (ivHome == null) {
                 break missingId;
             }
 
             id = R.id.ivMylist;
-            ImageView ivMylist = ViewBindings.a(id, rootView);
+            ImageView ivMylist = ViewBindings.findChildViewById(rootView, id);
             if (ivMylist == null) {
                 break missingId;
             }
 
             id = R.id.ivRewards;
-            ImageView ivRewards = ViewBindings.a(id, rootView);
+            ImageView ivRewards = ViewBindings.findChildViewById(rootView, id);
             if (ivRewards == null) {
                 break missingId;
             }
 
             id = R.id.llHistory;
-            LinearLayout llHistory = ViewBindings.a(id, rootView);
+            LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
             if (llHistory == null) {
                 break missingId;
             }
 
             id = R.id.llHome;
-            LinearLayout llHome = ViewBindings.a(id, rootView);
+            LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
             if (llHome == null) {
                 break missingId;
             }
@@ -144,43 +144,43 @@ public final class LayoutWidgetShortcutBinding implements ViewBinding {
             // llInit is required like the entry containers; a layout without it fails binding even
             // when all four entries exist.
             id = R.id.llInit;
-            LinearLayout llInit = ViewBindings.a(id, rootView);
+            LinearLayout llInit = ViewBindings.findChildViewById(rootView, id);
             if (llInit == null) {
                 break missingId;
             }
 
             id = R.id.llMylist;
-            LinearLayout llMylist = ViewBindings.a(id, rootView);
+            LinearLayout llMylist = ViewBindings.findChildViewById(rootView, id);
             if (llMylist == null) {
                 break missingId;
             }
 
             id = R.id.llRewards;
-            LinearLayout llRewards = ViewBindings.a(id, rootView);
+            LinearLayout llRewards = ViewBindings.findChildViewById(rootView, id);
             if (llRewards == null) {
                 break missingId;
             }
 
             id = R.id.tvHistory;
-            TextView tvHistory = ViewBindings.a(id, rootView);
+            TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvHistory == null) {
                 break missingId;
             }
 
             id = R.id.tvHome;
-            TextView tvHome = ViewBindings.a(id, rootView);
+            TextView tvHome = ViewBindings.findChildViewById(rootView, id);
             if (tvHome == null) {
                 break missingId;
             }
 
             id = R.id.tvMylist;
-            TextView tvMylist = ViewBindings.a(id, rootView);
+            TextView tvMylist = ViewBindings.findChildViewById(rootView, id);
             if (tvMylist == null) {
                 break missingId;
             }
 
             id = R.id.tvRewards;
-            TextView tvRewards = ViewBindings.a(id, rootView);
+            TextView tvRewards = ViewBindings.findChildViewById(rootView, id);
             if (tvRewards == null) {
                 break missingId;
             }
@@ -193,8 +193,8 @@ public final class LayoutWidgetShortcutBinding implements ViewBinding {
                     llHistory, llHome, llInit, llMylist, llRewards, tvHistory, tvHome, tvMylist, tvRewards, widgetRoot);
         }
         // Runs only on a break and gives the resource name of the first missing id.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if Reporter.fail returns normally.
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only if ErrorUtils.fail returns normally.
         return null;
     }
 }

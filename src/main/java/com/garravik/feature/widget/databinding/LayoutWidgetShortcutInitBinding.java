@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.widget.R;
 
-import unnamed.Reporter;
+import unnamed.ErrorUtils;
 
 /**
  * Binds the shortcut layout shown before content is set, with an image, a title row, a title and a
@@ -76,25 +76,25 @@ public final class LayoutWidgetShortcutInitBinding implements ViewBinding {
         // Lookups follow field order, and the first missing view's id is the one reported.
         missingId: {
             id = R.id.ivImg;
-            ImageView ivImg = ViewBindings.a(id, rootView);
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.llUninitTitle;
-            LinearLayout llUninitTitle = ViewBindings.a(id, rootView);
+            LinearLayout llUninitTitle = ViewBindings.findChildViewById(rootView, id);
             if (llUninitTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvContentUninit;
-            TextView tvContentUninit = ViewBindings.a(id, rootView);
+            TextView tvContentUninit = ViewBindings.findChildViewById(rootView, id);
             if (tvContentUninit == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.a(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -107,8 +107,8 @@ public final class LayoutWidgetShortcutInitBinding implements ViewBinding {
                     tvTitle, widgetRoot);
         }
         // Runs only after a break and names the first missing view.
-        Reporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Returns null only if Reporter.fail does not throw.
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Returns null only if ErrorUtils.fail does not throw.
         return null;
     }
 }

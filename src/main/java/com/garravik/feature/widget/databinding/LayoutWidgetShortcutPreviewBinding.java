@@ -116,73 +116,73 @@ public final class LayoutWidgetShortcutPreviewBinding implements ViewBinding {
     // missing view. Lookups run in field order and stop at the first miss.
     missingId: {
       id = R.id.iv_history;
-      ImageView ivHistory = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_mylist;
-      ImageView ivMylist = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMylist == null) {
         break missingId;
       }
 
       id = R.id.iv_rewards;
-      ImageView ivRewards = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivRewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewards == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_mylist;
-      LinearLayout llMylist = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMylist == null) {
         break missingId;
       }
 
       id = R.id.ll_rewards;
-      LinearLayout llRewards = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llRewards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRewards == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      TextView tvHistory = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_mylist;
-      TextView tvMylist = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMylist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMylist == null) {
         break missingId;
       }
 
       id = R.id.tv_rewards;
-      TextView tvRewards = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for activity_admob_native_layout. The layout's root is a FrameLayout and no child views
@@ -33,10 +33,10 @@ public final class ActivityAdmobNativeLayoutBinding
     public static ActivityAdmobNativeLayoutBinding bind(
         @NonNull View rootView
     ) {
-        // A null root is reported through Errors.fail. The null return is reached only if that
+        // A null root is reported through ErrorUtils.fail. The null return is reached only if that
         // call does not throw.
         if (rootView == null) {
-            Errors.fail("rootView");
+            ErrorUtils.fail("rootView");
             return null;
         }
         // The cast assumes the layout root is a FrameLayout. Any other root type throws

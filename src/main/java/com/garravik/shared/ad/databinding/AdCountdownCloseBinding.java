@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for ad_countdown_close, which has a FrameLayout root holding a close icon and a
@@ -49,31 +49,25 @@ public final class AdCountdownCloseBinding
         // Each required child is looked up by ID in turn. The first one missing stops the bind,
         // and the views after it are not looked up.
         int viewId = R.id.iv_close;
-        ImageView ivClose = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        ImageView ivClose = ViewBindings.findChildViewById(rootView, viewId);
 
         if (ivClose == null) {
             // The message uses the resource entry name so that the failure names which view is
             // missing from the layout.
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
-            // Reached only if Errors.fail returns without throwing, so callers could then receive
+            // Reached only if ErrorUtils.fail returns without throwing, so callers could then receive
             // null despite the NonNull annotation.
             return null;
         }
 
         viewId = R.id.tv_countdown;
-        TextView tvCountdown = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvCountdown = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvCountdown == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );

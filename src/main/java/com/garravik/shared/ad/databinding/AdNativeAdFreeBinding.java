@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for ad_native_ad_free. The root LinearLayout is also exposed as llNoAd.
@@ -48,14 +48,11 @@ public final class AdNativeAdFreeBinding
         LinearLayout llNoAd = (LinearLayout) rootView;
 
         int viewId = R.id.tv_ad_free_notice;
-        TextView tvAdFreeNotice = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvAdFreeNotice = ViewBindings.findChildViewById(rootView, viewId);
 
-        // When the notice text view is missing, Errors.fail reports its resource name.
+        // When the notice text view is missing, ErrorUtils.fail reports its resource name.
         if (tvAdFreeNotice == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for ad_native_dual_entry. The root LinearLayout, exposed as llDualAdEntry, holds two
@@ -77,31 +77,25 @@ public final class AdNativeDualEntryBinding
         // The six children are checked in field order. The first missing ID fails the bind, and
         // later IDs are not examined.
         int viewId = R.id.ll_dual_join_vip;
-        LinearLayout llDualJoinVip = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        LinearLayout llDualJoinVip = ViewBindings.findChildViewById(rootView, viewId);
 
         if (llDualJoinVip == null) {
             // The error names the resource of the missing view, which makes layout and ID
             // mismatches easy to locate.
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
-            // Reached only if Errors.fail does not throw. The NonNull contract would then be
+            // Reached only if ErrorUtils.fail does not throw. The NonNull contract would then be
             // broken.
             return null;
         }
 
         viewId = R.id.ll_dual_watch_ad;
-        LinearLayout llDualWatchAd = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        LinearLayout llDualWatchAd = ViewBindings.findChildViewById(rootView, viewId);
 
         if (llDualWatchAd == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
@@ -109,13 +103,10 @@ public final class AdNativeDualEntryBinding
         }
 
         viewId = R.id.tv_dual_vip_subtitle;
-        TextView tvDualVipSubtitle = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvDualVipSubtitle = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvDualVipSubtitle == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
@@ -123,13 +114,10 @@ public final class AdNativeDualEntryBinding
         }
 
         viewId = R.id.tv_dual_vip_title;
-        TextView tvDualVipTitle = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvDualVipTitle = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvDualVipTitle == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
@@ -137,13 +125,10 @@ public final class AdNativeDualEntryBinding
         }
 
         viewId = R.id.tv_dual_watch_subtitle;
-        TextView tvDualWatchSubtitle = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvDualWatchSubtitle = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvDualWatchSubtitle == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
@@ -151,13 +136,10 @@ public final class AdNativeDualEntryBinding
         }
 
         viewId = R.id.tv_dual_watch_title;
-        TextView tvDualWatchTitle = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvDualWatchTitle = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvDualWatchTitle == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );

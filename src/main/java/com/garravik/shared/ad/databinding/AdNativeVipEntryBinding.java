@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for ad_native_vip_entry, a LinearLayout root with an icon and a label. The root is also
@@ -53,14 +53,11 @@ public final class AdNativeVipEntryBinding
     ) {
         // The icon is looked up first. If it is missing, the label is never checked.
         int viewId = R.id.iv_vip_ad_entry_icon;
-        ImageView ivVipAdEntryIcon = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        ImageView ivVipAdEntryIcon = ViewBindings.findChildViewById(rootView, viewId);
 
         if (ivVipAdEntryIcon == null) {
             // Names the missing view's resource so that the failure points at the layout.
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );
@@ -71,13 +68,10 @@ public final class AdNativeVipEntryBinding
         LinearLayout llVipAdEntry = (LinearLayout) rootView;
 
         viewId = R.id.tv_vip_ad_entry;
-        TextView tvVipAdEntry = ViewBindings.a(
-            viewId,
-            rootView
-        );
+        TextView tvVipAdEntry = ViewBindings.findChildViewById(rootView, viewId);
 
         if (tvVipAdEntry == null) {
-            Errors.fail(
+            ErrorUtils.fail(
                 "Missing required view with ID: " +
                         rootView.getResources().getResourceName(viewId)
             );

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the landscape_native_close layout, holding its root frame and the close icon.
@@ -46,7 +45,7 @@ public final class LandscapeNativeCloseBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, then added by hand when asked, so bind receives the layout root
     // itself; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.landscape_native_close, parent, false);
+    View root = inflater.inflate(R.layout.landscape_native_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +56,8 @@ public final class LandscapeNativeCloseBinding implements ViewBinding {
   public static LandscapeNativeCloseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -69,7 +68,7 @@ public final class LandscapeNativeCloseBinding implements ViewBinding {
     // Reached only when iv_close is absent; the message carries its full resource name, and the
     // return after the raise is never expected to run.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

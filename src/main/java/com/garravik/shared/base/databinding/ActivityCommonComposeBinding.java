@@ -1,5 +1,6 @@
 package com.garravik.shared.base.databinding;
 
+import com.garravik.shared.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
-
-import com.garravik.shared.base.R$layout;
 
 import unnamed.Failures;
 
@@ -46,7 +45,7 @@ public final class ActivityCommonComposeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so the parent still supplies
     // layout params; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.a, parent, false);
+    View root = inflater.inflate(R.layout.a, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

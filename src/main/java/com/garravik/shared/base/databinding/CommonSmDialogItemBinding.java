@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.base.R$id;
-import com.garravik.shared.base.R$layout;
+import com.garravik.shared.base.R;
 
 import unnamed.Failures;
 
@@ -47,7 +46,7 @@ public final class CommonSmDialogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to the parent only after inflating, so layout params still come from the
     // parent; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.c, parent, false);
+    View root = inflater.inflate(R.layout.c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +58,8 @@ public final class CommonSmDialogItemBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = R$id.C;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.C;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.general.R$id;
 import com.garravik.shared.general.R$layout;
 
-import unnamed.ExceptionUtils;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for a rule help dialog item: a LinearLayoutCompat root holding a content text view
@@ -59,17 +59,17 @@ public final class DialogRuleHelpItemBinding implements ViewBinding {
     @NonNull
     public static DialogRuleHelpItemBinding bind(@NonNull View rootView) {
         int viewId = R$id.Y;
-        TextView tvContent = (TextView) ViewBindings.a(viewId, rootView);
+        TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (tvContent != null) {
             viewId = R$id.g0;
-            TextView tvNumber = (TextView) ViewBindings.a(viewId, rootView);
+            TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvNumber != null) {
                 return new DialogRuleHelpItemBinding((LinearLayoutCompat) rootView, tvContent, tvNumber);
             }
         }
         // viewId holds the ID of whichever lookup failed first, so the message names that missing
         // view.
-        ExceptionUtils.throwNullPointerException(("Missing required view with ID: ").concat(rootView.getResources().getResourceName(viewId)));
+        ErrorUtils.fail(("Missing required view with ID: ").concat(rootView.getResources().getResourceName(viewId)));
         // Not reached, since the call above throws.
         return null;
     }

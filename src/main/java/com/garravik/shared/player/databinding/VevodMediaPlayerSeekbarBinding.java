@@ -42,13 +42,13 @@ public final class VevodMediaPlayerSeekbarBinding implements ViewBinding {
         int id = R$id.seek_bar;
         // Children are looked up in order seek_bar, text1, text2; the first missing one stops the
         // search and its id is the one reported.
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.a(id, rootView);
+        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar != null) {
             id = R$id.text1;
-            TextView text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1 != null) {
                 id = R$id.text2;
-                TextView text2 = (TextView) ViewBindings.a(id, rootView);
+                TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (text2 != null) {
                     return new VevodMediaPlayerSeekbarBinding(rootView, seekBar, text1, text2);
                 }

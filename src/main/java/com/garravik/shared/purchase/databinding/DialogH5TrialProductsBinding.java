@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 import com.garravik.shared.ui.view.MaxHeightFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the trial products dialog, whose root is a max-height frame that is also exposed as
@@ -61,25 +60,25 @@ public final class DialogH5TrialProductsBinding implements ViewBinding {
 
     @NonNull
     public static DialogH5TrialProductsBinding bind(View view) {
-        int i2 = R$id.iv_close;
-        ImageView imageView = (ImageView) ViewBindings.a(i2, view);
+        int i2 = R.id.iv_close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
         if (imageView != null) {
             // The root view itself is the max-height container.
             MaxHeightFrameLayout maxHeightFrameLayout = (MaxHeightFrameLayout) view;
-            i2 = R$id.product_list_container;
-            MaxHeightFrameLayout maxHeightFrameLayout2 = (MaxHeightFrameLayout) ViewBindings.a(i2, view);
+            i2 = R.id.product_list_container;
+            MaxHeightFrameLayout maxHeightFrameLayout2 = (MaxHeightFrameLayout) ViewBindings.findChildViewById(view, i2);
             if (maxHeightFrameLayout2 != null) {
-                i2 = R$id.rv_products;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(i2, view);
+                i2 = R.id.rv_products;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i2);
                 if (recyclerView != null) {
-                    i2 = R$id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindings.a(i2, view);
+                    i2 = R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView != null) {
-                        i2 = R$id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.a(i2, view);
+                        i2 = R.id.tv_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView2 != null) {
-                            i2 = R$id.view_top_gradient;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.a(i2, view);
+                            i2 = R.id.view_top_gradient;
+                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i2);
                             if (shapeableImageView != null) {
                                 // The root is passed twice, once as the root and once as the
                                 // max-height container, so both fields refer to the same view.
@@ -91,7 +90,7 @@ public final class DialogH5TrialProductsBinding implements ViewBinding {
             }
         }
         // The message names the first child whose lookup failed, taken from the stored ID.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         return null;
     }
 
@@ -99,7 +98,7 @@ public final class DialogH5TrialProductsBinding implements ViewBinding {
     public static DialogH5TrialProductsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so the parent only supplies layout params; adding happens
         // here when the flag is set.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_h5_trial_products, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_h5_trial_products, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

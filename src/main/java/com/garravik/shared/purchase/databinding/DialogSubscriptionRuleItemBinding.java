@@ -10,10 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for one numbered rule row, with a LinearLayoutCompat root and two required text views.
@@ -37,18 +36,18 @@ public final class DialogSubscriptionRuleItemBinding implements ViewBinding {
 
     @NonNull
     public static DialogSubscriptionRuleItemBinding bind(View view) {
-        int i2 = R$id.tv_content;
-        TextView textView = (TextView) ViewBindings.a(i2, view);
+        int i2 = R.id.tv_content;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
         if (textView != null) {
-            i2 = R$id.tv_number;
-            TextView textView2 = (TextView) ViewBindings.a(i2, view);
+            i2 = R.id.tv_number;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView2 != null) {
                 // The root cast happens only after both children are found.
                 return new DialogSubscriptionRuleItemBinding((LinearLayoutCompat) view, textView, textView2);
             }
         }
         // The missing child's ID is turned into its resource name for the message.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         // Reached only if the failure call returns; callers then get null despite the annotation.
         return null;
     }
@@ -57,7 +56,7 @@ public final class DialogSubscriptionRuleItemBinding implements ViewBinding {
     public static DialogSubscriptionRuleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The view is inflated detached and added by hand when asked; a null parent with the flag
         // set throws on addView.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_subscription_rule_item, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_subscription_rule_item, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

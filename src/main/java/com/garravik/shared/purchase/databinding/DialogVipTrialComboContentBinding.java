@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.purchase.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the dialog_vip_trial_combo_content layout: the root is a LinearLayout and every
@@ -127,85 +127,85 @@ public final class DialogVipTrialComboContentBinding implements ViewBinding {
         // found, so only the first missing view is named in the error.
         missingId: {
             id = R.id.iv_arrow;
-            ImageView ivArrow = ViewBindings.a(id, rootView);
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.tv_after_trial_desc;
-            TextView tvAfterTrialDesc = ViewBindings.a(id, rootView);
+            TextView tvAfterTrialDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvAfterTrialDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_after_trial_label;
-            TextView tvAfterTrialLabel = ViewBindings.a(id, rootView);
+            TextView tvAfterTrialLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAfterTrialLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_after_trial_price;
-            TextView tvAfterTrialPrice = ViewBindings.a(id, rootView);
+            TextView tvAfterTrialPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvAfterTrialPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_billing_section_title;
-            TextView tvBillingSectionTitle = ViewBindings.a(id, rootView);
+            TextView tvBillingSectionTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBillingSectionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_during_trial;
-            TextView tvCancelDuringTrial = ViewBindings.a(id, rootView);
+            TextView tvCancelDuringTrial = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelDuringTrial == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_no_charge_text;
-            TextView tvCancelNoChargeText = ViewBindings.a(id, rootView);
+            TextView tvCancelNoChargeText = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelNoChargeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_pay_text;
-            TextView tvCancelPayText = ViewBindings.a(id, rootView);
+            TextView tvCancelPayText = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelPayText == null) {
                 break missingId;
             }
 
             id = R.id.tv_renewal_desc;
-            TextView tvRenewalDesc = ViewBindings.a(id, rootView);
+            TextView tvRenewalDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvRenewalDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_renewal_price_text;
-            TextView tvRenewalPriceText = ViewBindings.a(id, rootView);
+            TextView tvRenewalPriceText = ViewBindings.findChildViewById(rootView, id);
             if (tvRenewalPriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_thereafter_label;
-            TextView tvThereafterLabel = ViewBindings.a(id, rootView);
+            TextView tvThereafterLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvThereafterLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_label;
-            TextView tvTodayLabel = ViewBindings.a(id, rootView);
+            TextView tvTodayLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTodayLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_trial_desc;
-            TextView tvTrialDesc = ViewBindings.a(id, rootView);
+            TextView tvTrialDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvTrialDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_trial_price;
-            TextView tvTrialPrice = ViewBindings.a(id, rootView);
+            TextView tvTrialPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTrialPrice == null) {
                 break missingId;
             }
@@ -219,8 +219,8 @@ public final class DialogVipTrialComboContentBinding implements ViewBinding {
         }
         // getResourceName gives the readable "package:type/name" form of the id, so the message
         // points to the layout entry that is absent.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only reached if Errors.fail returns normally; callers would then get null despite the
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Only reached if ErrorUtils.fail returns normally; callers would then get null despite the
         // NonNull annotation.
         return null;
     }

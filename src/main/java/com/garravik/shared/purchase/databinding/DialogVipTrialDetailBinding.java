@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.purchase.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the dialog_vip_trial_detail layout: the root is a ConstraintLayout and all
@@ -210,49 +210,49 @@ public final class DialogVipTrialDetailBinding implements ViewBinding {
         // that was missing, and the views after it are never checked.
         missingId: {
             id = R.id.btn_close;
-            FrameLayout btnClose = ViewBindings.a(id, rootView);
+            FrameLayout btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            TextView btnConfirm = ViewBindings.a(id, rootView);
+            TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.card_first_year;
-            FrameLayout cardFirstYear = ViewBindings.a(id, rootView);
+            FrameLayout cardFirstYear = ViewBindings.findChildViewById(rootView, id);
             if (cardFirstYear == null) {
                 break missingId;
             }
 
             id = R.id.card_from_year_two;
-            LinearLayout cardFromYearTwo = ViewBindings.a(id, rootView);
+            LinearLayout cardFromYearTwo = ViewBindings.findChildViewById(rootView, id);
             if (cardFromYearTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout_content;
-            LinearLayout layoutContent = ViewBindings.a(id, rootView);
+            LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_first_year;
-            LinearLayout layoutFirstYear = ViewBindings.a(id, rootView);
+            LinearLayout layoutFirstYear = ViewBindings.findChildViewById(rootView, id);
             if (layoutFirstYear == null) {
                 break missingId;
             }
 
             id = R.id.layout_from_year_two;
-            LinearLayout layoutFromYearTwo = ViewBindings.a(id, rootView);
+            LinearLayout layoutFromYearTwo = ViewBindings.findChildViewById(rootView, id);
             if (layoutFromYearTwo == null) {
                 break missingId;
             }
 
             id = R.id.layout_header;
-            LinearLayout layoutHeader = ViewBindings.a(id, rootView);
+            LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
@@ -261,127 +261,127 @@ public final class DialogVipTrialDetailBinding implements ViewBinding {
             // A ViewStub is found here only while it is still uninflated; binding a tree after the
             // stub has been inflated returns null and fails here, unless the stub's inflated id
             // matches.
-            ViewStub stubComboContent = ViewBindings.a(id, rootView);
+            ViewStub stubComboContent = ViewBindings.findChildViewById(rootView, id);
             if (stubComboContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_after_trial_label;
-            TextView tvAfterTrialLabel = ViewBindings.a(id, rootView);
+            TextView tvAfterTrialLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvAfterTrialLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_during_trial;
-            TextView tvCancelDuringTrial = ViewBindings.a(id, rootView);
+            TextView tvCancelDuringTrial = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelDuringTrial == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_year_label;
-            TextView tvFirstYearLabel = ViewBindings.a(id, rootView);
+            TextView tvFirstYearLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstYearLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_year_price_label;
-            TextView tvFirstYearPriceLabel = ViewBindings.a(id, rootView);
+            TextView tvFirstYearPriceLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstYearPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_from_year_two_label;
-            TextView tvFromYearTwoLabel = ViewBindings.a(id, rootView);
+            TextView tvFromYearTwoLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvFromYearTwoLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_non_refundable_desc;
-            TextView tvNonRefundableDesc = ViewBindings.a(id, rootView);
+            TextView tvNonRefundableDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvNonRefundableDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_only;
-            TextView tvPayOnly = ViewBindings.a(id, rootView);
+            TextView tvPayOnly = ViewBindings.findChildViewById(rootView, id);
             if (tvPayOnly == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_only_price;
-            TextView tvPayOnlyPrice = ViewBindings.a(id, rootView);
+            TextView tvPayOnlyPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPayOnlyPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_remaining_balance;
-            TextView tvRemainingBalance = ViewBindings.a(id, rootView);
+            TextView tvRemainingBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvRemainingBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_remaining_balance_label;
-            TextView tvRemainingBalanceLabel = ViewBindings.a(id, rootView);
+            TextView tvRemainingBalanceLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRemainingBalanceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_renewal_price;
-            TextView tvRenewalPrice = ViewBindings.a(id, rootView);
+            TextView tvRenewalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvRenewalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_renewal_price_desc;
-            TextView tvRenewalPriceDesc = ViewBindings.a(id, rootView);
+            TextView tvRenewalPriceDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvRenewalPriceDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            TextView tvSubtitle = ViewBindings.a(id, rootView);
+            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.a(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_label;
-            TextView tvTodayLabel = ViewBindings.a(id, rootView);
+            TextView tvTodayLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTodayLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_label;
-            TextView tvTotalLabel = ViewBindings.a(id, rootView);
+            TextView tvTotalLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            TextView tvTotalPrice = ViewBindings.a(id, rootView);
+            TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_trial_fee;
-            TextView tvTrialFee = ViewBindings.a(id, rootView);
+            TextView tvTrialFee = ViewBindings.findChildViewById(rootView, id);
             if (tvTrialFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_trial_fee_label;
-            TextView tvTrialFeeLabel = ViewBindings.a(id, rootView);
+            TextView tvTrialFeeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTrialFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.v_flag_first_year;
-            ImageView vFlagFirstYear = ViewBindings.a(id, rootView);
+            ImageView vFlagFirstYear = ViewBindings.findChildViewById(rootView, id);
             if (vFlagFirstYear == null) {
                 break missingId;
             }
@@ -389,7 +389,7 @@ public final class DialogVipTrialDetailBinding implements ViewBinding {
             id = R.id.view_top_gradient;
             // ViewBindings.a is called with the View type here, so any view type carrying this id
             // passes.
-            View viewTopGradient = ViewBindings.a(id, rootView);
+            View viewTopGradient = ViewBindings.findChildViewById(rootView, id);
             if (viewTopGradient == null) {
                 break missingId;
             }
@@ -406,8 +406,8 @@ public final class DialogVipTrialDetailBinding implements ViewBinding {
         }
         // Resolves the numeric id of the first missing view to its resource name for the message;
         // getResourceName throws NotFoundException if the id has no entry in the resources.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only runs if Errors.fail returns instead of throwing, which would break the NonNull
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Only runs if ErrorUtils.fail returns instead of throwing, which would break the NonNull
         // contract of bind.
         return null;
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
 import unnamed.reg;
 
@@ -54,7 +53,7 @@ public final class PaymentItemBtsMemberShipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done explicitly below.
-    View root = inflater.inflate(R$layout.G, parent, false);
+    View root = inflater.inflate(R.layout.G, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -69,14 +68,14 @@ public final class PaymentItemBtsMemberShipBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break carries the ID of the
     // first missing view to the message below.
     missingId: {
-      id = R$id.X;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.X;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.l3;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.l3;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
 import unnamed.reg;
 
@@ -91,7 +90,7 @@ public final class PaymentItemVipTrialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; the view is added to parent below, and only when
     // asked.
-    View root = inflater.inflate(R$layout.H, parent, false);
+    View root = inflater.inflate(R.layout.H, parent, false);
     // A null parent with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -107,62 +106,62 @@ public final class PaymentItemVipTrialBinding implements ViewBinding {
     missingId: {
       // The id variable is updated before every lookup so the failure path below can name the view
       // that was not found.
-      id = R$id.e;
-      LinearLayout cardContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.e;
+      LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R$id.V;
-      ImageView ivCrown = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.V;
+      ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrown == null) {
         break missingId;
       }
 
-      id = R$id.c0;
-      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.c0;
+      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrialFeeInfo == null) {
         break missingId;
       }
 
-      id = R$id.q1;
-      LinearLayout titleContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.q1;
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R$id.r1;
-      LinearLayout trialFeeContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.r1;
+      LinearLayout trialFeeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trialFeeContainer == null) {
         break missingId;
       }
 
-      id = R$id.u2;
-      TextView tvMembershipDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u2;
+      TextView tvMembershipDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipDescription == null) {
         break missingId;
       }
 
-      id = R$id.w2;
-      TextView tvMembershipTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.w2;
+      TextView tvMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipTitle == null) {
         break missingId;
       }
 
-      id = R$id.S2;
-      TextView tvRenewDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.S2;
+      TextView tvRenewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewDescription == null) {
         break missingId;
       }
 
-      id = R$id.u3;
-      TextView tvTrialFeeDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u3;
+      TextView tvTrialFeeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialFeeDesc == null) {
         break missingId;
       }
 
-      id = R$id.w3;
-      TextView tvTrialLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.w3;
+      TextView tvTrialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrialLabel == null) {
         break missingId;
       }

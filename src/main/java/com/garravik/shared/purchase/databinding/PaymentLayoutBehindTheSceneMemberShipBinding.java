@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
 import unnamed.reg;
 
@@ -55,7 +54,7 @@ public final class PaymentLayoutBehindTheSceneMemberShipBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; passing parent here only lets the root pick up the
     // parent's layout params.
-    View root = inflater.inflate(R$layout.I, parent, false);
+    View root = inflater.inflate(R.layout.I, parent, false);
     // Requires a non-null parent whenever attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -69,14 +68,14 @@ public final class PaymentLayoutBehindTheSceneMemberShipBinding implements ViewB
     // The RecyclerView is checked first, so if both views are missing the reported ID is the
     // list's.
     missingId: {
-      id = R$id.V0;
-      RecyclerView rcv = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.V0;
+      RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;
       }
 
-      id = R$id.b3;
-      TextView tvSeeMore = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.b3;
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
 import unnamed.reg;
 
@@ -48,7 +47,7 @@ public final class PaymentNovelCoinsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only; attaching happens in the next step so the root is
     // added at most once.
-    View root = inflater.inflate(R$layout.J, parent, false);
+    View root = inflater.inflate(R.layout.J, parent, false);
     // With attachToParent true a null parent causes a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +60,8 @@ public final class PaymentNovelCoinsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // With only one required view, any failure below always names this ID.
-      id = R$id.Z0;
-      RecyclerView rvCoins = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.Z0;
+      RecyclerView rvCoins = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoins == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class PaymentTipsLayoutBinding implements ViewBinding {
   public static PaymentTipsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that addView below is the only place the root joins the parent.
-    View root = inflater.inflate(R$layout.L, parent, false);
+    View root = inflater.inflate(R.layout.L, parent, false);
     // Callers passing attachToParent true must supply a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,14 +65,14 @@ public final class PaymentTipsLayoutBinding implements ViewBinding {
     // Lookups run container first, then title; id always holds the ID of the view currently being
     // searched.
     missingId: {
-      id = R$id.s0;
-      LinearLayout layoutTipsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.s0;
+      LinearLayout layoutTipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTipsContainer == null) {
         break missingId;
       }
 
-      id = R$id.k3;
-      TextView tvTipsTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.k3;
+      TextView tvTipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsTitle == null) {
         break missingId;
       }

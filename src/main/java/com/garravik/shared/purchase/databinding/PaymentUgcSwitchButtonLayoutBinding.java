@@ -53,7 +53,7 @@ public final class PaymentUgcSwitchButtonLayoutBinding implements ViewBinding {
         // naming the view that was missing.
         missingId: {
             id = R.id.tv_switch_button;
-            android.widget.TextView tvSwitchButton = ViewBindings.a(id, rootView);
+            android.widget.TextView tvSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (tvSwitchButton == null) {
                 break missingId;
             }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 
 import unnamed.reg;
 
@@ -63,7 +62,7 @@ public final class CommonViewStatusAvatarSmallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.j, parent, false);
+    View root = inflater.inflate(R.layout.j, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -78,26 +77,26 @@ public final class CommonViewStatusAvatarSmallBinding implements ViewBinding {
     // Each lookup sets id before checking, so after a break the id names exactly the child that
     // was not found.
     missingId: {
-      id = R$id.D;
-      FrameLayout flTop = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.D;
+      FrameLayout flTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R$id.Q;
-      ImageView ivAvatar = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.Q;
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.W;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.W;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.n0;
-      ImageView ivVipBadge = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.n0;
+      ImageView ivVipBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipBadge == null) {
         break missingId;
       }

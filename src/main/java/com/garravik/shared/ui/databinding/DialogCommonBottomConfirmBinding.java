@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 
 import unnamed.reg;
 
@@ -55,7 +54,7 @@ public final class DialogCommonBottomConfirmBinding implements ViewBinding {
   public static DialogCommonBottomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; attaching is handled by the branch below.
-    View root = inflater.inflate(R$layout.k, parent, false);
+    View root = inflater.inflate(R.layout.k, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,20 +69,20 @@ public final class DialogCommonBottomConfirmBinding implements ViewBinding {
     // Lookups run in field order; id always holds the one being checked, so the first absent child
     // is the one reported.
     missingId: {
-      id = R$id.D1;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.D1;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.V1;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.V1;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.u2;
-      TextView tvYes = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u2;
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 
 import unnamed.reg;
 
@@ -55,7 +54,7 @@ public final class DialogCommonConfirmBinding implements ViewBinding {
   public static DialogCommonConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only contributes layout params.
-    View root = inflater.inflate(R$layout.l, parent, false);
+    View root = inflater.inflate(R.layout.l, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,20 +68,20 @@ public final class DialogCommonConfirmBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a break leaves it pointing at the missing child.
     missingId: {
-      id = R$id.D1;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.D1;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.V1;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.V1;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.u2;
-      TextView tvYes = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u2;
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

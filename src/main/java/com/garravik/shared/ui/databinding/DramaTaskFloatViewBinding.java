@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class DramaTaskFloatViewBinding implements ViewBinding {
   public static DramaTaskFloatViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent is used only for layout params.
-    View root = inflater.inflate(R$layout.q, parent, false);
+    View root = inflater.inflate(R.layout.q, parent, false);
     // attachToParent true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -67,14 +66,14 @@ public final class DramaTaskFloatViewBinding implements ViewBinding {
     // id tracks the current lookup so the message after a break names the child that was not
     // found.
     missingId: {
-      id = R$id.I;
-      ImageView icClose = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.I;
+      ImageView icClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
-      id = R$id.B2;
-      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.a(id, rootView);
+      id = R.id.B2;
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 
-import unnamed.Preconditions;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding a ProgressBar and a TextView. Each
@@ -54,7 +53,7 @@ public final class LoadingItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params on the root without
     // adding it, so the add below happens once. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.N, parent, false);
+    View root = inflater.inflate(R.layout.N, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +66,14 @@ public final class LoadingItemBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a null result the id names the first
     // missing view and later views are not looked up.
     missingId: {
-      id = R$id.J0;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.J0;
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R$id.K0;
-      TextView loadingText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.K0;
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
@@ -84,7 +83,7 @@ public final class LoadingItemBinding implements ViewBinding {
     // This runs only when a required child was not found. The resource name gives a readable error
     // instead of a bare integer id.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNpe("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

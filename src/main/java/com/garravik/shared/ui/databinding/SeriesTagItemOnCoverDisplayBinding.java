@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import com.garravik.shared.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.ui.R$layout;
-
-import unnamed.Preconditions;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout whose root is the single tag TextView. Binding can only fail on a null or
@@ -44,7 +43,7 @@ public final class SeriesTagItemOnCoverDisplayBinding implements ViewBinding {
   @NonNull
   public static SeriesTagItemOnCoverDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.O, parent, false);
+    View root = inflater.inflate(R.layout.O, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class SeriesTagItemOnCoverDisplayBinding implements ViewBinding {
     // The parameter is annotated @NonNull, but this check still fails fast with "rootView" if a
     // caller passes null.
     if (rootView == null) {
-      Preconditions.throwNpe("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
 

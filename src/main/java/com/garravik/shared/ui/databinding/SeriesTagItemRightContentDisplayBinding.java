@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import com.garravik.shared.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.ui.R$layout;
-
-import unnamed.Preconditions;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout that is one TextView. There are no child ids to resolve.
@@ -43,7 +42,7 @@ public final class SeriesTagItemRightContentDisplayBinding implements ViewBindin
   @NonNull
   public static SeriesTagItemRightContentDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.P, parent, false);
+    View root = inflater.inflate(R.layout.P, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class SeriesTagItemRightContentDisplayBinding implements ViewBindin
     // The parameter is annotated @NonNull, but this check still fails fast with "rootView" if a
     // caller passes null.
     if (rootView == null) {
-      Preconditions.throwNpe("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
 

@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import com.garravik.shared.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.ui.R$layout;
-
-import unnamed.Preconditions;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout consisting only of a TextView. A wrong root type fails at the cast.
@@ -42,7 +41,7 @@ public final class ViewUgcNovelTagItemBinding implements ViewBinding {
   @NonNull
   public static ViewUgcNovelTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.R, parent, false);
+    View root = inflater.inflate(R.layout.R, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ViewUgcNovelTagItemBinding implements ViewBinding {
     // The parameter is annotated @NonNull, but this check still fails fast with "rootView" if a
     // caller passes null.
     if (rootView == null) {
-      Preconditions.throwNpe("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
 

@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a FrameLayout holding two RecyclerViews, two background images and three titles. All
@@ -77,7 +76,7 @@ public final class VipRankingLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and then adding manually keeps the layout params.
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.S, parent, false);
+    View root = inflater.inflate(R.layout.S, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,44 +89,44 @@ public final class VipRankingLayoutBinding implements ViewBinding {
     // The lookups run in field order. A missing view ends the block with the id pointing at that
     // view.
     missingId: {
-      id = R$id.a1;
-      RecyclerView rvMonthly = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.a1;
+      RecyclerView rvMonthly = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonthly == null) {
         break missingId;
       }
 
-      id = R$id.c1;
-      RecyclerView rvWeekly = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.c1;
+      RecyclerView rvWeekly = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWeekly == null) {
         break missingId;
       }
 
-      id = R$id.m1;
-      ShapeableImageView sivBottomBg = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.m1;
+      ShapeableImageView sivBottomBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivBottomBg == null) {
         break missingId;
       }
 
-      id = R$id.n1;
-      ShapeableImageView sivTopBg = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.n1;
+      ShapeableImageView sivTopBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivTopBg == null) {
         break missingId;
       }
 
-      id = R$id.W1;
-      TextView tvModuleTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.W1;
+      TextView tvModuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleTitle == null) {
         break missingId;
       }
 
-      id = R$id.X1;
-      TextView tvMonthlyTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.X1;
+      TextView tvMonthlyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyTitle == null) {
         break missingId;
       }
 
-      id = R$id.t2;
-      TextView tvWeeklyTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.t2;
+      TextView tvWeeklyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyTitle == null) {
         break missingId;
       }
@@ -138,7 +137,7 @@ public final class VipRankingLayoutBinding implements ViewBinding {
     // This runs only after a failed lookup. With two absent views, only the first one checked is
     // named.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNpe("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import com.garravik.shared.ui.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.ui.R$layout;
-
-import unnamed.ErrorHelper;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a layout whose only view is the root TextView, so the same view serves as both root
@@ -45,7 +44,7 @@ public final class VipRankingTagItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind runs against the bare root; attaching is done separately
     // below.
-    View root = inflater.inflate(R$layout.vip_ranking_tag_item, parent, false);
+    View root = inflater.inflate(R.layout.vip_ranking_tag_item, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class VipRankingTagItemBinding implements ViewBinding {
     // Guards callers that pass null despite the annotation; ErrorHelper is expected to throw, so
     // the return is not reached in normal flow.
     if (rootView == null) {
-      ErrorHelper.throwNullPointer("rootView");
+      ErrorUtils.fail("rootView");
       return null;
     }
     // The root view is the tag text itself.

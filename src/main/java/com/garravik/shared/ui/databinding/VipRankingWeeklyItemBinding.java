@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for a weekly ranking row with a cover image, rank text and title under a LinearLayout
@@ -58,7 +57,7 @@ public final class VipRankingWeeklyItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent is only used for layout params, and attaching happens below when
     // requested.
-    View root = inflater.inflate(R$layout.vip_ranking_weekly_item, parent, false);
+    View root = inflater.inflate(R.layout.vip_ranking_weekly_item, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,16 +68,16 @@ public final class VipRankingWeeklyItemBinding implements ViewBinding {
   @NonNull
   public static VipRankingWeeklyItemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be reported.
-    int id = R$id.iv_cover;
+    int id = R.id.iv_cover;
     // Lookups run in field order and stop at the first missing view, so id always names the view
     // that was absent.
-    ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.a(id, rootView);
+    ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivCover != null) {
-      id = R$id.tv_rank;
-      TextView tvRank = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_rank;
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank != null) {
-        id = R$id.tv_title;
-        TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+        id = R.id.tv_title;
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
           // The root cast assumes the layout root is a LinearLayout; any other root type throws
           // ClassCastException.
@@ -88,7 +87,7 @@ public final class VipRankingWeeklyItemBinding implements ViewBinding {
     }
     // Reports the resource name of the first missing id; ErrorHelper is expected to throw, so the
     // null return is not reached in normal flow.
-    ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }
