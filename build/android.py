@@ -10,7 +10,8 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   package and the app packages named in src/main/r-packages.txt; a type whose class the sources
   hold as a file (R$layout.java and the like) is left out of that package's R, and a type named
   after the package in r-packages.txt is written as a top-level class R$layout; a library's R
-  keeps the fields its R.txt lists, an app package's R the names that the sources use;
+  keeps the fields its R.txt lists, an app package's R the names that the sources use, and a
+  styleable's index V_W also as W where the sources read `styleable.W` (obfuscated indices);
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
 aapt2 knows the framework attributes of API 29 only: a library line that names a newer
 `android:` attribute is dropped from the copy of that library's res that aapt reads; a
@@ -200,11 +201,14 @@ for name, _, pkg in libs:
         with open(rtxt, encoding="utf-8") as f:
             lib_symbols.setdefault(pkg, set()).update(re.findall(r"^int(?:\[\])? (\w+) (\w+) ", f.read(), re.M))
 words = set()
+styleable_words = set()  # the names that the sources read as `styleable.NAME`
 for base in ("src/main/java", "stubs"):
     for path in glob.glob(os.path.join(root, base, "**", "*.*"), recursive=True):
         if path.endswith((".java", ".kt")):
             with open(path, encoding="utf-8", errors="replace") as f:
-                words.update(re.findall(r"\w+", f.read()))
+                text = f.read()
+            words.update(re.findall(r"\w+", text))
+            styleable_words.update(re.findall(r"\bstyleable\.(\w+)", text))
 FIELD = re.compile(r"    public static final int(\[\])? (\w+)=[^;]*;\n")
 for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
     pkg = os.path.relpath(os.path.dirname(r), gen).replace(os.sep, ".")
@@ -216,6 +220,18 @@ for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
         if head:
             typ = head.group(1)
             keep = (lambda n: (typ, n) in lib_symbols[pkg]) if pkg in lib_symbols else (lambda n: n in words)
+            if typ == "styleable" and pkg not in lib_symbols:
+                # Code that reads a styleable's index under an obfuscated name (R.styleable.W, next
+                # to the array R.styleable.V) finds it where the attr has that name: V_W is also W.
+                names = set(re.findall(r"public static final int(?:\[\])? (\w+)=", cls))
+                alias = {}
+                for array in re.findall(r"public static final int\[\] (\w+)=", cls):
+                    for a, v in re.findall(r"    public static final int %s_(\w+)=(\d+);\n" % array, cls):
+                        if a in styleable_words and a not in names:
+                            alias.setdefault(a, v)
+                if alias:
+                    end = cls.rindex("\n  }")
+                    cls = cls[:end] + "".join("\n    public static final int %s=%s;" % a for a in sorted(alias.items())) + cls[end:]
             cls = FIELD.sub(lambda m: m.group(0) if keep(m.group(2)) else "", cls)
         out.append(cls)
     with open(r, "w", encoding="utf-8") as f:
