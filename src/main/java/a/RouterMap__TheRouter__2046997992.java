@@ -19,7 +19,7 @@ public class RouterMap__TheRouter__2046997992 implements unnamed.Initializable {
      * Adds the search route; the path and class must match the ROUTERMAP0 entry above it.
      */
     public static void addRoute() {
-        unnamed.RouteLookup.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/search","com.garravik.feature.search.SearchActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/search","com.garravik.feature.search.SearchActivity","",""));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RouterMap__TheRouter__399938283 implements unnamed.Initializable {
      * Adds the login route; the path and class must match the single ROUTERMAP0 entry.
      */
     public static void addRoute() {
-        unnamed.RouteLookup.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/login","com.garravik.feature.login.activity.LoginActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/login","com.garravik.feature.login.activity.LoginActivity","",""));
     }
 
     @Override
