@@ -6,5 +6,5 @@ import java.util.Map;
  * Builds a route from a parameter map.
  */
 public interface RouteFactory {
-   RouteResult createRoute(Map params);
+   RouteResult createRoute(Map<String, Object> params);
 }
