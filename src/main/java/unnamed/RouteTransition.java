@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.garravik.core.router.RouteTransition$Companion;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,8 +7,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RouteTransition {
     private static final int $stable = 0;
-    @NotNull
-    public static final RouteTransition$Companion Companion = new RouteTransition$Companion(null);
     @NotNull
     private static final RouteTransition NONE = new RouteTransition(0, 0);
     private final int enter;
@@ -62,7 +58,6 @@ public final class RouteTransition {
 
     @NotNull
     public String toString() {
-        int i = this.enter;
-        return MiscUtils.buildIntString(i, this.exit, "RouteTransition(enter=", ", exit=", ")");
+        return "RouteTransition(enter=" + this.enter + ", exit=" + this.exit + ")";
     }
 }

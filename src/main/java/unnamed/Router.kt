@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Parcelable
+import com.therouter.TheRouter
+import com.therouter.router.Navigator
+import java.io.Serializable
+
+/**
+ * Opens the app's pages through TheRouter: a route (a RouteResult, opened at ROUTE_BASE + its
+ * path with its parameters as extras) or a link that the route maps know.
+ */
+object Router {
+    /** The scheme and host under which the route maps register the app's pages. */
+    const val ROUTE_BASE: String = "garravik://garravik.app/"
+
+    /**
+     * Opens the route's page, from the activity with the transition's animations when both are
+     * given. Returns false when the page could not be opened, for example a parameter of a type
+     * that extras cannot hold.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(route: RouteResult, activity: Activity? = null, transition: RouteTransition? = null): Boolean {
+        return try {
+            val navigator = TheRouter.build(ROUTE_BASE + route.path)
+            for ((key, value) in route.toRouterParams().toMap()) {
+                putExtra(navigator, key, value)
+            }
+            if (activity != null && transition != null) {
+                navigator.withInAnimation(transition.enter).withOutAnimation(transition.exit)
+            }
+            navigator.navigation(activity)
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /** Opens the page that the link names; a blank link opens nothing. */
+    @JvmStatic
+    fun navigate(url: String?): Boolean {
+        if (url.isNullOrBlank()) return false
+        return try {
+            TheRouter.build(url).navigation()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /** A null value is left out. */
+    private fun putExtra(navigator: Navigator, key: String, value: Any?) {
+        when (value) {
+            null -> Unit
+            is Int -> navigator.withInt(key, value)
+            is String -> navigator.withString(key, value)
+            is Boolean -> navigator.withBoolean(key, value)
+            is Long -> navigator.withLong(key, value)
+            is Char -> navigator.withChar(key, value)
+            is Double -> navigator.withDouble(key, value)
+            is Float -> navigator.withFloat(key, value)
+            is Bundle -> navigator.withBundle(key, value)
+            is Parcelable -> navigator.withParcelable(key, value)
+            is Serializable -> navigator.withSerializable(key, value)
+            else -> throw IllegalArgumentException("Unsupported type: " + value.javaClass)
+        }
+    }
+}
