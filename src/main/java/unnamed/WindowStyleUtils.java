@@ -10,8 +10,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
-
-import com.garravik.feature.home.architecture.fragment.VideoChainComponentFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Helpers for system bar colours and visibility that work across API levels.
@@ -32,7 +31,7 @@ public abstract class WindowStyleUtils {
         }
         View decorView = window.getDecorView();
         // Light navigation bar appearance is turned off, which keeps the navigation icons light.
-        new WindowInsetsControllerCompat(decorView, window).e(false);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightNavigationBars(false);
     }
 
     /**
@@ -51,13 +50,13 @@ public abstract class WindowStyleUtils {
             window.setNavigationBarColor(i2);
         }
         View decorView = window.getDecorView();
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(decorView, window);
-        controller.f(z);
-        controller.e(false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightStatusBars(z);
+        controller.setAppearanceLightNavigationBars(false);
     }
 
     // Default-argument variant: the status bar color is always 0; bit 2 of the mask forces a 0 navigation bar color.
-    public static void applyStatusAndNavigationBars$default(int i, int mask, Window window, boolean z) {
+    public static void applyStatusAndNavigationBarsDefaults(int i, int mask, Window window, boolean z) {
         applyStatusAndNavigationBars(0, (mask & 2) != 0 ? 0 : i, window, z);
     }
 
@@ -78,14 +77,14 @@ public abstract class WindowStyleUtils {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
                 window2.setBackgroundDrawable(new ColorDrawable(0));
-                WindowCompat.a(window2, false);
+                WindowCompat.setDecorFitsSystemWindows(window2, false);
                 window2.setNavigationBarColor(0);
                 window2.setStatusBarColor(0);
             }
         }
     }
 
-    public static final void showSystemBars(VideoChainComponentFragment videoChainComponentFragment) {
+    public static final void showSystemBars(Fragment videoChainComponentFragment) {
         videoChainComponentFragment.getClass();
         Activity activity = videoChainComponentFragment.getActivity();
         if (activity == null) {
@@ -93,10 +92,10 @@ public abstract class WindowStyleUtils {
         }
         Window window = activity.getWindow();
         // Type mask 1 is passed to the insets controller to show these bars again.
-        new WindowInsetsControllerCompat(activity.getWindow().getDecorView(), window).b(1);
+        new WindowInsetsControllerCompat(window, activity.getWindow().getDecorView()).show(1);
     }
 
-    public static final void hideSystemBars(VideoChainComponentFragment videoChainComponentFragment) {
+    public static final void hideSystemBars(Fragment videoChainComponentFragment) {
         videoChainComponentFragment.getClass();
         Activity activity = videoChainComponentFragment.getActivity();
         if (activity == null) {
@@ -104,6 +103,6 @@ public abstract class WindowStyleUtils {
         }
         Window window = activity.getWindow();
         // The same type mask 1 is passed here to hide them.
-        new WindowInsetsControllerCompat(activity.getWindow().getDecorView(), window).h(1);
+        new WindowInsetsControllerCompat(window, activity.getWindow().getDecorView()).hide(1);
     }
 }
