@@ -1,17 +1,21 @@
 package com.garravik.core.config
 
-import unnamed.RuntimeEnv
-
-class RuntimeApiEnv {
+/**
+ * The server environment the API talks to.
+ */
+enum class RuntimeApiEnv {
+    DEV,
+    PRE,
+    PROD;
 
     companion object {
-        fun fromString(name: String): RuntimeEnv {
+        fun fromString(name: String): RuntimeApiEnv {
             // Any unknown name, including an empty one, falls back to PROD.
             return when (name) {
-                "dev" -> RuntimeEnv.DEV
-                "pre" -> RuntimeEnv.PRE
-                "prod" -> RuntimeEnv.PROD
-                else -> RuntimeEnv.PROD
+                "dev" -> DEV
+                "pre" -> PRE
+                "prod" -> PROD
+                else -> PROD
             }
         }
     }
