@@ -1,6 +1,6 @@
 package com.garravik.shared.player.next;
 
-import unnamed.EnumValueList;
+import unnamed.EnumEntriesList;
 import unnamed.ReadOnlyMarkerList;
 
 /**
@@ -16,5 +16,5 @@ public enum ScaleMode {
     FIT_WIDTH_AND_ALIGN_BOTTOM,
     FIT_WIDTH_AND_ALIGN_CENTER;
 
-    private static final ReadOnlyMarkerList VALUES = new EnumValueList(values());
+    private static final ReadOnlyMarkerList VALUES = new EnumEntriesList(values());
 }
