@@ -4,13 +4,55 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public abstract class GsonProvider {
     private static final String tag = "Gsons";
     private static Gson gson;
-    private static TypeAdapter<Number> doubleAdapter = new Gsons$1();
-    private static TypeAdapter<Number> intAdapter = new Gsons$2();
-    private static TypeAdapter<Number> floatAdapter = new Gsons$3();
+    private static TypeAdapter<Number> doubleAdapter = new NumberAdapter() {
+        @Override
+        Number parse(String text) {
+            return Double.parseDouble(text);
+        }
+    };
+    private static TypeAdapter<Number> intAdapter = new NumberAdapter() {
+        @Override
+        Number parse(String text) {
+            return Integer.parseInt(text);
+        }
+    };
+    private static TypeAdapter<Number> floatAdapter = new NumberAdapter() {
+        @Override
+        Number parse(String text) {
+            return Float.parseFloat(text);
+        }
+    };
+
+    /**
+     * Reads a number given as a JSON number or as a string; an empty string reads as 0.
+     */
+    private abstract static class NumberAdapter extends TypeAdapter<Number> {
+        abstract Number parse(String text);
+
+        @Override
+        public void write(JsonWriter out, Number value) throws IOException {
+            out.value(value);
+        }
+
+        @Override
+        public Number read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            String text = in.nextString();
+            return parse(text.isEmpty() ? "0" : text);
+        }
+    }
 
     /**
      * Built on first call and cached; later calls return the same instance.
