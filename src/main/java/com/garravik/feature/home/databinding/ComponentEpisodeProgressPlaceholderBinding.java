@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garravik.feature.home.R;
@@ -54,9 +52,6 @@ public abstract class ComponentEpisodeProgressPlaceholderBinding extends ViewDat
   @NonNull
   public static ComponentEpisodeProgressPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The mapper is read but unused, so the overload acts the same as passing a null binding
-    // component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -72,7 +67,6 @@ public abstract class ComponentEpisodeProgressPlaceholderBinding extends ViewDat
   @NonNull
   public static ComponentEpisodeProgressPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +80,6 @@ public abstract class ComponentEpisodeProgressPlaceholderBinding extends ViewDat
   }
 
   public static ComponentEpisodeProgressPlaceholderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.garravik.feature.home.R$layout;
 
 /**
  * Binding for drama_ad_float_layer, exposing only the flAdFloat frame; the generated subclass
@@ -30,7 +27,6 @@ public abstract class DramaAdFloatLayerBinding extends ViewDataBinding {
   @NonNull
   public static DramaAdFloatLayerBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Uses a null binding component, so the result is neither attached nor given a parent.
     return inflate(inflater, null);
   }
@@ -39,7 +35,6 @@ public abstract class DramaAdFloatLayerBinding extends ViewDataBinding {
   public static DramaAdFloatLayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards root and attachToRoot unchanged to the deprecated overload, with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,19 +45,18 @@ public abstract class DramaAdFloatLayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflation goes through the data binding inflater, which builds the binding for this layout
     // id.
-    return ViewDataBinding.<DramaAdFloatLayerBinding>inflateInternal(inflater, R$layout.drama_ad_float_layer, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DramaAdFloatLayerBinding>inflateInternal(inflater, R.layout.drama_ad_float_layer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static DramaAdFloatLayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DramaAdFloatLayerBinding>inflateInternal(inflater, R$layout.drama_ad_float_layer, null, false, bindingComponent);
+    return ViewDataBinding.<DramaAdFloatLayerBinding>inflateInternal(inflater, R.layout.drama_ad_float_layer, null, false, bindingComponent);
   }
 
   public static DramaAdFloatLayerBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -71,6 +65,6 @@ public abstract class DramaAdFloatLayerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from drama_ad_float_layer; another layout would give
     // a different binding type.
-    return (DramaAdFloatLayerBinding)bind(bindingComponent, view, R$layout.drama_ad_float_layer);
+    return (DramaAdFloatLayerBinding)bind(bindingComponent, view, R.layout.drama_ad_float_layer);
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.garravik.feature.home.R$layout;
 
 /**
  * 剧集「公告」单行布局的 DataBinding 封装（横向滚动 + 公告正文）。
@@ -34,8 +31,6 @@ public abstract class SeriesNoticeRowBinding extends ViewDataBinding {
   @NonNull
   public static SeriesNoticeRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -49,13 +44,11 @@ public abstract class SeriesNoticeRowBinding extends ViewDataBinding {
   public static SeriesNoticeRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     // The cast relies on the data-binding mapper producing this subclass for layout t2.
-    return (SeriesNoticeRowBinding) ViewDataBinding.inflateInternal(inflater, R$layout.t2, parent, attachToParent, component);
+    return (SeriesNoticeRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t2, parent, attachToParent, component);
   }
 
   @NonNull
   public static SeriesNoticeRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,18 +62,16 @@ public abstract class SeriesNoticeRowBinding extends ViewDataBinding {
   public static SeriesNoticeRowBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflates unattached with no parent, so no parent layout params are applied.
-    return (SeriesNoticeRowBinding) ViewDataBinding.inflateInternal(inflater, R$layout.t2, null, false, component);
+    return (SeriesNoticeRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.t2, null, false, component);
   }
 
   public static SeriesNoticeRowBinding bind(View rootView) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(rootView, null);
   }
 
   @Deprecated
   public static SeriesNoticeRowBinding bind(View rootView, Object component) {
     // Returns whatever binding the mapper registers for t2; the view must come from that layout.
-    return (SeriesNoticeRowBinding)ViewDataBinding.bind(component, rootView, R$layout.t2);
+    return (SeriesNoticeRowBinding)ViewDataBinding.bind(component, rootView, R.layout.t2);
   }
 }
