@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * The stack text may be null.
- */
-data class Error(
-    val throwable: ErrorInfo,
-    val stack: String?
-) : ApiResult()
