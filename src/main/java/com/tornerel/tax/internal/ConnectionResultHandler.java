@@ -8,14 +8,14 @@ import java.util.Map;
  */
 public class ConnectionResultHandler implements HttpSender.Listener {
 
-    public final HttpSender.Listener.Callback callback;
+    public final HttpSender.Listener.HttpMethod callback;
     public final String url;
     public final byte[] body;
     public final Map headers;
     public final int timeout;
     public final FlyerResult[] results;
 
-    public ConnectionResultHandler(HttpSender.Listener.Callback callback,
+    public ConnectionResultHandler(HttpSender.Listener.HttpMethod callback,
                                    String url,
                                    byte[] body,
                                    Map headers,

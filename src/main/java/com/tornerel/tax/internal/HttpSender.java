@@ -32,6 +32,8 @@ public class HttpSender {
     }
 
     public interface Listener {
+        void handleResponse(HttpURLConnection connection, boolean progress);
+
         enum HttpMethod {
             GET, POST
         }
