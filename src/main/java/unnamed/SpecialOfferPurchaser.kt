@@ -6,6 +6,6 @@ class SpecialOfferPurchaser(private val item: SpecialOfferItem) {
 
     suspend fun invokeSuspend(scope: CoroutineScope3) {
         // Dispatches a WatchVideo action for the offer item.
-        invokeSuspendAction(scope, WatchVideo(item))
+        scope.invokeSuspendAction(WatchVideo(item))
     }
 }
