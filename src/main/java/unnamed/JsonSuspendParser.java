@@ -6,5 +6,5 @@ import com.google.gson.JsonObject;
  * Suspending-style parser for a Gson JSON object, with the caller's continuation passed last.
  */
 public interface JsonSuspendParser {
-    Object parseJson(JsonObject jsonObject, Continuation2 continuation);
+    Object parseJson(JsonObject jsonObject, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope2
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope
 {
     public final CoroutineContext coroutineContext;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Scope with no elements: no job, no dispatcher, so nothing cancels it.
  */
-public final class EmptyCoroutineScope implements CoroutineScope2 {
+public final class EmptyCoroutineScope implements kotlinx.coroutines.CoroutineScope {
     public static final EmptyCoroutineScope INSTANCE;
     
     static {

@@ -4,7 +4,7 @@ package unnamed;
  * A lock used from coroutines, where lock may suspend through the continuation.
  */
 public interface CoroutineMutex {
-   Object lock(Continuation2 continuation);
+   Object lock(kotlin.coroutines.Continuation continuation);
 
    void unlock(Object owner);
 

@@ -7,15 +7,15 @@ import kotlin.Unit;
  */
 public interface LifecycleCallbacks2 {
 
-    default Object onStart(Continuation2 continuation) {
+    default Object onStart(kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 
-    default Unit onStop(Continuation2 continuation) {
+    default Unit onStop(kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 
-    default Unit onDispose(Continuation2 continuation) {
+    default Unit onDispose(kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 

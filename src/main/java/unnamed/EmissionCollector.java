@@ -10,7 +10,7 @@ public final class EmissionCollector implements FlowCollector3 {
 
     // Ignores every emitted value.
     @Override
-    public final Object emit(Object state, Continuation2 $completion) {
+    public final Object emit(Object state, kotlin.coroutines.Continuation $completion) {
         return Unit.INSTANCE;
     }
 

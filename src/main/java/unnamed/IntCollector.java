@@ -14,7 +14,7 @@ public final class IntCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit (Object obj, Continuation2 continuation) {
+    public final Object emit (Object obj, kotlin.coroutines.Continuation continuation) {
         // A non-Number value throws ClassCastException here.
         int i = ((Number) obj).intValue();
         Function1<Integer, Unit> function1 = this.callback;

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R$id;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ItemTitleViewHolder extends RecyclerView.ViewHolder {
@@ -21,7 +19,7 @@ public final class ItemTitleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Throws NullPointerException or ClassCastException later if the layout lacks this
         // TextView.
-        View findViewById = view.findViewById(R$id.c9);
+        View findViewById = view.findViewById(com.garravik.feature.home.R.id.c9);
         this.titleView = (TextView)findViewById;
     }
 
