@@ -14,8 +14,8 @@ public data class AdRuntimeStatus private constructor(
 	public companion object {}
 
 	/**
-	 * With no arguments, all counts start at zero, the maps come from AppHolder and the list is
+	 * With no arguments, all counts start at zero, the maps and the list are
 	 * empty; the timestamp is the creation time.
 	 */
-	public constructor() : this(0, 0, AppHolder, AppHolder, EmptyList, System.currentTimeMillis())
+	public constructor() : this(0, 0, emptyMap(), emptyMap(), emptyList(), System.currentTimeMillis())
 }

@@ -1,6 +1,6 @@
 package com.garravik.shared.ad.service.model
 
-import unnamed.AdRuntimeSnapshot
+import unnamed.AdRuntimeStatus as AdRuntimeSnapshot
 
 class AdRuntimeStatus {
     companion object {
