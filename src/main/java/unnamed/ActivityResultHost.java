@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -14,5 +16,5 @@ public abstract class ActivityResultHost
     public static final int STABILITY = 0;
 
     public abstract Activity getActivity();
-    public abstract ActivityResultLauncher registerLauncher(ActivityResultContracts.StartActivityForResult startActivityForResult, ActivityResultDispatcher callback);
+    public abstract ActivityResultLauncher registerLauncher(ActivityResultContracts.StartActivityForResult startActivityForResult, ActivityResultCallback<ActivityResult> callback);
 }

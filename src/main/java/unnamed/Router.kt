@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import com.therouter.TheRouter
@@ -24,10 +26,7 @@ object Router {
     @JvmOverloads
     fun navigate(route: RouteResult, activity: Activity? = null, transition: RouteTransition? = null): Boolean {
         return try {
-            val navigator = TheRouter.build(ROUTE_BASE + route.path)
-            for ((key, value) in route.toRouterParams().toMap()) {
-                putExtra(navigator, key, value)
-            }
+            val navigator = build(route)
             if (activity != null && transition != null) {
                 navigator.withInAnimation(transition.enter).withOutAnimation(transition.exit)
             }
@@ -48,6 +47,18 @@ object Router {
         } catch (e: Exception) {
             false
         }
+    }
+
+    /** The intent that opens the route's page, for starting it for a result. */
+    @JvmStatic
+    fun createIntent(route: RouteResult, context: Context): Intent = build(route).createIntent(context)
+
+    private fun build(route: RouteResult): Navigator {
+        val navigator = TheRouter.build(ROUTE_BASE + route.path)
+        for ((key, value) in route.toRouterParams().toMap()) {
+            putExtra(navigator, key, value)
+        }
+        return navigator
     }
 
     /** A null value is left out. */

@@ -12,7 +12,7 @@ import com.garravik.core.mvi.BaseHiltFragment
 import java.lang.reflect.ParameterizedType
 import unnamed.FragmentHost
 import unnamed.ResultInput
-import unnamed.ResultLauncherHolder
+import unnamed.ResultLauncherHelper
 
 /**
  * VB is resolved by reflection from the subclass's generic superclass, so a concrete subclass must
@@ -26,7 +26,7 @@ abstract class BaseF<VB : ViewBinding> : BaseHiltFragment() {
 
     private var resumedOnce = false
 
-    private val resultLauncher: ResultLauncherHolder? = ResultLauncherHolder(FragmentHost(this))
+    private val resultLauncher: ResultLauncherHelper? = ResultLauncherHelper(FragmentHost(this))
 
     /**
      * 初始化数据
@@ -68,7 +68,7 @@ abstract class BaseF<VB : ViewBinding> : BaseHiltFragment() {
         input: ResultInput,
         callback: ActivityResultCallback<ActivityResult?>,
     ) {
-        resultLauncher?.register(input, callback)
+        resultLauncher?.start(input, callback)
     }
 
     @CallSuper
@@ -79,7 +79,7 @@ abstract class BaseF<VB : ViewBinding> : BaseHiltFragment() {
     ): View? {
         // The result launcher is prepared before the binding is inflated, so callbacks registered
         // during view setup have a prepared holder.
-        resultLauncher?.prepare()
+        resultLauncher?.register()
         binding = inflateBinding(container)
         return binding.root
     }
@@ -89,7 +89,7 @@ abstract class BaseF<VB : ViewBinding> : BaseHiltFragment() {
         super.onDestroyView()
         // Release runs after super.onDestroyView, then releaseViews; binding stays assigned as
         // lateinit and is not cleared here.
-        resultLauncher?.release()
+        resultLauncher?.unregister()
         releaseViews()
     }
 
