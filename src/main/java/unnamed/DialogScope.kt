@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.garravik.shared.base.dialog.BaseOptionDialog
@@ -17,7 +19,7 @@ class DialogScope(private val dialog: BaseOptionDialog) : ActivityResultHost() {
 
     override fun registerLauncher(
         resultContract: ActivityResultContracts.StartActivityForResult,
-        resultDispatcher: ActivityResultDispatcher
+        resultDispatcher: ActivityResultCallback<ActivityResult>
     ): ActivityResultLauncher<*> {
         return dialog.registerForActivityResult(resultContract, resultDispatcher)
     }

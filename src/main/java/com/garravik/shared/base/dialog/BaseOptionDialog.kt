@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat
 import com.garravik.core.mvi.BaseHiltDialog
 import unnamed.ConfigBuilder
 import unnamed.DialogScope
-import unnamed.LaunchRequest
+import unnamed.ResultInput
 import unnamed.ResultLauncherHelper
 
 abstract class BaseOptionDialog : BaseHiltDialog() {
@@ -27,7 +27,7 @@ abstract class BaseOptionDialog : BaseHiltDialog() {
     private val resultLauncher: ResultLauncherHelper? = ResultLauncherHelper(DialogScope(this))
     private var options: ConfigBuilder? = null
 
-    open fun launch(data: LaunchRequest, callBack: ActivityResultCallback<ActivityResult>?) {
+    open fun launch(data: ResultInput, callBack: ActivityResultCallback<ActivityResult>?) {
         resultLauncher?.start(data, callBack)
     }
 
@@ -84,15 +84,15 @@ abstract class BaseOptionDialog : BaseHiltDialog() {
                     // MATCH_PARENT and any other value are both passed through unchanged, so
                     // dialogWidth is used as is.
                     width =
-                        if (configuration.dialogWidth == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.MATCH_PARENT
-                        else configuration.dialogWidth
+                        if (configuration.width == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.MATCH_PARENT
+                        else configuration.width
 
                     height =
-                        if (configuration.dialogHeight == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.MATCH_PARENT
-                        else configuration.dialogHeight
+                        if (configuration.height == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.MATCH_PARENT
+                        else configuration.height
 
-                    gravity = configuration.dialogGravity
-                    dimAmount = configuration.dialogDimAmount
+                    gravity = configuration.gravity
+                    dimAmount = configuration.dimAmount
 
                     // The window animation is changed only when the options provide a style,
                     // otherwise the window keeps its default.
