@@ -13,9 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.garravik.shared.ui.R;
 
-import unnamed.ErrorUtils;
-import unnamed.NativeAdMapper2;
-
 /**
  * Image view that draws its drawable clipped to a centered circle, with an optional fill behind it
  * and a stroked border on top; only CENTER_CROP scaling is accepted.
@@ -140,7 +137,7 @@ public class CircleImageView extends AppCompatImageView {
     if (adjustViewBounds) {
       // Adjusting view bounds would change the view's aspect ratio to match the drawable, which
       // would conflict with the fixed center-crop circle, so only false is passed through.
-      NativeAdMapper2.throwIllegalArgument("adjustViewBounds not supported.");
+      throw new IllegalArgumentException("adjustViewBounds not supported.");
     } else {
       super.setAdjustViewBounds(false);
     }
@@ -196,7 +193,7 @@ public class CircleImageView extends AppCompatImageView {
     if (scaleType == SCALE_TYPE) {
       super.setScaleType(scaleType);
     } else {
-      ErrorUtils.throwIllegalArgument("ScaleType ", scaleType, " not supported.");
+      throw new IllegalArgumentException("ScaleType " + scaleType + " not supported.");
     }
   }
 
