@@ -69,3 +69,8 @@ open class ImageLoader3 {
         }
     }
 }
+
+/** ImageLoader3.loadImage with the view as receiver, as the Kotlin callers write it. */
+fun ImageView.loadImage(url: Any?, options: ImageOptions2? = null, listener: AbTestStatusCallback? = null) {
+    ImageLoader3.loadImage(this, url, options, listener)
+}

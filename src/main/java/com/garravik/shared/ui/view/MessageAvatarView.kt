@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.garravik.shared.resource.R as ResourceR
 import com.garravik.shared.ui.R
-import unnamed.DimensionUtils
+import kotlin.math.roundToInt
 import unnamed.ImageOptions2
 import unnamed.loadImage
 
@@ -24,29 +24,26 @@ class MessageAvatarView @JvmOverloads constructor(
     /**
      * Defaults in dp converted to px; XML attributes read in init may override them.
      */
-    private var singleSizePx = DimensionUtils.roundToPx(
+    private var singleSizePx =
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             DEFAULT_SINGLE_SIZE_DP.toFloat(),
             resources.displayMetrics
-        )
-    )
+        ).roundToInt()
 
-    private var dualSizePx = DimensionUtils.roundToPx(
+    private var dualSizePx =
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             DEFAULT_DUAL_SIZE_DP.toFloat(),
             resources.displayMetrics
-        )
-    )
+        ).roundToInt()
 
-    private var strokeWidthPx = DimensionUtils.roundToPx(
+    private var strokeWidthPx =
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             DEFAULT_STROKE_WIDTH_DP,
             resources.displayMetrics
-        )
-    )
+        ).roundToInt()
 
     private var strokeColor =
         ContextCompat.getColor(context, ResourceR.color.avatar_stroke)
