@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$layout;
 import com.tencent.rtmp.ui.TXSubtitleView;
 
 /**
@@ -39,7 +37,6 @@ public abstract class ComponentVttSubtitleBinding extends ViewDataBinding {
   @NonNull
   public static ComponentVttSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null binding component, so the layout is inflated without a parent and is
     // not attached.
     return inflate(inflater, null);
@@ -49,7 +46,6 @@ public abstract class ComponentVttSubtitleBinding extends ViewDataBinding {
   public static ComponentVttSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes root and attachToRoot through unchanged; with attachToRoot false, root only supplies
     // layout parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -60,19 +56,18 @@ public abstract class ComponentVttSubtitleBinding extends ViewDataBinding {
   public static ComponentVttSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ComponentVttSubtitleBinding>inflateInternal(inflater, R$layout.component_vtt_subtitle, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ComponentVttSubtitleBinding>inflateInternal(inflater, R.layout.component_vtt_subtitle, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ComponentVttSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ComponentVttSubtitleBinding>inflateInternal(inflater, R$layout.component_vtt_subtitle, null, false, bindingComponent);
+    return ViewDataBinding.<ComponentVttSubtitleBinding>inflateInternal(inflater, R.layout.component_vtt_subtitle, null, false, bindingComponent);
   }
 
   public static ComponentVttSubtitleBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -80,6 +75,6 @@ public abstract class ComponentVttSubtitleBinding extends ViewDataBinding {
   public static ComponentVttSubtitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from component_vtt_subtitle; this layout id is
     // what selects the binding class.
-    return (ComponentVttSubtitleBinding)bind(bindingComponent, view, R$layout.component_vtt_subtitle);
+    return (ComponentVttSubtitleBinding)bind(bindingComponent, view, R.layout.component_vtt_subtitle);
   }
 }

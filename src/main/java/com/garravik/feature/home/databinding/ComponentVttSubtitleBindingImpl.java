@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$id;
 import com.tencent.rtmp.ui.TXSubtitleView;
 
 public class ComponentVttSubtitleBindingImpl extends ComponentVttSubtitleBinding {
@@ -23,8 +23,8 @@ public class ComponentVttSubtitleBindingImpl extends ComponentVttSubtitleBinding
         sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array becomes tvSubTitle and index 2 becomes
         // tvLandscapeSubTitle; the constructor below reads them by these numbers.
-        sViewsWithIds.put(R$id.tvSubTitle, 1);
-        sViewsWithIds.put(R$id.tvLandscapeSubTitle, 2);
+        sViewsWithIds.put(R.id.tvSubTitle, 1);
+        sViewsWithIds.put(R.id.tvLandscapeSubTitle, 2);
     }
 
     public ComponentVttSubtitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

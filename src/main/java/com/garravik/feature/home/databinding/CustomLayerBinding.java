@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.tencent.rtmp.ui.TXSubtitleView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for custom_layer with a cover image, a progress bar and a subtitle view, all
@@ -59,7 +58,7 @@ public final class CustomLayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view manually, so a null parent is only valid when
     // attachToParent is false.
-    View root = inflater.inflate(R$layout.custom_layer, parent, false);
+    View root = inflater.inflate(R.layout.custom_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,20 +72,20 @@ public final class CustomLayerBinding implements ViewBinding {
     // Views are looked up in order ivCover, progressBar, tvSubTitle; id is set before each lookup,
     // so the error names the first one that is missing.
     missingId: {
-      id = R$id.ivCover;
-      AppCompatImageView ivCover = ViewBindings.a(id, rootView);
+      id = R.id.ivCover;
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
-      TXSubtitleView tvSubTitle = ViewBindings.a(id, rootView);
+      id = R.id.tvSubTitle;
+      TXSubtitleView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
@@ -94,7 +93,7 @@ public final class CustomLayerBinding implements ViewBinding {
       // The cast assumes that the root of custom_layer is a FrameLayout.
       return new CustomLayerBinding((FrameLayout) rootView, ivCover, progressBar, tvSubTitle);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }
