@@ -12,6 +12,8 @@ Called by the build (pom.xml, generate-sources) from the project's root with fra
   after the package in r-packages.txt is written as a top-level class R$layout; a library's R
   keeps the fields its R.txt lists, an app package's R the names that the sources use, and a
   styleable's index V_W also as W where the sources read `styleable.W` (obfuscated indices);
+  in package P's R, a name N holds the id of resource N__P (P's dots as underscores) where one
+  exists: an obfuscated name that two modules gave two resources;
 - target/classes/com/android/tools/test_config.properties tells Robolectric where all this is.
 aapt2 knows the framework attributes of API 29 only: a library line that names a newer
 `android:` attribute is dropped from the copy of that library's res that aapt reads; a
@@ -232,6 +234,13 @@ for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
                 if alias:
                     end = cls.rindex("\n  }")
                     cls = cls[:end] + "".join("\n    public static final int %s=%s;" % a for a in sorted(alias.items())) + cls[end:]
+            if pkg not in lib_symbols:
+                # An obfuscated name stood for one resource in each module (layout k of theater is
+                # not layout k of shared.ui); resource NAME__com_garravik_feature_theater is the
+                # NAME that this package's R holds.
+                scoped = dict(re.findall(r"    public static final int (\w+)__%s=(\w+);\n" % pkg.replace(".", "_"), cls))
+                cls = re.sub(r"(    public static final int (\w+)=)\w+;\n",
+                             lambda m: "%s%s;\n" % (m.group(1), scoped[m.group(2)]) if m.group(2) in scoped else m.group(0), cls)
             cls = FIELD.sub(lambda m: m.group(0) if keep(m.group(2)) else "", cls)
         out.append(cls)
     with open(r, "w", encoding="utf-8") as f:
