@@ -8,7 +8,7 @@ public enum PageStatus2 {
     /**
      * All values in declaration order: LOADING, CONTENT, ERROR.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     PageStatus2() {
     }

@@ -7,7 +7,7 @@ public enum VerticalAnchor {
     CENTER,
     BOTTOM;
 
-    private static final ReadOnlyMarkerList $ENTRIES = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 
     VerticalAnchor() {
     }

@@ -10,5 +10,5 @@ public enum OverlayType {
     /**
      * Cached entry list built once from values().
      */
-    private static final EntryList $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

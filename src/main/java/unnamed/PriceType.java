@@ -12,7 +12,7 @@ public enum PriceType {
     /**
      * All constants kept in a read-only list.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new ArrayEntriesList(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
     @NotNull
     private final String value;
 

@@ -10,7 +10,7 @@ public enum NetworkErrorType {
     PERMISSION,
     UNKNOWN;
 
-    private static final EnumEntryCollection entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 
     NetworkErrorType() {
     }

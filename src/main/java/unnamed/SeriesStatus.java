@@ -11,7 +11,7 @@ public enum SeriesStatus {
     private static final EnumEntriesList VALUE_LOOKUP;
     
     static {
-        VALUE_LOOKUP = new ArrayEnumEntries(values());
+        VALUE_LOOKUP = new EnumEntriesList(values());
     }
     
     private SeriesStatus() {

@@ -13,7 +13,7 @@ public enum PaywallSource {
     /**
      * Holds every constant in declaration order.
      */
-    private static final ReadOnlyMarkerList LOOKUP = new EnumEntryList(values());
+    private static final ReadOnlyMarkerList LOOKUP = new EnumEntriesList(values());
 
     PaywallSource(String str) {
         this.value = str;

@@ -12,5 +12,5 @@ public enum RewardsDialogAction {
     /**
      * Holds the values in a read-only list built once.
      */
-    private static final ReadOnlyMarkerList lookup = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList lookup = new EnumEntriesList(values());
 }

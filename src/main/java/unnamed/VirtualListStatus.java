@@ -11,7 +11,7 @@ public enum VirtualListStatus {
     /**
      * All six values in declaration order, starting with IDLE.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     VirtualListStatus() {
     }

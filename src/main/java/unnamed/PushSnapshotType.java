@@ -13,7 +13,7 @@ public enum PushSnapshotType {
     /**
      * Built once from values(), so callers share one list rather than copying the array each time.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
     @NotNull
     private final String snapshotName;
 
@@ -21,7 +21,7 @@ public enum PushSnapshotType {
         this.snapshotName = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

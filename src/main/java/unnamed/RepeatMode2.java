@@ -5,5 +5,5 @@ package unnamed;
  */
 public enum RepeatMode2 {
     LOOP, STOP_AT_END;
-    private static final ReadOnlyMarkerList entries = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 }

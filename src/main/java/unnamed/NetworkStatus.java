@@ -7,7 +7,7 @@ public enum NetworkStatus {
     /**
      * Caches the constants in declaration order.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 
     NetworkStatus() {}
 }

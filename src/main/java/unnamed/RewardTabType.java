@@ -13,7 +13,7 @@ public enum RewardTabType {
     EXCHANGE("exchange"),
     CHECK_IN("sign");
 
-    private static final EnumEntryList entries = new ArrayEnumEntries(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
     /**
      * 奖励分区名
      */

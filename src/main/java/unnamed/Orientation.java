@@ -7,5 +7,5 @@ public enum Orientation {
     /**
      * Holds the constants in declaration order, so reordering them changes that order.
      */
-    private static final EntryList lookup = new ArrayEntryList(values());
+    private static final EnumEntries lookup = new EnumEntriesList(values());
 }

@@ -10,5 +10,5 @@ public enum ReleaseStatus {
     FAILED,
     NONE;
 
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 }

@@ -4,7 +4,7 @@ public enum PlayModeType {
     MODE_DEFAULT(1),
     MODE_NEW(2);
 
-    private static final EntryList lookup = new ArrayEntryList(values());
+    private static final EnumEntries lookup = new EnumEntriesList(values());
     private final int value;
 
     PlayModeType(int value) {

@@ -7,7 +7,7 @@ public enum Side {
     /**
      * Keeps all constants in declaration order for lookup.
      */
-    private static final ReadOnlyMarkerList VALUES_LOOKUP = new EnumValueList(values());
+    private static final ReadOnlyMarkerList VALUES_LOOKUP = new EnumEntriesList(values());
 
     Side() {}
 }

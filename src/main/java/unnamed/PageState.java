@@ -9,5 +9,5 @@ public enum PageState {
     EMPTY,
     ERROR;
 
-    private static final ReadOnlyMarkerList entries = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 }

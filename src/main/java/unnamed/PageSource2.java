@@ -14,7 +14,7 @@ public enum PageSource2 {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
     @NotNull
     private final String value;
 

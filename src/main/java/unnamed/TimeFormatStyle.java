@@ -8,7 +8,7 @@ public enum TimeFormatStyle {
     /**
      * Caches the constants in declaration order.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 
     TimeFormatStyle() {}
 }
