@@ -3,9 +3,9 @@ package unnamed
 import com.garravik.shared.models.StatusBean
 
 class ApiStatusCollector(
-    private val downstream: FlowCollector3,
+    private val downstream: FlowCollector3<Any?>,
     private val onCode: (Int) -> Unit
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a StatusBean makes this cast throw.
         val response = value as StatusBean

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Flow collector with an explicit continuation parameter.
+ * Flow collector with an explicit continuation parameter: emit(Object, Continuation) is the one of
+ * kotlinx.coroutines' FlowCollector, which it is under another name.
  */
-public interface FlowCollector3 {
-    Object emit(Object obj, kotlin.coroutines.Continuation cVar);
+public interface FlowCollector3<T> extends FlowCollector<T> {
 }
