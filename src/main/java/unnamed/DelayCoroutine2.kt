@@ -4,6 +4,6 @@ class DelayCoroutine2() {
 
     suspend fun invokeSuspend() {
         // Suspends for one second, with the delay given in milliseconds.
-        delayMillis(1000L)
+        kotlinx.coroutines.delay(1000L)
     }
 }

@@ -15,5 +15,5 @@ public interface Continuation2<in T> {
      * Resumes the execution of the corresponding coroutine passing a successful or failed [result] as the
      * return value of the last suspension point.
      */
-    public fun resumeWith(result: Result<T>)
+    public fun resumeWith(result: kotlin.Result<T>)
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 private suspend inline fun enableRunnableSuspend(
     flag: Boolean,
-    block: (() -> Unit)?
+    noinline block: (() -> Unit)?
 ) {
     if (flag) {
         block?.invoke()

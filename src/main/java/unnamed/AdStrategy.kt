@@ -94,10 +94,10 @@ data class AdStrategy(
     //为空时返回只含默认交互样式的列表
     val nativeInteractionStyleList: List<AdInteractionStyleInfo>?
         get() {
-            // Both a null list and an empty list fall back to a single style with value 0, so this
+            // Both a null list and an empty list fall back to a single default style, so this
             // getter never yields null or empty even though its type is nullable.
             if (nativeInteractionStyle.isNullOrEmpty()) {
-                return listOf(AdInteractionStyleInfo(0))
+                return listOf(AdInteractionStyleInfo())
             } else {
                 // A non-empty configured list is returned as it is, with no default style added.
                 return nativeInteractionStyle
