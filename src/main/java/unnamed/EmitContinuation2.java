@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspension state for ErrorTrackingCollector.emit between resumes.
  */
-public final class EmitContinuation2 extends ScopedContinuation {
+public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ErrorTrackingCollector flow;
     public int label;
     public Object result;
     public final ErrorTrackingCollector owner;
 
-    public EmitContinuation2(ErrorTrackingCollector sharedErrorHandler, Continuation2 continuation) {
+    public EmitContinuation2(ErrorTrackingCollector sharedErrorHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sharedErrorHandler;
     }
