@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SearchHistoryPrefs extends KeyValueHolder {
+public final class SearchHistoryPrefs extends KeyValueStoreBase {
     /**
      * A single shared instance, with keys prefixed by "search_history_".
      */

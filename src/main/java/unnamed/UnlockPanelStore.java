@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Key-value store that records whether the unlock panel has already been shown.
  */
-public final class UnlockPanelStore extends KeyValueHolder {
+public final class UnlockPanelStore extends KeyValueStoreBase {
    @NotNull
    private static final String KEY_UNLOCK_PANEL_SHOWN = "unlock_panel_shown";
    @NotNull

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SubTabMix extends KeyValueHolder {
+public final class SubTabMix extends KeyValueStoreBase {
 
     @NotNull
     public static final SubTabMix INSTANCE = new SubTabMix("SubTabMix");

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Key-value store for purchase info.
  */
-public final class PurchaseInfoStore extends KeyValueHolder {
+public final class PurchaseInfoStore extends KeyValueStoreBase {
 
     @NotNull
     public static final PurchaseInfoStore INSTANCE = new PurchaseInfoStore("PurchaseInfoStore");
