@@ -12,7 +12,7 @@ public enum StepCount {
     }
 
     private final int value;
-    private static final EnumEntryList ENTRIES = new ArrayEnumEntryList(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 
     public final int getValue() {
         return this.value;

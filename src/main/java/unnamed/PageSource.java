@@ -8,5 +8,5 @@ public enum PageSource {
     FEED_FLOW,
     SET;
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArray(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

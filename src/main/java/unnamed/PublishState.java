@@ -16,6 +16,6 @@ public enum PublishState {
      * Built from values(), whose array follows declaration order: EDITING, PUBLISHING, ERROR,
      * SUCCESS.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new np3(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
 }

@@ -6,6 +6,6 @@ package unnamed;
 public enum UnlockType {
     NormalUnlock,
     OnlyUnlockByVip;
-    private static final ReadOnlyMarkerList entries = new np3(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 
 }

@@ -7,7 +7,7 @@ public enum RequestState {
    private final int weight;
 
    static {
-      BY_WEIGHT = new np3(values());
+      BY_WEIGHT = new EnumEntriesList(values());
    }
 
    RequestState(int weight) {

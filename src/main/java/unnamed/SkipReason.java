@@ -14,7 +14,7 @@ public enum SkipReason {
      */
     SKIP_AND_COOLING_NOT_REACHED("skip_threshold_not_reached_and_cooling_time_not_reached");
 
-    private static final ReadOnlyMarkerList entries = new np3(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 
     @NotNull
     private final String label;

@@ -7,7 +7,7 @@ public enum TaskType {
     LOGIN_REWARD(1),
     NOTIFICATION_PERMISSION(2);
 
-    private static final EnumEntryList ENTRIES = new EnumArrayList(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
     private final int code;
 
     TaskType(int code) {

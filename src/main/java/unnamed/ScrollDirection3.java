@@ -9,7 +9,7 @@ public enum ScrollDirection3 {
     DOWN_ONLY,
     NONE;
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     ScrollDirection3() {
     }

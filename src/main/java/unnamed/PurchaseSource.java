@@ -7,5 +7,5 @@ public enum PurchaseSource {
     STORE,
     PURCHASE_DIALOG_V2;
 
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 }

@@ -9,5 +9,5 @@ public enum PopupType2 {
    CLOSE_BUTTON,
    PAY;
 
-   private static final EnumEntryList ENTRIES = new ArrayEnumEntryList(values());
+   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 }
