@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Has the same captured type as ResponseListTypeToken.
  */
-class ResponseWrapperTypeToken : TypeToken<ApiResponse<Any>>()
+class ResponseWrapperTypeToken3 : TypeToken<ApiResponse<Any>>()

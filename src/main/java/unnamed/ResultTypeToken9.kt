@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing captures the generic type Result<Any> so Gson can deserialize into it at runtime.
  */
-class ResultTypeToken : TypeToken<Result<Any>>()
+class ResultTypeToken9 : TypeToken<Result<Any>>()

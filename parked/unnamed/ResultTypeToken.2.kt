@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing captures the generic ApiResponse type so Gson can read it at runtime.
- */
-class ResultTypeToken : TypeToken<ApiResponse<Any>>()

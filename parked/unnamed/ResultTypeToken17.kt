@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing keeps the generic ApiResponse<Any> type available to Gson at runtime.
- */
-private class ResultTypeToken : TypeToken<ApiResponse<Any>>()
