@@ -1,0 +1,118 @@
+package com.garravik.shared.ui.view.content;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Holds a page's content and shows one state of it: the content, loading, empty, or a warning
+ * whose click retries (the listener that the screen sets). Loading, empty and warning cover the
+ * content with a panel of the window's background; the content's own views are left as they are.
+ */
+public class ContentContainer extends FrameLayout {
+    @Nullable
+    private View loadingPanel;
+
+    @Nullable
+    private View emptyPanel;
+
+    @Nullable
+    private View warningPanel;
+
+    @Nullable
+    private View.OnClickListener warningClickListener;
+
+    private boolean contentState = true;
+
+    public ContentContainer(Context context) {
+        this(context, null);
+    }
+
+    public ContentContainer(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ContentContainer(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void showContent() {
+        show(null);
+    }
+
+    public void showLoading() {
+        if (loadingPanel == null) {
+            loadingPanel = panel(new ProgressBar(getContext()));
+        }
+        show(loadingPanel);
+    }
+
+    public void showEmpty() {
+        if (emptyPanel == null) {
+            ImageView icon = new ImageView(getContext());
+            icon.setImageResource(android.R.drawable.ic_menu_info_details);
+            emptyPanel = panel(icon);
+        }
+        show(emptyPanel);
+    }
+
+    public void showWarning() {
+        if (warningPanel == null) {
+            ImageView icon = new ImageView(getContext());
+            icon.setImageResource(android.R.drawable.ic_dialog_alert);
+            warningPanel = panel(icon);
+            warningPanel.setOnClickListener(v -> {
+                if (warningClickListener != null) {
+                    warningClickListener.onClick(v);
+                }
+            });
+        }
+        show(warningPanel);
+    }
+
+    /** Hides the loading, empty or warning panel that is showing; the state stays as it was. */
+    public void hideFeedback() {
+        for (View panel : new View[] {loadingPanel, emptyPanel, warningPanel}) {
+            if (panel != null) {
+                panel.setVisibility(GONE);
+            }
+        }
+    }
+
+    public boolean isContentState() {
+        return contentState;
+    }
+
+    public void setWarningClickListener(@Nullable View.OnClickListener listener) {
+        warningClickListener = listener;
+    }
+
+    private void show(@Nullable View panel) {
+        contentState = panel == null;
+        hideFeedback();
+        if (panel != null) {
+            panel.setVisibility(VISIBLE);
+            panel.bringToFront();
+        }
+    }
+
+    /** A panel over the whole container, holding the state's view in its middle. */
+    private View panel(View center) {
+        FrameLayout panel = new FrameLayout(getContext());
+        TypedArray background = getContext().obtainStyledAttributes(new int[] {android.R.attr.colorBackground});
+        panel.setBackgroundColor(background.getColor(0, 0xFFFFFFFF));
+        background.recycle();
+        panel.setClickable(true);
+        panel.addView(center, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        panel.setVisibility(GONE);
+        addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return panel;
+    }
+}
