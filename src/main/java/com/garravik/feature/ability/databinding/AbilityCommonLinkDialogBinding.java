@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ability.R$id;
-import com.garravik.feature.ability.R$layout;
+import com.garravik.feature.ability.R;
 import com.garravik.shared.general.view.AutoImageView;
 
 import unnamed.reg;
@@ -65,7 +64,7 @@ public final class AbilityCommonLinkDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root gets the parent's layout params without being
     // added twice; adding happens below when asked.
-    View root = inflater.inflate(R$layout.b, parent, false);
+    View root = inflater.inflate(R.layout.b, parent, false);
     // A true attachToParent with a null parent fails on addView, so callers passing true must give
     // a parent.
     if (attachToParent) {
@@ -80,26 +79,26 @@ public final class AbilityCommonLinkDialogBinding implements ViewBinding {
     // The first child id that is not found ends the block early, and id still holds that id for
     // the error message.
     missingId: {
-      id = R$id.n;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.n;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.V;
-      ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.V;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.Z;
-      AutoImageView ivDeeplinkBg = (AutoImageView) ViewBindings.a(id, rootView);
+      id = R.id.Z;
+      AutoImageView ivDeeplinkBg = (AutoImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeeplinkBg == null) {
         break missingId;
       }
 
-      id = R$id.b2;
-      TextView tvPlay = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.b2;
+      TextView tvPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }

@@ -127,73 +127,73 @@ public final class AbilityDialogLotteryBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = R.id.btn_try_your_luck;
-      TextView btnTryYourLuck = ViewBindings.a(id, rootView);
+      TextView btnTryYourLuck = ViewBindings.findChildViewById(rootView, id);
       if (btnTryYourLuck == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline_finger_bottom;
-      Guideline guidelineFingerBottom = ViewBindings.a(id, rootView);
+      Guideline guidelineFingerBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFingerBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_finger_right;
-      Guideline guidelineFingerRight = ViewBindings.a(id, rootView);
+      Guideline guidelineFingerRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFingerRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_purple;
-      Guideline guidelinePurple = ViewBindings.a(id, rootView);
+      Guideline guidelinePurple = ViewBindings.findChildViewById(rootView, id);
       if (guidelinePurple == null) {
         break missingId;
       }
 
       id = R.id.guideline_purple_left;
-      Guideline guidelinePurpleLeft = ViewBindings.a(id, rootView);
+      Guideline guidelinePurpleLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelinePurpleLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_purple_right;
-      Guideline guidelinePurpleRight = ViewBindings.a(id, rootView);
+      Guideline guidelinePurpleRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelinePurpleRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_yellow;
-      Guideline guidelineYellow = ViewBindings.a(id, rootView);
+      Guideline guidelineYellow = ViewBindings.findChildViewById(rootView, id);
       if (guidelineYellow == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_deeplink_bg;
-      AutoImageView ivDeeplinkBg = ViewBindings.a(id, rootView);
+      AutoImageView ivDeeplinkBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDeeplinkBg == null) {
         break missingId;
       }
 
       id = R.id.iv_finger;
-      ImageView ivFinger = ViewBindings.a(id, rootView);
+      ImageView ivFinger = ViewBindings.findChildViewById(rootView, id);
       if (ivFinger == null) {
         break missingId;
       }
 
       id = R.id.tv_purple_bar;
-      TextView tvPurpleBar = ViewBindings.a(id, rootView);
+      TextView tvPurpleBar = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpleBar == null) {
         break missingId;
       }

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garravik.feature.home.R;
@@ -43,8 +41,6 @@ public abstract class ComponentErrorStateBinding extends ViewDataBinding {
 
   @NonNull
   public static ComponentErrorStateBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but not used; the call matches passing a null binding component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class ComponentErrorStateBinding extends ViewDataBinding {
   @NonNull
   public static ComponentErrorStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +67,6 @@ public abstract class ComponentErrorStateBinding extends ViewDataBinding {
   }
 
   public static ComponentErrorStateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for dialog_actor_list, covering the content container, the actor list and the
@@ -59,7 +58,7 @@ public final class DialogActorListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters here; with attachToParent true, a null parent
     // would fail on addView.
-    View root = inflater.inflate(R$layout.dialog_actor_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_actor_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,20 +71,20 @@ public final class DialogActorListBinding implements ViewBinding {
     int id;
     // Lookups run content, rvActor, tvTitle; the first null exits with id set to that view's id.
     missingId: {
-      id = R$id.content;
-      ContentContainer content = ViewBindings.a(id, rootView);
+      id = R.id.content;
+      ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.rvActor;
-      RecyclerView rvActor = ViewBindings.a(id, rootView);
+      id = R.id.rvActor;
+      RecyclerView rvActor = ViewBindings.findChildViewById(rootView, id);
       if (rvActor == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -95,7 +94,7 @@ public final class DialogActorListBinding implements ViewBinding {
     }
     // The message uses the full resource name, so a layout edit that drops a view can be
     // pinpointed.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

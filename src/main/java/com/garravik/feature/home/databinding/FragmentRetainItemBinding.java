@@ -126,67 +126,67 @@ public final class FragmentRetainItemBinding implements ViewBinding {
     // exactly the first missing view, so the name reported below matches it.
     missingId: {
       id = R.id.cons_bottom;
-      ConstraintLayout consBottom = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout consBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBottom == null) {
         break missingId;
       }
 
       id = R.id.fl_banner_container;
-      FrameLayout flBannerContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      EnhancedImageView ivBanner = (EnhancedImageView) ViewBindings.a(id, rootView);
+      EnhancedImageView ivBanner = (EnhancedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      ImageView ivFollow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.ll_follow_btn;
-      LinearLayout llFollowBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llFollowBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFollowBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_play_btn;
-      LinearLayout llPlayBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPlayBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading_view;
-      LottieAnimationView lottieLoadingView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingView == null) {
         break missingId;
       }
 
       id = R.id.ry_tag;
-      RecyclerView ryTag = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView ryTag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ryTag == null) {
         break missingId;
       }
 
       id = R.id.tv_play;
-      TextView tvPlay = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class FragmentRetainItemBinding implements ViewBinding {
       // This ID is camelCase, unlike the other snake_case IDs. It must match the layout's
       // android:id exactly, or the lookup comes back null.
       id = R.id.videoView;
-      TXCloudVideoView videoView = (TXCloudVideoView) ViewBindings.a(id, rootView);
+      TXCloudVideoView videoView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
 import unnamed.reg;
@@ -53,7 +52,7 @@ public final class LayerErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind() runs before the view is added; when attaching,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.A1, parent, false);
+    View root = inflater.inflate(R.layout.A1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class LayerErrorBinding implements ViewBinding {
     // Each lookup records its ID first, so on a break the message names exactly the view that was
     // not found.
     missingId: {
-      id = R$id.o0;
-      ContentContainer container = ViewBindings.a(id, rootView);
+      id = R.id.o0;
+      ContentContainer container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.r2;
-      ImageView ivBack = ViewBindings.a(id, rootView);
+      id = R.id.r2;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.home.R;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
 
 import unnamed.reg;
 
@@ -52,7 +51,7 @@ public final class SearchBarBinding implements ViewBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attachment happens below when requested.
-    View root = inflater.inflate(R$layout.s2, parent, false);
+    View root = inflater.inflate(R.layout.s2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,16 +63,16 @@ public final class SearchBarBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are looked up in declaration order; the first missing one stops binding.
-      id = R$id.U2;
-      ImageView ivHomeSearch = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.U2;
+      ImageView ivHomeSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeSearch == null) {
         break missingId;
       }
 
-      id = R$id.i8;
+      id = R.id.i8;
       // The found view must actually be a QUMUITranslucentTopBar, or the cast throws rather than
       // reporting a missing ID.
-      QUMUITranslucentTopBar translucentTopBar = (QUMUITranslucentTopBar) ViewBindings.a(id, rootView);
+      QUMUITranslucentTopBar translucentTopBar = (QUMUITranslucentTopBar) ViewBindings.findChildViewById(rootView, id);
       if (translucentTopBar == null) {
         break missingId;
       }

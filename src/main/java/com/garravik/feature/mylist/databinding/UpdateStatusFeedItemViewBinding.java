@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.mylist.R;
 import com.garravik.shared.ui.view.CircleImageView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds layout update_status_feed_item_view; the avatar must be the shared CircleImageView and the
@@ -79,19 +79,19 @@ public final class UpdateStatusFeedItemViewBinding implements ViewBinding {
       id = R.id.iv_avatar;
       // The cast to CircleImageView throws if the layout declares a different view type under
       // iv_avatar.
-      CircleImageView ivAvatar = (CircleImageView) ViewBindings.a(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class UpdateStatusFeedItemViewBinding implements ViewBinding {
       id = R.id.v_divider;
       // No cast here, so the divider can be changed to any view type in the layout without
       // touching this binding.
-      View vDivider = ViewBindings.a(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class UpdateStatusFeedItemViewBinding implements ViewBinding {
           tvContent, vDivider);
     }
     // id holds the first missing child in lookup order: avatar, cover, content, then divider.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.profile.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
 import com.garravik.feature.profile.R;
 import com.hjq.bar.TitleBar;
-
-import unnamed.ErrorHelper;
 
 /**
  * Binding for the add-widget layout; every listed view must exist, or bind fails with the name of
@@ -181,61 +180,61 @@ public final class ActivityAddWidgetBinding implements ViewBinding {
     // return means all views were found.
     missingId: {
       id = R.id.double_continue_view;
-      ConstraintLayout doubleContinueView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout doubleContinueView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (doubleContinueView == null) {
         break missingId;
       }
 
       id = R.id.double_my_list_view;
-      ConstraintLayout doubleMyListView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout doubleMyListView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (doubleMyListView == null) {
         break missingId;
       }
 
       id = R.id.ic_launcher;
-      ImageView icLauncher = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icLauncher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLauncher == null) {
         break missingId;
       }
 
       id = R.id.ic_launcher2;
-      ImageView icLauncher2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icLauncher2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLauncher2 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow1;
-      ImageView ivArrow1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow2;
-      ImageView ivArrow2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivArrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.iv_step1;
-      ImageView ivStep1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.iv_step2;
-      ImageView ivStep2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
       id = R.id.iv_step3;
-      ImageView ivStep3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivStep3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -245,92 +244,92 @@ public final class ActivityAddWidgetBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shortcuts_view;
-      LinearLayout shortcutsView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shortcutsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shortcutsView == null) {
         break missingId;
       }
 
       id = R.id.single_continue_view;
-      LinearLayout singleContinueView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout singleContinueView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleContinueView == null) {
         break missingId;
       }
 
       id = R.id.single_mylist_view;
-      LinearLayout singleMylistView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout singleMylistView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleMylistView == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      QUMUITranslucentTopBar statusBar = (QUMUITranslucentTopBar) ViewBindings.a(id, rootView);
+      QUMUITranslucentTopBar statusBar = (QUMUITranslucentTopBar) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewBindings.a(id, rootView);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc1;
-      TextView tvDesc1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc2;
-      TextView tvDesc2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc3;
-      TextView tvDesc3 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDesc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_desc;
-      TextView tvGuideDesc = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGuideDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_title;
-      TextView tvGuideTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGuideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title3;
-      TextView tvTitle3 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.view_guide;
       // No cast, since this view is used only as a plain View.
-      View viewGuide = ViewBindings.a(id, rootView);
+      View viewGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide == null) {
         break missingId;
       }
@@ -344,7 +343,7 @@ public final class ActivityAddWidgetBinding implements ViewBinding {
     }
     // Turns the numeric ID into its resource name so the failure message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorHelper.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if ErrorHelper.fail returns instead of throwing; callers then get null despite
     // the NonNull mark.
     return null;

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.profile.R;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -109,7 +108,7 @@ public final class FragmentFollowListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so bind runs on a standalone tree
     // either way. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.E, parent, false);
+    View root = inflater.inflate(R.layout.E, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,38 +121,38 @@ public final class FragmentFollowListBinding implements ViewBinding {
     // Each lookup records its ID before checking, so on break the id variable names exactly the
     // view that was missing.
     missingId: {
-      id = R$id.a0;
-      View followListFollowersIndicator = ViewBindings.a(id, rootView);
+      id = R.id.a0;
+      View followListFollowersIndicator = ViewBindings.findChildViewById(rootView, id);
       if (followListFollowersIndicator == null) {
         break missingId;
       }
 
-      id = R$id.b0;
-      TextView followListFollowersLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.b0;
+      TextView followListFollowersLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followListFollowersLabel == null) {
         break missingId;
       }
 
-      id = R$id.c0;
-      View followListFollowingIndicator = ViewBindings.a(id, rootView);
+      id = R.id.c0;
+      View followListFollowingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (followListFollowingIndicator == null) {
         break missingId;
       }
 
-      id = R$id.d0;
-      TextView followListFollowingLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.d0;
+      TextView followListFollowingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followListFollowingLabel == null) {
         break missingId;
       }
 
-      id = R$id.e0;
-      RecyclerView followListRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.e0;
+      RecyclerView followListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (followListRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.f0;
-      SmartRefreshLayout followListRefreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+      id = R.id.f0;
+      SmartRefreshLayout followListRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (followListRefreshLayout == null) {
         break missingId;
       }
@@ -161,32 +160,32 @@ public final class FragmentFollowListBinding implements ViewBinding {
       // No lookup and no null check here, since the root is used directly.
       ConstraintLayout followListRoot = (ConstraintLayout) rootView;
 
-      id = R$id.h0;
-      QUMUITranslucentTopBar followListStatusBar = (QUMUITranslucentTopBar) ViewBindings.a(id, rootView);
+      id = R.id.h0;
+      QUMUITranslucentTopBar followListStatusBar = (QUMUITranslucentTopBar) ViewBindings.findChildViewById(rootView, id);
       if (followListStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.i0;
-      LinearLayout followListTabFollowers = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.i0;
+      LinearLayout followListTabFollowers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followListTabFollowers == null) {
         break missingId;
       }
 
-      id = R$id.j0;
-      LinearLayout followListTabFollowing = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.j0;
+      LinearLayout followListTabFollowing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followListTabFollowing == null) {
         break missingId;
       }
 
-      id = R$id.k0;
-      LinearLayout followListTabs = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.k0;
+      LinearLayout followListTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followListTabs == null) {
         break missingId;
       }
 
-      id = R$id.l0;
-      TitleBar followListTitleBar = (TitleBar) ViewBindings.a(id, rootView);
+      id = R.id.l0;
+      TitleBar followListTitleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (followListTitleBar == null) {
         break missingId;
       }

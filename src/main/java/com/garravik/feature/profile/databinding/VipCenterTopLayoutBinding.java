@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.profile.R;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
 import com.hjq.bar.TitleBar;
 
 import unnamed.reg;
@@ -53,7 +52,7 @@ public final class VipCenterTopLayoutBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so the root is always the layout's own top view, then added
         // by hand if asked.
-        View root = inflater.inflate(R$layout.v1, parent, false);
+        View root = inflater.inflate(R.layout.v1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,16 +64,16 @@ public final class VipCenterTopLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // Lookups run in a fixed order, and the first missing id is the one reported.
-            id = R$id.I4;
+            id = R.id.I4;
             // Each lookup is assigned straight to its view type, so a view of another type under
             // this id fails at runtime.
-            QUMUITranslucentTopBar statusBar = ViewBindings.a(id, rootView);
+            QUMUITranslucentTopBar statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R$id.V4;
-            TitleBar titleBar = ViewBindings.a(id, rootView);
+            id = R.id.V4;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

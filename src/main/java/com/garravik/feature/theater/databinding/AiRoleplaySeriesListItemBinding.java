@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.EnhancedImageView;
 
 import unnamed.reg;
@@ -63,7 +62,7 @@ public final class AiRoleplaySeriesListItemBinding implements ViewBinding {
     public static AiRoleplaySeriesListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attaching, if asked, happens once below.
-        View root = inflater.inflate(R$layout.i, parent, false);
+        View root = inflater.inflate(R.layout.i, parent, false);
         // With attachToParent true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -80,26 +79,26 @@ public final class AiRoleplaySeriesListItemBinding implements ViewBinding {
         missingId: {
             // Same id as the cover in the role item layout; here it must resolve to an
             // EnhancedImageView, or the assignment fails with ClassCastException.
-            id = R$id.V0;
-            EnhancedImageView ivCover = ViewBindings.findChildView(rootView, id);
+            id = R.id.V0;
+            EnhancedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.r2;
-            RecyclerView roleRy = ViewBindings.findChildView(rootView, id);
+            id = R.id.r2;
+            RecyclerView roleRy = ViewBindings.findChildViewById(rootView, id);
             if (roleRy == null) {
                 break missingId;
             }
 
-            id = R$id.Z3;
-            TextView tvHot = ViewBindings.findChildView(rootView, id);
+            id = R.id.Z3;
+            TextView tvHot = ViewBindings.findChildViewById(rootView, id);
             if (tvHot == null) {
                 break missingId;
             }
 
-            id = R$id.e4;
-            TextView tvName = ViewBindings.findChildView(rootView, id);
+            id = R.id.e4;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
 import unnamed.reg;
@@ -91,7 +90,7 @@ public final class FragmentSeriesListDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the return value the layout root, which bind needs to cast
     // to FrameLayout.
-    View root = inflater.inflate(R$layout.B, parent, false);
+    View root = inflater.inflate(R.layout.B, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent would throw, since the parent is
       // used without a check.
@@ -105,37 +104,37 @@ public final class FragmentSeriesListDetailBinding implements ViewBinding {
     // Any missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R$id.f;
+      id = R.id.f;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.Q;
+      id = R.id.Q;
       ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.n0;
+      id = R.id.n0;
       FrameLayout floatingCollection = ViewBindings.findChildViewById(rootView, id);
       if (floatingCollection == null) {
         break missingId;
       }
 
-      id = R$id.o0;
+      id = R.id.o0;
       TextView floatingCollectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (floatingCollectionLabel == null) {
         break missingId;
       }
 
-      id = R$id.w0;
+      id = R.id.w0;
       ImageView headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
-      id = R$id.I1;
+      id = R.id.I1;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -145,20 +144,20 @@ public final class FragmentSeriesListDetailBinding implements ViewBinding {
       // root is not a FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R$id.V2;
+      id = R.id.V2;
       // Typed as plain View, so the inset element may be any view class in the layout.
       View statusInset = ViewBindings.findChildViewById(rootView, id);
       if (statusInset == null) {
         break missingId;
       }
 
-      id = R$id.o3;
+      id = R.id.o3;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.p3;
+      id = R.id.p3;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.MaxHeightScrollView;
 
 import unnamed.reg;
@@ -77,7 +76,7 @@ public final class FragmentTheaterDislikeFeedbackBinding implements ViewBinding 
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still lets the parent supply layout params; the view
         // is attached by hand below so bind always receives the layout's own root.
-        View root = inflater.inflate(R$layout.D, parent, false);
+        View root = inflater.inflate(R.layout.D, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here, so callers that attach must pass
             // a parent.
@@ -92,40 +91,40 @@ public final class FragmentTheaterDislikeFeedbackBinding implements ViewBinding 
         // Each lookup records its id before the null check, so breaking out leaves id naming the
         // first view that was not found.
         missingId: {
-            id = R$id.V0;
+            id = R.id.V0;
             // Lookups run in a fixed order; when several views are missing, only the first one in
             // this order is reported.
-            ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.d2;
-            RecyclerView optionsContainer = (RecyclerView) ViewBindings.a(id, rootView);
+            id = R.id.d2;
+            RecyclerView optionsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (optionsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.e2;
-            ProgressBar optionsLoading = (ProgressBar) ViewBindings.a(id, rootView);
+            id = R.id.e2;
+            ProgressBar optionsLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (optionsLoading == null) {
                 break missingId;
             }
 
-            id = R$id.f2;
-            MaxHeightScrollView optionsScroll = (MaxHeightScrollView) ViewBindings.a(id, rootView);
+            id = R.id.f2;
+            MaxHeightScrollView optionsScroll = (MaxHeightScrollView) ViewBindings.findChildViewById(rootView, id);
             if (optionsScroll == null) {
                 break missingId;
             }
 
-            id = R$id.X3;
-            TextView tvHeading = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.X3;
+            TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
-            id = R$id.y4;
-            TextView tvSeriesTitle = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.y4;
+            TextView tvSeriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeriesTitle == null) {
                 break missingId;
             }

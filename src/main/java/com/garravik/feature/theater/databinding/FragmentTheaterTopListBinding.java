@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.theater.R;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -73,7 +72,7 @@ public final class FragmentTheaterTopListBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed for layout params only; attaching happens after inflation so the
         // returned root is the inflated view rather than the parent.
-        View root = inflater.inflate(R$layout.F, parent, false);
+        View root = inflater.inflate(R.layout.F, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true, otherwise this call
             // throws.
@@ -88,32 +87,32 @@ public final class FragmentTheaterTopListBinding implements ViewBinding {
         // id is reassigned before every lookup so that, after a break, it holds the id of the view
         // that was missing.
         missingId: {
-            id = R$id.Q;
-            ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+            id = R.id.Q;
+            ContentContainer content = (ContentContainer) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.l2;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+            id = R.id.l2;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.n2;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+            id = R.id.n2;
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.T2;
-            QUMUITranslucentTopBar statusBar = (QUMUITranslucentTopBar) ViewBindings.a(id, rootView);
+            id = R.id.T2;
+            QUMUITranslucentTopBar statusBar = (QUMUITranslucentTopBar) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R$id.j3;
-            TitleBar titleBar = (TitleBar) ViewBindings.a(id, rootView);
+            id = R.id.j3;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.NestRecyclerView;
 
 import unnamed.reg;
@@ -49,14 +48,14 @@ public final class TheaterItemHorizontalBinding implements ViewBinding {
     public static TheaterItemHorizontalBinding bind(@NonNull View view) {
         // Each lookup records its ID in id before searching, so the failure message names exactly
         // the first child that was not found.
-        int id = R$id.F2;
-        NestRecyclerView nestRecyclerView = (NestRecyclerView) ViewBindings.a(id, view);
+        int id = R.id.F2;
+        NestRecyclerView nestRecyclerView = (NestRecyclerView) ViewBindings.findChildViewById(view, id);
         if (nestRecyclerView != null) {
-            id = R$id.i3;
-            TextView textView = (TextView) ViewBindings.a(id, view);
+            id = R.id.i3;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.c4;
-                TextView textView2 = (TextView) ViewBindings.a(id, view);
+                id = R.id.c4;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root is cast to ConstraintLayout, so bind must be given this layout's
                     // root view; any other root type throws ClassCastException.
@@ -81,7 +80,7 @@ public final class TheaterItemHorizontalBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToParent false so the parent still supplies layout params; the view
         // is added by hand below when asked.
-        View inflate = layoutInflater.inflate(R$layout.I0, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.I0, viewGroup, false);
         if (attachToParent) {
             // attachToParent true with a null viewGroup throws NullPointerException here.
             viewGroup.addView(inflate);

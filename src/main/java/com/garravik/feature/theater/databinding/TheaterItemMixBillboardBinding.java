@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.NestRecyclerView;
 
 import unnamed.reg;
@@ -40,8 +39,8 @@ public final class TheaterItemMixBillboardBinding implements ViewBinding {
     @NonNull
     public static TheaterItemMixBillboardBinding bind(@NonNull View view) {
         // The single required child; its ID is kept in id for the failure message.
-        int id = R$id.V1;
-        NestRecyclerView nestRecyclerView = (NestRecyclerView) ViewBindings.a(id, view);
+        int id = R.id.V1;
+        NestRecyclerView nestRecyclerView = (NestRecyclerView) ViewBindings.findChildViewById(view, id);
         if (nestRecyclerView != null) {
             // Casting the root requires the layout's top element to be a FrameLayout.
             return new TheaterItemMixBillboardBinding((FrameLayout) view, nestRecyclerView);
@@ -61,7 +60,7 @@ public final class TheaterItemMixBillboardBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so layout params come from the parent; adding is done
         // separately below.
-        View inflate = layoutInflater.inflate(R$layout.K0, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.K0, viewGroup, false);
         if (attachToParent) {
             // A null viewGroup with attachToParent true throws NullPointerException.
             viewGroup.addView(inflate);

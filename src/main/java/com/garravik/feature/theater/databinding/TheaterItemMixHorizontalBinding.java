@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.NestRecyclerView;
 
 import unnamed.reg;
@@ -47,7 +46,7 @@ public final class TheaterItemMixHorizontalBinding implements ViewBinding {
   public static TheaterItemMixHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply to the root.
-    View root = inflater.inflate(R$layout.R0, parent, false);
+    View root = inflater.inflate(R.layout.R0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -59,9 +58,9 @@ public final class TheaterItemMixHorizontalBinding implements ViewBinding {
   public static TheaterItemMixHorizontalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.V1;
+      id = R.id.V1;
       // The same id is looked up in the hot horizontal binding; lookups stay inside this root.
-      NestRecyclerView nestRy = ViewBindings.a(id, rootView);
+      NestRecyclerView nestRy = ViewBindings.findChildViewById(rootView, id);
       if (nestRy == null) {
         break missingId;
       }

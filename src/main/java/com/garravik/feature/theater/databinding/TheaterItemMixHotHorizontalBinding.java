@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.NestRecyclerView;
 
 import unnamed.reg;
@@ -52,7 +51,7 @@ public final class TheaterItemMixHotHorizontalBinding implements ViewBinding {
   public static TheaterItemMixHotHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.S0, parent, false);
+    View root = inflater.inflate(R.layout.S0, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -64,10 +63,10 @@ public final class TheaterItemMixHotHorizontalBinding implements ViewBinding {
   public static TheaterItemMixHotHorizontalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.D0;
+      id = R.id.D0;
       // The title is an included layout, so it is found as a plain View and bound separately on
       // the next line.
-      View hotTitle = ViewBindings.a(id, rootView);
+      View hotTitle = ViewBindings.findChildViewById(rootView, id);
       if (hotTitle == null) {
         break missingId;
       }
@@ -75,9 +74,9 @@ public final class TheaterItemMixHotHorizontalBinding implements ViewBinding {
       // TheaterItemMixHotTitleBinding.bind, not from this method.
       TheaterItemMixHotTitleBinding binding_hotTitle = TheaterItemMixHotTitleBinding.bind(hotTitle);
 
-      id = R$id.V1;
+      id = R.id.V1;
       // Checked only after the title block binds successfully.
-      NestRecyclerView nestRy = ViewBindings.a(id, rootView);
+      NestRecyclerView nestRy = ViewBindings.findChildViewById(rootView, id);
       if (nestRy == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
 import unnamed.NullChecks;
@@ -58,7 +57,7 @@ public final class DialogUgcSeriesSelectorBinding implements ViewBinding {
             boolean attachToParent) {
         // Parent is used only for layout params during inflation; when attachToParent is true it
         // must be non-null.
-        View root = inflater.inflate(R$layout.dialog_ugc_series_selector, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ugc_series_selector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class DialogUgcSeriesSelectorBinding implements ViewBinding {
     @NonNull
     public static DialogUgcSeriesSelectorBinding bind(@NonNull View rootView) {
         // id holds the view that was being looked up when one is missing
-        int id = R$id.content;
+        int id = R.id.content;
         // The content container is checked before the series list, so a missing content view is
         // reported even if the list is also absent.
-        ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+        ContentContainer content = (ContentContainer) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
-            id = R$id.series_list;
-            RecyclerView seriesList = (RecyclerView) ViewBindings.a(id, rootView);
+            id = R.id.series_list;
+            RecyclerView seriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (seriesList != null) {
                 return new DialogUgcSeriesSelectorBinding(
                     (LinearLayout) rootView,

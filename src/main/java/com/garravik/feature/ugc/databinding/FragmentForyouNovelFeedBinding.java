@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -72,7 +71,7 @@ public final class FragmentForyouNovelFeedBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated without attaching so parent only lends layout params; attachToParent true with
         // a null parent fails at addView.
-        View root = inflater.inflate(R$layout.fragment_foryou_novel_feed, parent, false);
+        View root = inflater.inflate(R.layout.fragment_foryou_novel_feed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,22 +81,22 @@ public final class FragmentForyouNovelFeedBinding implements ViewBinding {
     @NonNull
     public static FragmentForyouNovelFeedBinding bind(@NonNull View rootView) {
         // id holds the view that was being looked up when one is missing
-        int id = R$id.content;
+        int id = R.id.content;
         // Five views are required and looked up in this fixed order; each nested check runs only
         // if every earlier view was found.
-        ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+        ContentContainer content = (ContentContainer) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
-            id = R$id.iv_novel_pull_refresh_indicator;
-            LottieAnimationView ivNovelPullRefreshIndicator = (LottieAnimationView) ViewBindings.a(id, rootView);
+            id = R.id.iv_novel_pull_refresh_indicator;
+            LottieAnimationView ivNovelPullRefreshIndicator = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivNovelPullRefreshIndicator != null) {
-                id = R$id.layout_novel_pull_refresh_indicator;
-                LinearLayout layoutNovelPullRefreshIndicator = (LinearLayout) ViewBindings.a(id, rootView);
+                id = R.id.layout_novel_pull_refresh_indicator;
+                LinearLayout layoutNovelPullRefreshIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutNovelPullRefreshIndicator != null) {
-                    id = R$id.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+                    id = R.id.refresh_layout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
-                        id = R$id.rv_list;
-                        RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+                        id = R.id.rv_list;
+                        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvList != null) {
                             // Reached only when all five lookups succeeded; the root must be a
                             // FrameLayout or the cast throws.

@@ -17,7 +17,7 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.Exceptions;
+import unnamed.ErrorUtils;
 
 /**
  * Holds the views of the fragment_ugc_creator_data_list layout, whose root is a ConstraintLayout.
@@ -90,31 +90,31 @@ public final class FragmentUgcCreatorDataListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+      ContentContainer content = (ContentContainer) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentUgcCreatorDataListBinding implements ViewBinding {
     // Reached only by a break. getResourceName throws Resources.NotFoundException for an id absent
     // from the resources.
     String missingId = rootView.getResources().getResourceName(id);
-    Exceptions.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

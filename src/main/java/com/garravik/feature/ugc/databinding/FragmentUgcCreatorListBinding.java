@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.Exceptions;
+import unnamed.ErrorUtils;
 
 /**
  * Holds the views of the fragment_ugc_creator_list layout. Here the root is itself the
@@ -75,7 +75,7 @@ public final class FragmentUgcCreatorListBinding implements ViewBinding {
       ContentContainer content = (ContentContainer) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentUgcCreatorListBinding implements ViewBinding {
     // Only reached when rv_list is missing, since it is the single lookup that can break out of
     // the block.
     String missingId = rootView.getResources().getResourceName(id);
-    Exceptions.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for fragment_ugc_creator_novel_inspiration, whose root view is itself a ContentContainer
@@ -81,7 +81,7 @@ public final class FragmentUgcCreatorNovelInspirationBinding implements ViewBind
     }
     // Only rv_list can be missing, so id always names it when this line runs.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for fragment_ugc_creator_rank_list. The root ContentContainer is exposed both through
@@ -81,7 +81,7 @@ public final class FragmentUgcCreatorRankListBinding implements ViewBinding {
     // Reached only when rv_list is absent. getResourceName gives its full name for the thrown
     // message, and the return below is never reached.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for fragment_ugc_creator_rank_novel_list. It has the same shape as the rank list
@@ -80,7 +80,7 @@ public final class FragmentUgcCreatorRankNovelListBinding implements ViewBinding
     // Only rv_list can fail, so the message always names it. throwNullPointer throws, so the null
     // return below never reaches a caller.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
-
-import unnamed.Errors;
 
 /**
  * View binding for fragment_ugc_novel_editor, with thirteen public views; editorRoot is the root
@@ -109,7 +107,7 @@ public final class FragmentUgcNovelEditorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; inflating with attach true would return the parent
     // instead of this layout's root.
-    View root = inflater.inflate(R$layout.fragment_ugc_novel_editor, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ugc_novel_editor, parent, false);
     // attachToParent true requires a non-null parent or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -125,44 +123,44 @@ public final class FragmentUgcNovelEditorBinding implements ViewBinding {
     // view missing; reordering lookups changes which ID is reported but not whether binding
     // succeeds.
     missingId: {
-      id = R$id.close_button;
-      ImageButton closeButton = ViewBindings.a(id, rootView);
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.content_input;
-      EditText contentInput = ViewBindings.a(id, rootView);
+      id = R.id.content_input;
+      EditText contentInput = ViewBindings.findChildViewById(rootView, id);
       if (contentInput == null) {
         break missingId;
       }
 
-      id = R$id.editor_action_area;
-      FrameLayout editorActionArea = ViewBindings.a(id, rootView);
+      id = R.id.editor_action_area;
+      FrameLayout editorActionArea = ViewBindings.findChildViewById(rootView, id);
       if (editorActionArea == null) {
         break missingId;
       }
 
-      id = R$id.editor_body;
-      ConstraintLayout editorBody = ViewBindings.a(id, rootView);
+      id = R.id.editor_body;
+      ConstraintLayout editorBody = ViewBindings.findChildViewById(rootView, id);
       if (editorBody == null) {
         break missingId;
       }
 
-      id = R$id.editor_container;
-      ContentContainer editorContainer = ViewBindings.a(id, rootView);
+      id = R.id.editor_container;
+      ContentContainer editorContainer = ViewBindings.findChildViewById(rootView, id);
       if (editorContainer == null) {
         break missingId;
       }
 
-      id = R$id.editor_content;
-      LinearLayout editorContent = ViewBindings.a(id, rootView);
+      id = R.id.editor_content;
+      LinearLayout editorContent = ViewBindings.findChildViewById(rootView, id);
       if (editorContent == null) {
         break missingId;
       }
 
-      id = R$id.editor_heading;
-      TextView editorHeading = ViewBindings.a(id, rootView);
+      id = R.id.editor_heading;
+      TextView editorHeading = ViewBindings.findChildViewById(rootView, id);
       if (editorHeading == null) {
         break missingId;
       }
@@ -172,32 +170,32 @@ public final class FragmentUgcNovelEditorBinding implements ViewBinding {
       // missing-view report.
       ConstraintLayout editorRoot = (ConstraintLayout) rootView;
 
-      id = R$id.editor_scroll;
-      ScrollView editorScroll = ViewBindings.a(id, rootView);
+      id = R.id.editor_scroll;
+      ScrollView editorScroll = ViewBindings.findChildViewById(rootView, id);
       if (editorScroll == null) {
         break missingId;
       }
 
-      id = R$id.editor_toolbar;
-      ConstraintLayout editorToolbar = ViewBindings.a(id, rootView);
+      id = R.id.editor_toolbar;
+      ConstraintLayout editorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (editorToolbar == null) {
         break missingId;
       }
 
-      id = R$id.keyboard_publish_button;
-      ImageButton keyboardPublishButton = ViewBindings.a(id, rootView);
+      id = R.id.keyboard_publish_button;
+      ImageButton keyboardPublishButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardPublishButton == null) {
         break missingId;
       }
 
-      id = R$id.publish_button;
-      TextView publishButton = ViewBindings.a(id, rootView);
+      id = R.id.publish_button;
+      TextView publishButton = ViewBindings.findChildViewById(rootView, id);
       if (publishButton == null) {
         break missingId;
       }
 
-      id = R$id.title_input;
-      EditText titleInput = ViewBindings.a(id, rootView);
+      id = R.id.title_input;
+      EditText titleInput = ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
@@ -210,7 +208,7 @@ public final class FragmentUgcNovelEditorBinding implements ViewBinding {
     }
     // Only reached by a break, when one required child lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Only returned if Errors.fail does not throw, which would violate the @NonNull return.
     return null;
   }

@@ -14,7 +14,7 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the usage-record fragment layout, whose root view is itself a ContentContainer
@@ -74,13 +74,13 @@ public final class FragmentUgcUsageRecordBinding implements ViewBinding {
       ContentContainer content = (ContentContainer) rootView;
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentUgcUsageRecordBinding implements ViewBinding {
     }
     // Only reached by a break, so id holds the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Callers get null after the report despite the NonNull annotation.
     return null;
   }

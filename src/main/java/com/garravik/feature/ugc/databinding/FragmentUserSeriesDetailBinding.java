@@ -19,7 +19,7 @@ import com.garravik.shared.ui.view.CircleImageView;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the user series detail layout; every field is required, and a single absent
@@ -195,25 +195,25 @@ public final class FragmentUserSeriesDetailBinding implements ViewBinding {
     // missing several views reports only the earliest of them.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsed_user;
-      LinearLayout collapsedUser = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout collapsedUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsedUser == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+      ContentContainer content = (ContentContainer) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class FragmentUserSeriesDetailBinding implements ViewBinding {
       id = R.id.empty_view;
       // The empty view is an included layout: it is found as a plain View and then bound through
       // its own binding class, whose bind can itself report a missing child.
-      View emptyView = ViewBindings.a(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class FragmentUserSeriesDetailBinding implements ViewBinding {
       ItemUserSeriesEmptyBinding binding_emptyView = ItemUserSeriesEmptyBinding.bind(emptyView);
 
       id = R.id.header_user;
-      LinearLayout headerUser = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout headerUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerUser == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ViewBindings.a(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -250,127 +250,127 @@ public final class FragmentUserSeriesDetailBinding implements ViewBinding {
       id = R.id.iv_collapsed_avatar;
       // Both avatars are cast to CircleImageView; if the layout declares a different view type
       // under these IDs, the cast throws instead of producing a missing-view report.
-      CircleImageView ivCollapsedAvatar = (CircleImageView) ViewBindings.a(id, rootView);
+      CircleImageView ivCollapsedAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollapsedAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_collapsed_follow_add;
-      ImageView ivCollapsedFollowAdd = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCollapsedFollowAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollapsedFollowAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_copy1;
-      ImageView ivCopy1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCopy1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopy1 == null) {
         break missingId;
       }
 
       id = R.id.iv_follow_add;
-      ImageView ivFollowAdd = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFollowAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollowAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_verification;
-      ImageView ivVerification = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVerification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerification == null) {
         break missingId;
       }
 
       id = R.id.layout_collapsed_follow;
-      LinearLayout layoutCollapsedFollow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutCollapsedFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCollapsedFollow == null) {
         break missingId;
       }
 
       id = R.id.layout_follow;
-      LinearLayout layoutFollow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollow == null) {
         break missingId;
       }
 
       id = R.id.layout_followers;
-      LinearLayout layoutFollowers = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutFollowers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowers == null) {
         break missingId;
       }
 
       id = R.id.layout_following;
-      LinearLayout layoutFollowing = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutFollowing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFollowing == null) {
         break missingId;
       }
 
       id = R.id.layout_user_stats;
-      LinearLayout layoutUserStats = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutUserStats = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserStats == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      LinearLayout topBar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_collapsed_follow;
-      TextView tvCollapsedFollow = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCollapsedFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollapsedFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_collapsed_name;
-      TextView tvCollapsedName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCollapsedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollapsedName == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView tvFollow = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_followers_count;
-      TextView tvFollowersCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFollowersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersCount == null) {
         break missingId;
       }
 
       id = R.id.tv_following_count;
-      TextView tvFollowingCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFollowingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowingCount == null) {
         break missingId;
       }
 
       id = R.id.tv_play_count;
-      TextView tvPlayCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPlayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) ViewBindings.a(id, rootView);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -389,7 +389,7 @@ public final class FragmentUserSeriesDetailBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its full resource name for the message; it throws
     // if the ID is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: "
+    ErrorUtils.fail("Missing required view with ID: "
         .concat(missingId));
     // Returns null after reporting, although the method is annotated NonNull, so callers that
     // dereference the result without a check will fail.

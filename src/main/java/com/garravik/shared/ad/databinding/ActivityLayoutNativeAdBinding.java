@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
 import com.garravik.shared.ad.R;
-
-import unnamed.Errors;
 
 /**
  * Binding for activity_layout_native_ad, whose root view is a QUMUITranslucentTopBar.
@@ -35,7 +34,7 @@ public final class ActivityLayoutNativeAdBinding
         // A null root is reported through Errors.fail. The null return is reached only if that
         // call does not throw.
         if (rootView == null) {
-            Errors.fail("rootView");
+            ErrorUtils.fail("rootView");
             return null;
         }
         // The cast requires the inflated root to be a QUMUITranslucentTopBar, otherwise it throws

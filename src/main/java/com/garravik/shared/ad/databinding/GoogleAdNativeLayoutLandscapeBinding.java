@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
-
-import unnamed.ViewErrors;
 
 /**
  * View binding for google_ad_native_layout_landscape. bind requires every listed ID to be present,
@@ -100,7 +98,7 @@ public final class GoogleAdNativeLayoutLandscapeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached by hand, so bind always sees the inflated root rather than
     // the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.google_ad_native_layout_landscape, parent, false);
+    View root = inflater.inflate(R.layout.google_ad_native_layout_landscape, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,53 +111,53 @@ public final class GoogleAdNativeLayoutLandscapeBinding implements ViewBinding {
     // Leaving this block early means a required view was missing. id then still holds the ID that
     // failed, which is used for the error message.
     missingId: {
-      id = R$id.ad_attribution;
-      TextView adAttribution = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ad_attribution;
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
-      id = R$id.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatTextView adCallToAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R$id.ad_choices_container;
-      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.a(id, rootView);
+      id = R.id.ad_choices_container;
+      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      id = R.id.ad_icon;
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R$id.ad_media;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R$id.ad_media_container;
-      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.ad_media_container;
+      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
-      id = R$id.landscape_native_close;
+      id = R.id.landscape_native_close;
       // The close control is an included layout: it is found as a View and bound through
       // LandscapeNativeCloseBinding, which validates its own children.
-      View landscapeNativeClose = ViewBindings.a(id, rootView);
+      View landscapeNativeClose = ViewBindings.findChildViewById(rootView, id);
       if (landscapeNativeClose == null) {
         break missingId;
       }
       LandscapeNativeCloseBinding binding_landscapeNativeClose = LandscapeNativeCloseBinding.bind(landscapeNativeClose);
 
-      id = R$id.landscape_native_info_container;
-      FrameLayout landscapeNativeInfoContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.landscape_native_info_container;
+      FrameLayout landscapeNativeInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (landscapeNativeInfoContainer == null) {
         break missingId;
       }
@@ -168,14 +166,14 @@ public final class GoogleAdNativeLayoutLandscapeBinding implements ViewBinding {
       // ClassCastException, not with the missing-ID error.
       NativeAdView nativeAdLayout = (NativeAdView) rootView;
 
-      id = R$id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -187,7 +185,7 @@ public final class GoogleAdNativeLayoutLandscapeBinding implements ViewBinding {
           subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewErrors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if ViewErrors.fail does not throw. The @NonNull return would then be violated.
     return null;
   }

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.shared.ad.R;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binds the views of the pangle_ad_native_layout_landscape layout. Every field is resolved once in
@@ -115,37 +114,37 @@ public final class PangleAdNativeLayoutLandscapeBinding implements ViewBinding {
     // below the block can name it.
     missingId: {
       id = R.id.ad_attribution;
-      TextView adAttribution = (TextView) ViewBindings.a(id, rootView);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView adCallToAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media_container;
-      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = R.id.landscape_native_close;
-      View landscapeNativeClose = ViewBindings.a(id, rootView);
+      View landscapeNativeClose = ViewBindings.findChildViewById(rootView, id);
       if (landscapeNativeClose == null) {
         break missingId;
       }
@@ -154,7 +153,7 @@ public final class PangleAdNativeLayoutLandscapeBinding implements ViewBinding {
       LandscapeNativeCloseBinding binding_landscapeNativeClose = LandscapeNativeCloseBinding.bind(landscapeNativeClose);
 
       id = R.id.landscape_native_info_container;
-      FrameLayout landscapeNativeInfoContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout landscapeNativeInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (landscapeNativeInfoContainer == null) {
         break missingId;
       }
@@ -163,13 +162,13 @@ public final class PangleAdNativeLayoutLandscapeBinding implements ViewBinding {
       FrameLayout nativeAdLayout = (FrameLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -181,7 +180,7 @@ public final class PangleAdNativeLayoutLandscapeBinding implements ViewBinding {
     // getResourceName throws if the id is unknown to these resources, which would replace the
     // intended message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if Errors.fail returns; callers would then get null despite the NonNull
     // annotation.
     return null;
