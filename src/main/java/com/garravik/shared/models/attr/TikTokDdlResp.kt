@@ -1,13 +1,11 @@
 package com.garravik.shared.models.attr
 
-import android.os.Parcel
+import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelCreator2
-import unnamed.ParcelUtils
-
+@Parcelize
 data class TikTokDdlResp(
     @SerializedName("msg")
     val msg: String? = null,
@@ -39,37 +37,4 @@ data class TikTokDdlResp(
     @SerializedName("deferred_deeplink")
     val deferredDeeplink: String? = null
 ) : Parcelable {
-
-    /**
-     * The write order is msg, status, then the eight string fields, and the reader must consume
-     * them in that same sequence.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(msg)
-        val status = status
-        if (status == null) {
-            // 0 marks a missing status
-            dest.writeInt(0)
-        } else {
-            // Flag 1 comes before the value, so a status of 0 is still read back as 0, not as
-            // null.
-            ParcelUtils.writeFlaggedInt(dest, 1, status)
-        }
-        dest.writeString(adGroupId)
-        dest.writeString(adId)
-        dest.writeString(attributionType)
-        dest.writeString(campaignId)
-        dest.writeString(campaignName)
-        dest.writeString(clickTimestamp)
-        dest.writeString(impressionTimestamp)
-        dest.writeString(deferredDeeplink)
-    }
-
-    override fun describeContents() = 0
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<TikTokDdlResp> = ParcelCreator2(23) as Parcelable.Creator<TikTokDdlResp>
-    }
 }

@@ -1,17 +1,17 @@
 package com.garravik.shared.models.bean
 
-import android.os.Parcel
+import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 import com.garravik.shared.models.wallet.VipBenefits
 import com.garravik.shared.models.wallet.WalletUserAvatarPendantInfo
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 import unnamed.ProductType
 
 /**
  * Wallet state parsed from JSON by Gson field names and passed between components as a Parcelable;
  * auto-unlock flags use 1 for on, and any other value counts as off.
  */
+@Parcelize
 data class WalletBean(
     @SerializedName("auto_unlock") var autoUnlock: Int,
     @SerializedName("diamond_auto_unlock") val diamondAutoUnlock: Int,
@@ -128,7 +128,7 @@ data class WalletBean(
     val isExpireMembershipValid: Boolean
         get() {
             if (expiredMembershipProduct == null) return false
-            val day = expiredMembershipProduct.expireDays
+            val day = expiredMembershipProduct.expiriedDays
             return !isVip && vipUsed && day <= 60 && day >= 0
         }
 
@@ -137,9 +137,6 @@ data class WalletBean(
     val effectiveVipLevel get() = if (isProVip) 2 else vipLevel
 
     companion object {
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<WalletBean> = ModelParcelCreator(17)
 
         /**
          * Copy of send with only bonusBalance replaced; lists and nested objects are shared with
@@ -179,90 +176,6 @@ data class WalletBean(
                 coinPack = send.coinPack,
                 avatarPendantInfo = send.avatarPendantInfo
             )
-        }
-    }
-
-    override fun describeContents() = 0
-
-    // Field order here is the wire format that CREATOR reads back, so any added, removed or
-    // reordered field must change both sides together.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(autoUnlock)
-        dest.writeInt(diamondAutoUnlock)
-        dest.writeInt(novelAutoUnlock)
-        dest.writeInt(bonusBalance)
-        dest.writeInt(cashBalance)
-        dest.writeString(couponsCount)
-        dest.writeInt(pointBalance)
-        // A nullable object is written as an int marker, 0 for null and 1 for present, followed by
-        // its own fields only when present.
-        if (membershipProduct == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            membershipProduct.writeToParcel(dest, flags)
-        }
-        dest.writeInt(if (showSubscript) 1 else 0)
-        dest.writeLong(vipCoolingTime)
-        dest.writeLong(vipExpire)
-        dest.writeInt(vipLevel)
-        dest.writeInt(if (vipUsed) 1 else 0)
-        if (freeVipInfo == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            freeVipInfo.writeToParcel(dest, flags)
-        }
-        dest.writeInt(if (showVipProEnter) 1 else 0)
-        if (expiredMembershipProduct == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            expiredMembershipProduct.writeToParcel(dest, flags)
-        }
-        dest.writeString(saveMsg)
-        dest.writeString(saveMonthlyText)
-        // 列表写入：非空标记、元素个数，然后依次写入每个元素
-        if (vipBenefits == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(vipBenefits.size)
-            vipBenefits.forEach { it.writeToParcel(dest, flags) }
-        }
-        dest.writeInt(if (showVipBanner) 1 else 0)
-        if (myListVipInfoNew == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(myListVipInfoNew.size)
-            myListVipInfoNew.forEach { it.writeToParcel(dest, flags) }
-        }
-        if (memberBenefits == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(memberBenefits.size)
-            memberBenefits.forEach { it.writeToParcel(dest, flags) }
-        }
-        dest.writeString(trialPopDesc)
-        dest.writeInt(vipIsTrial)
-        dest.writeInt(trialIsCancel)
-        dest.writeInt(cardStyle)
-        dest.writeString(buttonDesc)
-        dest.writeString(titleDesc)
-        dest.writeInt(if (isH5Subscribe) 1 else 0)
-        if (coinPack == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            coinPack.writeToParcel(dest, flags)
-        }
-        if (avatarPendantInfo == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            avatarPendantInfo.writeToParcel(dest, flags)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -24,12 +25,12 @@ data class RedeemCheckResponse(
                             readInt(),
                             readInt(),
                             if (readInt() == 1) {
-                                ExchangeAlertInfo.CREATOR.createFromParcel(this)
+                                parcelableCreator<ExchangeAlertInfo>().createFromParcel(this)
                             } else {
                                 null
                             },
                             if (readInt() == 1) {
-                                DoTaskAlertInfo.CREATOR.createFromParcel(this)
+                                parcelableCreator<DoTaskAlertInfo>().createFromParcel(this)
                             } else {
                                 null
                             },

@@ -1,5 +1,6 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -34,8 +35,8 @@ data class RewardsReceiveResp(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else CoinToast.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else DialogBean.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AdExtra.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<DialogBean>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AdExtra>().createFromParcel(parcel)
     ) {
     }
 
@@ -64,5 +65,4 @@ data class RewardsReceiveResp(
         parcel.writeInt(1)
         adExtra.writeToParcel(parcel, flags)
     }
-
 }

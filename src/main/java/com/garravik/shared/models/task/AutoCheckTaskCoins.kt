@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ModelCreator
-
 /**
  * 签到阶梯奖励配置项
  */
@@ -83,9 +81,13 @@ public class AutoCheckTaskCoins : Parcelable {
          * Parcelable.Creator
          *
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmField
         public val CREATOR: Parcelable.Creator<AutoCheckTaskCoins> =
-            ModelCreator(26) as Parcelable.Creator<AutoCheckTaskCoins>
+            object : Parcelable.Creator<AutoCheckTaskCoins> {
+                override fun createFromParcel(parcel: Parcel): AutoCheckTaskCoins =
+                    AutoCheckTaskCoins(parcel.readInt(), parcel.readInt())
+
+                override fun newArray(size: Int): Array<AutoCheckTaskCoins?> = arrayOfNulls(size)
+            }
     }
 }

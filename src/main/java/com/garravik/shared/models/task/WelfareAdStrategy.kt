@@ -1,11 +1,10 @@
 package com.garravik.shared.models.task
 
-import android.os.Parcel
+import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MiscUtils
-import unnamed.ModelParcelCreator
 
+@Parcelize
 data class WelfareAdStrategy(
     @SerializedName("ad_type_start")
     val adTypeStart: String? = null,
@@ -20,30 +19,8 @@ data class WelfareAdStrategy(
     @SerializedName("ad_gap")
     val adGap: List<WelfareAdGap>? = null,
 ) : Parcelable {
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(adTypeStart)
-        parcel.writeString(expGroup)
-        parcel.writeInt(maxCompareCountPerColdStart)
-        parcel.writeInt(minAdShowCountToEnable)
-        parcel.writeLong(pollingTimeoutMs)
-        // a missing list is written as a single 0
-        if (adGap == null) {
-            parcel.writeInt(0)
-            // The early return works only because adGap is the last field. A new field must be
-            // written before this branch, or in both branches.
-            return
-        }
-        val iterator = MiscUtils.beginListWrite(parcel, 1, adGap)
-        while (iterator.hasNext()) {
-            (iterator.next() as WelfareAdGap).writeToParcel(parcel, flags)
-        }
-    }
 
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<WelfareAdStrategy> = ModelParcelCreator(23)
 
         /**
          * Copies every scalar field and swaps in the given list. Passing null clears adGap. Any
