@@ -21,7 +21,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 
 /**
  * View binding for the google_ad_native_layout_fifth layout, holding every view with an ID plus
@@ -145,49 +145,49 @@ public final class GoogleAdNativeLayoutFifthBinding implements ViewBinding {
         // which missing ID gets reported when several are absent.
         missingId: {
             id = R.id.ad_call_to_action;
-            TextView adCallToAction = (TextView) ViewBindings.a(id, rootView);
+            TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_choices_container;
-            AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.a(id, rootView);
+            AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_icon;
-            RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+            RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.bottom_bg;
-            View bottomBg = ViewBindings.a(id, rootView);
+            View bottomBg = ViewBindings.findChildViewById(rootView, id);
             if (bottomBg == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            View guideline = ViewBindings.a(id, rootView);
+            View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_entry_container;
-            FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (includeAdEntryContainer == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_free_notice;
-            AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+            AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
             if (includeAdFreeNotice == null) {
                 break missingId;
             }
@@ -195,35 +195,35 @@ public final class GoogleAdNativeLayoutFifthBinding implements ViewBinding {
             // Included layouts are found as plain Views first and then handed to their own
             // binding's bind, which checks their inner IDs separately.
             id = R.id.include_countdown;
-            View includeCountdown = ViewBindings.a(id, rootView);
+            View includeCountdown = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdown == null) {
                 break missingId;
             }
             AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
             id = R.id.include_countdown_scroll;
-            View includeCountdownScroll = ViewBindings.a(id, rootView);
+            View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdownScroll == null) {
                 break missingId;
             }
             AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
             id = R.id.include_dual_ad_entry;
-            View includeDualAdEntry = ViewBindings.a(id, rootView);
+            View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeDualAdEntry == null) {
                 break missingId;
             }
             AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
             id = R.id.include_vip_ad_entry;
-            View includeVipAdEntry = ViewBindings.a(id, rootView);
+            View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeVipAdEntry == null) {
                 break missingId;
             }
             AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
             id = R.id.iv_ad_icon;
-            ImageView ivAdIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdIcon == null) {
                 break missingId;
             }
@@ -233,37 +233,37 @@ public final class GoogleAdNativeLayoutFifthBinding implements ViewBinding {
             NativeAdView nativeAdLayout = (NativeAdView) rootView;
 
             id = R.id.re_title;
-            ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (reTitle == null) {
                 break missingId;
             }
 
             id = R.id.right_bar;
-            LinearLayout rightBar = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout rightBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightBar == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_content;
-            TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+            TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackContent == null) {
                 break missingId;
             }
@@ -277,7 +277,7 @@ public final class GoogleAdNativeLayoutFifthBinding implements ViewBinding {
         // Reached only by a break out of the missingId block; id still holds the last ID tried, so
         // the reported name is the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         // Returns null despite the @NonNull annotation; callers get no binding and must not assume
         // every field exists when the layout lacks an ID.
         return null;

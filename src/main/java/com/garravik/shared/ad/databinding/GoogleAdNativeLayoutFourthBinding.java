@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
-
-import unnamed.ViewErrors;
 
 /**
  * View binding for the google_ad_native_layout_fourth layout. Every field is non-null once bind
@@ -141,7 +139,7 @@ public final class GoogleAdNativeLayoutFourthBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added by hand afterwards, so bind runs on the same
     // tree either way. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.google_ad_native_layout_fourth, parent, false);
+    View root = inflater.inflate(R.layout.google_ad_native_layout_fourth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -156,86 +154,86 @@ public final class GoogleAdNativeLayoutFourthBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view. Views are checked in field
     // order, so only the earliest missing ID is reported, even when several are absent.
     missingId: {
-      id = R$id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R$id.ad_choices_container;
-      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.a(id, rootView);
+      id = R.id.ad_choices_container;
+      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      id = R.id.ad_icon;
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R$id.ad_media;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R$id.bottom_bg;
-      View bottomBg = ViewBindings.a(id, rootView);
+      id = R.id.bottom_bg;
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
-      View guideline = ViewBindings.a(id, rootView);
+      id = R.id.guideline;
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_entry_container;
-      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.include_ad_entry_container;
+      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_free_notice;
-      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+      id = R.id.include_ad_free_notice;
+      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
 
-      id = R$id.include_countdown;
+      id = R.id.include_countdown;
       // Included layouts are looked up as plain Views and then wrapped by their own binding's
       // bind, which applies that layout's required-view checks to the included subtree.
-      View includeCountdown = ViewBindings.a(id, rootView);
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
-      id = R$id.include_countdown_scroll;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      id = R.id.include_countdown_scroll;
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
-      id = R$id.include_dual_ad_entry;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.include_dual_ad_entry;
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
-      id = R$id.include_vip_ad_entry;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.include_vip_ad_entry;
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
       AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
-      id = R$id.iv_ad_icon;
-      ImageView ivAdIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_ad_icon;
+      ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
@@ -244,32 +242,32 @@ public final class GoogleAdNativeLayoutFourthBinding implements ViewBinding {
       // This cast is not null-checked because rootView itself is the view.
       NativeAdView nativeAdLayout = (NativeAdView) rootView;
 
-      id = R$id.re_title;
-      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.re_title;
+      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback;
-      LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.tv_feedback;
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback_content;
-      TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_feedback_content;
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
@@ -285,7 +283,7 @@ public final class GoogleAdNativeLayoutFourthBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if id is not a known resource. Here it
     // always comes from R$id, so it produces the full package:type/name string.
     String missingId = rootView.getResources().getResourceName(id);
-    ViewErrors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Only reached if ViewErrors.fail returns without throwing, in which case callers get null
     // despite the @NonNull annotation.
     return null;

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
-
-import unnamed.Errors;
 
 /**
  * View binding for the google_ad_native_layout_third layout; every field is a view or nested
@@ -138,7 +136,7 @@ public final class GoogleAdNativeLayoutThirdBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false, then added by hand, so inflate
     // returns the inflated root rather than the parent and bind receives that root.
-    View root = inflater.inflate(R$layout.google_ad_native_layout_third, parent, false);
+    View root = inflater.inflate(R.layout.google_ad_native_layout_third, parent, false);
     // With attachToParent true a null parent throws here; callers passing true must supply a
     // parent.
     if (attachToParent) {
@@ -153,50 +151,50 @@ public final class GoogleAdNativeLayoutThirdBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, leaving id set to that
     // view's resource so the error below names exactly the one that failed.
     missingId: {
-      id = R$id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R$id.ad_choices_container;
-      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.a(id, rootView);
+      id = R.id.ad_choices_container;
+      AdChoicesView adChoicesContainer = (AdChoicesView) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      id = R.id.ad_icon;
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R$id.ad_media;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R$id.bottom_bg;
-      View bottomBg = ViewBindings.a(id, rootView);
+      id = R.id.bottom_bg;
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
-      View guideline = ViewBindings.a(id, rootView);
+      id = R.id.guideline;
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_entry_container;
-      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.include_ad_entry_container;
+      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
-      id = R$id.include_ad_free_notice;
-      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+      id = R.id.include_ad_free_notice;
+      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
@@ -204,36 +202,36 @@ public final class GoogleAdNativeLayoutThirdBinding implements ViewBinding {
       // Included layouts are found as plain views first and only then wrapped in their own
       // bindings, whose bind calls fail in the same way if one of their required children is
       // absent.
-      id = R$id.include_countdown;
-      View includeCountdown = ViewBindings.a(id, rootView);
+      id = R.id.include_countdown;
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
-      id = R$id.include_countdown_scroll;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      id = R.id.include_countdown_scroll;
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
-      id = R$id.include_dual_ad_entry;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.include_dual_ad_entry;
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
-      id = R$id.include_vip_ad_entry;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.include_vip_ad_entry;
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
       AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
-      id = R$id.iv_ad_icon;
-      ImageView ivAdIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_ad_icon;
+      ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
@@ -242,32 +240,32 @@ public final class GoogleAdNativeLayoutThirdBinding implements ViewBinding {
       // the cast throws ClassCastException if the root is not a NativeAdView.
       NativeAdView nativeAdLayout = (NativeAdView) rootView;
 
-      id = R$id.re_title;
-      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.re_title;
+      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback;
-      LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.tv_feedback;
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback_content;
-      TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_feedback_content;
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
@@ -282,7 +280,7 @@ public final class GoogleAdNativeLayoutThirdBinding implements ViewBinding {
     }
     // getResourceName throws if the id has no resource entry in this package's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Errors.raise is expected to throw, so this return only satisfies the compiler and callers
     // never see null.
     return null;

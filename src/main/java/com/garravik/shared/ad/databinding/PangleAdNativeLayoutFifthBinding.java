@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binding for the fifth Pangle native ad layout, with one final field per required view. Every
@@ -162,55 +161,55 @@ public final class PangleAdNativeLayoutFifthBinding implements ViewBinding {
         // single error path, so each new required view needs only its own lookup and break.
         missingId: {
             id = R.id.ad_call_to_action;
-            TextView adCallToAction = ViewBindings.a(id, rootView);
+            TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_choices_container;
-            FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+            FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_cta_container;
-            LinearLayout adCtaContainer = ViewBindings.a(id, rootView);
+            LinearLayout adCtaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adCtaContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_icon;
-            RoundImageView adIcon = ViewBindings.a(id, rootView);
+            RoundImageView adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_media_container;
-            FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+            FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adMediaContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottom_bg;
-            View bottomBg = ViewBindings.a(id, rootView);
+            View bottomBg = ViewBindings.findChildViewById(rootView, id);
             if (bottomBg == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            View guideline = ViewBindings.a(id, rootView);
+            View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_entry_container;
-            FrameLayout includeAdEntryContainer = ViewBindings.a(id, rootView);
+            FrameLayout includeAdEntryContainer = ViewBindings.findChildViewById(rootView, id);
             if (includeAdEntryContainer == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_free_notice;
-            AdFreeNoticeView includeAdFreeNotice = ViewBindings.a(id, rootView);
+            AdFreeNoticeView includeAdFreeNotice = ViewBindings.findChildViewById(rootView, id);
             if (includeAdFreeNotice == null) {
                 break missingId;
             }
@@ -219,35 +218,35 @@ public final class PangleAdNativeLayoutFifthBinding implements ViewBinding {
             // bind. Those calls can fail on their own missing ids, separate from this method's
             // error path.
             id = R.id.include_countdown;
-            View includeCountdown = ViewBindings.a(id, rootView);
+            View includeCountdown = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdown == null) {
                 break missingId;
             }
             AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
             id = R.id.include_countdown_scroll;
-            View includeCountdownScroll = ViewBindings.a(id, rootView);
+            View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdownScroll == null) {
                 break missingId;
             }
             AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
             id = R.id.include_dual_ad_entry;
-            View includeDualAdEntry = ViewBindings.a(id, rootView);
+            View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeDualAdEntry == null) {
                 break missingId;
             }
             AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
             id = R.id.include_vip_ad_entry;
-            View includeVipAdEntry = ViewBindings.a(id, rootView);
+            View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeVipAdEntry == null) {
                 break missingId;
             }
             AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
             id = R.id.iv_ad_icon;
-            ImageView ivAdIcon = ViewBindings.a(id, rootView);
+            ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAdIcon == null) {
                 break missingId;
             }
@@ -258,37 +257,37 @@ public final class PangleAdNativeLayoutFifthBinding implements ViewBinding {
             FrameLayout nativeAdLayout = (FrameLayout) rootView;
 
             id = R.id.re_title;
-            ConstraintLayout reTitle = ViewBindings.a(id, rootView);
+            ConstraintLayout reTitle = ViewBindings.findChildViewById(rootView, id);
             if (reTitle == null) {
                 break missingId;
             }
 
             id = R.id.right_bar;
-            LinearLayout rightBar = ViewBindings.a(id, rootView);
+            LinearLayout rightBar = ViewBindings.findChildViewById(rootView, id);
             if (rightBar == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = ViewBindings.a(id, rootView);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            LinearLayout tvFeedback = ViewBindings.a(id, rootView);
+            LinearLayout tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_content;
-            TextView tvFeedbackContent = ViewBindings.a(id, rootView);
+            TextView tvFeedbackContent = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackContent == null) {
                 break missingId;
             }
@@ -305,7 +304,7 @@ public final class PangleAdNativeLayoutFifthBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The null return after Errors.fail only satisfies the compiler. Callers of the NonNull
         // result depend on fail not returning normally.
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binding for the first Pangle native ad layout. It differs from the fifth layout binding: there
@@ -141,43 +140,43 @@ public final class PangleAdNativeLayoutFirstBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_call_to_action;
-            TextView adCallToAction = ViewBindings.a(id, rootView);
+            TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_choices_container;
-            FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+            FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_container;
-            ConstraintLayout adContainer = ViewBindings.a(id, rootView);
+            ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_icon;
-            RoundImageView adIcon = ViewBindings.a(id, rootView);
+            RoundImageView adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_media_container;
-            FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+            FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adMediaContainer == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_entry_container;
-            FrameLayout includeAdEntryContainer = ViewBindings.a(id, rootView);
+            FrameLayout includeAdEntryContainer = ViewBindings.findChildViewById(rootView, id);
             if (includeAdEntryContainer == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_free_notice;
-            AdFreeNoticeView includeAdFreeNotice = ViewBindings.a(id, rootView);
+            AdFreeNoticeView includeAdFreeNotice = ViewBindings.findChildViewById(rootView, id);
             if (includeAdFreeNotice == null) {
                 break missingId;
             }
@@ -185,28 +184,28 @@ public final class PangleAdNativeLayoutFirstBinding implements ViewBinding {
             // Each include is bound through its own binding class. A missing id inside an included
             // layout is reported by that class, not by this method.
             id = R.id.include_countdown;
-            View includeCountdown = ViewBindings.a(id, rootView);
+            View includeCountdown = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdown == null) {
                 break missingId;
             }
             AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
             id = R.id.include_countdown_scroll;
-            View includeCountdownScroll = ViewBindings.a(id, rootView);
+            View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdownScroll == null) {
                 break missingId;
             }
             AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
             id = R.id.include_dual_ad_entry;
-            View includeDualAdEntry = ViewBindings.a(id, rootView);
+            View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeDualAdEntry == null) {
                 break missingId;
             }
             AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
             id = R.id.include_vip_ad_entry;
-            View includeVipAdEntry = ViewBindings.a(id, rootView);
+            View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeVipAdEntry == null) {
                 break missingId;
             }
@@ -219,31 +218,31 @@ public final class PangleAdNativeLayoutFirstBinding implements ViewBinding {
             id = R.id.re_title;
             // The cast type must match the view declared in the layout. This layout uses
             // RelativeLayout where the fifth and fourth layouts use ConstraintLayout.
-            RelativeLayout reTitle = ViewBindings.a(id, rootView);
+            RelativeLayout reTitle = ViewBindings.findChildViewById(rootView, id);
             if (reTitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = ViewBindings.a(id, rootView);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            LinearLayout tvFeedback = ViewBindings.a(id, rootView);
+            LinearLayout tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_content;
-            TextView tvFeedbackContent = ViewBindings.a(id, rootView);
+            TextView tvFeedbackContent = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackContent == null) {
                 break missingId;
             }
@@ -257,7 +256,7 @@ public final class PangleAdNativeLayoutFirstBinding implements ViewBinding {
         }
         // This line is reached only after a break. id is the resource that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         // Unreachable as long as Errors.fail does not return. Callers treat the result as
         // non-null.
         return null;

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binding for the fourth Pangle native ad layout. Its call to action is an AppCompatButton instead
@@ -155,49 +154,49 @@ public final class PangleAdNativeLayoutFourthBinding implements ViewBinding {
             id = R.id.ad_call_to_action;
             // The lookup is typed as AppCompatButton, so the layout must declare this view as that
             // type or a subclass, or the assignment fails at runtime.
-            AppCompatButton adCallToAction = ViewBindings.a(id, rootView);
+            AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_choices_container;
-            FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+            FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.ad_icon;
-            RoundImageView adIcon = ViewBindings.a(id, rootView);
+            RoundImageView adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_media_container;
-            FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+            FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adMediaContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottom_bg;
-            View bottomBg = ViewBindings.a(id, rootView);
+            View bottomBg = ViewBindings.findChildViewById(rootView, id);
             if (bottomBg == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            View guideline = ViewBindings.a(id, rootView);
+            View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_entry_container;
-            FrameLayout includeAdEntryContainer = ViewBindings.a(id, rootView);
+            FrameLayout includeAdEntryContainer = ViewBindings.findChildViewById(rootView, id);
             if (includeAdEntryContainer == null) {
                 break missingId;
             }
 
             id = R.id.include_ad_free_notice;
-            AdFreeNoticeView includeAdFreeNotice = ViewBindings.a(id, rootView);
+            AdFreeNoticeView includeAdFreeNotice = ViewBindings.findChildViewById(rootView, id);
             if (includeAdFreeNotice == null) {
                 break missingId;
             }
@@ -205,35 +204,35 @@ public final class PangleAdNativeLayoutFourthBinding implements ViewBinding {
             id = R.id.include_countdown;
             // Includes are fetched as Views and delegated to their binding's bind. Those calls can
             // fail on their own missing ids, independent of this method's error path.
-            View includeCountdown = ViewBindings.a(id, rootView);
+            View includeCountdown = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdown == null) {
                 break missingId;
             }
             AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
             id = R.id.include_countdown_scroll;
-            View includeCountdownScroll = ViewBindings.a(id, rootView);
+            View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdownScroll == null) {
                 break missingId;
             }
             AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
             id = R.id.include_dual_ad_entry;
-            View includeDualAdEntry = ViewBindings.a(id, rootView);
+            View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeDualAdEntry == null) {
                 break missingId;
             }
             AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
             id = R.id.include_vip_ad_entry;
-            View includeVipAdEntry = ViewBindings.a(id, rootView);
+            View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeVipAdEntry == null) {
                 break missingId;
             }
             AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
             id = R.id.iv_ad_icon;
-            ImageView ivAdIcon = ViewBindings.a(id, rootView);
+            ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAdIcon == null) {
                 break missingId;
             }
@@ -243,31 +242,31 @@ public final class PangleAdNativeLayoutFourthBinding implements ViewBinding {
             FrameLayout nativeAdLayout = (FrameLayout) rootView;
 
             id = R.id.re_title;
-            ConstraintLayout reTitle = ViewBindings.a(id, rootView);
+            ConstraintLayout reTitle = ViewBindings.findChildViewById(rootView, id);
             if (reTitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = ViewBindings.a(id, rootView);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            LinearLayout tvFeedback = ViewBindings.a(id, rootView);
+            LinearLayout tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback_content;
-            TextView tvFeedbackContent = ViewBindings.a(id, rootView);
+            TextView tvFeedbackContent = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackContent == null) {
                 break missingId;
             }
@@ -282,7 +281,7 @@ public final class PangleAdNativeLayoutFourthBinding implements ViewBinding {
         // Reached only via break. The resource name of the failing id is added to the error
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         // The null return is only for the compiler. Errors.fail is expected not to return, so
         // callers never receive null.
         return null;

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binds the views of the pangle_ad_native_layout_second layout. It holds four nested bindings for
@@ -166,55 +165,55 @@ public final class PangleAdNativeLayoutSecondBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media_container;
-      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_bg;
-      View bottomBg = ViewBindings.a(id, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      View guideline = ViewBindings.a(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.include_ad_entry_container;
-      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
       id = R.id.include_ad_free_notice;
-      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
 
       id = R.id.include_countdown;
-      View includeCountdown = ViewBindings.a(id, rootView);
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
@@ -223,21 +222,21 @@ public final class PangleAdNativeLayoutSecondBinding implements ViewBinding {
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
       id = R.id.include_countdown_scroll;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
       id = R.id.include_dual_ad_entry;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
       id = R.id.include_vip_ad_entry;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
@@ -248,31 +247,31 @@ public final class PangleAdNativeLayoutSecondBinding implements ViewBinding {
       FrameLayout nativeAdLayout = (FrameLayout) rootView;
 
       id = R.id.re_title;
-      RelativeLayout reTitle = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout reTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_content;
-      TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
@@ -286,7 +285,7 @@ public final class PangleAdNativeLayoutSecondBinding implements ViewBinding {
     // The resource name comes from the root view's resources; an id unknown there makes
     // getResourceName throw instead.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if Errors.fail returns normally, in which case a null is returned despite the
     // NonNull contract.
     return null;

@@ -1,5 +1,6 @@
 package com.garravik.shared.ad.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
-
-import unnamed.Errors;
 
 /**
  * Binds the views of the pangle_ad_native_layout_third layout. It matches the second binding
@@ -167,55 +166,55 @@ public final class PangleAdNativeLayoutThirdBinding implements ViewBinding {
     // Breaking out leaves id set to the last attempted lookup, which is the missing one.
     missingId: {
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media_container;
-      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_bg;
-      View bottomBg = ViewBindings.a(id, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      View guideline = ViewBindings.a(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.include_ad_entry_container;
-      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
       id = R.id.include_ad_free_notice;
-      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
 
       id = R.id.include_countdown;
-      View includeCountdown = ViewBindings.a(id, rootView);
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
@@ -224,21 +223,21 @@ public final class PangleAdNativeLayoutThirdBinding implements ViewBinding {
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
       id = R.id.include_countdown_scroll;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
       id = R.id.include_dual_ad_entry;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
       id = R.id.include_vip_ad_entry;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
@@ -247,7 +246,7 @@ public final class PangleAdNativeLayoutThirdBinding implements ViewBinding {
       // This is the one lookup the second binding does not have; the third layout must define
       // iv_ad_icon as well as ad_icon.
       id = R.id.iv_ad_icon;
-      ImageView ivAdIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
@@ -259,31 +258,31 @@ public final class PangleAdNativeLayoutThirdBinding implements ViewBinding {
       id = R.id.re_title;
       // Casting to ConstraintLayout throws ClassCastException if the layout declares re_title as
       // another type.
-      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_content;
-      TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
@@ -297,7 +296,7 @@ public final class PangleAdNativeLayoutThirdBinding implements ViewBinding {
     // getResourceName throws for an id not in these resources, which hides the missing-view
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Runs only if Errors.fail does not throw; the caller then receives null despite the NonNull
     // annotation.
     return null;
