@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.ui.view.SquareLayout;
 
 import unnamed.reg;
@@ -53,7 +52,7 @@ public final class HomeUgcSeriesInfoEpisodeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Built for list items: inflating against the parent without attaching gives correct layout
     // params before the item is added elsewhere.
-    View root = inflater.inflate(R$layout.c1, parent, false);
+    View root = inflater.inflate(R.layout.c1, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent; an adapter that attaches itself must pass false.
       parent.addView(root);
@@ -67,14 +66,14 @@ public final class HomeUgcSeriesInfoEpisodeItemBinding implements ViewBinding {
     // ivFlag is checked before tvEpisodeNumber, so when both are absent the message names ivFlag's
     // id.
     missingId: {
-      id = R$id.M2;
-      LottieAnimationView ivFlag = (LottieAnimationView) ViewBindings.a(id, rootView);
+      id = R.id.M2;
+      LottieAnimationView ivFlag = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.Z8;
-      TextView tvEpisodeNumber = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.Z8;
+      TextView tvEpisodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeNumber == null) {
         break missingId;
       }

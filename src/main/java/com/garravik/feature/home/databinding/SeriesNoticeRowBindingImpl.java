@@ -1,13 +1,12 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import com.garravik.feature.home.R$id;
 
 /**
  * {@link SeriesNoticeRowBinding} 的 DataBinding 实现。
@@ -24,8 +23,8 @@ public class SeriesNoticeRowBindingImpl extends SeriesNoticeRowBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Maps each child ID to its slot in the bindings array; slot 0 is the root.
-        viewsWithIds.put(R$id.A5, 1);
-        viewsWithIds.put(R$id.B5, 2);
+        viewsWithIds.put(R.id.A5, 1);
+        viewsWithIds.put(R.id.B5, 2);
     }
     @NonNull
     private final com.garravik.shared.ui.view.scroll.NestedHorizontalScrollableHost mboundView0;

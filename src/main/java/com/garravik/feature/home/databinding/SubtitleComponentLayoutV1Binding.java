@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.ui.view.textview.StrokeTextView;
 
 /**
@@ -66,7 +66,7 @@ public abstract class SubtitleComponentLayoutV1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end in inflateInternal with the same layout, so changing the layout id
     // in one place but not the others would bind mismatched views.
-    return ViewDataBinding.<SubtitleComponentLayoutV1Binding>inflateInternal(inflater, R$layout.v2, root, attachToRoot, component);
+    return ViewDataBinding.<SubtitleComponentLayoutV1Binding>inflateInternal(inflater, R.layout.v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class SubtitleComponentLayoutV1Binding extends ViewDataBinding {
   @Deprecated
   public static SubtitleComponentLayoutV1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubtitleComponentLayoutV1Binding>inflateInternal(inflater, R$layout.v2, null, false, component);
+    return ViewDataBinding.<SubtitleComponentLayoutV1Binding>inflateInternal(inflater, R.layout.v2, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class SubtitleComponentLayoutV1Binding extends ViewDataBinding {
   public static SubtitleComponentLayoutV1Binding bind(@NonNull View view, @Nullable Object component) {
     // Fails with an exception inside the data binding library if the view was not inflated from
     // this layout.
-    return (SubtitleComponentLayoutV1Binding)bind(component, view, R$layout.v2);
+    return (SubtitleComponentLayoutV1Binding)bind(component, view, R.layout.v2);
   }
 }

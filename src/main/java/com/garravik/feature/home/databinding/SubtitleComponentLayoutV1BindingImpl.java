@@ -1,13 +1,12 @@
 package com.garravik.feature.home.databinding;
 
+import com.garravik.feature.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import com.garravik.feature.home.R$id;
 
 /**
  * The layout declares no variables or observables, so binding work is limited to clearing the
@@ -24,11 +23,11 @@ public class SubtitleComponentLayoutV1BindingImpl extends SubtitleComponentLayou
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run
         // from 1 to 5 and mapBindings is asked for 6 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.S1, 1);
-        sViewsWithIds.put(R$id.J3, 2);
-        sViewsWithIds.put(R$id.ta, 3);
-        sViewsWithIds.put(R$id.A9, 4);
-        sViewsWithIds.put(R$id.T9, 5);
+        sViewsWithIds.put(R.id.S1, 1);
+        sViewsWithIds.put(R.id.J3, 2);
+        sViewsWithIds.put(R.id.ta, 3);
+        sViewsWithIds.put(R.id.A9, 4);
+        sViewsWithIds.put(R.id.T9, 5);
     }
 
     public SubtitleComponentLayoutV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -91,37 +91,37 @@ public final class FragmentMylistSubTabLayoutBinding implements ViewBinding {
     // name is reported.
     missingId: {
       id = R.id.iv_edit;
-      ImageView ivEdit = ViewBindings.a(id, rootView);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      QUMUITranslucentTopBar statusBar = ViewBindings.a(id, rootView);
+      QUMUITranslucentTopBar statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.sub_tab_row;
-      LinearLayout subTabRow = ViewBindings.a(id, rootView);
+      LinearLayout subTabRow = ViewBindings.findChildViewById(rootView, id);
       if (subTabRow == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SpacingTabLayout tabLayout = ViewBindings.a(id, rootView);
+      SpacingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewBindings.a(id, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.profile.R;
 import com.garravik.core.common.view.GradientTextView;
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
 
 import unnamed.reg;
 
@@ -47,7 +46,7 @@ public final class VipCenterTitleLayoutBinding implements ViewBinding {
     public static VipCenterTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true the parent must be non-null, or addView fails.
-        View root = inflater.inflate(R$layout.u1, parent, false);
+        View root = inflater.inflate(R.layout.u1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,10 +57,10 @@ public final class VipCenterTitleLayoutBinding implements ViewBinding {
     public static VipCenterTitleLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.W8;
+            id = R.id.W8;
             // The lookup result is assigned straight to GradientTextView, so a view of another
             // type under this id fails at runtime instead of returning null.
-            GradientTextView tvVipTitle = ViewBindings.a(id, rootView);
+            GradientTextView tvVipTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvVipTitle == null) {
                 break missingId;
             }

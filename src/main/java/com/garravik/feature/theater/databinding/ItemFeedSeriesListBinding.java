@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.scroll.NestedHorizontalScrollableHost;
 
 import unnamed.ThrowHelper;
@@ -68,29 +67,29 @@ public final class ItemFeedSeriesListBinding implements ViewBinding {
     public static ItemFeedSeriesListBinding bind(@NonNull View view) {
         // Each lookup stores its id in the shared variable first, so when a view is missing the
         // failure message names the id that was not found.
-        int id = R$id.s;
-        TextView button = (TextView) ViewBindings.a(id, view);
+        int id = R.id.s;
+        TextView button = (TextView) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             // The root itself doubles as the card, so the same FrameLayout is passed as both
             // rootView and card below.
             FrameLayout card = (FrameLayout) view;
-            id = R$id.Q;
-            LinearLayout content = (LinearLayout) ViewBindings.a(id, view);
+            id = R.id.Q;
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (content != null) {
-                id = R$id.X;
-                TextView countdown = (TextView) ViewBindings.a(id, view);
+                id = R.id.X;
+                TextView countdown = (TextView) ViewBindings.findChildViewById(view, id);
                 if (countdown != null) {
-                    id = R$id.a0;
-                    RecyclerView covers = (RecyclerView) ViewBindings.a(id, view);
+                    id = R.id.a0;
+                    RecyclerView covers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (covers != null) {
-                        id = R$id.b0;
-                        NestedHorizontalScrollableHost coversHost = (NestedHorizontalScrollableHost) ViewBindings.a(id, view);
+                        id = R.id.b0;
+                        NestedHorizontalScrollableHost coversHost = (NestedHorizontalScrollableHost) ViewBindings.findChildViewById(view, id);
                         if (coversHost != null) {
-                            id = R$id.a3;
-                            TextView subtitle = (TextView) ViewBindings.a(id, view);
+                            id = R.id.a3;
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subtitle != null) {
-                                id = R$id.i3;
-                                TextView title = (TextView) ViewBindings.a(id, view);
+                                id = R.id.i3;
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (title != null) {
                                     // Reached only when all seven child lookups succeed; any null
                                     // falls through to the failure below.
@@ -126,7 +125,7 @@ public final class ItemFeedSeriesListBinding implements ViewBinding {
      */
     @NonNull
     public static ItemFeedSeriesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.b0, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.b0, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

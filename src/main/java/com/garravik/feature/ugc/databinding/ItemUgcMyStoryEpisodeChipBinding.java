@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.feature.ugc.ui.mydrama.view.SquareFrameLayout;
 
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_ugc_my_story_episode_chip. Its root is a SquareFrameLayout, so the cast in
@@ -53,7 +52,7 @@ public final class ItemUgcMyStoryEpisodeChipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand below, so bind() receives the chip root
     // itself and not the parent.
-    View root = inflater.inflate(R$layout.item_ugc_my_story_episode_chip, parent, false);
+    View root = inflater.inflate(R.layout.item_ugc_my_story_episode_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class ItemUgcMyStoryEpisodeChipBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The failure message names only that
     // first missing id.
     missingId: {
-      id = R$id.tv_chip_new;
-      TextView tvChipNew = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_chip_new;
+      TextView tvChipNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipNew == null) {
         break missingId;
       }
 
-      id = R$id.tv_chip_number;
-      TextView tvChipNumber = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_chip_number;
+      TextView tvChipNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipNumber == null) {
         break missingId;
       }
@@ -85,7 +84,7 @@ public final class ItemUgcMyStoryEpisodeChipBinding implements ViewBinding {
     }
     // This is reached only via a break, so id is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
