@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Has the same captured type as ResponseListTypeToken.
- */
-class ResponseWrapperTypeToken : TypeToken<ApiResponse<Any>>()
