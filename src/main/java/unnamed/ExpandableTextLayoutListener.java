@@ -17,6 +17,6 @@ public final class ExpandableTextLayoutListener implements ViewTreeObserver.OnGl
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         final ExpandableTextView expandableTextView = this.view;
         // Text is applied once layout gives the view a width that the config-based text can use.
-        ExpandableTextView._access$setTextInternal(expandableTextView, expandableTextView.getNewTextByConfig(), this.view.bufferType);
+        expandableTextView.setTextInternal(expandableTextView.getNewTextByConfig(), this.view.bufferType);
     }
 }
