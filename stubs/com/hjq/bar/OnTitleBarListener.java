@@ -1,6 +1,10 @@
+/*
+ * Stand-in for com.hjq.bar.OnTitleBarListener of the TitleBar library (not served by the
+ * registry): the clicks on a title bar's left view, title and right view. Each does nothing
+ * unless the listener overrides it.
+ */
 package com.hjq.bar;
 
-/** Stand-in for TitleBar (com.hjq.bar), which no registry serves. Hears clicks on a title bar's three parts; each does nothing unless overridden. */
 public interface OnTitleBarListener {
     default void onLeftClick(TitleBar titleBar) {
     }

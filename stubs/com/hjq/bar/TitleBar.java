@@ -1,3 +1,8 @@
+/*
+ * Stand-in for com.hjq.bar.TitleBar of the TitleBar library (not served by the registry): a bar
+ * with a left view, a title in the middle and a right view; a click on each goes to the
+ * OnTitleBarListener set on it. Only the members that the app calls.
+ */
 package com.hjq.bar;
 
 import android.content.Context;
@@ -7,12 +12,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-/**
- * Stand-in for TitleBar (com.hjq.bar), which no registry serves. A bar with a left view (its
- * icon), a centred title and a right view (text and icon); clicks on each go to the listener.
- */
 public class TitleBar extends FrameLayout {
     private final TextView leftView;
     private final TextView titleView;
@@ -24,31 +23,34 @@ public class TitleBar extends FrameLayout {
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        leftView = addPart(Gravity.START | Gravity.CENTER_VERTICAL);
-        titleView = addPart(Gravity.CENTER);
-        rightView = addPart(Gravity.END | Gravity.CENTER_VERTICAL);
-        leftView.setOnClickListener(view -> {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        leftView = part(context, Gravity.START | Gravity.CENTER_VERTICAL);
+        titleView = part(context, Gravity.CENTER);
+        rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL);
+        leftView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLeftClick(this);
             }
         });
-        titleView.setOnClickListener(view -> {
+        titleView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onTitleClick(this);
             }
         });
-        rightView.setOnClickListener(view -> {
+        rightView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onRightClick(this);
             }
         });
     }
 
-    private TextView addPart(int gravity) {
-        TextView view = new TextView(getContext());
-        view.setGravity(Gravity.CENTER_VERTICAL);
-        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+    private TextView part(Context context, int gravity) {
+        TextView view = new TextView(context);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return view;
     }
 
@@ -63,12 +65,12 @@ public class TitleBar extends FrameLayout {
     }
 
     public TitleBar setLeftIcon(int id) {
-        leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), id), null, null, null);
+        leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(id, 0, 0, 0);
         return this;
     }
 
     public TitleBar setRightIcon(int id) {
-        rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), id), null);
+        rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, id, 0);
         return this;
     }
 

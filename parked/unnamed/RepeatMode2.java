@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Whether playback loops or stops on the last item.
- */
-public enum RepeatMode2 {
-    LOOP, STOP_AT_END;
-    private static final ReadOnlyMarkerList entries = new EnumValuesList(values());
-}
