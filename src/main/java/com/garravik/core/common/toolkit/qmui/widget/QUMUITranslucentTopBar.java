@@ -4,37 +4,34 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The bar behind the translucent status bar: its top padding is the status bar's height, so it
- * covers that strip and its children start below it. Other paddings are kept.
+ * The bar at the top of a screen drawn under a translucent status bar: it pads its top by the
+ * status bar's height, so that what it holds sits below the status bar.
  */
 public class QUMUITranslucentTopBar extends FrameLayout {
-  public QUMUITranslucentTopBar(Context context) {
-    this(context, null);
-  }
+    public QUMUITranslucentTopBar(Context context) {
+        this(context, null);
+    }
 
-  public QUMUITranslucentTopBar(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
-  }
+    public QUMUITranslucentTopBar(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
 
-  public QUMUITranslucentTopBar(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {
-      notifyInsetMaybeChanged();
-      return insets;
-    });
-  }
+    public QUMUITranslucentTopBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {
+            int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+            view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+            return insets;
+        });
+    }
 
-  /**
-   * Always returns true; without insets (not attached yet) the top padding is 0.
-   */
-  public boolean notifyInsetMaybeChanged() {
-    WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
-    int top = insets == null ? 0 : insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
-    setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
-    return true;
-  }
+    /** Asks for the window insets again, where the status bar may have changed. */
+    public void notifyInsetMaybeChanged() {
+        ViewCompat.requestApplyInsets(this);
+    }
 }
