@@ -1,10 +1,10 @@
 package com.garravik.shared.models.ugc
 
 import com.garravik.core.router.route.RouteParam
+import com.garravik.core.router.route.RouterParams
 import com.garravik.shared.models.Source
 import unnamed.RouteFactory
 import unnamed.RouteResult
-import unnamed.RouterParams
 
 @RouteParam(path = UgcNovelReader.PATH)
 class UgcNovelReader(
@@ -16,15 +16,15 @@ class UgcNovelReader(
     companion object : RouteFactory {
         private const val TAG = "UgcNovelReader"
 
-        const val DEEPLINK = "storyapp://storyapp.example/$PATH"
         const val PATH = "ugc/novel_reader"
+        const val DEEPLINK = "storyapp://storyapp.example/$PATH"
         const val PARAMS_NOVEL = "novel"
         const val PARAMS_NOVEL_KEY = "novel_key"
         const val PARAMS_ID = "id"
         const val PARAMS_SOURCE = "source"
         const val PARAMS_R_INFO = "r_info"
 
-        override fun createRoute(params: Map<String, Any>?): RouteResult? {
+        override fun createRoute(params: Map<String, Any?>?): RouteResult? {
             if (params == null) return null
             val novel = params[PARAMS_NOVEL] as? UgcNovel
             // The id key is an alias for novel_key, read only when novel_key is absent or not a
@@ -34,11 +34,11 @@ class UgcNovelReader(
             // is replaced with the UGC novel push source, so reader analytics can tell push opens
             // apart.
             val source = (params[PARAMS_SOURCE] as? String)?.takeIf { it.isNotBlank() }
-                ?.takeIf { it != Source.NOTIFICATION.value() }
-                ?: if (params[PARAMS_SOURCE] == Source.NOTIFICATION.value()) {
-                    Source.UGC_NOVEL_PUSH.value()
+                ?.takeIf { it != Source.NOTIFICATION.value }
+                ?: if (params[PARAMS_SOURCE] == Source.NOTIFICATION.value) {
+                    Source.UGC_NOVEL_PUSH.value
                 } else {
-                    Source.DEEPLINK.value()
+                    Source.DEEPLINK.value
                 }
 
             val rInfo = (params[PARAMS_R_INFO] as? String) ?: ""

@@ -1,16 +1,16 @@
 package com.garravik.service.api.model.comment
 
-import android.os.Parcel
+import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 import com.garravik.shared.models.UserInfo
 import com.google.gson.annotations.SerializedName
 import unnamed.CommentsType
-import unnamed.IndexedParcelableCreator
 
 /**
  * Comment item parsed by Gson and passed in Parcels. writeToParcel order is the wire format the
  * indexed creator must read back in the same sequence.
  */
+@Parcelize
 data class CommentModel(
     @SerializedName("id") var commentId: Int = 0,
     @SerializedName("parent_id") var replyId: String? = null,
@@ -67,77 +67,5 @@ data class CommentModel(
         // More children can load while fewer than childListCount are held, or while collapsed even
         // if all are held; a count of 0 means never.
         return (childList?.size ?: 0) < childListCount || !expanded
-    }
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(commentId)
-        parcel.writeString(replyId)
-        parcel.writeInt(rootId)
-        parcel.writeString(seriesKey)
-        parcel.writeString(episodeKey)
-        parcel.writeInt(itemType)
-        parcel.writeLong(publishTime)
-        parcel.writeString(comment)
-        parcel.writeInt(if (isLike) 1 else 0)
-        parcel.writeInt(if (isOwner) 1 else 0)
-        parcel.writeLong(likeCount)
-        parcel.writeInt(childListCount)
-        // Nullable list is written as a presence flag (0 or 1); when present, the size follows,
-        // then each child inline without a class name, so readers must know the element type.
-        val children = childList
-        if (children == null) {
-            parcel.writeInt(0)
-        } else {
-            // 存在标记、数量，然后逐个写入子评论
-            parcel.writeInt(1)
-            // Nesting is recursive: a child's own childList is written inside it, so depth follows
-            // the tree.
-            parcel.writeInt(children.size)
-            for (child in children) {
-                child.writeToParcel(parcel, flags)
-            }
-        }
-        parcel.writeParcelable(userInfo, flags)
-        parcel.writeParcelable(replyUserInfo, flags)
-        parcel.writeString(userId)
-        parcel.writeString(r_info)
-        // Nullable Int written as flag then value, so null and 0 stay distinct after a round trip.
-        val statusValue = this.status
-        if (statusValue == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(statusValue)
-        }
-        val lastCommentIdValue = this.lastCommentId
-        if (lastCommentIdValue == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(lastCommentIdValue)
-        }
-        // Same flag scheme, but the value is a Long, so the reader must read a long here, not an
-        // int.
-        val showTimeValue = this.showTime
-        if (showTimeValue == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(showTimeValue)
-        }
-        // Fields are appended after the nullable block; adding new ones at the end keeps earlier
-        // positions unchanged for the reader.
-        parcel.writeInt(if (isDisLike) 1 else 0)
-        parcel.writeLong(dislikeCount)
-        parcel.writeString(pendantOrnamentUrl)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CommentModel> = IndexedParcelableCreator(12)
     }
 }
