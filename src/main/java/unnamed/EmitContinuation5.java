@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension state for FirstNCollector.emit.
  */
-public final class EmitContinuation5 extends ScopedContinuation {
+public final class EmitContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       public final FirstNCollector owner;
        public Object result;
       public int label;
 
-    public EmitContinuation5(FirstNCollector firstNCollector, Continuation2 cVar) {
+    public EmitContinuation5(FirstNCollector firstNCollector, kotlin.coroutines.Continuation cVar) {
         super(cVar);
         this.owner = firstNCollector;
     }
