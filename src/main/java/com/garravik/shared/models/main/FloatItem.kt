@@ -1,0 +1,23 @@
+package com.garravik.shared.models.main
+
+import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An entry of the floating widget on the main page.
+ */
+@Parcelize
+data class FloatItem(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("icon_url") val iconUrl: String? = null,
+    @SerializedName("type") val type: Int = 0,
+    @SerializedName("position") val position: Int = 0,
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("show_times") val showTimes: Int = 0,
+    @SerializedName("interval") val interval: Int = 0,
+) : Parcelable {
+}
