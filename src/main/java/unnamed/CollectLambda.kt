@@ -3,6 +3,6 @@ package unnamed
 class CollectLambda(private val repository: CoroutineScope3) {
     suspend operator fun invoke() {
         // Only shows loading; it never hides it.
-        postEvent(repository, ShowLoadingEvent5)
+        repository.invokeSuspendAction(ShowLoadingEvent5.INSTANCE)
     }
 }

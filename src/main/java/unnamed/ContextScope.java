@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope2
+public final class ContextScope implements CoroutineScope
 {
     public final CoroutineContext coroutineContext;
 

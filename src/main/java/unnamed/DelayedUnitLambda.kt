@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun IntentScope.runDelayedUnit() {
     // Posts the reward-ad loading event; nothing else runs here.
-    postEffect(this, GetRewardAdLoadingEvent)
+    invokeSuspendAction(GetRewardAdLoadingEvent.INSTANCE)
 }

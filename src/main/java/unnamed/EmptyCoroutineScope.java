@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Scope with no elements: no job, no dispatcher, so nothing cancels it.
  */
-public final class EmptyCoroutineScope implements CoroutineScope2 {
+public final class EmptyCoroutineScope implements CoroutineScope {
     public static final EmptyCoroutineScope INSTANCE;
     
     static {

@@ -4,5 +4,5 @@ package unnamed
  * Dispatches the BecomeVipState action through the scope.
  */
 private suspend fun ItemUpdateCoroutine(scope: IntentScope) {
-    scope.invokeSuspendAction(BecomeVipState)
+    scope.invokeSuspendAction(BecomeVipState.INSTANCE)
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ResetCoroutine(
     private val scope: CoroutineScope3,
 ) {
-    suspend fun FlowCollector3.reset() {
+    suspend fun FlowCollector<Any?>.reset() {
         // Runs on the captured scope, not the flow collector receiver.
-        invokeSuspendAction(scope, ShowLoadingEvent5)
+        scope.invokeSuspendAction(ShowLoadingEvent5.INSTANCE)
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class ScopeStartCoroutine {
     suspend operator fun invoke(scope: CoroutineScope3) {
-        scope.offer(HideGetRewardAdLoadingEvent)
+        scope.invokeSuspendAction(HideGetRewardAdLoadingEvent.INSTANCE)
     }
 }
