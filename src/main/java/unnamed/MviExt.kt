@@ -171,3 +171,8 @@ suspend fun HolderOwner.awaitIntent(
  * 读取任意 [HolderOwner] 的当前持有状态。
  */
 fun HolderOwner.currentState(): Any? = holder.stateFlow.value
+
+/**
+ * 读取 Intent 作用域中的当前状态。
+ */
+fun CoroutineScope3.currentState(): Any? = state
