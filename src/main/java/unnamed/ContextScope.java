@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope
 {
     public final CoroutineContext coroutineContext;
 

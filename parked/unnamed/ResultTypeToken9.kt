@@ -1,8 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing captures the generic type Result<Any> so Gson can deserialize into it at runtime.
- */
-class ResultTypeToken : TypeToken<Result<Any>>()
