@@ -1,6 +1,6 @@
 package com.garravik.shared.models.ugc
 
-import android.os.Parcel
+import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -9,8 +9,8 @@ import java.util.UUID
 
 import unnamed.AdItem2
 import unnamed.KeyHasher
-import unnamed.TypedParcelCreator
 
+@Parcelize
 data class OriginalGuide(
     @SerializedName("title")
     val title: String = "",
@@ -60,7 +60,7 @@ data class OriginalGuide(
     /**
      * The id is derived only from uniqueKey, not from the content fields.
      */
-    override fun getUniqueId(): Long {
+    override fun getItemId(): Long {
         return KeyHasher.hash(uniqueKey)
     }
 
@@ -70,46 +70,6 @@ data class OriginalGuide(
 
     fun isUsed() = used
 
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Writes fields in declaration order; reading must mirror this sequence exactly or every later
-     * field shifts.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        with(dest) {
-            writeString(title)
-            writeString(description)
-            writeString(cover)
-            writeString(scriptId)
-            writeString(script)
-            writeInt(style)
-            // A presence flag precedes the value because a nullable Long cannot be written
-            // directly: 0 means null, 1 means a long follows.
-            if (bridgeId == null) {
-                writeInt(0)
-            } else {
-                writeInt(1)
-                writeLong(bridgeId)
-            }
-            writeString(question)
-            // Each list is written as its element count followed by that many elements, so an
-            // empty list writes just 0.
-            writeInt(dialogueText.size)
-            dialogueText.forEach { it.writeToParcel(this, flags) }
-            writeString(hook)
-            writeString(lastDialogueText)
-            writeInt(choices.size)
-            choices.forEach { it.writeToParcel(this, flags) }
-            writeString(cancelButtonText)
-            writeString(creatBtnText)
-            writeString(changeBtnText)
-            writeString(deeplink)
-        }
-    }
-
     companion object {
         const val STYLE_0 = 0
         const val STYLE_1 = 1
@@ -117,7 +77,5 @@ data class OriginalGuide(
         const val STYLE_3 = 3
         const val STYLE_4 = 4
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<OriginalGuide> = TypedParcelCreator<OriginalGuide>(11)
     }
 }
