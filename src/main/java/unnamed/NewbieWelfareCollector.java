@@ -18,7 +18,7 @@ public final class NewbieWelfareCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) value;
         CoroutineScope3 scope = this.scope;
         String source = this.source;

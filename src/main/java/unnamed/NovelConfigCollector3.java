@@ -11,7 +11,7 @@ public final class NovelConfigCollector3 implements FlowCollector3 {
   public static final NovelConfigCollector3 INSTANCE = new NovelConfigCollector3();
 
   @Override
-  public final Object emit(Object obj, Continuation2 continuation) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
     NovelConfigBean bean = (NovelConfigBean) obj;
     return Unit.INSTANCE;
   }

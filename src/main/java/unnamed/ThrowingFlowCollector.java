@@ -23,7 +23,7 @@ public final class ThrowingFlowCollector implements FlowCollector3 {
      * @param continuation the continuation of the caller
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Every emit ends the flow with the stored error, even a checked throwable, since the
         // generic cast hides it from the compiler.
         throw ThrowingFlowCollector.<RuntimeException>sneakyThrow(error);

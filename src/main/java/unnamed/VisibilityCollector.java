@@ -18,7 +18,7 @@ public final class VisibilityCollector implements FlowCollector3 {
         this.visibleState = mutableState;
     }
 
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Emitted values must be numbers; anything else throws ClassCastException.
         int itemIndex = ((Number) obj).intValue();
         Function2<Boolean, Integer, Unit> function2 = this.callback;

@@ -9,7 +9,7 @@ public final class NoOpCollector implements FlowCollector3 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ((Number) value).intValue();
         return Unit.INSTANCE;
     }

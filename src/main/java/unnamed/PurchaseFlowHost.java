@@ -15,7 +15,7 @@ public interface PurchaseFlowHost {
      * Takes a continuation callback and returns an untyped Object, so callers must know what each
      * implementation yields.
      */
-    Object launchPurchase(Activity activity, Continuation2 callback);
+    Object launchPurchase(Activity activity, kotlin.coroutines.Continuation callback);
     void dismissDialog();
     String getSourceTag();
 }

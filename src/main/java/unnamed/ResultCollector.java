@@ -14,7 +14,7 @@ public final class ResultCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object resultValue, Continuation2 continuation) {
+    public final Object emit(Object resultValue, kotlin.coroutines.Continuation continuation) {
         ApiResult result = (ApiResult) resultValue;
         if (result instanceof SuccessResult) {
             ((Boolean) ((SuccessResult) result).getData()).getClass();

@@ -19,7 +19,7 @@ public final class PressFocusCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast throws ClassCastException if the flow emits something other than an
         // Interaction.
         Interaction interaction = (Interaction) value;

@@ -9,7 +9,7 @@ public final class NoOpCollector4 implements FlowCollector3 {
     public static final NoOpCollector4 INSTANCE = new NoOpCollector4();
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ((Number) obj).intValue();
         return Unit.INSTANCE;
     }
