@@ -31,7 +31,7 @@ public final class ThrottledClickAction8 implements Function0 {
         // Test if throttle window has elapsed since last click
         final long now = System.currentTimeMillis();
         final long elapsedSinceLastClick = now - throttleMillis;
-        final long lastClick = ComposeStateHelper.getLastTime(lastClickTime);
+        final long lastClick = ComposeStateHelper.getLongValue(lastClickTime);
         // Allowed when now minus 1000 is at least the last time, e.g. last at 5000 allows a click
         // at 6000 but not 5999.
         final boolean isClickAllowed = elapsedSinceLastClick >= lastClick;
@@ -43,7 +43,7 @@ public final class ThrottledClickAction8 implements Function0 {
             }
             // The time is recorded even when onClick is null, so a null callback still starts a
             // throttle window.
-            ComposeStateHelper.setLastTime(lastClickTime, now);
+            ComposeStateHelper.setLongValue(lastClickTime, now);
         }
 
         return Unit.INSTANCE;

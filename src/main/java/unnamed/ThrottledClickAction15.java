@@ -30,12 +30,12 @@ public final class ThrottledClickAction15 implements Function0 {
     public final Object invoke() {
         long now = System.currentTimeMillis();
         // Forwards the click only when the previous one is at least throttleMs old.
-        if (now - throttleMs >= ComposeStateHelper.getLong(clickTime)) {
+        if (now - throttleMs >= ComposeStateHelper.getLongValue(clickTime)) {
             Function1 f1 = onClick;
             if (f1 != null) f1.invoke(actor);
             // The time is stored only when a click is forwarded, so dropped clicks do not extend
             // the window.
-            ComposeStateHelper.setLong(clickTime, now);
+            ComposeStateHelper.setLongValue(clickTime, now);
         }
         return Unit.INSTANCE;
     }

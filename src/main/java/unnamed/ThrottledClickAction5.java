@@ -27,14 +27,14 @@ public final class ThrottledClickAction5 implements Function0 {
    public final Object invoke() {
       long currentTime = System.currentTimeMillis();
       // Runs only when at least one second has passed since the last accepted click.
-      if (currentTime - this.debounceMillis >= ComposeStateHelper.getLastTime(this.lastClickTime)) {
+      if (currentTime - this.debounceMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
          Function1 callback = this.callback;
          if (callback != null) {
             callback.invoke(this.actor.getActorId());
          }
 
          // The timestamp is updated even when the callback is null, so the throttle still applies.
-         ComposeStateHelper.setLastTime(this.lastClickTime, currentTime);
+         ComposeStateHelper.setLongValue(this.lastClickTime, currentTime);
       }
 
       return Unit.INSTANCE;

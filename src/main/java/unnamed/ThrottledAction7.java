@@ -20,10 +20,10 @@ public final class ThrottledAction7 implements Function0 {
     @Override
     public final Object invoke() {
         long timeNow = System.currentTimeMillis();
-        long lastInvoked = ComposeStateHelper.readLong(this.lastInvokedState);
+        long lastInvoked = ComposeStateHelper.getLongValue(this.lastInvokedState);
         // Stores a new timestamp only once the interval has passed since the stored one
         if (timeNow - this.intervalMillis >= lastInvoked) {
-            ComposeStateHelper.writeLong(this.lastInvokedState, timeNow);
+            ComposeStateHelper.setLongValue(this.lastInvokedState, timeNow);
         }
 
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class ThrottledTimeAction implements Function0 {
         long currentTime = System.currentTimeMillis();
         // Equivalent to "at least 1000 ms since the stored time"; e.g. stored 5000 and now 5999
         // skips, now 6000 writes.
-        if (currentTime - this.interval >= ComposeStateHelper.readTime(this.$lastAllViewScrollTime$delegate)) {
-            ComposeStateHelper.writeTime(this.$lastAllViewScrollTime$delegate, currentTime);
+        if (currentTime - this.interval >= ComposeStateHelper.getLongValue(this.$lastAllViewScrollTime$delegate)) {
+            ComposeStateHelper.setLongValue(this.$lastAllViewScrollTime$delegate, currentTime);
         }
         return Unit.INSTANCE;
     }

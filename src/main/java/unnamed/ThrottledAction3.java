@@ -25,9 +25,9 @@ public final class ThrottledAction3 implements Function0 {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Calls that come within 1000 ms of the last run are dropped. The timestamp is set only
         // after the action returns, so if it throws the time is not updated.
-        if (jCurrentTimeMillis - this.intervalMillis >= ComposeStateHelper.getLong(this.lastTime)) {
+        if (jCurrentTimeMillis - this.intervalMillis >= ComposeStateHelper.getLongValue(this.lastTime)) {
             this.action.invoke();
-            ComposeStateHelper.setLong(this.lastTime, jCurrentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastTime, jCurrentTimeMillis);
         }
         return Unit.INSTANCE;
     }

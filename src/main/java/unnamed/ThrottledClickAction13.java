@@ -25,11 +25,11 @@ public final class ThrottledClickAction13 implements Function0 {
     long now = System.currentTimeMillis();
     // Subtracting from now rather than adding to the stored time avoids overflow when the stored
     // value is large.
-    if (now - throttleMillis >= ComposeStateHelper.readClickTime(lastClickTime)) {
+    if (now - throttleMillis >= ComposeStateHelper.getLongValue(lastClickTime)) {
       onClick.invoke();
       // The time is stored only after onClick returns, so if onClick throws, the time is not
       // updated and the next click is not throttled.
-      ComposeStateHelper.writeClickTime(lastClickTime, now);
+      ComposeStateHelper.setLongValue(lastClickTime, now);
     }
     return Unit.INSTANCE;
   }

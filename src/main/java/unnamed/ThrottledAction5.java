@@ -27,9 +27,9 @@ public final class ThrottledAction5 implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // The stored time is written only after the action returns, so if the action throws, the
         // next call may run again.
-        if (currentTimeMillis - ((long) this.intervalMillis) >= ComposeStateHelper.getLastTime(this.lastTimeState)) {
+        if (currentTimeMillis - ((long) this.intervalMillis) >= ComposeStateHelper.getLongValue(this.lastTimeState)) {
             this.action.invoke();
-            ComposeStateHelper.setLastTime(this.lastTimeState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastTimeState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

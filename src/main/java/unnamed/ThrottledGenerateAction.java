@@ -27,10 +27,10 @@ public final class ThrottledGenerateAction implements Function0 {
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
         // A click passes only when at least 1000 ms have gone by since the last accepted click.
-        if (currentTimeMillis - this.intervalMs >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+        if (currentTimeMillis - this.intervalMs >= ComposeStateHelper.getLongValue(this.lastClickState)) {
             this.onClick.invoke(this.schedule);
             // The time is recorded after the handler runs, and only for clicks that pass.
-            ComposeStateHelper.setLastClickTime(this.lastClickState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class ThrottledClickAction9 implements Function0 {
       long now = System.currentTimeMillis();
       // The timestamp is stored only after action runs, so an exception in action leaves the
       // throttle unarmed.
-      if (now - (long)this.throttleMillis >= ComposeStateHelper.read(this.lastClickTime)) {
+      if (now - (long)this.throttleMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
          this.action.invoke();
-         ComposeStateHelper.write(this.lastClickTime, now);
+         ComposeStateHelper.setLongValue(this.lastClickTime, now);
       }
 
       return Unit.INSTANCE;

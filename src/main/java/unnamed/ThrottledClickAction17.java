@@ -24,12 +24,12 @@ public final class ThrottledClickAction17 implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: a last click at 5000 ms lets a click run at 6000 ms or later. The time is saved
         // only when the click runs.
-        if (currentTimeMillis - this.throttleMs >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+        if (currentTimeMillis - this.throttleMs >= ComposeStateHelper.getLongValue(this.lastClickState)) {
             Function0 function0 = this.action;
             if (function0 != null) {
                 function0.invoke();
             }
-            ComposeStateHelper.setLastClickTime(this.lastClickState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

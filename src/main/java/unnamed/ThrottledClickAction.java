@@ -22,13 +22,13 @@ public final class ThrottledClickAction implements Function0 {
         final MutableState<Long> lastClickTime = this.lastClickTime;
         // A click runs only if at least 1000 ms have passed since the last accepted click. Ignored
         // clicks leave the stored time as it was.
-        if (currentTimeMillis - throttleMillis >= ComposeStateHelper.getLastClickTime(lastClickTime)) {
+        if (currentTimeMillis - throttleMillis >= ComposeStateHelper.getLongValue(lastClickTime)) {
             final Function0<Unit> action = this.action;
             if (action != null) {
                 action.invoke();
             }
             // The time is recorded even when action is null, so that throttling still applies.
-            ComposeStateHelper.setLastClickTime(lastClickTime, currentTimeMillis);
+            ComposeStateHelper.setLongValue(lastClickTime, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -23,13 +23,13 @@ public final class ThrottledClickAction4 implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: with the last click at 5000, a click at 5999 is dropped and a click at 6000
         // runs.
-        if (currentTimeMillis - this.interval >= ComposeStateHelper.readLong(this.lastClickTime)) {
+        if (currentTimeMillis - this.interval >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
             Function0 function0 = this.onClick;
             if (function0 != null) {
                 function0.invoke();
             }
             // The time is recorded even when onClick is null, so the throttle still applies.
-            ComposeStateHelper.writeLong(this.lastClickTime, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickTime, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -28,13 +28,13 @@ public final class ThrottledRankClick implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: with the last click at 10000 ms, a click at 10500 gives 9500 < 10000 and is
         // dropped; a click at 11000 gives 10000 and is accepted.
-        if (currentTimeMillis - debounceMillis >= ComposeStateHelper.getLastClickTime(state)) {
+        if (currentTimeMillis - debounceMillis >= ComposeStateHelper.getLongValue(state)) {
             Function1 function1 = callback;
             if (function1 != null) {
                 function1.invoke(actor.getActorId());
             }
             // The time is recorded even when callback is null, so throttling still applies.
-            ComposeStateHelper.setLastClickTime(state, currentTimeMillis);
+            ComposeStateHelper.setLongValue(state, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class ThrottledAction11 implements Function0 {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Runs at most once per 1000 ms. With a last run at 10000, a call at 10999 is skipped and
         // one at 11000 runs. The time is stored only after the action returns.
-        if (jCurrentTimeMillis - this.throttleMillis >= ComposeStateHelper.getLastInvokeTime(this.lastInvokeState)) {
+        if (jCurrentTimeMillis - this.throttleMillis >= ComposeStateHelper.getLongValue(this.lastInvokeState)) {
             this.action.invoke();
-            ComposeStateHelper.setLastInvokeTime(this.lastInvokeState, jCurrentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastInvokeState, jCurrentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -23,10 +23,10 @@ public final class ThrottledInvoker implements Function0 {
     @Override
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - this.intervalMillis >= ComposeStateHelper.getTime(this.lastTimeState)) {
+        if (currentTimeMillis - this.intervalMillis >= ComposeStateHelper.getLongValue(this.lastTimeState)) {
             this.action.invoke();
             // Time is stored only after a run, so dropped calls do not extend the window.
-            ComposeStateHelper.setTime(this.lastTimeState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastTimeState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class ThrottledCallbackAction implements Function0 {
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
         // The first click passes only if the stored last time is far enough back.
-        if (currentTimeMillis - this.intervalMs >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+        if (currentTimeMillis - this.intervalMs >= ComposeStateHelper.getLongValue(this.lastClickState)) {
             this.onClick.invoke();
-            ComposeStateHelper.setLastClickTime(this.lastClickState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

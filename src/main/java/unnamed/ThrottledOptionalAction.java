@@ -24,14 +24,14 @@ public final class ThrottledOptionalAction implements Function0 {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // The first call always passes when the stored time is 0. Calls that come too soon are
         // dropped, not deferred.
-        if (jCurrentTimeMillis - this.intervalMillis >= ComposeStateHelper.getLong(this.lastTime)) {
+        if (jCurrentTimeMillis - this.intervalMillis >= ComposeStateHelper.getLongValue(this.lastTime)) {
             Function0 function0 = this.action;
             if (function0 != null) {
                 function0.invoke();
             }
             // The timestamp is updated even when the action is null, so the throttle window still
             // starts.
-            ComposeStateHelper.setLong(this.lastTime, jCurrentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastTime, jCurrentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -20,14 +20,14 @@ public final class ThrottledAction4 implements Function0 {
         long now = System.currentTimeMillis();
         // Runs only after at least 1000 ms. Example: last time 5000, so 5999 is skipped and 6000
         // runs.
-        if (now - this.THROTTLE_MS >= ComposeStateHelper.getLastClickTime(this.lastTimeState)) {
+        if (now - this.THROTTLE_MS >= ComposeStateHelper.getLongValue(this.lastTimeState)) {
             Function0 function0 = this.action;
             if (function0 != null) {
                 function0.invoke();
             }
             // The time is recorded even when the action is null, which still starts the throttle
             // window.
-            ComposeStateHelper.setLastClickTime(this.lastTimeState, now);
+            ComposeStateHelper.setLongValue(this.lastTimeState, now);
         }
         return Unit.INSTANCE;
     }

@@ -31,13 +31,13 @@ public final class ThrottledClickAction16 implements Function0 {
     long currentTime = System.currentTimeMillis();
     // Example: if the last click was at 5000 ms, a click at 5999 is dropped and a click at 6000
     // passes.
-    if (currentTime - this.intervalMs >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+    if (currentTime - this.intervalMs >= ComposeStateHelper.getLongValue(this.lastClickState)) {
       Function1 activeCallback = this.callback;
       if (activeCallback != null) {
         activeCallback.invoke(this.bean.getActorId());
       }
       // The time is stored even when the callback is null, so the throttle still applies.
-      ComposeStateHelper.setLastClickTime(this.lastClickState, currentTime);
+      ComposeStateHelper.setLongValue(this.lastClickState, currentTime);
     }
     return Unit.INSTANCE;
   }

@@ -25,11 +25,11 @@ public final class ThrottledAction6 implements Function0<Unit> {
         long now = System.currentTimeMillis();
         // Example: a last run at 5000 and now 5999 gives 4999 < 5000, so it is skipped; at 6000 it
         // runs.
-        if (now - this.intervalMs >= ComposeStateHelper.readTimestamp(lastRunState)) {
+        if (now - this.intervalMs >= ComposeStateHelper.getLongValue(lastRunState)) {
             this.action.invoke();
             // The timestamp is written only after the action returns, so an action that throws
             // leaves it unchanged.
-            ComposeStateHelper.writeTimestamp(lastRunState, now);
+            ComposeStateHelper.setLongValue(lastRunState, now);
         }
         return Unit.INSTANCE;
     }

@@ -22,13 +22,13 @@ public final class ThrottledAction8 implements Function0 {
   @Override
   public final Object invoke() {
     long currentTime = System.currentTimeMillis();
-    if (currentTime - this.intervalMs >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+    if (currentTime - this.intervalMs >= ComposeStateHelper.getLongValue(this.lastClickState)) {
       Function0 actionCallback = this.action;
       if (actionCallback != null) {
         actionCallback.invoke();
       }
       // Stores the click time even when the action is null.
-      ComposeStateHelper.setLastClickTime(this.lastClickState, currentTime);
+      ComposeStateHelper.setLongValue(this.lastClickState, currentTime);
     }
     return Unit.INSTANCE;
   }

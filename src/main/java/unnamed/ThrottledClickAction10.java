@@ -23,11 +23,11 @@ public final class ThrottledClickAction10 implements Function0 {
     public final Object invoke() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Example: last click at 5000 ms, now 5800 ms, so 4800 < 5000 and the click is dropped.
-        if (jCurrentTimeMillis - this.intervalMs >= ComposeStateHelper.getLastClickTime(this.lastClick)) {
+        if (jCurrentTimeMillis - this.intervalMs >= ComposeStateHelper.getLongValue(this.lastClick)) {
             this.action.invoke();
             // The time is stored only after a run, so dropped clicks do not push the window
             // forward.
-            ComposeStateHelper.setLastClickTime(this.lastClick, jCurrentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClick, jCurrentTimeMillis);
         }
         return Unit.INSTANCE;
     }
