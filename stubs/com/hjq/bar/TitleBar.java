@@ -6,6 +6,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -71,5 +72,23 @@ public class TitleBar extends FrameLayout {
     public TitleBar setRightIcon(int id) {
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, id, 0);
         return this;
+    }
+
+    /** Null until setLeftIcon. */
+    public Drawable getLeftIcon() {
+        return leftView.getCompoundDrawablesRelative()[0];
+    }
+
+    /** Null until setRightIcon. */
+    public Drawable getRightIcon() {
+        return rightView.getCompoundDrawablesRelative()[2];
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    public TextView getRightView() {
+        return rightView;
     }
 }
