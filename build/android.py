@@ -19,7 +19,7 @@ aapt2 knows the framework attributes of API 29 only: a library line that names a
 `android:` attribute is dropped from the copy of that library's res that aapt reads; a
 styleable's such attr comes back in R with its id from android-all (argv[2]).
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 framework = sys.argv[1]
 root = os.getcwd()
@@ -33,7 +33,52 @@ lib_res_root = os.path.join(target, "aar-res")
 classes = os.path.join(target, "classes")
 stamp = os.path.join(target, "aar", ".unpacked")
 aars = sorted(glob.glob(os.path.join(target, "aar-files", "*.aar")))
-if not os.path.isfile(stamp) or open(stamp).read() != "\n".join(aars):
+
+# Some served libraries (refresh-layout-kernel) are built on the old support library, whose
+# classes androidx holds under other names; as Jetifier does in an Android build, their class
+# files name the androidx classes instead.
+SUPPORT = {
+    "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/view/NestedScrollingChild": "androidx/core/view/NestedScrollingChild",
+    "android/support/v4/view/NestedScrollingChildHelper": "androidx/core/view/NestedScrollingChildHelper",
+    "android/support/v4/view/NestedScrollingParent": "androidx/core/view/NestedScrollingParent",
+    "android/support/v4/view/NestedScrollingParentHelper": "androidx/core/view/NestedScrollingParentHelper",
+    "android/support/v4/view/ScrollingView": "androidx/core/view/ScrollingView",
+    "android/support/v4/view/ViewCompat": "androidx/core/view/ViewCompat",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
+}
+SUPPORT_NAME = re.compile(rb"android/support/annotation/|(%s)(?=[;$<]|$)"
+                          % "|".join(re.escape(k) for k in sorted(SUPPORT, key=len, reverse=True)).encode())
+
+
+def jetify(data):
+    """The class file with its constant pool's support-library names put as androidx's."""
+    if b"android/support/" not in data:
+        return data
+    out, i, k = bytearray(data[:10]), 10, 1
+    count = struct.unpack(">H", data[8:10])[0]
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = SUPPORT_NAME.sub(lambda m: SUPPORT[m.group(1).decode()].encode() if m.group(1)
+                                    else b"androidx/annotation/", data[i + 3:i + 3 + n])
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
+            i += 3 + n
+        else:
+            size = {7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4, 5: 9, 6: 9}.get(tag, 5)
+            out += data[i:i + size]
+            i += size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    return bytes(out + data[i:])
+
+
+if not os.path.isfile(stamp) or open(stamp).read() != "\n".join(aars + ["jetified"]):
     shutil.rmtree(os.path.join(target, "aar"), ignore_errors=True)
     for aar in aars:
         out = os.path.join(target, "aar", os.path.basename(aar)[:-4])
@@ -44,10 +89,14 @@ if not os.path.isfile(stamp) or open(stamp).read() != "\n".join(aars):
                 with zipfile.ZipFile(jar) as z:
                     for e in z.namelist():
                         if not re.match(r"META-INF/.*\.(SF|RSA|DSA)$", e) and not e.endswith("/"):
-                            z.extract(e, classes)
+                            dest = os.path.join(classes, e)
+                            os.makedirs(os.path.dirname(dest), exist_ok=True)
+                            data = z.read(e)
+                            with open(dest, "wb") as f:
+                                f.write(jetify(data) if e.endswith(".class") else data)
     os.makedirs(os.path.join(target, "aar"), exist_ok=True)
     with open(stamp, "w") as f:
-        f.write("\n".join(aars))
+        f.write("\n".join(aars + ["jetified"]))
 
 
 def package_of(manifest_path):
