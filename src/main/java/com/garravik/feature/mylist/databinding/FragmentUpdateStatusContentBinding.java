@@ -68,13 +68,13 @@ public final class FragmentUpdateStatusContentBinding implements ViewBinding {
     // refresh_layout is checked before rv_list, so a layout missing both reports refresh_layout.
     missingId: {
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewBindings.a(id, rootView);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

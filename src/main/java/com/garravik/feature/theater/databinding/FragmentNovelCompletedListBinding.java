@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.theater.R;
 import com.garravik.core.common.toolkit.qmui.widget.QUMUITranslucentTopBar;
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -71,7 +70,7 @@ public final class FragmentNovelCompletedListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, so the returned root is always the
     // inflated layout itself rather than the parent.
-    View root = inflater.inflate(R$layout.x, parent, false);
+    View root = inflater.inflate(R.layout.x, parent, false);
     if (attachToParent) {
       // Runs only when attachToParent is true; with the single-argument inflate the parent is null
       // and this line is never reached.
@@ -87,31 +86,31 @@ public final class FragmentNovelCompletedListBinding implements ViewBinding {
     missingId: {
       // Each id is written to the shared variable before its lookup, so the error path always
       // reports the id that failed, not an earlier one.
-      id = R$id.Q;
+      id = R.id.Q;
       ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.l2;
+      id = R.id.l2;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.n2;
+      id = R.id.n2;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.T2;
+      id = R.id.T2;
       QUMUITranslucentTopBar statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.j3;
+      id = R.id.j3;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

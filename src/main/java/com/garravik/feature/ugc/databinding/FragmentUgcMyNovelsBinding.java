@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -70,7 +69,7 @@ public final class FragmentUgcMyNovelsBinding implements ViewBinding {
     public static FragmentUgcMyNovelsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.fragment_ugc_my_novels, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ugc_my_novels, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,32 +83,32 @@ public final class FragmentUgcMyNovelsBinding implements ViewBinding {
         // On the first null lookup, control leaves this block with id still holding that view's
         // id, which the error message then names.
         missingId: {
-            id = R$id.btn_create_novel;
-            LinearLayout btnCreateNovel = ViewBindings.a(id, rootView);
+            id = R.id.btn_create_novel;
+            LinearLayout btnCreateNovel = ViewBindings.findChildViewById(rootView, id);
             if (btnCreateNovel == null) {
                 break missingId;
             }
 
-            id = R$id.content;
-            ContentContainer content = ViewBindings.a(id, rootView);
+            id = R.id.content;
+            ContentContainer content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.refresh_layout;
-            SmartRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+            id = R.id.refresh_layout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
-            RecyclerView rvList = ViewBindings.a(id, rootView);
+            id = R.id.rv_list;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_create_novel;
-            TextView tvCreateNovel = ViewBindings.a(id, rootView);
+            id = R.id.tv_create_novel;
+            TextView tvCreateNovel = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateNovel == null) {
                 break missingId;
             }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -59,7 +58,7 @@ public final class FragmentUgcMyRemixesBinding implements ViewBinding {
     public static FragmentUgcMyRemixesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; a true attachToParent with a null parent throws.
-        View root = inflater.inflate(R$layout.fragment_ugc_my_remixes, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ugc_my_remixes, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,20 +72,20 @@ public final class FragmentUgcMyRemixesBinding implements ViewBinding {
         // The id variable tracks the lookup in progress, so breaking out reports exactly the child
         // that was not found.
         missingId: {
-            id = R$id.content;
-            ContentContainer content = ViewBindings.a(id, rootView);
+            id = R.id.content;
+            ContentContainer content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.refresh_layout;
-            SmartRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+            id = R.id.refresh_layout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rv_list;
-            RecyclerView rvList = ViewBindings.a(id, rootView);
+            id = R.id.rv_list;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.ContentContainer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.Errors;
 
 /**
  * View binding for fragment_ugc_my_stories: holds the root ConstraintLayout and its six required
@@ -76,7 +74,7 @@ public final class FragmentUgcMyStoriesBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching is done by hand below so the returned root is the inflated view
     // itself.
-    View root = inflater.inflate(R$layout.fragment_ugc_my_stories, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ugc_my_stories, parent, false);
     // A true flag with a null parent throws NullPointerException here, so callers that attach must
     // pass a parent.
     if (attachToParent) {
@@ -92,38 +90,38 @@ public final class FragmentUgcMyStoriesBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so on a break the ID left in id is exactly the
     // first view that was not found; keep that assignment ahead of each lookup when adding views.
     missingId: {
-      id = R$id.btn_create_original;
-      LinearLayout btnCreateOriginal = ViewBindings.a(id, rootView);
+      id = R.id.btn_create_original;
+      LinearLayout btnCreateOriginal = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateOriginal == null) {
         break missingId;
       }
 
-      id = R$id.content;
-      ContentContainer content = ViewBindings.a(id, rootView);
+      id = R.id.content;
+      ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
-      RecyclerView rvList = ViewBindings.a(id, rootView);
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_subtitle;
-      TextView tvCreateSubtitle = ViewBindings.a(id, rootView);
+      id = R.id.tv_create_subtitle;
+      TextView tvCreateSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_title;
-      TextView tvCreateTitle = ViewBindings.a(id, rootView);
+      id = R.id.tv_create_title;
+      TextView tvCreateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTitle == null) {
         break missingId;
       }
@@ -135,7 +133,7 @@ public final class FragmentUgcMyStoriesBinding implements ViewBinding {
     }
     // Reached only through a break, when a required child is absent from the inflated tree.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Unreachable unless Errors.fail returns normally, in which case the @NonNull contract is
     // broken by this null.
     return null;
