@@ -8,7 +8,6 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
-import unnamed.NativeAdMapper2
 
 /**
  * A FrameLayout that enable ViewPager2 handling children with their own scrolling.
@@ -58,10 +57,7 @@ class ViewPager2ChildFixSameDirectionScrollLayout : FrameLayout {
             ViewPager2.ORIENTATION_VERTICAL -> {
                 targetView?.canScrollVertically(direction) == true
             }
-            else -> {
-                NativeAdMapper2.throwIllegalArgument("orientation is not found")
-                false
-            }
+            else -> throw IllegalArgumentException("orientation is not found")
         }
     }
 
