@@ -78,19 +78,19 @@ public final class FragmentSeriesWatchlistBinding implements ViewBinding {
     // Only three children are looked up; the refresh layout is the root and needs no lookup.
     missingId: {
       id = R.id.empty;
-      EmptyView empty = ViewBindings.a(id, rootView);
+      EmptyView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewBindings.a(id, rootView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LoadingView loading = ViewBindings.a(id, rootView);
+      LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.content.LoadingView;
 import com.google.android.material.button.MaterialButton;
 
@@ -114,7 +113,7 @@ public final class FragmentUgcEpisodeScriptEditBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated detached, so its root layout params come from parent while
         // the view itself is not yet added.
-        View root = inflater.inflate(R$layout.fragment_ugc_episode_script_edit, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ugc_episode_script_edit, parent, false);
         // A null parent with attachToParent true would throw here; the one-argument inflate passes
         // false to avoid that.
         if (attachToParent) {
@@ -132,86 +131,86 @@ public final class FragmentUgcEpisodeScriptEditBinding implements ViewBinding {
         // Leaving this block means the current value of id names the missing view; the checks run
         // in field order, so only the first missing one is reported.
         missingId: {
-            id = R$id.action_bar;
-            ConstraintLayout actionBar = ViewBindings.a(id, rootView);
+            id = R.id.action_bar;
+            ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
 
-            id = R$id.back_button;
-            ImageButton backButton = ViewBindings.a(id, rootView);
+            id = R.id.back_button;
+            ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R$id.button_group;
-            LinearLayout buttonGroup = ViewBindings.a(id, rootView);
+            id = R.id.button_group;
+            LinearLayout buttonGroup = ViewBindings.findChildViewById(rootView, id);
             if (buttonGroup == null) {
                 break missingId;
             }
 
-            id = R$id.edit_button;
-            MaterialButton editButton = ViewBindings.a(id, rootView);
+            id = R.id.edit_button;
+            MaterialButton editButton = ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
-            id = R$id.episode_title;
-            TextView episodeTitle = ViewBindings.a(id, rootView);
+            id = R.id.episode_title;
+            TextView episodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (episodeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.keyboard_action_bar;
-            FrameLayout keyboardActionBar = ViewBindings.a(id, rootView);
+            id = R.id.keyboard_action_bar;
+            FrameLayout keyboardActionBar = ViewBindings.findChildViewById(rootView, id);
             if (keyboardActionBar == null) {
                 break missingId;
             }
 
-            id = R$id.keyboard_save_button;
-            ImageView keyboardSaveButton = ViewBindings.a(id, rootView);
+            id = R.id.keyboard_save_button;
+            ImageView keyboardSaveButton = ViewBindings.findChildViewById(rootView, id);
             if (keyboardSaveButton == null) {
                 break missingId;
             }
 
-            id = R$id.loading;
-            LoadingView loading = ViewBindings.a(id, rootView);
+            id = R.id.loading;
+            LoadingView loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R$id.more_button;
-            ImageButton moreButton = ViewBindings.a(id, rootView);
+            id = R.id.more_button;
+            ImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
-            id = R$id.new_video_button;
-            TextView newVideoButton = ViewBindings.a(id, rootView);
+            id = R.id.new_video_button;
+            TextView newVideoButton = ViewBindings.findChildViewById(rootView, id);
             if (newVideoButton == null) {
                 break missingId;
             }
 
-            id = R$id.resubmit_button;
-            TextView resubmitButton = ViewBindings.a(id, rootView);
+            id = R.id.resubmit_button;
+            TextView resubmitButton = ViewBindings.findChildViewById(rootView, id);
             if (resubmitButton == null) {
                 break missingId;
             }
 
-            id = R$id.save_button;
-            MaterialButton saveButton = ViewBindings.a(id, rootView);
+            id = R.id.save_button;
+            MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
-            id = R$id.script_text;
-            EditText scriptText = ViewBindings.a(id, rootView);
+            id = R.id.script_text;
+            EditText scriptText = ViewBindings.findChildViewById(rootView, id);
             if (scriptText == null) {
                 break missingId;
             }
 
-            id = R$id.top_bar;
-            ConstraintLayout topBar = ViewBindings.a(id, rootView);
+            id = R.id.top_bar;
+            ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
