@@ -1,6 +1,0 @@
-package unnamed
-
-suspend fun IntentScope.runDelayedUnit() {
-    // Posts the reward-ad loading event; nothing else runs here.
-    postEffect(this, GetRewardAdLoadingEvent)
-}
