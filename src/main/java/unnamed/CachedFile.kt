@@ -9,5 +9,5 @@ class CachedFile(
     file: File,
     notFound: File? = null,
     internal : String? = null,
-) : AbstractFileTask(file,notFound,internal ) {
+) : FileSystemException(file,notFound,internal ) {
 }

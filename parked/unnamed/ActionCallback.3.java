@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that carries no arguments and returns no result.
- */
-public interface ActionCallback {
-    void execute();
-}
