@@ -20,7 +20,7 @@ class RadiusCardView : CardView {
     constructor(context: android.content.Context, attrs: android.util.AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         setRadius(0f)
 
-        val typedArray = context.obtainStyledAttributes(attrs, com.garravik.shared.general.view.RadiusCardView)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable.RadiusCardView)
         topLeftRadius = typedArray.getDimension(styleable.RadiusCardView_topLeftRadius, 0f)
         topRightRadius = typedArray.getDimension(styleable.RadiusCardView_topRightRadius, 0f)
         bottomRightRadius = typedArray.getDimension(styleable.RadiusCardView_bottomRightRadius, 0f)
