@@ -32,12 +32,12 @@ public final class ThrottledActorClick implements Function0 {
         long currentTime = System.currentTimeMillis();
         // Fires only when at least 1000 ms have passed since the last accepted click; rejected
         // clicks do not reset the timer.
-        if (currentTime - throttleMs >= ComposeStateHelper.getLastClickTime(lastClickTime)) {
+        if (currentTime - throttleMs >= ComposeStateHelper.getLongValue(lastClickTime)) {
             if(onClick!=null){
                 onClick.invoke(actor.getActorId());
             }
             // Recorded even with no callback, so the throttle still applies.
-            ComposeStateHelper.setLastClickTime(lastClickTime, currentTime);
+            ComposeStateHelper.setLongValue(lastClickTime, currentTime);
         }
         return Unit.INSTANCE;
     }

@@ -22,10 +22,13 @@ public final class ThrottledAction implements Function0 {
    public final Object invoke() {
       long currentTime = System.currentTimeMillis();
       // Calls within one second of the last accepted run are ignored.
-      if (currentTime - this.debounceMillis >= ComposeStateHelper.getLastTime(this.lastTimeState)) {
-         this.action.invoke();
-         // Time is stored after the action, so an exception in the action leaves it unchanged.
-         ComposeStateHelper.setLastTime(this.lastTimeState, currentTime);
+      if (currentTime - this.debounceMillis >= ComposeStateHelper.getLongValue(this.lastTimeState)) {
+         if (this.action != null) {
+            this.action.invoke();
+         }
+         // Time is stored after the action, so an exception in the action leaves it unchanged; a
+         // null action still starts the throttle window.
+         ComposeStateHelper.setLongValue(this.lastTimeState, currentTime);
       }
 
       return Unit.INSTANCE;
