@@ -20,8 +20,11 @@ public final class SubscriptionRuleViewHolder extends RecyclerView.ViewHolder {
 
     public SubscriptionRuleViewHolder(@NotNull ViewGroup parent) {
         // Inflated with attachToRoot false because RecyclerView attaches the item view itself.
-        DialogSubscriptionRuleItemBinding inflate = DialogSubscriptionRuleItemBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false);
+        this(DialogSubscriptionRuleItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    private SubscriptionRuleViewHolder(DialogSubscriptionRuleItemBinding inflate) {
         super(inflate.getRoot());
         this.binding = inflate;
     }

@@ -20,7 +20,10 @@ public final class TheaterTagViewHolder extends RecyclerView.ViewHolder {
      * itself.
      */
     public TheaterTagViewHolder(@NotNull ViewGroup container) {
-        ItemTheaterTagChildBinding inflated = ItemTheaterTagChildBinding.inflate(LayoutInflater.from(container.getContext()),container,false);
+        this(ItemTheaterTagChildBinding.inflate(LayoutInflater.from(container.getContext()),container,false));
+    }
+
+    private TheaterTagViewHolder(ItemTheaterTagChildBinding inflated) {
         super(inflated.getRoot());
         this.binding = inflated;
     }
