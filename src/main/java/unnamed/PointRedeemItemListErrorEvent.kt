@@ -5,4 +5,4 @@ package unnamed
  */
 data class PointRedeemItemListErrorEvent(
     val msg: String
-) : PointHistoryEvent()
+) : UgcConstants()

@@ -3,7 +3,7 @@ package unnamed
 class PointHistoryErrorEvent(
     private val msg: String,
     private val isRefresh: Boolean
-) : PointHistoryEvent() {
+) : UgcConstants() {
     fun getMsg(): String = msg
 
     fun isRefresh(): Boolean = isRefresh

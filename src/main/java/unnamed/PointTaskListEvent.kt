@@ -5,4 +5,4 @@ package unnamed
  */
 data class PointTaskListEvent(
     val groups: List<PointTaskGroup>
-) : PointHistoryEvent()
+) : UgcConstants()
