@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Load error event; [isRefresh] tells whether the failed load was a refresh.
  */
-public final class LoadError20 extends DataEvent2 {
+public final class LoadError20 extends DefaultValues4 {
     public static final int UNSET = 0;
     private final boolean isRefresh;
 
