@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton result; every instance is equal and shares one constant hash code.
  */
-public final class UnlockByWatchAdFailed extends WelfareCheckResult {
+public final class UnlockByWatchAdFailed extends LayoutConstants2 {
    public static final int STABILITY = 0;
    @NotNull
    public static final UnlockByWatchAdFailed INSTANCE = new UnlockByWatchAdFailed();

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; every instance compares equal.
  */
-public final class ShowLoadingEvent extends WelfareCheckResult {
+public final class ShowLoadingEvent extends LayoutConstants2 {
     public static final int VERSION = 0;
 
     @NotNull
