@@ -5,4 +5,4 @@ import com.garravik.shared.models.reward.UserGuideDialogResponse
 /**
  * UI event carrying the diamond guide dialog payload to show.
  */
-data class ShowDiamondGuideDialog(val data: UserGuideDialogResponse) : UiEvent()
+data class ShowDiamondGuideDialog(val data: UserGuideDialogResponse) : UiEvent
