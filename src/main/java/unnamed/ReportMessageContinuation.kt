@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun CoroutineScope3.reportMessage(message: String) {
     // Wraps the message in an action and dispatches it on this scope.
-    invokeSuspendAction(this, ReplayOriginalSeriesEpisode(message))
+    invokeSuspendAction(ReplayOriginalSeriesEpisode(message))
 }
