@@ -96,32 +96,32 @@ public final class FragmentForyouContainerBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.bar_layout;
-      FrameLayout barLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout barLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.create_action;
-      LinearLayout createAction = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout createAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createAction == null) {
         break missingId;
       }
 
       id = R.id.create_text;
-      TextView createText = (TextView) ViewBindings.a(id, rootView);
+      TextView createText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createText == null) {
         break missingId;
       }
 
       id = R.id.novel_tab_row_background;
       // Kept as a plain View, so no cast is needed and any view type with this id is accepted.
-      View novelTabRowBackground = ViewBindings.a(id, rootView);
+      View novelTabRowBackground = ViewBindings.findChildViewById(rootView, id);
       if (novelTabRowBackground == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      RedDotTabLayout tabLayout = (RedDotTabLayout) ViewBindings.a(id, rootView);
+      RedDotTabLayout tabLayout = (RedDotTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class FragmentForyouContainerBinding implements ViewBinding {
       id = R.id.translucent_top_bar;
       // A view with a matching id but another class fails the cast with ClassCastException instead
       // of being reported as missing.
-      QUMUITranslucentTopBar translucentTopBar = (QUMUITranslucentTopBar) ViewBindings.a(id, rootView);
+      QUMUITranslucentTopBar translucentTopBar = (QUMUITranslucentTopBar) ViewBindings.findChildViewById(rootView, id);
       if (translucentTopBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

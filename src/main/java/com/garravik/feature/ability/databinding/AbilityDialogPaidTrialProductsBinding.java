@@ -89,37 +89,37 @@ public final class AbilityDialogPaidTrialProductsBinding implements ViewBinding 
     // assigned before each lookup for that report to be correct.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_view;
-      TripartitePaymentView paymentChannelView = ViewBindings.a(id, rootView);
+      TripartitePaymentView paymentChannelView = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelView == null) {
         break missingId;
       }
 
       id = R.id.product_list_container;
-      MaxHeightFrameLayout productListContainer = ViewBindings.a(id, rootView);
+      MaxHeightFrameLayout productListContainer = ViewBindings.findChildViewById(rootView, id);
       if (productListContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_products;
-      RecyclerView rvProducts = ViewBindings.a(id, rootView);
+      RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_top_gradient;
-      ShapeableImageView viewTopGradient = ViewBindings.a(id, rootView);
+      ShapeableImageView viewTopGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewTopGradient == null) {
         break missingId;
       }

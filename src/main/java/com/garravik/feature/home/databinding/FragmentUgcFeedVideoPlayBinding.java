@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.player.next.VideoViewNext;
 
 /**
@@ -95,7 +95,7 @@ public abstract class FragmentUgcFeedVideoPlayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The base bind looks the layout up by id, so passing a view from any other layout gives a
     // different binding type and this cast throws.
-    return (FragmentUgcFeedVideoPlayBinding)bind(component, view, R$layout.l0);
+    return (FragmentUgcFeedVideoPlayBinding)bind(component, view, R.layout.l0);
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class FragmentUgcFeedVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUgcFeedVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUgcFeedVideoPlayBinding)inflateInternal(inflater, R$layout.l0, root, attachToRoot, component);
+    return (FragmentUgcFeedVideoPlayBinding)inflateInternal(inflater, R.layout.l0, root, attachToRoot, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FragmentUgcFeedVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUgcFeedVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentUgcFeedVideoPlayBinding)inflateInternal(inflater, R$layout.l0, null, false, component);
+    return (FragmentUgcFeedVideoPlayBinding)inflateInternal(inflater, R.layout.l0, null, false, component);
   }
 }

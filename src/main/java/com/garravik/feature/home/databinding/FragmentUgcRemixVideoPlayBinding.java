@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.player.next.VideoViewNext;
 
 /**
@@ -86,7 +86,7 @@ public abstract class FragmentUgcRemixVideoPlayBinding extends ViewDataBinding {
   public static FragmentUgcRemixVideoPlayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from layout m0 or the cast of the base bind result fails.
-    return (FragmentUgcRemixVideoPlayBinding)bind(component, view, R$layout.m0);
+    return (FragmentUgcRemixVideoPlayBinding)bind(component, view, R.layout.m0);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentUgcRemixVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUgcRemixVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUgcRemixVideoPlayBinding)inflateInternal(inflater, R$layout.m0, root, attachToRoot, component);
+    return (FragmentUgcRemixVideoPlayBinding)inflateInternal(inflater, R.layout.m0, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -114,6 +114,6 @@ public abstract class FragmentUgcRemixVideoPlayBinding extends ViewDataBinding {
   public static FragmentUgcRemixVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached; the caller attaches the root view.
-    return (FragmentUgcRemixVideoPlayBinding)inflateInternal(inflater, R$layout.m0, null, false, component);
+    return (FragmentUgcRemixVideoPlayBinding)inflateInternal(inflater, R.layout.m0, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.player.view.DirectionalVideoPager;
 import com.garravik.shared.ui.view.content.ContentContainer;
 
-import unnamed.Errors;
 
 /**
  * View binding for layout n0 that finds views by id with no data-binding support; both child views
@@ -55,7 +54,7 @@ public final class FragmentUgcRemixesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so the parent supplies layout params, then attaches
     // by hand; attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.n0, parent, false);
+    View root = inflater.inflate(R.layout.n0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +67,14 @@ public final class FragmentUgcRemixesBinding implements ViewBinding {
     // The labeled block lets each missing view break out with its id still in id, so the error
     // names the first absent view.
     missingId: {
-      id = R$id.p0;
-      ContentContainer content = ViewBindings.a(id, rootView);
+      id = R.id.p0;
+      ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.tb;
-      DirectionalVideoPager videoPager = ViewBindings.a(id, rootView);
+      id = R.id.tb;
+      DirectionalVideoPager videoPager = ViewBindings.findChildViewById(rootView, id);
       if (videoPager == null) {
         break missingId;
       }
@@ -85,7 +84,7 @@ public final class FragmentUgcRemixesBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The return below is reached only if fail does not throw.
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.home.R$id;
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.feature.home.detail.widget.TabItemView;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.EnhancedImageView;
@@ -128,7 +127,7 @@ public final class HomeUgcSeriesInfoBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done manually so the returned binding always wraps the inflated root, not the
     // parent.
-    View root = inflater.inflate(R$layout.b1, parent, false);
+    View root = inflater.inflate(R.layout.b1, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -142,95 +141,95 @@ public final class HomeUgcSeriesInfoBottomSheetBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null; id then holds that view's id for
     // the message, so adding a view means setting id before its lookup.
     missingId: {
-      id = R$id.Z;
+      id = R.id.Z;
       // Views are looked up beneath rootView, so the root itself cannot satisfy any of these ids.
-      LinearLayout clInfo = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout clInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R$id.v0;
-      ConstraintLayout contentHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.v0;
+      ConstraintLayout contentHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHeader == null) {
         break missingId;
       }
 
-      id = R$id.x0;
-      ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.x0;
+      ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (contentTagsView == null) {
         break missingId;
       }
 
-      id = R$id.X0;
-      LinearLayout episodesContent = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.X0;
+      LinearLayout episodesContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodesContent == null) {
         break missingId;
       }
 
-      id = R$id.m3;
-      EnhancedImageView ivSeriesCover = (EnhancedImageView) ViewBindings.a(id, rootView);
+      id = R.id.m3;
+      EnhancedImageView ivSeriesCover = (EnhancedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeriesCover == null) {
         break missingId;
       }
 
-      id = R$id.V5;
-      RecyclerView rcvEpisodeGrid = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.V5;
+      RecyclerView rcvEpisodeGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvEpisodeGrid == null) {
         break missingId;
       }
 
-      id = R$id.W5;
-      RecyclerView rcvEpisodeRanges = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.W5;
+      RecyclerView rcvEpisodeRanges = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvEpisodeRanges == null) {
         break missingId;
       }
 
-      id = R$id.T7;
-      NestedScrollView synopsisContent = (NestedScrollView) ViewBindings.a(id, rootView);
+      id = R.id.T7;
+      NestedScrollView synopsisContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (synopsisContent == null) {
         break missingId;
       }
 
       // tabEpisodes and tabSynopsis share the TabItemView type; swapping their ids would still
       // pass the casts and bind the wrong tabs silently.
-      id = R$id.W7;
-      TabItemView tabEpisodes = (TabItemView) ViewBindings.a(id, rootView);
+      id = R.id.W7;
+      TabItemView tabEpisodes = (TabItemView) ViewBindings.findChildViewById(rootView, id);
       if (tabEpisodes == null) {
         break missingId;
       }
 
-      id = R$id.Z7;
-      TabItemView tabSynopsis = (TabItemView) ViewBindings.a(id, rootView);
+      id = R.id.Z7;
+      TabItemView tabSynopsis = (TabItemView) ViewBindings.findChildViewById(rootView, id);
       if (tabSynopsis == null) {
         break missingId;
       }
 
-      id = R$id.m9;
-      AppCompatTextView tvFollow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.m9;
+      AppCompatTextView tvFollow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R$id.la;
-      TextView tvSeriesDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.la;
+      TextView tvSeriesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesDescription == null) {
         break missingId;
       }
 
-      id = R$id.ma;
-      TextView tvSeriesName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ma;
+      TextView tvSeriesName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesName == null) {
         break missingId;
       }
 
-      id = R$id.wa;
-      ExpandableTextView tvSynopsis = (ExpandableTextView) ViewBindings.a(id, rootView);
+      id = R.id.wa;
+      ExpandableTextView tvSynopsis = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSynopsis == null) {
         break missingId;
       }
 
-      id = R$id.bb;
-      FrameLayout ugcSeriesContent = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.bb;
+      FrameLayout ugcSeriesContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ugcSeriesContent == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 
 import unnamed.Failures;
@@ -68,7 +67,7 @@ public final class ItemWatchHistoryStoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the item root itself; addView is only called
     // when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_watch_history_story, parent, false);
+    View root = inflater.inflate(R.layout.item_watch_history_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,32 +80,32 @@ public final class ItemWatchHistoryStoryBinding implements ViewBinding {
     // A null from any lookup leaves the block with id still set to that view, which the failure
     // message below resolves to a resource name.
     missingId: {
-      id = R$id.igvCover;
-      ImageView igvCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.igvCover;
+      ImageView igvCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (igvCover == null) {
         break missingId;
       }
 
-      id = R$id.igvFollow;
-      ImageView igvFollow = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.igvFollow;
+      ImageView igvFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (igvFollow == null) {
         break missingId;
       }
 
-      id = R$id.seriesContentTagView;
-      ContentTagsView seriesContentTagView = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.seriesContentTagView;
+      ContentTagsView seriesContentTagView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (seriesContentTagView == null) {
         break missingId;
       }
 
-      id = R$id.tvEpisode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEpisode;
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

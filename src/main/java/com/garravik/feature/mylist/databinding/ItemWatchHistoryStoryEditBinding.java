@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 
 import unnamed.Failures;
@@ -79,7 +78,7 @@ public final class ItemWatchHistoryStoryEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Both inflate overloads end in bind, so a layout missing any of the seven views fails the
     // same way however it is created.
-    View root = inflater.inflate(R$layout.item_watch_history_story_edit, parent, false);
+    View root = inflater.inflate(R.layout.item_watch_history_story_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,44 +91,44 @@ public final class ItemWatchHistoryStoryEditBinding implements ViewBinding {
     // Lookups go in field order: clSelect first, tvName last. If several views are missing, only
     // the first is reported.
     missingId: {
-      id = R$id.clSelect;
-      ConstraintLayout clSelect = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.clSelect;
+      ConstraintLayout clSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelect == null) {
         break missingId;
       }
 
-      id = R$id.igvCover;
-      ImageView igvCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.igvCover;
+      ImageView igvCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (igvCover == null) {
         break missingId;
       }
 
-      id = R$id.igvFollow;
-      ImageView igvFollow = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.igvFollow;
+      ImageView igvFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (igvFollow == null) {
         break missingId;
       }
 
-      id = R$id.rbSelect;
-      RadioButton rbSelect = (RadioButton) ViewBindings.a(id, rootView);
+      id = R.id.rbSelect;
+      RadioButton rbSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSelect == null) {
         break missingId;
       }
 
-      id = R$id.seriesContentTagView;
-      ContentTagsView seriesContentTagView = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.seriesContentTagView;
+      ContentTagsView seriesContentTagView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (seriesContentTagView == null) {
         break missingId;
       }
 
-      id = R$id.tvEpisode;
-      TextView tvEpisode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEpisode;
+      TextView tvEpisode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

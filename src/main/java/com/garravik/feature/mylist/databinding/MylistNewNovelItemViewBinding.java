@@ -1,5 +1,6 @@
 package com.garravik.feature.mylist.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.mylist.R$id;
-import com.garravik.feature.mylist.R$layout;
+import com.garravik.feature.mylist.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.tag.ContentTagsView;
 
-import unnamed.ErrorHelper;
 
 /**
  * This holds direct references to the views of mylist_new_novel_item_view. Every child field is
@@ -89,7 +88,7 @@ public final class MylistNewNovelItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and added by hand afterwards. With attachToParent
     // true, parent must be non-null, or addView fails.
-    View root = inflater.inflate(R$layout.mylist_new_novel_item_view, parent, false);
+    View root = inflater.inflate(R.layout.mylist_new_novel_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,56 +103,56 @@ public final class MylistNewNovelItemViewBinding implements ViewBinding {
     missingId: {
       // A null result means no view with this id exists under rootView. Each later lookup follows
       // the same rule.
-      id = R$id.content_tags_view;
-      ContentTagsView contentTagsView = ViewBindings.a(id, rootView);
+      id = R.id.content_tags_view;
+      ContentTagsView contentTagsView = ViewBindings.findChildViewById(rootView, id);
       if (contentTagsView == null) {
         break missingId;
       }
 
-      id = R$id.group_see_more_view;
-      Group groupSeeMoreView = ViewBindings.a(id, rootView);
+      id = R.id.group_see_more_view;
+      Group groupSeeMoreView = ViewBindings.findChildViewById(rootView, id);
       if (groupSeeMoreView == null) {
         break missingId;
       }
 
-      id = R$id.group_series_name_view;
-      Group groupSeriesNameView = ViewBindings.a(id, rootView);
+      id = R.id.group_series_name_view;
+      Group groupSeriesNameView = ViewBindings.findChildViewById(rootView, id);
       if (groupSeriesNameView == null) {
         break missingId;
       }
 
-      id = R$id.igv_cover;
-      SeriesCoverView igvCover = ViewBindings.a(id, rootView);
+      id = R.id.igv_cover;
+      SeriesCoverView igvCover = ViewBindings.findChildViewById(rootView, id);
       if (igvCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_see_more;
-      ImageView ivSeeMore = ViewBindings.a(id, rootView);
+      id = R.id.iv_see_more;
+      ImageView ivSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (ivSeeMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode;
-      TextView tvEpisode = ViewBindings.a(id, rootView);
+      id = R.id.tv_episode;
+      TextView tvEpisode = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisode == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
-      TextView tvName = ViewBindings.a(id, rootView);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_all;
-      TextView tvSelectAll = ViewBindings.a(id, rootView);
+      id = R.id.tv_select_all;
+      TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.view_more_shadow;
-      View viewMoreShadow = ViewBindings.a(id, rootView);
+      id = R.id.view_more_shadow;
+      View viewMoreShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreShadow == null) {
         break missingId;
       }
@@ -166,6 +165,6 @@ public final class MylistNewNovelItemViewBinding implements ViewBinding {
     }
     // This is reached only through a break, with id still set to the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorHelper.raise("Missing required view with ID: ".concat(missingId));    return null;
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));    return null;
   }
 }

@@ -97,25 +97,25 @@ public final class MylistUgcNovelFollowItemViewBinding implements ViewBinding {
     // ever reported even if several are gone.
     missingId: {
       id = R.id.card;
-      LinearLayout card = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout card = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_eye;
-      ImageView ivEye = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEye == null) {
         break missingId;
       }
 
       id = R.id.iv_radio;
-      ImageView ivRadio = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class MylistUgcNovelFollowItemViewBinding implements ViewBinding {
       id = R.id.rtv_summary;
       // The summary must be the shared ReadMoreTextView type; a plain TextView with this ID makes
       // the cast throw rather than report a missing view.
-      ReadMoreTextView rtvSummary = (ReadMoreTextView) ViewBindings.a(id, rootView);
+      ReadMoreTextView rtvSummary = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_author_name;
-      TextView tvAuthorName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view_count;
-      TextView tvViewCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvViewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.feature.vip.view.TheaterVipView;
 
 import unnamed.reg;
@@ -45,7 +45,7 @@ public final class ComponentVipBannerBinding implements ViewBinding {
     public static ComponentVipBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; the flag below controls attachment.
-        View root = inflater.inflate(R$layout.o, parent, false);
+        View root = inflater.inflate(R.layout.o, parent, false);
         // A true flag with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 
 import unnamed.reg;
@@ -50,21 +49,21 @@ public final class ItemFeedContinueWatchingBinding implements ViewBinding {
     public static ItemFeedContinueWatchingBinding bind(@NonNull View rootView) {
         // The four lookups run in order; id always holds the one being checked, for the error
         // text.
-        int id = R$id.R0;
-        ImageView ivCardBg = (ImageView)ViewBindings.a(id, rootView);
+        int id = R.id.R0;
+        ImageView ivCardBg = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (ivCardBg != null) {
-            // Shares id R$id.V0 with the cover bindings, but here the view must be a
+            // Shares id R.id.V0 with the cover bindings, but here the view must be a
             // SeriesCoverView or the cast fails.
-            id = R$id.V0;
-            SeriesCoverView ivCover = (SeriesCoverView)ViewBindings.a(id, rootView);
+            id = R.id.V0;
+            SeriesCoverView ivCover = (SeriesCoverView)ViewBindings.findChildViewById(rootView, id);
             if (ivCover != null) {
                 // Reached only after background and cover exist; a missing label reports this id.
-                id = R$id.H3;
-                TextView tvContinuePlay = (TextView)ViewBindings.a(id, rootView);
+                id = R.id.H3;
+                TextView tvContinuePlay = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (tvContinuePlay != null) {
                     // The last required view; finding it completes the binding.
-                    id = R$id.R3;
-                    TextView tvEpisode = (TextView)ViewBindings.a(id, rootView);
+                    id = R.id.R3;
+                    TextView tvEpisode = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (tvEpisode != null) {
                         return new ItemFeedContinueWatchingBinding((CardView)rootView, ivCardBg, ivCover, tvContinuePlay, tvEpisode);
                     }
@@ -80,7 +79,7 @@ public final class ItemFeedContinueWatchingBinding implements ViewBinding {
     @NonNull
     public static ItemFeedContinueWatchingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately so the inflated view is added to parent at most once.
-        View view = inflater.inflate(R$layout.Z, parent, false);
+        View view = inflater.inflate(R.layout.Z, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.CircleImageView;
@@ -78,35 +77,35 @@ public final class ItemFeedUgcBinding implements ViewBinding {
     public static ItemFeedUgcBinding bind(@NonNull View view) {
         // Ten child views are required; the first null stops the chain and leaves its id in the
         // variable for the error.
-        int id = R$id.f0;
-        ContentTagsView feedContentTagsView = (ContentTagsView) ViewBindings.a(id, view);
+        int id = R.id.f0;
+        ContentTagsView feedContentTagsView = (ContentTagsView) ViewBindings.findChildViewById(view, id);
         if (feedContentTagsView != null) {
-            id = R$id.V0;
-            SeriesCoverView ivCover = (SeriesCoverView) ViewBindings.a(id, view);
+            id = R.id.V0;
+            SeriesCoverView ivCover = (SeriesCoverView) ViewBindings.findChildViewById(view, id);
             if (ivCover != null) {
-                id = R$id.p1;
-                CircleImageView ivUserAvatar = (CircleImageView) ViewBindings.a(id, view);
+                id = R.id.p1;
+                CircleImageView ivUserAvatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
                 if (ivUserAvatar != null) {
-                    id = R$id.q1;
-                    ImageView ivVipIcon = (ImageView) ViewBindings.a(id, view);
+                    id = R.id.q1;
+                    ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivVipIcon != null) {
-                        id = R$id.B1;
-                        LinearLayout layoutViewCount = (LinearLayout) ViewBindings.a(id, view);
+                        id = R.id.B1;
+                        LinearLayout layoutViewCount = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutViewCount != null) {
-                            id = R$id.P1;
-                            LinearLayout llUserInfo = (LinearLayout) ViewBindings.a(id, view);
+                            id = R.id.P1;
+                            LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (llUserInfo != null) {
-                                id = R$id.E4;
-                                TextView tvTagStartBottom = (TextView) ViewBindings.a(id, view);
+                                id = R.id.E4;
+                                TextView tvTagStartBottom = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTagStartBottom != null) {
-                                    id = R$id.G4;
-                                    TextView tvTitle = (TextView) ViewBindings.a(id, view);
+                                    id = R.id.G4;
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
-                                        id = R$id.M4;
-                                        TextView tvUserName = (TextView) ViewBindings.a(id, view);
+                                        id = R.id.M4;
+                                        TextView tvUserName = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvUserName != null) {
-                                            id = R$id.O4;
-                                            TextView tvViewCount = (TextView) ViewBindings.a(id, view);
+                                            id = R.id.O4;
+                                            TextView tvViewCount = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvViewCount != null) {
                                                 // The cast assumes the layout's root is a CardView;
                                                 // getRoot returns that type.
@@ -142,7 +141,7 @@ public final class ItemFeedUgcBinding implements ViewBinding {
     public static ItemFeedUgcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Parent is passed for layout params but not attached, so that addView below controls
         // attachment and bind gets the item root.
-        View view = layoutInflater.inflate(R$layout.d0, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.d0, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.theater.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.tag.ContentTagsView;
 
-import unnamed.Errors;
 
 /**
  * Binds one top-list item: cover, content tags, rank badge and container, rank, description and
@@ -79,7 +78,7 @@ public final class ItemTheaterTopListLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand when attachToParent is true, which needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.o0, parent, false);
+    View root = inflater.inflate(R.layout.o0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,46 +92,46 @@ public final class ItemTheaterTopListLayoutBinding implements ViewBinding {
     // Lookups run in field order with id set before each one, so a break leaves id on the first
     // missing view.
     missingId: {
-      id = R$id.V0;
+      id = R.id.V0;
       // The cast requires the view under this id to be a SeriesCoverView, or it throws rather than
       // reporting a missing view.
-      SeriesCoverView ivCover = (SeriesCoverView) ViewBindings.a(id, rootView);
+      SeriesCoverView ivCover = (SeriesCoverView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.Y1;
-      ContentTagsView novelContentTagView = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.Y1;
+      ContentTagsView novelContentTagView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (novelContentTagView == null) {
         break missingId;
       }
 
-      id = R$id.h2;
-      ImageView rankBadge = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.h2;
+      ImageView rankBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rankBadge == null) {
         break missingId;
       }
 
-      id = R$id.i2;
-      FrameLayout rankContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.i2;
+      FrameLayout rankContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankContainer == null) {
         break missingId;
       }
 
-      id = R$id.L3;
-      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.L3;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.l4;
-      TextView tvRank = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.l4;
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R$id.G4;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.G4;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -143,7 +142,7 @@ public final class ItemTheaterTopListLayoutBinding implements ViewBinding {
     }
     // The resource name makes the failure message identify the missing child.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

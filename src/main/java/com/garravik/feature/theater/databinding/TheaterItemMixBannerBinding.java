@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.indicator.CustomIndicatorView;
 import com.garravik.shared.ui.view.looppager.LoopViewPager;
 
@@ -45,11 +44,11 @@ public final class TheaterItemMixBannerBinding implements ViewBinding {
     public static TheaterItemMixBannerBinding bind(@NonNull View view) {
         // id is updated before each lookup so the failure message names the child that was not
         // found.
-        int id = R$id.x0;
-        LoopViewPager loopViewPager = (LoopViewPager) ViewBindings.a(id, view);
+        int id = R.id.x0;
+        LoopViewPager loopViewPager = (LoopViewPager) ViewBindings.findChildViewById(view, id);
         if (loopViewPager != null) {
-            id = R$id.G0;
-            CustomIndicatorView customIndicatorView = (CustomIndicatorView) ViewBindings.a(id, view);
+            id = R.id.G0;
+            CustomIndicatorView customIndicatorView = (CustomIndicatorView) ViewBindings.findChildViewById(view, id);
             if (customIndicatorView != null) {
                 // The root view must be a ConstraintLayout or the cast throws.
                 return new TheaterItemMixBannerBinding((ConstraintLayout) view, loopViewPager, customIndicatorView);
@@ -71,7 +70,7 @@ public final class TheaterItemMixBannerBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only for layout params; attaching happens below so the view exists
         // before bind runs.
-        View inflate = layoutInflater.inflate(R$layout.J0, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.J0, viewGroup, false);
         if (attachToParent) {
             // Requires a non-null viewGroup whenever attachToParent is true.
             viewGroup.addView(inflate);

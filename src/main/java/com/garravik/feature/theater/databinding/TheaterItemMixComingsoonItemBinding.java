@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.CycleFlipperView;
@@ -103,53 +102,53 @@ public final class TheaterItemMixComingsoonItemBinding implements ViewBinding {
         View bottomImageView;
         // id is overwritten before every lookup, so after a failure it names the first missing
         // child in this order.
-        int id = R$id.l;
-        Barrier barrier = (Barrier) ViewBindings.a(id, view);
+        int id = R.id.l;
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrier != null) {
-            id = R$id.m;
-            View bottomView = ViewBindings.a(id, view);
-            // Two lookups share one condition; id is set to R$id.o inside the expression, so if
+            id = R.id.m;
+            View bottomView = ViewBindings.findChildViewById(view, id);
+            // Two lookups share one condition; id is set to R.id.o inside the expression, so if
             // bottomImageView is null the message still names the right ID, while a null
-            // bottomView leaves id at R$id.m.
-            if (bottomView != null && (bottomImageView = ViewBindings.a(id = R$id.o, view)) != null) {
-                id = R$id.p;
-                TextView textView = (TextView) ViewBindings.a(id, view);
+            // bottomView leaves id at R.id.m.
+            if (bottomView != null && (bottomImageView = ViewBindings.findChildViewById(view, id = R.id.o)) != null) {
+                id = R.id.p;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.y;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                    id = R.id.y;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
-                        id = R$id.V;
-                        ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.a(id, view);
+                        id = R.id.V;
+                        ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.findChildViewById(view, id);
                         if (contentTagsView != null) {
-                            id = R$id.c0;
-                            CycleFlipperView cycleFlipperView = (CycleFlipperView) ViewBindings.a(id, view);
+                            id = R.id.c0;
+                            CycleFlipperView cycleFlipperView = (CycleFlipperView) ViewBindings.findChildViewById(view, id);
                             if (cycleFlipperView != null) {
-                                id = R$id.i0;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.a(id, view);
+                                id = R.id.i0;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
-                                    id = R$id.V0;
-                                    SeriesCoverView seriesCoverView = (SeriesCoverView) ViewBindings.a(id, view);
+                                    id = R.id.V0;
+                                    SeriesCoverView seriesCoverView = (SeriesCoverView) ViewBindings.findChildViewById(view, id);
                                     if (seriesCoverView != null) {
-                                        id = R$id.Z0;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(id, view);
+                                        id = R.id.Z0;
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatImageView != null) {
-                                            id = R$id.o1;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(id, view);
+                                            id = R.id.o1;
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatImageView2 != null) {
-                                                id = R$id.E1;
-                                                View lineView = ViewBindings.a(id, view);
+                                                id = R.id.E1;
+                                                View lineView = ViewBindings.findChildViewById(view, id);
                                                 if (lineView != null) {
-                                                    id = R$id.O1;
-                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.a(id, view);
+                                                    id = R.id.O1;
+                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                     if (linearLayoutCompat != null) {
-                                                        id = R$id.q2;
-                                                        Space space = (Space) ViewBindings.a(id, view);
+                                                        id = R.id.q2;
+                                                        Space space = (Space) ViewBindings.findChildViewById(view, id);
                                                         if (space != null) {
-                                                            id = R$id.A3;
-                                                            TextView textView2 = (TextView) ViewBindings.a(id, view);
+                                                            id = R.id.A3;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView2 != null) {
-                                                                id = R$id.I3;
-                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(id, view);
+                                                                id = R.id.I3;
+                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView != null) {
                                                                     // The constructor takes its views in a fixed
                                                                     // positional order that differs from field
@@ -189,7 +188,7 @@ public final class TheaterItemMixComingsoonItemBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent supplies layout params only; attaching is done after inflation when
         // requested.
-        View inflate = layoutInflater.inflate(R$layout.N0, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.N0, viewGroup, false);
         if (attachToParent) {
             // attachToParent true requires a non-null viewGroup or this throws
             // NullPointerException.

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.view.SmartTagsTextView;
 
@@ -80,7 +79,7 @@ public final class TheaterItemMixGridviewItemBinding implements ViewBinding {
   public static TheaterItemMixGridviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the attachToParent check.
-    View root = inflater.inflate(R$layout.Q0, parent, false);
+    View root = inflater.inflate(R.layout.Q0, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -94,47 +93,47 @@ public final class TheaterItemMixGridviewItemBinding implements ViewBinding {
     // Each lookup overwrites id before trying it, so the first missing view is the one reported;
     // later views are not checked.
     missingId: {
-      id = R$id.V0;
+      id = R.id.V0;
       // A shared id with the triple item layout; each binding looks it up only under its own root.
-      SeriesCoverView ivCover = ViewBindings.a(id, rootView);
+      SeriesCoverView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.q1;
-      ImageView ivVipIcon = ViewBindings.a(id, rootView);
+      id = R.id.q1;
+      ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R$id.G3;
-      SmartTagsTextView tvContentTags = ViewBindings.a(id, rootView);
+      id = R.id.G3;
+      SmartTagsTextView tvContentTags = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTags == null) {
         break missingId;
       }
 
-      id = R$id.E4;
-      TextView tvTagStartBottom = ViewBindings.a(id, rootView);
+      id = R.id.E4;
+      TextView tvTagStartBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvTagStartBottom == null) {
         break missingId;
       }
 
-      id = R$id.G4;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      id = R.id.G4;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // tvWatchPercent is the text view and tvWatchPercentLl is its LinearLayout container; both
       // are required.
-      id = R$id.a5;
-      AppCompatTextView tvWatchPercent = ViewBindings.a(id, rootView);
+      id = R.id.a5;
+      AppCompatTextView tvWatchPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchPercent == null) {
         break missingId;
       }
 
-      id = R$id.b5;
-      LinearLayout tvWatchPercentLl = ViewBindings.a(id, rootView);
+      id = R.id.b5;
+      LinearLayout tvWatchPercentLl = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchPercentLl == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.ui.view.indicator.CustomIndicatorView;
 import com.garravik.shared.ui.view.looppager.LoopViewPager;
 
@@ -52,7 +51,7 @@ public final class TheaterItemMixOperationBannerBinding implements ViewBinding {
   public static TheaterItemMixOperationBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching happens only through the flag check below.
-    View root = inflater.inflate(R$layout.U0, parent, false);
+    View root = inflater.inflate(R.layout.U0, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, or this throws a NullPointerException.
       parent.addView(root);
@@ -64,16 +63,16 @@ public final class TheaterItemMixOperationBannerBinding implements ViewBinding {
   public static TheaterItemMixOperationBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.G0;
+      id = R.id.G0;
       // The indicator is looked up first, so if both views are missing, the error names the
       // indicator.
-      CustomIndicatorView indicator = ViewBindings.a(id, rootView);
+      CustomIndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.b2;
-      LoopViewPager operationBanner = ViewBindings.a(id, rootView);
+      id = R.id.b2;
+      LoopViewPager operationBanner = ViewBindings.findChildViewById(rootView, id);
       if (operationBanner == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.ui.view.SmartTagsTextView;
 
@@ -58,7 +57,7 @@ public final class TheaterItemMixTripleItemBinding implements ViewBinding {
   public static TheaterItemMixTripleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.X0, parent, false);
+    View root = inflater.inflate(R.layout.X0, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, or this throws a NullPointerException.
       parent.addView(root);
@@ -72,22 +71,22 @@ public final class TheaterItemMixTripleItemBinding implements ViewBinding {
     missingId: {
       // The cover and title ids match the grid cell binding; each binding resolves them under its
       // own root.
-      id = R$id.V0;
-      SeriesCoverView ivCover = ViewBindings.a(id, rootView);
+      id = R.id.V0;
+      SeriesCoverView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       // tvDesc is a SmartTagsTextView, so a plain TextView under this id would fail the lookup's
       // type.
-      id = R$id.L3;
-      SmartTagsTextView tvDesc = ViewBindings.a(id, rootView);
+      id = R.id.L3;
+      SmartTagsTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.G4;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      id = R.id.G4;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.indicator.CustomIndicatorView;
 import com.garravik.shared.ui.view.looppager.LoopViewPager;
 
@@ -52,7 +51,7 @@ public final class ItemForyouUgcOperationBannerBinding implements ViewBinding {
     public static ItemForyouUgcOperationBannerBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate from attaching, so attachment happens at most once, below.
-        View root = inflater.inflate(R$layout.item_foryou_ugc_operation_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_foryou_ugc_operation_banner, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true fails here with a NullPointerException.
             parent.addView(root);
@@ -66,14 +65,14 @@ public final class ItemForyouUgcOperationBannerBinding implements ViewBinding {
         // The indicator is looked up before the pager, so when both are absent the error names the
         // indicator.
         missingId: {
-            id = R$id.indicator;
-            CustomIndicatorView indicator = (CustomIndicatorView) ViewBindings.a(id, rootView);
+            id = R.id.indicator;
+            CustomIndicatorView indicator = (CustomIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R$id.operation_banner;
-            LoopViewPager operationBanner = (LoopViewPager) ViewBindings.a(id, rootView);
+            id = R.id.operation_banner;
+            LoopViewPager operationBanner = (LoopViewPager) ViewBindings.findChildViewById(rootView, id);
             if (operationBanner == null) {
                 break missingId;
             }

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.OperationTagTextView;
 
@@ -83,7 +82,7 @@ public final class ItemPartnerSeriesCardBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent supplies only layout params at inflation; attachment is deferred to the
         // branch below.
-        View root = inflater.inflate(R$layout.item_partner_series_card, parent, false);
+        View root = inflater.inflate(R.layout.item_partner_series_card, parent, false);
         if (attachToParent) {
             // With attachToParent true, parent must be non-null, or this throws a
             // NullPointerException.
@@ -99,52 +98,52 @@ public final class ItemPartnerSeriesCardBinding implements ViewBinding {
         // error names only that one; for example, with both iv_heat and tags_view missing it
         // reports iv_heat.
         missingId: {
-            id = R$id.iv_collect;
-            ImageView ivCollect = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_collect;
+            ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollect == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cover;
-            ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_cover;
+            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.iv_heat;
-            ImageView ivHeat = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_heat;
+            ImageView ivHeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeat == null) {
                 break missingId;
             }
 
-            id = R$id.layout_heat;
-            LinearLayout layoutHeat = (LinearLayout) ViewBindings.a(id, rootView);
+            id = R.id.layout_heat;
+            LinearLayout layoutHeat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHeat == null) {
                 break missingId;
             }
 
-            id = R$id.operation_tag;
+            id = R.id.operation_tag;
             // Casts fail with ClassCastException, not the missing-view error, if a view with this
             // ID exists but is of another type.
-            OperationTagTextView operationTag = (OperationTagTextView) ViewBindings.a(id, rootView);
+            OperationTagTextView operationTag = (OperationTagTextView) ViewBindings.findChildViewById(rootView, id);
             if (operationTag == null) {
                 break missingId;
             }
 
-            id = R$id.tags_view;
-            ContentTagsView tagsView = (ContentTagsView) ViewBindings.a(id, rootView);
+            id = R.id.tags_view;
+            ContentTagsView tagsView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
             if (tagsView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_heat_count;
-            TextView tvHeatCount = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_heat_count;
+            TextView tvHeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeatCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

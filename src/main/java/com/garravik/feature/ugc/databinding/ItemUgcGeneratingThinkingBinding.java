@@ -67,12 +67,12 @@ public final class ItemUgcGeneratingThinkingBinding implements ViewBinding {
             // Child view lookup; null when the layout lacks the id.
             id = R.id.line;
             // line is kept as a plain View, so any view type under this id is accepted.
-            View line = ViewBindings.a(id, rootView);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line != null) {
                 id = R.id.thinking;
                 // The cast throws if the thinking id resolves to a view that is not
                 // UgcCaptionGeneratingDotsTextView.
-                UgcCaptionGeneratingDotsTextView thinking = (UgcCaptionGeneratingDotsTextView) ViewBindings.a(id, rootView);
+                UgcCaptionGeneratingDotsTextView thinking = (UgcCaptionGeneratingDotsTextView) ViewBindings.findChildViewById(rootView, id);
                 if (thinking != null) {
 
                     return new ItemUgcGeneratingThinkingBinding((LinearLayout) rootView, line, thinking);

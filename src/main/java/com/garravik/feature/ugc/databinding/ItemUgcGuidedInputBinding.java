@@ -69,11 +69,11 @@ public final class ItemUgcGuidedInputBinding implements ViewBinding {
             id = R.id.et_input;
             // The cast throws if et_input is not a CaptionPromptEditText. A null lookup instead
             // leads to the missing-view error.
-            CaptionPromptEditText etInput = (CaptionPromptEditText) ViewBindings.a(id, rootView);
+            CaptionPromptEditText etInput = (CaptionPromptEditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput != null) {
                 // id is updated first so a missing title is reported by its own name.
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
 
                     return new ItemUgcGuidedInputBinding((LinearLayout) rootView, etInput, tvTitle);

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.OperationTagTextView;
 
@@ -81,7 +80,7 @@ public final class ItemUserSeriesCardBinding implements ViewBinding {
   public static ItemUserSeriesCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; attached by hand only when asked.
-    View root = inflater.inflate(R$layout.item_user_series_card, parent, false);
+    View root = inflater.inflate(R.layout.item_user_series_card, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -95,53 +94,53 @@ public final class ItemUserSeriesCardBinding implements ViewBinding {
     // Lookups run in a fixed order; the first missing view stops the chain, and id keeps that
     // view's ID for the error message.
     missingId: {
-      id = R$id.iv_collect;
-      ImageView ivCollect = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_collect;
+      ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_heat;
-      ImageView ivHeat = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_heat;
+      ImageView ivHeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeat == null) {
         break missingId;
       }
 
-      id = R$id.layout_heat;
-      LinearLayout layoutHeat = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.layout_heat;
+      LinearLayout layoutHeat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeat == null) {
         break missingId;
       }
 
-      id = R$id.operation_tag;
+      id = R.id.operation_tag;
       // The view found under this ID must be an OperationTagTextView, or the cast throws
       // ClassCastException instead of the missing-view error.
-      OperationTagTextView operationTag = (OperationTagTextView) ViewBindings.a(id, rootView);
+      OperationTagTextView operationTag = (OperationTagTextView) ViewBindings.findChildViewById(rootView, id);
       if (operationTag == null) {
         break missingId;
       }
 
-      id = R$id.tags_view;
+      id = R.id.tags_view;
       // The view found under this ID must be a ContentTagsView, or the cast throws.
-      ContentTagsView tagsView = (ContentTagsView) ViewBindings.a(id, rootView);
+      ContentTagsView tagsView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (tagsView == null) {
         break missingId;
       }
 
-      id = R$id.tv_heat_count;
-      TextView tvHeatCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_heat_count;
+      TextView tvHeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeatCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.AvatarStackView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.Errors;
 
 /**
  * Binding for an inspiration item with cover, tags, avatar stack, create button, expiry, joined
@@ -131,43 +131,43 @@ public final class UgcCreatorItemInspiration2Binding implements ViewBinding {
       id = R.id.asv_avatars;
       // ViewBindings.a is generic, so the declared type alone sets the expected class; a different
       // view type under this id fails on assignment.
-      AvatarStackView asvAvatars = ViewBindings.a(id, rootView);
+      AvatarStackView asvAvatars = ViewBindings.findChildViewById(rootView, id);
       if (asvAvatars == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      LinearLayout btnCreate = ViewBindings.a(id, rootView);
+      LinearLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.ctv_tags;
-      ContentTagsView ctvTags = ViewBindings.a(id, rootView);
+      ContentTagsView ctvTags = ViewBindings.findChildViewById(rootView, id);
       if (ctvTags == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = ViewBindings.a(id, rootView);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_create_icon;
-      ImageView ivCreateIcon = ViewBindings.a(id, rootView);
+      ImageView ivCreateIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_expired_icon;
-      ImageView ivExpiredIcon = ViewBindings.a(id, rootView);
+      ImageView ivExpiredIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivExpiredIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_reward_icon;
-      ImageView ivRewardIcon = ViewBindings.a(id, rootView);
+      ImageView ivRewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardIcon == null) {
         break missingId;
       }
@@ -175,50 +175,50 @@ public final class UgcCreatorItemInspiration2Binding implements ViewBinding {
       id = R.id.ll_reward;
       // ll_reward must be a FlexboxLayout, so that library has to be on the classpath of any
       // layout using this id.
-      FlexboxLayout llReward = ViewBindings.a(id, rootView);
+      FlexboxLayout llReward = ViewBindings.findChildViewById(rootView, id);
       if (llReward == null) {
         break missingId;
       }
 
       id = R.id.tv_create_text;
-      TextView tvCreateText = ViewBindings.a(id, rootView);
+      TextView tvCreateText = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateText == null) {
         break missingId;
       }
 
       id = R.id.tv_expired;
-      TextView tvExpired = ViewBindings.a(id, rootView);
+      TextView tvExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
       id = R.id.tv_joined_count;
-      TextView tvJoinedCount = ViewBindings.a(id, rootView);
+      TextView tvJoinedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedCount == null) {
         break missingId;
       }
 
       id = R.id.tv_joined_label;
-      TextView tvJoinedLabel = ViewBindings.a(id, rootView);
+      TextView tvJoinedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_rewards;
-      TextView tvRewards = ViewBindings.a(id, rootView);
+      TextView tvRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_reward_divider;
       // Bound as a plain View, so any view type is accepted for the reward divider.
-      View vRewardDivider = ViewBindings.a(id, rootView);
+      View vRewardDivider = ViewBindings.findChildViewById(rootView, id);
       if (vRewardDivider == null) {
         break missingId;
       }
@@ -230,7 +230,7 @@ public final class UgcCreatorItemInspiration2Binding implements ViewBinding {
           tvExpired, tvJoinedCount, tvJoinedLabel, tvRewards, tvTitle, vRewardDivider);
     }
     // id holds the last id tried, so the message names the first missing child.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

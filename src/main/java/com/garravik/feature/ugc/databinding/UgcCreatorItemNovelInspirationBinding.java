@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.AvatarStackView;
 import com.garravik.shared.ui.view.OperationTagTextView;
@@ -120,7 +119,7 @@ public final class UgcCreatorItemNovelInspirationBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflate call never attaches, but still receives parent so layout params are generated
     // from it; attaching happens once below only when asked.
-    View root = inflater.inflate(R$layout.ugc_creator_item_novel_inspiration, parent, false);
+    View root = inflater.inflate(R.layout.ugc_creator_item_novel_inspiration, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -136,102 +135,102 @@ public final class UgcCreatorItemNovelInspirationBinding implements ViewBinding 
     // Lookups run in a fixed order and the id variable is updated before each one, so the error
     // reports the first missing view in that order, for example ctv_tags before iv_cover.
     missingId: {
-      id = R$id.asv_avatars;
+      id = R.id.asv_avatars;
       // Custom view types are cast directly; if the layout declares another class under this id
       // the cast throws instead of reporting a missing id.
-      AvatarStackView asvAvatars = (AvatarStackView) ViewBindings.a(id, rootView);
+      AvatarStackView asvAvatars = (AvatarStackView) ViewBindings.findChildViewById(rootView, id);
       if (asvAvatars == null) {
         break missingId;
       }
 
-      id = R$id.btn_create;
-      LinearLayout btnCreate = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.btn_create;
+      LinearLayout btnCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.ctv_tags;
-      ContentTagsView ctvTags = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.ctv_tags;
+      ContentTagsView ctvTags = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (ctvTags == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_create_icon;
-      ImageView ivCreateIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_create_icon;
+      ImageView ivCreateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreateIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_expired_icon;
-      ImageView ivExpiredIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_expired_icon;
+      ImageView ivExpiredIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpiredIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_reward_icon;
-      ImageView ivRewardIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_reward_icon;
+      ImageView ivRewardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewardIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_reward;
-      FlexboxLayout llReward = (FlexboxLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_reward;
+      FlexboxLayout llReward = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_text;
-      TextView tvCreateText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_create_text;
+      TextView tvCreateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateText == null) {
         break missingId;
       }
 
-      id = R$id.tv_expired;
-      TextView tvExpired = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_expired;
+      TextView tvExpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
-      id = R$id.tv_joined_count;
-      TextView tvJoinedCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_joined_count;
+      TextView tvJoinedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_joined_label;
-      TextView tvJoinedLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_joined_label;
+      TextView tvJoinedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_rewards;
-      TextView tvRewards = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_rewards;
+      TextView tvRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
-      OperationTagTextView tvTip = (OperationTagTextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_tip;
+      OperationTagTextView tvTip = (OperationTagTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_reward_divider;
+      id = R.id.v_reward_divider;
       // No cast is needed because the field is typed as a plain View, so any view class with this
       // id is accepted.
-      View vRewardDivider = ViewBindings.a(id, rootView);
+      View vRewardDivider = ViewBindings.findChildViewById(rootView, id);
       if (vRewardDivider == null) {
         break missingId;
       }

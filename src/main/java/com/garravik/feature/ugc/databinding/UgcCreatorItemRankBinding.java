@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 
 import unnamed.ThrowHelper;
@@ -86,7 +85,7 @@ public final class UgcCreatorItemRankBinding implements ViewBinding {
   public static UgcCreatorItemRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflate call never attaches; the optional addView below is the single attach point.
-    View root = inflater.inflate(R$layout.ugc_creator_item_rank, parent, false);
+    View root = inflater.inflate(R.layout.ugc_creator_item_rank, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent.
       parent.addView(root);
@@ -102,58 +101,58 @@ public final class UgcCreatorItemRankBinding implements ViewBinding {
     // The labeled block lets every lookup share one failure path, and the id reported is the last
     // one assigned before the break.
     missingId: {
-      id = R$id.content_tags_view;
+      id = R.id.content_tags_view;
       // The cast assumes content_tags_view is a ContentTagsView; a mismatch throws
       // ClassCastException.
-      ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.a(id, rootView);
+      ContentTagsView contentTagsView = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (contentTagsView == null) {
         break missingId;
       }
 
-      id = R$id.cover_layout;
-      FrameLayout coverLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.cover_layout;
+      FrameLayout coverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_rank_badge;
-      ImageView ivRankBadge = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_rank_badge;
+      ImageView ivRankBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankBadge == null) {
         break missingId;
       }
 
-      id = R$id.like_layout;
-      LinearLayout likeLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.like_layout;
+      LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_desc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_episodes;
-      TextView tvEpisodes = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_episodes;
+      TextView tvEpisodes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodes == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_count;
-      TextView tvLikeCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_like_count;
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

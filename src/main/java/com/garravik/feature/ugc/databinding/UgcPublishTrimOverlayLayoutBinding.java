@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.feature.ugc.publish.widget.UgcEditTrimView;
 
 import unnamed.ThrowHelper;
@@ -50,7 +50,7 @@ public final class UgcPublishTrimOverlayLayoutBinding implements ViewBinding {
     public static UgcPublishTrimOverlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only provides layout params; attaching happens below only
         // when asked.
-        View view = inflater.inflate(R$layout.ugc_publish_trim_overlay_layout, parent, false);
+        View view = inflater.inflate(R.layout.ugc_publish_trim_overlay_layout, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(view);

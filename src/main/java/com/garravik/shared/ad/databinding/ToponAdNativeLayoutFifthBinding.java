@@ -141,55 +141,55 @@ public final class ToponAdNativeLayoutFifthBinding implements ViewBinding {
     // the failure path below rather than producing a partially filled binding.
     missingId: {
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = ViewBindings.a(id, rootView);
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action_container;
-      LinearLayout adCallToActionContainer = ViewBindings.a(id, rootView);
+      LinearLayout adCallToActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (adCallToActionContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+      FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      RoundImageView adIcon = ViewBindings.a(id, rootView);
+      RoundImageView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media_container;
-      FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+      FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_bg;
-      View bottomBg = ViewBindings.a(id, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      View guideline = ViewBindings.a(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.include_ad_entry_container;
-      FrameLayout includeAdEntryContainer = ViewBindings.a(id, rootView);
+      FrameLayout includeAdEntryContainer = ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
       id = R.id.include_ad_free_notice;
-      AdFreeNoticeView includeAdFreeNotice = ViewBindings.a(id, rootView);
+      AdFreeNoticeView includeAdFreeNotice = ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
@@ -197,35 +197,35 @@ public final class ToponAdNativeLayoutFifthBinding implements ViewBinding {
       id = R.id.include_countdown;
       // Included layouts are found as plain Views and then wrapped in their own binding. That
       // binding's bind repeats the same required-view check inside the included subtree.
-      View includeCountdown = ViewBindings.a(id, rootView);
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
       id = R.id.include_countdown_scroll;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
       id = R.id.include_dual_ad_entry;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
       id = R.id.include_vip_ad_entry;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
       AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
       id = R.id.iv_ad_icon;
-      ImageView ivAdIcon = ViewBindings.a(id, rootView);
+      ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
@@ -235,37 +235,37 @@ public final class ToponAdNativeLayoutFifthBinding implements ViewBinding {
       ATNativeAdView nativeAdLayout = (ATNativeAdView) rootView;
 
       id = R.id.re_title;
-      ConstraintLayout reTitle = ViewBindings.a(id, rootView);
+      ConstraintLayout reTitle = ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.right_bar;
-      LinearLayout rightBar = ViewBindings.a(id, rootView);
+      LinearLayout rightBar = ViewBindings.findChildViewById(rootView, id);
       if (rightBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      LinearLayout tvFeedback = ViewBindings.a(id, rootView);
+      LinearLayout tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_content;
-      TextView tvFeedbackContent = ViewBindings.a(id, rootView);
+      TextView tvFeedbackContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
 import unnamed.Failures;
@@ -111,7 +110,7 @@ public final class ToponAdNativeLayoutLandscapeBinding implements ViewBinding {
     @NonNull
     public static ToponAdNativeLayoutLandscapeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.topon_ad_native_layout_landscape, parent, false);
+        View root = inflater.inflate(R.layout.topon_ad_native_layout_landscape, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,44 +126,44 @@ public final class ToponAdNativeLayoutLandscapeBinding implements ViewBinding {
         // Leaves the block at the first required view that is missing.
         int id;
         missingId: {
-            id = R$id.ad_attribution;
-            TextView adAttribution = ViewBindings.a(id, rootView);
+            id = R.id.ad_attribution;
+            TextView adAttribution = ViewBindings.findChildViewById(rootView, id);
             if (adAttribution == null) {
                 break missingId;
             }
 
-            id = R$id.ad_call_to_action;
-            AppCompatTextView adCallToAction = ViewBindings.a(id, rootView);
+            id = R.id.ad_call_to_action;
+            AppCompatTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
-            id = R$id.ad_choices_container;
-            FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+            id = R.id.ad_choices_container;
+            FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ad_icon;
-            FrameLayout adIcon = ViewBindings.a(id, rootView);
+            id = R.id.ad_icon;
+            FrameLayout adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ad_icon_image;
-            ImageView adIconImage = ViewBindings.a(id, rootView);
+            id = R.id.ad_icon_image;
+            ImageView adIconImage = ViewBindings.findChildViewById(rootView, id);
             if (adIconImage == null) {
                 break missingId;
             }
 
-            id = R$id.ad_media_container;
-            FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+            id = R.id.ad_media_container;
+            FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adMediaContainer == null) {
                 break missingId;
             }
 
-            id = R$id.landscape_native_close;
-            View landscapeNativeClose = ViewBindings.a(id, rootView);
+            id = R.id.landscape_native_close;
+            View landscapeNativeClose = ViewBindings.findChildViewById(rootView, id);
             if (landscapeNativeClose == null) {
                 break missingId;
             }
@@ -172,28 +171,28 @@ public final class ToponAdNativeLayoutLandscapeBinding implements ViewBinding {
             // LandscapeNativeCloseBinding.bind.
             LandscapeNativeCloseBinding binding_landscapeNativeClose = LandscapeNativeCloseBinding.bind(landscapeNativeClose);
 
-            id = R$id.landscape_native_info_container;
-            FrameLayout landscapeNativeInfoContainer = ViewBindings.a(id, rootView);
+            id = R.id.landscape_native_info_container;
+            FrameLayout landscapeNativeInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (landscapeNativeInfoContainer == null) {
                 break missingId;
             }
 
             ATNativeAdView nativeAdLayout = (ATNativeAdView) rootView;
 
-            id = R$id.subtitle;
-            TextView subtitle = ViewBindings.a(id, rootView);
+            id = R.id.subtitle;
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.topon_landscape_native_content;
-            FrameLayout toponLandscapeNativeContent = ViewBindings.a(id, rootView);
+            id = R.id.topon_landscape_native_content;
+            FrameLayout toponLandscapeNativeContent = ViewBindings.findChildViewById(rootView, id);
             if (toponLandscapeNativeContent == null) {
                 break missingId;
             }

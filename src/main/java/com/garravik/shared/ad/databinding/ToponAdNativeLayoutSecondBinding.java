@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
@@ -141,7 +140,7 @@ public final class ToponAdNativeLayoutSecondBinding implements ViewBinding {
     @NonNull
     public static ToponAdNativeLayoutSecondBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.topon_ad_native_layout_second, parent, false);
+        View root = inflater.inflate(R.layout.topon_ad_native_layout_second, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -157,56 +156,56 @@ public final class ToponAdNativeLayoutSecondBinding implements ViewBinding {
         // Leaves the block at the first required view that is missing.
         int id;
         missingId: {
-            id = R$id.ad_call_to_action;
-            AppCompatButton adCallToAction = ViewBindings.a(id, rootView);
+            id = R.id.ad_call_to_action;
+            AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
-            id = R$id.ad_choices_container;
-            FrameLayout adChoicesContainer = ViewBindings.a(id, rootView);
+            id = R.id.ad_choices_container;
+            FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ad_icon;
-            RoundImageView adIcon = ViewBindings.a(id, rootView);
+            id = R.id.ad_icon;
+            RoundImageView adIcon = ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ad_media_container;
-            FrameLayout adMediaContainer = ViewBindings.a(id, rootView);
+            id = R.id.ad_media_container;
+            FrameLayout adMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (adMediaContainer == null) {
                 break missingId;
             }
 
-            id = R$id.bottom_bg;
-            View bottomBg = ViewBindings.a(id, rootView);
+            id = R.id.bottom_bg;
+            View bottomBg = ViewBindings.findChildViewById(rootView, id);
             if (bottomBg == null) {
                 break missingId;
             }
 
-            id = R$id.guideline;
-            View guideline = ViewBindings.a(id, rootView);
+            id = R.id.guideline;
+            View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.include_ad_entry_container;
-            FrameLayout includeAdEntryContainer = ViewBindings.a(id, rootView);
+            id = R.id.include_ad_entry_container;
+            FrameLayout includeAdEntryContainer = ViewBindings.findChildViewById(rootView, id);
             if (includeAdEntryContainer == null) {
                 break missingId;
             }
 
-            id = R$id.include_ad_free_notice;
-            AdFreeNoticeView includeAdFreeNotice = ViewBindings.a(id, rootView);
+            id = R.id.include_ad_free_notice;
+            AdFreeNoticeView includeAdFreeNotice = ViewBindings.findChildViewById(rootView, id);
             if (includeAdFreeNotice == null) {
                 break missingId;
             }
 
-            id = R$id.include_countdown;
-            View includeCountdown = ViewBindings.a(id, rootView);
+            id = R.id.include_countdown;
+            View includeCountdown = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdown == null) {
                 break missingId;
             }
@@ -214,22 +213,22 @@ public final class ToponAdNativeLayoutSecondBinding implements ViewBinding {
             // children fail inside its bind.
             AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
-            id = R$id.include_countdown_scroll;
-            View includeCountdownScroll = ViewBindings.a(id, rootView);
+            id = R.id.include_countdown_scroll;
+            View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
             if (includeCountdownScroll == null) {
                 break missingId;
             }
             AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
-            id = R$id.include_dual_ad_entry;
-            View includeDualAdEntry = ViewBindings.a(id, rootView);
+            id = R.id.include_dual_ad_entry;
+            View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeDualAdEntry == null) {
                 break missingId;
             }
             AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
-            id = R$id.include_vip_ad_entry;
-            View includeVipAdEntry = ViewBindings.a(id, rootView);
+            id = R.id.include_vip_ad_entry;
+            View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
             if (includeVipAdEntry == null) {
                 break missingId;
             }
@@ -238,32 +237,32 @@ public final class ToponAdNativeLayoutSecondBinding implements ViewBinding {
             // The root stands in for nativeAdLayout, so the cast replaces a lookup.
             ATNativeAdView nativeAdLayout = (ATNativeAdView) rootView;
 
-            id = R$id.re_title;
-            RelativeLayout reTitle = ViewBindings.a(id, rootView);
+            id = R.id.re_title;
+            RelativeLayout reTitle = ViewBindings.findChildViewById(rootView, id);
             if (reTitle == null) {
                 break missingId;
             }
 
-            id = R$id.subtitle;
-            TextView subtitle = ViewBindings.a(id, rootView);
+            id = R.id.subtitle;
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.tv_feedback;
-            LinearLayout tvFeedback = ViewBindings.a(id, rootView);
+            id = R.id.tv_feedback;
+            LinearLayout tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
-            id = R$id.tv_feedback_content;
-            TextView tvFeedbackContent = ViewBindings.a(id, rootView);
+            id = R.id.tv_feedback_content;
+            TextView tvFeedbackContent = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackContent == null) {
                 break missingId;
             }

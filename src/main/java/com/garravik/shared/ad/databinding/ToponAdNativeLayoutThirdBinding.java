@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.widget.AdFreeNoticeView;
 import com.garravik.shared.base.dialog.alert.RoundImageView;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
@@ -148,7 +147,7 @@ public final class ToponAdNativeLayoutThirdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.C, parent, false);
+    View root = inflater.inflate(R.layout.C, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -160,86 +159,86 @@ public final class ToponAdNativeLayoutThirdBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.b;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
+      id = R.id.b;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R$id.d;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.d;
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
-      id = R$id.g;
-      RoundImageView adIcon = (RoundImageView) ViewBindings.a(id, rootView);
+      id = R.id.g;
+      RoundImageView adIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R$id.j;
-      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.j;
+      FrameLayout adMediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
-      id = R$id.k;
-      View bottomBg = ViewBindings.a(id, rootView);
+      id = R.id.k;
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
-      id = R$id.l;
-      View guideline = ViewBindings.a(id, rootView);
+      id = R.id.l;
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.m;
-      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.m;
+      FrameLayout includeAdEntryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeAdEntryContainer == null) {
         break missingId;
       }
 
-      id = R$id.n;
-      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.a(id, rootView);
+      id = R.id.n;
+      AdFreeNoticeView includeAdFreeNotice = (AdFreeNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (includeAdFreeNotice == null) {
         break missingId;
       }
 
       // For included layouts the id belongs to the include's root, which is then bound by that
       // layout's own binding; a missing child inside it fails in that nested bind.
-      id = R$id.o;
-      View includeCountdown = ViewBindings.a(id, rootView);
+      id = R.id.o;
+      View includeCountdown = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdown == null) {
         break missingId;
       }
       AdCountdownCloseBinding binding_includeCountdown = AdCountdownCloseBinding.bind(includeCountdown);
 
-      id = R$id.p;
-      View includeCountdownScroll = ViewBindings.a(id, rootView);
+      id = R.id.p;
+      View includeCountdownScroll = ViewBindings.findChildViewById(rootView, id);
       if (includeCountdownScroll == null) {
         break missingId;
       }
       AdCountdownScrollBinding binding_includeCountdownScroll = AdCountdownScrollBinding.bind(includeCountdownScroll);
 
-      id = R$id.q;
-      View includeDualAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.q;
+      View includeDualAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeDualAdEntry == null) {
         break missingId;
       }
       AdNativeDualEntryBinding binding_includeDualAdEntry = AdNativeDualEntryBinding.bind(includeDualAdEntry);
 
-      id = R$id.r;
-      View includeVipAdEntry = ViewBindings.a(id, rootView);
+      id = R.id.r;
+      View includeVipAdEntry = ViewBindings.findChildViewById(rootView, id);
       if (includeVipAdEntry == null) {
         break missingId;
       }
       AdNativeVipEntryBinding binding_includeVipAdEntry = AdNativeVipEntryBinding.bind(includeVipAdEntry);
 
-      id = R$id.s;
-      ImageView ivAdIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.s;
+      ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
@@ -248,32 +247,32 @@ public final class ToponAdNativeLayoutThirdBinding implements ViewBinding {
       // fails with a ClassCastException rather than the missing-view error.
       ATNativeAdView nativeAdLayout = (ATNativeAdView) rootView;
 
-      id = R$id.I;
-      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.I;
+      ConstraintLayout reTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
-      id = R$id.K;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.K;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.L;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.L;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.T;
-      LinearLayout tvFeedback = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.T;
+      LinearLayout tvFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R$id.U;
-      TextView tvFeedbackContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.U;
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.garravik.shared.purchase.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.iap.dialog.component.CoinGuideComponent;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 
-import unnamed.Errors;
 
 /**
  * Binding for a layout whose root is itself the coin guide component, so there are no child views
@@ -32,7 +32,7 @@ public final class ComponentCoinGuideBinding implements ViewBinding {
         if (view != null) {
             return new ComponentCoinGuideBinding((CoinGuideComponent) view);
         }
-        Errors.fail("rootView");
+        ErrorUtils.fail("rootView");
         // Reached only if the failure call returns; callers then get null despite the annotation.
         return null;
     }
@@ -42,7 +42,7 @@ public final class ComponentCoinGuideBinding implements ViewBinding {
         // The view is always inflated without attaching, then added by hand when asked, so the
         // parent's layout params apply without attaching twice. A null parent with the flag set
         // throws on addView.
-        View viewInflate = layoutInflater.inflate(R$layout.component_coin_guide, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_coin_guide, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 import com.garravik.shared.ui.view.CircleImageView;
 import com.garravik.shared.ui.view.ReadMoreTextView;
 
-import unnamed.Preconditions;
 
 /**
  * Binding for a card layout with author, intro and view-count views. The root LinearLayout also
@@ -86,7 +85,7 @@ public final class ViewUgcNovelCardBinding implements ViewBinding {
   @NonNull
   public static ViewUgcNovelCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.Q, parent, false);
+    View root = inflater.inflate(R.layout.Q, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,44 +102,44 @@ public final class ViewUgcNovelCardBinding implements ViewBinding {
       // and getRoot() are the same LinearLayout.
       LinearLayout card = (LinearLayout) rootView;
 
-      id = R$id.P;
-      CircleImageView ivAuthorAvatar = (CircleImageView) ViewBindings.a(id, rootView);
+      id = R.id.P;
+      CircleImageView ivAuthorAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.m0;
-      ImageView ivViewIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.m0;
+      ImageView ivViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViewIcon == null) {
         break missingId;
       }
 
-      id = R$id.Y0;
-      ReadMoreTextView rtvNovelIntro = (ReadMoreTextView) ViewBindings.a(id, rootView);
+      id = R.id.Y0;
+      ReadMoreTextView rtvNovelIntro = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvNovelIntro == null) {
         break missingId;
       }
 
-      id = R$id.o1;
-      Space spaceAuthorPlaceholder = (Space) ViewBindings.a(id, rootView);
+      id = R.id.o1;
+      Space spaceAuthorPlaceholder = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceAuthorPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.C1;
-      TextView tvAuthorName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.C1;
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R$id.a2;
-      TextView tvNovelTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.a2;
+      TextView tvNovelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNovelTitle == null) {
         break missingId;
       }
 
-      id = R$id.b2;
-      TextView tvNovelViewCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.b2;
+      TextView tvNovelViewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNovelViewCount == null) {
         break missingId;
       }
@@ -151,7 +150,7 @@ public final class ViewUgcNovelCardBinding implements ViewBinding {
     // This is reached only when a required child is missing. The id holds the lookup that just
     // failed, and it is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNpe("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

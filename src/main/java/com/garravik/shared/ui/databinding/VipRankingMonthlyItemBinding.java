@@ -1,5 +1,6 @@
 package com.garravik.shared.ui.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.ui.R$id;
-import com.garravik.shared.ui.R$layout;
+import com.garravik.shared.ui.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
 
 /**
  * Binding for a ranking row whose root LinearLayout holds the cover, tag container, rank and
@@ -64,7 +63,7 @@ public final class VipRankingMonthlyItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent cannot be null. The root is added only through addView,
     // never by the inflater.
-    View root = inflater.inflate(R$layout.T, parent, false);
+    View root = inflater.inflate(R.layout.T, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +76,26 @@ public final class VipRankingMonthlyItemBinding implements ViewBinding {
     // Four children are checked in order: cover, tags, rank, title. The first null one decides the
     // reported id.
     missingId: {
-      id = R$id.W;
-      ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.W;
+      ShapeableImageView ivCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.w1;
-      ContentTagsView tagContainer = (ContentTagsView) ViewBindings.a(id, rootView);
+      id = R.id.w1;
+      ContentTagsView tagContainer = (ContentTagsView) ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
-      id = R$id.f2;
-      TextView tvRank = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.f2;
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R$id.p2;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.p2;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,7 +106,7 @@ public final class VipRankingMonthlyItemBinding implements ViewBinding {
     // This is reached only when a child is missing. The message names the resource, not the
     // integer.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNpe("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
