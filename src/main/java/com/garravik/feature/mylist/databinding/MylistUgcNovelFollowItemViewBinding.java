@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.mylist.R;
 import com.garravik.shared.ui.view.ReadMoreTextView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds layout mylist_ugc_novel_follow_item_view; all eight children are required, and card is a
@@ -151,7 +151,7 @@ public final class MylistUgcNovelFollowItemViewBinding implements ViewBinding {
           ivRadio, rtvSummary, tvAuthorName, tvTitle, tvViewCount);
     }
     // id is the last value set before the break, which names the missing child.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

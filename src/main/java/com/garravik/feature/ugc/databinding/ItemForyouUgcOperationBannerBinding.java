@@ -13,7 +13,7 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.indicator.CustomIndicatorView;
 import com.garravik.shared.ui.view.looppager.LoopViewPager;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds item_foryou_ugc_operation_banner; the root must be a ConstraintLayout, and the indicator
@@ -85,7 +85,7 @@ public final class ItemForyouUgcOperationBannerBinding implements ViewBinding {
         // Resolves the missing ID to its resource name so the message names the view, not a
         // number, then throws.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

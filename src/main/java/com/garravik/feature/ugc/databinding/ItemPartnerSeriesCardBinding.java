@@ -16,7 +16,7 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.OperationTagTextView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binds item_partner_series_card; the CardView root must contain all eight views with the listed
@@ -155,7 +155,7 @@ public final class ItemPartnerSeriesCardBinding implements ViewBinding {
         }
         // id still holds the last ID tried, which is the missing one.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
         // Never reached, since throwNullPointer throws; it exists only so the method compiles.
         return null;
     }

@@ -17,7 +17,7 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.OperationTagTextView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for item_user_series_card: a CardView root with eight required child views.
@@ -152,7 +152,7 @@ public final class ItemUserSeriesCardBinding implements ViewBinding {
     }
     // Reached only on a missing child view; the message carries the resource name of the last ID
     // tried.
-    Errors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }
