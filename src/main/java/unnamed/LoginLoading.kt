@@ -1,0 +1,4 @@
+package unnamed
+
+/** A login request is on its way. */
+object LoginLoading : AccountEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account needs a VIP subscription for what was asked. */
+object VipRequired : AccountEvent()
