@@ -1,12 +1,13 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ModelCreator
 import unnamed.VisibilityTracker
 
+@Parcelize
 data class ActorDetail(
     @SerializedName("role_id")
     val id: Long,
@@ -33,25 +34,4 @@ data class ActorDetail(
         avatar = "",
         series = listOf()
     )
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(id)
-        parcel.writeString(name)
-        parcel.writeString(avatar)
-        // The element count goes first so the reader knows how many Series records follow; the
-        // write order here must match what the creator reads back.
-        parcel.writeInt(series.size)
-        for (item in series) {
-            item.writeToParcel(parcel, flags)
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ActorDetail> = ModelCreator(4)
-    }
 }

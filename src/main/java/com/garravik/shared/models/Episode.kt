@@ -1,5 +1,6 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.core.kv.store.H265DowngradeStore
@@ -8,12 +9,12 @@ import com.garravik.shared.models.utils.DdnsFieldDeserializer
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.DisplayMode
 import unnamed.DrmInfo
 import unnamed.KeyHasher
 import unnamed.LazyFactory3
-import unnamed.ModelParcelableFactory
 import unnamed.PlaybackEncryptionMode
+import unnamed.Resolution
+import unnamed.ResourceType
 import unnamed.ScreenOrientation
 import unnamed.ScrollDirection3
 import unnamed.SourceInfo
@@ -35,6 +36,7 @@ import unnamed.VisibilityTracker
  * @property externalAudioH264M3u8 External audio H.264 M3U8 playlist URL
  * @property externalAudioH265M3u8 External audio H.265 M3U8 playlist URL
  */
+@Parcelize
 class Episode(
     @SerializedName("id") val id: String? = "",
     @SerializedName("name") val name: String? = "",
@@ -117,7 +119,7 @@ class Episode(
     // The default of -1 is the same default that the empty placeholder uses for trackIndex.
     @Transient var trackIndex: Int = -1
     @Transient var orientation: Int = ScreenOrientation.PORTRAIT.value
-    @Transient var contentType: Int = DisplayMode.SHORT.value
+    @Transient var contentType: Int = ResourceType.SHORT.value
 
     @Transient var visibility: ScrollDirection3 = ScrollDirection3.ALL
 
@@ -129,27 +131,26 @@ class Episode(
     @Transient
     private val lazyItems = LazyFactory3.create { getTransResolutionList() }
 
-    override val fees: Int get() = 0
-    override val cursor: Int get() = 0
-    override val url: String get () = getBestPlayUrl()
-    override val episodeTitle: String?
-        get() {
+    override fun getPriority(): Int = 0
+    val cursor: Int get() = 0
+    override fun getUrl(): String = getBestPlayUrl()
+    override fun getEpisodeTitle(): String? {
             return this.originalAudioLanguage
         }
 
-    override val source: SourceInfo? get() = null
+    val source: SourceInfo? get() = null
 
-    override fun getServerName(): String? = null
+    override fun getCodec(): String? = null
 
-    override val downloadUrl: String? get() = null
+    override fun getCoverUrl(): String? = null
 
-    override val type: String? get() = videoType
+    override fun getType(): String? = videoType
 
     override val identity: String get() = id ?: ""
 
-    override val episodeId: String? get() = id
+    override fun getEpisodeId(): String? = id
 
-    override val resolutionSpec: String? get() = transResolution
+    override fun getSubtitleUrl(): String? = transResolution
 
     // ─── VisibilityTracker ───
 
@@ -157,8 +158,8 @@ class Episode(
      * Key built from [seriesId] and the episode id,
      * or from [seriesId] and [index] when the id is empty.
      */
-    override val visibilityKey: Long
-        get() = if (!id.isNullOrEmpty()) KeyHasher.hash("${seriesId}_$id")
+    override fun getItemId(): Long =
+        if (!id.isNullOrEmpty()) KeyHasher.hash("${seriesId}_$id")
                 else KeyHasher.hash("${seriesId}_$index")
 
     // ─── Play URLs ───
@@ -230,8 +231,7 @@ class Episode(
         keyLicenseUrl = series?.licenseUrl
     }
 
-    override val videoId: String?
-        get() {
+    override fun getVideoId(): String? {
             return this.id
         }
 
@@ -249,14 +249,13 @@ class Episode(
 
     override fun isPreview(): Boolean = restricted
 
-    override val langCode: String?
-        get() {
+    override fun getLanguage(): String? {
             // Reading sources here may itself build the list, which sets primarySubtitleKey and
             // subtitlesResolved. The check below then overwrites the key only when the first item
             // is primary. After the first read, the stored key is returned without looking again.
             if (!subtitlesResolved) {
-                if (sources.firstOrNull()?.primary == true) {
-                    primarySubtitleKey = sources.firstOrNull()?.languageCode
+                if (sources.firstOrNull()?.isOriginal == true) {
+                    primarySubtitleKey = sources.firstOrNull()?.name
                 }
                 subtitlesResolved = true
             }
@@ -267,8 +266,7 @@ class Episode(
      * Builds the subtitle items once and caches them. Primary subtitles come first;
      * in landscape, subtitles with a landscape URL get an extra item keyed with [LANDSCAPE_SUFFIX].
      */
-    override val sources: List<SubtitleResource>
-        get() {
+    override fun getSources(): List<SubtitleResource> {
             // Once the list is non-empty it is returned as is, even if orientation has changed
             // since it was built. If the build produces nothing, nothing is cached and the list is
             // rebuilt on every call.
@@ -285,7 +283,7 @@ class Episode(
                 val primary = ArrayList<Subtitle>()
                 val others = ArrayList<Subtitle>()
                 for (subtitle in subtitles) {
-                    if (subtitle.primary) {
+                    if (subtitle.isOriginal()) {
                         primary.add(subtitle)
                     } else {
                         others.add(subtitle)
@@ -293,33 +291,33 @@ class Episode(
                 }
                 // This is set on every build, including to null when no subtitle is primary, which
                 // overwrites any earlier value.
-                primarySubtitleKey = primary.firstOrNull()?.languageCode
+                primarySubtitleKey = primary.firstOrNull()?.language
                 (primary + others).forEach { subtitle ->
                     items.add(
                         SubtitleResource(
-                            subtitle.language ?: "",
-                            subtitle.languageCode ?: "",
-                            subtitle.type ?: "",
-                            subtitle.primary,
-                            subtitle.title ?: name ?: "",
-                            subtitle.url,
-                            null,
-                            null,
+                            url = subtitle.subtitleUrl ?: "",
+                            name = subtitle.language ?: "",
+                            mimeType = subtitle.type ?: "",
+                            displayName = subtitle.displayName ?: name ?: "",
+                            isOriginal = subtitle.isOriginal(),
+                            vtt = subtitle.vtt,
+                            vttComic = null,
+                            portalName = null,
                         )
                     )
                     // The extra item is only added when orientation is landscape at build time.
                     // Its key is the language code plus LANDSCAPE_SUFFIX, so "en" becomes "en_p".
-                    if (orientation == ScreenOrientation.LANDSCAPE.value && subtitle.landscapeUrl != null) {
+                    if (orientation == ScreenOrientation.LANDSCAPE.value && subtitle.vttComic != null) {
                         landscapeItems.add(
                             SubtitleResource(
-                                subtitle.language ?: "",
-                                subtitle.languageCode ?: "",
-                                subtitle.type ?: "",
-                                subtitle.primary,
-                                subtitle.title ?: name ?: "",
-                                null,
-                                subtitle.landscapeUrl,
-                                (subtitle.languageCode ?: "") + LANDSCAPE_SUFFIX,
+                                url = subtitle.subtitleUrl ?: "",
+                                name = subtitle.language ?: "",
+                                mimeType = subtitle.type ?: "",
+                                displayName = subtitle.displayName ?: name ?: "",
+                                isOriginal = subtitle.isOriginal(),
+                                vtt = null,
+                                vttComic = subtitle.vttComic,
+                                portalName = (subtitle.language ?: "") + LANDSCAPE_SUFFIX,
                             )
                         )
                     }
@@ -335,14 +333,12 @@ class Episode(
             return cachedSubtitleItems
         }
 
-    override val sortOrder: Boolean?
-        get() = orientation == ScreenOrientation.LANDSCAPE.value
+    override fun getSortOrder(): Boolean? =
+        orientation == ScreenOrientation.LANDSCAPE.value
 
-    override val categoryName: String?
-        get() {
+    override fun getDisplayName(): String? {
             return null
         }
-
 
     // DRM info is only produced for encrypted episodes, and it carries whatever keyLicenseUrl
     // holds at that moment, which may be null.
@@ -353,12 +349,11 @@ class Episode(
         return DrmInfo(true, keyLicenseUrl)
     }
 
-    override val size: Int get() = this.trackIndex
+    override fun getFileSize(): Int = this.trackIndex
 
-    override val productId: String? get() = this.seriesId
+    override fun getTitle(): String? = this.seriesId
 
-    override fun updateWatchProgress(progress: Long) {
-
+    override fun setWatchedPosition(progress: Long) {
     }
 
     // This is the inverse of unlock, which defaults to true, so an episode is unlocked unless the
@@ -408,114 +403,16 @@ class Episode(
         return Math.max(0, index - 1)
     }
 
-    override val frameRate: Int?
-        get() {
+    override fun getFrameRate(): Int? {
             return this.userInfo?.accountType
         }
 
-    override val playbackEncryptionMode: PlaybackEncryptionMode
-        get() {
-            return PlaybackEncryptionMode.from(
+    override fun getLicense(): PlaybackEncryptionMode {
+            return PlaybackEncryptionMode.companion.from(
                 this.encryptionMode,
                 isEncrypted,
             )
         }
-
-    // The write order is a contract with the reader behind CREATOR, so any added, removed or
-    // reordered field must change both sides together. Nullable lists and nullable objects write a
-    // presence int first (0 = null, 1 = present). Lists then write their size followed by their
-    // elements.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
-        parcel.writeString(name)
-        parcel.writeString(cover)
-        parcel.writeString(videoUrl)
-        parcel.writeString(m3u8Url)
-        parcel.writeString(externalAudioH264M3u8)
-        parcel.writeString(externalAudioH265M3u8)
-        if (subtitleList == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(subtitleList.size)
-            for (subtitle in subtitleList) {
-                subtitle.writeToParcel(parcel, flags)
-            }
-        }
-        if (region == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(region.size)
-            for (value in region) {
-                parcel.writeDouble(value)
-            }
-        }
-        // writeStringList also handles a null list, so audio needs no explicit flag.
-        parcel.writeStringList(audio)
-        parcel.writeString(originalAudioLanguage)
-        parcel.writeInt(index)
-        parcel.writeInt(if (unlock) 1 else 0)
-        parcel.writeInt(duration)
-        parcel.writeInt(episodePrice)
-        parcel.writeInt(originalEpisodePrice)
-        parcel.writeString(videoType)
-        parcel.writeInt(if (isNew) 1 else 0)
-        parcel.writeLong(updateTime)
-        parcel.writeInt(if (userUnlocked) 1 else 0)
-        parcel.writeInt(if (free) 1 else 0)
-        parcel.writeInt(if (couponUnlock) 1 else 0)
-        parcel.writeInt(couponId)
-        parcel.writeInt(code)
-        parcel.writeInt(transCoins)
-        parcel.writeLong(needDiamond)
-        parcel.writeLong(balance)
-        parcel.writeString(payload)
-        parcel.writeInt(serializePubStatus)
-        parcel.writeInt(highlightPubStatus)
-        parcel.writeInt(listingStatus)
-        parcel.writeInt(if (isBlooper) 1 else 0)
-        parcel.writeInt(paymentPanelType)
-        parcel.writeString(blooperName)
-        parcel.writeFloat(playSpeed)
-        parcel.writeString(transResolution)
-        // The nullable Boolean takes two ints, a presence flag and then the value, so null, false
-        // and true all survive the round trip.
-        if (canAction == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(if (canAction) 1 else 0)
-        }
-        // No presence flag is written because pull is non-null. Only its size and elements are
-        // written.
-        parcel.writeInt(pull.size)
-        for (item in pull) {
-            item.writeToParcel(parcel, flags)
-        }
-        parcel.writeInt(if (isEncrypted) 1 else 0)
-        if (userInfo == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            userInfo.writeToParcel(parcel, flags)
-        }
-        parcel.writeInt(likeNum)
-        // The locally set fields are parcelled even though they are @Transient. That keyword only
-        // excludes them from Gson and Java serialization, not from Parcel.
-        parcel.writeString(seriesId)
-        parcel.writeString(seriesCover)
-        parcel.writeString(keyLicenseUrl)
-        parcel.writeString(trackDramaTitle)
-        parcel.writeStringList(trackDramaTags)
-        parcel.writeInt(trackDramaTotalEpisodeCount)
-        parcel.writeInt(if (isLike) 1 else 0)
-        parcel.writeString(firstEpisodeKey)
-        parcel.writeString(encryptionMode)
-        parcel.writeInt(if (isTeaser) 1 else 0)
-    }
-
-    override fun describeContents(): Int = 0
 
     override fun toString(): String {
         return "Episode(id=$id, " +
@@ -694,17 +591,9 @@ class Episode(
         const val CACHE_VERSION = 1035
 
         @JvmStatic
-        fun Episode.getTransResolutionList(): List<TransResolution> {
+        fun Episode.getTransResolutionList(): List<Resolution> {
             return TransResolutionParser.parse(transResolution)
         }
-
-        /**
-         * The unchecked cast relies on the factory built with this number creating Episode
-         * instances, and reading them back in the same order that writeToParcel writes them.
-         */
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<Episode> = ModelParcelableFactory(23) as Parcelable.Creator<Episode>
 
         /** Copy with a new transResolution, seriesId and seriesCover. */
         @JvmStatic

@@ -1,10 +1,10 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.theater.TheaterItemData
 import com.google.gson.annotations.SerializedName
-import unnamed.TypedParcelCreator2
 import unnamed.VisibilityTracker
 
 /**
@@ -16,6 +16,7 @@ import unnamed.VisibilityTracker
  * in constructor order, then the four list-position fields, which stay local and are not
  * parcelled. The fields marked @Transient are the list's own state and never come from JSON.
  */
+@Parcelize
 data class Series(
     @SerializedName("id") val id: String? = null,
     @SerializedName("key") val key: String? = null,
@@ -125,149 +126,4 @@ data class Series(
 
     override val identity: String
         get() = id ?: ""
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The order must stay the one that TypedParcelCreator2 reads.
-        parcel.writeString(id)
-        parcel.writeString(key)
-        parcel.writeString(seriesId)
-        parcel.writeString(title)
-        parcel.writeString(subtitle)
-        parcel.writeString(description)
-        parcel.writeStringList(tags)
-        writeNullableList(parcel, tagContentStyles, flags)
-        parcel.writeInt(status)
-        parcel.writeInt(sort)
-        parcel.writeInt(episodeCount)
-        parcel.writeInt(payIndex)
-        writeNullable(parcel, currentEpisode, flags)
-        writeNullable(parcel, highlightEpisode, flags)
-        writeNullable(parcel, container, flags)
-        parcel.writeInt(totalEpisodes)
-        parcel.writeString(cover)
-        parcel.writeString(seriesType)
-        parcel.writeInt(if (isNew) 1 else 0)
-        writeNullable(parcel, theaterItemData, flags)
-        writeNullable(parcel, listCard, flags)
-        parcel.writeInt(orientation)
-        parcel.writeInt(if (isCompleted) 1 else 0)
-        writeNullableList(parcel, episodes, flags)
-        parcel.writeString(rInfo)
-        parcel.writeString(deepLink)
-        parcel.writeInt(payType)
-        parcel.writeInt(displayMode)
-        writeNullable(parcel, colorStyle, flags)
-        parcel.writeLong(updateTime)
-        parcel.writeInt(if (isFollowed) 1 else 0)
-        parcel.writeString(vid)
-        parcel.writeString(languageCode)
-        writeNullableList(parcel, bizTags, flags)
-        parcel.writeStringList(contentTags)
-        parcel.writeStringList(reportTags)
-        parcel.writeInt(if (isFavorite) 1 else 0)
-        parcel.writeInt(if (isLiked) 1 else 0)
-        parcel.writeInt(if (isRommendTV) 1 else 0)
-        parcel.writeLong(hotScore)
-        parcel.writeString(viewCount)
-        parcel.writeLong(fileSize)
-        parcel.writeInt(languageId)
-        parcel.writeString(alias)
-        writeNullable(parcel, highlightItem, flags)
-        parcel.writeInt(visitCount)
-        parcel.writeString(uploader)
-        parcel.writeInt(likeCount)
-        parcel.writeLong(watchProgress)
-        writeNullableList(parcel, actors, flags)
-        parcel.writeInt(if (isNewUpdate) 1 else 0)
-        parcel.writeInt(forwardCount)
-        writeNullableLong(parcel, actorListId)
-        parcel.writeInt(commentCount)
-        parcel.writeInt(followCount)
-        writeNullable(parcel, multiUnlockInfo, flags)
-        parcel.writeInt(collectCount)
-        writeNullableList(parcel, performerTags, flags)
-        parcel.writeInt(tagCnt)
-        parcel.writeInt(total)
-        parcel.writeInt(adTotal)
-        parcel.writeString(intro)
-        parcel.writeInt(downloadStatus)
-        parcel.writeString(hotLabel)
-        writeNullable(parcel, rateTags, flags)
-        parcel.writeInt(rateScore)
-        parcel.writeString(seasonName)
-        parcel.writeInt(vipType)
-        parcel.writeLong(playCount)
-        parcel.writeInt(if (isSelected) 1 else 0)
-        parcel.writeLong(duration)
-        writeNullableList(parcel, relatedSeries, flags)
-        parcel.writeString(recallId)
-        writeList(parcel, actorList, flags)
-        parcel.writeInt(mainEpisodeCount)
-        parcel.writeInt(if (isChecked) 1 else 0)
-        parcel.writeInt(newEpisodeCount)
-        parcel.writeInt(previewStatus)
-        parcel.writeInt(if (bestSelect) 1 else 0)
-        parcel.writeString(seriesTitle)
-        parcel.writeInt(if (isPlayable) 1 else 0)
-        writeList(parcel, characters, flags)
-        writeNullable(parcel, aiWatermark, flags)
-        parcel.writeInt(if (isHighlighted) 1 else 0)
-        parcel.writeString(licenseUrl)
-        writeNullable(parcel, ugcUserInfo, flags)
-        parcel.writeString(ugcId)
-        writeNullable(parcel, ugcVideo, flags)
-        writeNullable(parcel, ugcInfo, flags)
-        parcel.writeString(cardType)
-        parcel.writeString(slot)
-        parcel.writeString(progressText)
-        parcel.writeString(videoId)
-        parcel.writeInt(episodeIndex)
-        parcel.writeInt(if (updateReminded) 1 else 0)
-        parcel.writeString(episodeLabel)
-        parcel.writeString(hotText)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<Series> =
-            TypedParcelCreator2(12) as Parcelable.Creator<Series>
-
-        // A null object is written as 0; otherwise 1 and then the object's own fields.
-        private fun writeNullable(parcel: Parcel, value: Parcelable?, flags: Int) {
-            if (value == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                value.writeToParcel(parcel, flags)
-            }
-        }
-
-        private fun writeNullableLong(parcel: Parcel, value: Long?) {
-            if (value == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                parcel.writeLong(value)
-            }
-        }
-
-        // A null list is written as 0; otherwise 1, the size and each element.
-        private fun writeNullableList(parcel: Parcel, list: List<Parcelable>?, flags: Int) {
-            if (list == null) {
-                parcel.writeInt(0)
-            } else {
-                parcel.writeInt(1)
-                writeList(parcel, list, flags)
-            }
-        }
-
-        private fun writeList(parcel: Parcel, list: List<Parcelable>, flags: Int) {
-            parcel.writeInt(list.size)
-            for (item in list) {
-                item.writeToParcel(parcel, flags)
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,9 +8,8 @@ import com.garravik.shared.models.utils.DdnsFieldDeserializer
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelCreator2
-
 // 字幕
+@Parcelize
 data class Subtitle(
     @SerializedName("language")
     val language: String?,
@@ -39,22 +39,6 @@ data class Subtitle(
     )
 
     /**
-     * Six strings in declaration order; the CREATOR must read them back in this same order.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(language)
-        parcel.writeString(type)
-        parcel.writeString(subtitleUrl)
-        parcel.writeString(displayName)
-        parcel.writeString(vtt)
-        parcel.writeString(vttComic)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
      * Prefers vtt; when vtt is null or "", falls back to subtitleUrl, and returns "" if that is
      * also null.
      */
@@ -72,8 +56,5 @@ data class Subtitle(
 
     companion object {
         private const val TYPE_ORIGINAL = "original"
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<Subtitle> = ParcelCreator2(10)
     }
 }

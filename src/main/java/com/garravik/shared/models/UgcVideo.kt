@@ -1,10 +1,10 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.ugc.DramaUgcTemplateOneScene
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableModelCreator
 import unnamed.VisibilityTracker
 
 /**
@@ -12,6 +12,7 @@ import unnamed.VisibilityTracker
  * author, play and cover addresses, counts and generation state. The parcel layout is the one
  * that ParcelableModelCreator reads for it.
  */
+@Parcelize
 data class UgcVideo(
     @SerializedName("work_id") val workId: Long = 0L,
     @SerializedName("ugc_series_id") val ugcSeriesId: Long = 0L,
@@ -75,75 +76,4 @@ data class UgcVideo(
 ) : VisibilityTracker(), Parcelable {
     override val identity: String
         get() = id ?: ""
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Written in the order that the CREATOR reads.
-        parcel.writeLong(workId)
-        parcel.writeLong(ugcSeriesId)
-        if (userInfo == null) { parcel.writeInt(0) } else { parcel.writeInt(1); userInfo.writeToParcel(parcel, flags) }
-        parcel.writeString(id)
-        parcel.writeString(title)
-        parcel.writeInt(type)
-        parcel.writeLong(duration)
-        parcel.writeLong(likeCount)
-        if (remixIds == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(remixIds.size); remixIds.forEach { parcel.writeLong(it) } }
-        parcel.writeString(videoId)
-        parcel.writeString(episodeId)
-        parcel.writeInt(status)
-        parcel.writeString(videoUrl)
-        parcel.writeString(seriesId)
-        parcel.writeString(cover)
-        parcel.writeInt(episodeNumber)
-        parcel.writeInt(progressStep)
-        parcel.writeString(seriesKey)
-        parcel.writeString(description)
-        parcel.writeString(playUrl)
-        parcel.writeInt(videoCount)
-        parcel.writeInt(statusStep)
-        parcel.writeInt(ugcType)
-        parcel.writeInt(seriesType)
-        parcel.writeInt(if (isFromEpisode) 1 else 0)
-        parcel.writeInt(if (isCollect) 1 else 0)
-        parcel.writeInt(if (isSubscribeHookEpisode) 1 else 0)
-        parcel.writeLong(collectCount)
-        parcel.writeLong(playCount)
-        parcel.writeLong(shareCount)
-        parcel.writeString(coverUrl)
-        parcel.writeString(episodeKey)
-        parcel.writeString(seriesName)
-        parcel.writeStringList(tags)
-        parcel.writeString(generationResult)
-        parcel.writeString(recommendTrace)
-        if (episode == null) { parcel.writeInt(0) } else { parcel.writeInt(1); episode.writeToParcel(parcel, flags) }
-        parcel.writeString(statusTip)
-        parcel.writeString(rInfo)
-        parcel.writeInt(ugcVideoEpisodesNo)
-        if (linkedVideos == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(linkedVideos.size); linkedVideos.forEach { it.writeToParcel(parcel, flags) } }
-        parcel.writeString(fallbackTitle)
-        if (options == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(options.size); options.forEach { it.writeToParcel(parcel, flags) } }
-        parcel.writeInt(openStatus)
-        parcel.writeLong(templateId)
-        parcel.writeLong(challengeId)
-        parcel.writeInt(displayType)
-        if (scenes == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(scenes.size); scenes.forEach { it.writeToParcel(parcel, flags) } }
-        parcel.writeInt(visibility)
-        parcel.writeLong(created)
-        parcel.writeInt(itemType)
-        if (sourceType == null) { parcel.writeInt(0) } else { parcel.writeInt(1); sourceType.let { parcel.writeInt(it) } }
-        parcel.writeString(itemId)
-        parcel.writeString(scriptId)
-        parcel.writeLong(remixId)
-        if (isFavorite == null) { parcel.writeInt(0) } else { parcel.writeInt(1); isFavorite.let { parcel.writeInt(if (it) 1 else 0) } }
-        parcel.writeInt(episodeOffset)
-        if (isFollow == null) { parcel.writeInt(0) } else { parcel.writeInt(1); isFollow.let { parcel.writeInt(if (it) 1 else 0) } }
-        parcel.writeLong(hookReferenceId)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcVideo> =
-            ParcelableModelCreator(11) as Parcelable.Creator<UgcVideo>
-    }
 }

@@ -9,8 +9,6 @@ import unnamed.AdItem2;
 import unnamed.DrmInfo;
 import unnamed.Episode2;
 import unnamed.PlaybackEncryptionMode;
-import unnamed.StreamFormat;
-import unnamed.StringUtils;
 import unnamed.SubtitleResource;
 
 public interface VideoSource extends Episode2, AdItem2 {
@@ -21,7 +19,7 @@ public interface VideoSource extends Episode2, AdItem2 {
    * episode "e3".
    */
   default String getUniqueKey() {
-                  return StringUtils.concat(getVideoId(), "_", getEpisodeId());
+                  return getVideoId() + "_" + getEpisodeId();
   }
   /**
    * A null list counts as invalid, while an empty list counts as valid.
@@ -34,7 +32,7 @@ public interface VideoSource extends Episode2, AdItem2 {
                       for (SubtitleResource resource : (List<SubtitleResource>) sources) {
                           CharSequence url = resource.getUrl();
                           if (url != null && url.length() != 0) continue;
-                          CharSequence vttUrl = resource.getVttUrl();
+                          CharSequence vttUrl = resource.getVtt();
                           if (vttUrl != null && vttUrl.length() != 0) continue;
                           // An entry with neither a url nor a vtt url fails the whole list at
                           // once.
@@ -82,7 +80,7 @@ public interface VideoSource extends Episode2, AdItem2 {
   String getCdnName();
   String getCodec();
   String getCoverUrl();
-  StreamFormat getStreamFormat();
+  DrmInfo getStreamFormat();
   List getSources();
   List getAudioTracks();
   List getChapters();
@@ -90,27 +88,32 @@ public interface VideoSource extends Episode2, AdItem2 {
   boolean isDrmProtected();
   int getBitrate();
   String getBackupUrl();
-  DrmInfo getDrmInfo();
   String getDisplayName();
   boolean isPreview();
   String getEpisodeId();
   String getType();
-  int getDurationMs();
+  long getDurationMs();
   String getEpisodeTitle();
   boolean isLocked();
   void setWatchedPosition(long positionMs);
   String getLabel();
-  long getWatchedPosition();
+  default long getWatchedPosition() {
+                  return 0L;
+  }
   PlaybackEncryptionMode getLicense();
   String getLanguage();
   int getHeight();
   String getSubtitleUrl();
-  Boolean isFree();
+  Boolean getSortOrder();
   String getThumbnailUrl();
-  int getSortOrder();
   String getVideoId();
   String getTitle();
-  Integer getEpisodeIndex();
+  default Integer getEpisodeIndex() {
+                  return null;
+  }
   String getUrl();
   int getWidth();
+  Integer getFrameRate();
+  int getPriority();
+  int getFileSize();
 }

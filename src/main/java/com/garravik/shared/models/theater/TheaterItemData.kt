@@ -8,6 +8,7 @@ import com.garravik.shared.models.bean.RankActorBean
 import com.garravik.shared.models.utils.TheaterDataTypeFieldDeserializer
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is a plain class, so equals, hashCode and toString are written by hand. Each of them must
@@ -36,7 +37,7 @@ class TheaterItemData(
     var selectedIndex: Int = 0
 
     fun resolveBgColor(): String {
-        return sceneSource ?: moduleType ?: Source.UNSET.c()
+        return sceneSource ?: moduleType ?: Source.UNSET.value
     }
 
     override fun equals(other: Any?): Boolean {
@@ -155,7 +156,7 @@ class TheaterItemData(
     private constructor(source: Parcel) : this(
         type = source.readString()?.let { TheaterDataType.valueOf(it) }?: TheaterDataType.NOKNOW,
         items = if (source.readInt() == 0) null else List(source.readInt()) {
-            Series.CREATOR.createFromParcel(source)
+            parcelableCreator<Series>().createFromParcel(source)
         },
         tabList = if (source.readInt() == 0) null else List(source.readInt()) {
             TabItemData.CREATOR.createFromParcel(source)
@@ -164,7 +165,7 @@ class TheaterItemData(
         bgColorBig = source.readString(),
         textColors = source.readString(),
         actorList = if (source.readInt() == 0) null else List(source.readInt()) {
-            RankActorBean.CREATOR.createFromParcel(source)
+            parcelableCreator<RankActorBean>().createFromParcel(source)
         },
         seedSeriesId = source.readString(),
         isFollow = source.readInt() != 0
