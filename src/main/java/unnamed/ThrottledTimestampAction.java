@@ -22,6 +22,6 @@ public final class ThrottledTimestampAction implements Function0 {
         if (currentTime - this.INTERVAL_MS >= ComposeStateHelper.getLongValue(this.lastEmitState)) {
             ComposeStateHelper.setLongValue(this.lastEmitState, currentTime);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ThrottledClickAction19 implements Function0 {
             this.onToggle.invoke(Boolean.valueOf(!this.enabled));
             ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ThrottledClickAction2 implements Function0 {
          ComposeStateHelper.setLongValue(this.lastClickState, now);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ThrottledClickAction2(MutableState lastClickState, Function0 action) {
