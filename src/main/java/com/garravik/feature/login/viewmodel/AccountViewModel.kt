@@ -16,11 +16,11 @@ class AccountViewModel @Inject constructor(
     private val accountRepository: DetailsHolder,
     private val userPreferences: TargetHolder,
     handle: SavedStateHandle
-) : ViewModel(), HolderOwner<LoginStateHolder, Any> {
+) : ViewModel(), HolderOwner {
     /**
      * Starts from a not-logged-in state with an empty string.
      */
-    override val holder: StateHolder5<LoginStateHolder, Any> = createHolder(
+    override val holder: StateHolder5 = createHolder(
         initialState = LoginStateHolder(false, "")
     )
 

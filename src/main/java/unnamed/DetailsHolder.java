@@ -22,10 +22,6 @@ public final class DetailsHolder {
         deviceId.getClass();
         deviceName.getClass();
         sign.getClass();
-        LoginRequest2 loginRequest2 = new LoginRequest2();
-        loginRequest2.deviceId = deviceId;
-        loginRequest2.deviceName = deviceName;
-        loginRequest2.sign = sign;
-        return loginRequest2;
+        return new LoginRequest2(deviceId, deviceName, sign);
     }
 }
