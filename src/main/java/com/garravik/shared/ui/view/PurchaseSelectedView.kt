@@ -1,4 +1,4 @@
-package com.garravik.feature.profile.view
+package com.garravik.shared.ui.view
 
 import android.animation.ValueAnimator
 import android.content.Context
