@@ -1,5 +1,6 @@
 package com.garravik.shared.purchase.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 import com.garravik.shared.ui.view.PurchaseSelectedView;
 import com.garravik.shared.ui.view.ShadowClipConstraintLayout;
 
-import unnamed.Errors;
 
 /**
  * Binding for one trial product card; every listed child is required and the root is a
@@ -78,35 +77,35 @@ public final class DialogH5TrialProductItemBinding implements ViewBinding {
      */
     @NonNull
     public static DialogH5TrialProductItemBinding bind(View view) {
-        int i2 = R$id.card_container;
-        ShadowClipConstraintLayout shadowClipConstraintLayout = (ShadowClipConstraintLayout) ViewBindings.a(i2, view);
+        int i2 = R.id.card_container;
+        ShadowClipConstraintLayout shadowClipConstraintLayout = (ShadowClipConstraintLayout) ViewBindings.findChildViewById(view, i2);
         if (shadowClipConstraintLayout != null) {
-            i2 = R$id.iv_crown;
-            ImageView imageView = (ImageView) ViewBindings.a(i2, view);
+            i2 = R.id.iv_crown;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
             if (imageView != null) {
-                i2 = R$id.iv_trial_fee_info;
-                ImageView imageView2 = (ImageView) ViewBindings.a(i2, view);
+                i2 = R.id.iv_trial_fee_info;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i2);
                 if (imageView2 != null) {
-                    i2 = R$id.psv_vip_selected;
-                    PurchaseSelectedView purchaseSelectedView = (PurchaseSelectedView) ViewBindings.a(i2, view);
+                    i2 = R.id.psv_vip_selected;
+                    PurchaseSelectedView purchaseSelectedView = (PurchaseSelectedView) ViewBindings.findChildViewById(view, i2);
                     if (purchaseSelectedView != null) {
-                        i2 = R$id.trial_fee_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i2, view);
+                        i2 = R.id.trial_fee_container;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                         if (linearLayout != null) {
-                            i2 = R$id.tv_membership_description;
-                            TextView textView = (TextView) ViewBindings.a(i2, view);
+                            i2 = R.id.tv_membership_description;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                             if (textView != null) {
-                                i2 = R$id.tv_membership_title;
-                                TextView textView2 = (TextView) ViewBindings.a(i2, view);
+                                i2 = R.id.tv_membership_title;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                 if (textView2 != null) {
-                                    i2 = R$id.tv_renew_description;
-                                    TextView textView3 = (TextView) ViewBindings.a(i2, view);
+                                    i2 = R.id.tv_renew_description;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView3 != null) {
-                                        i2 = R$id.tv_trial_fee_desc;
-                                        TextView textView4 = (TextView) ViewBindings.a(i2, view);
+                                        i2 = R.id.tv_trial_fee_desc;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                         if (textView4 != null) {
-                                            i2 = R$id.tv_trial_label;
-                                            TextView textView5 = (TextView) ViewBindings.a(i2, view);
+                                            i2 = R.id.tv_trial_label;
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i2);
                                             if (textView5 != null) {
                                                 // The root is cast only once all children are found,
                                                 // so a wrong root type surfaces after the ID checks.
@@ -123,7 +122,7 @@ public final class DialogH5TrialProductItemBinding implements ViewBinding {
         }
         // The resource name of the missing ID goes into the message; an ID the view's resources
         // cannot resolve throws from getResourceName instead.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         // Reached only if the failure call returns; callers then get null.
         return null;
     }
@@ -132,7 +131,7 @@ public final class DialogH5TrialProductItemBinding implements ViewBinding {
     public static DialogH5TrialProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates detached and adds the view only when asked, so a null parent with the flag set
         // fails on addView.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_h5_trial_product_item, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_h5_trial_product_item, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

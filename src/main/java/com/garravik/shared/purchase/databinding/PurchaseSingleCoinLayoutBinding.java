@@ -87,55 +87,55 @@ public final class PurchaseSingleCoinLayoutBinding implements ViewBinding {
             // Each id is assigned before its lookup so that the failure message can name the view
             // that was not found.
             id = R.id.imgCoin;
-            android.widget.ImageView imgCoin = ViewBindings.a(id, rootView);
+            android.widget.ImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
             if (imgCoin == null) {
                 break missingId;
             }
 
             id = R.id.ivUpper;
-            android.widget.ImageView ivUpper = ViewBindings.a(id, rootView);
+            android.widget.ImageView ivUpper = ViewBindings.findChildViewById(rootView, id);
             if (ivUpper == null) {
                 break missingId;
             }
 
             id = R.id.llCoinsLabel;
-            android.widget.LinearLayout llCoinsLabel = ViewBindings.a(id, rootView);
+            android.widget.LinearLayout llCoinsLabel = ViewBindings.findChildViewById(rootView, id);
             if (llCoinsLabel == null) {
                 break missingId;
             }
 
             id = R.id.psvCoinsSelected;
-            com.garravik.shared.ui.view.PurchaseSelectedView psvCoinsSelected = ViewBindings.a(id, rootView);
+            com.garravik.shared.ui.view.PurchaseSelectedView psvCoinsSelected = ViewBindings.findChildViewById(rootView, id);
             if (psvCoinsSelected == null) {
                 break missingId;
             }
 
             id = R.id.tvCoinBonus;
-            android.widget.TextView tvCoinBonus = ViewBindings.a(id, rootView);
+            android.widget.TextView tvCoinBonus = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinBonus == null) {
                 break missingId;
             }
 
             id = R.id.tvCoinQuantity;
-            android.widget.TextView tvCoinQuantity = ViewBindings.a(id, rootView);
+            android.widget.TextView tvCoinQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinQuantity == null) {
                 break missingId;
             }
 
             id = R.id.tvCoinsLabel;
-            android.widget.TextView tvCoinsLabel = ViewBindings.a(id, rootView);
+            android.widget.TextView tvCoinsLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinsLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvExpireTime;
-            android.widget.TextView tvExpireTime = ViewBindings.a(id, rootView);
+            android.widget.TextView tvExpireTime = ViewBindings.findChildViewById(rootView, id);
             if (tvExpireTime == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            android.widget.TextView tvPrice = ViewBindings.a(id, rootView);
+            android.widget.TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

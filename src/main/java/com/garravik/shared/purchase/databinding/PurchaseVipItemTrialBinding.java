@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.shared.purchase.R$id;
-import com.garravik.shared.purchase.R$layout;
+import com.garravik.shared.purchase.R;
 import com.garravik.shared.ui.view.PurchaseSelectedView;
 import com.garravik.shared.ui.view.ShadowClipConstraintLayout;
 
@@ -135,7 +134,7 @@ public final class PurchaseVipItemTrialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate is always done with attachToParent false; passing parent only supplies layout params
     // for the root, and the view is attached below, once, if asked.
-    View root = inflater.inflate(R$layout.W, parent, false);
+    View root = inflater.inflate(R.layout.W, parent, false);
     if (attachToParent) {
       // parent is nullable, so attachToParent true with a null parent throws a
       // NullPointerException here.
@@ -151,16 +150,16 @@ public final class PurchaseVipItemTrialBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup so that a break carries the failing ID out
     // of the block.
     missingId: {
-      id = R$id.J;
+      id = R.id.J;
       // Each cast assumes the layout declares that type for the ID; a view of another type under
       // the same ID throws ClassCastException instead of reaching the missing-view report.
-      ImageView imgCrown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCrown == null) {
         break missingId;
       }
 
-      id = R$id.O;
-      View includePurchaseTag = ViewBindings.a(id, rootView);
+      id = R.id.O;
+      View includePurchaseTag = ViewBindings.findChildViewById(rootView, id);
       if (includePurchaseTag == null) {
         break missingId;
       }
@@ -168,104 +167,104 @@ public final class PurchaseVipItemTrialBinding implements ViewBinding {
       // by PurchaseTagLayoutBinding.bind and not by this method.
       PurchaseTagLayoutBinding binding_includePurchaseTag = PurchaseTagLayoutBinding.bind(includePurchaseTag);
 
-      id = R$id.c0;
-      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.c0;
+      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrialFeeInfo == null) {
         break missingId;
       }
 
-      id = R$id.d0;
-      ImageView ivUgcBenefitIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.d0;
+      ImageView ivUgcBenefitIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUgcBenefitIcon == null) {
         break missingId;
       }
 
-      id = R$id.e0;
-      ImageView ivUgcBenefitInfo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.e0;
+      ImageView ivUgcBenefitInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUgcBenefitInfo == null) {
         break missingId;
       }
 
-      id = R$id.F0;
-      LinearLayout llPriceBelowContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.F0;
+      LinearLayout llPriceBelowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceBelowContainer == null) {
         break missingId;
       }
 
-      id = R$id.G0;
-      LinearLayout llPriceContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.G0;
+      LinearLayout llPriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
-      id = R$id.K0;
-      LinearLayout llTrialFeeRow = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.K0;
+      LinearLayout llTrialFeeRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTrialFeeRow == null) {
         break missingId;
       }
 
-      id = R$id.L0;
-      LinearLayout llUgcBenefit = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.L0;
+      LinearLayout llUgcBenefit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUgcBenefit == null) {
         break missingId;
       }
 
-      id = R$id.U0;
-      PurchaseSelectedView psvVipSelected = (PurchaseSelectedView) ViewBindings.a(id, rootView);
+      id = R.id.U0;
+      PurchaseSelectedView psvVipSelected = (PurchaseSelectedView) ViewBindings.findChildViewById(rootView, id);
       if (psvVipSelected == null) {
         break missingId;
       }
 
-      id = R$id.e2;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.e2;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.f2;
-      TextView tvDiscountDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.f2;
+      TextView tvDiscountDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountDesc == null) {
         break missingId;
       }
 
-      id = R$id.w2;
-      TextView tvMembershipTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.w2;
+      TextView tvMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipTitle == null) {
         break missingId;
       }
 
-      id = R$id.B2;
-      TextView tvOriginalFormatPrice = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.B2;
+      TextView tvOriginalFormatPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalFormatPrice == null) {
         break missingId;
       }
 
-      id = R$id.J2;
-      TextView tvPriceBelowDiscount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.J2;
+      TextView tvPriceBelowDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBelowDiscount == null) {
         break missingId;
       }
 
-      id = R$id.K2;
-      TextView tvPriceBelowOriginal = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.K2;
+      TextView tvPriceBelowOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBelowOriginal == null) {
         break missingId;
       }
 
-      id = R$id.P2;
-      TextView tvRealFormatPrice = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.P2;
+      TextView tvRealFormatPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealFormatPrice == null) {
         break missingId;
       }
 
-      id = R$id.z3;
-      TextView tvUgcBenefitDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.z3;
+      TextView tvUgcBenefitDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUgcBenefitDesc == null) {
         break missingId;
       }
 
-      id = R$id.G3;
-      TextView tvVipTips = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.G3;
+      TextView tvVipTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;
       }
