@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.profile.R$id;
-import com.garravik.feature.profile.R$layout;
-import com.garravik.feature.profile.view.ShadowClipConstraintLayout;
+import com.garravik.feature.profile.R;
+import com.garravik.shared.ui.view.ShadowClipConstraintLayout;
 import com.garravik.shared.purchase.databinding.PurchaseTagLayoutBinding;
 import com.garravik.shared.ui.view.PurchaseSelectedView;
 
@@ -134,7 +133,7 @@ public final class ProfileItemVipTrialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added afterwards only when asked; passing a null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.U0, parent, false);
+    View root = inflater.inflate(R.layout.U0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,16 +150,16 @@ public final class ProfileItemVipTrialBinding implements ViewBinding {
     missingId: {
       // Each step assigns id before its lookup so that, on failure, the message below reports
       // exactly the view that was not found.
-      id = R$id.O0;
-      ImageView imgCrown = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.O0;
+      ImageView imgCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCrown == null) {
         break missingId;
       }
 
-      id = R$id.R0;
+      id = R.id.R0;
       // This child is looked up as a plain View because it is the root of an included layout and
       // is wrapped by its own binding next.
-      View includePurchaseTag = ViewBindings.a(id, rootView);
+      View includePurchaseTag = ViewBindings.findChildViewById(rootView, id);
       if (includePurchaseTag == null) {
         break missingId;
       }
@@ -168,106 +167,106 @@ public final class ProfileItemVipTrialBinding implements ViewBinding {
       // by that binding, not by this one.
       PurchaseTagLayoutBinding binding_includePurchaseTag = PurchaseTagLayoutBinding.bind(includePurchaseTag);
 
-      id = R$id.M1;
-      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.M1;
+      ImageView ivTrialFeeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrialFeeInfo == null) {
         break missingId;
       }
 
-      id = R$id.O1;
-      ImageView ivUgcBenefitIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.O1;
+      ImageView ivUgcBenefitIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUgcBenefitIcon == null) {
         break missingId;
       }
 
-      id = R$id.P1;
-      ImageView ivUgcBenefitInfo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.P1;
+      ImageView ivUgcBenefitInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUgcBenefitInfo == null) {
         break missingId;
       }
 
-      id = R$id.A2;
-      LinearLayout llPriceBelowContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.A2;
+      LinearLayout llPriceBelowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceBelowContainer == null) {
         break missingId;
       }
 
-      id = R$id.B2;
-      LinearLayout llPriceContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.B2;
+      LinearLayout llPriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
-      id = R$id.M2;
-      LinearLayout llTrialFeeRow = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.M2;
+      LinearLayout llTrialFeeRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTrialFeeRow == null) {
         break missingId;
       }
 
-      id = R$id.O2;
-      LinearLayout llUgcBenefit = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.O2;
+      LinearLayout llUgcBenefit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUgcBenefit == null) {
         break missingId;
       }
 
-      id = R$id.O3;
+      id = R.id.O3;
       // The cast assumes the layout declares this ID as a PurchaseSelectedView; a different type
       // there fails with a ClassCastException rather than the missing-view message.
-      PurchaseSelectedView psvVipSelected = (PurchaseSelectedView) ViewBindings.a(id, rootView);
+      PurchaseSelectedView psvVipSelected = (PurchaseSelectedView) ViewBindings.findChildViewById(rootView, id);
       if (psvVipSelected == null) {
         break missingId;
       }
 
-      id = R$id.y6;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.y6;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.D6;
-      TextView tvDiscountDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.D6;
+      TextView tvDiscountDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountDesc == null) {
         break missingId;
       }
 
-      id = R$id.a7;
-      TextView tvMembershipTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.a7;
+      TextView tvMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipTitle == null) {
         break missingId;
       }
 
-      id = R$id.u7;
-      TextView tvOriginalFormatPrice = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.u7;
+      TextView tvOriginalFormatPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalFormatPrice == null) {
         break missingId;
       }
 
-      id = R$id.G7;
-      TextView tvPriceBelowDiscount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.G7;
+      TextView tvPriceBelowDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBelowDiscount == null) {
         break missingId;
       }
 
-      id = R$id.H7;
-      TextView tvPriceBelowOriginal = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.H7;
+      TextView tvPriceBelowOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBelowOriginal == null) {
         break missingId;
       }
 
-      id = R$id.W7;
-      TextView tvRealFormatPrice = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.W7;
+      TextView tvRealFormatPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealFormatPrice == null) {
         break missingId;
       }
 
-      id = R$id.J8;
-      TextView tvUgcBenefitDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.J8;
+      TextView tvUgcBenefitDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUgcBenefitDesc == null) {
         break missingId;
       }
 
-      id = R$id.V8;
-      TextView tvVipTips = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.V8;
+      TextView tvVipTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;
       }
