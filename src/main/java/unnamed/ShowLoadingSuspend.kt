@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun <S> IntentScope<S, Any>.showLoading() {
+suspend fun <S> IntentScope.showLoading() {
   // Only emits the action and does not change the state.
   invokeSuspendAction(LoadingViewState(true))
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.jvm.internal.Ref
 
 class PredicateFlowCollector(
     val flag: Ref.BooleanRef,
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector<Any?>,
     val predicate: suspend (Any?) -> Boolean
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Once the flag is set, the predicate is never evaluated again for later values.
         if (this.flag.element) {
