@@ -1,10 +1,12 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Parcelize
 data class CheckUpdateEntity(
     @SerializedName("update_type") val updateType: Int? = null, // 更新类型：1-可选更新，2-强制更新
     @SerializedName("force_update_version") val forceUpdateVersion: String? = null, // 强制更新版本号
@@ -17,34 +19,6 @@ data class CheckUpdateEntity(
     @SerializedName("jump_url") val jumpUrl: String? = null // 跳转链接
 ) : Parcelable {
 
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * A nullable Int cannot go through writeInt directly, so a presence flag precedes it; the
-     * reader must check the flag before reading the value.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        // 空值标记：0 表示为空，1 后跟数值
-        if (updateType == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(updateType)
-        }
-        dest.writeString(forceUpdateVersion)
-        dest.writeString(normalUpdateVersion)
-        dest.writeString(version)
-        dest.writeString(forcePopupTitle)
-        dest.writeString(normalPopupTitle)
-        dest.writeString(title)
-        // writeStringList takes a null list, so content may be null here; each entry is written in
-        // list order.
-        dest.writeStringList(content)
-        dest.writeString(jumpUrl)
-    }
-
     /**
      * Only 2 counts as forced and only 1 as optional; null or any other value makes both false.
      */
@@ -53,10 +27,4 @@ data class CheckUpdateEntity(
 
     val isNormalUpdate: Boolean
         get() = updateType != null && updateType == 1
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CheckUpdateEntity> =
-            unnamed.ParcelCreator<CheckUpdateEntity>(22)
-    }
 }

@@ -1,43 +1,18 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Parcelize
 data class CoinGuideData(
     @SerializedName("balance") val balance: Int = 0, // 当前金币余额
     @SerializedName("shortfall_coins") val shortfallCoins: Int = 0, // 差额
     @SerializedName("welfare") val welfare: CoinGuideOption? = null, // 福利选项
     @SerializedName("ad") val ad: CoinGuideOption? = null
 ) : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Each nullable option is preceded by a 0 or 1 flag, and its two ints follow only when the
-     * flag is 1.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(balance)
-        dest.writeInt(shortfallCoins)
-        if (welfare == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            welfare.writeToParcel(dest, flags)
-        }
-        if (ad == null) {
-            dest.writeInt(0)
-            // Returns early so that nothing follows the 0 flag when ad is absent.
-            return
-        }
-        dest.writeInt(1)
-        ad.writeToParcel(dest, flags)
-    }
-
 
     /**
      * Returns null unless coins are short; the ad option is tried first and only when
@@ -66,9 +41,5 @@ data class CoinGuideData(
     companion object {
         const val TYPE_AD: String = "ad"
         const val TYPE_WELFARE: String = "welfare"
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<CoinGuideData> =
-            unnamed.ParcelCreator<CoinGuideData>(25)
     }
 }

@@ -1,27 +1,16 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Parcelize
 class CoinGuideOption(
     @SerializedName("show") val isShow: Boolean = false,// 是否显示
     @SerializedName("coin_amount") val coinAmount: Int = 0// 可获得的金币数量
 ) : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Writes isShow as 1 or 0, then coinAmount; CoinGuideData calls this inline after its own
-     * presence flag, so the order must match what it reads back.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(if (isShow) 1 else 0)
-        dest.writeInt(coinAmount)
-    }
 
     /**
      * Written by hand because this is not a data class; equality uses only isShow and coinAmount.
@@ -47,11 +36,5 @@ class CoinGuideOption(
 
     override fun toString(): String {
         return "CoinGuideOption(show=$isShow, coinAmount=$coinAmount)"
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CoinGuideOption> =
-            unnamed.ParcelCreator<CoinGuideOption>(26)
     }
 }

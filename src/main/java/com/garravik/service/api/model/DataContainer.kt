@@ -2,7 +2,7 @@ package com.garravik.service.api.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import unnamed.PageInfo2
+import unnamed.PageInfo
 
 /**
  * Generic paged wrapper; every field may be missing from the response and is then null.
@@ -10,7 +10,7 @@ import unnamed.PageInfo2
 @Keep
 data class DataContainer<T>(
     @SerializedName("items") val list: List<T>? = null,
-    @SerializedName("page_info") val pageInfo: PageInfo2? = null,
+    @SerializedName("page_info") val pageInfo: PageInfo? = null,
     @SerializedName("total") val total: Long? = null
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.Series
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 
+@Parcelize
 data class VipRankGroup(
     @SerializedName("title")
     val title: String = "",
@@ -19,27 +20,4 @@ data class VipRankGroup(
      */
     val itemList: List<Series>
         get() = items.orEmpty()
-
-    /**
-     * Title is written first, then a presence flag, size and elements of items.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(title)
-        if (items == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(items.size)
-            items.forEach { it.writeToParcel(parcel, flags) }
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipRankGroup> = ModelParcelCreator(8)
-    }
 }

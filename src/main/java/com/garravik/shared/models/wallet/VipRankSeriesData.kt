@@ -1,10 +1,11 @@
 package com.garravik.shared.models.wallet
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ModelParcelCreator
 
+@Parcelize
 data class VipRankSeriesData(
     @SerializedName("monthly")
     private val monthly: VipRankGroup? = null,
@@ -23,38 +24,4 @@ data class VipRankSeriesData(
 
     val weeklyGroup: VipRankGroup
         get() = weekly ?: VipRankGroup()
-
-    /**
-     * The raw nullable fields are written, not the defaulted getters, so absence is preserved
-     * across the parcel.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (monthly == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            monthly.writeToParcel(parcel, flags)
-        }
-        if (weekly == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            weekly.writeToParcel(parcel, flags)
-        }
-        if (rankInfo == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            rankInfo.writeToParcel(parcel, flags)
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<VipRankSeriesData> = ModelParcelCreator(10)
-    }
 }

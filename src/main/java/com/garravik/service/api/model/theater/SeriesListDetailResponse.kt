@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
 import com.google.gson.annotations.SerializedName
-import unnamed.PageInfo2
+import unnamed.PageInfo
 
 /**
  * Missing lists, titles and paging decode as null rather than empty, so callers must null-check
@@ -34,5 +34,5 @@ data class SeriesListDetailResponse(
     val items: List<Series>? = null,
 
     @SerializedName("page_info")
-    val pageInfo: PageInfo2? = null,
+    val pageInfo: PageInfo? = null,
 )

@@ -2,7 +2,7 @@ package com.garravik.service.api.model.theater
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import unnamed.PageInfo2
+import unnamed.PageInfo
 
 /**
  * 分页
@@ -12,5 +12,5 @@ data class SeriesListWatchlistResponse(
     @SerializedName("items")
     val items: List<SeriesListWatchlistItem>? = null,
     @SerializedName("page_info")
-    val pageInfo: PageInfo2? = null,
+    val pageInfo: PageInfo? = null,
 )
