@@ -1,13 +1,14 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.MultiParcelCreator
-import unnamed.ProductType
+import unnamed.ProductBillingType
 
+@Parcelize
 data class H5ProductModel(
 
     // 商品ID
@@ -155,59 +156,7 @@ data class H5ProductModel(
             currencySymbol = currencySymbol,
             trialDisplayStyle = trialDisplayStyle,
             trialPeriodMode = trialPeriodMode,
-            productBillingType = ProductType.REMOTE.type
+            productBillingType = ProductBillingType.REMOTE.type
         )
-    }
-
-    // Field order here is the wire format; the creator must read the same types in the same order,
-    // so adding, removing or reordering a field means changing both sides together.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(productId)
-        parcel.writeString(productType)
-        parcel.writeString(currency)
-        parcel.writeInt(price)
-        parcel.writeInt(discountPrice)
-        parcel.writeString(description)
-        parcel.writeString(discountDesc)
-        parcel.writeInt(hasDiscount)
-        parcel.writeString(title)
-        parcel.writeString(skuId)
-        parcel.writeString(rInfo)
-        parcel.writeString(membershipType)
-        parcel.writeString(currencySymbol)
-        parcel.writeString(membershipPeriod)
-        parcel.writeString(ugcBenefitDesc)
-        // A 0/1 presence flag precedes each nullable nested object, so the reader knows whether a
-        // DeliveryDetails follows; null writes only the 0.
-        if (deliveryDetails == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            deliveryDetails.writeToParcel(parcel, flags)
-        }
-        if (specialDeliveryDetails == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            specialDeliveryDetails.writeToParcel(parcel, flags)
-        }
-        parcel.writeInt(hasTrial)
-        // Boolean is written as an int, 1 for true and 0 for false, so the reader must turn it
-        // back by comparing with 1 or non-zero.
-        parcel.writeInt(if (isH5Trial) 1 else 0)
-        parcel.writeString(originalFormatPrice)
-        parcel.writeString(discountFormatPrice)
-        parcel.writeString(slogan)
-        parcel.writeInt(trialDisplayStyle)
-        parcel.writeInt(trialPeriodMode)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<H5ProductModel> = MultiParcelCreator(17)
     }
 }

@@ -1,12 +1,12 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.MultiParcelCreator
-
+@Parcelize
 data class H5TrialCardModel(
     @SerializedName("card_id")
     val cardId: Int,
@@ -47,35 +47,4 @@ data class H5TrialCardModel(
         emptyList(),
         emptyList()
     )
-
-    /**
-     * Field order here is the wire format and must match what the creator reads.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(cardId)
-        parcel.writeString(badge)
-        parcel.writeString(title)
-        parcel.writeString(description)
-        parcel.writeString(feeDesc)
-        parcel.writeString(tips)
-        // Both string lists are written with writeStringList and must be read back in this same
-        // order, channel codes first, then props.
-        parcel.writeStringList(h5SubPaymentChannel)
-        parcel.writeStringList(props)
-        // The list size is written before the items so the reader knows how many ProductModel
-        // entries to read back; an empty list writes just 0.
-        parcel.writeInt(products.size)
-        products.forEach {
-            it.writeToParcel(parcel, flags)
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<H5TrialCardModel> = MultiParcelCreator(18)
-    }
 }

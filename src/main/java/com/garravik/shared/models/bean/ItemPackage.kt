@@ -1,12 +1,12 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.MultiParcelCreator
-
+@Parcelize
 data class ItemPackage(
     @SerializedName("id")
     val id: Int,
@@ -30,30 +30,4 @@ data class ItemPackage(
         "",
         emptyList()
     )
-
-    /**
-     * Field order here is the wire format and must match what the creator reads back.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
-        parcel.writeInt(unlockNum)
-        parcel.writeInt(packageType)
-        parcel.writeInt(discountRate)
-        parcel.writeString(slogan)
-        // The item count goes first so the reader knows how many ProductModel entries follow; an
-        // empty list writes only 0.
-        parcel.writeInt(productItems.size)
-        productItems.forEach {
-            it.writeToParcel(parcel, flags)
-        }
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ItemPackage> = MultiParcelCreator(27)
-    }
 }

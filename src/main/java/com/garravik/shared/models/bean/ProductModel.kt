@@ -1,14 +1,15 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableCreatorDispatcher
 
 /**
  * A product offered for sale (coin pack, membership or trial) as the payment panels and the
  * store list it. The parcel layout is the one that ParcelableCreatorDispatcher (case 9) reads.
  */
+@Parcelize
 data class ProductModel(
     @SerializedName("currency") val currency: String? = "",
     @SerializedName("delivery_details") val deliveryDetails: DeliveryDetails? = null,
@@ -60,66 +61,4 @@ data class ProductModel(
     @SerializedName("trial_fee") val trialFee: String? = null,
     @SerializedName("discount_type") val discountType: Int = 0,
     @SerializedName("discount_status") val discountStatus: Int = 0,
-) : Parcelable {
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Written in the order that the CREATOR reads.
-        parcel.writeString(currency)
-        if (deliveryDetails == null) { parcel.writeInt(0) } else { parcel.writeInt(1); deliveryDetails.writeToParcel(parcel, flags) }
-        parcel.writeString(description)
-        parcel.writeString(discountDesc)
-        parcel.writeInt(discountPrice)
-        parcel.writeInt(productId)
-        parcel.writeInt(hasDiscount)
-        parcel.writeString(membershipType)
-        parcel.writeString(rInfo)
-        parcel.writeString(skuID)
-        parcel.writeInt(price)
-        parcel.writeInt(hasTrial)
-        parcel.writeInt(countdownSeconds)
-        parcel.writeInt(trialDisplayStyle)
-        parcel.writeString(slogan)
-        parcel.writeStringList(tags)
-        parcel.writeString(title)
-        parcel.writeString(originalFormatPrice)
-        parcel.writeString(discountFormatPrice)
-        parcel.writeString(membershipPeriod)
-        parcel.writeString(ugcBenefitDesc)
-        parcel.writeString(currencySymbol)
-        parcel.writeString(productType)
-        parcel.writeInt(if (isRemoteTrial) 1 else 0)
-        parcel.writeString(coinsLabel)
-        parcel.writeString(strategyCs)
-        parcel.writeString(realFormatPrice)
-        parcel.writeString(labelText)
-        parcel.writeString(formatPrice)
-        parcel.writeString(displayPrice)
-        parcel.writeLong(expireTime)
-        parcel.writeLong(priceMicros)
-        parcel.writeString(productName)
-        parcel.writeString(vipTips)
-        parcel.writeString(membershipTitle)
-        parcel.writeString(replaceProductId)
-        if (specialDeliveryDetails == null) { parcel.writeInt(0) } else { parcel.writeInt(1); specialDeliveryDetails.writeToParcel(parcel, flags) }
-        parcel.writeInt(trialPeriodMode)
-        parcel.writeInt(if (countdownRestart) 1 else 0)
-        parcel.writeStringList(benefits)
-        parcel.writeString(renewTips)
-        if (supportedChannels == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt(supportedChannels.size); supportedChannels.forEach { parcel.writeInt(it) } }
-        parcel.writeString(trialLabel)
-        parcel.writeString(renewDescription)
-        parcel.writeStringList(tips)
-        parcel.writeInt(productBillingType)
-        if (h5Product == null) { parcel.writeInt(0) } else { parcel.writeInt(1); h5Product.writeToParcel(parcel, flags) }
-        parcel.writeString(trialFee)
-        parcel.writeInt(discountType)
-        parcel.writeInt(discountStatus)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ProductModel> =
-            ParcelableCreatorDispatcher(9) as Parcelable.Creator<ProductModel>
-    }
-}
+) : Parcelable

@@ -1,5 +1,6 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -159,7 +160,7 @@ data class RewardsBoxResp(
      * writeToParcel must consume exactly what it wrote.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else RewardSubTab.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardSubTab>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else BoxPendantBean.CREATOR.createFromParcel(parcel)
     ) {
     }

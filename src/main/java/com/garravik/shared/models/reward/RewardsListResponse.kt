@@ -1,5 +1,6 @@
 package com.garravik.shared.models.reward
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,11 +46,11 @@ data class RewardsListResponse(
      * created.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else RewardTab.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else RewardTab.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else RewardTab.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else RewardTab.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else RewardTab.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardTab>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardTab>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardTab>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardTab>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RewardTab>().createFromParcel(parcel)
     ) {
     }
 
