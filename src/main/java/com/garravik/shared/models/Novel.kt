@@ -1,13 +1,14 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
 import unnamed.TrackingContext
-import unnamed.TypedParcelCreator
 import unnamed.VisibilityTracker
 
+@Parcelize
 class Novel(
     @SerializedName("novel_key")
     val novelKey: String? = "",
@@ -164,8 +165,6 @@ class Novel(
         isCompleted = true
     }
 
-    override fun describeContents(): Int = 0
-
     // Compares every constructor field, including mutable view-state fields. Changing
     // viewChapterKey, viewTime, viewSerialNumber, following, etc. changes equality and the hash,
     // so a Novel stored in a hash-based collection must not be mutated in place. The UI flags
@@ -234,7 +233,7 @@ class Novel(
     }
 
     // A null novelKey becomes "" so the identity is never null.
-    override fun getIdentity(): String = novelKey ?: ""
+    override val identity: String get() = novelKey ?: ""
 
     // Kotlin's hashCode on a nullable value gives 0 for null, so the null fields hash safely. This
     // must stay in step with equals and cover the same fields.
@@ -288,109 +287,7 @@ class Novel(
         "bestMatchFlag=$bestMatchFlag, bestMatchDesc=$bestMatchDesc, hotScore=$hotScore, highlight=$highlight, businessTags=$businessTags, " +
         "link=$link, linkType=$linkType, operationItem=$operationItem)"
 
-    // Nullable values are written behind a presence flag (0 = null, 1 = present)
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Field order here is the wire format. The reading side must consume values in exactly
-        // this order and with the same presence flags, or every later field is misread.
-        parcel.writeString(novelKey)
-        parcel.writeString(title)
-        parcel.writeString(cover)
-        parcel.writeString(intro)
-        parcel.writeString(author)
-        parcel.writeString(lang)
-        parcel.writeInt(chapterCount)
-        parcel.writeInt(startChapter)
-        // writeStringList accepts null, so contentTags needs no presence flag of its own.
-        parcel.writeStringList(contentTags)
-        // The property is copied into a local so the null check and the later use see the same
-        // list even though the field is a var.
-        val operationTags = operationTags
-        if (operationTags == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            // The size is written before the elements so the reader knows how many tags to read.
-            parcel.writeInt(operationTags.size)
-            for (tag in operationTags) {
-                tag.writeToParcel(parcel, flags)
-            }
-        }
-        parcel.writeInt(wordCount)
-        parcel.writeLong(followCount)
-        parcel.writeLong(viewCount)
-        parcel.writeLong(created)
-        parcel.writeLong(updated)
-        parcel.writeString(viewChapterKey)
-        parcel.writeLong(viewTime)
-        parcel.writeInt(viewSerialNumber)
-        parcel.writeInt(if (following) 1 else 0)
-        parcel.writeLong(followTime)
-        parcel.writeInt(updateStatus)
-        parcel.writeLong(listingTime)
-        parcel.writeString(rInfo)
-        val viewChapter = viewChapter
-        if (viewChapter == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            viewChapter.writeToParcel(parcel, flags)
-        }
-        // bookType is non-null and written with no presence flag.
-        bookType.writeToParcel(parcel, flags)
-        parcel.writeString(bookSore)
-        val pendingChapter = pendingChapter
-        if (pendingChapter == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            pendingChapter.writeToParcel(parcel, flags)
-        }
-        // pendingChapterKey relies on writeString's own null handling, unlike the other nullable
-        // objects, which carry an explicit flag.
-        parcel.writeString(pendingChapterKey)
-        val pendingChapterIndex = pendingChapterIndex
-        if (pendingChapterIndex == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(pendingChapterIndex)
-        }
-        parcel.writeInt(bestMatchFlag)
-        parcel.writeString(bestMatchDesc)
-        parcel.writeString(hotScore)
-        val highlight = highlight
-        if (highlight == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            highlight.writeToParcel(parcel, flags)
-        }
-        val businessTags = businessTags
-        if (businessTags == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(businessTags.size)
-            for (tag in businessTags) {
-                tag.writeToParcel(parcel, flags)
-            }
-        }
-        parcel.writeString(link)
-        parcel.writeInt(linkType)
-        val operationItem = operationItem
-        // operationItem is the last field, so the early return after the null flag ends the
-        // parcel.
-        if (operationItem == null) {
-            parcel.writeInt(0)
-            return
-        }
-        parcel.writeInt(1)
-        parcel.writeInt(operationItem)
-    }
-
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<Novel> = TypedParcelCreator(4)
 
         /**
          * updateStatus defaults to STATUS_SERIAL when the field is absent.

@@ -1,12 +1,13 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.ParcelableModelCreator
 import unnamed.VisibilityTracker
 
+@Parcelize
 data class UgcTemplate(
     @SerializedName("id") val id: Long,
     @SerializedName("template_id") val templateId: Long,
@@ -39,14 +40,9 @@ data class UgcTemplate(
     @SerializedName("create_mode") val createMode: Int,
 ) : VisibilityTracker(), Parcelable, Serializable {
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<UgcTemplate> = ParcelableModelCreator(3)
-    }
-
     // The identity used for visibility tracking is only the id, so two templates with the same id
     // count as the same item even if other fields differ.
-    override fun getIdentity(): String {
+    override val identity: String get() {
         return "$id"
     }
 
@@ -84,53 +80,4 @@ data class UgcTemplate(
                 swapFrom = 0,
                 createMode = 0,
             )
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    // Fields are written in declaration order, and the reading side must take them back in exactly
-    // this order and with the same types, so adding, removing or reordering a field here has to be
-    // matched on the read side.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.run {
-            writeLong(id)
-            writeLong(templateId)
-            writeLong(sourceUserDramaId)
-            writeString(seriesKey)
-            writeString(episodeKey)
-            writeInt(serialNumber)
-            writeInt(templateType)
-            writeString(title)
-            writeString(guideText)
-            // Lists are written as their size followed by each element
-            writeInt(options.size)
-            // Each option writes its fields inline with no per-element marker, so the reader must
-            // know the element layout and read exactly options.size of them.
-            options.forEach { it.writeToParcel(this, flags) }
-            writeString(prompt)
-            writeString(userPrompt)
-            // Nullable nested objects use writeTypedObject, which writes a presence flag before
-            // the object, so a null segment or episode survives the round trip.
-            writeTypedObject(segment, flags)
-            writeInt(characters.size)
-            characters.forEach { it.writeToParcel(this, flags) }
-            writeString(referenceVideoUrl)
-            writeTypedObject(referEpisode, flags)
-            writeString(coverUrl)
-            writeLong(startTime)
-            writeLong(endTime)
-            writeLong(referenceStartTime)
-            writeLong(referenceEndTime)
-            writeLong(duration)
-            // Booleans are stored as an int, 1 for true and 0 for false.
-            writeInt(if (needUserCharacterReplacement) 1 else 0)
-            writeInt(if (isUnlock) 1 else 0)
-            writeString(templateTypeText)
-            writeString(sceneKey)
-            writeString(optionKey)
-            writeLong(swapFrom)
-            writeInt(createMode)
-        }
-    }
 }

@@ -26,5 +26,5 @@ data class UpdateStatusItem(
      * The identity is built only from eventId, so two items sharing an eventId count as the same
      * item for visibility tracking, even when other fields differ.
      */
-    override fun getIdentity(): String = "update_status_event_$eventId"
+    override val identity: String get() = "update_status_event_$eventId"
 }

@@ -1,10 +1,11 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ParcelableCreatorDispatcher
 
+@Parcelize
 class PopupInfoModel(
     @SerializedName("popup_id")
     val popupId: String,
@@ -69,11 +70,6 @@ class PopupInfoModel(
     @SerializedName("remote_option_list")
     val remoteOptionList: List<H5ChannelBean>?
 ) : Parcelable {
-
-    // No file descriptors are written, so the contents flag is 0.
-    override fun describeContents(): Int {
-        return 0
-    }
 
     // Every property takes part in equality, including nested models and lists, so two popups with
     // the same popupId still differ if any other field differs.
@@ -171,121 +167,6 @@ class PopupInfoModel(
                 "h5ChannelList=$remoteOptionList)"
     }
 
-    // Fields go into the parcel in exactly this order, and whatever reads it back must take them
-    // in the same order and with the same types. Adding, removing or reordering a field here
-    // without matching the read side shifts every later value and corrupts the object.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(popupId)
-        parcel.writeString(groupId)
-        parcel.writeString(popupType)
-        parcel.writeString(image)
-        parcel.writeString(seriesCover)
-        parcel.writeLong(expire)
-        parcel.writeInt(jumpMethod)
-        parcel.writeInt(jumpInterval)
-        parcel.writeString(rInfo)
-        parcel.writeString(sceneType)
-        parcel.writeString(targetLink)
-        // Each nullable nested model is preceded by an int flag: 0 means null and nothing follows;
-        // 1 means the model's own fields follow straight after. The reader must check this flag
-        // before reading the model.
-        if (contentList == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            contentList.writeToParcel(parcel, flags)
-        }
-        if (productInfo == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            productInfo.writeToParcel(parcel, flags)
-        }
-        if (nativeReplenishProduct == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            nativeReplenishProduct.writeToParcel(parcel, flags)
-        }
-        if (nativeReplenish == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            nativeReplenish.writeToParcel(parcel, flags)
-        }
-        if (couponInfo == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            couponInfo.writeToParcel(parcel, flags)
-        }
-        // An empty list is still written as flag 1 and size 0, so it comes back as an empty list
-        // rather than null.
-        if (novelInfoList == null) {
-            parcel.writeInt(0)
-        } else {
-            // presence flag, then size, then each item
-            parcel.writeInt(1)
-            // Items carry no per-item null flag, so the list is assumed to hold no null entries.
-            // For two items the layout is 1, 2, item one's fields, then item two's fields.
-            parcel.writeInt(novelInfoList.size)
-            for (item in novelInfoList) {
-                item.writeToParcel(parcel, flags)
-            }
-        }
-        parcel.writeString(expireColor)
-        parcel.writeInt(countdown)
-        if (upgradeInfo == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            upgradeInfo.writeToParcel(parcel, flags)
-        }
-        parcel.writeString(seriesKey)
-        parcel.writeLong(comingTime)
-        // This is written with no presence flag because the property is non-null. The reader must
-        // always expect its data at this position.
-        popupPaymentType.writeToParcel(parcel, flags)
-        // Nullable strings need no separate flag here because writeString encodes null itself.
-        parcel.writeString(remoteEntry)
-        parcel.writeString(seriesRecommendation)
-        parcel.writeInt(recommendPoolRank)
-        if (subscriptionProductItem == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            subscriptionProductItem.writeToParcel(parcel, flags)
-        }
-        if (coinPack == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            coinPack.writeToParcel(parcel, flags)
-        }
-        if (renewSubscription == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            renewSubscription.writeToParcel(parcel, flags)
-        }
-        if (remoteTrialCard == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            remoteTrialCard.writeToParcel(parcel, flags)
-        }
-        // Same layout as the novel list: flag, then size, then each item's fields in list order.
-        if (remoteOptionList == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(remoteOptionList.size)
-            for (item in remoteOptionList) {
-                item.writeToParcel(parcel, flags)
-            }
-        }
-    }
-
     // This no-argument constructor gives empty strings, zeros, nulls and the NATIVE payment type,
     // so each non-null property has a value even when no data is supplied.
     constructor() : this(
@@ -321,11 +202,4 @@ class PopupInfoModel(
         remoteTrialCard = null,
         remoteOptionList = null
     )
-
-    companion object {
-        // @JvmField exposes CREATOR as a static field, which the Android Parcelable machinery
-        // requires in order to rebuild instances from a parcel.
-        @JvmField
-        val CREATOR: Parcelable.Creator<PopupInfoModel> = ParcelableCreatorDispatcher(2)
-    }
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.UserStats
@@ -130,22 +131,22 @@ data class UserProfileModel(
                     age = source?.readInt() ?: 0,
                     auditStatus = source?.readInt() ?: 0,
                     userVerificationInfo = if (source?.readInt() == 1) {
-                        UserVerificationInfo.CREATOR.createFromParcel(source)
+                        parcelableCreator<UserVerificationInfo>().createFromParcel(source)
                     } else {
                         null
                     },
                     stats = if (source?.readInt() == 1) {
-                        UserStats.CREATOR.createFromParcel(source)
+                        parcelableCreator<UserStats>().createFromParcel(source)
                     } else {
                         null
                     },
                     latestWork = if (source?.readInt() == 1) {
-                        DramaUgcSeries.CREATOR.createFromParcel(source)
+                        parcelableCreator<DramaUgcSeries>().createFromParcel(source)
                     } else {
                         null
                     },
                     lastNovel = if (source?.readInt() == 1) {
-                        UgcNovel.CREATOR.createFromParcel(source)
+                        parcelableCreator<UgcNovel>().createFromParcel(source)
                     } else {
                         null
                     },

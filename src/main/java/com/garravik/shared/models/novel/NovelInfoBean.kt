@@ -1,5 +1,6 @@
 package com.garravik.shared.models.novel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.Novel
@@ -35,7 +36,7 @@ data class NovelInfoBean(
             override fun createFromParcel(parcel: Parcel): NovelInfoBean {
                 // The flag is read first. Any value other than 0 means Novel data follows.
                 return NovelInfoBean(
-                    novelInfo = if (parcel.readInt() == 0) null else Novel.CREATOR.createFromParcel(parcel)
+                    novelInfo = if (parcel.readInt() == 0) null else parcelableCreator<Novel>().createFromParcel(parcel)
                 )
             }
 

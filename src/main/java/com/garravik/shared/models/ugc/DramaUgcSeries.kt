@@ -1,14 +1,15 @@
 package com.garravik.shared.models.ugc
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.UgcUserInfo
 import com.garravik.shared.models.UgcVideo
 import com.google.gson.annotations.SerializedName
 import unnamed.FeatureFlags2
-import unnamed.ModelParcelableFactory
 import unnamed.VisibilityTracker
 
+@Parcelize
 data class DramaUgcSeries(
     @SerializedName("series_id")
     val seriesId: Long,
@@ -103,10 +104,10 @@ data class DramaUgcSeries(
         get() = episodesValue.orEmpty()
 
     fun formatEpisodeNumber(): String {
-        // Falls back from episodeNumber to episodeInfo.index, skipping zero or negative values;
+        // Falls back from episodeNumber to the episode's index, skipping zero or negative values;
         // with neither usable, or no episode, it shows 1.
         val currentEpisodeNum = episode?.episodeNumber?.takeIf { it > 0 }
-            ?: episode?.episodeInfo?.index?.takeIf { it > 0 }
+            ?: episode?.episode?.index?.takeIf { it > 0 }
             ?: 1
         // In RTL layouts the two parts swap so they read correctly right to left; e.g. episode 3
         // of 10 gives "EP.10/EP.3" instead of "EP.3/EP.10".
@@ -172,91 +173,11 @@ data class DramaUgcSeries(
         return statusTextValue.orEmpty()
     }
 
-    override fun describeContents(): Int = 0
-
-    // Field order here is the wire format: the reading side must consume values in exactly this
-    // sequence and with the same widths (Long vs Int), or every later field is misread.
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(seriesId)
-        parcel.writeString(seriesKey)
-        parcel.writeLong(userId)
-        parcel.writeString(title)
-        parcel.writeString(description)
-        parcel.writeString(desc)
-        parcel.writeStringList(contentTags)
-        parcel.writeString(lang)
-        parcel.writeString(cover)
-        parcel.writeLong(episodeCount)
-        parcel.writeInt(newEpisodeCount)
-        parcel.writeInt(currentSerialNumber)
-        // writeStringList also accepts null, so statusTextValue, labels and generateTxt need no
-        // presence flag here.
-        parcel.writeStringList(statusTextValue)
-        parcel.writeLong(shareCount)
-        parcel.writeLong(playCount)
-        parcel.writeLong(likeCount)
-        parcel.writeLong(currentEpisodeId)
-        parcel.writeInt(status)
-        parcel.writeInt(generateStatus)
-        parcel.writeInt(publishStatus)
-        parcel.writeInt(visibility)
-        // Booleans are encoded as Int 1 or 0.
-        parcel.writeInt(if (isOwner) 1 else 0)
-        parcel.writeInt(if (isCollect) 1 else 0)
-        // Assets carry no null flag: the count is always written, so an empty list writes 0 and
-        // nothing else.
-        parcel.writeInt(assets.size)
-        for (asset in assets) {
-            asset.writeToParcel(parcel, flags)
-        }
-        // A 1/0 presence flag precedes the list so a null list and an empty list stay distinct;
-        // the reader must consume the flag before the size.
-        episodesValue?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it.size)
-            for (video in it) {
-                video.writeToParcel(parcel, flags)
-            }
-        } ?: parcel.writeInt(0)
-        // A null episode writes only the 0 flag; otherwise the flag is followed by the episode's
-        // own parcel data.
-        episode?.let {
-            parcel.writeInt(1)
-            it.writeToParcel(parcel, flags)
-        } ?: parcel.writeInt(0)
-        parcel.writeLong(created)
-        parcel.writeLong(updated)
-        parcel.writeString(failReason)
-        // Nullable Int is written as a presence flag plus value, so a null task status round-trips
-        // as null rather than 0.
-        taskStatus?.let {
-            parcel.writeInt(1)
-            parcel.writeInt(it)
-        } ?: parcel.writeInt(0)
-        parcel.writeLong(currentEpisodeIdx)
-        parcel.writeInt(collectCount)
-        userInfo?.let {
-            parcel.writeInt(1)
-            it.writeToParcel(parcel, flags)
-        } ?: parcel.writeInt(0)
-        parcel.writeString(rInfo)
-        parcel.writeStringList(labels)
-        parcel.writeString(script)
-        parcel.writeLong(viewTime)
-        parcel.writeInt(if (showDetail) 1 else 0)
-        parcel.writeInt(dailyNotify)
-        parcel.writeString(generateMsg)
-        parcel.writeStringList(generateTxt)
-    }
-
     companion object {
         const val DEFAULT_ID = 0L
         const val STATE_ONE = 1
         const val STATE_TWO = 2
         const val STATE_THREE = 3
         const val STATE_DEFAULT = 1
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<DramaUgcSeries> = ModelParcelableFactory(11)
     }
 }

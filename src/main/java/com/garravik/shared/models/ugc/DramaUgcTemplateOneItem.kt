@@ -1,5 +1,6 @@
 package com.garravik.shared.models.ugc
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.Episode
@@ -50,7 +51,7 @@ class DramaUgcTemplateOneItem : Parcelable {
         referInfo = if (parcel.readInt() == 0) {
             null
         } else {
-            DramaUgcTemplateFormReferInfo.CREATOR.createFromParcel(parcel)
+            parcelableCreator<DramaUgcTemplateFormReferInfo>().createFromParcel(parcel)
         }
         // Scene count written before the scenes; a negative or wrong count would break every
         // following read.
@@ -63,7 +64,7 @@ class DramaUgcTemplateOneItem : Parcelable {
         referEpisode = if (parcel.readInt() == 0) {
             null
         } else {
-            Episode.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Episode>().createFromParcel(parcel)
         }
     }
 
