@@ -1,10 +1,20 @@
 package unnamed
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.View
+import java.util.Locale
 
-/** Layout facts that the views' animations and decorations follow. */
+/**
+ * Layout facts of the running app that the views and models ask for: whether the current locale
+ * lays text out right to left.
+ */
 object FeatureFlags2 {
+
+    @JvmStatic
+    fun isRtl(): Boolean =
+        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+
     /** Whether the context's layout direction runs right to left (Arabic, Hebrew, ...). */
     @JvmStatic
     fun isRtl(context: Context): Boolean =
