@@ -120,7 +120,7 @@ class NativeAdForceShowManager {
     }
 
     private data class FrequencyRule(
-        val firstShow: String,
+        val firstShow: String?,
         val forcedFrequency: Int,
         val unforcedFrequency: Int,
         val adForceTime: Int,
