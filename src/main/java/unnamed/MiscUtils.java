@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMAdLoadCallback;
+import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMErrorModel;
+
 /**
  * The helpers of MiscUtils that the package's hashCode and toString code calls. The first
  * commit's MiscUtils.java (still parked: its Compose members name ComposerImpl, whose class file
@@ -45,5 +48,9 @@ public abstract class MiscUtils {
         sb.append(str);
         sb.append(c);
         return sb.toString();
+    }
+
+    public static void notifyLoadFailure(int i, String str, PAGMAdLoadCallback pagmAdLoadCallback) {
+        pagmAdLoadCallback.onFailure(new PAGMErrorModel(i, str));
     }
 }

@@ -128,4 +128,10 @@ object StringUtils {
     fun throwOnFailure(result: Any?) {
         ResultChecks.throwOnFailure(result)
     }
+
+    @JvmStatic
+    fun appendErrorMessage(e: Throwable, builder: StringBuilder): String {
+        builder.append(e.message)
+        return builder.toString()
+    }
 }

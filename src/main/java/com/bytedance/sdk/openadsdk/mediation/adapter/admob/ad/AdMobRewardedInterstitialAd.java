@@ -90,7 +90,7 @@ public class AdMobRewardedInterstitialAd extends PAGMRewardAd {
                 } catch (Throwable e) {
                     // Any throw from the load call is reported as code 104, so the caller still
                     // receives one failure instead of a crash on the UI thread.
-                    callback.onFailure(new PAGMErrorModel(104, StringUtils.buildErrorMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
+                    callback.onFailure(new PAGMErrorModel(104, StringUtils.appendErrorMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
                     PAGMLog.e("AMLoadReward", new Object[]{e.getMessage()});
                 }
             }

@@ -90,7 +90,7 @@ public class AdMobAppOpenAdImpl extends PAGMAppOpenAd {
             callback.onFailure(
                     new PAGMErrorModel(
                             104,
-                            StringUtils.appendMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
+                            StringUtils.appendErrorMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
             PAGMLog.e("AMLoadOpen", e.getMessage());
         }
     }

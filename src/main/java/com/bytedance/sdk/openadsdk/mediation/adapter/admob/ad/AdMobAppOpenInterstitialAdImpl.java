@@ -84,7 +84,7 @@ public class AdMobAppOpenInterstitialAdImpl extends PAGMAppOpenAd {
             callback.onFailure(
                     new PAGMErrorModel(
                             104,
-                            StringUtils.appendMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
+                            StringUtils.appendErrorMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
             PAGMLog.e("AMLoadInterstitial", e.getMessage());
         }
     }

@@ -114,7 +114,7 @@ public class AdMobNativeAd extends PAGMNativeAd  {
             @Override
             public void run() {
                 try {
-                    new NativeBaseAd<>().loadAd(configuration, adLoadListener, new NativeBaseAd.NativeAdViewListener() {
+                    new NativeBaseAd<PAGMNativeAd>().loadAd(configuration, adLoadListener, new NativeBaseAd.NativeAdViewListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
