@@ -31,6 +31,9 @@ object StringUtils {
     fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 
     @JvmStatic
+    fun formatField(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic
     fun formatWithBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 
     @JvmStatic
@@ -75,6 +78,10 @@ object StringUtils {
     @JvmStatic
     fun concatInts(i: Int, i1: Int, s: String, s1: String, s2: String): StringBuilder =
         StringBuilder(s).append(i).append(s1).append(i1).append(s2)
+
+    /** first + i + second + i1: 2, 5, "ugc_card_element_", "_" gives "ugc_card_element_2_5". */
+    @JvmStatic
+    fun concatInts(i: Int, i1: Int, s: String, s1: String): String = s + i + s1 + i1
 
     @JvmStatic
     fun buildPrefix(i: Int, i1: Int, s: String, s1: String, s2: String): StringBuilder =
