@@ -1,0 +1,19 @@
+package com.garravik.shared.models.novel
+
+import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import com.garravik.shared.models.Novel
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A module of the novel feed: its kind ([typeKey], read by NovelDataType), its novels and the
+ * modules nested in it.
+ */
+@Parcelize
+data class NovelItemData(
+    @SerializedName("type_key") val typeKey: String? = null,
+    @SerializedName("items") val items: List<Novel>? = null,
+    @SerializedName("module_id") val moduleId: Int = 0,
+    @SerializedName("sub_items") val subItems: List<NovelItemData>? = null,
+) : Parcelable
