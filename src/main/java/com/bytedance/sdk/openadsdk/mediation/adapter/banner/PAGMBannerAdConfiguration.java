@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter.banner;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,5 +23,12 @@ public class PAGMBannerAdConfiguration extends PAGMAdConfiguration {
      */
     public PAGMBannerSize getPagBannerSize() {
         return pagBannerSize;
+    }
+
+    /**
+     * The activity the banner is shown in: the context, when it is one; else null.
+     */
+    public Activity getActivity() {
+        return getContext() instanceof Activity ? (Activity) getContext() : null;
     }
 }

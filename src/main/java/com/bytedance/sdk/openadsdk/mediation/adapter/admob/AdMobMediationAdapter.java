@@ -104,7 +104,7 @@ public class AdMobMediationAdapter extends PAGMAdapter {
                     // Any Throwable, including Errors, becomes error 104 with the throwable text
                     // appended to the message.
                     initializationCompleteCallback.onInitializationFailed(new PAGMErrorModel(AdMobUtils.ERROR_ADN_INTERNAL_THROWABLE,
-                            StringUtils.appendThrowable(throwable, new StringBuilder("AdMob SDK initialize failed"))));
+                            StringUtils.appendErrorMessage(throwable, new StringBuilder("AdMob SDK initialize failed"))));
                 }
             }
         });

@@ -108,7 +108,7 @@ public class AdMobNativeBannerAd extends PAGMBannerAd {
             @Override
             public void run() {
                 try {
-                    new NativeBaseAd<>().loadAd(configuration, adLoadListener, new NativeBaseAd.NativeAdViewListener() {
+                    new NativeBaseAd<PAGMBannerAd>().loadAd(configuration, adLoadListener, new NativeBaseAd.NativeAdViewListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {

@@ -214,7 +214,7 @@ public class AdMobBannerAd extends PAGMBannerAd {
             mCallback.onFailure(
                     new PAGMErrorModel(
                             104,
-                            StringUtils.appendMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
+                            StringUtils.appendErrorMessage(e, new StringBuilder("Failed to load banner ad from ADN, internal error: "))));
             PAGMLog.e("AMLoadBanner", e.getMessage());
         }
     }
