@@ -9,11 +9,28 @@ import org.json.JSONObject;
  * the extra event data it reports with its events.
  */
 public abstract class PAGMBaseAd {
+    public enum AdIsReadyStatus {
+        AD_IS_READY,
+        AD_IS_NOT_READY
+    }
+
     private JSONObject adnEventExtra;
 
-    public abstract String getReqId();
+    /**
+     * The network's id for the request that loaded the ad; null where the network gives none.
+     */
+    public String getReqId() {
+        return null;
+    }
 
     public abstract Map<String, Object> getMediaExtraInfo();
+
+    /**
+     * Whether the ad can still be shown; an adapter whose network cannot tell leaves it ready.
+     */
+    public AdIsReadyStatus isReadyStatus() {
+        return AdIsReadyStatus.AD_IS_READY;
+    }
 
     public void setAdnEventExtra(JSONObject extra) {
         adnEventExtra = extra;

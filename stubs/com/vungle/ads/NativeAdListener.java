@@ -1,0 +1,7 @@
+package com.vungle.ads;
+
+/**
+ * Stand-in for the Vungle SDK's native ad events, which no registry serves.
+ */
+public interface NativeAdListener extends BaseAdListener {
+}
