@@ -1,5 +1,6 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.CategoryTabType
@@ -107,7 +108,7 @@ data class PlayDetailArgs(
         override fun createFromParcel(parcel: Parcel) = PlayDetailArgs(
             seriesId = parcel.readString(),
             episodeId = parcel.readString(),
-            series = if (parcel.readInt()==0) null else Series.CREATOR.createFromParcel(parcel),
+            series = if (parcel.readInt()==0) null else parcelableCreator<Series>().createFromParcel(parcel),
             rInfo = parcel.readString(),
             from = parcel.readString(),
             startPlayIndex = parcel.readInt(),
