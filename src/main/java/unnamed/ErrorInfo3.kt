@@ -1,6 +1,6 @@
 package unnamed
 
-data class ErrorInfo(val code: Int, val content: String) {
+data class ErrorInfo3(val code: Int, val content: String) {
     /**
      * Code-only error with empty content.
      */
