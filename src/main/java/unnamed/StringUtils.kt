@@ -135,4 +135,10 @@ object StringUtils {
     fun throwOnFailure(result: Any?) {
         ResultChecks.throwOnFailure(result)
     }
+
+    @JvmStatic
+    fun appendErrorMessage(e: Throwable, builder: StringBuilder): String {
+        builder.append(e.message)
+        return builder.toString()
+    }
 }
