@@ -4,6 +4,7 @@ import android.app.Application
 import android.webkit.WebView
 import l4.NotificationCoordinator
 import s5.ProcessHelper
+import unnamed.ActivityStack
 import unnamed.AppContextHolder
 
 class GarraVikApplication : Application() {
@@ -22,6 +23,7 @@ class GarraVikApplication : Application() {
             }
         }
         // Reached only outside secondary processes.
+        ActivityStack.register(this)
         NotificationCoordinator.initialize(this)
     }
 }
