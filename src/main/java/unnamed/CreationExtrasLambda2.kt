@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasLambda2(
-    private val lazyOwner: LazyValue
+    private val lazyOwner: LazyValue<*>
 ) : () -> CreationExtras {
     private val extrasProducer: (() -> CreationExtras)? = null
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasLambda6(
-    private val owner: LazyValue,
+    private val owner: LazyValue<*>,
 ) : Function0<CreationExtras> {
     /**
      * Always null, so invoke always falls through to the owner's extras.

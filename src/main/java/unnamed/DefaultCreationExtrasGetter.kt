@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultCreationExtrasGetter(
-    private val ownerProducer: LazyValue,
+    private val ownerProducer: LazyValue<*>,
 ) : () -> CreationExtras {
     /**
      * Always null here, so the owner's defaults are always used.

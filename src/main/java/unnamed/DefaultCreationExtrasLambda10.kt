@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Supplies the default creation extras of the lazily resolved view model store owner.
-internal class DefaultCreationExtrasLambda10(private val owner: LazyValue) : Function0<CreationExtras> {
+internal class DefaultCreationExtrasLambda10(private val owner: LazyValue<*>) : Function0<CreationExtras> {
     private val extrasProducer: Function0<CreationExtras>? = null
 
     override fun invoke(): CreationExtras {

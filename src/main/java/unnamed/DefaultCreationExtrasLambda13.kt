@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DefaultCreationExtrasLambda13(
-    private val ownerProvider: LazyValue
+    private val ownerProvider: LazyValue<*>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Always null here, so explicit extras are never used and the owner's defaults apply.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class DefaultCreationExtrasLambda17(
-    val ownerProvider: LazyValue,
+    val ownerProvider: LazyValue<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     val extrasProducer: Function0<*>? = null
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class DefaultCreationExtrasLambda22(
-  private val ownerProvider: LazyValue,
+  private val ownerProvider: LazyValue<*>,
 ) : Lambda<Any>(0), Function0<Any> {
   /**
    * Null here, so invoke always falls through to the owner's default extras or to Empty.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultCreationExtrasLambda3(
-    private val ownerProducer: LazyValue
+    private val ownerProducer: LazyValue<*>
 ) : () -> CreationExtras {
     /**
      * Always null here, so invoke always falls through to the owner.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns [extrasProducer] when present, otherwise the owner's default creation extras when supported.
  */
 class DefaultCreationExtrasProvider(
-    private val ownerProvider: LazyValue
+    private val ownerProvider: LazyValue<*>
 ) : Function0<CreationExtras> {
     /**
      * This is always null, so invoke always takes the owner path.

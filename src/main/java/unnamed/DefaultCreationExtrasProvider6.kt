@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * at construction.
  */
 class DefaultCreationExtrasProvider6(
-    private val ownerLazy: LazyValue
+    private val ownerLazy: LazyValue<*>
 ) : () -> CreationExtras {
     private val extrasProvider: (() -> CreationExtras)? = null
 

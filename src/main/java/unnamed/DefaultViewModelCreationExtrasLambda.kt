@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultViewModelCreationExtrasLambda(
-    private val ownerLazy: LazyValue,
+    private val ownerLazy: LazyValue<*>,
 ) : () -> CreationExtras {
     /**
      * Always null here, so invoke always takes the fallback branch below.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Supplies creation extras for a lazily resolved owner, falling back to empty extras.
  */
 class DefaultViewModelExtras(
-    private val owner: LazyValue,
+    private val owner: LazyValue<*>,
 ) : () -> CreationExtras {
 
     /**
