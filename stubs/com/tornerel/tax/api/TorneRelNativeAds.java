@@ -9,6 +9,16 @@ import java.util.List;
 
 /** Stand-in for the TorneRel ads SDK (com.tornerel.tax.api), which no registry serves. A native ad; the stand-in never loads one, so it is never ready, has no assets and shows nothing. */
 public class TorneRelNativeAds {
+    private OnTorneRelNativeListener listener;
+
+    public void setListener(OnTorneRelNativeListener listener) {
+        this.listener = listener;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+
     public String getTitle() {
         return null;
     }

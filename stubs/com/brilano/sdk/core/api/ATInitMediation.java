@@ -1,0 +1,40 @@
+package com.brilano.sdk.core.api;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the Brilano ads SDK (its network-adapter API), which no registry serves. A network's initializer, and
+ * the readers of the server's extras that adapters share.
+ */
+public abstract class ATInitMediation {
+    public abstract void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback);
+
+    public abstract String getNetworkName();
+
+    public abstract String getNetworkVersion();
+
+    /**
+     * The value under key as text; "" when it is absent.
+     */
+    public static String getStringFromMap(Map<String, Object> map, String key) {
+        Object value = map != null ? map.get(key) : null;
+        return value != null ? value.toString() : "";
+    }
+
+    /**
+     * The value under key as a number; 0 when it is absent or no number.
+     */
+    public static int getIntFromMap(Map<String, Object> map, String key) {
+        Object value = map != null ? map.get(key) : null;
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return value != null ? Integer.parseInt(value.toString()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

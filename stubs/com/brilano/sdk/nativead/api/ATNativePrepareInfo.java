@@ -1,0 +1,30 @@
+package com.brilano.sdk.nativead.api;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Stand-in for the Brilano ads SDK (its network-adapter API), which no registry serves. The app's views of a native ad
+ * that an adapter registers with its network.
+ */
+public class ATNativePrepareInfo {
+    private View iconView;
+    private List<View> clickViewList;
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setIconView(View iconView) {
+        this.iconView = iconView;
+    }
+
+    public List<View> getClickViewList() {
+        return clickViewList;
+    }
+
+    public void setClickViewList(List<View> clickViewList) {
+        this.clickViewList = clickViewList;
+    }
+}
