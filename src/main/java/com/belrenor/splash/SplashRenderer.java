@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belrenor.expressad.splash.view.ATSplashNativeView;
 import com.belrenor.expressad.splash.view.ATSplashView;
-import com.belrenor.core.AppContextHolder;
+import com.belrenor.appcontext.ContextHolder;
 import com.belrenor.render.RenderParams;
 import com.belrenor.callback.RenderCallback;
 
@@ -23,7 +23,7 @@ public class SplashRenderer {
         Context context = registerView.getContext();
         // A view without a context falls back to the application context held by AppContextHolder.
         if (context == null) {
-            context = AppContextHolder.getInstance().getContext();
+            context = ContextHolder.getInstance().getContext();
         }
         // Missing params only fail early when there is a callback to tell; otherwise rendering
         // goes ahead.
