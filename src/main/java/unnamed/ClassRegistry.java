@@ -1,10 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
-import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,9 +13,9 @@ public final class ClassRegistry {
     @NotNull
     private static final Set<Class<? extends RouteResult>> registeredClasses = new LinkedHashSet();
 
-    public static List getRegisteredClasses() {
+    public static List<Class<? extends RouteResult>> getRegisteredClasses() {
         // Returns a list built from the set, in registration order.
-        return CollectionsKt.B0(registeredClasses);
+        return new ArrayList<>(registeredClasses);
     }
 
     public static void register(Class cls) {
