@@ -7,11 +7,11 @@ import com.garravik.shared.models.wallet.VipBenefits
  * Diff callback for VIP benefit items, where b compares ids and a compares full equality.
  */
 class VipBenefitsDiffCallback : DiffUtil.ItemCallback<VipBenefits>() {
-    override fun a(oldItem: VipBenefits, newItem: VipBenefits): Boolean {
+    override fun areContentsTheSame(oldItem: VipBenefits, newItem: VipBenefits): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: VipBenefits, newItem: VipBenefits): Boolean {
+    override fun areItemsTheSame(oldItem: VipBenefits, newItem: VipBenefits): Boolean {
         return oldItem.id == newItem.id
     }
 }

@@ -6,6 +6,6 @@ package unnamed
 class SeriesRemovalAction(private val seriesId: String) {
     internal suspend operator fun invoke(scope: CoroutineScope3) {
         // The second event field is always null here.
-        invokeSuspendAction(scope, HotDataEvent(seriesId, null))
+        scope.invokeSuspendAction(HotDataEvent(seriesId, null))
     }
 }

@@ -7,7 +7,7 @@ class SeriesDiffCallback4 : DiffUtil.ItemCallback<Series>() {
     /**
      * Full equality decides whether the content changed.
      */
-    override fun a(oldItem: Series, newItem: Series): Boolean {
+    override fun areContentsTheSame(oldItem: Series, newItem: Series): Boolean {
         val same = oldItem == newItem
 
         return same
@@ -16,7 +16,7 @@ class SeriesDiffCallback4 : DiffUtil.ItemCallback<Series>() {
     /**
      * Items with the same seriesId are treated as the same row, even when other fields differ.
      */
-    override fun b(oldItem: Series, newItem: Series): Boolean {
+    override fun areItemsTheSame(oldItem: Series, newItem: Series): Boolean {
         val same = oldItem.seriesId == newItem.seriesId
 
         return same

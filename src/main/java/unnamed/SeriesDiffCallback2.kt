@@ -5,11 +5,11 @@ import com.garravik.shared.models.Series
 
 class SeriesDiffCallback2 : DiffUtil.ItemCallback<Series>() {
 
-    override fun a(oldItem: Series, newItem: Series): Boolean {
+    override fun areContentsTheSame(oldItem: Series, newItem: Series): Boolean {
         return oldItem == newItem
     }
 
-    override fun b(oldItem: Series, newItem: Series): Boolean {
+    override fun areItemsTheSame(oldItem: Series, newItem: Series): Boolean {
         var key: String? = oldItem.key
         if (key != null) {
             if (key.length <= 0) {

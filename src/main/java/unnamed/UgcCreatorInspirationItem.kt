@@ -24,5 +24,5 @@ data class UgcCreatorInspirationItem(
      * Identity joins bridgeId and optionId, e.g. bridgeId 42 and option "a" give
      * "creator_inspiration_42_a".
      */
-    override fun getIdentity(): String = "creator_inspiration_${bridgeId}_${optionId}"
+    override val identity: String get() = "creator_inspiration_${bridgeId}_${optionId}"
 }

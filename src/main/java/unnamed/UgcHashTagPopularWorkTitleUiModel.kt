@@ -8,5 +8,5 @@ data class UgcHashTagPopularWorkTitleUiModel(
     /**
      * The identity combines title and url, so two banners with both equal are tracked as one.
      */
-    override fun getIdentity(): String = "ugc_challenge_banner_${title}_${url}"
+    override val identity: String get() = "ugc_challenge_banner_${title}_${url}"
 }

@@ -12,7 +12,7 @@ class TagInfo(
      * Identity is the name alone, so two tags with the same name but different ids or types share
      * one identity for visibility tracking.
      */
-    override fun getIdentity(): String {
+    override val identity: String get() {
         return name
     }
 
