@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import java.util.Locale
@@ -13,4 +14,9 @@ object FeatureFlags2 {
     @JvmStatic
     fun isRtl(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+
+    /** Whether the context's layout direction runs right to left (Arabic, Hebrew, ...). */
+    @JvmStatic
+    fun isRtl(context: Context): Boolean =
+        context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 }
