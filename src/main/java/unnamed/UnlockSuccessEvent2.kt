@@ -9,7 +9,7 @@ import com.garravik.shared.models.Episode
 class UnlockSuccessEvent2(
     val episode: Episode?,
     val autoUnlockNext: Boolean
-) : WelfareCheckResult() {
+) : LayoutConstants2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UnlockSuccessEvent2) return false

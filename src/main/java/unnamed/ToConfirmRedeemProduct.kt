@@ -5,4 +5,4 @@ import com.garravik.shared.models.reward.RedeemProduct
 /**
  * Check state carrying the product awaiting confirmation.
  */
-data class ToConfirmRedeemProduct(val product: RedeemProduct) : RedeemCheckState()
+data class ToConfirmRedeemProduct(val product: RedeemProduct) : SharedConstants()

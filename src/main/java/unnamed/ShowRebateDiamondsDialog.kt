@@ -7,4 +7,4 @@ import com.garravik.shared.models.reward.RewardSubTab
  */
 data class ShowRebateDiamondsDialog(
 	val data: RewardSubTab
-) : BaseRequest2()
+) : Defaults2()

@@ -5,4 +5,4 @@ import com.garravik.service.api.model.payment.UnlockAllModel
 /**
  * Carries the unlock-all model so the full-unlock float can be shown.
  */
-data class `ShowUnlockFullFloatEvent`(val info: UnlockAllModel) : WelfareCheckResult()
+data class `ShowUnlockFullFloatEvent`(val info: UnlockAllModel) : LayoutConstants2()

@@ -6,7 +6,7 @@ import com.garravik.shared.models.reward.RewardsListResponse
  * Two instances are equal exactly when their data is equal, and hashCode uses the same field, so
  * the two stay consistent.
  */
-class RewardListSuccess(val data: RewardsListResponse) : BaseRequest2() {
+class RewardListSuccess(val data: RewardsListResponse) : Defaults2() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -9,4 +9,4 @@ import com.garravik.shared.models.reward.RedeemCheckResponse
 data class RedeemCheckSuccess(
     val data: RedeemCheckResponse,
     val hasAnyUncompletedTasks: Boolean
-) : RedeemCheckState()
+) : SharedConstants()
