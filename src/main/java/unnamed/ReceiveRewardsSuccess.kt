@@ -9,5 +9,5 @@ import com.garravik.shared.models.reward.RewardsReceiveResp
 data class ReceiveRewardsSuccess(
     val data: RewardsReceiveResp,
     val hasShowedWatchAgainDialog: Boolean,
-    val welfareKey: String?
-) : BaseRequest2()
+    val welfareKey: String? = null
+) : Defaults2()

@@ -6,7 +6,7 @@ import com.garravik.shared.models.reward.RewardsReceiveResp
  * @param data 领奖的结果
  * @param hasShowedWatchAgainDialog 是否已经展示了"再次观看"弹窗
  */
-class ReceiveADRewardsSuccess(val data: RewardsReceiveResp, val hasShowedWatchAgainDialog: Boolean) : BaseRequest2() {
+class ReceiveADRewardsSuccess(val data: RewardsReceiveResp, val hasShowedWatchAgainDialog: Boolean) : Defaults2() {
 
     /**
      * Manual componentN functions allow destructuring like a data class, e.g. val (data, shown) =
