@@ -3,4 +3,4 @@ package unnamed
 /**
  * Request wrapper holding the event that starts a rewarded ad video.
  */
-data class WatchAd(private val data: StartRewardsAdVideoEvent) : BaseRequest2()
+data class WatchAd(private val data: StartRewardsAdVideoEvent) : Defaults2()
