@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  */
 class ResultRefCollector(
     private val resultRef: Ref.ObjectRef<DoTaskResponse>
-) : ValueCollector<ApiResult> {
+) : ValueCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         if (value is SuccessResult<*>) {
             // Non-success results leave the cell unchanged, so it keeps its previous value.
             resultRef.element = value.data as DoTaskResponse
