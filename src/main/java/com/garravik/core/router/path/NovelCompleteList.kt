@@ -1,0 +1,20 @@
+package com.garravik.core.router.path
+
+import com.garravik.core.router.route.RouterParams
+import unnamed.RouteResult
+
+/** The list of completed novels of a module. */
+class NovelCompleteList(
+    val args: NovelCompletedArgs
+) : RouteResult(PATH) {
+    override fun toRouterParams(): RouterParams {
+        return RouterParams().also { params ->
+            params.put(args, PARAMS_ARGS)
+        }
+    }
+
+    companion object {
+        const val PATH: String = "novel_complete_list"
+        const val PARAMS_ARGS: String = "args"
+    }
+}
