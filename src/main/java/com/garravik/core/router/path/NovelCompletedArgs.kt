@@ -3,10 +3,13 @@ package com.garravik.core.router.path
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** The module whose completed novels the list shows, and the page name its events report. */
+/**
+ * The module whose completed novels the list shows, the list's id, and the page name its events
+ * report.
+ */
 @Parcelize
 data class NovelCompletedArgs @JvmOverloads constructor(
-    val id: Int = 0,
-    val moduleId: String = "",
+    val moduleId: Int = 0,
+    val id: String = "",
     val pageName: String = ""
 ) : Parcelable
