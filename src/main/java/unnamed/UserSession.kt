@@ -1,0 +1,56 @@
+package unnamed
+
+import com.garravik.core.common.toolkit.GsonProvider
+import com.garravik.core.kv.store.UserStore
+import com.garravik.shared.models.UserInfo
+
+/**
+ * The account the app is signed in with (a guest account until the user logs in with a
+ * provider): its user info, kept as JSON so that it outlives the process, and its id, which
+ * [UserStore] holds for the readers of `UserStore.userId`.
+ */
+object UserSession : KeyValueStoreBase("store_user_session") {
+
+    private var userInfoJson: String by mmkvString("")
+
+    private var userInfo: UserInfo? = null
+
+    @JvmStatic
+    fun getUserInfo(): UserInfo? {
+        if (userInfo == null && userInfoJson.isNotEmpty()) {
+            userInfo = GsonProvider.getGson().fromJson(userInfoJson, UserInfo::class.java)
+        }
+        return userInfo
+    }
+
+    /** Keeps the account's info and id; null forgets the account, as [clear] does. */
+    @JvmStatic
+    fun saveUserInfo(info: UserInfo?) {
+        if (info == null) {
+            clear()
+            return
+        }
+        userInfo = info
+        userInfoJson = GsonProvider.getGson().toJson(info)
+        UserStore.userId = info.userId.orEmpty()
+    }
+
+    /** The account's id, empty when there is no account. */
+    @JvmStatic
+    fun getUserId(): String = getUserInfo()?.userId.orEmpty()
+
+    /** Whether there is an account, a guest's included. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = getUserId().isNotEmpty()
+
+    /** A guest account, or none, counts as a guest. */
+    @JvmStatic
+    fun isGuest(): Boolean = getUserInfo()?.userType?.let { it == UserType2.GuestType.code } ?: true
+
+    @JvmStatic
+    fun clear() {
+        userInfo = null
+        userInfoJson = ""
+        UserStore.userId = ""
+    }
+}
