@@ -17,7 +17,7 @@ object DeepLinkResolver {
     val isAttributed: Boolean
         get() = currentAttributionType != ContentType.UNKNOWN
 
-    fun resolveType(uri: Uri?, vc: RefSource?, s: String?): ContentType {
+    fun resolveType(uri: Uri?, vc: MetaRefSource?, s: String?): ContentType {
         vc?.toString(); uri?.toString()
         // A non-empty s containing any description, ignoring case, wins before the URI is read at
         // all.
@@ -31,7 +31,7 @@ object DeepLinkResolver {
         // The raw uri is used only when vc is present and valid; otherwise the redirect is
         // unwrapped, and a null result gives UNKNOWN.
         val linkUri =
-            if (uri != null && vc != null && vc.isValid()) uri else DeepLinkUtils.unwrapRedirect(
+            if (uri != null && vc != null && vc.isComplete) uri else DeepLinkUtils.unwrapRedirect(
                 uri
             ) ?: return ContentType.UNKNOWN
 

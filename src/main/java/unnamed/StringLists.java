@@ -19,7 +19,7 @@ public abstract class StringLists {
     static {
         // Seventeen keys, one per language; adding or moving a key needs the matching description
         // at the same position.
-        List keyList = CollectionsUtils.listOf(new String[]{
+        List keyList = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "aabbccddeeearnm",
                 "aabbccddeeJapanese1",
                 "aabbccddeeKorean1",
@@ -40,7 +40,7 @@ public abstract class StringLists {
         });
         keys = keyList;
         // The order here mirrors the keys above, starting with the English text for the first key.
-        List descriptionList = CollectionsUtils.listOf(new String[]{
+        List descriptionList = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "Earn while Enjoying Drama Shorts",
                 "ドラマショートを楽しみながら稼ぐ",
                 "드라마 숏폼을 즐기면서 수익 창출",
@@ -65,11 +65,11 @@ public abstract class StringLists {
     /**
      * Returns the shared static list itself, so every caller sees the same instance.
      */
-    public static final List getDescriptions() {
+    public static final List<String> getDescriptions() {
         return descriptions;
     }
 
-    public static final List getKeys() {
+    public static final List<String> getKeys() {
         return keys;
     }
 }
