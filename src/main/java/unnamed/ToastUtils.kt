@@ -151,5 +151,5 @@ object ToastUtils {
     /**
      * The strategy is created on first use, only when a caller passes cancel as true.
      */
-    private val strategyLazy = LazyFactory3.create(FactoryLambda(12))
+    private val strategyLazy = lazy { ToastStrategy() }
 }
