@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,11 +17,11 @@ public abstract class ScopedContinuation extends ContinuationImpl implements Con
     @Nullable
     private final CoroutineContext _context;
 
-    public ScopedContinuation(@Nullable Continuation2<Object> completion) {
+    public ScopedContinuation(@Nullable Continuation<Object> completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ScopedContinuation(@Nullable Continuation2<Object> completion, @Nullable CoroutineContext coroutineContext) {
+    public ScopedContinuation(@Nullable Continuation<Object> completion, @Nullable CoroutineContext coroutineContext) {
         super(completion);
         this._context = coroutineContext;
     }
