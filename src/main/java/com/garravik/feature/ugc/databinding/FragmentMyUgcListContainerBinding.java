@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.databinding;
 
+import unnamed.ErrorUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.CommonIconDotView;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ErrorReporter;
 
 /**
  * View binding for fragment_my_ugc_list_container; every field is non-null once bind succeeds.
@@ -108,55 +108,55 @@ public final class FragmentMyUgcListContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_action_container;
-      FrameLayout editActionContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout editActionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editActionContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_like_entry;
-      CommonIconDotView iconLikeEntry = (CommonIconDotView) ViewBindings.a(id, rootView);
+      CommonIconDotView iconLikeEntry = (CommonIconDotView) ViewBindings.findChildViewById(rootView, id);
       if (iconLikeEntry == null) {
         break missingId;
       }
 
       id = R.id.iv_ai_avatar;
-      ImageView ivAiAvatar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivAiAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.remixes_edit_container;
-      FrameLayout remixesEditContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout remixesEditContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (remixesEditContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_nav_title;
-      TextView tvNavTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNavTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNavTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class FragmentMyUgcListContainerBinding implements ViewBinding {
     // Only reached after a break, so id holds the first missing view's id and getResourceName can
     // name it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // Unlike the usual binding contract, a missing view is reported and null is returned despite
     // @NonNull, so callers must check the result.
     return null;
