@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.app.DramaApp;
+import com.garravik.app.GarraVikApplication;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point installed in the singleton component for the application class.
  */
-@OriginatingElement(topLevelClass = DramaApp.class)
+@OriginatingElement(topLevelClass = GarraVikApplication.class)
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface AppEntryPoint {}
