@@ -1,9 +1,9 @@
 package com.garravik.feature.ugc.seriesinfo
 
-import unnamed.LoadState12
+import unnamed.StatusCode
 
 /**
- * Maps the generation and listing status codes of an episode to [LoadState12].
+ * Maps the generation and listing status codes of an episode to [StatusCode].
  */
 class DramaUgcSeriesEpisodeUiState {
 
@@ -12,17 +12,17 @@ class DramaUgcSeriesEpisodeUiState {
          * Listing status defaults to 0, so a caller that passes only the generation status gets
          * the mapping from generation alone.
          */
-        fun from(generateStatus: Int, listingStatus: Int = 0): LoadState12 {
+        fun from(generateStatus: Int, listingStatus: Int = 0): StatusCode {
             // Listing status 2 always maps to FAILED, whatever the generation status is
             if (listingStatus == 2) {
-                return LoadState12.FAILED
+                return StatusCode.FAILED
             }
             return when (generateStatus) {
                 // Generation codes 1 and 2 mean in progress and 3 means done; any other code,
                 // including 0 or negative, maps to FAILED.
-                3 -> LoadState12.SUCCESS
-                1, 2 -> LoadState12.GENERATING
-                else -> LoadState12.FAILED
+                3 -> StatusCode.SUCCESS
+                1, 2 -> StatusCode.GENERATING
+                else -> StatusCode.FAILED
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garravik.feature.theater.databinding.LayoutVoteActorSuccessBinding
 import com.garravik.shared.resource.R
-import unnamed.ResUtils
+import unnamed.ResourceUtils
 
 internal class VoteActorSuccessView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -20,6 +20,6 @@ internal class VoteActorSuccessView @JvmOverloads constructor(context: Context, 
      * must accept an integer.
      */
     fun setAddHeat(heat: Long) {
-        binding.tvAddHeat.text = ResUtils.getFormattedString(R.string.vote_add_heat, heat)
+        binding.tvAddHeat.text = ResourceUtils.getFormattedString(R.string.vote_add_heat, heat)
     }
 }
