@@ -11,10 +11,11 @@ class ThirdPartyModel {
      * same order.
      */
     class GoogleModel(var token : String?, var serviceAuthCode : String?) : Parcelable {
-        /**
-         * Unparceling is delegated to this creator object rather than written inline.
-         */
-        companion object CREATOR : Parcelable.Creator<GoogleModel> by SeriesListDetailState()
+        companion object CREATOR : Parcelable.Creator<GoogleModel> {
+            override fun createFromParcel(parcel: Parcel) = GoogleModel(parcel.readString(), parcel.readString())
+
+            override fun newArray(size: Int): Array<GoogleModel?> = arrayOfNulls(size)
+        }
 
         override fun describeContents(): Int {
             return 0
@@ -49,10 +50,14 @@ class ThirdPartyModel {
         }
     }
     /**
-     * Writes a single nullable string; the delegated creator must read exactly one string back.
+     * Writes a single nullable string; its creator reads exactly one string back.
      */
     class FacebookModel(var token : String?) : Parcelable {
-        companion object CREATOR : Parcelable.Creator<FacebookModel> by ForyouNovelFeedAdapter()
+        companion object CREATOR : Parcelable.Creator<FacebookModel> {
+            override fun createFromParcel(parcel: Parcel) = FacebookModel(parcel.readString())
+
+            override fun newArray(size: Int): Array<FacebookModel?> = arrayOfNulls(size)
+        }
 
         override fun describeContents(): Int {
             return 0
