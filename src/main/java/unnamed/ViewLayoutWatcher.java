@@ -32,7 +32,7 @@ public class ViewLayoutWatcher {
     public ViewLayoutWatcher(View view, ActionCallback3 callback) {
         this.callback = callback;
         this.viewRef = new WeakReference<>(view);
-        this.layoutListener = new GlobalLayoutDispatcher(this, 2);
+        this.layoutListener = this::notifyLayout;
     }
 
     // Removes the layout listener and releases the view and the callback.

@@ -25,7 +25,7 @@ import com.garravik.shared.general.view.NestRecyclerView
  */
 fun View.setClickAction(action: () -> Unit) {
     // Clicks go through a debouncing listener, so rapid repeated taps do not all run the action.
-    setOnClickListener(DebouncedClickListener(this, action = action))
+    setOnClickListener(DebouncedClickListener(this, action, 0))
 }
 
 /**
@@ -143,8 +143,8 @@ fun animateFloat(view: View, startValue: Float, endValue: Float) {
     }
 }
 
-fun applyOneShotInsets(view: View, listener: InsetsListener) {
-    ViewLayoutWatcher.wrapOneShot(view, listener).attach()
+fun applyOneShotInsets(view: View, listener: ActionCallback3) {
+    ViewLayoutWatcher.Companion.wrapOneShot(view, listener).attach()
 }
 
 
