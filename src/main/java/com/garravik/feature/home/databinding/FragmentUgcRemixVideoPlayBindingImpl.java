@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 /**
  * Concrete binding for layout m0 with no variables; its work is executing bindings of inflated
@@ -22,17 +22,17 @@ public class FragmentUgcRemixVideoPlayBindingImpl extends FragmentUgcRemixVideoP
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 0 is the root; the highest slot is 11, so the count passed to mapBindings is 12.
-    sViewsWithIds.put(R$id.qb, 1);
-    sViewsWithIds.put(R$id.vb, 2);
-    sViewsWithIds.put(R$id.A2, 3);
-    sViewsWithIds.put(R$id.N5, 4);
-    sViewsWithIds.put(R$id.O1, 5);
-    sViewsWithIds.put(R$id.v7, 6);
-    sViewsWithIds.put(R$id.Z6, 7);
-    sViewsWithIds.put(R$id.Za, 8);
-    sViewsWithIds.put(R$id.n5, 9);
-    sViewsWithIds.put(R$id.Z0, 10);
-    sViewsWithIds.put(R$id.db, 11);
+    sViewsWithIds.put(R.id.qb, 1);
+    sViewsWithIds.put(R.id.vb, 2);
+    sViewsWithIds.put(R.id.A2, 3);
+    sViewsWithIds.put(R.id.N5, 4);
+    sViewsWithIds.put(R.id.O1, 5);
+    sViewsWithIds.put(R.id.v7, 6);
+    sViewsWithIds.put(R.id.Z6, 7);
+    sViewsWithIds.put(R.id.Za, 8);
+    sViewsWithIds.put(R.id.n5, 9);
+    sViewsWithIds.put(R.id.Z0, 10);
+    sViewsWithIds.put(R.id.db, 11);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

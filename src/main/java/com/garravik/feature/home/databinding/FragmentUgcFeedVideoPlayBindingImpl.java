@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 /**
  * Concrete binding for layout l0; it has no variables, so its only work is keeping inflated stub
@@ -23,18 +23,18 @@ public class FragmentUgcFeedVideoPlayBindingImpl extends FragmentUgcFeedVideoPla
     sViewsWithIds = new android.util.SparseIntArray();
     // Each view id maps to a slot in the bindings array; slot 0 is the root, so slots start at 1
     // and the total count of 13 passed to mapBindings must stay one above the highest slot.
-    sViewsWithIds.put(R$id.qb, 1);
-    sViewsWithIds.put(R$id.vb, 2);
-    sViewsWithIds.put(R$id.A2, 3);
-    sViewsWithIds.put(R$id.N5, 4);
-    sViewsWithIds.put(R$id.L0, 5);
-    sViewsWithIds.put(R$id.ab, 6);
-    sViewsWithIds.put(R$id.Za, 7);
-    sViewsWithIds.put(R$id.Xa, 8);
-    sViewsWithIds.put(R$id.g8, 9);
-    sViewsWithIds.put(R$id.Z6, 10);
-    sViewsWithIds.put(R$id.n5, 11);
-    sViewsWithIds.put(R$id.Z0, 12);
+    sViewsWithIds.put(R.id.qb, 1);
+    sViewsWithIds.put(R.id.vb, 2);
+    sViewsWithIds.put(R.id.A2, 3);
+    sViewsWithIds.put(R.id.N5, 4);
+    sViewsWithIds.put(R.id.L0, 5);
+    sViewsWithIds.put(R.id.ab, 6);
+    sViewsWithIds.put(R.id.Za, 7);
+    sViewsWithIds.put(R.id.Xa, 8);
+    sViewsWithIds.put(R.id.g8, 9);
+    sViewsWithIds.put(R.id.Z6, 10);
+    sViewsWithIds.put(R.id.n5, 11);
+    sViewsWithIds.put(R.id.Z0, 12);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
