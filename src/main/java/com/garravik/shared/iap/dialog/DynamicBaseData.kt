@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 open class DynamicBaseData(
-    val key: String?,
+    open val dialogId: String?,
     open val config: DialogConfig
 ) : Parcelable

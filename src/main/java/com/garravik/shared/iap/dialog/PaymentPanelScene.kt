@@ -1,0 +1,9 @@
+package com.garravik.shared.iap.dialog
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class PaymentPanelScene : Parcelable {
+    AD_VIP_UPGRADE
+}
