@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PurchaseDetailsWrapperCreator implements Parcelable.Creator {
+public final class PurchaseDetailsWrapperCreator implements Parcelable.Creator<PurchaseDetailsWrapper> {
    @Override
    @NotNull
-   public final Object createFromParcel(@NotNull Parcel parcel) {
+   public final PurchaseDetailsWrapper createFromParcel(@NotNull Parcel parcel) {
       // Fields must be read in the exact order and with the same types as they were written; any
       // change on the writing side needs the same change here.
       int firstInt = parcel.readInt();
@@ -39,7 +39,7 @@ public final class PurchaseDetailsWrapperCreator implements Parcelable.Creator {
 
    @Override
    @NotNull
-   public final Object[] newArray(int size) {
+   public final PurchaseDetailsWrapper[] newArray(int size) {
       return new PurchaseDetailsWrapper[size];
    }
 }

@@ -35,7 +35,8 @@ class PurchaseDetailsWrapper(
         products = purchase.products,
         developerPayload = purchase.developerPayload,
         acknowledged = purchase.isAcknowledged,
-        suspended = purchase.isSuspended,
+        // Billing 7.1.1, the version served with SkuDetails, gives a purchase no suspended state.
+        suspended = false,
         autoRenewing = purchase.isAutoRenewing,
         orderId = purchase.orderId,
         quantity = purchase.quantity,
