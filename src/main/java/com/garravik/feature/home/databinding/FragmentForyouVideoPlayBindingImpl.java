@@ -87,26 +87,26 @@ public class FragmentForyouVideoPlayBindingImpl extends FragmentForyouVideoPlayB
             );
         // Each proxy gets this binding as its container, so bindings inflated from the stubs later
         // are tied back to this one.
-        this.dramaUgcIntroductionViewStub.d = this;
-        this.errorViewStub.d = this;
-        this.forcedAdsViewStub.d = this;
-        this.fullscreenSwipeTipsStub.d = this;
-        this.gestureViewStub.d = this;
-        this.homeMaskStub.d = this;
-        this.interactionViewStub.d = this;
-        this.introductionViewStub.d = this;
-        this.loadingViewStub.d = this;
+        this.dramaUgcIntroductionViewStub.setContainingBinding(this);
+        this.errorViewStub.setContainingBinding(this);
+        this.forcedAdsViewStub.setContainingBinding(this);
+        this.fullscreenSwipeTipsStub.setContainingBinding(this);
+        this.gestureViewStub.setContainingBinding(this);
+        this.homeMaskStub.setContainingBinding(this);
+        this.interactionViewStub.setContainingBinding(this);
+        this.introductionViewStub.setContainingBinding(this);
+        this.loadingViewStub.setContainingBinding(this);
         // Only the root, slot 0, is kept as a private field; all other views are exposed through
         // the base class.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.noAdsViewStub.d = this;
-        this.seekViewStub.d = this;
-        this.subtitleViewStub.d = this;
-        this.ugcInteractionViewStub.d = this;
-        this.videoInfoStub.d = this;
-        this.vipAdsViewStub.d = this;
-        this.vttSubtitleViewStub.d = this;
+        this.noAdsViewStub.setContainingBinding(this);
+        this.seekViewStub.setContainingBinding(this);
+        this.subtitleViewStub.setContainingBinding(this);
+        this.ugcInteractionViewStub.setContainingBinding(this);
+        this.videoInfoStub.setContainingBinding(this);
+        this.vipAdsViewStub.setContainingBinding(this);
+        this.vttSubtitleViewStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,53 +145,53 @@ public class FragmentForyouVideoPlayBindingImpl extends FragmentForyouVideoPlayB
                 mDirtyFlags = 0;
         }
         // run the bindings of stubs that have already been inflated
-        if (this.dramaUgcIntroductionViewStub.b != null) {
-            executeBindingsOn(this.dramaUgcIntroductionViewStub.b);
+        if (this.dramaUgcIntroductionViewStub.getBinding() != null) {
+            executeBindingsOn(this.dramaUgcIntroductionViewStub.getBinding());
         }
-        if (this.errorViewStub.b != null) {
-            executeBindingsOn(this.errorViewStub.b);
+        if (this.errorViewStub.getBinding() != null) {
+            executeBindingsOn(this.errorViewStub.getBinding());
         }
-        if (this.forcedAdsViewStub.b != null) {
-            executeBindingsOn(this.forcedAdsViewStub.b);
+        if (this.forcedAdsViewStub.getBinding() != null) {
+            executeBindingsOn(this.forcedAdsViewStub.getBinding());
         }
-        if (this.fullscreenSwipeTipsStub.b != null) {
-            executeBindingsOn(this.fullscreenSwipeTipsStub.b);
+        if (this.fullscreenSwipeTipsStub.getBinding() != null) {
+            executeBindingsOn(this.fullscreenSwipeTipsStub.getBinding());
         }
-        if (this.gestureViewStub.b != null) {
-            executeBindingsOn(this.gestureViewStub.b);
+        if (this.gestureViewStub.getBinding() != null) {
+            executeBindingsOn(this.gestureViewStub.getBinding());
         }
-        if (this.homeMaskStub.b != null) {
-            executeBindingsOn(this.homeMaskStub.b);
+        if (this.homeMaskStub.getBinding() != null) {
+            executeBindingsOn(this.homeMaskStub.getBinding());
         }
-        if (this.interactionViewStub.b != null) {
-            executeBindingsOn(this.interactionViewStub.b);
+        if (this.interactionViewStub.getBinding() != null) {
+            executeBindingsOn(this.interactionViewStub.getBinding());
         }
-        if (this.introductionViewStub.b != null) {
-            executeBindingsOn(this.introductionViewStub.b);
+        if (this.introductionViewStub.getBinding() != null) {
+            executeBindingsOn(this.introductionViewStub.getBinding());
         }
-        if (this.loadingViewStub.b != null) {
-            executeBindingsOn(this.loadingViewStub.b);
+        if (this.loadingViewStub.getBinding() != null) {
+            executeBindingsOn(this.loadingViewStub.getBinding());
         }
-        if (this.noAdsViewStub.b != null) {
-            executeBindingsOn(this.noAdsViewStub.b);
+        if (this.noAdsViewStub.getBinding() != null) {
+            executeBindingsOn(this.noAdsViewStub.getBinding());
         }
-        if (this.seekViewStub.b != null) {
-            executeBindingsOn(this.seekViewStub.b);
+        if (this.seekViewStub.getBinding() != null) {
+            executeBindingsOn(this.seekViewStub.getBinding());
         }
-        if (this.subtitleViewStub.b != null) {
-            executeBindingsOn(this.subtitleViewStub.b);
+        if (this.subtitleViewStub.getBinding() != null) {
+            executeBindingsOn(this.subtitleViewStub.getBinding());
         }
-        if (this.ugcInteractionViewStub.b != null) {
-            executeBindingsOn(this.ugcInteractionViewStub.b);
+        if (this.ugcInteractionViewStub.getBinding() != null) {
+            executeBindingsOn(this.ugcInteractionViewStub.getBinding());
         }
-        if (this.videoInfoStub.b != null) {
-            executeBindingsOn(this.videoInfoStub.b);
+        if (this.videoInfoStub.getBinding() != null) {
+            executeBindingsOn(this.videoInfoStub.getBinding());
         }
-        if (this.vipAdsViewStub.b != null) {
-            executeBindingsOn(this.vipAdsViewStub.b);
+        if (this.vipAdsViewStub.getBinding() != null) {
+            executeBindingsOn(this.vipAdsViewStub.getBinding());
         }
-        if (this.vttSubtitleViewStub.b != null) {
-            executeBindingsOn(this.vttSubtitleViewStub.b);
+        if (this.vttSubtitleViewStub.getBinding() != null) {
+            executeBindingsOn(this.vttSubtitleViewStub.getBinding());
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -126,15 +125,12 @@ public abstract class FragmentForyouVideoPlayBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForyouVideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is fetched without being used; the no-component overload passes null instead.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentForyouVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -159,7 +155,6 @@ public abstract class FragmentForyouVideoPlayBinding extends ViewDataBinding {
    * guarantee, unlike the inflate overloads.
    */
   public static FragmentForyouVideoPlayBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -103,31 +103,31 @@ public class FragmentSeriesVideoPlayBindingImpl extends FragmentSeriesVideoPlayB
             , new ViewStubProxy((ViewStub) bindings[5])
             );
         // each stub proxy records this binding as its containing binding
-        this.bottomMenuViewStub.d = this;
-        this.coinGuideViewStub.d = this;
-        this.detailGestureViewStub.d = this;
-        this.dramaIntroductionViewStub.d = this;
-        this.episodeProgressPlaceholderStub.d = this;
-        this.errorViewStub.d = this;
-        this.flAdFloatStub.d = this;
-        this.forcedAdsViewStub.d = this;
-        this.fullscreenSwipeTipsStub.d = this;
-        this.interactionViewStub.d = this;
-        this.landscapeInteractionViewStub.d = this;
-        this.loadingLayerViewStub.d = this;
-        this.loadingViewStub.d = this;
-        this.noAdsViewStub.d = this;
-        this.retainViewStub.d = this;
+        this.bottomMenuViewStub.setContainingBinding(this);
+        this.coinGuideViewStub.setContainingBinding(this);
+        this.detailGestureViewStub.setContainingBinding(this);
+        this.dramaIntroductionViewStub.setContainingBinding(this);
+        this.episodeProgressPlaceholderStub.setContainingBinding(this);
+        this.errorViewStub.setContainingBinding(this);
+        this.flAdFloatStub.setContainingBinding(this);
+        this.forcedAdsViewStub.setContainingBinding(this);
+        this.fullscreenSwipeTipsStub.setContainingBinding(this);
+        this.interactionViewStub.setContainingBinding(this);
+        this.landscapeInteractionViewStub.setContainingBinding(this);
+        this.loadingLayerViewStub.setContainingBinding(this);
+        this.loadingViewStub.setContainingBinding(this);
+        this.noAdsViewStub.setContainingBinding(this);
+        this.retainViewStub.setContainingBinding(this);
         // Clears the root's tag. setRootTag below then sets the tag on root.
         this.rootView.setTag(null);
-        this.seekViewStub.d = this;
-        this.subtitleViewStub.d = this;
-        this.topMenuViewStub.d = this;
-        this.unlockFullViewStub.d = this;
-        this.unlockViewStub.d = this;
-        this.videoInfoStub.d = this;
-        this.vipAdsViewStub.d = this;
-        this.vttSubtitleViewStub.d = this;
+        this.seekViewStub.setContainingBinding(this);
+        this.subtitleViewStub.setContainingBinding(this);
+        this.topMenuViewStub.setContainingBinding(this);
+        this.unlockFullViewStub.setContainingBinding(this);
+        this.unlockViewStub.setContainingBinding(this);
+        this.videoInfoStub.setContainingBinding(this);
+        this.vipAdsViewStub.setContainingBinding(this);
+        this.vttSubtitleViewStub.setContainingBinding(this);
         setRootTag(root);
         // Marks the binding dirty and schedules a first rebind, so any sub-binding already present
         // is bound.
@@ -143,74 +143,74 @@ public class FragmentSeriesVideoPlayBindingImpl extends FragmentSeriesVideoPlayB
         }
         // Each section is bound only if its field is non-null. Sections that are still null are
         // skipped.
-        if (bottomMenuViewStub.b != null) {
-            executeBindingsOn(bottomMenuViewStub.b);
+        if (bottomMenuViewStub.getBinding() != null) {
+            executeBindingsOn(bottomMenuViewStub.getBinding());
         }
-        if (coinGuideViewStub.b != null) {
-            executeBindingsOn(coinGuideViewStub.b);
+        if (coinGuideViewStub.getBinding() != null) {
+            executeBindingsOn(coinGuideViewStub.getBinding());
         }
-        if (detailGestureViewStub.b != null) {
-            executeBindingsOn(detailGestureViewStub.b);
+        if (detailGestureViewStub.getBinding() != null) {
+            executeBindingsOn(detailGestureViewStub.getBinding());
         }
-        if (dramaIntroductionViewStub.b != null) {
-            executeBindingsOn(dramaIntroductionViewStub.b);
+        if (dramaIntroductionViewStub.getBinding() != null) {
+            executeBindingsOn(dramaIntroductionViewStub.getBinding());
         }
-        if (episodeProgressPlaceholderStub.b != null) {
-            executeBindingsOn(episodeProgressPlaceholderStub.b);
+        if (episodeProgressPlaceholderStub.getBinding() != null) {
+            executeBindingsOn(episodeProgressPlaceholderStub.getBinding());
         }
-        if (errorViewStub.b != null) {
-            executeBindingsOn(errorViewStub.b);
+        if (errorViewStub.getBinding() != null) {
+            executeBindingsOn(errorViewStub.getBinding());
         }
-        if (flAdFloatStub.b != null) {
-            executeBindingsOn(flAdFloatStub.b);
+        if (flAdFloatStub.getBinding() != null) {
+            executeBindingsOn(flAdFloatStub.getBinding());
         }
-        if (forcedAdsViewStub.b != null) {
-            executeBindingsOn(forcedAdsViewStub.b);
+        if (forcedAdsViewStub.getBinding() != null) {
+            executeBindingsOn(forcedAdsViewStub.getBinding());
         }
-        if (fullscreenSwipeTipsStub.b != null) {
-            executeBindingsOn(fullscreenSwipeTipsStub.b);
+        if (fullscreenSwipeTipsStub.getBinding() != null) {
+            executeBindingsOn(fullscreenSwipeTipsStub.getBinding());
         }
-        if (interactionViewStub.b != null) {
-            executeBindingsOn(interactionViewStub.b);
+        if (interactionViewStub.getBinding() != null) {
+            executeBindingsOn(interactionViewStub.getBinding());
         }
-        if (landscapeInteractionViewStub.b != null) {
-            executeBindingsOn(landscapeInteractionViewStub.b);
+        if (landscapeInteractionViewStub.getBinding() != null) {
+            executeBindingsOn(landscapeInteractionViewStub.getBinding());
         }
-        if (loadingLayerViewStub.b != null) {
-            executeBindingsOn(loadingLayerViewStub.b);
+        if (loadingLayerViewStub.getBinding() != null) {
+            executeBindingsOn(loadingLayerViewStub.getBinding());
         }
-        if (loadingViewStub.b != null) {
-            executeBindingsOn(loadingViewStub.b);
+        if (loadingViewStub.getBinding() != null) {
+            executeBindingsOn(loadingViewStub.getBinding());
         }
-        if (noAdsViewStub.b != null) {
-            executeBindingsOn(noAdsViewStub.b);
+        if (noAdsViewStub.getBinding() != null) {
+            executeBindingsOn(noAdsViewStub.getBinding());
         }
-        if (retainViewStub.b != null) {
-            executeBindingsOn(retainViewStub.b);
+        if (retainViewStub.getBinding() != null) {
+            executeBindingsOn(retainViewStub.getBinding());
         }
-        if (seekViewStub.b != null) {
-            executeBindingsOn(seekViewStub.b);
+        if (seekViewStub.getBinding() != null) {
+            executeBindingsOn(seekViewStub.getBinding());
         }
-        if (subtitleViewStub.b != null) {
-            executeBindingsOn(subtitleViewStub.b);
+        if (subtitleViewStub.getBinding() != null) {
+            executeBindingsOn(subtitleViewStub.getBinding());
         }
-        if (topMenuViewStub.b != null) {
-            executeBindingsOn(topMenuViewStub.b);
+        if (topMenuViewStub.getBinding() != null) {
+            executeBindingsOn(topMenuViewStub.getBinding());
         }
-        if (unlockFullViewStub.b != null) {
-            executeBindingsOn(unlockFullViewStub.b);
+        if (unlockFullViewStub.getBinding() != null) {
+            executeBindingsOn(unlockFullViewStub.getBinding());
         }
-        if (unlockViewStub.b != null) {
-            executeBindingsOn(unlockViewStub.b);
+        if (unlockViewStub.getBinding() != null) {
+            executeBindingsOn(unlockViewStub.getBinding());
         }
-        if (videoInfoStub.b != null) {
-            executeBindingsOn(videoInfoStub.b);
+        if (videoInfoStub.getBinding() != null) {
+            executeBindingsOn(videoInfoStub.getBinding());
         }
-        if (vipAdsViewStub.b != null) {
-            executeBindingsOn(vipAdsViewStub.b);
+        if (vipAdsViewStub.getBinding() != null) {
+            executeBindingsOn(vipAdsViewStub.getBinding());
         }
-        if (vttSubtitleViewStub.b != null) {
-            executeBindingsOn(vttSubtitleViewStub.b);
+        if (vttSubtitleViewStub.getBinding() != null) {
+            executeBindingsOn(vttSubtitleViewStub.getBinding());
         }
     }
     @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -161,8 +160,6 @@ public abstract class FragmentSeriesVideoPlayBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSeriesVideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is never used. The read only touches DataBindingUtil before delegating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Null component selects the default binding component. The layout is inflated without a
     // parent and not attached.
     return inflate(inflater, null);
@@ -171,7 +168,6 @@ public abstract class FragmentSeriesVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSeriesVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Attach handling is left to ViewDataBinding.inflateInternal. attachToRoot with a null root is
     // not checked here.
     return inflate(inflater, root, attachToRoot, null);
@@ -194,7 +190,6 @@ public abstract class FragmentSeriesVideoPlayBinding extends ViewDataBinding {
   }
 
   public static FragmentSeriesVideoPlayBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -203,6 +198,6 @@ public abstract class FragmentSeriesVideoPlayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout ID passed here tells the base class which layout the view is expected to come
     // from.
-    return ViewDataBinding.<FragmentSeriesVideoPlayBinding>bind(component, view, R.layout.fragment_series_video_play);
+    return (FragmentSeriesVideoPlayBinding) bind(component, view, R.layout.fragment_series_video_play);
   }
 }
