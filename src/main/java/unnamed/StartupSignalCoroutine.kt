@@ -6,7 +6,7 @@ internal class StartupSignalCoroutine(
     /**
      * The collector is ignored; every call only shows loading.
      */
-    suspend operator fun invoke(collector: ValueCollector) {
-        scope.invokeSuspendAction(ShowLoading)
+    suspend operator fun invoke(collector: ValueCollector<Any?>) {
+        scope.invokeSuspendAction(ShowLoading.INSTANCE)
     }
 }
