@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * 协程挂起扩展：把 callback 风格 API 转成 suspend 风格
  */
-suspend fun awaitCallback(
+internal suspend fun awaitCallback(
     launcher: ((ResultWrapper) -> Unit) -> Unit,
     onComplete: () -> Unit
 ): Any? = suspendCancellableCoroutine { cont ->
