@@ -5,7 +5,7 @@ import java.net.InetAddress
 /**
  * Resolves the ad domain "googleads.g.doubleclick.net" and reports whether DNS blocks it.
  */
-internal class AdDomainReachabilityLambda {
+class AdDomainReachabilityLambda {
     suspend fun invoke(): DnsCheckResult {
         return try {
             val resolvedIp = InetAddress.getByName("googleads.g.doubleclick.net").hostAddress
