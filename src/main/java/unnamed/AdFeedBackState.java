@@ -26,6 +26,6 @@ public final class AdFeedBackState {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapBoolean("AdFeedBackState(isRequesting=", ")", this.requesting);
+        return StringUtils.concatWithBoolean("AdFeedBackState(isRequesting=", ")", this.requesting);
     }
 }

@@ -37,7 +37,7 @@ public final class CdnRetryState {
     @Override
     public final String toString() {
         // Renders as "CdnRetryState(isProcessing=false)".
-        return StringUtils.format("CdnRetryState(isProcessing=", ")", this.isProcessing);
+        return StringUtils.concatWithBoolean("CdnRetryState(isProcessing=", ")", this.isProcessing);
     }
 
 }

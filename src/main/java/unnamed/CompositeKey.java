@@ -26,7 +26,7 @@ public final class CompositeKey {
      * called directly.
      */
     public static int hash(char kind, String text, String suffix) {
-        int combined = StringUtils.combine(kind * 31, 31, text);
+        int combined = StringUtils.hashCombine(kind * 31, 31, text);
         return combined + suffix.hashCode();
     }
 

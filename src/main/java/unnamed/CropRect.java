@@ -79,6 +79,6 @@ public final class CropRect {
 
         int left = this.left;
         int top = this.top;
-        return StringUtils.endTwoInts(this.width, this.height, ", height=", ")", StringUtils.beginTwoInts(left, top, "CropRect(left=", ", top=", ", width="));
+        return StringUtils.appendMixed(this.width, this.height, ", height=", ")", StringUtils.buildMixedSequence(left, top, "CropRect(left=", ", top=", ", width="));
     }
 }

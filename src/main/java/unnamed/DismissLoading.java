@@ -32,6 +32,6 @@ public final class DismissLoading extends AppConstants3 {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapBoolean("DismissLoading(success=", ")", this.success);
+        return StringUtils.concatWithBoolean("DismissLoading(success=", ")", this.success);
     }
 }

@@ -36,6 +36,6 @@ public final class EnterSpeedUpModeState extends LayoutDefaults {
    @Override
    public String toString() {
       // Prints as "EnterSpeedUpMode(canEnter=true)", without the "State" suffix of the class name.
-      return StringUtils.wrapValue("EnterSpeedUpMode(canEnter=", ")", this.canEnter);
+      return StringUtils.concatWithBoolean("EnterSpeedUpMode(canEnter=", ")", this.canEnter);
    }
 }

@@ -9,7 +9,7 @@ data class EpisodeLikeResponse(
     /**
      * Prints the class name, then the closing bracket, then the value.
      */
-    override fun toString(): String = StringUtils.format(
+    override fun toString(): String = StringUtils.concatWithBoolean(
         "EpisodeLikeResp(success=", ")", success
     )
 }

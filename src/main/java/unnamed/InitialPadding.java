@@ -58,6 +58,6 @@ public final class InitialPadding {
         int start = this.start;
         int top = this.top;
         // Gives text like "InitialPadding(start=1, top=2, end=3, bottom=4)".
-        return StringUtils.appendPair(this.end, this.bottom, ", bottom=", ")", StringUtils.buildPrefix(start, top, "InitialPadding(start=", ", top=", ", end="));
+        return StringUtils.appendMixed(this.end, this.bottom, ", bottom=", ")", StringUtils.buildMixedSequence(start, top, "InitialPadding(start=", ", top=", ", end="));
     }
 }

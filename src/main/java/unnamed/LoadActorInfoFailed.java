@@ -35,6 +35,6 @@ public final class LoadActorInfoFailed extends StatusCodes {
     @Override
     public final String toString() {
         // Produces text such as "LoadActorInfoFailed(isRefresh=true)".
-        return StringUtils.surround("LoadActorInfoFailed(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadActorInfoFailed(isRefresh=", ")", this.refresh);
     }
 }

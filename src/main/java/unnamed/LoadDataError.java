@@ -27,6 +27,6 @@ public final class LoadDataError extends MessageDataBase {
     }
 
     public final String toString() {
-        return StringUtils.wrapBoolean("LoadDataError(isRefresh=", ")", this.isRefresh);
+        return StringUtils.concatWithBoolean("LoadDataError(isRefresh=", ")", this.isRefresh);
     }
 }

@@ -31,6 +31,6 @@ public final class LoadError14 extends ConstantsHolder10 {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapBoolean("LoadError(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.refresh);
     }
 }

@@ -31,6 +31,6 @@ public final class LoadError4 extends LoadState3 {
 
     public String toString() {
         // Produces for example "LoadError(isRefresh=true)".
-        return StringUtils.formatBoolean("LoadError(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.refresh);
     }
 }

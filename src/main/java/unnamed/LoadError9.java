@@ -36,7 +36,7 @@ public final class LoadError9 extends InitialValues {
 
     @Override
     public final String toString() {
-        return StringUtils.formatBoolean(
+        return StringUtils.concatWithBoolean(
                 "LoadError(isRefresh=",
                 ")",
                 this.isRefresh

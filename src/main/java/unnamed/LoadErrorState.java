@@ -34,6 +34,6 @@ public final class LoadErrorState extends Defaults {
     @Override
     public final String toString() {
         // Printed as LoadError(isRefresh=...).
-        return StringUtils.wrapValue("LoadError(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.refresh);
     }
 }

@@ -18,7 +18,7 @@ public final class LoadErrorState3 extends ConstantsHolder3 {
     @Override
     public final String toString() {
         // Gives text like "LoadError(isRefresh=true)".
-        return StringUtils.wrap("LoadError(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.refresh);
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class LoadErrorState6 extends ZeroFlagsA {
 
     @Override
     public final String toString() {
-        return StringUtils.formatWithBoolean("LoadError(isRefresh=", ")", this.isRefresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.isRefresh);
     }
 }

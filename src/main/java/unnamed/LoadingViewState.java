@@ -34,6 +34,6 @@ public final class LoadingViewState extends IntConstants {
 
     @Override
     public final String toString() {
-        return StringUtils.formatBoolean("LoadingView(isShow=", ")", this.show);
+        return StringUtils.concatWithBoolean("LoadingView(isShow=", ")", this.show);
     }
 }

@@ -38,6 +38,6 @@ public final class LoadingViewState3 extends ConstantsHolder {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapBoolean("LoadingView(isShow=", ")", show);
+        return StringUtils.concatWithBoolean("LoadingView(isShow=", ")", show);
     }
 }

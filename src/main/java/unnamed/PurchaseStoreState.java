@@ -31,6 +31,6 @@ public final class PurchaseStoreState extends DefaultValues2 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("PurchaseStoreState(isLoading=", ")", this.isLoading);
+        return StringUtils.concatWithBoolean("PurchaseStoreState(isLoading=", ")", this.isLoading);
     }
 }

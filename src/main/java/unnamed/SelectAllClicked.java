@@ -34,6 +34,6 @@ public final class SelectAllClicked extends Defaults5 {
     @Override
     public final String toString() {
         // The label uses isCancelSelectAll, which is not the field name.
-        return StringUtils.concat("SelectAllClicked(isCancelSelectAll=", ")", this.cancelSelectAll);
+        return StringUtils.concatWithBoolean("SelectAllClicked(isCancelSelectAll=", ")", this.cancelSelectAll);
     }
 }

@@ -38,6 +38,6 @@ public final class SendMsgEvent extends IntConstants2 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("SendMsgEvent(isShow=", ")", this.isShow);
+        return StringUtils.concatWithBoolean("SendMsgEvent(isShow=", ")", this.isShow);
     }
 }

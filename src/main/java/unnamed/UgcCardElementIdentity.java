@@ -10,7 +10,7 @@ public final class UgcCardElementIdentity extends VisibilityTracker {
     public UgcCardElementIdentity(int cardIndex, int elementIndex) {
         // The identity reads "ugc_card_element_<card>_<element>". For example, card 2 and element
         // 5 give "ugc_card_element_2_5".
-        this.identity = StringUtils.concatInts(cardIndex, elementIndex, "ugc_card_element_", "_");
+        this.identity = StringUtils.concatWithInts(cardIndex, elementIndex, "ugc_card_element_", "_");
     }
 
     @Override

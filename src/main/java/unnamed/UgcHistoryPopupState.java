@@ -31,6 +31,6 @@ public final class UgcHistoryPopupState {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("UgcHistoryPopupState(loading=", ")", this.loading);
+        return StringUtils.concatWithBoolean("UgcHistoryPopupState(loading=", ")", this.loading);
     }
 }

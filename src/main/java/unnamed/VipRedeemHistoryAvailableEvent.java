@@ -36,6 +36,6 @@ public final class VipRedeemHistoryAvailableEvent extends DefaultFlags2 {
     @Override
     public final String toString() {
         // Produces output such as VipRedeemHistoryAvailableEvent(available=true).
-        return StringUtils.formatField("VipRedeemHistoryAvailableEvent(available=", ")", this.available);
+        return StringUtils.concatWithBoolean("VipRedeemHistoryAvailableEvent(available=", ")", this.available);
     }
 }
