@@ -14,14 +14,7 @@ public abstract class MiscUtils {
         return (Integer.hashCode(i) + i2) * i3;
     }
 
-    public static int hashWithInt(int i, int i2, int i3) {
-        return (Integer.hashCode(i) + i2) * i3;
-    }
 
-    public static String concatWithInts(int i, int j, String str) {
-        // Example: (3, 7, "x") gives "3x7".
-        return i + str + j;
-    }
 
     public static String buildIntString(int i, int j, String str, String str2, String str3) {
         return new StringBuilder(str)
@@ -40,15 +33,7 @@ public abstract class MiscUtils {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
 
-    public static String joinClassName(String str, Class clazz, String str2) {
-        return new StringBuilder(str).append(clazz).append(str2).toString();
-    }
 
-    public static String appendStringChar(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
-        return sb.toString();
-    }
 
     public static void notifyLoadFailure(int i, String str, PAGMAdLoadCallback pagmAdLoadCallback) {
         pagmAdLoadCallback.onFailure(new PAGMErrorModel(i, str));
