@@ -14,8 +14,6 @@ public abstract class MiscUtils {
         return (Integer.hashCode(i) + i2) * i3;
     }
 
-
-
     public static String buildIntString(int i, int j, String str, String str2, String str3) {
         return new StringBuilder(str)
                 .append(i)
@@ -32,8 +30,6 @@ public abstract class MiscUtils {
     public static String buildLongString(long j, String str, String str2) {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
-
-
 
     public static void notifyLoadFailure(int i, String str, PAGMAdLoadCallback pagmAdLoadCallback) {
         pagmAdLoadCallback.onFailure(new PAGMErrorModel(i, str));
