@@ -3,21 +3,25 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds a single api reference fixed at construction.
+ * Holds a single state fixed at construction.
  */
 public final class StateHolder {
 
     @NotNull
-    private final LatestViewSeriesApi state;
+    private final Object state;
 
-    public StateHolder(LatestViewSeriesApi latestViewSeriesApi) {
-        this.state = latestViewSeriesApi;
+    public StateHolder(Object state) {
+        this.state = state;
+    }
+
+    public Object getState() {
+        return state;
     }
 
     /**
      * Static accessor; holder must not be null.
      */
-    public static final LatestViewSeriesApi getState(StateHolder holder) {
+    public static final Object getState(StateHolder holder) {
         return holder.state;
     }
 }
