@@ -14,10 +14,10 @@ public final class StateUpdateAction implements Function1 {
       switch (this.index) {
          case 0:
             // The mask marks every argument except the info as default, so only the info changes.
-            return DramaState.copy$default((DramaState)((StateHolder)it).getState(), null, 0, false, this.source.getInfo(), false, 0, null, null, null, null, 32751);
+            return ((DramaState)((StateHolder)it).getState()).copy(((DramaState)((StateHolder)it).getState()).getCurrentLockedEpisodeId(), ((DramaState)((StateHolder)it).getState()).getCurrentLockedEpisodeIndex(), ((DramaState)((StateHolder)it).getState()).getNeedShowAllUnlockDataWhenVipExpired(), ((DramaState)((StateHolder)it).getState()).isFixVipExpiredFromFeed(), this.source.getInfo(), ((DramaState)((StateHolder)it).getState()).isTrailer(), ((DramaState)((StateHolder)it).getState()).getCurrentPlayIndex(), ((DramaState)((StateHolder)it).getState()).getCurrentPlayEpisodeId(), ((DramaState)((StateHolder)it).getState()).getSource(), ((DramaState)((StateHolder)it).getState()).getNeedShowLoading(), ((DramaState)((StateHolder)it).getState()).getFeedRecommendType(), ((DramaState)((StateHolder)it).getState()).getViewTimeRecord(), ((DramaState)((StateHolder)it).getState()).getExtrasList(), ((DramaState)((StateHolder)it).getState()).getLatestTrialVipAttributionResult(), ((DramaState)((StateHolder)it).getState()).getHasAssembleData());
       }
 
-      return PlayContentState.copy$default((PlayContentState)((StateHolder)it).getState(), this.source.getInfo(), null, 5);
+      return ((PlayContentState)((StateHolder)it).getState()).copy(((PlayContentState)((StateHolder)it).getState()).getQuitRetentionResp(), this.source.getInfo(), ((PlayContentState)((StateHolder)it).getState()).getError());
    }
 
    public StateUpdateAction(int index, SeriesInfo source) {
