@@ -13,5 +13,5 @@ public enum PlayerState {
     NONE,
     ERROR;
 
-    private static final lp3 entries = new np3(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 }

@@ -37,7 +37,7 @@ public final class SecurityLevelHelper {
             try {
                 String propertyString = mediaDrm.getPropertyString(SECURITY_LEVEL_KEY);
                 // A blank property counts as absent, so the result stays "unknown".
-                if (StringsKt.O(propertyString)) {
+                if (StringsKt.isBlank(propertyString)) {
                     propertyString = null;
                 }
                 if (propertyString != null) {

@@ -49,7 +49,7 @@ public final class UgcSeriesItem implements KeyedToggleable {
     @Nullable
     public final String getKey() {
         String seriesKey = this.series.getSeriesKey();
-        if (!StringsKt.O(seriesKey)) {
+        if (!StringsKt.isBlank(seriesKey)) {
             return seriesKey;
         }
         return null;
