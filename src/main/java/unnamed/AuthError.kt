@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of the identity check's check results.
+ */
+abstract class AuthError

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of the feed comment list's events (a page of comments loaded).
+ */
+abstract class FeedCommentEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of the wallet page's states.
+ */
+abstract class WalletPageState
