@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.resource.R
 import com.google.gson.reflect.TypeToken
 
@@ -8,22 +10,22 @@ class ActorResultCollector(
     private val label: String,
     private val scope: CoroutineScope3,
     private val cacheTag: String
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * Results that are neither success nor error are ignored without any state change or event.
      */
-    suspend fun handleResult(result: ApiResult) {
-        if (result is SuccessResult) {
+    suspend fun handleResult(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
             // A success result must carry a BenefitChangeResult, or the cast throws.
             val data = result.data as BenefitChangeResult
             // Both branches report the response before anything else, so the holder always leaves
             // its waiting state.
             stateHolder.onResponse()
-            updateState(scope, BenefitStateReducer(data, 1))
+            scope.collectIntents(BenefitStateReducer(data, 1))
             // Launched after the state update so cleanup for this cache tag sees the new state.
             launchTask(stateHolder, DownloadTaskCancelCoroutine(stateHolder, cacheTag, null))
-            sendEvent(scope, RequestFinishedEvent)
+            scope.invokeSuspendAction(RequestFinishedEvent)
         }
         if (result is ErrorState) {
             val error = result.error
@@ -35,17 +37,17 @@ class ActorResultCollector(
                 }
                 if (body != null) {
                     // The parsed error body is not used further here
-                    gson().fromJson<ApiResponse>(body, object : TypeToken<ApiResponse>() {}.type)
+                    gson().fromJson<ApiResponse<*>>(body, object : TypeToken<ApiResponse<*>>() {}.type)
                 }
             }
             stateHolder.onResponse()
             // Any failure shows the same generic toast, whatever the error body held.
             showToast(AppContextHolder.context, R.string.kc)
-            sendEvent(scope, RequestFinishedEvent)
+            scope.invokeSuspendAction(RequestFinishedEvent)
         }
     }
 
     override suspend fun emit(value: Any?) {
-        handleResult(value as ApiResult)
+        handleResult(value as ApiResult<*>)
     }
 }

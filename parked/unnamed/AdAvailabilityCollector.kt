@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Ref
 
 internal class AdAvailabilityCollector(private val viewModel: StateViewModel) {

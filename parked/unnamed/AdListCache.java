@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.garravik.shared.models.ad.AdList;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Process-wide cache of pending and displayed ad lists, with its own coroutine scope.
  */
-public final class AdListCache implements CoroutineScope2 {
+public final class AdListCache implements CoroutineScope {
     @NotNull
     public  static final AdListCache                                  INSTANCE;
 
@@ -27,7 +29,7 @@ public final class AdListCache implements CoroutineScope2 {
      */
     public static final int                                 CACHE_LIMIT;
     @NotNull
-    private final CoroutineScope2                   scope;
+    private final CoroutineScope                   scope;
 
     static {
         AdListCache adListCache = new AdListCache();

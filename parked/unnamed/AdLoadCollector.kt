@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.util.Log
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +14,7 @@ internal class AdLoadCollector(
     private val skipEvents: Boolean,
     private val adGroupId: String?,
     private val loadedFlag: Ref.BooleanRef,
-) : FlowCollector3<ApiResult<PayAdData>?> {
+) : FlowCollector<ApiResult<PayAdData>?> {
     override suspend fun emit(value: ApiResult<PayAdData>?) {
         handleLoadFlow(value)
     }
@@ -24,7 +26,7 @@ internal class AdLoadCollector(
         val scope = scope
         val groupId = adGroupId
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val body = result.getData() as PayAdData
                 try {
                     val limit = body.getLimit()
@@ -83,7 +85,7 @@ internal class AdLoadCollector(
                     }
                     if (raw != null) {
                         JsonUtils3.getGson()
-                            .fromJson<ApiResponse>(raw, ApiResponseType().type)
+                            .fromJson<ApiResponse<*>>(raw, ApiResponseType().type)
                     }
                 }
                 // With skipEvents set, errors end here without a fail event.

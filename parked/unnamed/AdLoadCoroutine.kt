@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.ad.viewmodel.AdViewModel
 
 class AdLoadCoroutine(
@@ -14,12 +16,12 @@ class AdLoadCoroutine(
      */
     suspend fun invoke(scope: CoroutineScope3): Unit {
         val loadStart=AdLoadStart.instance
-        invokeSuspendAction(scope,loadStart)
+        scope.invokeSuspendAction(loadStart)
         val repository=viewModel.adRepository
         val request= AdRequest(placementId,scene,token)
         val adFlow: Flow3 = ImageLoader3.requestFlow(false, ScopedCallCoroutine(repository, request), 3)
         // Index and scene are passed through so results reach the right slot.
-        val collector: FlowCollector3 = EpisodeAdCollector(viewModel,scope,index,scene)
+        val collector: FlowCollector<Any?> = EpisodeAdCollector(viewModel,scope,index,scene)
         adFlow.collect(collector)
         return Unit
     }

@@ -17,6 +17,6 @@ class AdTaskFromBaseCoroutine(
             taskSubType = sourceTask.adPlatform,
             adUnit = sourceTask.adUnit
         )
-        scope.postEffect(RewardAdRequest(task, RewardSource.REWARD, 0, baseTask, sourceTask))
+        scope.invokeSuspendAction(RewardAdRequest(task, RewardSource.REWARD, 0, baseTask, sourceTask))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for AdmobInterstitialAd.loadAd, keeping its locals and the boolean flag
  * across suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,9 +16,9 @@ public final class AppCoroutineScope {
     private static final MarkerType dispatcher = DimensionUtils2.create();
 
     @NotNull
-    private static final CoroutineScope2 scope = AdHelper.scopeOf(Defaults9.DEFAULT.plus(AppCoroutineScope.dispatcher));
+    private static final CoroutineScope scope = AdHelper.scopeOf(Defaults9.DEFAULT.plus(AppCoroutineScope.dispatcher));
 
-    public static CoroutineScope2 getScope() {
+    public static CoroutineScope getScope() {
         return scope;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for AvatarUploadCollector2.collect.
 public final class AvatarUploadCollectContinuation extends ScopedContinuation {
     Object L$0;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.content.Context
 import android.net.Uri
 import com.garravik.service.api.model.UploadAvatarResponse
@@ -14,9 +16,9 @@ class AvatarUploadCollector2 (
     private val avatarSource: UgcSeriesInfoEditState,
     private val uploadedUrl: Ref.ObjectRef<String>,
     private val errorMessage: Ref.ObjectRef<String>
-) : FlowCollector3<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(result: ApiResult) {
+    override suspend fun emit(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Success<*> -> {
                 // Unchecked cast: any other Success payload throws.

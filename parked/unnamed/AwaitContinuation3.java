@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that waits on job and reports that job's failure in place of the parent's
  * cancellation when it has one.
@@ -8,8 +10,8 @@ public final class AwaitContinuation3 extends CancellableContinuationImpl {
     public final CoroutineJob job;
 
     public AwaitContinuation3(Continuation2 continuation, CoroutineJob job) {
-        // Mode 1 is passed through to the superclass unchanged.
         super(1, continuation);
+        // Mode 1 is passed through to the superclass unchanged.
         this.job = job;
     }
 

@@ -11,8 +11,8 @@ public final class BackPressCallback3 extends OnBackPressedCallback {
     final NetworkDiagnosisActivity activity;
 
     public BackPressCallback3(NetworkDiagnosisActivity networkDiagnosisActivity) {
-        // Enabled from construction, so it takes back presses until it is disabled.
         super(true);
+        // Enabled from construction, so it takes back presses until it is disabled.
         this.activity = networkDiagnosisActivity;
     }
 

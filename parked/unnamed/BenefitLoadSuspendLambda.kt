@@ -4,7 +4,7 @@ import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel
 
 class BenefitLoadSuspendLambda(viewModel: BenefitViewModel) {
     val viewModel = viewModel
-    suspend operator fun invoke(scope: CoroutineScope3<Any?, BenefitIntent, Any, Any>) {
+    suspend operator fun invoke(scope: CoroutineScope3) {
         val adEvent = (scope.state as BenefitsState).adEvent
         // With no pending ad event, both refreshes are skipped and only intent collection runs.
         if (adEvent != null) {
@@ -19,7 +19,7 @@ class BenefitLoadSuspendLambda(viewModel: BenefitViewModel) {
                 viewModel.refreshWelfare(welfareId.toInt())
             }
         }
-        collectIntents(scope, ResultMapper2(20))
+        scope.collectIntents(ResultMapper2(20))
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for UgcVideoFlowCollector.collect; the L$ and I$ fields hold locals across
  * suspension points.

@@ -10,7 +10,7 @@ class BookShelfEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ): BaseSearchViewModel(savedStateHandle) {
 
-    override val holder: MviStateHolder<WatchHistoryNovelState> = createHolder(
+    override val holder: StateHolder5 = createHolder(
         owner = this,
         initialState = WatchHistoryNovelState(),
     )

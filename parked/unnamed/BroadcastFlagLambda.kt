@@ -9,6 +9,6 @@ class BroadcastFlagLambda(
         for (wrapper in entities) {
             wrapper.setSelected(enabled)
         }
-        MviExtKt.collectIntents(scope, StateUpdater(enabled, 15))
+        scope.collectIntents(StateUpdater(enabled, 15))
     }
 }

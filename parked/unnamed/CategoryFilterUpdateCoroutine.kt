@@ -6,6 +6,6 @@ internal class CategoryFilterUpdateCoroutine(
     suspend fun invokeSuspend(scope: IntentScope) {
         // Each call builds a fresh update event around the same holder.
         val cameraMotionEffect = CategoryFilterUpdate(holder)
-        FlowUtils.invokeSuspendAction(scope, cameraMotionEffect)
+        scope.invokeSuspendAction(cameraMotionEffect)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CollectErrorHandler(private val scope: CoroutineScope3) {
-    suspend operator fun invoke(collector: FlowCollector3<*>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
         // The collector and throwable are ignored; every failure dispatches the same reducer.
-        collectIntents(scope, StateReducer(24))
+        scope.collectIntents(StateReducer(24))
     }
 }

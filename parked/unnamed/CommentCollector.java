@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.service.api.model.comment.CommentModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CommentCollector implements FlowCollector3 {
     final CommentModel $commentModel;
@@ -18,7 +19,7 @@ public final class CommentCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof SuccessResult) {
             ApiResponse response = (ApiResponse) ((SuccessResult) result).getData();

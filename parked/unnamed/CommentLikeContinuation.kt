@@ -84,5 +84,5 @@ suspend fun CoroutineScope3.updateCommentLike(
     } catch (e: Exception) {
         e.toString()
     }
-    sendEvent(CommentsEvent.CommentListDataUpdateEvent(detailODList, position))
+    invokeSuspendAction(CommentsEvent.CommentListDataUpdateEvent(detailODList, position))
 }

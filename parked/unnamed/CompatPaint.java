@@ -52,19 +52,19 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(PorterDuff.Mode mode) {
-        this.apiGate = 0;
         super(1);
+        this.apiGate = 0;
         setXfermode(new PorterDuffXfermode(mode));
     }
 
 
     public CompatPaint(int i, int i2) {
-        this.apiGate = i2;
         super(i);
+        this.apiGate = i2;
     }
 
     public CompatPaint() {
-        this.apiGate = 0;
         super();
+        this.apiGate = 0;
     }
 }

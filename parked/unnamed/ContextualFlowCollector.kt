@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.CoroutineContext
 
 class ContextualFlowCollector(
     val context: CoroutineContext,
     val value: Any?,
     val collector: DeferredCoroutine,
-    val downstream: FlowCollector3<Any?>,
+    val downstream: FlowCollector<Any?>,
     val exceptionHandler: ComposeFunction3<Any?>,
     val finalizer: DeferredParent
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Every item runs its emit block in the stored context, undispatched, so the switch happens on
      * the caller's thread with no extra dispatch.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.CategoryTabType
 import com.google.gson.reflect.TypeToken
@@ -14,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 class ContinuationHolder(
     private val args: TheaterSubTabViewModel,
     private val cache: CoroutineScope3
-) : FlowCollector3<Any> {
+) : FlowCollector<Any> {
 
     /**
      * Delegates straight to collectTheaterMix; any value that is neither SuccessResult nor
@@ -26,7 +28,7 @@ class ContinuationHolder(
 
     suspend fun collectTheaterMix(value: Any) {
         when (value) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val data = value.value as DataContainer
                 val key = args.cacheKey
 

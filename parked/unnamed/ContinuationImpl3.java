@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DigitalTicketCollector.handleTicketResponse; the saved fields keep locals
  * across a suspension.

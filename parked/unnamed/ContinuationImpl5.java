@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for CommentInsertCollector.publish; the saved fields hold locals while it is
  * suspended.

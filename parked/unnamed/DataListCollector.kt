@@ -1,7 +1,9 @@
 package unnamed
 
-class DataListCollector(private val downstream: FlowCollector3<Any?>) :
-    FlowCollector3<VideoDownloadState> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class DataListCollector(private val downstream: FlowCollector<VideoDownloadState>) :
+    FlowCollector<VideoDownloadState> {
 
     /**
      * Forwards only the download list, dropping the rest of the state.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 
 /**
@@ -10,7 +12,7 @@ class DataListCollector2(
     private val refresh: Boolean,
     private val scope: CoroutineScope3,
     private val store: MyListManageViewModel
-) : FlowCollector3  {
+) : FlowCollector<Any?>  {
 
     override suspend fun emit(value: Any?) {
             // Any value that is not an ApiResult throws ClassCastException here.
@@ -19,7 +21,7 @@ class DataListCollector2(
 
     private suspend fun handleData(result: ApiResult<*, *>) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val container = result.data() as DataContainer<*>
                 @Suppress("UNCHECKED_CAST")
                 val dataList = container.list as? List<SeriesWrap> ?: emptyList()
@@ -38,13 +40,13 @@ class DataListCollector2(
 
                 // The page state gets a copy of only this page, not the merged list.
                 val copiedList = CollectionsCopy.copyList(dataList as List<Any?>)
-                MviExtKt.collectIntents(scope, ListUpdate(seriesList, container, 1))
+                scope.collectIntents(ListUpdate(seriesList, container, 1))
                 val pageState = PageState2(
                     copiedList,
                     refresh,
                     container.pageInfo?.hasMore() ?: false
                 )
-                MviExtKt.invokeSuspendAction(scope, pageState)
+                scope.invokeSuspendAction(pageState)
             }
 
             is ErrorState -> {
@@ -55,10 +57,10 @@ class DataListCollector2(
                 }
 
 
-                MviExtKt.collectIntents(scope, DelayAction(3))
+                scope.collectIntents(DelayAction(3))
                 // Carries the refresh flag so the failure is reported for either a refresh or a
                 // load more.
-                MviExtKt.invokeSuspendAction(scope, RefreshLoadError(mIsLoadSuccess = refresh))
+                scope.invokeSuspendAction(RefreshLoadError(mIsLoadSuccess = refresh))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DataListCollector2; it keeps the suspended state between calls to handle.
  */
@@ -20,8 +22,8 @@ public final class DataListCollectorContinuation extends ScopedContinuation {
     final DataListCollector2 collector;
 
     public DataListCollectorContinuation(DataListCollector2 collector, o02 continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

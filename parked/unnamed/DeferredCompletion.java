@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredCompletion extends CoroutineJob implements CompletionHandler {
 
   /**
@@ -12,7 +14,7 @@ public final class DeferredCompletion extends CoroutineJob implements Completion
   }
 
   @Override
-  public final Object awaitOn(Continuation2 interceptedContinuation) {
+  public final Object awaitOn(Continuation interceptedContinuation) {
     Object result;
     result = awaitInternal(interceptedContinuation);
     return result;

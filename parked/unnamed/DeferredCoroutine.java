@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class DeferredCoroutine
     }
 
     @Override
-    public final Object receive(Continuation2 continuation) {
+    public final Object receive(Continuation continuation) {
         return delegate.receive(continuation);
     }
 
@@ -81,7 +82,7 @@ public final class DeferredCoroutine
     }
 
     @Override
-    public final Object selectWith(Continuation2 continuation, Object param) {
+    public final Object selectWith(Continuation continuation, Object param) {
         return delegate.selectWith(continuation, param);
     }
 

@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun CoroutineScope3.delayThenEmit(delayMillis: Long) {
     bx1.t(delayMillis)
-    MviExtKt.collectIntents(this, RouterFunction1(14))
+    collectIntents(RouterFunction1(14))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.garravik.feature.home.detail.DramaSeriesFragment
 import kotlinx.coroutines.delay
 

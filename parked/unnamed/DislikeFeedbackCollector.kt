@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.view.View
 import com.garravik.feature.mix.dislike.DislikeFeedbackDialogFragment
 import kotlin.collections.CollectionsKt
@@ -7,7 +9,7 @@ import kotlin.text.StringsKt
 
 class DislikeFeedbackCollector(
     private val fragment: DislikeFeedbackDialogFragment
-) : FlowCollector3<DislikeFeedbackUiState> {
+) : FlowCollector<DislikeFeedbackUiState> {
     override suspend fun emit(value: DislikeFeedbackUiState) {
         // Ignores states from another session, so a stale dialog's updates are dropped.
         if (value.sessionId != fragment.sessionId) return

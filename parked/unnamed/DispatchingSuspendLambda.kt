@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.app.Application
 import android.app.UiModeManager
 import android.content.IntentFilter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.garravik.shared.ui.dialog.CommonPopupDialog;
@@ -12,11 +14,11 @@ import kotlin.Pair;
  */
 public final class EmailSentPopupListener implements PopupInterceptor {
     final FragmentManager fragmentManager;
-    final CoroutineScope2 popupCallback;
+    final CoroutineScope popupCallback;
     final String email;
     PopupHelper popupHelper;
 
-    public EmailSentPopupListener(FragmentManager fragmentManager, CoroutineScope2 popupCallback, String email) {
+    public EmailSentPopupListener(FragmentManager fragmentManager, CoroutineScope popupCallback, String email) {
         this.fragmentManager = fragmentManager;
         this.popupCallback = popupCallback;
         this.email = email;

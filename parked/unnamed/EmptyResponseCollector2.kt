@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.EmptyResponse
 import com.google.gson.reflect.TypeToken
 
@@ -7,12 +9,12 @@ class EmptyResponseCollector2(
     private val userId: Long,
     private val coroutine: CoroutineScope3,
     private val tag: String,
-) : FlowCollector3<ApiResult<EmptyResponse>> {
+) : FlowCollector<ApiResult<EmptyResponse>> {
 
     override suspend fun emit(value: ApiResult<EmptyResponse>) {
         val state = value
         when (state) {
-            is ApiResult.SuccessResult -> {
+            is ApiResult.SuccessResult<*> -> {
                 // The follow event is posted on the bus before the action, so bus listeners are
                 // told before the scope.
                 ServiceLocator.getEventBus().post(
@@ -27,12 +29,12 @@ class EmptyResponseCollector2(
             is ApiResult.ErrorState -> {
                 val apiMessage: String? = state.exception.err()
                 // The parsed error is not used; the failure action carries only the tag.
-                val error: ApiResponse? =
+                val error: ApiResponse<*>? =
                     (if (apiMessage != null && JsonUtils3.isJson(apiMessage)) apiMessage else null)?.let {
                         JsonUtils3.gson().fromJson(
                             it,
-                            object : TypeToken<ApiResponse>() {}.type
-                        ) as ApiResponse?
+                            object : TypeToken<ApiResponse<*>>() {}.type
+                        ) as ApiResponse<*>?
                     }
                 // Sent for every error, whether or not its text was valid JSON.
                 coroutine.invokeSuspendAction(UserFollowFailed(tag))

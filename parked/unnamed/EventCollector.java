@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EventCollector implements FlowCollector3 {
     final VideoViewReq owner;
@@ -14,7 +15,7 @@ public final class EventCollector implements FlowCollector3 {
      * result, failed or not.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult event = (ApiResult) value;
         VideoViewReq requestData = this.owner;
         if (event instanceof SuccessResult) {

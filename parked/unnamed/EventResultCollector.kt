@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EventResultCollector(
     private val scope: MviScope,
     private val sink: UriImportRepository,
-) : FlowCollector3<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) = handleResult(value)
+    override suspend fun emit(value: ApiResult<*>) = handleResult(value)
 
-    suspend fun handleResult(result: ApiResult) {
+    suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is SuccessResult<*> -> {
                 // Only the DataExtractor value decides success; a null redirect URL counts as a
@@ -17,7 +19,7 @@ class EventResultCollector(
                 if (redirectUrl != null) {
                     sink.updateState(redirectUrl = redirectUrl)
                 } else {
-                    MviExtKt.postEffect(scope, ImportFailedEffect)
+                    scope.invokeSuspendAction(ImportFailedEffect)
                 }
             }
 
@@ -25,7 +27,7 @@ class EventResultCollector(
                 // Error body parsing runs before the failure effect; its outcome does not change
                 // the effect posted.
                 parseErrorBody(result.error.body)
-                MviExtKt.postEffect(scope, ImportFailedEffect)
+                scope.invokeSuspendAction(ImportFailedEffect)
             }
         }
     }

@@ -5,7 +5,7 @@ private suspend fun fetchAndCollect(scope: CoroutineScope3, loader: SeriesLoader
     // call returns at once.
     if (loader.isFetching) return
     loader.isFetching = true
-    MviExtKt.invokeSuspendAction(scope, Change1)
+    scope.invokeSuspendAction(Change1)
     val repository = loader.repository
     val seriesId = loader.seriesId
     FlowBuilders.buildFlow(false, FetchSeriesBlock(repository, seriesId, null), 3)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 
 /**

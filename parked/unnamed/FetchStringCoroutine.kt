@@ -4,5 +4,5 @@ package unnamed
  * Reduces state with a TextReducer wrapping text and the fixed tag 24.
  */
 suspend fun IntentScope.fetchString(text: String) {
-    reduceState(this, TextReducer(text, 24))
+    collectIntents(TextReducer(text, 24))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for ResponseCollector10.emitResponse.
 public final class FetchSuspendContinuation extends ScopedContinuation {
     Object L$0;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +19,7 @@ public final class FilteredListCollector implements FlowCollector3 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       ApiResult result = (ApiResult)value;
       CoroutineScope3 scope = this.scope;
       // Non-success results emit nothing and just complete.

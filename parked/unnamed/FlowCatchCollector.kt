@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -7,8 +9,8 @@ import java.util.concurrent.CancellationException
  * through.
  */
 class FlowCatchCollector(
-    private val collector: FlowCollector3<Any?>,
-    private val block: suspend FlowCollector3<Any?>.() -> Unit,
+    private val collector: FlowCollector<Any?>,
+    private val block: suspend FlowCollector<Any?>.() -> Unit,
     private val onError: (suspend (Throwable) -> Unit)?,
     private val isLogin: Boolean,
 ) {

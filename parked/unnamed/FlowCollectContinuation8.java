@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ContinueWatchingNotifier.process; savedLong keeps a long local across
  * suspension points.

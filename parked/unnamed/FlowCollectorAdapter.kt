@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowCollectorAdapter(
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector<Any?>,
     val index: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     // Index 0 forwards everything of each emitted flow; any other index drops null values.
     override suspend fun emit(value: Any?) {

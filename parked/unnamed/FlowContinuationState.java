@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for handleState; the saved fields keep locals across suspension points.
  */
@@ -14,7 +16,7 @@ public final class FlowContinuationState extends BaseContinuation {
     int label;
     final ResultStateCollector owner;
 
-    public FlowContinuationState(ResultStateCollector owner, Continuation3 completion) {
+    public FlowContinuationState(ResultStateCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

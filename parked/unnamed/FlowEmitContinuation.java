@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for FlowCollectorAdapter.emit.
 public final class FlowEmitContinuation extends ScopedContinuation {
     public Object result;

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun CoroutineScope3.onFlowError() {
     // Reports a flow failure by sending a single fixed action into the intent stream.
-    collectIntents(this, FlowAction(19))
+    collectIntents(FlowAction(19))
 }

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 
 class FlowPageCollector(
     private val state: CoroutineScope3,
     private val enabled: Boolean,
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         process(value)
     }
 
-    suspend fun process(result: ApiResult) {
+    suspend fun process(result: ApiResult<*>) {
         // Only a SuccessResult or an ErrorState changes state; any other result falls through both
         // branches and is ignored.
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val container = result.data() as DataContainer
 
             val listSize = container.list?.size
@@ -40,7 +42,7 @@ class FlowPageCollector(
             // came back.
             if (container.pageInfo != null) {
                 container.pageInfo
-                collectIntents(state, PageLoadEffect(container, 0))
+                state.collectIntents(PageLoadEffect(container, 0))
             }
             return
         }
@@ -55,7 +57,7 @@ class FlowPageCollector(
             // The error body is parsed only when it is JSON; otherwise responseData stays null.
             if (body != null && JsonHelper.isJson(body)) {
                 val typeToken = ResultTypeTokenC()
-                val response = JsonHelper.gson().fromJson<ApiResponse>(body, typeToken.type)
+                val response = JsonHelper.gson().fromJson<ApiResponse<*>>(body, typeToken.type)
                 responseData = response?.data()
             }
 
@@ -64,7 +66,7 @@ class FlowPageCollector(
 
             val errorViewState = (state.currentState() as ViewState)
             val isFirstPageOnError = errorViewState.cursor() == ""
-            invokeSuspendAction(state, LoadDataError2(isFirstPageOnError))
+            state.invokeSuspendAction(LoadDataError2(isFirstPageOnError))
         }
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class FlowStarter(private val scope: CoroutineScope3) {
     suspend fun run() {
-        invokeSuspendAction(scope, DispatcherHolder4)
+        scope.invokeSuspendAction(DispatcherHolder4)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -13,7 +14,7 @@ public final class FlowWrapper2 implements EventFlow, Collectable, ValueHolder {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 

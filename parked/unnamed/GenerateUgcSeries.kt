@@ -18,7 +18,7 @@ suspend fun generateUgcSeries(
     }
     val intent = PublishStateReducer(6)
     // State update is applied before the request is built and sent.
-    collectIntents(scope, intent)
+    scope.collectIntents(intent)
     val request = DramaUgcSeriesGenerateReq(
         clientRequestId = repository.label,
         seriesKey = region,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of PagedListCollector.handleResult between resumptions.
  */
@@ -15,7 +17,7 @@ public final class HandleResultContinuation extends BaseContinuation {
     int label;
     final PagedListCollector owner;
 
-    public HandleResultContinuation(PagedListCollector collector, Continuation3 continuation) {
+    public HandleResultContinuation(PagedListCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

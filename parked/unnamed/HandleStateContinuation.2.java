@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of WidgetStateCollector.handleState between resumptions.
  */
@@ -13,7 +15,7 @@ public final class HandleStateContinuation extends BaseContinuation {
     int label;
     final WidgetStateCollector owner;
 
-    public HandleStateContinuation(WidgetStateCollector collector, Continuation3 continuation) {
+    public HandleStateContinuation(WidgetStateCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

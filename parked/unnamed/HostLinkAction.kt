@@ -31,7 +31,7 @@ class HostLinkAction(
                 }
             }
         } else if (shouldLinkHost) {
-            MviExtKt.launchIntent(linker, DelayedLaunchCoroutine(episode.getIndex(), null))
+            linker.launchIntent(DelayedLaunchCoroutine(episode.getIndex(), null))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the guide response when the API call succeeds.
@@ -15,7 +16,7 @@ public final class ItemStateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         ApiResult result = (ApiResult) value;
         UgcGuideController controller = this.owner;
         // Results that are not a success are ignored, so the existing state stays as it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for the JSON null literal, usable only with a JSON decoder or encoder.
  */

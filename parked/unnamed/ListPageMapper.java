@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.service.api.model.DataContainer;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.resource.R
 import com.google.gson.reflect.TypeToken
 
@@ -18,19 +20,19 @@ class ListSelectionCollector(
 
     private val enabled: Boolean
 
-) : FlowCollector3<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
 
         handleSelection(value)
 
     }
 
-    suspend fun handleSelection(result: ApiResult) {
+    suspend fun handleSelection(result: ApiResult<*>) {
 
         when (result) {
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
 
                 val response = result.data as ApiResponse<ResponseData>
 
@@ -57,7 +59,7 @@ class ListSelectionCollector(
 
                     val event = FeedBookListDataEvent(data, true, e)
 
-                    invokeSuspendAction(scope, event)
+                    scope.invokeSuspendAction(event)
 
                 }
 
@@ -110,7 +112,7 @@ class ListSelectionCollector(
 
                     val event = FeedBookListDataEvent(itemsList, true, e)
 
-                    invokeSuspendAction(scope, event)
+                    scope.invokeSuspendAction(event)
 
                 }
 

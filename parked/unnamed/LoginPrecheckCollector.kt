@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.login.viewmodel.AccountViewModel
 import com.garravik.service.api.model.LoginModel
 import com.garravik.shared.models.LoginPreCheck
@@ -9,7 +11,7 @@ class LoginPrecheckCollector(
     private val dispatcher: CoroutineScope3,
     private val accountViewModel: AccountViewModel,
     private val loginModel: LoginModel
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The unchecked cast assumes the upstream flow only emits ApiResult<LoginPreCheck>; any
         // other value throws ClassCastException here.
@@ -17,7 +19,7 @@ class LoginPrecheckCollector(
     }
     suspend fun handlePrecheck(event: ApiResult<LoginPreCheck>) {
     when (event) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             val data = event.data
             dispatcher.invokeSuspendAction(
                 NoOpEvent(data.status)
@@ -42,7 +44,7 @@ class LoginPrecheckCollector(
 
             val config =
                 errorJson?.let {
-                    JsonUtils3.getGson().fromJson<ApiResponse>(it, object : TypeToken<ApiResponse>() {}.type)
+                    JsonUtils3.getGson().fromJson<ApiResponse<*>>(it, object : TypeToken<ApiResponse<*>>() {}.type)
                 }
 
             val platform = loginModel.platform

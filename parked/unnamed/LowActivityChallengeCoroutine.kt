@@ -12,7 +12,7 @@ suspend fun lowActivityChallengeCoroutine(
         // throws.
         val resp = (`$this`.currentState() as LowActivityChallengeState).lowActivityChallenge
             ?: return
-        `$this`.reduceState(
+        `$this`.collectIntents(
             LowActivityChallengeMapper(resp, actId, sign, 1),
         )
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,10 +18,10 @@ public final class MappedFlow implements Collectable {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
         Object collect = this.upstream.collect(new ApiStatusCollector(flowCollector, this.transform), continuation);
         // Suspension is passed through unchanged so the caller can resume; any completed
         // collection yields Unit.
-        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Kotlin flow wrapper that forwards collection to the upstream collectable.
 public final class MappingFlowCollector implements Collectable {
@@ -11,12 +12,12 @@ public final class MappingFlowCollector implements Collectable {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
         // Wraps the downstream collector so every upstream value goes through UnreadCountCollector
         // first.
         Object result = upstream.collect(new UnreadCountCollector(collector), continuation);
         // Passes the suspension marker through unchanged so the caller suspends; any completed
         // result is reported as Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

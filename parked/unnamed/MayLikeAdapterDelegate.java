@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.mylist.databinding.MylistMayLikeLayoutBinding;
 import com.garravik.shared.models.CategoryTabType;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class MayLikeAdapterDelegate implements AdapterDelegate {
         MayLikeViewHolder mayLikeHolder = (MayLikeViewHolder) holder;
         RankingDataItem rankingItem = (RankingDataItem) item;
         Intrinsics.checkNotNullParameter(rankingItem, "item");
-        mayLikeHolder.getBinding().tvMayLikeTitle.setText(mayLikeHolder.getBinding().getRoot().getContext().getString(R$string.may_like_title));
+        mayLikeHolder.getBinding().tvMayLikeTitle.setText(mayLikeHolder.getBinding().getRoot().getContext().getString(R.string.may_like_title));
         // Drama and comics tabs read the series list; every other tab reads the novel list.
         switch (tabType) {
             case DRAMA:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.models.wallet.MessageInfo
 
 /**
@@ -11,9 +13,9 @@ internal class MessageDismissHandler(
     private val info: MessageInfo,
     private val onConsumed: () -> Unit,
     private val scope: CoroutineScope3
-) : FlowCollector3<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(result: ApiResult) {
+    override suspend fun emit(result: ApiResult<*>) {
         handleEvent(result)
     }
 
@@ -21,9 +23,9 @@ internal class MessageDismissHandler(
      * Failure results only skip the callback and dismiss action; the pending entry is still
      * cleared.
      */
-    private suspend fun handleEvent(result: ApiResult) {
+    private suspend fun handleEvent(result: ApiResult<*>) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // The callback runs before the dismiss action is emitted.
                 onConsumed()
                 scope.coroutineContext2(MessageDismissAction(info.messageId))

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedViewModel
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.ugc.UgcNovel
@@ -11,7 +13,7 @@ class NovelFeedCollector(
     private val scope: CoroutineScope3,
     private val hasLoaded: Ref.BooleanRef,
     private val cursor: String
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val result = value as RequestResult<*>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.core.kv.store.NovelAuthStore
 import com.garravik.shared.novel.ReaderSettingsStore
 
@@ -10,17 +12,17 @@ class NovelInfoLoader(
     private val sourceTag: String?,
     private val chapterIndex: Int?,
     private val novelId: String?
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * Any value that is not an ApiResult fails here with a ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        loadNovelInfo(value as ApiResult)
+        loadNovelInfo(value as ApiResult<*>)
     }
 
-    suspend fun loadNovelInfo(event: ApiResult) {
-        if (event is SuccessResult) {
+    suspend fun loadNovelInfo(event: ApiResult<*>) {
+        if (event is SuccessResult<*>) {
             // A success without a novel is turned into an ApiException with code -1 instead of
             // continuing with partial data.
             val novel = event.data().novel ?: throw ApiException(-1, "NovelInfo is empty.", null)
@@ -47,12 +49,12 @@ class NovelInfoLoader(
             // back from the view model.
             ChapterListViewModel.updateNovel(viewModel, novel)
 
-            launchIntent(viewModel, FontListCacheRefresher(viewModel))
+            viewModel.launchIntent(FontListCacheRefresher(viewModel))
             viewModel.onNovelUpdated()
 
             val wrapper = NovelWrapper(novel, 1)
-            collectIntents(scope, wrapper)
-            invokeSuspendAction(scope, NovelDetailEvent(novel))
+            scope.collectIntents(wrapper)
+            scope.invokeSuspendAction(NovelDetailEvent(novel))
 
             if (viewModel.state().isFollowing) {
                 viewModel.syncFollowing()
@@ -62,7 +64,7 @@ class NovelInfoLoader(
 
             // Only check authorization when the current state is not already highlighted
             if (!stateHighlighted && novel.hasHighlightedBizTag && !NovelAuthStore.getNovelAuthStatus(novel.novelKey)) {
-                launchIntent(viewModel, AuthCheckAction(viewModel))
+                viewModel.launchIntent(AuthCheckAction(viewModel))
             }
 
             // This is read only after refreshChapters, so the init step sees the refreshed
@@ -96,8 +98,8 @@ class NovelInfoLoader(
                 ),
                 null
             )
-            collectIntents(scope, StateCopyAction(error, 5))
-            invokeSuspendAction(scope, errorEvent)
+            scope.collectIntents(StateCopyAction(error, 5))
+            scope.invokeSuspendAction(errorEvent)
         }
     }
 }

@@ -56,7 +56,7 @@ public final class NovelItemAction implements Function0 {
                         NovelContinueReading.report(novel, "close");
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List novels = novelItemData.getNovels();
@@ -69,29 +69,29 @@ public final class NovelItemAction implements Function0 {
                         NovelContinueReading.report(novel, "go_read");
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String title;
                 // A null title is replaced by an empty string because NovelCompletedArgs is given
                 // a non-null value.
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

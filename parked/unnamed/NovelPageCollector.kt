@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 import com.google.gson.reflect.TypeToken
 
 class NovelPageCollector(
     private val dataFlow: CoroutineScope3,
     private val replaceList: Boolean
-) : FlowCollector3<ApiResult<DataContainer<UgcNovel>>> {
+) : FlowCollector<ApiResult<DataContainer<UgcNovel>>> {
 
     override suspend fun emit(value: ApiResult<DataContainer<UgcNovel>>) {
         collectPage(value)

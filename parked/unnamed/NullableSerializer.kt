@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 class NullableSerializer<T : Any>(
     val valueSerializer: KSerializer<T>
 ) : KSerializer<T?> {

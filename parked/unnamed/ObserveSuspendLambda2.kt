@@ -3,6 +3,6 @@ package unnamed
 internal class ObserveSuspendLambda2(private val source: DramaUgcSeriesBrief) {
     suspend operator fun invoke(scope: CoroutineScope3) {
         // 22 selects which switch branch is applied to source.
-        collectIntents(scope, SwitchFunction(source, 22))
+        scope.collectIntents(SwitchFunction(source, 22))
     }
 }

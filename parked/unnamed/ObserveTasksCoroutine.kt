@@ -9,12 +9,12 @@ class ObserveTasksCoroutine(
         // Skips fetching while a load or refresh is already running but still resets the trigger
         // to Idle.
         if (collector.state.isLoading || collector.state.isRefreshing) {
-            invokeSuspendAction(collector, RefreshTrigger.Idle)
+            collector.invokeSuspendAction(RefreshTrigger.Idle)
             return
         }
-        collectIntents(collector, DismissClickListener(21))
+        collector.collectIntents(DismissClickListener(21))
         DramaUgcSeriesRepository.fetchSeriesDetail(owner.repository, null, 3)
             .collect(TaskCollector2(collector))
-        invokeSuspendAction(collector, RefreshTrigger.Idle)
+        collector.invokeSuspendAction(RefreshTrigger.Idle)
     }
 }

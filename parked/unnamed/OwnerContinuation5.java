@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ChapterViewModel.loadChapter; the saved fields hold locals across
  * suspension points.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
@@ -11,8 +13,8 @@ class PagedSeriesCollector(
     private val refresh: Boolean,
     private val dataSource: CoroutineScope3,
     private val viewModel: CategoryViewModel
-) : FlowCollector3<ApiResult> {
-    suspend fun collectPage(event: ApiResult) {
+) : FlowCollector<ApiResult<*>> {
+    suspend fun collectPage(event: ApiResult<*>) {
         if (event is SuccessResult<*>) {
             @Suppress("UNCHECKED_CAST")
             val container = event.data as DataContainer<Series>
@@ -56,5 +58,5 @@ class PagedSeriesCollector(
         }
     }
 
-    override suspend fun emit(value: ApiResult) = collectPage(value)
+    override suspend fun emit(value: ApiResult<*>) = collectPage(value)
 }

@@ -4,6 +4,7 @@ import com.garravik.feature.home.detail.viewmodel.PlayDetailViewModel;
 import com.garravik.shared.models.Series;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PlayDetailSeriesCollector implements FlowCollector3 {
     public PlayDetailSeriesCollector(PlayDetailViewModel playDetailViewModel) {
@@ -13,7 +14,7 @@ public final class PlayDetailSeriesCollector implements FlowCollector3 {
     final PlayDetailViewModel viewModel;
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         ApiResult apiResult = (ApiResult) result;
         PlayDetailViewModel model = viewModel;
         if (apiResult instanceof ApiSuccess) {

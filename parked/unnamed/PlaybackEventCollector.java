@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects one like request result: success posts the like event, and failure sends a LikeFailed
@@ -27,7 +28,7 @@ public final class PlaybackEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult result = (ApiResult) obj;
         if (result instanceof SuccessResult) {
             ResultData resultData = (ResultData) ((SuccessResult) result).getData();

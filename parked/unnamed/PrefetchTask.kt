@@ -6,6 +6,6 @@ class PrefetchTask : suspend (CoroutineScope2) -> Unit {
         scope: CoroutineScope2
     ) {
         // The prefetch is expressed as a state reduction in the given scope.
-        reduceState(scope, StateReducer(17))
+        scope.collectIntents(StateReducer(17))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import com.garravik.feature.profile.prize.MyPrizeFragment

@@ -8,7 +8,7 @@ class RefreshCoroutine(
      */
     suspend fun invoke(): Unit {
         viewModel.loadData()
-        launchIntent(viewModel,ContentSyncCollector(viewModel))
+        viewModel.launchIntent(ContentSyncCollector(viewModel))
         return Unit
     }
 }

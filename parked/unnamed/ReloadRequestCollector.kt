@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ReloadRequestCollector(private val collector: CoroutineScope3) {
 
-	suspend operator fun invoke(flowCollector: FlowCollector3<*>) {
+	suspend operator fun invoke(flowCollector: FlowCollector<*>) {
 		// Shows loading first, then dispatches the reload intent.
 		collector.invokeSuspendAction(LoadingViewState2(true))
 		collector.dispatch(ReloadIntent(0))

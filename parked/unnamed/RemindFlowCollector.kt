@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
 
@@ -8,14 +10,14 @@ class RemindFlowCollector(
     private val series: Series?,
     private val eventInfo: RemindTrackingParams?,
     private val pageName: String
-) : FlowCollector3<ApiResult<Any>> {
+) : FlowCollector<ApiResult<Any>> {
 
     /**
      * A single result can match both branches below only if it is both types; each is checked
      * separately.
      */
     override suspend fun emit(value: ApiResult<Any>) {
-        if (value is SuccessResult) {
+        if (value is SuccessResult<*>) {
             // This cast fails if a success result carries anything other than BookDataRsp.
             val data = value.data as BookDataRsp
             val event = RemindEvent(
@@ -23,7 +25,7 @@ class RemindFlowCollector(
                 data = extractResult(value) as BookDataRsp,
                 series = series
             )
-            invokeSuspendAction(scope, action = event)
+            scope.invokeSuspendAction(action = event)
             // Tracking is reported only when tracking params were supplied; the success event is
             // sent regardless.
             if (eventInfo != null) {
@@ -70,7 +72,7 @@ class RemindFlowCollector(
                 data = extractResult(value) as BookDataRsp,
                 series = null
             )
-            invokeSuspendAction(scope, action = event)
+            scope.invokeSuspendAction(action = event)
         }
     }
 }

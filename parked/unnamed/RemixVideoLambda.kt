@@ -6,10 +6,10 @@ import com.garravik.shared.models.UgcVideo
 class RemixVideoLambda(
     val video: UgcVideo,
     val viewModel: UgcMyRemixesViewModel,
-) : suspend (CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>) -> Unit {
+) : suspend (CoroutineScope3) -> Unit {
 
     override suspend fun invoke(
-        scope: CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>,
+        scope: CoroutineScope3,
     ) {
         val videoId = video.id
         // Non-positive ids are skipped before the loading indicator is shown.

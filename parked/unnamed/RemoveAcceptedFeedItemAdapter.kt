@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.mix.BaseSubTabFragment
 import com.garravik.feature.mix.dislike.DislikeFeedIdentity
 
@@ -8,7 +10,7 @@ import com.garravik.feature.mix.dislike.DislikeFeedIdentity
  */
 class RemoveAcceptedFeedItemAdapter(
     private val fragment: BaseSubTabFragment
-) : FlowCollector3<DislikeFeedIdentity> {
+) : FlowCollector<DislikeFeedIdentity> {
 
     override suspend fun emit(identity: DislikeFeedIdentity) {
         fragment.removeAcceptedFeedItem(identity)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.comment.ReportReq
 
 /**
@@ -9,7 +11,7 @@ import com.garravik.service.api.model.comment.ReportReq
 class ReportResponseCollector(
     private val sink: CoroutineScope3,
     private val request: ReportReq
-) : FlowCollector3<RequestState> {
+) : FlowCollector<RequestState> {
 
     override suspend fun emit(value: RequestState) {
         handleResponse(value)
@@ -24,7 +26,7 @@ class ReportResponseCollector(
             val data = state.data
             // Success is reported with the reported target's id, so listeners can tell which item
             // was handled.
-            MviExtKt.sendEvent(sink, ReportSuccessEvent(request.targetId))
+            sink.sendEvent(ReportSuccessEvent(request.targetId))
         }
         // 处理错误响应
         if (state is ErrorState) {
@@ -34,7 +36,7 @@ class ReportResponseCollector(
             val response = errorMessage?.takeIf { JsonUtils3.isJsonValid(it) }
                 ?.let { JsonUtils3.getGson().fromJson<BaseResponse>(it, ReportResponseTypeToken().type) }
 
-            MviExtKt.sendEvent(sink, ReportFailedEvent())
+            sink.sendEvent(ReportFailedEvent())
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.EmptyResponse
 
 import kotlin.jvm.internal.Ref
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Ref
 class ResponseCollector2(
     private val successFlag: Ref.BooleanRef,
     private val messageRef: Ref.ObjectRef<String?>
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * Success and error set separate refs. A result that is neither leaves both unchanged.
      */
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult
-        if (result is SuccessResult) {
+        val result = value as ApiResult<*>
+        if (result is SuccessResult<*>) {
             val response = result.data as EmptyResponse
             successFlag.element = true
         }

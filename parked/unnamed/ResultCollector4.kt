@@ -10,7 +10,7 @@ class ResultCollector4 (
      */
     override suspend fun emit(value: FlowEvent) {
         val event = value
-        if (event is SuccessResult) {
+        if (event is SuccessResult<*>) {
             successAction(event.data as QuitRetentionResp)
         }
 
@@ -29,10 +29,10 @@ class ResultCollector4 (
         }
     }
     private suspend fun successAction(resp: QuitRetentionResp) {
-        MviActions.reduce(scope, StateUpdate(resp, 2))
+        scope.reduce(StateUpdate(resp, 2))
     }
 
     private suspend fun errorAction() {
-        MviActions.reduce(scope, CloseAction(11))
+        scope.reduce(CloseAction(11))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Novel
 
@@ -7,7 +9,7 @@ class ResultCollector9(
     private val scope: CoroutineScope3,
     private val target: MyEditListViewModel,
     private val isFirstPage: Boolean,
-) : FlowCollector3<ApiResult<DataContainer<Novel>>?> {
+) : FlowCollector<ApiResult<DataContainer<Novel>>?> {
 
     override suspend fun emit(value: ApiResult<DataContainer<Novel>>?) {
         if (value is Success) {

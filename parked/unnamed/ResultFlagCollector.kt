@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.google.gson.reflect.TypeToken
 
 import kotlin.jvm.internal.Ref
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class ResultFlagCollector(
     private val sawData: Ref.BooleanRef,
     private val errorMessage: Ref.ObjectRef<String?>
-) : FlowCollector3<ApiResult<ApiResponse<Any>>?> {
+) : FlowCollector<ApiResult<ApiResponse<Any>>?> {
     /**
      * A null or unrecognised result leaves both refs unchanged.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ResultFlowCollector3.emit; the L$, I$ fields hold locals kept across
  * suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of {@link UgcFeedCollector#collectItem}.
  * <p>

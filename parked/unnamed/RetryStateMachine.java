@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for NovelDeleteCollector; the fields hold state across suspensions.
  */
@@ -17,8 +19,8 @@ public final class RetryStateMachine extends ScopedContinuation {
     final NovelDeleteCollector collector;
 
     public RetryStateMachine(NovelDeleteCollector collector, o02 continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

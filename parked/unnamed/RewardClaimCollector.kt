@@ -21,25 +21,25 @@ class RewardClaimCollector(
 
     suspend fun onClaimResult(result: RequestResult<CoinTaskClaimResponse>) {
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val response = result.payload() as CoinTaskClaimResponse
-                StateActions.updateState(scope, ActionDispatcher6(16, response, card))
+                scope.collectIntents(ActionDispatcher6(16, response, card))
                 // Only a successful response that also reports coins claimed marks the task,
                 // refreshes the wallet and shows the toast; anything else reports a failed claim.
                 if (response.getSuccess() && response.getCoinsClaimed()) {
                     viewModel.getTaskService().markClaimed(card.getAdSlotItemId(), card.getClaimStartTime())
                     WalletManager.refresh()
-                    StateActions.sendEvent(scope, ShowToastEffect(response.getToastText()))
+                    scope.invokeSuspendAction(ShowToastEffect(response.getToastText()))
                 } else {
-                    StateActions.sendEvent(scope, ClaimFailedEffect)
+                    scope.invokeSuspendAction(ClaimFailedEffect)
                 }
             }
 
             is ErrorState -> {
                 // Errors also update state before the failure effect, so the screen leaves its
                 // claiming state.
-                StateActions.updateState(scope, ActionDispatcher3(21))
-                StateActions.sendEvent(scope, ClaimFailedEffect)
+                scope.collectIntents(ActionDispatcher3(21))
+                scope.invokeSuspendAction(ClaimFailedEffect)
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -8,12 +8,12 @@ class RewardClaimCoroutine(
     suspend fun CoroutineScope3.claim() {
         (this.state as RewardState).adEvent?.let {
             it.adExtra?.let { adExtra ->
-                launchIntent(viewModel, ApplyAdExtraLambda(viewModel, adExtra, null))
+                viewModel.launchIntent(ApplyAdExtraLambda(viewModel, adExtra, null))
             }
             it.welfareId?.let { welfareId ->
                 viewModel.updateWelfareId(welfareId.toInt())
             }
         }
-        collectIntents(this, UiActionFunction(24))
+        collectIntents(UiActionFunction(24))
     }
 }

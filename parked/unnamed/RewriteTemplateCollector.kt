@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.models.UgcTemplate
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
@@ -8,7 +10,7 @@ internal class RewriteTemplateCollector(
     private val template: Ref.ObjectRef<UgcTemplate?>,
     private val consumed: Ref.BooleanRef,
     private val scope: CoroutineScope3,
-) : FlowCollector3<FlowEvent> {
+) : FlowCollector<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
         collect(value)
     }

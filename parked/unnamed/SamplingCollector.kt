@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.jvm.internal.Ref
 
 class SamplingCollector(
     val tsequenceTransformFunction: Ref.IntRef,
-    val throttleFirstCollector: FlowCollector3,
+    val throttleFirstCollector: FlowCollector<Any?>,
     val throttleFirstCooldownMs: Any?
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The counter is incremented before the check, so the very first emit already sees index
         // 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.shared.models.ugc.DramaUgcTemplateListScene;
 
 import java.util.List;

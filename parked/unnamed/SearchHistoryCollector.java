@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
 import com.garravik.service.api.model.DataContainer;
 
@@ -7,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Collector that merges search-history API results into the recommendation ViewModel.
 public final class SearchHistoryCollector implements FlowCollector3 {
@@ -19,7 +22,7 @@ public final class SearchHistoryCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         String key = this.key;
         SearchHistoryRecommendViewModel viewModel = this.viewModel;
@@ -62,6 +65,6 @@ public final class SearchHistoryCollector implements FlowCollector3 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

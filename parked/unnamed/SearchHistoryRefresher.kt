@@ -10,5 +10,5 @@ suspend fun refreshSearchHistory(
     if (deselect) {
         history.forEach { it.setSelected(false) }
     }
-    invokeSuspendAction(scope, helper.toHistoryEvent(history))
+    scope.invokeSuspendAction(helper.toHistoryEvent(history))
 }

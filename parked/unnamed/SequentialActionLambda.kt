@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -44,7 +46,7 @@ class SequentialActionLambda(
             // it.
             scope = currentScope
             label = 1
-            if (MviExtKt.invokeSuspendAction(currentScope, action, this) == suspended) {
+            if (currentScope.invokeSuspendAction(action, this) == suspended) {
                 return suspended
             }
         }
@@ -54,7 +56,7 @@ class SequentialActionLambda(
             // Scope is no longer needed once the last action starts.
             scope = null
             label = 2
-            if (MviExtKt.invokeSuspendAction(currentScope, finish, this) == suspended) {
+            if (currentScope.invokeSuspendAction(finish, this) == suspended) {
                 return suspended
             }
         }

@@ -12,7 +12,7 @@ internal class SeriesCollectCoroutine(
     suspend operator fun invoke(scope: CoroutineScope3) {
         // Blank ids return before any loading state is shown.
         if (seriesId.isBlank()) return
-        invokeSuspendAction(scope, LoadingEvent(true))
+        scope.invokeSuspendAction(LoadingEvent(true))
         val result = Ref.ObjectRef<SeriesCollectResult>()
         val message = Ref.ObjectRef<String>()
         message.element = ""
@@ -27,14 +27,14 @@ internal class SeriesCollectCoroutine(
             ),
         ).collect(EventCollector5(result, message))
         // Loading is cleared before success or failure is reported.
-        invokeSuspendAction(scope, LoadingEvent(false))
+        scope.invokeSuspendAction(LoadingEvent(false))
         val resData = result.element
         // A null result after collection counts as failure, reported with the collected message,
         // empty if none was set.
         if (resData == null) {
-            invokeSuspendAction(scope, OperationFailed(message.element))
+            scope.invokeSuspendAction(OperationFailed(message.element))
             return
         }
-        collectIntents(scope, UgcSeriesMapper(resData, 0))
+        scope.collectIntents(UgcSeriesMapper(resData, 0))
     }
 }

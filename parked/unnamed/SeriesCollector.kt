@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.resource.R
 
 /**
@@ -12,11 +14,11 @@ internal class SeriesCollector(
     private val favorite: Boolean,
     private val scope: CoroutineScope3,
     private val enabled: Boolean
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is SuccessResult<*> -> {
-                val baseResult = value.data as ApiResponse?
+                val baseResult = value.data as ApiResponse<*>?
                 val finder = sessionStore.getFicList().find {
                     it.key == key
                 }
@@ -66,7 +68,7 @@ internal class SeriesCollector(
                     if (!JsonUtils3.isValid(it)) {
                         return@let null
                     }
-                    JsonUtils3.gson().fromJson<ApiResponse?>(
+                    JsonUtils3.gson().fromJson<ApiResponse<*>?>(
                         it,
                         ObjectResultTypeToken2().type
                     )

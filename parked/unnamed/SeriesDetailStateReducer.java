@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel;
 
 import java.util.List;

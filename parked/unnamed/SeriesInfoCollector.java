@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.feature.home.detail.dialog.SeriesInfoDialog;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted season panel state to the dialog together with its source.
@@ -19,7 +20,7 @@ public final class SeriesInfoCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         SeriesInfoDialog.onSeasonPanelState(this.dialog, this.source, (SeasonPanelState) value);
         return Unit.INSTANCE;
     }

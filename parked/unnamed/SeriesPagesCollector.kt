@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.DataContainer
 
 class SeriesPagesCollector(
     private val source: CoroutineScope3,
     private val useCache: Boolean,
-) : FlowCollector3<ApiResult<*>> {
+) : FlowCollector<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
         loadPages(value)

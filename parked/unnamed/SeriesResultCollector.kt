@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
@@ -9,10 +11,10 @@ internal class SeriesResultCollector(
     private val viewModel: HomeViewModel,
     private val scope: CoroutineScope3,
     private val loadMore: Boolean
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
-    suspend fun handleResult(result: ApiResult) {
-        if (result is SuccessResult) {
+    suspend fun handleResult(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
             val container = result.data as DataContainer<*>
             val items = container.list?.map { HomeFeedItem(it as Series) }
             // An absent page cursor becomes an empty string, stored as lastSeriesId for the next
@@ -46,6 +48,6 @@ internal class SeriesResultCollector(
     }
 
     override suspend fun emit(value: Any?) {
-        handleResult(value as ApiResult)
+        handleResult(value as ApiResult<*>)
     }
 }

@@ -14,7 +14,7 @@ class SessionRestoreJob(
         val interactionStatus = linker.statusCache[key]
         interactionStatus?.let {
             it.commentCount = timeoutMillis
-            invokeSuspendAction(syntax, it)
+            syntax.invokeSuspendAction(it)
             linker.statusCache[key] = it
         }
     }

@@ -7,7 +7,7 @@ class SessionStartCoroutine(
         // Reset runs before start, and completion only after the refresh intent has been launched.
         owner.resetSession()
         owner.startSession()
-        launchIntent(owner, SearchHistoryRefresher(owner, refreshSession = true, null))
+        owner.launchIntent(SearchHistoryRefresher(owner, refreshSession = true, null))
         owner.completeSession()
     }
 }

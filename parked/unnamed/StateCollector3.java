@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that publishes one request's result into the owner's state flow, and only while that
@@ -17,7 +18,7 @@ public final class StateCollector3 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         RequestState state;
         ApiResult result = (ApiResult)item;
         Object lock = SeriesRequestController.getLock(owner);

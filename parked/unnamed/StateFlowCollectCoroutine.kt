@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun IntentScope.postPollingEvent(flow: PollingFlow2) {
     // Posts a copy of flow with false and 0L applied.
-    postEffect(PollingFlow2.copyWith(flow, false, 0L, 7))
+    invokeSuspendAction(PollingFlow2.copyWith(flow, false, 0L, 7))
 }

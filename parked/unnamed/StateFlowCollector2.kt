@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collects search results into UI state; every handled outcome clears the loading flag before the
  * follow-up action is dispatched.
  */
-class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector3<ApiResult> {
+class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(event: ApiResult) {
+    override suspend fun emit(event: ApiResult<*>) {
         when (event) {
             is ApiResult.Success<*> -> {
                 // Unchecked cast: a Success carrying anything other than SearchUserResponse throws
@@ -17,7 +19,7 @@ class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector3<A
                         isLoading = false
                     )
                 }
-                invokeSuspendAction(scope, ShowResult(data))
+                scope.invokeSuspendAction(ShowResult(data))
             }
 
             is ApiResult.NetworkError -> {
@@ -37,7 +39,7 @@ class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector3<A
                         isLoading = false
                     )
                 }
-                invokeSuspendAction(scope, ShowError(error.errMsg, error.errCode))
+                scope.invokeSuspendAction(ShowError(error.errMsg, error.errCode))
             }
 
             else -> {}

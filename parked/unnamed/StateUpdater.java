@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.garravik.feature.home.architecture.component.AiWatermarkComponent;

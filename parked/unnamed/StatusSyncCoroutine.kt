@@ -15,6 +15,6 @@ class StatusSyncCoroutine(private val owner: NewbieWelfareViewModel) : AdUnitPre
             return
         }
 
-        invokeSuspendAction(scope, SyncStatusAction)
+        scope.invokeSuspendAction(SyncStatusAction)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.service.api.model.comment.CommentCountModel
 import com.garravik.service.api.model.comment.CommentModel
 import com.garravik.shared.resource.R
@@ -14,17 +16,17 @@ class SubCommentDeleteCollector(
     private val commentController: CommentController,
     private val commentModel: CommentModel,
     private val commentPosition: Int
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         deleteSubComment(value)
     }
 
-    private suspend fun deleteSubComment(it: ApiResult) {
+    private suspend fun deleteSubComment(it: ApiResult<*>) {
         // The success and error checks are separate ifs, so a result that is neither does nothing
         // at all.
-        if (it is SuccessResult) {
+        if (it is SuccessResult<*>) {
             val model: CommentCountModel = it.result as CommentCountModel
-            invokeSuspendAction(scope, CommentDeleteRequest(false))
+            scope.invokeSuspendAction(CommentDeleteRequest(false))
 
             if (commentController.commentList.isNotEmpty()) {
                 //局部刷新
@@ -59,7 +61,7 @@ class SubCommentDeleteCollector(
                     Analytics.logEventWithParamsDefault(replyCount)
                 }
                 // Sends the whole list with -1 as the position, as the list is changed in place.
-                invokeSuspendAction(scope, CommentListDataUpdateEvent(commentController.commentList, -1))
+                scope.invokeSuspendAction(CommentListDataUpdateEvent(commentController.commentList, -1))
             } else {
                 LogUtils.e("comment-> 删除二级评论 local data is empty ")
             }
@@ -69,7 +71,7 @@ class SubCommentDeleteCollector(
             // they were.
             if (count != null) {
                 commentController.updateCommentCount(count)
-                invokeSuspendAction(scope, CommentCountUpdate(count))
+                scope.invokeSuspendAction(CommentCountUpdate(count))
             }
         }
         if (it is ErrorState) {
@@ -82,7 +84,7 @@ class SubCommentDeleteCollector(
                 }
             }
             // Clears the delete request state on failure as well, the same as on success.
-            invokeSuspendAction(scope, CommentDeleteRequest(false))
+            scope.invokeSuspendAction(CommentDeleteRequest(false))
             ToastUtils.show(R.string.Ym)
         }
     }

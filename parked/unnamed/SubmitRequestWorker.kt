@@ -9,6 +9,6 @@ class SubmitRequestWorker(
         scope: CoroutineScope2
     ) {
         // Submitting only reduces state; the request runs wherever this reducer leads.
-        reduceState(scope, DownloadTaskFunction(s, extra, 0))
+        scope.collectIntents(DownloadTaskFunction(s, extra, 0))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Runs the handler and rethrows anything it throws, keeping the original cause attached.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for loadSingleAd; the saved fields hold locals across a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for UgcOptimizeResultCollector.handleEvent; the saved list, position and item carry
  * loop state across suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadChapters; result and label hold the resumed value and the state step.
  */

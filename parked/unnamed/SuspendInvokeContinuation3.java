@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for RewardAdLoader.loadAd; the argument fields hold spilled values across
  * suspension.

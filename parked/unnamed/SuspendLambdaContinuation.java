@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for AdMobAdapter2.loadSingleAd.
 public final class SuspendLambdaContinuation extends ScopedContinuation {
     Object L$0;

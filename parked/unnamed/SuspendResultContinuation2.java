@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for DownloadHandle.download; the two argument slots keep values across
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for handleResponse; the arg, flags and index fields keep locals alive across
  * suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for resuming a suspended response handler.
  */
@@ -11,8 +13,8 @@ public final class SuspendResultContinuation5 extends ScopedContinuation {
    final WatchlistResponseCollector owner;
 
    public SuspendResultContinuation5(WatchlistResponseCollector owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for retry; setting the sign bit of label on resume tells retry it is being resumed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for handleTrialResult; the fields hold locals kept across suspension.
  */

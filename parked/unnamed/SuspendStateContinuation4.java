@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * saved0 to savedInt1 hold the owner's locals while execute is suspended.
  */
@@ -13,7 +15,7 @@ public final class SuspendStateContinuation4 extends BaseContinuation {
     int label;
     final ResultCollector13 owner;
 
-    public SuspendStateContinuation4(ResultCollector13 owner, Continuation3 completion) {
+    public SuspendStateContinuation4(ResultCollector13 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.content.Context
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +17,7 @@ private suspend fun collectNotifications(
     context: CoroutineContext,
     initialValue: Any?,
     currentStateCommands: DeferredCoroutine,
-    deferredCommand: FlowCollector3,
+    deferredCommand: FlowCollector<Any?>,
     onDeferredCommandsReady: ComposeFunction3,
     commandIds: DeferredParent
 ) {

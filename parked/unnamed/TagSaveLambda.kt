@@ -1,8 +1,8 @@
 package unnamed
 
-class TagSaveLambda : suspend (CoroutineScope3<Any?>) -> Unit {
+class TagSaveLambda : suspend (CoroutineScope3) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope3<Any?>) {
+    override suspend operator fun invoke(scope: CoroutineScope3) {
         // When there is no pending task tip, nothing is sent to the scope.
         val event = DebugState.pendingTaskTip() ?: return
         scope.invokeSuspendAction(

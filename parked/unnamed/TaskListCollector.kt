@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 
 internal class TaskListCollector(
     private val scope: CoroutineScope3,
     private val taskViewModel: TaskViewModel,
     private val reqEvent: Int,
-) : FlowCollector3<ApiResult<RewardList>> {
+) : FlowCollector<ApiResult<RewardList>> {
     /**
      * Non-success results skip all updates but still dismiss the loading indicator.
      */
     override suspend fun emit(value: ApiResult<RewardList>) {
         when (val result = value) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val rawData = result.data
                 // Null task or finish lists become empty lists after filtering, so later code
                 // never sees null.
@@ -22,14 +24,14 @@ internal class TaskListCollector(
                 // The ad flag is computed from the filtered list, so ignored AD tasks do not
                 // count.
                 val hasRewardAd = filteredData.taskList.orEmpty().any { it.taskType == TaskType.AD.type }
-                collectIntents(scope, StateUpdater(hasRewardAd, 28))
+                scope.collectIntents(StateUpdater(hasRewardAd, 28))
                 val viewModel = ViewModelHolder5.viewModel
-                launchIntent(viewModel, TaskSyncCoroutine(viewModel, filteredData, false, null))
-                invokeSuspendAction(scope, LoadRewardListSuccess(filteredData))
+                viewModel.launchIntent(TaskSyncCoroutine(viewModel, filteredData, false, null))
+                scope.invokeSuspendAction(LoadRewardListSuccess(filteredData))
                 taskViewModel.handleReqEvent(scope, reqEvent)
             }
         }
         // Runs for every result so loading is always dismissed.
-        invokeSuspendAction(scope, DismissLoadingEvent)
+        scope.invokeSuspendAction(DismissLoadingEvent)
     }
 }

@@ -37,6 +37,6 @@ class TaskNotificationCollector(
             }
         }
         // The pop coroutine runs for every success, even when no task matched.
-        launchIntent(taskRepository, DramaTaskPopCoroutine(taskRepository, tabList, true, null))
+        taskRepository.launchIntent(DramaTaskPopCoroutine(taskRepository, tabList, true, null))
     }
 }

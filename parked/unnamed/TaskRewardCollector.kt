@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 import com.garravik.shared.models.bean.WalletBean
 import com.garravik.shared.models.task.TaskBase
@@ -24,9 +26,9 @@ class TaskRewardCollector(
                 // reward is shown.
                 if (!doTaskResponse.isSuccess()) {
                     val content = ResourceStrings.getString(R.string.reward_claim_failed)
-                    postEffect(scope, ShowToast(content))
+                    scope.invokeSuspendAction(ShowToast(content))
                     viewModel.finishClaim()
-                    launchIntent(viewModel, TaskRefreshEffect(viewModel, null))
+                    viewModel.launchIntent(TaskRefreshEffect(viewModel, null))
                     return
                 }
                 // Falls back to the task's own reward when the response carries none
@@ -35,16 +37,16 @@ class TaskRewardCollector(
                 if (walletModel != null) {
                     // The wallet is only updated when state already holds one, so a missing wallet
                     // skips the credit.
-                    reduceState(scope, IntSetter(walletModel, rewardAmount, 12))
+                    scope.collectIntents(IntSetter(walletModel, rewardAmount, 12))
                 }
                 // The state is read again so the effect carries the wallet after the reward is
                 // applied.
                 val updated: WalletBean? = (scope.state() as WalletWrapper).wallet()
                 if (updated != null) {
-                    postEffect(scope, WalletChanged(updated))
+                    scope.invokeSuspendAction(WalletChanged(updated))
                 }
                 // The dialog is shown even when no wallet exists to update.
-                postEffect(scope, ClaimSuccessDialogData(rewardAmount, null, claimedTask))
+                scope.invokeSuspendAction(ClaimSuccessDialogData(rewardAmount, null, claimedTask))
                 viewModel.finishClaim()
                 return
             }
@@ -61,7 +63,7 @@ class TaskRewardCollector(
                     }
                 // Errors reload the tasks so the list reflects the server state.
                 viewModel.finishClaim()
-                launchIntent(viewModel, TaskRefreshEffect(viewModel, null))
+                viewModel.launchIntent(TaskRefreshEffect(viewModel, null))
             }
         }
     }

@@ -286,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                     } else {
                         settableFuture.j(future);
                     }
-                    Unit value = Unit.a;
+                    Unit value = Unit.INSTANCE;
                     return;
                 }
             }

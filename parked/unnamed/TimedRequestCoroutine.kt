@@ -1,5 +1,5 @@
 package unnamed
 
 suspend fun ScopedRequest.timedRequest(key: String, value: Long) {
-    reduceState(TimedStateUpdate(key, value, 1))
+    collectIntents(TimedStateUpdate(key, value, 1))
 }

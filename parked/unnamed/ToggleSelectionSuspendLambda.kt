@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun CoroutineScope3<ModuleDataSource, *>.`ToggleSelectionSuspendLambda`(
+internal suspend fun CoroutineScope3.`ToggleSelectionSuspendLambda`(
     key: String,
     policy: BaseSearchViewModel
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.ugc.topic.UgcTopicViewModel
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +10,7 @@ class TopicStateCollector(
     private val failedFlag: Ref.BooleanRef,
     private val viewModel: UgcTopicViewModel,
     private val scope: CoroutineScope3,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * Records success into the shared detail reference and failure into the shared flag, so the
      * caller can read both after collection ends.

@@ -7,6 +7,7 @@ import com.garravik.shared.iap.dialog.PaidTrialPopupDialog;
 import com.garravik.shared.models.bean.TrialPopupModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TrialPopupCollector implements FlowCollector3 {
     final FragmentManager fragmentManager;
@@ -25,7 +26,7 @@ public final class TrialPopupCollector implements FlowCollector3 {
      * Success shows the popup once; error payloads are parsed, but the result is not used.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult event = (ApiResult) value;
         FragmentManager manager = this.fragmentManager;
         int requestCode = this.requestCode;

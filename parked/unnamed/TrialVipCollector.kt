@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.models.bean.AttrTrialVipResp
 import com.google.gson.reflect.TypeToken
 
@@ -8,9 +10,9 @@ import com.google.gson.reflect.TypeToken
  * Results that are neither success nor error emit nothing.
  */
 class TrialVipCollector(
-    private val scope: CoroutineScope3<AttributionState>,
+    private val scope: CoroutineScope3,
     private val trialVipAttributionResult: TrialVipAttributionResult
-) : FlowCollector3<ApiResult<*>> {
+) : FlowCollector<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
         this.handleResponse(value)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.garravik.app.DramaApp;
@@ -18,7 +20,7 @@ public final class TrimMemoryManager {
     public static final TrimMemoryManager INSTANCE = new TrimMemoryManager();
 
     @NotNull
-    private static final CoroutineScope2 scope;
+    private static final CoroutineScope scope;
     public static final int MEMORY_LEVELS;
 
     static {

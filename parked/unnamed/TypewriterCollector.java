@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Typewriter effect: appends one char per emission and shows that prefix of the full text.
 public final class TypewriterCollector implements FlowCollector3 {
@@ -21,7 +22,7 @@ public final class TypewriterCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each emission must be a Character, or the cast throws.
         char ch = (Character) value;
         ChatMessageAdapter adapter = owner;

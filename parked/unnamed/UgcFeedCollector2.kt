@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import kotlin.Unit
 
@@ -11,9 +13,9 @@ class UgcFeedCollector2(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3,
     private val force: Boolean,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
-    fun emitResult(value: ApiResult?, completion: Continuation2): Any? {
+    fun emitResult(value: ApiResult<*>?, completion: Continuation2): Any? {
         val state: UgcFeedCollectorState
         // A set sign bit marks a resumption of an existing state object; clearing it restores the
         // real label so the same state is reused instead of a new one.
@@ -44,7 +46,7 @@ class UgcFeedCollector2(
                 activeScope = this.scope
                 activeForce = this.force
                 // Non-success results skip all three emissions and go straight to the view model.
-                if (current !is SuccessResult) {
+                if (current !is SuccessResult<*>) {
                     stage = 3
                 } else {
                     data = current.value as MyListState
@@ -59,7 +61,7 @@ class UgcFeedCollector2(
                     state.savedCount = 0
                     state.savedIndex = 0
                     state.label = 1
-                    if (FlowUtils.collectEmissionIn(activeScope, event, state) === suspended) {
+                    if (activeScope.collectEmissionIn(event, state) === suspended) {
                         return suspended
                     }
                     savedIndex = 0
@@ -76,7 +78,7 @@ class UgcFeedCollector2(
                 activeForce = state.savedForce
                 data = state.savedData as MyListState
                 activeScope = state.scopeRef as CoroutineScope3
-                current = state.savedValue as ApiResult?
+                current = state.savedValue as ApiResult<*>?
                 ResultUtils.throwOnFailure(result)
                 stage = 1
             }
@@ -87,13 +89,13 @@ class UgcFeedCollector2(
                 activeForce = state.savedForce
                 data = state.savedData as MyListState
                 activeScope = state.scopeRef as CoroutineScope3
-                current = state.savedValue as ApiResult?
+                current = state.savedValue as ApiResult<*>?
                 ResultUtils.throwOnFailure(result)
                 stage = 2
             }
 
             3 -> {
-                current = state.savedValue as ApiResult?
+                current = state.savedValue as ApiResult<*>?
                 ResultUtils.throwOnFailure(result)
                 stage = 3
             }
@@ -120,7 +122,7 @@ class UgcFeedCollector2(
             state.savedCount = savedCount
             state.savedIndex = savedIndex
             state.label = 2
-            if (FlowUtils.emitIn(activeScope, loading, state) === suspended) {
+            if (activeScope.emitIn(loading, state) === suspended) {
                 return suspended
             }
             stage = 2
@@ -137,7 +139,7 @@ class UgcFeedCollector2(
             state.savedCount = savedCount
             state.savedIndex = savedIndex
             state.label = 3
-            if (FlowUtils.emitIn(activeScope, loaded, state) === suspended) {
+            if (activeScope.emitIn(loaded, state) === suspended) {
                 return suspended
             }
         }
@@ -157,5 +159,5 @@ class UgcFeedCollector2(
     /**
      * Casts incoming values to ApiResult; any other type throws ClassCastException.
      */
-    override fun emit(value: Any?, cont: Continuation2): Any? = emitResult(value as ApiResult?, cont)
+    override fun emit(value: Any?, cont: Continuation2): Any? = emitResult(value as ApiResult<*>?, cont)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.player.api.source.VideoSource;
 
 import java.util.List;

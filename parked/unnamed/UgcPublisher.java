@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.garravik.core.router.path.UgcPublishEdit;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.models.UgcTemplate;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.shared.models.UgcTemplateCharacter
 import com.google.gson.reflect.TypeToken
 
@@ -9,11 +11,11 @@ import com.google.gson.reflect.TypeToken
 class UgcTemplateCollector3(
     private val repository: AvatarManagementViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector3<ApiResult<CharacterList>> {
+) : FlowCollector<ApiResult<CharacterList>> {
 
     override suspend fun emit(value: ApiResult<CharacterList>) {
         when (value) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val characterList=value.data
                 // hasMore comes from the offset and total of this page and controls the trailing
                 // item built with the list.
@@ -30,7 +32,7 @@ class UgcTemplateCollector3(
                 } ?: 0
 
                 // 更新状态
-                setState(scope) {
+                collectIntents(scope) {
                     AvatarManagementState(
                         avatarItems = items,
                         selectedIndex = index,
@@ -57,7 +59,7 @@ class UgcTemplateCollector3(
 
                 // Error case 28 is set before the message intent so the loading state ends before
                 // the error is shown.
-                setState(scope, StateReducer(28))
+                scope.collectIntents(StateReducer(28))
                 postIntent(scope, ResultDispatch(throwable.errorMessage))
             }
         }

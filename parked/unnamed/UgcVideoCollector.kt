@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 
 class UgcVideoCollector(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector3<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    private suspend fun collectVideo(result: ApiResult) {
-        if (result is SuccessResult) {
+    private suspend fun collectVideo(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
             val payload = result.data as UgcVideoResponse
             val singleVideo = payload.video
 
@@ -19,21 +21,21 @@ class UgcVideoCollector(
                 UgcVideoSaveBlock(2, singleVideo)
             )
 
-            invokeSuspendAction(scope, LoadingState3(false))
+            scope.invokeSuspendAction(LoadingState3(false))
 
             // A missing video or an id of zero or below counts as no content, so the screen gets
             // NoneMarker instead of detail data.
             if (singleVideo != null && singleVideo.id > 0L) {
-                invokeSuspendAction(scope, SingleDetailData(singleVideo))
+                scope.invokeSuspendAction(SingleDetailData(singleVideo))
             } else {
-                invokeSuspendAction(scope, NoneMarker)
+                scope.invokeSuspendAction(NoneMarker)
             }
         }
         // Runs for every result, success or not, so failures reach the shared handler too.
         viewModel.handleResult(scope, result, null)
     }
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         collectVideo(value)
     }
 }

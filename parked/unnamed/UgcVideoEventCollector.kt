@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class UgcVideoEventCollector(
     private val scope: CoroutineScope3,
     private val key: String,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         handleEmission(value as ApiResult<UgcVideoPayload>)
     }
 
     suspend fun handleEmission(result: ApiResult<UgcVideoPayload>) {
-        if (result is SuccessResult) {
+        if (result is SuccessResult<*>) {
             val payload = result.data
             val video = payload.video
             // Description is trimmed to 1200 characters before dispatch.
-            collectIntents(scope, UiLambdaDispatcher(11, video, payload, trimToLength(1200, video.description), key))
+            scope.collectIntents(UiLambdaDispatcher(11, video, payload, trimToLength(1200, video.description), key))
         } else if (result is ErrorState) {
             val error = result.throwable
             val body = result.throwable.rawBody
@@ -28,8 +30,8 @@ internal class UgcVideoEventCollector(
                 }
             }
             // State is updated before the failure is reported.
-            collectIntents(scope, StateCopyFunction(6))
-            invokeSuspendAction(scope, OperationFailed4(error.errorMessage, false))
+            scope.collectIntents(StateCopyFunction(6))
+            scope.invokeSuspendAction(OperationFailed4(error.errorMessage, false))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class UnitFlowCollector(
     private val scope: CoroutineScope3
 ) : FlowCollector<LoadProgress> {

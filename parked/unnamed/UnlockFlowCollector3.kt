@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.google.gson.reflect.TypeToken
 
 private class UnlockFlowCollector3(
@@ -7,7 +9,7 @@ private class UnlockFlowCollector3(
     private val scope: CoroutineScope3,
     private val seriesId: String,
     private val locale: String,
-) : FlowCollector3<FlowEvent> {
+) : FlowCollector<FlowEvent> {
 
     override suspend fun emit(value: FlowEvent) {
         handleResult(value)
@@ -15,7 +17,7 @@ private class UnlockFlowCollector3(
 
     private suspend fun handleResult(ib: FlowEvent) {
         when (ib) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val running = ib.value as EpisodeListResponse
                 val episodePrices = running.episodes
                 // Episodes without an id are dropped. For duplicate ids the last one wins. Null

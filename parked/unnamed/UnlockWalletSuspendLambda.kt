@@ -12,9 +12,9 @@ class UnlockWalletSuspendLambda(
         // handles the request.
         val walletBean = WalletManager.getWalletBean()
         if (walletBean != null) {
-            collectIntents(scope, ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
+            scope.collectIntents(ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
             return
         }
-        launchIntent(unlocker, UnlockerCollectJob(unlockRequest, unlocker))
+        unlocker.launchIntent(UnlockerCollectJob(unlockRequest, unlocker))
     }
 }

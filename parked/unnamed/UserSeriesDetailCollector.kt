@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel
 
 class UserSeriesDetailCollector(
@@ -7,7 +9,7 @@ class UserSeriesDetailCollector(
     private val scope: CoroutineScope3,
     private val forceRefresh: Boolean,
     private val isFirstPage: Boolean
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     suspend fun handleUserSeriesUpdate(ib: ApiResult<DramaPartnerFeedResp>) {
         when {
             ib is SuccessResult<DramaPartnerFeedResp> -> {

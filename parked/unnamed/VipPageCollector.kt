@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.util.Log
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.service.api.model.theater.VipPageData
@@ -9,7 +11,7 @@ import java.util.Objects
 class VipPageCollector(
     private val scope: CoroutineScope3,
     private val moduleType: ModuleType
-) : FlowCollector3<FlowEvent> {
+) : FlowCollector<FlowEvent> {
     override suspend fun emit(result: FlowEvent) {
         handleResult(result)
     }
@@ -35,7 +37,7 @@ class VipPageCollector(
                     // Dispatches action 1 before emitting the error event, so state changes before
                     // the event is observed.
                     scope.intent(ActionDispatcher(1))
-                    scope.offer(LoadDataErrorEvent(LoadErrorType.EMPTY))
+                    scope.invokeSuspendAction(LoadDataErrorEvent(LoadErrorType.EMPTY))
                 } else {
                     val data = result.dataOrNull() as VipPageData?
                     if (data != null) {
@@ -43,7 +45,7 @@ class VipPageCollector(
                             data.items.size
                         }
                         scope.intent { copy(curPage = data) }
-                        scope.offer(VipPageDataEvent(data, moduleType))
+                        scope.invokeSuspendAction(VipPageDataEvent(data, moduleType))
                     }
                 }
             }
@@ -68,7 +70,7 @@ class VipPageCollector(
                 // Any failure dispatches action 2 and emits an Err load error, whether or not the
                 // body decoded.
                 scope.intent(ActionDispatcher(2))
-                scope.offer(LoadDataErrorEvent(LoadErrorType.Err))
+                scope.invokeSuspendAction(LoadDataErrorEvent(LoadErrorType.Err))
             }
 
             else -> {}

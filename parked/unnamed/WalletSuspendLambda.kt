@@ -10,6 +10,6 @@ suspend fun walletSuspendLambda(scope: CoroutineScope3) {
     val wallet: WalletBean? = WalletManager.getWallet()
     if (wallet != null) {
         // Sends nothing when there is no wallet, so the scope keeps its earlier state.
-        invokeSuspendAction(scope, WalletUpdate(wallet))
+        scope.invokeSuspendAction(WalletUpdate(wallet))
     }
 }

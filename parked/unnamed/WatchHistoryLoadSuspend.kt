@@ -8,7 +8,7 @@ class WatchHistoryLoadSuspend(private val autoRefresh: Boolean, private val view
         // Only an automatic refresh dispatches the reset action before loading.
         if (autoRefresh) {
             val reducer = ActionDispatcher(14)
-            MviExtKt.collectIntents(scope, reducer)
+            scope.collectIntents(reducer)
         }
 
         var repository = WatchHistoryDramaComicsViewModel.getRepository(viewModel)

@@ -16,19 +16,19 @@ class WatchTimeRewardTask(
     private val watchTimeMinutes: Int,
     private val task: TaskBase,
 ) {
-    suspend fun invoke(result: ApiResult) {
+    suspend fun invoke(result: ApiResult<*>) {
         if (result is ApiSuccess) {
             val response = result.data as WatchTimeRewardResponse
             if (!response.success) {
-                postSideEffect(watchFlow, RewardClaimFailed)
+                watchFlow.postSideEffect(RewardClaimFailed)
             } else {
                 val reward = response.coins
-                launchIntent(viewModel) { postSideEffect(this, RewardCoinsEffect(reward)) }
+                launchIntent(viewModel) { this.postSideEffect(RewardCoinsEffect(reward)) }
                 // The wallet is read before the reduce so the added coins are applied to the
                 // balance seen here; with no wallet the state is left unchanged.
                 val wallet: WalletBean? = (watchFlow.state as TaskUiState).wallet
                 if (wallet != null) {
-                    reduceState(watchFlow) { state ->
+                    collectIntents(watchFlow) { state ->
                         (state as TaskUiState).copy(wallet = wallet.copy(coins = wallet.coins + response.coins))
                     }
                 }
@@ -36,7 +36,7 @@ class WatchTimeRewardTask(
                 // includes the reward.
                 val updatedWallet: WalletBean? = (watchFlow.state as TaskUiState).wallet
                 if (updatedWallet != null) {
-                    postSideEffect(watchFlow, WalletUpdatedEffect(updatedWallet))
+                    watchFlow.postSideEffect(WalletUpdatedEffect(updatedWallet))
                 }
                 val event = WatchTimeRewardEvent(response.coins, taskIds)
                 AppEventBus.get().post(0L, WatchTimeRewardEvent::class.java.name, event)
@@ -55,7 +55,7 @@ class WatchTimeRewardTask(
             if (json != null) {
                 val errorResponse: ErrorResponse = gson.fromJson(json, object : TypeToken<ErrorResponse>() {}.type)
             }
-            postSideEffect(watchFlow, RewardClaimFailed)
+            watchFlow.postSideEffect(RewardClaimFailed)
         }
     }
 }

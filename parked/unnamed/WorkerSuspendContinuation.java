@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for EffectStateCollector.emitEffect.
 public final class WorkerSuspendContinuation extends ScopedContinuation {
     Object L$0;

@@ -28,8 +28,7 @@ class ZeroGiftCollector(
                 Objects.toString(emitValue.dataOrNull())
                 val giftResult = emitValue.dataOrNull() as ZeroGiftResponse?
                 if (giftResult != null) {
-                    FlowUtils.collectIntents(scope,
-                        ZeroGiftGate(giftResult, 5)
+                    scope.collectIntents(ZeroGiftGate(giftResult, 5)
                     )
                     repository.reportZeroGiftResult(giftResult)
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.service.api.model.zerogift.ZeroGiftPopInfo
 import com.garravik.shared.resource.R
@@ -12,25 +14,25 @@ class ZeroGiftPopHandler(
     private val scope: CoroutineScope3,
     private val viewModel: ZeroGiftViewModel2,
     private val isResumed: Boolean,
-) : FlowCollector3<ApiResult<Any?>> {
+) : FlowCollector<ApiResult<Any?>> {
 
     override suspend fun emit(value: ApiResult<Any?>) {
         handleResponse(value)
     }
 
     suspend fun handleResponse(response: ApiResult<Any?>) {
-        if (response is SuccessResult) {
+        if (response is SuccessResult<*>) {
             // This cast throws if a success carries data of another type; the value is not used
             // afterward.
             val info = response.data as ZeroGiftPopInfo?
             CommonStore.setLastZeroGiftPopInfoRequestFailure(false)
-            collectIntents(scope, ResultStateLambda(response, 1))
+            scope.collectIntents(ResultStateLambda(response, 1))
             val popInfo = response.dataOrNull() as ZeroGiftPopInfo?
             if (popInfo != null) {
-                invokeSuspendAction(scope, ShowZeroGiftPopEvent(popInfo))
+                scope.invokeSuspendAction(ShowZeroGiftPopEvent(popInfo))
                 // The prize intent is launched only when the pop info is both open and a prize.
                 if (popInfo.isOpen() && popInfo.isPrize()) {
-                    launchIntent(viewModel, ZeroGiftPrizeSuspendLambda(viewModel, null))
+                    viewModel.launchIntent(ZeroGiftPrizeSuspendLambda(viewModel, null))
                 }
             }
         }
@@ -47,13 +49,13 @@ class ZeroGiftPopHandler(
                 }
             }
 
-            val state = currentState(viewModel)
+            val state = viewModel.currentState()
             // Throws ClassCastException if the view model state is not a ContentState at this
             // point.
             val contentState = state as ContentState
             val isGiftSwitchOpen = contentState.isGiftSwitchOpen
 
-            collectIntents(scope, ErrorStateLambda(13))
+            scope.collectIntents(ErrorStateLambda(13))
 
             // 处理特定错误码
             if (!(errorInfo.code == ZeroGiftStatus.NOT_OPEN.code
@@ -72,7 +74,7 @@ class ZeroGiftPopHandler(
             // 特殊处理 OLD_USER / NOT_OPEN 错误
             if (isResumed
                 && isGiftSwitchOpen
-                && (currentState(viewModel) as ContentState).popInfo == null
+                && (viewModel.currentState() as ContentState).popInfo == null
                 && (errorInfo.code == ZeroGiftStatus.OLD_USER.code
                         || errorInfo.code == ZeroGiftStatus.NOT_OPEN.code)
             ) {
@@ -85,6 +87,6 @@ class ZeroGiftPopHandler(
         }
 
         // Runs for every response, success or error, so loading is always hidden.
-        invokeSuspendAction(scope, LoadingEvent.HIDE)
+        scope.invokeSuspendAction(LoadingEvent.HIDE)
     }
 }

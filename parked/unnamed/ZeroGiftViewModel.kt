@@ -20,7 +20,7 @@ class ZeroGiftViewModel @Inject constructor(
      */
     private val pageLimit = 14
 
-    override val holder = createHolder<ProfileState, Nothing>(
+    override val holder = createHolder(
         this,
         ProfileState(),
         RefreshCoroutine(this)

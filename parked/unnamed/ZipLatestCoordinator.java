@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 

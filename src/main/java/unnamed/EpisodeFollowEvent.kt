@@ -6,7 +6,7 @@ package unnamed
  */
 data class EpisodeFollowEvent(
     val seriesId: String,
-    val resourceType: DisplayMode,
+    val resourceType: ResourceType,
     val following: Boolean,
     val fromHome: Boolean? = false,
     val from: PageSource3? = null,

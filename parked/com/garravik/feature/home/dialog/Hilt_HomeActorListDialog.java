@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Continuation3;
+import Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.HomeActorListComponent;
 
 public abstract class Hilt_HomeActorListDialog<T extends ViewBinding> extends BasePriorityWindow<T> {
@@ -97,7 +98,7 @@ public abstract class Hilt_HomeActorListDialog<T extends ViewBinding> extends Ba
 
     @Override
     @Nullable
-    public abstract Object prepareShow(Activity activity, Continuation3 continuation);
+    public abstract Object prepareShow(Activity activity, Continuation continuation);
 
     @Override
     public abstract void setupViews();

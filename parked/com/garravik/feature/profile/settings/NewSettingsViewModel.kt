@@ -19,7 +19,7 @@ import unnamed.launchIntent
 @HiltViewModel
 class NewSettingsViewModel @Inject constructor(
     private val repository: ProfileRepository,
-) : ViewModel(), HolderOwner<ProfileState, ProfileEvent> {
+) : ViewModel(), HolderOwner {
 
     private companion object {
         private const val cacheVersion = 1

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.feed;
 
+import kotlin.coroutines.Continuation;
 import unnamed.ScopedContinuation;
 
 /**

@@ -13,8 +13,8 @@ public final class TopicSuspendContinuation extends ScopedContinuation {
     final UgcTopicViewModel viewModel;
 
     public TopicSuspendContinuation(UgcTopicViewModel viewModel, ContinuationHandle continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

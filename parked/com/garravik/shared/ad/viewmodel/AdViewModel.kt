@@ -108,7 +108,7 @@ class AdViewModel @Inject constructor(
     fun getDisplayType(): Int = displayType
 
     fun reportEvent(state: Int, placement: String, secondaryId: String, errorMessage: String?) {
-        StateHolders.launchIntent(this, ReportEventIntent(this, placement, secondaryId, errorMessage, state, null))
+        this.launchIntent(ReportEventIntent(this, placement, secondaryId, errorMessage, state, null))
     }
 
     // endregion
@@ -309,30 +309,30 @@ class AdViewModel @Inject constructor(
         // gets true here while ERROR, CANCEL and SHOW pass false.
         when (AdStatus.fromCode(ui.code)) {
             null -> {
-                StateHolders.updateState(scope, AdStateReducer(16))
+                scope.collectIntents(AdStateReducer(16))
                 callback?.invoke(true)
                 ResourceStrings.getString(R.string.ad_unavailable)
-                StateHolders.postEffect(scope, AdUnavailableEffect)
+                scope.invokeSuspendAction(AdUnavailableEffect)
             }
             AdStatus.ERROR -> {
                 // No map is passed in the error case, so what is fetched here is not kept for this
                 // call.
                 fetchAdConfigs(scope, placement, secondaryId, null)
-                StateHolders.updateState(scope, AdStateReducer(12))
+                scope.collectIntents(AdStateReducer(12))
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdErrorEffect(secondaryId))
+                scope.invokeSuspendAction(AdErrorEffect(secondaryId))
             }
             AdStatus.CANCEL -> {
-                StateHolders.updateState(scope, AdStateReducer(13))
+                scope.collectIntents(AdStateReducer(13))
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdCanceledEffect)
+                scope.invokeSuspendAction(AdCanceledEffect)
             }
             AdStatus.LOAD -> {
                 // The map is filled by the fetch before it is read below, so the lookup sees only
                 // configs that came in within the timeout.
                 val configs = LinkedHashMap<String, AdSlotConfig>()
                 fetchAdConfigs(scope, placement, secondaryId, configs)
-                StateHolders.updateState(scope, AdStateReducer(14))
+                scope.collectIntents(AdStateReducer(14))
                 callback?.invoke(true)
                 var type = adType
                 var count = adCount
@@ -345,16 +345,16 @@ class AdViewModel @Inject constructor(
                 }
                 // Only the LOAD branch returns the result of launching the collect intent; the
                 // other branches return Unit.
-                return StateHolders.launchIntent(this, CollectAdsIntent(this, placement, secondaryId, type, count, null))
+                return this.launchIntent(CollectAdsIntent(this, placement, secondaryId, type, count, null))
             }
             AdStatus.SHOW -> {
-                StateHolders.updateState(scope, AdStateReducer(15))
+                scope.collectIntents(AdStateReducer(15))
                 ResourceStrings.getString(R.string.ad_unavailable)
                 // Of the statuses, only SHOW also shows a toast, using the app context rather than
                 // a screen.
                 Toasts.show(AppContext.instance, R.string.ad_unavailable)
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdUnavailableEffect)
+                scope.invokeSuspendAction(AdUnavailableEffect)
             }
             AdStatus.END -> return Unit
         }

@@ -1,5 +1,6 @@
 package com.garravik.feature.profile.diagnosis.viewmodel;
 
+import kotlin.coroutines.Continuation;
 import unnamed.ScopedContinuation;
 
 /**

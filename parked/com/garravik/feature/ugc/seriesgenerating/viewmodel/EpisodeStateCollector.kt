@@ -1,5 +1,7 @@
 package com.garravik.feature.ugc.seriesgenerating.viewmodel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.jvm.internal.Ref
 
 import unnamed.ApiResponse
@@ -9,7 +11,6 @@ import unnamed.CoroutineScope3
 import unnamed.DramaUgcSeriesGenerateStatusResp
 import unnamed.DramaUgcSeriesMapper
 import unnamed.ErrorState
-import unnamed.FlowCollector3
 import unnamed.GenerationCompleted
 import unnamed.JsonUtils3
 import unnamed.ReportGenerationProcessShow
@@ -28,7 +29,7 @@ class EpisodeStateCollector(
     private val requestSent: Ref.BooleanRef,
     private val loading: Ref.BooleanRef,
     private val viewModel: UgcSeriesGeneratingEpisodeViewModel,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * A value that is not an ApiResult throws ClassCastException here.
@@ -37,7 +38,7 @@ class EpisodeStateCollector(
 
     suspend fun collectState(it: ApiResult<*>) {
         when (it) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 val resp = it.data as DramaUgcSeriesGenerateStatusResp
                 // The interval arrives in seconds; fall back to 10 s when it is missing or not positive.
                 val interval = ((resp.interval) ?: 0L) * 1000L
@@ -177,7 +178,7 @@ class EpisodeStateCollector(
                 val backingField = it.error.body
                 // The parsed error body is not used; whatever it holds, the flag is cleared.
                 if (backingField != null && JsonUtils3.isJson(backingField)) {
-                    JsonUtils3.getGson().fromJson<ApiResponse>(
+                    JsonUtils3.getGson().fromJson<ApiResponse<*>>(
                         backingField,
                         ApiResponseType().type
                     )

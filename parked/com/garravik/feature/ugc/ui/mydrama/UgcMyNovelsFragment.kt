@@ -62,7 +62,7 @@ class UgcMyNovelsFragment : BaseTraceFragment<FragmentUgcMyNovelsBinding>(), Nov
         })
         // Tapping the warning view retries the load through the view model.
         binding.content.setWarningClickListener {
-            launchIntent(viewModel, RetryLoadCoroutine(viewModel, null))
+            viewModel.launchIntent(RetryLoadCoroutine(viewModel, null))
         }
         binding.content.showLoading()
         // When embedded, the empty and warning views sit higher, at a quarter of the height
@@ -196,11 +196,11 @@ class UgcMyNovelsFragment : BaseTraceFragment<FragmentUgcMyNovelsBinding>(), Nov
     }
 
     private fun reload() {
-        launchIntent(viewModel, DataLoadCoroutine(viewModel, null))
+        viewModel.launchIntent(DataLoadCoroutine(viewModel, null))
     }
 
     private fun loadMore() {
-        launchIntent(viewModel, LoadMoreCoroutine(viewModel, null))
+        viewModel.launchIntent(LoadMoreCoroutine(viewModel, null))
     }
 
     private fun navigateToCreate() {

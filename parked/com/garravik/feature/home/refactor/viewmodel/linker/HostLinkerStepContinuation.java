@@ -1,5 +1,6 @@
 package com.garravik.feature.home.refactor.viewmodel.linker;
 
+import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 /**

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.refactor.viewmodel.unlock;
 
+import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 /**
