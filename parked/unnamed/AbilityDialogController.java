@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -34,7 +32,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final Collectable createDialog(CoroutineScope coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
+    public final Collectable createDialog(CoroutineScope2 coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
         coroutineScope2.getClass();
         trackingScene.getClass();
         name.getClass();
@@ -90,7 +88,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
     }
 
     @Override
-    public final void showDialog(CoroutineScope coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
+    public final void showDialog(CoroutineScope2 coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
         coroutineScope2.getClass();
         trackingScene.getClass();
         name.getClass();

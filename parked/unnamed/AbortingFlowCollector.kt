@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class AbortingFlowCollector(
     val kind: Int,
     val holder: Ref.ObjectRef<Any?>,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * Both kinds store the value and throw, so the collector stops at the first emitted value and

@@ -13,8 +13,8 @@ public abstract class AbstractPackageFragment extends NamedDeclarationBase imple
     public final String debugString;
 
     public AbstractPackageFragment(ScopedDescriptor moduleDescriptor, FqName fqName) {
-        super(Objects.requireNonNull(moduleDescriptor), Annotations.Companion.getEMPTY(), Objects.requireNonNull(fqName).fqNameUnsafe.isRoot() ? FqNameUnsafe.ROOT_NAME : Objects.requireNonNull(fqName).fqNameUnsafe.shortName(), SourceElement.NONE);
         // The root FqName has no short name, so the root name is used instead.
+        super(Objects.requireNonNull(moduleDescriptor), Annotations.Companion.getEMPTY(), Objects.requireNonNull(fqName).fqNameUnsafe.isRoot() ? FqNameUnsafe.ROOT_NAME : Objects.requireNonNull(fqName).fqNameUnsafe.shortName(), SourceElement.NONE);
 
         this.packageFragmentKey = fqName;
         // Built once here so toString does no concatenation later.

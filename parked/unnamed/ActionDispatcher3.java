@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 import com.garravik.core.router.path.Search;
 import com.garravik.core.router.path.SearchArgs;
 import com.garravik.feature.home.detail.widget.SeriesInfoView;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Turns a product list state into an action: empty and error both map to the load-error state, and
@@ -15,7 +14,7 @@ public final class ActionStateEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object state, Continuation continuation) {
+    public final Object emit(Object state, Continuation2 continuation) {
         Object unit;
         ProductListState state2 = (ProductListState) state;
         // An empty result is handled exactly like an error.

@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.applyLoadedText(activity: MainActivity, flag
     // text.
     val text = ActivityTextLoader(activity).load()
     val viewModel = activity.viewModel
-    viewModel.launchIntent(ApplyTextIntent(viewModel, text, flag, null))
+    launchIntent(viewModel, ApplyTextIntent(viewModel, text, flag, null))
 }

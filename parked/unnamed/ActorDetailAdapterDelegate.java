@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$drawable;
 import com.garravik.feature.home.dialog.HomeActorListDialog;
 import com.garravik.shared.models.ActorDetail;
 import com.garravik.shared.resource.R$dimen;
@@ -44,10 +44,10 @@ public final class ActorDetailAdapterDelegate implements ClassProvider, Bindable
         ImageView ivAvatar = holder.getBinding().ivAvatar;
         ivAvatar.getClass();
         String avatar = detail.getAvatar();
-        Integer num = R.drawable.A1;
+        Integer num = R$drawable.A1;
         // The same drawable serves as placeholder and error image; 240 is a flag mask for the
         // loader.
-        ImageLoader3.loadImage(ivAvatar, avatar, num, R.drawable.A1, ResourceUtils.getDimension2(R$dimen.E4), null, null, 240);
+        ImageLoader3.loadImage(ivAvatar, avatar, num, R$drawable.A1, ResourceUtils.getDimension2(R$dimen.E4), null, null, 240);
         holder.getBinding().tvName.setText(detail.getRoleName());
         TextView textView = holder.getBinding().tvDesc;
         Context context = holder.getBinding().getRoot().getContext();

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActorDetailCollector(
     private val scope: CoroutineScope3,
     private val actorId: Long
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         if (value is SuccessResult<*>) {
             val castResp = value.value as ActorResponse?
             val extracted = DataExtractor.extract<ActorResponse>(value)
@@ -29,7 +29,7 @@ class ActorDetailCollector(
                 newList.add(0, currentItem)
             }
 
-            scope.invokeSuspendAction(ActorListUpdate(newList))
+            invokeSuspendAction(scope, ActorListUpdate(newList))
         }
 
         if (value is ErrorState) {
@@ -39,13 +39,13 @@ class ActorDetailCollector(
                     .let { validJson ->if (validJson) it else null }
             }
             val errorRes = jsonString?.let {
-                JsonUtils3.gson().fromJson<ApiResponse<*>>(
+                JsonUtils3.gson().fromJson<ApiResponse>(
                     it,
-                    object : TypeToken<ApiResponse<*>>() {}.type
+                    object : TypeToken<ApiResponse>() {}.type
                 )
             }
             // The error action carries no data, so the parsed errorRes does not reach the caller.
-            scope.invokeSuspendAction(ActorErrorResult)
+            invokeSuspendAction(scope, ActorErrorResult)
         }
     }
 }

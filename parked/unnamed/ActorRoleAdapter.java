@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.theater.databinding.AiRoleplayRoleItemBinding;
 import com.garravik.shared.models.ActorBean;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 
 /**
  * Adapter for roleplay actor cards with a gradient background.
@@ -32,7 +32,7 @@ public final class ActorRoleAdapter extends BaseListAdapter2 {
         // The gradient stops at 0, 20% and 30% of the width, with the final colour filling the
         // rest up to 100%.
         float[] positions = new float[]{0.0F, 0.2F, 0.3F, 1F};
-        int[] colors = new int[]{ResourceUtils.INSTANCE.getColor(R.color.colorLowerB0), ResourceUtils.INSTANCE.getColor(R.color.colorUpperY), ResourceUtils.INSTANCE.getColor(R.color.colorUpperZ), ResourceUtils.INSTANCE.getColor(R.color.colorUpperU)};
+        int[] colors = new int[]{ResourceUtils.INSTANCE.getColor(R$color.colorLowerB0), ResourceUtils.INSTANCE.getColor(R$color.colorUpperY), ResourceUtils.INSTANCE.getColor(R$color.colorUpperZ), ResourceUtils.INSTANCE.getColor(R$color.colorUpperU)};
         // The gradient spans 500 px; CLAMP extends the last colour past that on wider cards.
         LinearGradient linearGradient = new LinearGradient(0, 0, 500, 0, colors, positions, Shader.TileMode.CLAMP);
         float f = DimensionUtils2.dpToPx(12);

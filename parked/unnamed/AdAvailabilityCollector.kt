@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import kotlin.jvm.internal.Ref
 
 internal class AdAvailabilityCollector(private val viewModel: StateViewModel) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,7 +9,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garravik.shared.ad.service.model.AdUnitList;
 import com.garravik.shared.base.fragment.BaseTraceFragment;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.dialog.CommonPopupDialog;
 import com.garravik.shared.ui.dialog.PopupDialogBuilder;
 
@@ -40,7 +41,7 @@ public final class AdBlockDnsGuard {
     @NotNull
     public static final AdBlockDnsGuard INSTANCE;
     @NotNull
-    private static final CoroutineScope scope;
+    private static final CoroutineScope2 scope;
     /**
      * Guards against starting two check coroutines at once. It is read and written on the main
      * dispatcher and cleared through resetChecking.
@@ -246,19 +247,19 @@ public final class AdBlockDnsGuard {
         Object[] formatArgs = {BuildFlavor.getAppName()};
 
         resourceUtils.getClass();
-        String titleText = ResourceUtils.getFormattedString(R.string.W7, formatArgs);
+        String titleText = ResourceUtils.getFormattedString(R$string.W7, formatArgs);
 
-        PopupDialogBuilder.setTitleDefault(dialogBuilder, titleText, new TextStyle(Integer.valueOf(R.color.n2), textSize, Boolean.TRUE), 10, 4);
-        dialogBuilder.setAlignment(R.drawable.W3, IconPosition.AFTER_TITLE);
-        dialogBuilder.setItems(AdListWrapper.wrap(ResourceUtils.getString(R.string.A5)), R.color.n2);
+        PopupDialogBuilder.setTitleDefault(dialogBuilder, titleText, new TextStyle(Integer.valueOf(R$color.n2), textSize, Boolean.TRUE), 10, 4);
+        dialogBuilder.setAlignment(R$drawable.W3, IconPosition.AFTER_TITLE);
+        dialogBuilder.setItems(AdListWrapper.wrap(ResourceUtils.getString(R$string.A5)), R$color.n2);
         dialogBuilder.setDialogHeight(10);
         dialogBuilder.setWidthFromDensity(activity);
         dialogBuilder.setBackground(Orientation.VERTICAL);
-        dialogBuilder.setTextSize(activity.getResources().getDimensionPixelSize(R.dimen.u1));
+        dialogBuilder.setTextSize(activity.getResources().getDimensionPixelSize(R$dimen.u1));
 
         dialogBuilder.setIconSize(8);
         dialogBuilder.setMarginBottom(16);
-        PopupDialogBuilder.addButtonDefault(dialogBuilder, ResourceUtils.getString(R.string.j7), new TextStyle(Integer.valueOf(R.color.v2), textSize, Boolean.TRUE), null, new RecheckButtonAction(activity, adTaskType), 12);
+        PopupDialogBuilder.addButtonDefault(dialogBuilder, ResourceUtils.getString(R$string.j7), new TextStyle(Integer.valueOf(R$color.v2), textSize, Boolean.TRUE), null, new RecheckButtonAction(activity, adTaskType), 12);
         dialogBuilder.show(fragmentManager, "ad_block_dns_guard_dialog");
     }
 

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
 
 import com.garravik.shared.ad.core.platform.AdPlatform;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public abstract class AdConfigUtils {
 
    @NotNull
    public static SpannableString highlightKeyword(@NotNull Context context, @NotNull String targetAll, @NotNull String targetString) {
-      int highlightColor = R.color.l0;
+      int highlightColor = R$color.l0;
       SpannableString spannableString = new SpannableString((CharSequence)targetString);
       int startIndex = StringsKt.N((CharSequence)targetString, targetAll, 0, false, 6);
       // Spans are applied only for a non-blank keyword that occurs in the text; otherwise the

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.garravik.shared.ad.core.platform.AdType;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.Objects;
 
@@ -57,6 +57,6 @@ public final class AdDialog extends PlayerController {
     public final void onAdLoadFailed(int errorCode, String errorMessage) {
         super.onAdLoadFailed(errorCode, errorMessage);
         // A load failure always shows a toast, whatever the error code.
-        ToastUtils.showResString(R.string.rE);
+        ToastUtils.showResString(R$string.rE);
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import androidx.fragment.app.FragmentManager;
 
 import com.garravik.feature.home.architecture.fragment.NativeAdFragment;
 import com.garravik.feature.home.detail.dialog.AdFeedBackDialog;
 import com.garravik.shared.ad.core.model.ADMetaParams;
 import com.garravik.shared.ad.core.platform.AdPlatform;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.List;
 
@@ -38,7 +36,7 @@ public final class AdFeedbackActions implements AdViewListener {
 
                 // With no reasons, shows a message instead of the dialog, and nothing is reported.
                 if (reasons.isEmpty()) {
-                    ToastUtils.showResString(R.string.lc);
+                    ToastUtils.showResString(R$string.lc);
                     return;
                 }
 

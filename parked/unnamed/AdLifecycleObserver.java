@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -18,7 +16,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // The last constructor argument differs in each callback and tells the event which
             // lifecycle stage it belongs to; here it is 9 for onCreate.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 9);
@@ -32,7 +30,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 12 for onStart.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 12);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -45,7 +43,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 8 for onResume.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 8);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -58,7 +56,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 7 for onViewCreated.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 7);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -71,7 +69,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 6 for onPause.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 6);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -84,7 +82,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 11 for onStop.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 11);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -97,7 +95,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 5 for onDestroy.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 5);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -110,7 +108,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            CoroutineScope scope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 scope = (CoroutineScope2) this.sdkClient;
             // Uses 4 for onAttach.
             ads_mobile_sdk.cf event = new ads_mobile_sdk.cf(key, value, null, 4);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -122,7 +120,7 @@ public final class AdLifecycleObserver extends AdRequestController implements Li
      * The scope becomes sdkClient and the map becomes context; every lifecycle callback casts them
      * back to those types.
      */
-    public AdLifecycleObserver(CoroutineScope scope, Map target) {
+    public AdLifecycleObserver(CoroutineScope2 scope, Map target) {
         super(scope, target);
     }
 }

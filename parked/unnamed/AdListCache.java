@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import com.garravik.shared.models.ad.AdList;
 
 import java.util.List;
@@ -14,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Process-wide cache of pending and displayed ad lists, with its own coroutine scope.
  */
-public final class AdListCache implements CoroutineScope {
+public final class AdListCache implements CoroutineScope2 {
     @NotNull
     public  static final AdListCache                                  INSTANCE;
 
@@ -29,7 +27,7 @@ public final class AdListCache implements CoroutineScope {
      */
     public static final int                                 CACHE_LIMIT;
     @NotNull
-    private final CoroutineScope                   scope;
+    private final CoroutineScope2                   scope;
 
     static {
         AdListCache adListCache = new AdListCache();

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.util.Log
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +12,7 @@ internal class AdLoadCollector(
     private val skipEvents: Boolean,
     private val adGroupId: String?,
     private val loadedFlag: Ref.BooleanRef,
-) : FlowCollector<ApiResult<PayAdData>?> {
+) : FlowCollector3<ApiResult<PayAdData>?> {
     override suspend fun emit(value: ApiResult<PayAdData>?) {
         handleLoadFlow(value)
     }
@@ -26,7 +24,7 @@ internal class AdLoadCollector(
         val scope = scope
         val groupId = adGroupId
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val body = result.getData() as PayAdData
                 try {
                     val limit = body.getLimit()
@@ -85,7 +83,7 @@ internal class AdLoadCollector(
                     }
                     if (raw != null) {
                         JsonUtils3.getGson()
-                            .fromJson<ApiResponse<*>>(raw, ApiResponseType().type)
+                            .fromJson<ApiResponse>(raw, ApiResponseType().type)
                     }
                 }
                 // With skipEvents set, errors end here without a fail event.

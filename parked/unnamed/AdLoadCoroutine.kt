@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.ad.viewmodel.AdViewModel
 
 class AdLoadCoroutine(
@@ -16,12 +14,12 @@ class AdLoadCoroutine(
      */
     suspend fun invoke(scope: CoroutineScope3): Unit {
         val loadStart=AdLoadStart.instance
-        scope.invokeSuspendAction(loadStart)
+        invokeSuspendAction(scope,loadStart)
         val repository=viewModel.adRepository
         val request= AdRequest(placementId,scene,token)
         val adFlow: Flow3 = ImageLoader3.requestFlow(false, ScopedCallCoroutine(repository, request), 3)
         // Index and scene are passed through so results reach the right slot.
-        val collector: FlowCollector<Any?> = EpisodeAdCollector(viewModel,scope,index,scene)
+        val collector: FlowCollector3 = EpisodeAdCollector(viewModel,scope,index,scene)
         adFlow.collect(collector)
         return Unit
     }

@@ -11,10 +11,10 @@ class AdLoadSuspendLambda(
     private val avoidDuplicate: Boolean
 ) {
     val viewModel = viewModel
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope3<Any?, AdUiState, Any, Any>) {
         // The loading state is pushed before SDK init and the request, so the UI shows progress
         // while both run.
-        scope.invokeSuspendAction(ShowLoading4.INSTANCE)
+        invokeSuspendAction(scope, ShowLoading4.INSTANCE)
         AdSdkHolder2.initialize()
         val adRepository = AdViewModel.getAdRepository(viewModel)
         // Mutable slot shared with the collector across emissions

@@ -17,7 +17,7 @@ class AdManager2 @Inject constructor(
      * The holder is built once with this ViewModel, so its coroutine work is tied to this
      * instance.
      */
-    private val h: StateHolder5 = createHolder(FeedMapper(), RefreshCoroutine2(this))
+    private val h: StateHolder5 = createHolder(this, FeedMapper(), RefreshCoroutine2(this))
 
     override val holder: StateHolder5
         get() = h

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +33,7 @@ public final class AdPlacement implements AgeSelectionApi {
     }
 
     @Override
-    public final Collectable createDialog(CoroutineScope coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
+    public final Collectable createDialog(CoroutineScope2 coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
         // All methods pass their arguments through unchanged, so behaviour and threading are those
         // of the service.
         return this.api.createDialog(coroutineScope, trackingScene, slot, provider, priceModel, defaultPriceDiyInfo);
@@ -57,7 +55,7 @@ public final class AdPlacement implements AgeSelectionApi {
     }
 
     @Override
-    public final void showDialog(CoroutineScope coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
+    public final void showDialog(CoroutineScope2 coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
         this.api.showDialog(coroutineScope, trackingScene, slot, provider, priceModel, defaultPriceDiyInfo);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
@@ -44,7 +42,7 @@ public abstract class AdRequestController {
         this.context = coroutineContext;
     }
 
-    public AdRequestController(CoroutineScope scope, Map map) {
+    public AdRequestController(CoroutineScope2 scope, Map map) {
         scope.getClass();
         map.getClass();
         this.sdkClient = scope;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Launches one coroutine per map entry for each ad response.
@@ -16,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class AdResponseDispatcher extends AdRequestController implements AdResponseListener {
 
     @Override
-    public final Object onResponse(ads_mobile_sdk.n13 request, ads_mobile_sdk.a2 config, ResponseInfo responseInfo, Continuation continuation) {
+    public final Object onResponse(ads_mobile_sdk.n13 request, ads_mobile_sdk.a2 config, ResponseInfo responseInfo, Continuation2 continuation) {
         // An empty map launches nothing and still returns Unit at once.
         Iterator it = ((Map) this.context).entrySet().iterator();
         while (it.hasNext()) {
@@ -29,7 +26,7 @@ public final class AdResponseDispatcher extends AdRequestController implements A
             PreloadCoroutine preloadCoroutine = new PreloadCoroutine(str, value, null, request2, config2, responseInfo2);
             // The launches do not suspend this method; it returns before the per-entry work
             // finishes.
-            CoroutineScope coroutineScope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.sdkClient;
             kotlin.coroutines.g gVar = kotlin.coroutines.g.X;
             coroutineScope.getClass();
             gVar.getClass();
@@ -38,11 +35,11 @@ public final class AdResponseDispatcher extends AdRequestController implements A
             config = config2;
             responseInfo = responseInfo2;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override
-    public final Object onResponse(ads_mobile_sdk.av0 event, ResponseInfo responseInfo, Continuation continuation) {
+    public final Object onResponse(ads_mobile_sdk.av0 event, ResponseInfo responseInfo, Continuation2 continuation) {
         Iterator it = ((Map) this.context).entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -51,7 +48,7 @@ public final class AdResponseDispatcher extends AdRequestController implements A
             ads_mobile_sdk.av0 event2 = event;
             ResponseInfo responseInfo2 = responseInfo;
             EntryDispatchCoroutine dispatchCoroutine = new EntryDispatchCoroutine(str, value, null, event2, responseInfo2, 3);
-            CoroutineScope coroutineScope = (CoroutineScope) this.sdkClient;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.sdkClient;
             kotlin.coroutines.g coroutineContext = kotlin.coroutines.g.X;
             coroutineScope.getClass();
             coroutineContext.getClass();
@@ -61,10 +58,10 @@ public final class AdResponseDispatcher extends AdRequestController implements A
             event = event2;
             responseInfo = responseInfo2;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
-    public AdResponseDispatcher(CoroutineScope coroutineScope, Map map) {
+    public AdResponseDispatcher(CoroutineScope2 coroutineScope, Map map) {
         super(coroutineScope, map);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.ad.viewmodel.AdViewModel
 import com.garravik.shared.models.bean.WalletBean
 import com.google.gson.reflect.TypeToken
@@ -13,13 +11,13 @@ internal class AdResultCollector(
     private val unitId: String,
     private val width: Int,
     private val height: Int,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 
-    suspend fun handleResult(event: ApiResult<*>) {
-        if (event is SuccessResult<*>) {
+    suspend fun handleResult(event: ApiResult) {
+        if (event is SuccessResult) {
             // This cast throws if success data is not a WalletBean.
             val wallet = event.data() as WalletBean
             val data = DataExtractor.dataOrNull(event) as WalletBean?
@@ -31,7 +29,7 @@ internal class AdResultCollector(
                 )
             } else {
                 // A success without data is handled the same way as an error.
-                scope.invokeSuspendAction(AdLoadFailedEvent)
+                invokeSuspendAction(scope, AdLoadFailedEvent)
                 model.touchTag()
             }
         }
@@ -47,7 +45,7 @@ internal class AdResultCollector(
                 )
             }
             // Every error fails the load, whether or not its body parses.
-            scope.invokeSuspendAction(AdLoadFailedEvent)
+            invokeSuspendAction(scope, AdLoadFailedEvent)
             model.touchTag()
         }
     }

@@ -13,15 +13,15 @@ class AdShowCollector(
     private val suppressed: Boolean,
     private val scope: ContainerScope,
     private val adUnitId: String?
-) : ValueCollector<ApiResult<*>?> {
+) : ValueCollector<ApiResult?> {
 
     /**
      * Only SuccessResult and ErrorState are handled; any other result, including null, is ignored
      * and no event is sent.
      */
-    override suspend fun emit(value: ApiResult<*>?) {
+    override suspend fun emit(value: ApiResult?) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val payAdData = value.data as PayAdData?
 
                 // ref 为空时从结果中提取数据

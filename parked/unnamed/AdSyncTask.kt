@@ -14,7 +14,7 @@ class AdSyncTask(
         // The task id is read from the current state at call time, not captured when the task was
         // built.
         val taskId = (syntax.state as TaskSyncState).taskId
-        val flow = false.ioFlow(TaskSyncFetchTask(repository, taskId, null), 3)
+        val flow = FlowUtils.ioFlow(false, TaskSyncFetchTask(repository, taskId, null), 3)
         flow.collect(TaskSyncCollector(syntax, showLoading))
     }
 }

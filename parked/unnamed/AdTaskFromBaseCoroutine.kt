@@ -17,6 +17,6 @@ class AdTaskFromBaseCoroutine(
             taskSubType = sourceTask.adPlatform,
             adUnit = sourceTask.adUnit
         )
-        scope.invokeSuspendAction(RewardAdRequest(task, RewardSource.REWARD, 0, baseTask, sourceTask))
+        scope.postEffect(RewardAdRequest(task, RewardSource.REWARD, 0, baseTask, sourceTask))
     }
 }

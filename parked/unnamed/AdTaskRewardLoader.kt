@@ -7,7 +7,7 @@ suspend fun loadAdTaskReward(
     task: AdTask,
     source: RewardSource
 ) {
-    scope.collectIntents(LambdaDispatcher6(24, task, source))
+    collectIntents(scope, LambdaDispatcher6(24, task, source))
 
     // Only evaluated in debug builds, with no effect on state.
     if (LogUtil2.isDebug()) {

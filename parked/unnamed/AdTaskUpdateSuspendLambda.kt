@@ -30,11 +30,11 @@ class AdTaskUpdateSuspendLambda(
         }
         // The updated list is published before the doing task is derived from it, and the same
         // list feeds both.
-        intentScope.collectIntents(LazyListBuilderAction(7, arrayList))
+        MviExtKt.collectIntents(intentScope, LazyListBuilderAction(7, arrayList))
         val task = TaskViewModel.buildDoingTask(arrayList)
         if (BuildUtils.isDebug()) {
             task.toString()
         }
-        intentScope.invokeSuspendAction(AdTaskItem(task))
+        MviExtKt.invokeSuspendAction(intentScope, AdTaskItem(task))
     }
 }

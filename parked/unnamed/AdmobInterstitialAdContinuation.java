@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for AdmobInterstitialAd.loadAd, keeping its locals and the boolean flag
  * across suspension.

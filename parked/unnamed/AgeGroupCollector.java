@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.AgeGroupResponse;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * 分组数据收集器，用于处理 FlowCollector3。
@@ -16,7 +15,7 @@ public final class AgeGroupCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult result = (ApiResult) value;
         CoroutineScope3 scope = this.scope;
         if (result instanceof ApiSuccess) {

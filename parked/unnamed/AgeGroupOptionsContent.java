@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class AgeGroupOptionsContent implements ComposeFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1003994175, changed, -1, "com.garravik.shared.ui.compose.ageGroupOptions.<anonymous> (AgeGroupOptions.kt:44)");
             }
-            String title = StringResources_androidKt.b(composer, R.string.M);
+            String title = StringResources_androidKt.b(composer, R$string.M);
             boolean isShowAgeGroupOptions = this.isShowAgeGroupOptions;
             List options = this.options;
             // The row is disabled when options are hidden or the list is empty.

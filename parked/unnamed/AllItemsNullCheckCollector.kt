@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class AllItemsNullCheckCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class AllItemsNullCheckCollector(private val downstream: FlowCollector3) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         val list = (value as VideoDownloadState).downloadList
         // True only when every item has a status; an empty list yields true.

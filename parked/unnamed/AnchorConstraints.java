@@ -27,6 +27,6 @@ public final class AnchorConstraints implements Function1 {
         VerticalAnchorable.b(constrainAs.f, this.reference.f, 0.0f, 6);
         HorizontalAnchorable.a(constrainAs.e, this.reference.e, 0.0f, 6);
         HorizontalAnchorable.a(constrainAs.g, this.reference.g, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -24,6 +24,6 @@ public final class AnchorToReferenceConstraint implements Function1 {
         // Throws NullPointerException early if the scope is null.
         scope.getClass();
         HorizontalAnchorable.a(scope.e, this.reference.g, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -14,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * at once, without waiting for the animation to finish.
  */
 public final class AnimateDragLambda implements Function0 {
-   public final CoroutineScope scope;
+   public final CoroutineScope2 scope;
    public final Animatable animatable;
    public final float targetOffset;
    public final PointerInputScope pointerScope;
    public final MutableState dragState;
 
-   public AnimateDragLambda(CoroutineScope scope, Animatable animatable, float targetOffset, PointerInputScope pointerScope, MutableState dragState) {
+   public AnimateDragLambda(CoroutineScope2 scope, Animatable animatable, float targetOffset, PointerInputScope pointerScope, MutableState dragState) {
       this.scope = scope;
       this.animatable = animatable;
       this.targetOffset = targetOffset;

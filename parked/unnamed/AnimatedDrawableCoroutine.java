@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +24,13 @@ public final class AnimatedDrawableCoroutine extends SuspendLambdaBase2 implemen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new AnimatedDrawableCoroutine(this.$this_startAnimatedDrawable, this.$onStart, this.$onEnd, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope2, Object continuation2) {
-        return ((AnimatedDrawableCoroutine)this.create((CoroutineScope) coroutineScope2, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimatedDrawableCoroutine)this.create((CoroutineScope2) coroutineScope2, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ApiResultCollector(
     private val refEditMode: Ref.BooleanRef,
     private val errorMessage: Ref.ObjectRef<String>
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(apiResult: ApiResult<*>) {
+    override suspend fun emit(apiResult: ApiResult) {
 
         if (apiResult is SuccessResult<*>) {
             // The cast throws if success data is not an EmptyResponse.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,9 +14,9 @@ public final class AppCoroutineScope {
     private static final MarkerType dispatcher = DimensionUtils2.create();
 
     @NotNull
-    private static final CoroutineScope scope = AdHelper.scopeOf(Defaults9.DEFAULT.plus(AppCoroutineScope.dispatcher));
+    private static final CoroutineScope2 scope = AdHelper.scopeOf(Defaults9.DEFAULT.plus(AppCoroutineScope.dispatcher));
 
-    public static CoroutineScope getScope() {
+    public static CoroutineScope2 getScope() {
         return scope;
     }
 }

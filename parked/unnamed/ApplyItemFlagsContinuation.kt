@@ -23,5 +23,5 @@ suspend fun ListActionScope.applyItemFlags(
     }
     // The handler gets the list after every item has been updated, not partway through.
     val invokeSuspendAction = controller.handleItems(controller.items)
-    invokeSuspendAction(invokeSuspendAction)
+    MviExtKt.invokeSuspendAction(this, invokeSuspendAction)
 }

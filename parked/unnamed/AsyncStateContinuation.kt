@@ -3,5 +3,5 @@ package unnamed
 suspend fun CoroutineScope3.loadAsyncState(repository: MixRepository) {
     // The fetched flag is passed to the reducer to update state.
     val state = repository.fetchContinueEnable(repository.key)
-    collectIntents(BooleanReducerLambdas(state, 14))
+    updateState(BooleanReducerLambdas(state, 14))
 }

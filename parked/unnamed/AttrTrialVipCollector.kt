@@ -4,18 +4,18 @@ import com.garravik.shared.models.bean.AttrTrialVipResp
 
 class AttrTrialVipCollector(
     private val scope: EventScope
-) : ValueCollector<ApiResult<*>> {
+) : ValueCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleTrialResult(value)
     }
 
-    suspend fun handleTrialResult(result: ApiResult<*>) {
+    suspend fun handleTrialResult(result: ApiResult) {
         if (result is SuccessResult<*>) {
             val resp = result.data as AttrTrialVipResp
             // An empty membership list clears the trial state and logs nothing.
             if (resp.membershipList.isEmpty()) {
-                scope.invokeSuspendAction(ClearTrialAction)
+                invokeSuspendAction(scope, ClearTrialAction)
             } else {
                 // Skus are loaded as subscriptions under the "trial" tag before the UI state is
                 // built.
@@ -48,7 +48,7 @@ class AttrTrialVipCollector(
                     ErrorResponseTypeToken().type
                 )
             }
-            scope.invokeSuspendAction(ClearTrialAction)
+            invokeSuspendAction(scope, ClearTrialAction)
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.rsq.KocrAuthCheckRsp
 import com.google.gson.reflect.TypeToken
 
@@ -13,13 +11,13 @@ internal class AuthCheckCollector(
     private val authSettings: AuthSettings,
     private val profileId: String,
     private val callbackFlowScope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleAuthResponse(value)
     }
 
-    suspend fun handleAuthResponse(response: ApiResult<*>) {
-        if (response is SuccessResult<*>) {
+    suspend fun handleAuthResponse(response: ApiResult) {
+        if (response is SuccessResult) {
             val rsp = response.data as KocrAuthCheckRsp
             // Only response code 3 counts as authorised; any other code is sent back as an
             // AuthCode.
@@ -40,7 +38,7 @@ internal class AuthCheckCollector(
             val errorMessage = response.throwable.message?.let { jsonString ->
                 when {
                     JsonUtils3.isValidJson(jsonString) -> {
-                        JsonUtils3.gson.fromJson<ApiResponse<*>>(jsonString, object : TypeToken<ApiResponse<*>>() {}.type)
+                        JsonUtils3.gson.fromJson<ApiResponse>(jsonString, object : TypeToken<ApiResponse>() {}.type)
                     }
                     else -> null
                 }

@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.novel.AuthContentBean
 import com.google.gson.reflect.TypeToken
 
 class AuthContentCollector(
     private val cache: CoroutineScope3
-) : FlowCollector<Any> {
+) : FlowCollector3<Any> {
     override suspend fun emit(value: Any) {
         emit2(value)
     }
 
     suspend fun emit2(value: Any) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // A null bean is allowed and still sent as an update.
             val bean = value.value as AuthContentBean?
             bean.toString()

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.ItemAvatarManagementPageBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -110,7 +110,7 @@ public final class AvatarManagementViewHolder extends RecyclerView.ViewHolder {
         this.binding.actionContainer.setVisibility(8);
         this.binding.ivDelete.setOnClickListener(null);
         if (AvatarUploadItem.Companion.shouldShowStatus(AvatarManagementAdapter.getAvatarStyle(this.owner))) {
-            this.binding.tvStatusText.setText(R.string.gu);
+            this.binding.tvStatusText.setText(R$string.gu);
             this.binding.statusOverlay.setVisibility(0);
         } else {
             this.binding.statusOverlay.setVisibility(8);

@@ -17,7 +17,7 @@ class AvatarManagementViewModel @Inject constructor(
     private val repository: DramaUgcRepositoryWrapper
 ) : ViewModel(), ContainerHost<AvatarManagementState, AvatarManagementSideEffect> {
 
-    override val holder: StateHolder5 =
+    override val holder: StateHolder5<AvatarManagementState, AvatarManagementSideEffect> =
         container(
             AvatarManagementState(
                 AvatarManagementItem.buildItems(emptyList()), 0, 0L, 0L, 0L,

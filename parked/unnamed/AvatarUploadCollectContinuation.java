@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation for AvatarUploadCollector2.collect.
 public final class AvatarUploadCollectContinuation extends ScopedContinuation {
     Object L$0;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.net.Uri
 import com.garravik.service.api.model.UploadAvatarResponse
 import kotlin.jvm.internal.Ref
@@ -11,12 +9,12 @@ class AvatarUploadCollector(
     private val uri: Uri,
     private val resultRef: Ref.ObjectRef<String>,
     private val messageRef: Ref.ObjectRef<String>
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         // A successful request result starts the actual upload, and the upload outcome is written
         // into the shared refs.
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val response = value.value as UploadAvatarResponse
             val flow = owner.getAvatarRepository().uploadAvatar(response, owner.getContext(), uri)
             flow.collect(RefValueCollector(resultRef, messageRef))

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.content.Context
 import android.net.Uri
 import com.garravik.service.api.model.UploadAvatarResponse
@@ -16,9 +14,9 @@ class AvatarUploadCollector2 (
     private val avatarSource: UgcSeriesInfoEditState,
     private val uploadedUrl: Ref.ObjectRef<String>,
     private val errorMessage: Ref.ObjectRef<String>
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(result: ApiResult<*>) {
+    override suspend fun emit(result: ApiResult) {
         when (result) {
             is ApiResult.Success<*> -> {
                 // Unchecked cast: any other Success payload throws.

@@ -29,7 +29,7 @@ class UgcAvatarUploadWorker(
                 (scope.state() as AvatarManagementState).items(),
                 imageUri.toString(),
             )
-            scope.collectIntents(PendingItemsReducer(pendingItems, 0))
+            updateState(scope, PendingItemsReducer(pendingItems, 0))
 
             // Filled in by the collectors below.
             val uploadedUrl = Ref.ObjectRef<String?>()
@@ -48,7 +48,7 @@ class UgcAvatarUploadWorker(
                     (scope.state() as AvatarManagementState).items(),
                     (scope.state() as AvatarManagementState).isWithinLimit(),
                 )
-                scope.collectIntents(RollbackItemsReducer(rollback, 0))
+                updateState(scope, RollbackItemsReducer(rollback, 0))
                 dispatch(scope, UploadFailed)
                 return
             }
@@ -59,7 +59,7 @@ class UgcAvatarUploadWorker(
                 (scope.state() as AvatarManagementState).userCharacterNum()
             )
             val createdCharacter = Ref.ObjectRef<UgcTemplateCharacter?>()
-            scope.collectIntents(StateLambdas(26))
+            updateState(scope, StateLambdas(26))
             avatarViewModel.ops().createAvatar(CreateAvatarRequest(imageUrl, setAsDefault))
                 .collect(CreateAvatarResultCollector(createdCharacter, errorMessage))
 
@@ -71,7 +71,7 @@ class UgcAvatarUploadWorker(
                 )
                 // Same rollback as the upload failure, but tagged 1 instead of 0 to mark the
                 // creation stage.
-                scope.collectIntents(RollbackItemsReducer(rollback, 1))
+                updateState(scope, RollbackItemsReducer(rollback, 1))
                 dispatch(
                     scope,
                     if (errorMessage.element.isEmpty()) UploadFailed else ShowErrorMessage(errorMessage.element),
@@ -101,7 +101,7 @@ class UgcAvatarUploadWorker(
             if (selectedIndex < 0) {
                 selectedIndex = 0
             }
-            scope.collectIntents(AvatarCreatedReducer(items, selectedIndex, setAsDefault, created, count))
+            updateState(scope, AvatarCreatedReducer(items, selectedIndex, setAsDefault, created, count))
             dispatch(scope, AvatarCreated(created))
         } finally {
             // Also runs when a collector throws, so callers are released even on exceptions.

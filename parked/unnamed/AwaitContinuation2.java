@@ -15,8 +15,8 @@ public final class AwaitContinuation2 extends ScopedContinuation {
     int savedG0;
 
     public AwaitContinuation2(HomeViewModel homeViewModel, ScopedContinuation scopedContinuation) {
-        super(scopedContinuation);
         this.owner = homeViewModel;
+        super(scopedContinuation);
     }
 
     @Override

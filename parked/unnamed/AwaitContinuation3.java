@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that waits on job and reports that job's failure in place of the parent's
  * cancellation when it has one.
@@ -10,8 +8,8 @@ public final class AwaitContinuation3 extends CancellableContinuationImpl {
     public final CoroutineJob job;
 
     public AwaitContinuation3(Continuation2 continuation, CoroutineJob job) {
-        super(1, continuation);
         // Mode 1 is passed through to the superclass unchanged.
+        super(1, continuation);
         this.job = job;
     }
 

@@ -12,9 +12,9 @@ public final class BackPressCallback2 extends OnBackPressedCallback {
     final UgcEpisodeScriptEditFragment fragment;
 
     public BackPressCallback2(UgcEpisodeScriptEditFragment fragment) {
-      super(true);
       // Passing true enables the callback at once, so it takes back presses as soon as it is
       // registered.
+      super(true);
 
         this.fragment = fragment;
     }

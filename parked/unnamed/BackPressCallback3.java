@@ -11,8 +11,8 @@ public final class BackPressCallback3 extends OnBackPressedCallback {
     final NetworkDiagnosisActivity activity;
 
     public BackPressCallback3(NetworkDiagnosisActivity networkDiagnosisActivity) {
-        super(true);
         // Enabled from construction, so it takes back presses until it is disabled.
+        super(true);
         this.activity = networkDiagnosisActivity;
     }
 

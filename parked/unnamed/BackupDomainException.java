@@ -28,9 +28,9 @@ public final class BackupDomainException extends IOException {
     private final List<RetryAttempt> failures;
 
     public BackupDomainException(ArrayList failures, Exception originException) {
-        super(FACTORY.buildMessage(failures), originException);
         // The message is built from the failures at construction and does not change if the list
         // is modified afterwards.
+        super(FACTORY.buildMessage(failures), originException);
         this.failures = failures;
     }
 }

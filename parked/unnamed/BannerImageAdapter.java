@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -46,8 +46,8 @@ public final class BannerImageAdapter extends BannerAdapter {
             url = "";
         }
         // The same drawable serves as placeholder and error image.
-        int placeholder = R.drawable.R;
-        int error = R.drawable.R;
+        int placeholder = R$drawable.R;
+        int error = R$drawable.R;
         DisplayUtils displayUtils = DisplayUtils.INSTANCE;
         Context context = bannerImageHolder.getImageView().getContext();
         displayUtils.getClass();

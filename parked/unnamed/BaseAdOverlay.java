@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.garravik.shared.ad.R;
+import com.garravik.shared.ad.R$id;
 import com.garravik.shared.ad.core.internal.BaseAd2;
 
 import kotlin.Unit;
@@ -138,7 +138,7 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
     public final void bindCloseButton(FrameLayout adContainer, Integer num) {
         Integer num2;
         adContainer.getClass();
-        View findViewById = adContainer.findViewById(R.id.close_container);
+        View findViewById = adContainer.findViewById(R$id.close_container);
         if (findViewById != null) {
             // Hidden first so any value outside the accepted range leaves the close control
             // hidden.
@@ -151,7 +151,7 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
             }
             if (num2 != null) {
                 int intValue = num2.intValue();
-                View findViewById2 = findViewById.findViewById(R.id.close_button);
+                View findViewById2 = findViewById.findViewById(R$id.close_button);
                 if (findViewById2 != null) {
                     // Clears old listeners so rebinding never stacks handlers or keeps an earlier
                     // countdown's click.

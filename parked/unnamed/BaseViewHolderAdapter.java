@@ -12,7 +12,7 @@ public abstract class BaseViewHolderAdapter extends BinderStub implements Binder
     }
 
     protected BaseViewHolderAdapter() {
-        super(null);
         // The superclass always receives null; subclasses cannot pass their own value.
+        super(null);
     }
 }

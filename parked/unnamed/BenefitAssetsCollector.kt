@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.BenefitAssets
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.flowOf
@@ -9,13 +7,13 @@ import kotlinx.coroutines.flow.flowOf
 class BenefitAssetsCollector(
     private val scope: CoroutineScope3,
     private val needPlayerSound: Boolean
-) : FlowCollector<ApiResult<BenefitAssets>> {
+) : FlowCollector3<ApiResult<BenefitAssets>> {
     /**
      * Handles one result emitted by the benefit assets flow.
      */
     suspend fun handleState(state: ApiResult<BenefitAssets>) {
         when (state) {
-            is ApiResult.SuccessResult<*> -> {
+            is ApiResult.SuccessResult -> {
                 val assets = state.data
                 DebugLog.log(JsonUtils3.toJson(assets))
                 // The intent step runs before the success action, so the same order holds on every
@@ -47,8 +45,8 @@ class BenefitAssetsCollector(
                 val message = error?.let {
                     JsonUtils3.gson().fromJson(
                         it,
-                        object : TypeToken<ApiResponse<*>>() {}.type
-                    ) as ApiResponse<*>?
+                        object : TypeToken<ApiResponse>() {}.type
+                    ) as ApiResponse?
                 }?.message
                 DebugLog.log(message.toString())
             }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +17,7 @@ public final class BenefitFilterCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object param1, Continuation continuation) {
+    public final Object emit(Object param1, Continuation2 continuation) {
         ApiResult result = (ApiResult) param1;
         CoroutineScope3 coroutineScope3 = this.$this_intent;
         if (result instanceof SuccessResult) {

@@ -41,7 +41,7 @@ class BenefitLoadLambda(private val viewModel: BenefitViewModel, private val ref
             return
         }
         // State is reduced before the success event so observers see the updated result.
-        scope.collectIntents(StateReduceLambda(0, result))
+        scope.reduceState(StateReduceLambda(0, result))
         scope.executeState(RewardListSuccess(result.element))
 
         val tab = result.element.dailyRewards

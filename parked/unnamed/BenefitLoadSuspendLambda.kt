@@ -4,7 +4,7 @@ import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel
 
 class BenefitLoadSuspendLambda(viewModel: BenefitViewModel) {
     val viewModel = viewModel
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope3<Any?, BenefitIntent, Any, Any>) {
         val adEvent = (scope.state as BenefitsState).adEvent
         // With no pending ad event, both refreshes are skipped and only intent collection runs.
         if (adEvent != null) {
@@ -19,7 +19,7 @@ class BenefitLoadSuspendLambda(viewModel: BenefitViewModel) {
                 viewModel.refreshWelfare(welfareId.toInt())
             }
         }
-        scope.collectIntents(ResultMapper2(20))
+        collectIntents(scope, ResultMapper2(20))
     }
 
 }

@@ -6,12 +6,12 @@ import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel
 suspend fun benefitRefreshSuspendLambda(scope: CoroutineScope3, viewModel: BenefitViewModel, id: String) {
     // When logged in it only sends the page event and never starts the request.
     if (UserSession.isLoggedIn()) {
-        scope.invokeSuspendAction(BenefitPageEvent(PageSource.REWARD.key))
+        invokeSuspendAction(scope, BenefitPageEvent(PageSource.REWARD.key))
         return
     }
     // The loading event goes out before the flow is built, so the loading state shows before the
     // request starts.
-    scope.invokeSuspendAction(BenefitLoadingEvent)
+    invokeSuspendAction(scope, BenefitLoadingEvent)
     val repository = viewModel.repository
     val requestFlow = RequestFlows.requestFlow(true, BenefitRequestBlock(repository, id, null), 1)
     val startedFlow = OnStartFlow(requestFlow, BenefitStartAction(scope, null))

@@ -4,7 +4,6 @@ import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel;
 import com.garravik.service.api.model.EmptyResponse;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * On a successful ApiResult, a quiet benefit reload is started. Other results are ignored.
@@ -17,7 +16,7 @@ public final class BenefitResponseCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         BenefitViewModel benefitViewModel = this.viewModel;
         if (apiResult instanceof SuccessResult) {

@@ -13,7 +13,7 @@ class BenefitSubTabLoader(private val viewModel: BenefitViewModel, private val i
             return
         }
         if ((it.type ?: 0) <= 1) {
-            scope.collectIntents(
+            scope.updateState(
                 SubTabLoadParams(
                     it.tabId ?: 0,
                     it,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garravik.feature.reward.benefit.FreeReelsBenefitsFragment;
 import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 /**
@@ -49,7 +49,7 @@ public final class BenefitsLoadingCallback extends AdCallbackBase {
 
         LoadingDialogHelper.dismiss();
         // On error the user also gets a toast message.
-        ToastUtils.showResString(R.string.Qq);
+        ToastUtils.showResString(R$string.Qq);
     }
 
     @Override

@@ -58,7 +58,7 @@ class BenefitsViewModel @Inject constructor(
                 // Loading and other states are ignored, so a flow with no success or error returns
                 // both fields null.
                 when (it) {
-                    is ApiResult.SuccessResult<*> -> {
+                    is ApiResult.SuccessResult -> {
                         benefit = it.data
                     }
 
@@ -87,7 +87,7 @@ class BenefitsViewModel @Inject constructor(
         repository.getRewardDetail(id = rewardId)
             .collect {
                 when (it) {
-                    is ApiResult.SuccessResult<*> -> {
+                    is ApiResult.SuccessResult -> {
                         response = it.data
                         label = it.label
                     }
@@ -113,7 +113,7 @@ class BenefitsViewModel @Inject constructor(
         repository.getBenefitList(key = key)
             .collect {
                 when (it) {
-                    is ApiResult.SuccessResult<*> -> {
+                    is ApiResult.SuccessResult -> {
                         benefits = it.data
                     }
 

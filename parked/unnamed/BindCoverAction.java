@@ -33,12 +33,12 @@ public final class BindCoverAction implements Function0 {
                 // The cover view is passed as the clicked view for kind 0.
                 SeriesCoverView ivCover = this.$binding.ivCover;
                 binder.handleItemClick(ivCover, this.$item);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ConstraintLayout root = this.$binding.getRoot();
                 binder.handleItemClick(root, this.$item);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

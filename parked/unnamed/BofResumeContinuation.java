@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend state for UgcVideoFlowCollector.collect; the L$ and I$ fields hold locals across
  * suspension points.

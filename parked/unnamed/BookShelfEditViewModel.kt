@@ -10,7 +10,7 @@ class BookShelfEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ): BaseSearchViewModel(savedStateHandle) {
 
-    override val holder: StateHolder5 = createHolder(
+    override val holder: MviStateHolder<WatchHistoryNovelState> = createHolder(
         owner = this,
         initialState = WatchHistoryNovelState(),
     )

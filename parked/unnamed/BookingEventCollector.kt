@@ -17,7 +17,7 @@ class BookingEventCollector(
   private val source: String,
   private val routeItem: RouteItem,
   private val routeChain: RouteChain,
-) : ValueCollector<Any?> {
+) : ValueCollector {
   override suspend fun emit(value: Any?) {
     val event = value as LoadResult
     if (event is SuccessList) {

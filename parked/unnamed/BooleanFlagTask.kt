@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun IntentScope.booleanFlagTask(value: Boolean) {
     // The number picks which state field the reducer sets to the given value.
-    collectIntents(StateReducer(value, 12))
+    reduceState(this, StateReducer(value, 12))
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Writes and reads a kotlin.Boolean as a single primitive.
  */

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.text.SpannableString;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.dialog.PopupDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
@@ -29,11 +30,11 @@ public final class BottomSheetDialogs {
       // 8388611 is Gravity.START, which follows the layout direction.
       Number messageGravity = 8388611;
       Integer buttonTextSize = 16;
-      int cancelTextRes = R.string.q0;
+      int cancelTextRes = R$string.q0;
       String cancelText = ResourceHelper.getString(cancelTextRes);
-      TextStyle titleStyle = new TextStyle(R.color.n2, 24, bold);
-      TextStyle confirmStyle = new TextStyle(R.color.v2, buttonTextSize, bold);
-      TextStyle cancelStyle = new TextStyle(4, R.color.s2);
+      TextStyle titleStyle = new TextStyle(R$color.n2, 24, bold);
+      TextStyle confirmStyle = new TextStyle(R$color.v2, buttonTextSize, bold);
+      TextStyle cancelStyle = new TextStyle(4, R$color.s2);
       // bit 12 of the mask marks the cancel callback as left at its default
       Function1 cancelCallback = (defaultsMask & 0x1000) != 0 ? null : onCancel;
       PopupDialogBuilder builder = new PopupDialogBuilder();
@@ -49,7 +50,7 @@ public final class BottomSheetDialogs {
       builder.setButtonOrientation(Orientation.VERTICAL);
       builder.setButtonSpacing(32);
       PopupDialogBuilder.setPrimaryButton(builder, confirmText, confirmStyle, null, new ClickCallback(onConfirm), 4);
-      builder.setSecondaryButton(cancelText, R.color.D2, cancelStyle, DisplayMode2.TEXT, new PopupDismissFilter(cancelCallback));
+      builder.setSecondaryButton(cancelText, R$color.D2, cancelStyle, DisplayMode2.TEXT, new PopupDismissFilter(cancelCallback));
       return builder;
    }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import com.garravik.feature.home.architecture.component.ugc.UgcOriginalSeriesInfoDialog;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -38,13 +38,13 @@ public final class BottomSheetOwnerDialog extends BottomSheetDialog {
                 // Focused uses colorUpperD2, unfocused uses colorLowerE2.
                 if (z) {
                     ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-                    int i2 = R.color.colorUpperD2;
+                    int i2 = R$color.colorUpperD2;
                     resourceUtils.getClass();
                     window.setNavigationBarColor(ResourceUtils.getColor(i2));
                     return;
                 }
                 ResourceUtils resourceUtils2 = ResourceUtils.INSTANCE;
-                int i3 = R.color.colorLowerE2;
+                int i3 = R$color.colorLowerE2;
                 resourceUtils2.getClass();
                 window.setNavigationBarColor(ResourceUtils.getColor(i3));
                 return;

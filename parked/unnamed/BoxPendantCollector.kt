@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.RewardsBoxResp
 
 class BoxPendantCollector(
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>?> {
+) : FlowCollector<ApiResult?> {
 
-    override suspend fun emit(value: ApiResult<*>?) {
+    override suspend fun emit(value: ApiResult?) {
         handleBoxPendant(value)
     }
 
-    private suspend fun handleBoxPendant(result: ApiResult<*>?) {
+    private suspend fun handleBoxPendant(result: ApiResult?) {
         // Anything other than success, including null and error results, is ignored.
         if (result !is SuccessResult<*>) return
         // The pendant bean may be null; it is passed on unchanged to both steps below.

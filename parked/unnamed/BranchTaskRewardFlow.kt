@@ -20,15 +20,15 @@ class BranchTaskRewardFlow(
     private val viewModel: TaskViewModel,
     private val showAd: Boolean,
     private val reportEnabled: Boolean
-) : FlowCollector<ApiResult<*>?> {
+) : FlowCollector<ApiResult?> {
 
     private val taskInfo: DailyTaskInfo? = null
-    override suspend fun emit(value: ApiResult<*>?) {
+    override suspend fun emit(value: ApiResult?) {
         handleState(value)
     }
 
-    private suspend fun handleState(result: ApiResult<*>?) {
-        if (result is SuccessResult<*>) {
+    private suspend fun handleState(result: ApiResult?) {
+        if (result is SuccessResult) {
             // A success whose data is not a DailyTaskInfo throws ClassCastException here.
             val info = taskInfo ?: result.data as DailyTaskInfo
             val rInfo = info.rInfo

@@ -9,6 +9,6 @@ class BroadcastFlagLambda(
         for (wrapper in entities) {
             wrapper.setSelected(enabled)
         }
-        scope.collectIntents(StateUpdater(enabled, 15))
+        MviExtKt.collectIntents(scope, StateUpdater(enabled, 15))
     }
 }

@@ -400,6 +400,6 @@ public final class BubblePathFactory implements ComposeFunction3 {
         // the path before this call.
         int operation = PathOperation.a.getUnion_b3I0S0c();
         bubblePath.g(operation, bubblePath, arrowPath);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

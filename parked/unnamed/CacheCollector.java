@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class CacheCollector implements FlowCollector3 {
     final long requestId;
@@ -16,7 +13,7 @@ public final class CacheCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         // Only SuccessResult and ErrorState are acted on; any other result just completes with
         // Unit.
         ApiResult result = (ApiResult) value;

@@ -14,7 +14,7 @@ class CacheRepositoryHolder @Inject constructor(
     private val repository: DramaUgcSeriesRepository
 ) : ViewModel(), StateHolderOwner {
 
-    override val holder: StateHolder5 = createHolder(UgcSeriesInfoEditState())
+    override val holder: StateHolder5 = createHolder(this, UgcSeriesInfoEditState())
     
     /**
      * Example: with a null remote, key, title and description come from the state and the cover is

@@ -50,7 +50,6 @@ import com.unity3d.services.core.webview.WebView;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
-import kotlin.coroutines.Continuation;
 
 import okhttp3.EventListener;
 

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Every call sends the same toast action, carrying tagId.
  */
-class CallbackSuspendLambda(private val tagId: Int) : suspend (CoroutineScope3) -> Unit {
+class CallbackSuspendLambda(private val tagId: Int) : suspend (CoroutineScope3<Any?>) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope3) {
+    override suspend operator fun invoke(scope: CoroutineScope3<Any?>) {
         scope.invokeSuspendAction(ShowCoinsToast(tagId))
     }
 }

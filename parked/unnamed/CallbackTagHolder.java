@@ -62,7 +62,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 /**
  * One object serves many callback interfaces; tag selects which target-specific branch runs in

@@ -12,7 +12,7 @@ class CancelLoadingSuspendLambda(
         if ((scope.state as ZeroGiftState).loadingStatus == 2) {
             // Only loading status 2 triggers the update; other statuses leave the view untouched
             // after the job is cancelled.
-            scope.collectIntents(ShowOrCancelLoadingView(17))
+            scope.updateState(ShowOrCancelLoadingView(17))
         }
     }
 }

@@ -34,7 +34,7 @@ class CaptionStoryGuideCollector(
 
         // An ErrorState result has already been handled above, so only a SuccessResult continues
         // here.
-        if (ib is ApiResult.SuccessResult<*>) {
+        if (ib is ApiResult.SuccessResult) {
             val wrapper = ib.data()
             // The session is checked again because the earlier check ran before the error branch.
             if (viewModel.isCurrentSession(stateRef.element)) {

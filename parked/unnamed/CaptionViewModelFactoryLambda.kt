@@ -7,7 +7,7 @@ import com.garravik.feature.ugc.publish.fragment.UgcPublishEditCaptionFragment
 
 class CaptionViewModelFactoryLambda(
     private val fragment: UgcPublishEditCaptionFragment,
-    private val ownerProducer: LazyValue<*>
+    private val ownerProducer: LazyValue
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Falls back to the fragment's own factory when the owner has no default factory.

@@ -15,6 +15,6 @@ class CardNameLocalizer(private val viewModel: DownloadState3, private val langu
             // Items are copied, not changed in place, and the new list replaces the old state.
             item.copy(name = name)
         }
-        scope.collectIntents(LazyListBuilderAction(12, list))
+        collectIntents(scope, LazyListBuilderAction(12, list))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$drawable;
 import com.garravik.shared.models.ActorDetail;
 import com.garravik.shared.resource.R$dimen;
 
@@ -31,7 +31,7 @@ public final class CastItemAdapter implements ClassProvider, Bindable {
       vh.getClass();
       ImageView imageView = vh.getBinding().ivAvatar;
       ResourceUtils.INSTANCE.getClass();
-      ImageLoader3.loadImage$default(imageView, item.getAvatar(), R.drawable.A1, R.drawable.A1, ResourceUtils.getDimension2(R$dimen.E4), null, null, 240);
+      ImageLoader3.loadImage$default(imageView, item.getAvatar(), R$drawable.A1, R$drawable.A1, ResourceUtils.getDimension2(R$dimen.E4), null, null, 240);
       TextView tvName = vh.getBinding().tvName;
       tvName.setText(item.getRoleName());
       ViewUtils2.setClickAction(vh.getBinding().getRoot(), new DispatchLambda2(this, item, position, 9));
@@ -62,6 +62,6 @@ public final class CastItemAdapter implements ClassProvider, Bindable {
       if (listener != null) {
          listener.onCastItemClick(data, index);
       }
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

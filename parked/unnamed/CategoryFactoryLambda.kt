@@ -13,7 +13,7 @@ import com.garravik.feature.category.fragment.CategoryFilterFragment
  */
 class CategoryFactoryLambda(
     private val fragment: CategoryFilterFragment,
-    private val ownerLazy: LazyValue<*>
+    private val ownerLazy: LazyValue
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

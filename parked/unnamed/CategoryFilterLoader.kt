@@ -51,7 +51,7 @@ class ICategoryFilter(private val filterData: CategoryFilterData?, private val t
         }
 
         // State is reduced before the list event is posted, so listeners see the updated state.
-        scope.collectIntents(FilterStateReducer(1, items, arrayList, tabType, filterData))
-        scope.invokeSuspendAction(CategoryListAction(items))
+        scope.reduceState(FilterStateReducer(1, items, arrayList, tabType, filterData))
+        scope.postEvent(CategoryListAction(items))
     }
 }

@@ -24,8 +24,8 @@ public final class CategoryFilterParentViewHolder extends BaseViewHolder8 {
 
    public CategoryFilterParentViewHolder(@NotNull ItemCategoryFilterParentBinding
                                             binding, @NotNull CategoryFilterListener listener) {
-      super(binding.getRoot(), 0);
       // The adapter is created lazily and reused, so rebinding does not build a new one.
+      super(binding.getRoot(), 0);
       this.binding = binding;
       this.listener = listener;
       int itemSpacing = ResourceUtils.getDimensionPixelSize2(R.dimen.item_spacing);

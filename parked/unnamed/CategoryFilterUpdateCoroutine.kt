@@ -6,6 +6,6 @@ internal class CategoryFilterUpdateCoroutine(
     suspend fun invokeSuspend(scope: IntentScope) {
         // Each call builds a fresh update event around the same holder.
         val cameraMotionEffect = CategoryFilterUpdate(holder)
-        scope.invokeSuspendAction(cameraMotionEffect)
+        FlowUtils.invokeSuspendAction(scope, cameraMotionEffect)
     }
 }

@@ -13,7 +13,7 @@ class CategoryListCollector(
      * Success stores the category list, substituting an empty list for null, and marks it loaded.
      */
     override suspend fun emit(value: ApiResult<CategoryListRsp?>) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val categories: List<Category>? = (value as SuccessResult<CategoryListRsp>).data.categories
             categoryList.element = categories ?: emptyList()
             loaded.element = true

@@ -20,9 +20,9 @@ public class CenterVerticalImageSpan extends ImageSpan {
     private int padding;
 
     public CenterVerticalImageSpan(@NotNull Drawable drawable, int i, int i2) {
-        super(drawable, 2);
         // Alignment is always ALIGN_CENTER whatever the caller wants; padding applies on both
         // sides of the image.
+        super(drawable, 2);
         this.padding = i;
     }
 

@@ -1,21 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 class ChannelResultCollector(
     private val mediator: SeriesCompletedViewModel,
     private val callback: CoroutineScope3,
     private val isPreform: Boolean
-) : FlowCollector<ApiResult<FeedDataContainer<SeriesUpdateListData>>> {
+) : FlowCollector3<ApiResult<FeedDataContainer<SeriesUpdateListData>>> {
     override suspend fun emit(value: ApiResult<FeedDataContainer<SeriesUpdateListData>>) {
         handleResult(result = value)
     }
 
     suspend fun handleResult(result: ApiResult<FeedDataContainer<SeriesUpdateListData>>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val feed = result.data
                 val temp = mediator.wrapSeriesList(feed.items)
                 callback.emitEvent(

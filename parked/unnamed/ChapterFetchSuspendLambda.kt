@@ -6,7 +6,7 @@ package unnamed
 private suspend fun IntentScope.fetchChapter(intent: ChapterListViewModel, chapterId: String, wid: Int, isUnlock: Boolean) {
     try {
         val workId = intent.currentState().novelKey ?: return
-        invokeSuspendAction(UnlockingEvent(chapterId))
+        invokeSuspendAction(this, UnlockingEvent(chapterId))
 
         // The boolean is converted to 1 or 0 before it is passed on to FetchChapterBlock.
         val shouldShowUnlockPanel = if (UnlockPanelStore.shouldShowUnlockPanel()) 1 else 0

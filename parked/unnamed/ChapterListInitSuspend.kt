@@ -6,7 +6,7 @@ import com.garravik.shared.models.Chapter
  * 初始化虚拟列表的suspend实现
  */
 private suspend fun chapterListInitSuspend(
-    scope: CoroutineScope3,
+    scope: CoroutineScope3<ChapterListIntent, ChapterListState, ChapterListAction>,
     viewModel: ChapterReaderState,
     chapter: Chapter?,
     currentLayout: () -> ChapterLayout?
@@ -15,7 +15,7 @@ private suspend fun chapterListInitSuspend(
         // A non-positive count would make the coerceIn range below empty (0..-1) and throw, so
         // this check must stay first.
         if (viewModel.novel.chapterCount <= 0) {
-            scope.invokeSuspendAction(
+            scope.sendEvent(
                 ChapterListAction.ErrorEvent(0, 6, "小说章节数量为0，无法初始化虚拟列表", null)
             )
             return
@@ -44,7 +44,7 @@ private suspend fun chapterListInitSuspend(
         }
 
         if (!initSuccess) {
-            scope.invokeSuspendAction(
+            scope.sendEvent(
                 ChapterListAction.ErrorEvent(0, 6, "虚拟章节列表初始化失败", null)
             )
             return
@@ -86,7 +86,7 @@ private suspend fun chapterListInitSuspend(
             if (loadedChapter == null) {
                 // 章节未加载
                 viewModel.novel.updateReadChapterKey(viewModel.chapterList.currentChapter()?.chapterKey)
-                scope.collectIntents(StateReducer(14))
+                scope.updateState(StateReducer(14))
             } else if (!chapter.isChangedFrom(loadedChapter) && !needNativeAdPriorityUpdate) {
                 // 章节已加载且内容未变化，跳转到该章节位置
                 val chapterKey = loadedChapter.chapterKey
@@ -97,12 +97,12 @@ private suspend fun chapterListInitSuspend(
                     viewModel.launchIntent(JumpToChapterTask(position, viewModel, chapterKey, null))
                 }
             } else {
-                scope.collectIntents(StateReducer(15))
+                scope.updateState(StateReducer(15))
             }
         }
 
         // 更新阅读进度
-        scope.invokeSuspendAction(
+        scope.sendEvent(
             ChapterListAction.ProgressUpdate(
                 viewModel.novel.chapterCount,
                 chapter?.let { it.serialNumber.coerceIn(0, viewModel.novel.chapterCount) } ?: 0
@@ -111,8 +111,8 @@ private suspend fun chapterListInitSuspend(
     } catch (e: Exception) {
         // Any failure sets state 16 before reporting, so the state changes even when the event is
         // not handled.
-        scope.collectIntents(StateReducer(16))
-        scope.invokeSuspendAction(
+        scope.updateState(StateReducer(16))
+        scope.sendEvent(
             ChapterListAction.ErrorEvent(0, 4, "初始化虚拟章节列表异常", e)
         )
     }

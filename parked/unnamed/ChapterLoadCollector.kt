@@ -12,10 +12,10 @@ internal class ChapterLoadCollector(
     private val viewModel: ChapterListViewModel,
     private val bookId: String,
     private val scope: MviActionContext<*, *>,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is ApiResult.SuccessResult<*>) {
+    override suspend fun emit(value: ApiResult) {
+        if (value is ApiResult.SuccessResult) {
             val chapters = value.getResponse<ChapterResult>()
             val bodyData = chapters?.data
             if (!bodyData.isNullOrEmpty()) {

@@ -13,12 +13,12 @@ internal suspend fun CoroutineScope3.chapterLoad(
     viewModel.chapterStore().prepare(index)
     val cached = viewModel.chapterStore().getChapter(index)
     if (cached != null) {
-        scope.collectIntents(CachedChapterAction(cached, index))
+        collectIntents(scope, CachedChapterAction(cached, index))
     } else {
         // With no cache and no chapter given, only the state update runs.
         if (chapter != null) {
             viewModel.chapterStore().loadChapter(chapter)
         }
-        scope.collectIntents(StateUpdater2(index, 16))
+        collectIntents(scope, StateUpdater2(index, 16))
     }
 }

@@ -11,6 +11,6 @@ internal fun loadChapter(
     startFrame: Int,
     autoPlay: Boolean,
 ): suspend IntentScope.() -> Unit = {
-    viewModel.launchIntent(ReaderStateIntent(viewModel, null))
-    invokeSuspendAction(ChapterEvent(chapter, startFrame, autoPlay))
+    launchIntent(viewModel, ReaderStateIntent(viewModel, null))
+    postEvent(this, ChapterEvent(chapter, startFrame, autoPlay))
 }

@@ -10,6 +10,6 @@ class ChapterLoadTask(
         // Loading starts before the selection event is posted, so observers see the event with the
         // load already launched.
         MviExtKt.launch(this.receiver, ChapterLoader(chapter, null))
-        scope.invokeSuspendAction(ChapterSelected(chapter))
+        MviExtKt.postEvent(scope, ChapterSelected(chapter))
     }
 }

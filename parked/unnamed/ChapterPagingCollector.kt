@@ -12,7 +12,7 @@ class ChapterPagingCollector(
 
         // Actions 20 and 21 bracket the request; 21 sits in finally so it fires on success, error
         // or cancellation.
-        scope.invokeSuspendAction(SwitchCaseMap7(20))
+        scope.sendAction(SwitchCaseMap7(20))
 
         val req = DeleteHistoryReq(
             seriesIdList = (scope.state() as SeriesListState2).list.toList(),
@@ -28,7 +28,7 @@ class ChapterPagingCollector(
         } catch (e: Exception) {
             scope.sendEffect(SwitchCase3Deepening6(e.message))
         } finally {
-            scope.invokeSuspendAction(SwitchCaseMap7(21))
+            scope.sendAction(SwitchCaseMap7(21))
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChapterResponseCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<DataContainer<Chapter>>> {
     override suspend fun emit(value: ApiResult<DataContainer<Chapter>>) {
         when (val result = value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val body = result.data
                 val vipInfo = FeedWatchHistoryData<SeasonEntity>(true, emptyList())
                 // A null list is treated as an empty chapter list.
@@ -16,11 +16,11 @@ class ChapterResponseCollector(private val scope: CoroutineScope3) : FlowCollect
 
                 // The list is cleared before header and chapters are sent, so this order sets the
                 // final state.
-                scope.sendTo(ListFlow(emptyList()))
+                MviExtKt.sendTo(scope, ListFlow(emptyList()))
 
                 val head = listOf(vipInfo)
-                scope.sendTo(HeaderItemsEvent(false, head))
-                scope.sendTo(AbstractSizedCollection(chapterList))
+                MviExtKt.sendTo(scope, HeaderItemsEvent(false, head))
+                MviExtKt.sendTo(scope, AbstractSizedCollection(chapterList))
 
             }
             is ErrorState -> {
@@ -29,9 +29,9 @@ class ChapterResponseCollector(private val scope: CoroutineScope3) : FlowCollect
 
                 if (rawBody != null && JsonUtils3.isJson(rawBody)) {
                     // The parsed error body is not used; any error ends in LoadError2(true).
-                    JsonUtils3.gson().fromJson<ApiResponse<*>>(rawBody, object : TypeToken<ApiResponse<*>>() {}.type)
+                    JsonUtils3.gson().fromJson<ApiResponse>(rawBody, object : TypeToken<ApiResponse>() {}.type)
                 }
-                scope.sendTo(LoadError2(true))
+                MviExtKt.sendTo(scope, LoadError2(true))
             }
         }
     }

@@ -12,7 +12,7 @@ class ChapterSaveSuspend(
         viewModel.novel = viewModel.novel.copy(
             lastReadChapter = currentChapter.chapterKey,
         )
-        scope.invokeSuspendAction(AfterSendChecked(25))
+        scope.sendAction(AfterSendChecked(25))
 
         val autoSubscribing = viewModel.chapterList.load(null)
         // The ready effect is sent only when loading returns true and auto advance is on.

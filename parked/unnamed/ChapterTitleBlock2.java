@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.garravik.feature.novel.model.BookTitleBlock$Companion;
 import com.garravik.shared.novel.model.ChapterInfo;
 import com.garravik.shared.novel.utils.ConvertUtils$Companion;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -217,7 +217,7 @@ public final class ChapterTitleBlock2 extends ProgressState {
    
          icon.setLayoutParams(new LinearLayout.LayoutParams(converter.dp2px(context, 20.0F), converter.dp2px(context, 20.0F)));
          String url = this.iconUrl != null ? this.iconUrl : "";
-         int placeholder = R.drawable.icon_placeholder;
+         int placeholder = R$drawable.icon_placeholder;
          ImageOptions2 options2 = new ImageOptions2(Integer.valueOf(placeholder), Integer.valueOf(placeholder), 0.0F, null, true, false, 108);
     
          ImageLoader3.loadImage(icon, url, options2, null, 4);

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Flow 收集器
  */
@@ -9,15 +7,15 @@ class CharacterListCollector(
     private val fromCache: Boolean,
     private val listState: CoroutineScope3,
     private val adapterHolder: MyStoryListViewModel
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3 {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleEmission(value)
     }
 
-    suspend fun handleEmission(result: ApiResult<*>) {
+    suspend fun handleEmission(result: ApiResult) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val page = result.data as LessonPage
                 val newItems = page.list
                 val mergedItems =
@@ -29,8 +27,8 @@ class CharacterListCollector(
                 adapterHolder.setSeries(mergedItems)
                 // The adapter receives the merged list before the state update, so both show the
                 // same items.
-                listState.collectIntents(PageLoadedUpdate(mergedItems, page, hasMore, 0))
-                listState.invokeSuspendAction(LoadData(newItems, fromCache, hasMore))
+                collectIntents(listState, PageLoadedUpdate(mergedItems, page, hasMore, 0))
+                invokeSuspendAction(listState, LoadData(newItems, fromCache, hasMore))
             }
 
             is ErrorState -> {
@@ -42,8 +40,8 @@ class CharacterListCollector(
                 }
                 // On failure the loading state is reset whether or not the error body could be
                 // parsed.
-                listState.collectIntents(DelayAction(19))
-                listState.invokeSuspendAction(LoadErrorState(fromCache))
+                collectIntents(listState, DelayAction(19))
+                invokeSuspendAction(listState, LoadErrorState(fromCache))
             }
         }
     }

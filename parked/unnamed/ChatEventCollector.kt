@@ -8,7 +8,7 @@ class ChatEventCollector(
      * A success posts a side effect. An error shows a toast with the throwable's message.
      */
     suspend fun handleEvent(event: FlowEvent) {
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             StoreActions.postSideEffect(scope, Success)
         }
         if (event is ErrorState) {
@@ -22,7 +22,7 @@ class ChatEventCollector(
                     validJson = json
                 }
                 if (validJson != null) {
-                    val response: ApiResponse<*>? = JsonUtils3.gson().fromJson(validJson, ApiResponseTypeToken().type)
+                    val response: ApiResponse? = JsonUtils3.gson().fromJson(validJson, ApiResponseTypeToken().type)
                 }
             }
             ToastUtils.showError(error.message)

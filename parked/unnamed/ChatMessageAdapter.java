@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -42,8 +40,8 @@ import org.jetbrains.annotations.NotNull;
  * Adapter for the chat list that is also a coroutine scope. Text for messages that are not yet
  * visible is set by coroutines launched on this scope.
  */
-public final class ChatMessageAdapter extends BaseListAdapter2 implements CoroutineScope {
-    private final CoroutineScope scope = AdHelper.createScope();
+public final class ChatMessageAdapter extends BaseListAdapter2 implements CoroutineScope2 {
+    private final CoroutineScope2 scope = AdHelper.createScope();
     /**
      * 点击引导词回调
      */

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Reads a response and its error body but keeps nothing; it always returns Unit.

@@ -10,12 +10,12 @@ class CheckInDialogCollector(
 ) : kb4<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The cast throws if a success result holds anything other than CheckInDialogResp.
-            scope.invokeSuspendAction(CheckInDialogLoaded(value.data as CheckInDialogResp))
+            sendEvent(scope, CheckInDialogLoaded(value.data as CheckInDialogResp))
         }
         // Sent for failures too, so listeners can always stop waiting.
-        scope.invokeSuspendAction(CheckInDialogFinished)
+        sendEvent(scope, CheckInDialogFinished)
     }
 
 }

@@ -13,6 +13,6 @@ suspend fun CoroutineScope3.claimCoroutine(
     }
     claimRecord?.let {
         // Any other status, including a null record's, runs the task target when a record exists.
-        invokeSuspendAction(DoTask(it.target))
+        this.invokeSuspendAction(DoTask(it.target))
     }
 }

@@ -28,7 +28,7 @@ suspend fun claimTaskReward(
         AbstractModel.collectFlow(ErrorHandlingFlow(transformed, errorHandler))
     }
     // Applied after the claim flow is collected, whether or not a claim was made.
-    scope.collectIntents(TaskStateReducer(11))
+    collectIntents(scope, TaskStateReducer(11))
     if (DebugLog.isDebug()) {
         val currentTask = (scope.state as TaskState).claimAdTask
         currentTask.toString()

@@ -5,6 +5,6 @@ package unnamed
  */
 class ClearCacheSuspendLambda2(private val repository: RefreshRepository) {
     suspend fun invoke(scope: CoroutineScope3) {
-        scope.invokeSuspendAction(repository)
+        invokeSuspendAction(scope, repository)
     }
 }

@@ -11,6 +11,6 @@ class ClearPageCollectJob(
             suggestKeyword.setSearchKey(tag)
         }
         // Reads items again, so the event carries the list that was just tagged.
-        scope.invokeSuspendAction(KeywordsLoaded(source.items()))
+        invokeSuspendAction(scope, KeywordsLoaded(source.items()))
     }
 }

@@ -90,9 +90,9 @@ class ClickDispatcher4(
                 val unlocker = panel.unlocker()
                 // When the current state allows unlocking, an unlock request is dispatched;
                 // otherwise the series view model reloads.
-                if ((unlocker.currentState() as UnlockState).canUnlock()) {
+                if ((MviExtKt.currentState(unlocker) as UnlockState).canUnlock()) {
                     val retryUnlocker = panel.unlocker()
-                    retryUnlocker.dispatch(UnlockRequestLambda(retryUnlocker, null, null))
+                    MviExtKt.dispatch(retryUnlocker, UnlockRequestLambda(retryUnlocker, null, null))
                 } else {
                     DramaSeriesViewModel.reload(panel.seriesViewModel(), 0, 31)
                 }

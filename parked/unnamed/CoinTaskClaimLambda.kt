@@ -17,7 +17,7 @@ internal suspend fun claimCoinTask(
         val result = flow.await()
         // A user switch during the request, or any non-success result, drops the response without
         // touching records or dispatching pending tasks.
-        if (userId != UserStore.userId || result !is SuccessResult<*>) {
+        if (userId != UserStore.userId || result !is SuccessResult) {
             return
         }
 

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import com.garravik.service.api.cointask.CoinTaskTracker
 import kotlin.Unit
 

@@ -15,8 +15,8 @@ public final class CollectContinuation2 extends ScopedContinuation {
     Object savedY;
 
     public CollectContinuation2(ResultCacheCollector resultCacheCollector, Continuation2 continuation2) {
-        super(continuation2);
         this.owner = resultCacheCollector;
+        super(continuation2);
     }
 
     @Override

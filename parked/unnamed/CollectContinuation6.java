@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for Flow2.collect; the sign bit in label marks a resume.
  */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectContinuation7 extends BaseContinuation {
     public FilterCollector collector;
     public final SwitchingFlow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation7(SwitchingFlow flow, Continuation completion) {
+    public CollectContinuation7(SwitchingFlow flow, Continuation3 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class CollectFlowContinuation2 {
@@ -10,7 +8,7 @@ class CollectFlowContinuation2 {
          * The boolean flag starts false and is shared with the collector so it can record whether
          * the first event has been seen.
          */
-        suspend fun FlowCollector<Any>.collectFlow(flow: EventFlow) {
+        suspend fun FlowCollector3<Any>.collectFlow(flow: EventFlow) {
             val flag = Ref.BooleanRef()
             flow.collect(StartOnceCollector(flag, this))
         }

@@ -8,6 +8,6 @@ class CollectSuspendLambda(
 ) : suspend (CoroutineScope3) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope3) {
-        scope.invokeSuspendAction(event)
+        sendEvent(scope, event)
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.theater.databinding.ItemFeedComingsoonV2Binding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class ComingSoonCoversHolder extends BaseViewHolder6 {
         super(binding.getRoot());
         this.binding = binding;
         coverAdapter = new ComingSoonSeriesAdapter();
-        int spacing = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.feed_spacing_small);
-        int gridSpacing = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.feed_grid_spacing);
+        int spacing = binding.getRoot().getResources().getDimensionPixelSize(R$dimen.feed_spacing_small);
+        int gridSpacing = binding.getRoot().getResources().getDimensionPixelSize(R$dimen.feed_grid_spacing);
         RecyclerView rvCovers = binding.rvCovers;
         rvCovers.setLayoutManager(new GridLayoutManager(rvCovers.getContext(), 2));
         rvCovers.setAdapter(coverAdapter);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.core.image.Quality;
 import com.garravik.feature.theater.databinding.ItemFeedComingsoonV2CoverBinding;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class ComingSoonSeriesAdapter extends BaseListAdapter2 {
         }
 
         // The same drawable serves as both the placeholder and the error image.
-        ImageLoader3.load(ivCover, url, new ImageOptions2(Integer.valueOf(R.drawable.a0), Integer.valueOf(R.drawable.a0), 0f, null, false, false, 124), null, 4);
+        ImageLoader3.load(ivCover, url, new ImageOptions2(Integer.valueOf(R$drawable.a0), Integer.valueOf(R$drawable.a0), 0f, null, false, false, 124), null, 4);
         // The listener is reassigned on every bind, so recycled holders keep a current handler.
         viewHolder.itemView.setOnClickListener(new ComponentClickHandler(this, 4));
     }

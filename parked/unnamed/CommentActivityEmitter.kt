@@ -16,7 +16,7 @@ object CommentActivityEmitter : FlowCollector<ApiResult<CommentConfigRsp>?> {
    */
   override suspend fun emit(result: ApiResult<CommentConfigRsp>?) {
     when (result) {
-      is SuccessResult<*> -> {
+      is SuccessResult -> {
         val data = result.getData()
 
         // 存储评论弹幕配置信息

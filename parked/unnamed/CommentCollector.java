@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.service.api.model.comment.CommentModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class CommentCollector implements FlowCollector3 {
     final CommentModel $commentModel;
@@ -19,7 +18,7 @@ public final class CommentCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof SuccessResult) {
             ApiResponse response = (ApiResponse) ((SuccessResult) result).getData();

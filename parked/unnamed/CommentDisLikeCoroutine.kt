@@ -16,7 +16,7 @@ class CommentDisLikeCoroutine(
         val recoverModel = comment.copy()
 
         // 乐观更新
-        viewModel.launchIntent(CommentLikeContinuation(position, viewModel, comment, null, null))
+        launchIntent(viewModel, CommentLikeContinuation(position, viewModel, comment, null, null))
 
         val req = CommentDisLikeReq(
             userId,

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.service.api.model.comment.CommentModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles the result of a comment request; only an error result changes state.
@@ -23,7 +22,7 @@ public final class CommentFlowCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         CommentModel v = this.model;
         // A successful result is only cast and null-checked; nothing else happens with it.

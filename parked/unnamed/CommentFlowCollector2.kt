@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.comment.CommentModel
 
@@ -9,13 +7,13 @@ internal class CommentFlowCollector2(
     private val commentHolder: CommentController,
     private val position: Int,
     private val scope: CoroutineScope3,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     /**
      * Results other than success or error are ignored and leave the list untouched.
      */
-    suspend fun processResult(result: ApiResult<*>) {
+    suspend fun processResult(result: ApiResult) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // A null data value leaves the child list empty, but the parent is still expanded.
                 val response = result.data as DataContainer?
                 val newChildList = mutableListOf<CommentModel>()
@@ -81,5 +79,5 @@ internal class CommentFlowCollector2(
         }
     }
 
-    override suspend fun emit(value: Any?) = processResult(value as ApiResult<*>)
+    override suspend fun emit(value: Any?) = processResult(value as ApiResult)
 }

@@ -14,9 +14,9 @@ class CommentInsertCollector(
     private val position: Int,
     private val sourceId: String,
     private val sourceType: String
-) : ValueCollector<ApiResult<*>> {
+) : ValueCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         publish(value)
     }
 
@@ -24,11 +24,11 @@ class CommentInsertCollector(
      * Handles a publish result: a success updates the cached list in place and notifies listeners,
      * an error shows a toast; both post CommentDeleteRequest(false).
      */
-    suspend fun publish(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+    suspend fun publish(value: ApiResult) {
+        if (value is SuccessResult) {
             val published = published(value)
             ToastUtils.showText(ResourceHelper.getString(R.string.cn))
-            scope.invokeSuspendAction(CommentDeleteRequest(false))
+            scope.postEvent(CommentDeleteRequest(false))
 
             // An empty cached list is reloaded from the server instead of patched, so the new
             // comment is not shown alone.
@@ -88,7 +88,7 @@ class CommentInsertCollector(
                     }
                 }
                 // Index -1 is passed with the whole list.
-                scope.invokeSuspendAction(CommentListEvent(CommentController.commentList(commentStore), -1))
+                scope.postEvent(CommentListEvent(CommentController.commentList(commentStore), -1))
             } else {
                 // 评论列表为空时的处理
                 commentStore.launchIntent(
@@ -97,13 +97,13 @@ class CommentInsertCollector(
             }
 
             commentStore.onPublished(published.summary())
-            scope.invokeSuspendAction(
+            scope.postEvent(
                 PublishSummaryEvent(published.summary())
             )
 
             // CommentAddedEvent is posted only for top-level comments, not replies.
             if (this.comment == null) {
-                scope.invokeSuspendAction(CommentAddedEvent(published.comment()))
+                scope.postEvent(CommentAddedEvent(published.comment()))
             }
 
             // 发送事件总线事件
@@ -122,11 +122,11 @@ class CommentInsertCollector(
             }
             val errorInfo = DataExtractor.errorInfo(value)
             ToastUtils.showText(errorInfo?.message().toString())
-            scope.invokeSuspendAction(CommentDeleteRequest(false))
+            scope.postEvent(CommentDeleteRequest(false))
         }
     }
 
-    private fun published(value: SuccessResult<*>): CommentPublishModel {
+    private fun published(value: SuccessResult): CommentPublishModel {
         return value.data() as CommentPublishModel
     }
 }

@@ -84,5 +84,5 @@ suspend fun CoroutineScope3.updateCommentLike(
     } catch (e: Exception) {
         e.toString()
     }
-    invokeSuspendAction(CommentsEvent.CommentListDataUpdateEvent(detailODList, position))
+    sendEvent(CommentsEvent.CommentListDataUpdateEvent(detailODList, position))
 }

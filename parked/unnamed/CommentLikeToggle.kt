@@ -82,5 +82,5 @@ suspend fun toggleCommentLike(
         e.toString()
     }
     // The update event is sent even when an exception interrupted the toggle.
-    scope.invokeSuspendAction(CommentListDataUpdateEvent(commentsHolder.items, index))
+    invokeSuspendAction(scope, CommentListDataUpdateEvent(commentsHolder.items, index))
 }

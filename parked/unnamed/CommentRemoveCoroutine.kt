@@ -50,6 +50,6 @@ class CommentRemoveCoroutine(
 
         commentStateManager.count -= count
         val updateEvent = CommentCountUpdate(commentStateManager.count)
-        collector.invokeSuspendAction(updateEvent)
+        invokeSuspendAction(collector, updateEvent)
     }
 }

@@ -52,19 +52,19 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(PorterDuff.Mode mode) {
-        super(1);
         this.apiGate = 0;
+        super(1);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
 
     public CompatPaint(int i, int i2) {
-        super(i);
         this.apiGate = i2;
+        super(i);
     }
 
     public CompatPaint() {
-        super();
         this.apiGate = 0;
+        super();
     }
 }

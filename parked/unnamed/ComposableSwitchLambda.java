@@ -30,18 +30,18 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0: {
                 int changed = RecomposeScopeImplKt.a(7);
                 DramaUgcSeriesInfoComponentsKt.SeriesInfoBadge(this.value, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 int changed2 = RecomposeScopeImplKt.a(1);
                 ColorPreviewKt.ColorChip(this.value, composer, changed2);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             // Any variant other than 0 or 1 renders ColorStrip.
             default: {
                 int changed3 = RecomposeScopeImplKt.a(7);
                 ColorPreviewKt.ColorStrip(this.value, composer, changed3);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

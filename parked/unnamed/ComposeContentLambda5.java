@@ -31,6 +31,6 @@ public final class ComposeContentLambda5 implements Function2 {
       // unchanged.
       int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
       TimedActionViewKt.TimedActionView(this.title, this.timeoutMillis, this.onAction, composer, changed);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

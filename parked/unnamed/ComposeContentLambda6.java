@@ -22,7 +22,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.ViewModel;
 
-import com.garravik.feature.reward.R;
+import com.garravik.feature.reward.R$mipmap;
 import com.garravik.feature.reward.benefit.viewmodel.BenefitViewModel;
 import com.garravik.feature.reward.novel.viewmodel.RewardViewModel;
 
@@ -87,7 +87,7 @@ public final class ComposeContentLambda6 implements ComposeFunction3 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierD = SizeKt.d(companion, 1.0f);
-                    ImageKt.Image(PainterResources_androidKt.a(R.mipmap.bg_reward_top, 0, composer2), "", modifierD, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer2, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.a(R$mipmap.bg_reward_top, 0, composer2), "", modifierD, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer2, 25008, 104);
                     FillElement fillElement2 = SizeKt.c;
                     Modifier modifierThen0 = companion.then(fillElement2);
                     boolean stateChanged = composer2.changed(mutableState);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda6 implements ComposeFunction3 {
                     }
                     Modifier.Companion companion3 = Modifier.Companion;
                     Modifier modifierD2 = SizeKt.d(companion3, 1.0f);
-                    ImageKt.Image(PainterResources_androidKt.a(R.mipmap.bg_reward_top, 0, composer3), "", modifierD2, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer3, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.a(R$mipmap.bg_reward_top, 0, composer3), "", modifierD2, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer3, 25008, 104);
                     FillElement fillElement3 = SizeKt.c;
                     Modifier modifierThen1 = companion3.then(fillElement3);
                     boolean stateChanged3 = composer3.changed(mutableState3);

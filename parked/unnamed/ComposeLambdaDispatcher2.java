@@ -41,7 +41,7 @@ import com.garravik.shared.models.reward.DoTaskAlertInfo;
 import com.garravik.shared.models.reward.RedeemProduct;
 import com.garravik.shared.novel.model.ChapterInfo;
 import com.garravik.shared.resource.R$string;
-import com.garravik.shared.ui.R;
+import com.garravik.shared.ui.R$id;
 import com.garravik.shared.ui.dialog.BaseGenericRightMenuDialogFragment;
 import com.garravik.shared.ui.view.VerticalFlipperView;
 
@@ -75,7 +75,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 return BaseComposeFragment.invokePageContent((BaseComposeFragment) this.target, (PaddingValues) p0, (Composer) p1, ((Integer) p2).intValue());
             case 2:
                 ((BaseGenericRightMenuDialogFragment) this.target).bindMenuItem((ViewBinding) p0, p1, ((Integer) p2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3: {
                 Painter painter = (Painter) this.target;
                 Composer composer = (Composer) p1;
@@ -97,7 +97,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 } else {
                     composer.k();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 PopupArrowState state = (PopupArrowState) this.target;
@@ -145,7 +145,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
             }
             case 5:
                 ((Function1) this.target).invoke((Throwable) p0);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 return ForyouFollowingFragment.loadRecommendRef$lambda$8((ForyouFollowingFragment) this.target, (String) p0, (Integer) p1, (Function1) p2);
             case 7:
@@ -158,11 +158,11 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 // point it is released.
                 OwnerMutex.ownerUpdater.set(mutex, null);
                 mutex.unlock(null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10:
                 ((ChoiceCallback) this.target).onChoice((String) p0, (String) p1, ((Boolean) p2).booleanValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 return PlayLanguageTrackDialog.onTrackClick((PlayLanguageTrackDialog) this.target, (TrackInfo) p0, ((Integer) p1).intValue(), ((Boolean) p2).booleanValue());
             case 12: {
@@ -173,7 +173,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 // While clicks are blocked the tap is dropped entirely: no analytics event and no
                 // task launch.
                 if (component.isClickBlocked()) {
-                    result = Unit.INSTANCE;
+                    result = Unit.a;
                 } else {
                     String taskName;
                     // A null task or a null task name is logged as an empty string rather than
@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                         // is sent either way.
                         ScopeLauncher.launch(viewModel, new TaskClickAction(task, viewModel, null));
                     }
-                    result = Unit.INSTANCE;
+                    result = Unit.a;
                 }
                 return result;
             }
@@ -220,7 +220,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 } else {
                     composer.k();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 15: {
                 DoTaskAlertInfo info = (DoTaskAlertInfo) this.target;
@@ -246,7 +246,7 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 } else {
                     composer.k();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 16: {
                 IntState state = (MutableIntState) this.target;
@@ -284,16 +284,16 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 } else {
                     composer.k();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 17:
                 ((PendingFetch) this.target).release();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 18: {
                 TrackInfo info = (TrackInfo) p0;
                 Integer index = (Integer) p1;
                 ((TrackSelectionListener) this.target).invoke(info, index);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ComposeFunction3 content = (ComposeFunction3) this.target;
@@ -303,14 +303,14 @@ public final class ComposeLambdaDispatcher2 implements ComposeFunction3 {
                 ViewBinding binding = null;
                 // The binding is looked up from the view tag; views without a ViewBinding tag are
                 // silently ignored.
-                Object tag = view.getTag(R.id.C2);
+                Object tag = view.getTag(R$id.C2);
                 if (tag instanceof ViewBinding) {
                     binding = (ViewBinding) tag;
                 }
                 if (binding != null) {
                     content.invoke(binding, p1, position);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

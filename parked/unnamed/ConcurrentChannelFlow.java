@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ConcurrentChannelFlow extends ChannelFlowBase {
@@ -26,14 +23,14 @@ public final class ConcurrentChannelFlow extends ChannelFlowBase {
      * through the given scope.
      */
     @Override
-    public final Object collectTo(CoroutineScopeLike coroutineScopeLike, Continuation continuation) {
+    public final Object collectTo(CoroutineScopeLike coroutineScopeLike, Continuation2 continuation) {
         ProgressBarItem progressBarItemCreate = ConcurrencyFactory.create(this.concurrency);
         DelegatingCollector delegatingCollector = new DelegatingCollector(coroutineScopeLike);
         SuspendingFlowCollector suspendingFlowCollector = new SuspendingFlowCollector((AdJob) continuation.getContext().get(ViewTextHelper.MATCHER), progressBarItemCreate, coroutineScopeLike, delegatingCollector);
         Object objCollect = this.upstream.collect(suspendingFlowCollector, continuation);
         // The suspension marker must be passed through unchanged so the caller suspends too; any
         // other result means collection finished.
-        return objCollect == SuspendState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == SuspendState.COROUTINE_SUSPENDED ? objCollect : Unit.a;
     }
 
     @Override
@@ -44,7 +41,7 @@ public final class ConcurrentChannelFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final CoroutineJob produce(CoroutineScope coroutineScope) {
+    public final CoroutineJob produce(CoroutineScope2 coroutineScope) {
         SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, null, 0);
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
         StartMode startMode = StartMode.DEFAULT;

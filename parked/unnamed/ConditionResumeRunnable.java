@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Result$Companion;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ConditionResumeRunnable implements Runnable {
 
         if (condition.invoke().booleanValue()) {
 
-            ToastUtils.show(R.string.d2);
+            ToastUtils.show(R$string.d2);
         }
 
         // Resumes only while active, because resuming a finished or cancelled continuation would

@@ -10,7 +10,7 @@ class ConditionalFetchCollector(
         // When clearFirst is set, existing content is cleared before fetching and the page
         // collector is told to replace.
         if (clearFirst) {
-            scope.collectIntents(DialogLambdaDispatcher(16))
+            collectIntents(scope, DialogLambdaDispatcher(16))
         }
 
         // 请求当前标签

@@ -7,6 +7,6 @@ class ConditionalRefreshLambda(private val refresh: Boolean, private val scope: 
     suspend operator fun invoke(collector: FlowCollector<*>) {
         // The collector is ignored; nothing is emitted, and when refresh is false the call does
         // nothing.
-        if (refresh) scope.invokeSuspendAction(RefreshAction.DEFAULT)
+        if (refresh) invokeSuspendAction(scope, RefreshAction.DEFAULT)
     }
 }

@@ -8,29 +8,29 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigFlowCollector(
     private val scope: IntentScope
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
     
     /**
      * Delegates to flowData so results can also be processed without going through the collector
      * interface.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         flowData(value)
     }
     
-    suspend fun flowData(value: ApiResult<*>) {
+    suspend fun flowData(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val entity = value.data as Config
 
                 // On success the config is mapped with a fixed second argument of 0 before being
                 // dispatched.
                 val dispatch = RewardListMapper(entity, 0)
-                scope.invokeSuspendAction(dispatch)
+                invokeSuspendAction(scope, dispatch)
             }
 
             is ErrorState -> {
-                var dataResponse: ApiResponse<*>? = null
+                var dataResponse: ApiResponse? = null
                 // Parse the error body only when it holds JSON
                 value.throwable.errorBody?.takeIf {
                     JsonUtils3.isJson(
@@ -39,7 +39,7 @@ class ConfigFlowCollector(
                 }?.let {
                     dataResponse = JsonUtils3.getGson().fromJson(
                         it,
-                        object : TypeToken<ApiResponse<*>>() {}.type
+                        object : TypeToken<ApiResponse>() {}.type
                     )
                 }
                 // Every error, JSON body or not, ends in the same dismiss action with code 18.

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.refreshConfig(host: MviHost) {
     // Only dispatches the intent with true; the collector itself never emits.
-    host.invokeSuspendAction(FlagIntent(true))
+    MviExtKt.invokeSuspendAction(host, FlagIntent(true))
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ConfirmDialogInvoker implements QuadFunction {
       onDismiss.getClass();
       ConfirmDialogs dialogs = ConfirmDialogs.INSTANCE;
       AppContextHolder.INSTANCE.getClass();
-      String title = AppContextHolder.getContext().getString(R.string.K2);
+      String title = AppContextHolder.getContext().getString(R$string.K2);
       title.getClass();
       // The callbacks are passed as confirm, dismiss, cancel, which differs from this method's
       // argument order.

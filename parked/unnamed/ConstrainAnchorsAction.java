@@ -28,6 +28,6 @@ public final class ConstrainAnchorsAction implements Function1 {
         VerticalAnchorable.b(constrainScope.f, constrainedLayoutReference.f, 0.0f, 6);
         // The horizontal anchor targets the captured reference, not the scope's own reference.
         HorizontalAnchorable.a(constrainScope.e, this.layoutReference.g, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -24,11 +24,11 @@ public final class ConstrainAnchorsBlock implements Function1 {
         HorizontalAnchorable.a(constrainScope.e, this.reference.g, 0.0f, 6);
         VerticalAnchorable.b(constrainScope.d, constrainScope.c.d, 0.0f, 6);
         VerticalAnchorable.b(constrainScope.f, constrainScope.c.f, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ConstrainAnchorsBlock(final ConstrainedLayoutReference reference) {
-        super();
         this.reference = reference;
+        super();
     }
 }

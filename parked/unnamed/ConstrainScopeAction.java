@@ -33,6 +33,6 @@ public final class ConstrainScopeAction implements Function1 {
         HorizontalAnchorable.a(constrainScope.g, constrainScope.c.g, 0.0F, 6);
         // The height fills whatever space is left between the two anchors.
         constrainScope.a(Dimension.a.getFillToConstraints());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

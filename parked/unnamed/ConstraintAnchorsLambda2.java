@@ -24,6 +24,6 @@ public final class ConstraintAnchorsLambda2 implements Function1 {
     HorizontalAnchorable.a(anchor, reference.e, 0.0F, 6);
     VerticalAnchorable.b(scope.d, reference.d, 0.0F, 6);
     VerticalAnchorable.b(scope.f, reference.f, 0.0F, 6);
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

@@ -27,6 +27,6 @@ public final class ConstraintAnchorsSetter implements Function1 {
         ConstrainedLayoutReference constrainedLayoutReference = constrainAs.c;
         VerticalAnchorable.b(constrainAs.d, constrainedLayoutReference.d, 0.0f, 6);
         VerticalAnchorable.b(constrainAs.f, constrainedLayoutReference.f, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -37,6 +37,6 @@ public final class ConstraintBlock4 implements Function1 {
       // Fill-to-constraints width is needed, or the start and end links would center the view
       // instead of stretching it.
       scope.b(Dimension.a.getFillToConstraints());
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -32,6 +32,6 @@ public final class ConstraintBuilder implements Function1 {
         Dp.Companion companion = Dp.Y;
         // Horizontal anchor f is linked to the parent's anchor f with a 24dp margin.
         VerticalAnchorable.b(anchor, parentAnchor, 24.0F, 4);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -19,7 +19,7 @@ internal class ContainerCollector(
         value: ApiResult<DataContainer?, Throwable>
     ) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = value.data
                 // 使用缓存
                 if (this.cacheEnabled) {

@@ -2,10 +2,10 @@ package unnamed
 
 import com.garravik.service.api.model.ProfileSettingSortModel
 
-class ContentStateCollector(private val coroutine: rq2) : kb4<ApiResult<*>> {
-    suspend fun handleResult(result: ApiResult<*>) {
+class ContentStateCollector(private val coroutine: rq2) : kb4<ApiResult> {
+    suspend fun handleResult(result: ApiResult) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // This cast throws if a successful result carries anything other than a sort
                 // model.
                 val model = result.v as ProfileSettingSortModel
@@ -31,7 +31,7 @@ class ContentStateCollector(private val coroutine: rq2) : kb4<ApiResult<*>> {
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         return handleResult(value)
     }
 

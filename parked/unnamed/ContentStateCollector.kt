@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class ContentStateCollector(
     private val itemRef: Ref.ObjectRef<DramaUgcWorkListResp>,
     private val textRef: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     /**
      * Success stores the list response in itemRef; an error stores its message in textRef.
      */
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult<*>
-        if (result is SuccessResult<*>) {
+        val result = value as ApiResult
+        if (result is SuccessResult) {
             itemRef.element = result.data as DramaUgcWorkListResp
         }
         if (result is ErrorState) {

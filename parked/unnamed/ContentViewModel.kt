@@ -14,7 +14,7 @@ class ContentViewModel @Inject constructor(
     private val dataStore: UserStateStore
 ) : ViewModel(), StateHolder<MyListBannerState> {
 
-    override val holder = this.createHolder(MyListBannerState(null, 0L, false, false, true))
+    override val holder = MviExtKt.createHolder(this, MyListBannerState(null, 0L, false, false, true))
 
     private var prefetchJob: Job? = null
     private var refreshJob: Job? = null

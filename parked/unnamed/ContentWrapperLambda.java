@@ -34,6 +34,6 @@ public final class ContentWrapperLambda implements Function2 {
         // Flags 3079 are passed through RecomposeScopeImplKt.a on every call, regardless of the
         // incoming changedArg.
         OffsetContentKt.OffsetContent(this.$modifier, this.$initialOffsetY, this.$initialOffsetX, this.$content, composer, RecomposeScopeImplKt.a(3079));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.CategoryTabType
 import com.google.gson.reflect.TypeToken
@@ -16,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 class ContinuationHolder(
     private val args: TheaterSubTabViewModel,
     private val cache: CoroutineScope3
-) : FlowCollector<Any> {
+) : FlowCollector3<Any> {
 
     /**
      * Delegates straight to collectTheaterMix; any value that is neither SuccessResult nor
@@ -28,7 +26,7 @@ class ContinuationHolder(
 
     suspend fun collectTheaterMix(value: Any) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = value.value as DataContainer
                 val key = args.cacheKey
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for DigitalTicketCollector.handleTicketResponse; the saved fields keep locals
  * across a suspension.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for ContinuationOwner4.emit; the saved fields keep the caller's locals while it is
  * suspended.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for CommentInsertCollector.publish; the saved fields hold locals while it is
  * suspended.

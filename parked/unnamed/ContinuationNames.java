@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public abstract class ContinuationNames {
     /**
      * Fully qualified name of the experimental coroutines Continuation, kept as a constant for

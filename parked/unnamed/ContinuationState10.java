@@ -17,8 +17,8 @@ public final class ContinuationState10 extends ScopedContinuation {
     final IapProductProcessor outer;
 
     public ContinuationState10(IapProductProcessor outer, ScopedContinuation completion) {
-        super(completion);
         this.outer = outer;
+        super(completion);
     }
 
     @Override

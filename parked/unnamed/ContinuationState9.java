@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for a suspending call in ReceiveRewardsCollector, keeping locals across
  * suspension points.

@@ -7,8 +7,8 @@ public final class ContinuationWrapper extends ScopedContinuation {
    final IapProductProcessor processor;
 
    public ContinuationWrapper(IapProductProcessor processor, ScopedContinuation completion) {
-      super(completion);
       this.processor = processor;
+      super(completion);
    }
 
    @Override

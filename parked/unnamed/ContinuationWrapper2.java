@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that holds the locals and result of an outer suspend call between resumptions.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for the fetcher's suspending fetch; the fields store its locals between suspension
  * points.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ContinuationWrapper4 extends ScopedContinuation {
 
     public int label;

@@ -4,5 +4,5 @@ package unnamed
  * Only hands StateTransform with 22 to collectIntents.
  */
 internal suspend fun CoroutineScope3.continueWork() {
-    collectIntents(StateTransform(22))
+    collectIntents(this, StateTransform(22))
 }

@@ -11,7 +11,8 @@ import com.garravik.feature.theater.databinding.ItemFeedContinueWatchingBinding;
 import com.garravik.shared.general.view.SeriesCoverView;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Home feed adapter delegate for the "Continue Watching" card.
@@ -40,8 +41,8 @@ public final class ContinueWatchingDelegate implements ClassProvider, Bindable {
         ItemFeedContinueWatchingBinding binding = holder2.getBinding();
         SeriesCoverView seriesCover = binding.ivCover;
         seriesCover.setSeries(series, new ImageOptions2(
-                R.drawable.placeholder_cover,
-                R.drawable.placeholder_cover,
+                R$drawable.placeholder_cover,
+                R$drawable.placeholder_cover,
                 DimensionUtils2.dpToPx(8),
                 null,
                 false,
@@ -64,7 +65,7 @@ public final class ContinueWatchingDelegate implements ClassProvider, Bindable {
         // while a count of 0 gives "".
         String episodeLabel = (currentEpisode <= 0 || episodeCount <= 0)
                 ? ""
-                : context.getString(R.string.episode_progress, String.valueOf(currentEpisode), String.valueOf(episodeCount));
+                : context.getString(R$string.episode_progress, String.valueOf(currentEpisode), String.valueOf(episodeCount));
         episodeLabel.getClass();
         View episodeText = binding.tvEpisode;
         episodeText.getClass();

@@ -4,5 +4,5 @@ package unnamed
  * Collects intents with the collector function at index 14.
  */
 suspend fun CollectorScope.runIntentCollector() {
-  collectIntents(IntentCollectorFunction(14))
+  collectIntents(this, IntentCollectorFunction(14))
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class CounterFlowCollector implements FlowCollector3 {
     public static final CounterFlowCollector INSTANCE = new CounterFlowCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         WatchVideoTaskTracer.refreshWatchedSeconds();
         WatchVideoTaskTracer.setWatchedSeconds(WatchVideoTaskTracer.getWatchedSeconds() + 1);
         WatchVideoTaskTracer.checkAndNotify();

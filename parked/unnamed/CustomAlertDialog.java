@@ -20,7 +20,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.shared.base.R;
+import com.garravik.shared.base.R$drawable;
+import com.garravik.shared.base.R$id;
+import com.garravik.shared.base.R$layout;
+import com.garravik.shared.base.R$style;
 import com.garravik.shared.base.dialog.alert.SMAlertDialog$Companion;
 import com.garravik.shared.resource.R$string;
 
@@ -100,12 +103,12 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
             if (window == null) {
                 Window window2 = getWindow();
                 if (window2 != null) {
-                    window2.setBackgroundDrawableResource(R.drawable.e);
+                    window2.setBackgroundDrawableResource(R$drawable.e);
                 }
             }
             Window window3 = getWindow();
             if (window3 != null) {
-                window3.setWindowAnimations(R.style.f);
+                window3.setWindowAnimations(R$style.f);
             }
             Window window4 = getWindow();
             if (window4 != null) {
@@ -126,7 +129,7 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
             if (window5 == null) {
                 Window window6 = getWindow();
                 if (window6 != null) {
-                    window6.setBackgroundDrawableResource(R.drawable.f);
+                    window6.setBackgroundDrawableResource(R$drawable.f);
                 }
             }
             Window window7 = getWindow();
@@ -245,7 +248,7 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
     }
 
     public final void setupButtons() {
-        this.divider = findViewById(R.id.i);
+        this.divider = findViewById(R$id.i);
         // The button row and its divider are shown only if at least one button has text.
         boolean z = (TextUtils.isEmpty(this.config.getPositiveText()) && TextUtils.isEmpty(this.config.getNegativeText())) ? false : true;
         View view = this.divider;
@@ -259,8 +262,8 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
         if (view != null) {
             view.setVisibility(0);
         }
-        this.positiveButton = (TextView) findViewById(R.id.d);
-        this.negativeButton = (TextView) findViewById(R.id.c);
+        this.positiveButton = (TextView) findViewById(R$id.d);
+        this.negativeButton = (TextView) findViewById(R$id.c);
         View view2 = this.divider;
         ViewGroup.LayoutParams layoutParams = view2 != null ? view2.getLayoutParams() : null;
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -294,13 +297,13 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
      */
     public final void setupTitle() {
         if (this.spaceView == null) {
-            this.spaceView = (Space) findViewById(R.id.k);
+            this.spaceView = (Space) findViewById(R$id.k);
         }
         if (this.titleView == null) {
-            this.titleView = (TextView) findViewById(R.id.j);
+            this.titleView = (TextView) findViewById(R$id.j);
         }
         if (this.customViewContainer == null) {
-            this.customViewContainer = (ViewGroup) findViewById(R.id.w);
+            this.customViewContainer = (ViewGroup) findViewById(R$id.w);
         }
         Integer numValueOf = null;
         if (this.config.getCustomView() != null) {
@@ -360,7 +363,7 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The close button dismisses without running any callback.
-        if (view.getId() == R.id.a) {
+        if (view.getId() == R$id.a) {
             dismiss();
             return;
         }
@@ -437,11 +440,11 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
                 }
             }
             if (this.config.getContentView() == null) {
-                setContentView(R.layout.b);
+                setContentView(R$layout.b);
                 if (this.config.getMessageLayoutType() == 0) {
-                    this.messageView = (TextView) findViewById(R.id.e);
+                    this.messageView = (TextView) findViewById(R$id.e);
                 } else {
-                    this.messageView = (TextView) findViewById(R.id.f);
+                    this.messageView = (TextView) findViewById(R$id.f);
                 }
                 TextView textView = this.messageView;
                 if (textView != null) {
@@ -453,8 +456,8 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
                 if (textView2 != null) {
                     textView2.setMovementMethod(ScrollingMovementMethod.getInstance());
                 }
-                this.iconView = (ImageView) findViewById(R.id.h);
-                View viewFindViewById = findViewById(R.id.a);
+                this.iconView = (ImageView) findViewById(R$id.h);
+                View viewFindViewById = findViewById(R$id.a);
                 if (viewFindViewById != null) {
                     if (this.config.getUseCloseButton()) {
                         viewFindViewById.setVisibility(0);
@@ -495,8 +498,8 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
                 View contentView = this.config.getContentView();
                 setContentView(contentView, new FrameLayout.LayoutParams(-1, -2));
             } else {
-                setContentView(R.layout.b);
-                ViewGroup group = (ViewGroup) findViewById(R.id.g);
+                setContentView(R$layout.b);
+                ViewGroup group = (ViewGroup) findViewById(R$id.g);
                 this.contentGroup = group;
                 if (group != null) {
                     group.setVisibility(0);
@@ -509,9 +512,9 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
                 setupTitle();
             }
         } else {
-            setContentView(R.layout.d);
-            this.negativeButton = (TextView) findViewById(R.id.c);
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.y);
+            setContentView(R$layout.d);
+            this.negativeButton = (TextView) findViewById(R$id.c);
+            RecyclerView recyclerView = (RecyclerView) findViewById(R$id.y);
             this.recyclerView = recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this.config.getContext(), 1, false));
@@ -534,7 +537,7 @@ public final class CustomAlertDialog extends AlertDialog implements View.OnClick
             if (window3 != null) {
                 window3.getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
                 window3.setAttributes(window3.getAttributes());
-                window3.setWindowAnimations(R.style.i);
+                window3.setWindowAnimations(R$style.i);
             }
         }
         this.initialized = true;

@@ -39,12 +39,12 @@ public final class DailyTaskComposableLambda implements Function2 {
                 // The second argument (obj2) is only null-checked through its cast. The forced
                 // value of 1 is passed on to the composable.
                 ExtraButtonLayoutKt.extraButton(this.modifier, this.changed, this.info, composer, RecomposeScopeImplKt.a(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DailyTaskLayoutKt.coolingButton(this.modifier, this.changed, this.info, composer2, RecomposeScopeImplKt.a(1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garravik.core.kv.store.CommonStore;
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$id;
 import com.garravik.feature.home.databinding.FragmentVideoDetailBinding;
 import com.garravik.feature.home.detail.coordinator.processors.base.DramaSeriesBaseProcessor;
 import com.garravik.feature.home.detail.viewmodel.DanmuViewModel;
@@ -51,7 +51,7 @@ public final class DanmuProcessor extends DramaSeriesBaseProcessor implements Vi
         View rootView;
         if (this.danmuAttached) {
             rootView = this.getBinding().getRoot();
-            rootView = rootView.findViewById(R.id.danmakuView);
+            rootView = rootView.findViewById(R$id.danmakuView);
             danmuView = (DanmuView) rootView;
             if (danmuView != null) {
                 // Besides GONE, the scale is shrunk to almost zero so the overlay draws nothing
@@ -68,7 +68,7 @@ public final class DanmuProcessor extends DramaSeriesBaseProcessor implements Vi
         View rootView;
         if (this.danmuAttached) {
             rootView = this.getBinding().getRoot();
-            rootView = rootView.findViewById(R.id.danmakuView);
+            rootView = rootView.findViewById(R$id.danmakuView);
             danmuView = (DanmuView) rootView;
             if (danmuView != null) {
                 // Undoes hideDanmu: VISIBLE with full scale.
@@ -105,7 +105,7 @@ public final class DanmuProcessor extends DramaSeriesBaseProcessor implements Vi
                 DanmuView danmuView2;
                 FragmentVideoDetailBinding binding = (FragmentVideoDetailBinding) this.getBinding();
                 rootView = binding.getRoot();
-                int id2 = R.id.danmakuView;
+                int id2 = R$id.danmakuView;
                 danmuView2 = (DanmuView) rootView.findViewById(id2);
                 if (danmuView2 != null) {
                     DanmuManager presenter3 = this.presenter;
@@ -231,7 +231,7 @@ public final class DanmuProcessor extends DramaSeriesBaseProcessor implements Vi
         if (this.danmuAttached) {
             try {
                 rootView = ((FragmentVideoDetailBinding) this.getBinding()).getRoot();
-                rootView = rootView.findViewById(R.id.danmakuView);
+                rootView = rootView.findViewById(R$id.danmakuView);
                 danmuView = (DanmuView) rootView;
                 if (danmuView != null) {
                     boolean z = false;

@@ -12,7 +12,7 @@ class DanmuSwitchCoroutine(
     /**
      * Returns the result of the barrage switch from the current state without changing it.
      */
-    suspend operator fun invoke(): ApiResult<*> {
+    suspend operator fun invoke(): ApiResult {
         return holder.getState()
             .switchBarrageStatus(req = req)
     }

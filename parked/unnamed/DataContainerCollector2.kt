@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class DataContainerCollector2(
     private val scope: CoroutineScope3,
     private val forceRefresh: Boolean,
-) : FlowCollector<ApiResult<*>?> {
+) : FlowCollector<ApiResult?> {
 
-    override suspend fun emit(value: ApiResult<*>?) {
+    override suspend fun emit(value: ApiResult?) {
         handleResponse(value)
     }
 
-    private suspend fun handleResponse(result: ApiResult<*>?) {
+    private suspend fun handleResponse(result: ApiResult?) {
         // Handle success
         if (result is SuccessResult<*>) {
             // Unchecked cast: a success whose payload is not a container fails only when its list

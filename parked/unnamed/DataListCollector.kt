@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class DataListCollector(private val downstream: FlowCollector<VideoDownloadState>) :
-    FlowCollector<VideoDownloadState> {
+class DataListCollector(private val downstream: FlowCollector3<Any?>) :
+    FlowCollector3<VideoDownloadState> {
 
     /**
      * Forwards only the download list, dropping the rest of the state.

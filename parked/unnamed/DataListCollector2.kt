@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 /**
@@ -12,7 +10,7 @@ class DataListCollector2(
     private val refresh: Boolean,
     private val scope: CoroutineScope3,
     private val store: MyListManageViewModel
-) : FlowCollector<Any?>  {
+) : FlowCollector3  {
 
     override suspend fun emit(value: Any?) {
             // Any value that is not an ApiResult throws ClassCastException here.
@@ -21,7 +19,7 @@ class DataListCollector2(
 
     private suspend fun handleData(result: ApiResult<*, *>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = result.data() as DataContainer<*>
                 @Suppress("UNCHECKED_CAST")
                 val dataList = container.list as? List<SeriesWrap> ?: emptyList()
@@ -40,13 +38,13 @@ class DataListCollector2(
 
                 // The page state gets a copy of only this page, not the merged list.
                 val copiedList = CollectionsCopy.copyList(dataList as List<Any?>)
-                scope.collectIntents(ListUpdate(seriesList, container, 1))
+                MviExtKt.collectIntents(scope, ListUpdate(seriesList, container, 1))
                 val pageState = PageState2(
                     copiedList,
                     refresh,
                     container.pageInfo?.hasMore() ?: false
                 )
-                scope.invokeSuspendAction(pageState)
+                MviExtKt.invokeSuspendAction(scope, pageState)
             }
 
             is ErrorState -> {
@@ -57,10 +55,10 @@ class DataListCollector2(
                 }
 
 
-                scope.collectIntents(DelayAction(3))
+                MviExtKt.collectIntents(scope, DelayAction(3))
                 // Carries the refresh flag so the failure is reported for either a refresh or a
                 // load more.
-                scope.invokeSuspendAction(RefreshLoadError(mIsLoadSuccess = refresh))
+                MviExtKt.invokeSuspendAction(scope, RefreshLoadError(mIsLoadSuccess = refresh))
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for DataListCollector2; it keeps the suspended state between calls to handle.
  */
@@ -22,8 +20,8 @@ public final class DataListCollectorContinuation extends ScopedContinuation {
     final DataListCollector2 collector;
 
     public DataListCollectorContinuation(DataListCollector2 collector, o02 continuation) {
-        super(continuation);
         this.collector = collector;
+        super(continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.google.gson.reflect.TypeToken
 
@@ -11,11 +9,11 @@ import com.google.gson.reflect.TypeToken
 class DataResultCollector(
     private val scope: CoroutineScope3,
     private val refreshEnabled: Boolean,
-) : FlowCollector<ApiResult<DataContainer<FeedRequest, ResponseData1>>> {
+) : FlowCollector3<ApiResult<DataContainer<FeedRequest, ResponseData1>>> {
 
     private suspend fun processResponse(result: ApiResult<DataContainer<FeedRequest, ResponseData1>>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 result.data().let { data ->
                     scope.emitValue(LoadAction1(data.list))
                 }

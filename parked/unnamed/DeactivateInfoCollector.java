@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.DeactivateInfo;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class DeactivateInfoCollector implements FlowCollector3 {
     final CoroutineScope3 deactivateStore;
@@ -13,7 +12,7 @@ public final class DeactivateInfoCollector implements FlowCollector3 {
     }
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object it, Continuation continuation) {
+    public final Object emit(Object it, Continuation2 continuation) {
         ApiResult apiResult = (ApiResult) it;
         CoroutineScope3 store = this.deactivateStore;
         if (apiResult instanceof SuccessResult) {

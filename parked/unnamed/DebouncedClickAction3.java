@@ -31,6 +31,6 @@ public final class DebouncedClickAction3 implements Function0 {
             // wait.
             ClickDebounceState.setLastClickTime(this.$lastClickState$delegate, currentTimeMillis);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

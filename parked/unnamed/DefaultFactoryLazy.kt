@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.search.novel.NovelSearchPromptFragment
 
-class DefaultFactoryLazy(thiz: NovelSearchPromptFragment, private val p1: LazyValue<*>): () -> ViewModelProvider.Factory {
+class DefaultFactoryLazy(thiz: NovelSearchPromptFragment, private val p1: LazyValue): () -> ViewModelProvider.Factory {
     private val fragment: Fragment = thiz
 
     override fun invoke(): ViewModelProvider.Factory {

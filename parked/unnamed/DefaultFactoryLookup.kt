@@ -8,7 +8,7 @@ import com.garravik.feature.home.architecture.pager.adapter.retain.RetainItemFra
 
 class DefaultFactoryLookup(
     private val fragment: RetainItemFragment,
-    private val ownerLazy: LazyValue<*>
+    private val ownerLazy: LazyValue
 
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -8,7 +8,7 @@ import com.garravik.feature.profile.DwProfileNextFragment
 
 class DefaultViewModelFactoryLambda3(
     private val fragment: DwProfileNextFragment,
-    private val ownerProducer: LazyValue<*>
+    private val ownerProducer: LazyValue
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

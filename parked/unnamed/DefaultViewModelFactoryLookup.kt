@@ -12,10 +12,10 @@ import com.garravik.feature.mylist.v2.edit.MyListNovelEditFragment
  */
 class DefaultViewModelFactoryLookup(
     fragment: MyListNovelEditFragment,
-    LazyValue<*>: LazyValue<*>,
+    LazyValue: LazyValue,
 ) : Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
-    private val storeOwnerProvider = LazyValue<*>
+    private val storeOwnerProvider = LazyValue
 
     override fun invoke(): ViewModelProvider.Factory {
         val storeOwner = storeOwnerProvider.value as ViewModelStoreOwner

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DeferredCompletion extends CoroutineJob implements CompletionHandler {
 
   /**
@@ -14,7 +12,7 @@ public final class DeferredCompletion extends CoroutineJob implements Completion
   }
 
   @Override
-  public final Object awaitOn(Continuation interceptedContinuation) {
+  public final Object awaitOn(Continuation2 interceptedContinuation) {
     Object result;
     result = awaitInternal(interceptedContinuation);
     return result;

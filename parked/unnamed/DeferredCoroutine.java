@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +39,7 @@ public final class DeferredCoroutine
     }
 
     @Override
-    public final Object receive(Continuation continuation) {
+    public final Object receive(Continuation2 continuation) {
         return delegate.receive(continuation);
     }
 
@@ -82,7 +81,7 @@ public final class DeferredCoroutine
     }
 
     @Override
-    public final Object selectWith(Continuation continuation, Object param) {
+    public final Object selectWith(Continuation2 continuation, Object param) {
         return delegate.selectWith(continuation, param);
     }
 

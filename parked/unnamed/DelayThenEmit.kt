@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun CoroutineScope3.delayThenEmit(delayMillis: Long) {
     bx1.t(delayMillis)
-    collectIntents(RouterFunction1(14))
+    MviExtKt.collectIntents(this, RouterFunction1(14))
 }

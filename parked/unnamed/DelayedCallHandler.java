@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Defers work to a suspending dispatcher that holds this source and options.
  */
@@ -15,7 +13,7 @@ public final class DelayedCallHandler implements SuspendAction {
    }
 
    @Override
-   public final Object execute(Continuation continuation) {
+   public final Object execute(Continuation2 continuation) {
       return CollectionsCopy.runSuspending(new InvokeDispatcher(this, 22), (BaseContinuation) continuation);
    }
 }

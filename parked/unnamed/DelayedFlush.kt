@@ -4,5 +4,5 @@ package unnamed
  * Passes the delay on to the intent lambda instead of waiting here.
  */
 suspend fun CoroutineScope3.delayedFlush(delayMillis: Long) {
-    collectIntents(MultiCaseLambda(delayMillis, 3))
+    MviExtKt.collectIntents(this, MultiCaseLambda(delayMillis, 3))
 }

@@ -4,5 +4,5 @@ package unnamed
  * Only emits ShowLoading into the scope; the caller supplies any delay.
  */
 private suspend fun LaunchScope.delayedLaunchBlock(scope: CoroutineScope3) {
-    scope.invokeSuspendAction(ShowLoading)
+    MviExtKt.invokeSuspendAction(scope, ShowLoading)
 }

@@ -14,8 +14,8 @@ public final class DelegateContinuation extends ScopedContinuation {
     final UgcEmitCollector owner2;
 
     public DelegateContinuation(UgcEmitCollector ugcEmitCollector, CoroutineFrame frame) {
-        super(frame);
         this.owner2 = ugcEmitCollector;
+        super(frame);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each value to the delegate's send.
@@ -14,7 +13,7 @@ public final class DelegatingCollector implements FlowCollector3 {
     }
 
     @Override // FlowCollector3
-    public final Object emit(Object obj, Continuation frame) {
+    public final Object emit(Object obj, Continuation2 frame) {
         Object k = this.delegate.send(frame, obj);
         // Passes the suspension marker through so the caller suspends. Any other return becomes
         // Unit.

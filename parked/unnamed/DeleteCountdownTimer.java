@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import com.garravik.feature.profile.R$drawable;
 import com.garravik.feature.profile.settings.AccountDeletionActivity;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$string;
 
 public final class DeleteCountdownTimer extends CountDownTimer {
     final AccountDeletionActivity activity;
@@ -26,12 +27,12 @@ public final class DeleteCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         AccountDeletionActivity.access$getBinding(this.activity).tvDelete.setEnabled(true);
         // Resets the label to the bare text, dropping the seconds suffix added by onTick.
-        MiscUtils2.setTextFromResource(ResourceUtils.INSTANCE, R.string.delete_button_text, AccountDeletionActivity.access$getBinding(this.activity).tvDelete);
+        MiscUtils2.setTextFromResource(ResourceUtils.INSTANCE, R$string.delete_button_text, AccountDeletionActivity.access$getBinding(this.activity).tvDelete);
         if (this.keepStyle) {
             return;
         }
         TextView textView = AccountDeletionActivity.access$getBinding(this.activity).tvDelete;
-        textView.setTextColor(ResourceUtils.getColor(R.color.colorLowerV2));
+        textView.setTextColor(ResourceUtils.getColor(R$color.colorLowerV2));
         AccountDeletionActivity.access$getBinding(this.activity).tvDelete.setBackground(ResourceUtils.getDrawable(R$drawable.delete_button_bg));
     }
 
@@ -41,7 +42,7 @@ public final class DeleteCountdownTimer extends CountDownTimer {
         // leaves the previous label in place.
         long j2 = j / 1000;
         if (j2 > 0) {
-            String string = ResourceUtils.getString(R.string.delete_button_text);
+            String string = ResourceUtils.getString(R$string.delete_button_text);
             StringBuilder sb = new StringBuilder(string);
             sb.append(" (");
             sb.append(j2);

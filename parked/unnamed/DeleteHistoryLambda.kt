@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 

@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.resource.R
 
 /**
  * Updates the history list after a delete request and reports the outcome.
  */
-class DeleteNovelFlowCollector(private val viewModel: ProfileViewModel, private val scope: CoroutineScope3): FlowCollector<ApiResult<*>> {
-	override suspend fun emit(value: ApiResult<*>) {
+class DeleteNovelFlowCollector(private val viewModel: ProfileViewModel, private val scope: CoroutineScope3): FlowCollector3<ApiResult> {
+	override suspend fun emit(value: ApiResult) {
 		this.handleResult(value)
 	}
 	
-	suspend fun handleResult(result: ApiResult<*>) {
-		if (result is SuccessResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
+		if (result is SuccessResult) {
 			// Drops every selected item from the view model's list in place.
 			removeAllInPlace(this.viewModel.getItems()) { item -> item.isSelected }
 			this.viewModel.setLoadingMore(false)

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garravik.feature.home.detail.coordinator.processors.base.DramaSeriesBaseProcessor;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 public final class DetailLinkerProcessor extends DramaSeriesBaseProcessor implements LinkerEventListener {
     public static final int stability = 8;
@@ -32,7 +32,7 @@ public final class DetailLinkerProcessor extends DramaSeriesBaseProcessor implem
                 Series currentSeries = this.getSeries();
                 // A null current series counts as not favorite and selects the second string.
                 boolean isFav = currentSeries != null && currentSeries.isFavorite();
-                int resId = isFav ? R.string.Yp : R.string.Zp;
+                int resId = isFav ? R$string.Yp : R$string.Zp;
                 ToastUtils.showTopCustom(JsonParseException.getString(resId));
                 this.openPlayDetail(seriesToPlay);
             }

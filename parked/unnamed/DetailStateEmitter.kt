@@ -19,7 +19,7 @@ public class DetailStateEmitter : FlowCollector<ApiResult<*>> {
      */
     public override suspend fun emit(value: ApiResult<*>) {
         val detailResponse: Ref.ObjectRef<DramaUgcFeedResponse> = this.detailResponse
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The cast throws if a success carries anything other than a DramaUgcFeedResponse.
             detailResponse.element = value.data as DramaUgcFeedResponse
         }

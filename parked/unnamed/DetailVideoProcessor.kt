@@ -10,7 +10,7 @@ import com.garravik.shared.models.Source
  **/
 public class DetailVideoProcessor : DramaSeriesBaseProcessor() {
 
-    private val binding: LazyValue<*> = LazyHelpers.create(ProcessorLazyInit(this, 11))
+    private val binding: LazyValue = LazyHelpers.create(ProcessorLazyInit(this, 11))
 
     public override fun process() {
         // Runs only while the detail state is not yet handled.

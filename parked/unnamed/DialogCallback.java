@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Ad callback for the dialog: it grants the reward and shows toasts.
@@ -21,7 +21,7 @@ public final class DialogCallback extends AdCallbackBase {
         if (rewarded) {
             this.dialogHolder.grantReward();
             // The toast appears only after the reward is granted.
-            ComposeHelper.showToast(ResourceUtils.INSTANCE, R.string.es);
+            ComposeHelper.showToast(ResourceUtils.INSTANCE, R$string.es);
         }
     }
 
@@ -30,7 +30,7 @@ public final class DialogCallback extends AdCallbackBase {
         // Throws NullPointerException at once if message is null.
         message.getClass();
         super.onAdFailed(code, message);
-        ToastUtils.showResString(R.string.rE);
+        ToastUtils.showResString(R$string.rE);
     }
 
     @Override // unnamed.AdCallbackBase

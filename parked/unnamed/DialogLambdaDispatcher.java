@@ -88,7 +88,7 @@ public final class DialogLambdaDispatcher implements Function1 {
                 // Appends to the caller's list and does not replace its contents, so anything
                 // already in the list stays in front.
                 CollectionUtilsKt.addAllArray(list, components);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 2: {
@@ -111,7 +111,7 @@ public final class DialogLambdaDispatcher implements Function1 {
                 };
                 componentRegistry.getClass();
                 CollectionUtilsKt.addAllArray(list, components);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 3: {
@@ -135,19 +135,19 @@ public final class DialogLambdaDispatcher implements Function1 {
                 };
                 componentRegistry.getClass();
                 CollectionUtilsKt.addAllArray(list, components);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 4: {
                 Locale it = (Locale) input;
                 it.getClass();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 5: {
                 RedeemProduct it = (RedeemProduct) input;
                 it.getClass();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             // Cases 6 and 7 copy the state with the flag set true or false; the trailing int is
@@ -193,7 +193,7 @@ public final class DialogLambdaDispatcher implements Function1 {
                 builder.setWidth(-1);
                 builder.setHeight(-2);
                 builder.setGravity(80);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 16: {
@@ -207,13 +207,13 @@ public final class DialogLambdaDispatcher implements Function1 {
                 Throwable it = (Throwable) input;
                 it.getClass();
                 it.getMessage();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 19: {
                 Throwable it = (Throwable) input;
                 it.getClass();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 20: {
@@ -232,7 +232,7 @@ public final class DialogLambdaDispatcher implements Function1 {
             case 22: {
                 ((DailyLimitStatus) input).getClass();
                 DailyLimitManager.INSTANCE.getClass();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 23: {

@@ -1,21 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.DigitalTicketShowResponse
 
 internal class DigitalTicketCollector(
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleTicketResponse(value)
     }
 
     /**
      * A show status of 1 means the ticket is shown; any other value means hidden.
      */
-    suspend fun handleTicketResponse(event: ApiResult<*>) {
-        if (event is SuccessResult<*>) {
+    suspend fun handleTicketResponse(event: ApiResult) {
+        if (event is SuccessResult) {
             val data = event.data() as DigitalTicketShowResponse
             data.toString()
             invokeSuspendAction(
@@ -34,7 +32,7 @@ internal class DigitalTicketCollector(
             error.toString()
             (parsed?.data()).toString()
             // Every error reports hidden, whatever the body says.
-            scope.invokeSuspendAction(DigitalTicketShowStatusEvent(false))
+            invokeSuspendAction(scope, DigitalTicketShowStatusEvent(false))
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.mylist.v2.viewmodel.WatchHistoryDramaComicsViewModel
 import com.garravik.shared.models.DigitalTicketShowResponse
 import com.google.gson.reflect.TypeToken
@@ -9,10 +7,10 @@ import com.google.gson.reflect.TypeToken
 class DigitalTicketCollector2(
     private val viewModel: WatchHistoryDramaComicsViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val digitalTicketShowResponse = value.data as DigitalTicketShowResponse
                 StringBuilder("票根显示状态API成功，response: ").append(digitalTicketShowResponse)
 
@@ -23,7 +21,7 @@ class DigitalTicketCollector2(
                 // Reads the stored flag back rather than the response, so the event reflects what
                 // the view model now holds.
                 val event = DigitalTicketBubbleEvent(WatchHistoryDramaComicsViewModel.isTicketShown(viewModel))
-                scope.invokeSuspendAction(event)
+                MviExtKt.invokeSuspendAction(scope, event)
             }
 
             is ErrorState -> {
@@ -42,7 +40,7 @@ class DigitalTicketCollector2(
                 WatchHistoryDramaComicsViewModel.updateTicketShown(viewModel, false)
 
                 val event = DigitalTicketBubbleEvent(false)
-                scope.invokeSuspendAction(event)
+                MviExtKt.invokeSuspendAction(scope, event)
             }
             else -> {}
         }

@@ -16,7 +16,7 @@ class DislikeClickCollector(
      */
     override suspend fun emit(value: ApiResult<DislikeReportResponse>?) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val response = value.value
                 // The logged type is 1 only when the server accepted the dislike; errors always
                 // log 0.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.view.View
 import com.garravik.feature.mix.dislike.DislikeFeedbackDialogFragment
 import kotlin.collections.CollectionsKt
@@ -9,7 +7,7 @@ import kotlin.text.StringsKt
 
 class DislikeFeedbackCollector(
     private val fragment: DislikeFeedbackDialogFragment
-) : FlowCollector<DislikeFeedbackUiState> {
+) : FlowCollector3<DislikeFeedbackUiState> {
     override suspend fun emit(value: DislikeFeedbackUiState) {
         // Ignores states from another session, so a stale dialog's updates are dropped.
         if (value.sessionId != fragment.sessionId) return

@@ -88,7 +88,7 @@ class DispatchFunction1(
             7 -> {
                 val viewModel = captured as ContentViewModel
                 ((param as StateWrapper<*>).state as ContentState).copy(
-                    watchAdRemaining = (viewModel.currentState() as ContentState).watchAdRemaining - 1,
+                    watchAdRemaining = (currentState(viewModel) as ContentState).watchAdRemaining - 1,
                 )
             }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;

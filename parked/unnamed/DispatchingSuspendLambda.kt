@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 import android.app.Application
 import android.app.UiModeManager
 import android.content.IntentFilter

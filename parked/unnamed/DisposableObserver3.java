@@ -19,8 +19,8 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
     public final Object parent;
 
     public DisposableObserver3(Consumer3 onNext, Consumer3 onError, s4 onComplete, Consumer3 onSubscribe) {
-        super();
         this.mode = 0;
+        super();
         this.downstream = onNext;
         this.upstream = onError;
         this.parent = onComplete;
@@ -195,8 +195,8 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
     }
 
     public DisposableObserver3(SharedState sharedState, Observer3 observer, TaskDisposables taskDisposables, DisposableHolder disposableHolder) {
-        super();
         this.mode = 1;
+        super();
         this.parent = sharedState;
         this.downstream = observer;
         this.upstream = taskDisposables;
@@ -225,8 +225,8 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
     }
 
     public DisposableObserver3(lgc observer, BinaryOperator2 combiner) {
-        super();
         this.mode = 2;
+        super();
         this.downstream = observer;
         this.upstream = combiner;
         this.source = new AtomicReference();

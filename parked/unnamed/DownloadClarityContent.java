@@ -58,6 +58,6 @@ public final class DownloadClarityContent implements ComposeFunction3 {
         } else {
             composer.k();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -44,7 +42,7 @@ public final class DownloadManager {
     @NotNull
     private final DownloadConfig settings;
     @NotNull
-    private final CoroutineScope scope;
+    private final CoroutineScope2 scope;
     @NotNull
     private final ConcurrentHashMap<String, DownloadTaskEntity> downloadTasks;
     @NotNull
@@ -228,14 +226,14 @@ public final class DownloadManager {
                 return;
             }
             if (TaskExtraHelper.hasExtra(task)) {
-                CoroutineScope coroutineScope = this.scope;
+                CoroutineScope2 coroutineScope = this.scope;
                 // Started lazily and registered in activeJobs before start(), so the job's work
                 // sees itself as active.
                 CoroutineJob job= CoroutineLauncher2.launch(coroutineScope, null, StartMode.LAZY, new LazyDownloadWork(this, task, null), 1);
                 this.activeJobs.put(task.getKey(), job);
                 job.start();
             } else {
-                CoroutineScope coroutineScope2 = this.scope;
+                CoroutineScope2 coroutineScope2 = this.scope;
                 callback= CoroutineLauncher2.launch(coroutineScope2, null, null, new DownloadWork(this, task, null), 3);
                 this.activeJobs.put(task.getKey(), callback);
             }

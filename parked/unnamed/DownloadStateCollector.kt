@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 // On each state emission: refreshes the owner's series list, runs the follow-up collection, then launches a refresh task.
@@ -9,7 +7,7 @@ class DownloadStateCollector(
     private val owner: MyListManageViewModel2,
     private val stateRef: Ref.ObjectRef<ManageListState>,
     private val stateSource: CoroutineScope3,
-) : FlowCollector<ManageListState> {
+) : FlowCollector3<ManageListState> {
 
     /**
      * The emitted value is ignored; the state is read from stateRef instead.

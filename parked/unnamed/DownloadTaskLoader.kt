@@ -26,11 +26,11 @@ internal suspend fun EventScope.loadDownloadTasks(viewModel: PendingSelectionVie
             TeaserItemMapper(allTasksBean, hasPendingId)
         }
         // The state is updated before the list event is emitted.
-        collectIntents(RatingStateSetter(totalList))
-        invokeSuspendAction(DownloadListState(viewModel.toItemList(totalList)))
+        FlowUtils.updateState(this, RatingStateSetter(totalList))
+        FlowUtils.invokeSuspendAction(this, DownloadListState(viewModel.toItemList(totalList)))
 
     } catch (e: Exception) {
         // Any failure, including in the delay or mapping, emits a single error state.
-        invokeSuspendAction(LoadErrorState())
+        FlowUtils.invokeSuspendAction(this, LoadErrorState())
     }
 }

@@ -334,7 +334,7 @@ class DramaNativeAdProcessor : DramaSeriesBaseProcessor(), ViewCreationListener,
         // requests.
         adRequest = requestKey
         val scope = fragment.lifecycleScope
-        val dramaType = viewModel.currentState().source
+        val dramaType = currentState(viewModel).source
 
         val config = AdManager3.findConfig(scene)
         // 从策略配置中获取每日上限次数
@@ -414,7 +414,7 @@ class DramaNativeAdProcessor : DramaSeriesBaseProcessor(), ViewCreationListener,
             AdExtra2(
                 episodeId = source.episodeId ?: "",
                 episodeTitle = dramaId,
-                dramaType = viewModel.currentState().source
+                dramaType = currentState(viewModel).source
             )
         }
         val callback = AdCallback(

@@ -16,7 +16,7 @@ fun DramaRewardScreen(model: RewardViewModel?) {
     val loadState = remember { mutableStateOf(LoadState11.Loading) }
     if (model != null) {
         // Event collection is skipped when there is no model, so the state stays Loading.
-        model.collectEventsWithoutLifecycle(remember { RewardLoadStateCollector(loadState, null) })
+        MviExtKt.collectEventsWithoutLifecycle(model, remember { RewardLoadStateCollector(loadState, null) })
     }
 
     val focusManager = LocalFocusManager.current

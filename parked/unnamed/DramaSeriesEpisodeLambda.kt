@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import com.garravik.feature.home.refactor.viewmodel.detail.DramaSeriesViewModel
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
@@ -43,7 +41,7 @@ class DramaSeriesEpisodeLambda(
         // Set before the call so a resume lands in the label 1 branch rather than restarting the
         // intent.
         label = 1
-        val outcome = viewModel.awaitIntent(EpisodeIntentLambda(null, viewModel, episode, series), this)
+        val outcome = MviExtKt.awaitIntent(viewModel, EpisodeIntentLambda(null, viewModel, episode, series), this)
         if (outcome == suspended) {
             return suspended
         }

@@ -36,7 +36,7 @@ class DramaSeriesLoadCoroutine(
 
         // Runs on the IO dispatcher before playback preparation, so the later steps see its
         // result.
-        scope.invokeSuspendAction(IoDispatcher2)
+        invokeSuspendAction(scope, IoDispatcher2)
 
         viewModel.preparePlayback()
         viewModel.seriesState.series?.let { scope.collectIntents(SeriesLoadBlock(0, it)) }

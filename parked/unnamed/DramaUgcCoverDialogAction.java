@@ -34,6 +34,6 @@ public final class DramaUgcCoverDialogAction implements Function0 {
         // Companion read has no effect here. The dismiss below is the real action.
         DramaUgcSeriesCoverChooseDialog.Companion companion = DramaUgcSeriesCoverChooseDialog.companion;
         dialog.dismiss();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun refreshDramaUgc(scope: CoroutineScope3, owner: AvatarManagementViewModel) {
+suspend fun refreshDramaUgc(scope: CoroutineScope3<AvatarManagementState, AvatarManagementIntent, AvatarManagementSideEffect>, owner: AvatarManagementViewModel) {
     val state = scope.currentState()
     // Returns before sending ShowLoading, so a skipped refresh never shows the loading state.
     if (state.isOperationAllowed()) return

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.fragment.app.FragmentManager;
 
 import com.garravik.shared.ui.dialog.CommonPopupDialog;
@@ -14,11 +12,11 @@ import kotlin.Pair;
  */
 public final class EmailSentPopupListener implements PopupInterceptor {
     final FragmentManager fragmentManager;
-    final CoroutineScope popupCallback;
+    final CoroutineScope2 popupCallback;
     final String email;
     PopupHelper popupHelper;
 
-    public EmailSentPopupListener(FragmentManager fragmentManager, CoroutineScope popupCallback, String email) {
+    public EmailSentPopupListener(FragmentManager fragmentManager, CoroutineScope2 popupCallback, String email) {
         this.fragmentManager = fragmentManager;
         this.popupCallback = popupCallback;
         this.email = email;

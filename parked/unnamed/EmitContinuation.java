@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for EmitDispatcher.emit; label carries the state machine position.
  */

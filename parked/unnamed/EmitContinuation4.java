@@ -15,8 +15,8 @@ public final class EmitContinuation4 extends ScopedContinuation {
     int count;
 
     public EmitContinuation4(UgcMyRemixesCollector2 ugcMyRemixesCollector2, Continuation2 continuation2) {
-        super(continuation2);
         this.owner = ugcMyRemixesCollector2;
+        super(continuation2);
     }
 
     @Override // unnamed.ScopedContinuation

@@ -8,6 +8,6 @@ class EmitExtraFontsLambda(
 
     override suspend fun invoke(scope: StateScope) {
         // Replaces the font list in state, using reducer variant 14.
-        scope.collectIntents(ListReducer(extraFonts, 14))
+        setState(scope, ListReducer(extraFonts, 14))
     }
 }

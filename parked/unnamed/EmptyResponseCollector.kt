@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 import com.google.gson.reflect.TypeToken
 

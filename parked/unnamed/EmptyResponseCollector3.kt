@@ -14,7 +14,7 @@ class EmptyResponseCollector3(
     override suspend fun emit(value: Any?) {
         val apiResult = value as ApiResult<*>
 
-        if (apiResult is SuccessResult<*>) {
+        if (apiResult is SuccessResult) {
             val data = apiResult.data as EmptyResponse?
             scope.invokeSuspendAction(EmptyDescriptor)
 

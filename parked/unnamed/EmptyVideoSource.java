@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.player.api.source.VideoSource;
 
 import java.util.List;

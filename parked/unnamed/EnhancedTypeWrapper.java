@@ -11,8 +11,8 @@ public final class EnhancedTypeWrapper extends DelegatingKotlinType implements D
     public final AbstractTypeDescriptor enhancement;
 
     public EnhancedTypeWrapper(DelegatingKotlinType origin, AbstractTypeDescriptor enhancement) {
-        super(origin.lowerBound, origin.upperBound);
         // Bounds are taken from the origin, so the wrapper behaves like the origin type.
+        super(origin.lowerBound, origin.upperBound);
         enhancement.getClass();
         this.origin = origin;
         this.enhancement = enhancement;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$layout;
 import com.garravik.shared.models.Episode;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.S0, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.S0, parent, false);
         return new EpisodeViewHolder2(this, Objects.requireNonNull(itemView), this.listener);
     }
 

@@ -25,7 +25,7 @@ class EpisodeChangeSuspend(
 
         // With no source, state and tracking are skipped but collection still launches.
         episodeSource?.let { current ->
-            scope.collectIntents(SetPlayingEpisode(current))
+            scope.updateState(SetPlayingEpisode(current))
             // Missing ids are sent as empty strings; position is the current progress in
             // milliseconds.
             AnalyticsTracker.track(

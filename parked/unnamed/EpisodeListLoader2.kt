@@ -18,9 +18,9 @@ class EpisodeListLoader2(
      * The series response is applied first and the play records second, so each branch copies the
      * state left by the step before it.
      */
-    suspend operator fun invoke (seriesResponse: ApiResult<*>, playRecordResponse: ApiResult<*>): SeriesHistoryState {
+    suspend operator fun invoke (seriesResponse: ApiResult, playRecordResponse: ApiResult): SeriesHistoryState {
         when (seriesResponse) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = seriesResponse.data as DataContainer<*>
                 if (container.list == null) {
                     // A success with a null list counts as an error. The previous series and
@@ -46,13 +46,13 @@ class EpisodeListLoader2(
                 uiState.element = uiState.element.copy(isError = true)
                 // The isRefresh flag is passed along so the error handler can tell a refresh
                 // failure from a failure while paging.
-                sourceFlow.invokeSuspendAction(LoadError2(this.isRefresh))
-                sourceFlow.collectIntents(LoaderIntent(24))
+                invokeSuspendAction(sourceFlow, LoadError2(this.isRefresh))
+                collectIntents(sourceFlow, LoaderIntent(24))
             }
         }
 
         when (playRecordResponse) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = playRecordResponse.data as DataContainer<*>
                 if (container.list == null) {
                     uiState.element = uiState.element.copy(
@@ -80,8 +80,8 @@ class EpisodeListLoader2(
                 uiState.element = uiState.element.copy(
                     isHistoryError = true
                 )
-                sourceFlow.invokeSuspendAction(LoadError2(this.isRefresh))
-                sourceFlow.collectIntents(LoaderIntent(25))
+                invokeSuspendAction(sourceFlow, LoadError2(this.isRefresh))
+                collectIntents(sourceFlow, LoaderIntent(25))
             }
         }
 

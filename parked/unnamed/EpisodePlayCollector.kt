@@ -23,7 +23,7 @@ internal class EpisodePlayCollector(
      * A null result, or one that is neither success nor error, emits nothing.
      */
     suspend fun collectEpisodePlay(result: ApiResult<BookDataRsp>?) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             // The search response is finalized before the success result is delivered and the play
             // is reported.
             repository.launchIntent { FinalizeSearchResponseAction(seriesId, episodeId) }
@@ -55,12 +55,12 @@ internal class EpisodePlayCollector(
             val errorMessage = result.throwable.errorBody
             // The error body is parsed only when it is valid JSON. Otherwise retryInfo is null.
             // The failure result is sent either way, and retryInfo is not included in it.
-            val retryInfo: ApiResponse<*>? = if (errorMessage == null) {
+            val retryInfo: ApiResponse? = if (errorMessage == null) {
                 null
             } else {
                 JsonUtils3.isJson(errorMessage).takeIf { it }?.let {
-                    JsonUtils3.gson().fromJson<ApiResponse<*>>(
-                        errorMessage,object : TypeToken<ApiResponse<*>?>() { }.type
+                    JsonUtils3.gson().fromJson<ApiResponse>(
+                        errorMessage,object : TypeToken<ApiResponse?>() { }.type
                             )
                 }
             }

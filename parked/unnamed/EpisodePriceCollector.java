@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class EpisodePriceCollector implements FlowCollector3 {
     final Map<String, EpisodePrice> episodePrices;
@@ -24,7 +21,7 @@ public final class EpisodePriceCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         ApiResult apiResult = (ApiResult) obj;
         Map map = this.episodePrices;
         CoroutineScope3 coroutineScope = this.scope;

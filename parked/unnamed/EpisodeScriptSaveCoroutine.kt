@@ -15,7 +15,7 @@ suspend fun IntentScope.saveEpisodeScript(text: String, viewModel: UgcEpisodeScr
         return
     }
     // The state is reduced before the request so isSaving can block a second submit.
-    collectIntents(EpisodeScriptStateReducer(7))
+    reduceState(EpisodeScriptStateReducer(7))
     val repository = viewModel.repository
     val userId = currentUserId()
     val title = current.title()

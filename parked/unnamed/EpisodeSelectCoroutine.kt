@@ -9,6 +9,6 @@ suspend fun selectEpisodeCoroutine(
     episode: Episode
 ) {
     // Applies the episode update with argument 1 before the loader action below runs.
-    scope.collectIntents(EpisodeUpdateFunction(episode, 1))
+    collectIntents(scope, EpisodeUpdateFunction(episode, 1))
     awaitIntent(model, EpisodeLoaderAction(null, model, episode))
 }

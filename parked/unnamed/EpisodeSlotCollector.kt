@@ -11,6 +11,6 @@ class EpisodeSlotCollector(private val roleIndex: Int, private val episodeIndex:
         ) return
         // Only reached for an in-range card index on the selected role that differs from the
         // selected card.
-        scope.collectIntents(IndexedAction(episodeIndex, 26))
+        collectIntents(scope, IndexedAction(episodeIndex, 26))
     }
 }

@@ -10,6 +10,6 @@ class CollectErrorsLambda(
      * Any upstream failure only sets state with reducer id 27; the error itself is not read.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
-        scope.collectIntents(IdReducer(27))
+        setState(scope, IdReducer(27))
     }
 }

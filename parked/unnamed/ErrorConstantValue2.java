@@ -21,8 +21,8 @@ public final class ErrorConstantValue2 extends ErrorConstantValue {
     }
 
     public ErrorConstantValue2(@NotNull String message) {
-        super(Unit.INSTANCE);
         // The base value is Unit, and the message holds the actual text.
+        super(Unit.INSTANCE);
         this.message = message;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ErrorHandlerCoroutine(private val scope: CoroutineScope3) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector3, throwable: Throwable) {
         // Any error hides the loading indicator; the throwable itself is ignored.
         scope.invokeSuspendAction(LoadingViewState2(isVisible = false))
     }

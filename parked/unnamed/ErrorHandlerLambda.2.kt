@@ -6,7 +6,7 @@ suspend fun IntentScope.handleError(
 ) {
     // The error text is built but not used; the only outcome is the load-failed event.
     error.toString()
-    invokeSuspendAction(
+    postEffect(
         this,
         LoadFailedEvent
     )

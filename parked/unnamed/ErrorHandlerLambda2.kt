@@ -15,6 +15,6 @@ class ErrorHandlerLambda2(
         if (LogUtil2.isDebug) {
             Objects.toString(cause)
         }
-        scope.invokeSuspendAction(DismissLoadingEvent)
+        invokeSuspendAction(scope, DismissLoadingEvent)
     }
 }

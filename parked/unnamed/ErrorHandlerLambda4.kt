@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class ErrorHandlerLambda4(private val scope: CoroutineScope3) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+class ErrorHandlerLambda4(private val scope: CoroutineScope3) : suspend (FlowCollector3, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector3, error: Throwable) {
         // Any error from the flow only dismisses the loading state.
         LoadingStateEmitter.emit(scope, DismissLoadingState2)
     }

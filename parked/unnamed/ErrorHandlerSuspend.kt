@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ErrorHandlerSuspend(private val block: () -> Unit) : FragmentProvider10 {
     /**
      * The collector and cause are ignored; the block runs once for every failure.
      */
-    override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector3<*>, cause: Throwable) {
         block()
     }
 }

@@ -4,5 +4,5 @@ package unnamed
 suspend fun CoroutineScope3.handleError(error: Throwable) {
     // The error text is discarded; only a failure event is sent.
     error.toString()
-    invokeSuspendAction(LoadFailedEvent)
+    sendEvent(LoadFailedEvent)
 }

@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import java.util.Objects
 
-class ErrorLoggingLambda(private val scope: CoroutineScope3) : suspend (FlowCollector<*>, Throwable) -> Unit {
+class ErrorLoggingLambda(private val scope: CoroutineScope3) : suspend (FlowCollector3<*>, Throwable) -> Unit {
 
     /**
      * Only a load error event reaches the scope; the error's string form is computed and then
      * discarded.
      */
-    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector3<*>, e: Throwable) {
         Objects.toString(e)
-        scope.invokeSuspendAction(LoadErrorEvent.DEFAULT)
+        MviExtKt.invokeSuspendAction(scope, LoadErrorEvent.DEFAULT)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ErrorRecoverySuspendLambda(
     private val subscription: PlaybackState?,
     private val owner: ChatMessageAdapter
@@ -11,7 +9,7 @@ class ErrorRecoverySuspendLambda(
      * The error is ignored; the view is shown again, loading more is turned back on and a new load
      * is started.
      */
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector3<Any?>, error: Throwable) {
         subscription?.setVisible(true)
         owner.setCanLoadMore(true)
         owner.onLoadMore.invoke()

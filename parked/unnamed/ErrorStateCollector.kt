@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 class ErrorStateCollector(
     private val viewModel: HomeViewModel,
-    private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+    private val scope: CoroutineScope3<HomeState>
+) : FlowCollector3<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
         this.handleState(value)

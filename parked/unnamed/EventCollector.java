@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class EventCollector implements FlowCollector3 {
     final VideoViewReq owner;
@@ -15,7 +14,7 @@ public final class EventCollector implements FlowCollector3 {
      * result, failed or not.
      */
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult event = (ApiResult) value;
         VideoViewReq requestData = this.owner;
         if (event instanceof SuccessResult) {

@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class EventCollector2(private val coroutineScope: CoroutineScope3) :
-    FlowCollector<ApiResult<LessonPage>> {
+    FlowCollector3<ApiResult<LessonPage>> {
 
     override suspend fun emit(value: ApiResult<LessonPage>) {
         handleEvent(value)
@@ -11,7 +9,7 @@ class EventCollector2(private val coroutineScope: CoroutineScope3) :
 
     suspend fun handleEvent(result: ApiResult<LessonPage>) {
         // A success updates only the reward list; dialog visibility is left unchanged.
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             coroutineScope.collectIntents {
                 setRewardList(result.data.rewardList)
             }

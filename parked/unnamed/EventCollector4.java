@@ -34,6 +34,6 @@ public final class EventCollector4 implements ValueCollector {
 			}
 			MviExtKt.launchIntent(viewModel2, new ErrorAction(2, null));
 		}
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 }

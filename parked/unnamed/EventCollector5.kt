@@ -9,7 +9,7 @@ internal class EventCollector5(
 ) : ResultCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (value as? SuccessResult<*>)?.let {
+        (value as? SuccessResult)?.let {
             // Unchecked cast; a success carrying another type throws here.
             val data = it.data as DramaUgcSeriesCollectResp
             responseRef.element = data

@@ -1,20 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
+class EventCollector6(private val scope: SyntaxScope) : FlowCollector3<ApiResult> {
 
-class EventCollector6(private val scope: SyntaxScope) : FlowCollector<ApiResult<*>> {
-
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if a success carries anything other than SeriesInfo.
                 val info = result.data as SeriesInfo
-                scope.collectIntents(StateUpdateAction(1, info))
-                scope.invokeSuspendAction(DramaInfoDataEvent(info))
+                scope.reduceState(StateUpdateAction(1, info))
+                scope.postEvent(DramaInfoDataEvent(info))
             }
 
             is ErrorState -> {
@@ -26,8 +24,8 @@ class EventCollector6(private val scope: SyntaxScope) : FlowCollector<ApiResult<
                     // the parsed payload is not used further
                     val payload = JsonUtils2.gson().fromJson<ErrorPayload>(jsonString, ResultTypeToken44().type)
                 }
-                scope.collectIntents(StateCopyAction(error, 3))
-                scope.invokeSuspendAction(ErrorMessageEvent(error.code))
+                scope.reduceState(StateCopyAction(error, 3))
+                scope.postEvent(ErrorMessageEvent(error.code))
             }
 
             else -> return

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class EventCollector7 implements FlowCollector3 {
   public static final EventCollector7 INSTANCE = new EventCollector7();
 
   @Override
-  public final Object emit(Object value, Continuation continuation) {
+  public final Object emit(Object value, Continuation2 continuation) {
     ApiResult result = (ApiResult) value;
     // Failures and counts of zero or less post no event.
     if (result instanceof SuccessResult) {

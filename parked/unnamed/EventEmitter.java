@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * returns at once.
  */
 public final class EventEmitter implements FlowCollector3 {
-   final CoroutineScope scope;
+   final CoroutineScope2 scope;
    final CoroutineContext2 context;
    final EventBusViewModel store;
    final Function1<Object, Unit> onEmit;
 
-   public EventEmitter(CoroutineScope scope, CoroutineContext2 context, EventBusViewModel store, Function1<Object, Unit> onEmit) {
+   public EventEmitter(CoroutineScope2 scope, CoroutineContext2 context, EventBusViewModel store, Function1<Object, Unit> onEmit) {
       this.scope = scope;
       this.context = context;
       this.store = store;
@@ -24,7 +21,7 @@ public final class EventEmitter implements FlowCollector3 {
    }
 
    @Override
-   public final Object emit(Object event, Continuation $completion) {
+   public final Object emit(Object event, Continuation2 $completion) {
       // Because dispatch runs in a launched coroutine, events may be handled after emit returns.
       CoroutineLauncher2.launch(this.scope, this.context, null, new DispatchCallback2(this.store, event, this.onEmit, (Continuation2)null), 2);
       return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EventFlowCollector(
     private val source: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) = handleEvent(value)
+    override suspend fun emit(value: ApiResult) = handleEvent(value)
 
-    suspend fun handleEvent(event: ApiResult<*>) {
+    suspend fun handleEvent(event: ApiResult) {
         when (event) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws ClassCastException if a success carries anything other than a
                 // Payload, so producers must keep that type.
                 val payload = event.data as Payload
@@ -26,11 +26,11 @@ class EventFlowCollector(
                 // Only a body that passes the JSON check is parsed, so malformed error bodies skip
                 // Gson and cannot throw here.
                 val json = event.error.errorBody?.takeIf { JsonUtils3.isValidJson(it) }
-                val responseObject: ApiResponse<*>?
+                val responseObject: ApiResponse?
                 if (json != null) {
-                    responseObject = JsonUtils3.gson().fromJson<ApiResponse<*>>(
+                    responseObject = JsonUtils3.gson().fromJson<ApiResponse>(
                         json,
-                        object : TypeToken<ApiResponse<*>>() {}.type
+                        object : TypeToken<ApiResponse>() {}.type
                     )
                 }
                 // The failure state is built from the error's code and message alone; the parsed

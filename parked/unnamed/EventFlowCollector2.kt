@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 internal class EventFlowCollector2(
     private val viewModel: ZeroGiftViewModel2,
     private val callbacks: TaskRewardCallbacks,
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     private val overrideTask: AdTaskResponse? = null
 
-    suspend fun collectEvent(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun collectEvent(result: ApiResult) {
+        if (result is SuccessResult) {
             // overrideTask is always null, so the task is always the success payload cast to
             // AdTaskResponse; any other payload type throws here.
             val task = overrideTask ?: result.data as AdTaskResponse
@@ -39,5 +37,5 @@ internal class EventFlowCollector2(
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) = collectEvent(value)
+    override suspend fun emit(value: ApiResult) = collectEvent(value)
 }

@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class EventResultCollector(
     private val scope: MviScope,
     private val sink: UriImportRepository,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) = handleResult(value)
+    override suspend fun emit(value: ApiResult) = handleResult(value)
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         when (result) {
             is SuccessResult<*> -> {
                 // Only the DataExtractor value decides success; a null redirect URL counts as a
@@ -19,7 +17,7 @@ class EventResultCollector(
                 if (redirectUrl != null) {
                     sink.updateState(redirectUrl = redirectUrl)
                 } else {
-                    scope.invokeSuspendAction(ImportFailedEffect)
+                    MviExtKt.postEffect(scope, ImportFailedEffect)
                 }
             }
 
@@ -27,7 +25,7 @@ class EventResultCollector(
                 // Error body parsing runs before the failure effect; its outcome does not change
                 // the effect posted.
                 parseErrorBody(result.error.body)
-                scope.invokeSuspendAction(ImportFailedEffect)
+                MviExtKt.postEffect(scope, ImportFailedEffect)
             }
         }
     }

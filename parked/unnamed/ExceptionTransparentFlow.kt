@@ -1,10 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.coroutines.coroutineContext
 
 class ExceptionTransparentFlow(

@@ -10,16 +10,16 @@ class ExchangeCoinsCollector(
 ) : FlowSink<FlowEvent> {
 
     override suspend fun emit(value: FlowEvent) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val response = value.data as ExchangeCoinsResponse
             // Outside tab mode the success is broadcast on the bus and to the screen; in tab mode
             // only a dialog opens, and only when a sub tab was given.
             if (!isTabMode) {
                 val event = ExchangeCoinSuccessEvent(response)
                 (EventBusHolder.bus() as EventDispatcher).post(0L, ExchangeCoinSuccessEvent::class.java.name, event)
-                scope.invokeSuspendAction(CoinsExchanged)
+                MviExtKt.invokeSuspendAction(scope, CoinsExchanged)
             } else if (subTab != null) {
-                scope.invokeSuspendAction(ShowExchangeCoinDialog(subTab))
+                MviExtKt.invokeSuspendAction(scope, ShowExchangeCoinDialog(subTab))
             }
         }
         if (value is ErrorState) {

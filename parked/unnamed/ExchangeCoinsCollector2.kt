@@ -15,7 +15,7 @@ class ExchangeCoinsCollector2 (
 ) : FlowCollector<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
         val event = value
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             successAction(event.data as ExchangeCoinsResponse)
         }
 
@@ -35,7 +35,7 @@ class ExchangeCoinsCollector2 (
     private suspend fun successAction(resp: ExchangeCoinsResponse) {
         if (showToast) {
             if (subTab != null) {
-                scope.postSideEffect(RewardSubTabData(subTab))
+                MviActions.postSideEffect(scope, RewardSubTabData(subTab))
             }
         } else {
             (ServiceLocator.get() as EventBusViewModel)
@@ -44,7 +44,7 @@ class ExchangeCoinsCollector2 (
                     ExchangeCoinSuccessEvent::class.java.name,
                     ExchangeCoinSuccessEvent(resp)
                 )
-            scope.postSideEffect(ExchangeSignal)
+            MviActions.postSideEffect(scope, ExchangeSignal)
         }
     }
 

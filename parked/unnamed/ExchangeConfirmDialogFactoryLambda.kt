@@ -7,7 +7,7 @@ import com.garravik.feature.reward.novel.ui.dialog.ExchangeConfirmDialog
 
 internal class ExchangeConfirmDialogFactoryLambda(
     private val fragment: ExchangeConfirmDialog,
-    private val ownerProducer: LazyValue<*>,
+    private val ownerProducer: LazyValue,
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Resolves the view model factory for the dialog's owner.

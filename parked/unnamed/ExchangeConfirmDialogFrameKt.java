@@ -75,7 +75,7 @@ public abstract class ExchangeConfirmDialogFrameKt {
             ConstraintSetForInlineDsl constraintSetForInlineDsl = (ConstraintSetForInlineDsl) rememberedConstraintSet;
             Object rememberedRemeasure = composerImpl.F();
             if (rememberedRemeasure == companion3.getEmpty()) {
-                rememberedRemeasure = ComposeHelper.rememberMutableState(Unit.INSTANCE, composerImpl);
+                rememberedRemeasure = ComposeHelper.rememberMutableState(Unit.a, composerImpl);
             }
             MutableState mutableState2 = (MutableState) rememberedRemeasure;
             // The measure policy is rebuilt when the measurer changes or the composer reports a

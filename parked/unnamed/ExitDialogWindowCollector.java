@@ -4,7 +4,6 @@ import com.garravik.app.manager.ExitDialogManager$Companion;
 import com.garravik.shared.base.dialog.BasePriorityWindow;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Shows each emitted priority window through the owning exit dialog manager, in emission order.
@@ -17,7 +16,7 @@ public final class ExitDialogWindowCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         BasePriorityWindow window = (BasePriorityWindow) value;
         ExitDialogManager$Companion companion = ExitDialogManager.Companion;
         owner.showWindow(window);

@@ -13,12 +13,12 @@ class ExpiredVipCollector(private val scope: IntentScope) : ValueCollector<ApiRe
      */
     suspend fun handleResult(result: ApiResult<ExpiredVipResp>) {
         when (result) {
-            is SuccessResult<*> -> {
-                val success = (result as SuccessResult<*>).value as ExpiredVipResp
+            is SuccessResult -> {
+                val success = (result as SuccessResult).value as ExpiredVipResp
                 if (success.membershipList.isEmpty()) {
                     RdEventUtils.logRdEventWithParams("guide_expired_vip_fail", arrayOf(Pair("message", "sku_empty")))
                     val reduceUpdate = ExpiredVipProductsState.Companion.empty()
-                    scope.launchIntent(reduceUpdate)
+                    launchIntent(scope, reduceUpdate)
                     return
                 }
                 // Products are loaded as subscriptions under the source tag "expired_vip".
@@ -26,7 +26,7 @@ class ExpiredVipCollector(private val scope: IntentScope) : ValueCollector<ApiRe
                 val string = list.joinToString(transform = ReloadSignal(17))
                 RdEventUtils.logRdEventWithParams("guide_expired_vip_result", arrayOf(Pair("skus", string)))
                 val reduceUpdate2 = ExpiredVipProductsState.Companion.success(list, success.appRating, success.appScore, success.trailId, success.buttonText, success.showStoreScore, success.title, success.planDesc)
-                scope.launchIntent(reduceUpdate2)
+                launchIntent(scope, reduceUpdate2)
             }
             is ErrorState -> {
                 val throwable = (result as ErrorState).throwable
@@ -45,7 +45,7 @@ class ExpiredVipCollector(private val scope: IntentScope) : ValueCollector<ApiRe
                 // Message reads "failure(" + errorMessage + ")".
                 RdEventUtils.logRdEventWithParams("guide_expired_vip_fail", arrayOf(Pair("message", StringUtils.concatClosingParen("failure(", throwable.errorMessage))))
                 val reduceUpdate3 = ExpiredVipProductsState.Companion.empty()
-                scope.launchIntent(reduceUpdate3)
+                launchIntent(scope, reduceUpdate3)
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.iap.dialog.ExpiredVipDialog;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects API results for the expired-VIP dialog. Only a SuccessResult triggers a call to
@@ -17,12 +16,12 @@ public final class ExpiredVipDialogCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         ExpiredVipDialog expiredVipDialog = this.dialog;
         if (apiResult instanceof SuccessResult) {
             ExpiredVipDialog.onSuccess(expiredVipDialog);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects
 
 class FailureReporter(private val viewModel: ChapterListViewModel) {
     suspend fun report() {
-        val uiState = viewModel.currentState() as ChapterListUiState
+        val uiState = FlowUtils.currentState(viewModel) as ChapterListUiState
         // A reload is requested only when the ad load state is FAILED, and any other state does
         // nothing.
         if (uiState.adLoadState == LoadState.FAILED) {
@@ -12,7 +12,7 @@ class FailureReporter(private val viewModel: ChapterListViewModel) {
             // The data source's current key is reused, so the retry asks for the same data as the
             // failed load.
             val loadParam = viewModel.dataSource.currentKey()
-            viewModel.launchIntent(StatusCheckContinuation(loadParam, null))
+            FlowUtils.launchIntent(viewModel, StatusCheckContinuation(loadParam, null))
         }
     }
 }

@@ -13,7 +13,7 @@ class FamousSceneTemplateLoader(
 
     override suspend fun run(collector: CoroutineScope3) {
         // Applies the first state update before the template request starts.
-        collector.collectIntents(StateCopyFunction(14))
+        collectIntents(collector, StateCopyFunction(14))
 
         val templateRef = Ref.ObjectRef<UgcTemplate?>()
         // Starts as an empty list so the character lookup below never sees null.
@@ -32,7 +32,7 @@ class FamousSceneTemplateLoader(
             return
         }
 
-        collector.collectIntents(StateCopyFunction(15))
+        collectIntents(collector, StateCopyFunction(15))
 
         val template = templateRef.element
         // No template after collection is reported as a load error instead of a loaded event.

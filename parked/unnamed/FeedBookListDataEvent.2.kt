@@ -4,7 +4,7 @@ class FeedBookListDataEvent(
     private val dataList: List<SeriesWrapper>?,
     private val isRefresh: Boolean,
     private val hasMore: Boolean,
-) : InitialValues() {
+) : FeedEvent() {
 
     /**
      * The one-argument form means a refresh with no further pages: isRefresh true, hasMore false.

@@ -1,22 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class FeedCollector(
     private val sender: CoroutineScope3,
     private val source: MixRepository
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
-        handleFeedPage(value as ApiResult<*>)
+        handleFeedPage(value as ApiResult)
     }
 
     /**
      * Success converts the page and advances the offset; errors only emit LoadError4.
      */
-    suspend fun handleFeedPage(event: ApiResult<*>) {
-        if (event is SuccessResult<*>) {
+    suspend fun handleFeedPage(event: ApiResult) {
+        if (event is SuccessResult) {
             val container = event.value() as DataContainer
             // The current offset is used as the start index for converted items.
             val startIndex = (sender.currentState() as PlaybackState2).offset()

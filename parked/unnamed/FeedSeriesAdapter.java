@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.core.image.Quality;
 import com.garravik.feature.theater.databinding.ItemFeedSeriesListCoverBinding;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import java.util.List;
 
@@ -65,10 +66,10 @@ public final class FeedSeriesAdapter extends RecyclerView.Adapter {
         Resources resources = coverHolder.itemView.getResources();
         View itemView = coverHolder.itemView;
         // Size is set on each bind because recycled views can land at a different position.
-        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(resources.getDimensionPixelSize(R.dimen.feed_cover_width),
-                resources.getDimensionPixelSize(R.dimen.feed_cover_height));
+        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(resources.getDimensionPixelSize(R$dimen.feed_cover_width),
+                resources.getDimensionPixelSize(R$dimen.feed_cover_height));
         // No trailing margin after the last cover
-        params.setMarginEnd(position < series.size() - 1 ? resources.getDimensionPixelSize(R.dimen.feed_cover_spacing) : 0);
+        params.setMarginEnd(position < series.size() - 1 ? resources.getDimensionPixelSize(R$dimen.feed_cover_spacing) : 0);
         itemView.setLayoutParams(params);
         // The requested image size comes from the shared cover quality, not the view size.
         Quality quality = ImageQualityConfig.getCoverQuality();
@@ -78,7 +79,7 @@ public final class FeedSeriesAdapter extends RecyclerView.Adapter {
         String url = ImageUrlBuilder.buildUrl(quality.getWidth(), quality.getHeight(), coverPath);
         // A null URL becomes an empty string so the placeholder shows.
         ImageLoader.loadImage(cover, url == null ? "" : url,
-                new ImageLoadOptions(Integer.valueOf(R.drawable.cover_placeholder), Integer.valueOf(R.drawable.cover_placeholder), 0.0F, null, false, false, 124),
+                new ImageLoadOptions(Integer.valueOf(R$drawable.cover_placeholder), Integer.valueOf(R$drawable.cover_placeholder), 0.0F, null, false, false, 124),
                 null, 4);
         View heat = coverHolder.getBinding().heat;
         // Heat shows only for positive view counts; when hidden, its old text and icon stay but
@@ -89,7 +90,7 @@ public final class FeedSeriesAdapter extends RecyclerView.Adapter {
             Drawable heatIcon = ContextCompat.getDrawable(coverHolder.itemView.getContext(),
                     com.garravik.feature.theater.R$drawable.ic_heat);
             // The icon is sized with the small spacing dimension, giving a square icon.
-            int iconSize = resources.getDimensionPixelSize(R.dimen.feed_spacing_small);
+            int iconSize = resources.getDimensionPixelSize(R$dimen.feed_spacing_small);
             if (heatIcon != null) {
                 // Compound drawables need bounds set before use, or they draw at zero size.
                 heatIcon.setBounds(0, 0, iconSize, iconSize);
@@ -105,7 +106,7 @@ public final class FeedSeriesAdapter extends RecyclerView.Adapter {
                 parent, false);
         View root = binding.getRoot();
         // The cover spacing dimension is also used as the corner radius.
-        float radius = root.getResources().getDimension(R.dimen.feed_cover_spacing);
+        float radius = root.getResources().getDimension(R$dimen.feed_cover_spacing);
         root.setOutlineProvider(new RoundedOutlineProvider(radius));
         // Clipping to the outline makes the rounded corners cut off the image.
         root.setClipToOutline(true);

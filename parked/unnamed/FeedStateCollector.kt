@@ -14,7 +14,7 @@ class FeedStateCollector(
         when (result) {
             is SuccessResult<*> -> {
                 // Any success, whatever its data, triggers the auto-switch event.
-                scope.invokeSuspendAction(AutoSwitchEvent(repository))
+                invokeSuspendAction(scope, AutoSwitchEvent(repository))
             }
 
             is ErrorState -> {
@@ -26,7 +26,7 @@ class FeedStateCollector(
                     JsonUtils.gson().fromJson<ApiResponse<Any>>(body, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
                 // The error state is sent whether or not the body parsed.
-                scope.invokeSuspendAction(LoadErrorState)
+                invokeSuspendAction(scope, LoadErrorState)
             }
         }
     }

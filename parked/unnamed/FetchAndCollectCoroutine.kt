@@ -5,7 +5,7 @@ private suspend fun fetchAndCollect(scope: CoroutineScope3, loader: SeriesLoader
     // call returns at once.
     if (loader.isFetching) return
     loader.isFetching = true
-    scope.invokeSuspendAction(Change1)
+    MviExtKt.invokeSuspendAction(scope, Change1)
     val repository = loader.repository
     val seriesId = loader.seriesId
     FlowBuilders.buildFlow(false, FetchSeriesBlock(repository, seriesId, null), 3)

@@ -4,5 +4,5 @@ package unnamed
  * Reduces state with a TextReducer wrapping text and the fixed tag 24.
  */
 suspend fun IntentScope.fetchString(text: String) {
-    collectIntents(TextReducer(text, 24))
+    reduceState(this, TextReducer(text, 24))
 }

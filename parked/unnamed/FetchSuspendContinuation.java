@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation state for ResponseCollector10.emitResponse.
 public final class FetchSuspendContinuation extends ScopedContinuation {
     Object L$0;

@@ -8,7 +8,7 @@ class FetchUgcNovelSuspend(
     /**
      * Returns whatever the repository service gives, with no handling of its own.
      */
-    suspend operator fun invoke(): ApiResult<*> {
+    suspend operator fun invoke(): ApiResult {
         return repository.service.fetchNovelList()
     }
 }

@@ -28,6 +28,6 @@ public final class FillParentConstraints3 implements Function1 {
       ConstrainedLayoutReference parent = constrainAs.c;
       VerticalAnchorable.b(constrainAs.d, parent.d, 0.0f, 6);
       VerticalAnchorable.b(constrainAs.f, parent.f, 0.0f, 6);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * 按 mode 处理上游值后交给下游：
  * 0 - 条件成立时转发，否则中止收集；
@@ -9,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * 其他 - 先执行动作，再转发原值。
  */
 internal class FilterCollector(
-    private val downstream: FlowCollector<Any?>,
+    private val downstream: FlowCollector3,
     private val action: suspend (Any?) -> Any?,
     private val mode: Int
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * Defaults to mode 0, the filtering behaviour that aborts collection on the first false
      * result.
      */
-    constructor(downstream: FlowCollector<Any?>, action: suspend (Any?) -> Any?) : this(downstream, action, 0)
+    constructor(downstream: FlowCollector3, action: suspend (Any?) -> Any?) : this(downstream, action, 0)
 
     override suspend fun emit(value: Any?) {
         when (mode) {

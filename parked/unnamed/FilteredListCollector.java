@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class FilteredListCollector implements FlowCollector3 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation2 continuation) {
       ApiResult result = (ApiResult)value;
       CoroutineScope3 scope = this.scope;
       // Non-success results emit nothing and just complete.

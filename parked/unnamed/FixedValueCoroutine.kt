@@ -3,5 +3,5 @@ package unnamed
 /** 以固定值 11 更新状态。 */
 suspend fun CoroutineScope3.supply() {
     // The value 11 is passed to FixedIntentSource unchanged.
-    collectIntents(FixedIntentSource(11))
+    this.collectIntents(FixedIntentSource(11))
 }

@@ -4,5 +4,5 @@ package unnamed
  * Applies the flag through a reducer; the 26 is passed as given.
  */
 internal fun updateFlag(enabled: Boolean): suspend IntentScope.() -> Unit = {
-    collectIntents(FlagStateReducer(enabled, 26))
+    reduceState(this, FlagStateReducer(enabled, 26))
 }

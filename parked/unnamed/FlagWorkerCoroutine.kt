@@ -6,5 +6,5 @@ package unnamed
 internal suspend fun CoroutineScope3.flagWorker(enabled: Boolean) {
     val scope = this
 
-    scope.collectIntents(StateUpdater(enabled, 20))
+    collectIntents(scope, StateUpdater(enabled, 20))
 }

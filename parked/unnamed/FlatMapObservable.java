@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * One class for two operators, chosen by the constructor. Mode 0 moves subscription onto a
  * scheduler's worker; mode 1 maps through a concat-map subscriber.

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun floatDelay(scope: CoroutineScope3, delayTime: Float) {
     // Hands the delay time to an intent handler collected in the given scope.
-    scope.collectIntents(DelayIntentHandler(delayTime, 4))
+    collectIntents(scope, DelayIntentHandler(delayTime, 4))
 }

@@ -4,5 +4,5 @@ package unnamed
  * Dispatches a FloatStateReducer carrying the given value and a zero second argument.
  */
 suspend fun CoroutineScope3.runFloatTimer(f: Float) {
-    collectIntents(FloatStateReducer(f, 0))
+    collectIntents(this, FloatStateReducer(f, 0))
 }

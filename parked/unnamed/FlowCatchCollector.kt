@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,8 +7,8 @@ import java.util.concurrent.CancellationException
  * through.
  */
 class FlowCatchCollector(
-    private val collector: FlowCollector<Any?>,
-    private val block: suspend FlowCollector<Any?>.() -> Unit,
+    private val collector: FlowCollector3<Any?>,
+    private val block: suspend FlowCollector3<Any?>.() -> Unit,
     private val onError: (suspend (Throwable) -> Unit)?,
     private val isLogin: Boolean,
 ) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for collecting a flow.

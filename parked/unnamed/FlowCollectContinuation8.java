@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for ContinueWatchingNotifier.process; savedLong keeps a long local across
  * suspension points.

@@ -5,13 +5,13 @@ suspend fun collectSource(
     scope: CoroutineScope3
 ) {
     var page = 28
-    scope.collectIntents(ReloadSignal(page))
+    collectIntents(scope, ReloadSignal(page))
     // The finally block sends the second reload signal even when collection is cancelled or fails.
     try {
         val flow = ViewModelHolder3.observe(source.dataStore)
         flow.collect(FlowEmitterOne(scope))
     } finally {
         page = 29
-        scope.collectIntents(ReloadSignal(page))
+        collectIntents(scope, ReloadSignal(page))
     }
 }

@@ -17,7 +17,7 @@ class FlowCollector5(
                 val container = event.response as DataContainer
                 // A null list still emits the event, with an empty list.
                 val freeList = container.list?.P() ?: emptyList()
-                scope.invokeSuspendAction(MyLikeNovelDataEvent2(freeList))
+                invokeSuspendAction(scope, MyLikeNovelDataEvent2(freeList))
             }
             is ConfigEvent -> {
                 val apiResponse =
@@ -25,7 +25,7 @@ class FlowCollector5(
                         JsonUtils2.getGson().fromJson<ApiResponse<String>>(it, DataTypeToken2().type)
                     }
                 // Reported whether or not the body parsed as JSON. Other event types are ignored.
-                scope.invokeSuspendAction(LoadError18(true))
+                invokeSuspendAction(scope, LoadError18(true))
             }
         }
     }

@@ -7,12 +7,12 @@ internal class FlowCollectorAction(
     private val checkAuth: Boolean,
     private val scope: IntentSyntax,
     private val contentFlag: Boolean,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
     /**
      * Side effects are emitted only when checkAuth is false, but success always updates state.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         if (value is SuccessState) {
             val bean = value.data as AuthContentBean
             if (!checkAuth) {

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class FlowCollectorAdapter(
-    val downstream: FlowCollector<Any?>,
+    val downstream: FlowCollector3,
     val index: Int
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     // Index 0 forwards everything of each emitted flow; any other index drops null values.
     override suspend fun emit(value: Any?) {

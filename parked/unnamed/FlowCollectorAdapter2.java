@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorAdapter4 implements FlowCollector3 {
@@ -12,7 +11,7 @@ public final class FlowCollectorAdapter4 implements FlowCollector3 {
     }
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2<? super Unit> continuation2) {
         Object invoke = this.action.invoke(obj, continuation2);
         // Passes the suspension marker through so the caller suspends; any other result is
         // reported as Unit.

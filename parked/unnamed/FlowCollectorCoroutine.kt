@@ -1,7 +1,8 @@
 package unnamed
 
 private suspend fun runFlowCollector(owner: NovelListViewModel, scope: CoroutineScope3): Unit {
-  scope.collectIntents(ApplyTransformationAction(7))
+  collectIntents(scope,
+      ApplyTransformationAction(7))
   val repository = owner.repository;
   // Reads from the view model's repository; the flags are passed through unchanged.
   val flow = ImageLoader3.buildFlow(false, ConsumeDataLambda(repository), 3);

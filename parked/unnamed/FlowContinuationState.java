@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for handleState; the saved fields keep locals across suspension points.
  */
@@ -16,7 +14,7 @@ public final class FlowContinuationState extends BaseContinuation {
     int label;
     final ResultStateCollector owner;
 
-    public FlowContinuationState(ResultStateCollector owner, Continuation completion) {
+    public FlowContinuationState(ResultStateCollector owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for process on the actor detail collector; the sign bit on label marks a resume.
  */
@@ -16,7 +14,7 @@ public final class FlowContinuationStateB extends BaseContinuation {
     int label;
     final ActorDetailCollector owner;
 
-    public FlowContinuationStateB(ActorDetailCollector owner, Continuation completion) {
+    public FlowContinuationStateB(ActorDetailCollector owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

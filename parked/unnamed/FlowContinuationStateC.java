@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for process on the item count emitter; savedFlag and the other fields keep locals
  * across suspension.
@@ -17,7 +15,7 @@ public final class FlowContinuationStateC extends BaseContinuation {
     Object result;
     final ItemCountEmitter owner;
     int label;
-    public FlowContinuationStateC(ItemCountEmitter owner, Continuation completion) {
+    public FlowContinuationStateC(ItemCountEmitter owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation for FlowCollectorAdapter.emit.
 public final class FlowEmitContinuation extends ScopedContinuation {
     public Object result;

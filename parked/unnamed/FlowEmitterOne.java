@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * On a successful result, starts intent collection in the scope with a zero delay; other results
@@ -15,7 +14,7 @@ public final class FlowEmitterOne implements FlowCollector3 {
    }
 
    @Override
-   public final Object emit(Object object, Continuation continuation2) {
+   public final Object emit(Object object, Continuation2 continuation2) {
       ApiResult apiResult = (ApiResult)object;
       CoroutineScope3 coroutineScope3 = this.scope;
       if (apiResult instanceof SuccessResult) {

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun CoroutineScope3.onFlowError() {
     // Reports a flow failure by sending a single fixed action into the intent stream.
-    collectIntents(FlowAction(19))
+    collectIntents(this, FlowAction(19))
 }

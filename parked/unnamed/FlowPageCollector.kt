@@ -1,21 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class FlowPageCollector(
     private val state: CoroutineScope3,
     private val enabled: Boolean,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         process(value)
     }
 
-    suspend fun process(result: ApiResult<*>) {
+    suspend fun process(result: ApiResult) {
         // Only a SuccessResult or an ErrorState changes state; any other result falls through both
         // branches and is ignored.
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val container = result.data() as DataContainer
 
             val listSize = container.list?.size
@@ -42,7 +40,7 @@ class FlowPageCollector(
             // came back.
             if (container.pageInfo != null) {
                 container.pageInfo
-                state.collectIntents(PageLoadEffect(container, 0))
+                collectIntents(state, PageLoadEffect(container, 0))
             }
             return
         }
@@ -57,7 +55,7 @@ class FlowPageCollector(
             // The error body is parsed only when it is JSON; otherwise responseData stays null.
             if (body != null && JsonHelper.isJson(body)) {
                 val typeToken = ResultTypeTokenC()
-                val response = JsonHelper.gson().fromJson<ApiResponse<*>>(body, typeToken.type)
+                val response = JsonHelper.gson().fromJson<ApiResponse>(body, typeToken.type)
                 responseData = response?.data()
             }
 
@@ -66,7 +64,7 @@ class FlowPageCollector(
 
             val errorViewState = (state.currentState() as ViewState)
             val isFirstPageOnError = errorViewState.cursor() == ""
-            state.invokeSuspendAction(LoadDataError2(isFirstPageOnError))
+            invokeSuspendAction(state, LoadDataError2(isFirstPageOnError))
         }
     }
 }

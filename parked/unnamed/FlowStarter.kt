@@ -5,6 +5,6 @@ package unnamed
  */
 class FlowStarter(private val scope: CoroutineScope3) {
     suspend fun run() {
-        scope.invokeSuspendAction(DispatcherHolder4)
+        invokeSuspendAction(scope, DispatcherHolder4)
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -21,7 +18,7 @@ public final class FlowWrapper implements Flow, Collectable, ValueHolder {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
         // Always reports suspended, whatever the delegate's collect returns.
         this.delegate.collect(flowCollector, continuation);
         return SuspendState.COROUTINE_SUSPENDED;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -14,7 +13,7 @@ public final class FlowWrapper2 implements EventFlow, Collectable, ValueHolder {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    public final Object collect(FlowCollector3 collector, Continuation2 continuation) {
         return flow.collect(collector, continuation);
     }
 

@@ -39,7 +39,7 @@ class FollowListLoader(
                     resultFlow { repository.fetchFollows(keys, false) }.await()
                 }
                 when (result) {
-                    is SuccessResult<*> -> Result.success(Unit)
+                    is SuccessResult -> Result.success(Unit)
                     is ErrorState -> Result.failure(
                         result.error.throwable ?: IllegalStateException(result.error.message)
                     )

@@ -15,7 +15,7 @@ class FollowRecommendCollector(
     override suspend fun emit(value: ApiResult<*>) {
         val result = value
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 @Suppress("UNUSED_VARIABLE")
                 val response = result.data as ApiResponse<*>
                 // Drops the acted-on ids from the tracked series before reloading, so the reload

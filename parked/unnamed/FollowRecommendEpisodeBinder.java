@@ -11,7 +11,7 @@ import com.garravik.feature.home.databinding.ItemFollowRecommendEpisodeBinding;
 import com.garravik.shared.models.Container;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.models.UgcVideo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class FollowRecommendEpisodeBinder implements NovelItemDelegate {
             cover = null;
         }
         String coverUrl = cover != null ? cover : "";
-        CoverStyle coverStyle = new CoverStyle(Integer.valueOf(R.drawable.placeholder_cover), Integer.valueOf(R.drawable.placeholder_cover), 0.0f, null, false, false, 124);
+        CoverStyle coverStyle = new CoverStyle(Integer.valueOf(R$drawable.placeholder_cover), Integer.valueOf(R$drawable.placeholder_cover), 0.0f, null, false, false, 124);
         FlowBuilder.loadImage(imageView, coverUrl, coverStyle, null, 4);
         TextView textView = binding.title;
         String title = null;

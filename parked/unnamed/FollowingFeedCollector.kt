@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.refactor.viewmodel.following.FollowingFeedViewModel
 
 class FollowingFeedCollector(
@@ -11,15 +9,15 @@ class FollowingFeedCollector(
 	private val `$page`: Int,
 	private val `$isRefresh`: Boolean,
 	private val `$pageQuery`: String
-) : FlowCollector<Any?> {
+) : FlowCollector3<Any?> {
 	
 	
 	override suspend fun emit(value: Any?) {
-		handleResult(value as ApiResult<*>)
+		handleResult(value as ApiResult)
 	}
 	
-	suspend fun handleResult(result: ApiResult<*>) {
-		if (result is SuccessResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
+		if (result is SuccessResult) {
 			val data = result.data as FollowRecommendData
 			`this$0`.clearLoading()
 			// Both branches clear loading first, then update state with code 7 on success and code

@@ -26,7 +26,7 @@ class FollowingFeedRefresh(
             scope.n(FollowingFeedClearAction(forceRefresh, 6))
 
             val collect = FlowKtWrapper(
-                false.requestFlow(GetFollowingFeedBlock(viewModel.repository, cursor, null), 3),
+                FlowUtils.requestFlow(false, GetFollowingFeedBlock(viewModel.repository, cursor, null), 3),
                 FlowAwaitCoroutine(scope, null)
             )
             collect.collect(RefreshCollector(silent, scope, forceRefresh, viewModel))

@@ -22,14 +22,14 @@ class FollowingPageCollector(
         }
         
         when (event) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = event.data as DataContainer<*>
                 val pageInfo = data.pageInfo
                 // A missing pageInfo counts as having no further pages.
                 val hasMore = pageInfo?.hasNext == true
                 
                 val loaded = FollowFeedLoaded(data.list, isFirstPage, hasMore)
-                stateFlow.invokeSuspendAction(loaded)
+                invokeSuspendAction(stateFlow, loaded)
                 
                 // Followers are marked read only from the first followers page, and only when a
                 // last-read id above zero is known.
@@ -39,7 +39,7 @@ class FollowingPageCollector(
                     newRequestFlow { repository.markFollowersRead(followerLastReadId) }
                         .collect(EventFlowCollector(stateFlow))
                 }
-                stateFlow.collectIntents(PageLoadEffect(data, 1))
+                collectIntents(stateFlow, PageLoadEffect(data, 1))
             }
             
             is ErrorState -> {
@@ -51,7 +51,7 @@ class FollowingPageCollector(
                 }
                 
                 if (tabName == stateFlow.state.type) {
-                    stateFlow.invokeSuspendAction(FollowingErrorEffect(isFirstPage))
+                    invokeSuspendAction(stateFlow, FollowingErrorEffect(isFirstPage))
                 }
             }
         }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.Collection;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -33,14 +28,14 @@ public final class FontLoadingCoroutine extends SuspendLambdaBase2 implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         FontLoadingCoroutine fontLoadingCoroutine = new FontLoadingCoroutine(this.this$0, this.$context, this.$fontDir, this.$suffix, continuation);
         return fontLoadingCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FontLoadingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FontLoadingCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,6 @@ class ForgetKeysAction(
 ) {
     internal suspend operator fun invoke(scope: CoroutineScope3) {
         // The key set is passed as given; an empty set is still submitted.
-        scope.collectIntents(ReaderPageFilter(keys, 1))
+        collectIntents(scope, ReaderPageFilter(keys, 1))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun ForyouUgcVideoFeedViewModel.loadFeedLambda(
     scope: IntentScope
 ) {
-    scope.reduce(FeedStateReducers(7))
+    reduce(scope, FeedStateReducers(7))
     val responseRef = Ref.ObjectRef<UgcFeedResponse?>()
     val messageRef = Ref.ObjectRef<String?>()
     // Collection fills both refs; after it ends, a null response means failure and the message, if

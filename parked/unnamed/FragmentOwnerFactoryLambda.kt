@@ -6,7 +6,7 @@ import com.garravik.feature.mylist.MyListEditFragment
 
 class FragmentOwnerFactoryLambda(
     private val fragment: MyListEditFragment,
-    private val ownerProducer: LazyValue<*>
+    private val ownerProducer: LazyValue
 ) :
     ()-> ViewModelProvider.Factory? {
     override fun invoke(): ViewModelProvider.Factory? {

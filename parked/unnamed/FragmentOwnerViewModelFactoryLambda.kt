@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.home.detail.dialog.AdFeedBackDialog
 
-class FragmentOwnerViewModelFactoryLambda(private val fragment: AdFeedBackDialog, private val ownerProducer: LazyValue<*>) :
+class FragmentOwnerViewModelFactoryLambda(private val fragment: AdFeedBackDialog, private val ownerProducer: LazyValue) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Resolving ownerProducer.value here may create the owner on first call.

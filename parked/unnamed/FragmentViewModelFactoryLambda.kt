@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.home.detail.ui.PlayDetailFragment
 
-class FragmentViewModelFactoryLambda(private val fragment: PlayDetailFragment, private val storeOwnerProvider: LazyValue<*>) : Function0<ViewModelProvider.Factory> {
+class FragmentViewModelFactoryLambda(private val fragment: PlayDetailFragment, private val storeOwnerProvider: LazyValue) : Function0<ViewModelProvider.Factory> {
     /**
      * Prefers the store owner's default factory; if the owner lacks one, uses the fragment's own
      * factory.

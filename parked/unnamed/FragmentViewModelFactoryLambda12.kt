@@ -8,7 +8,7 @@ import com.garravik.feature.mix.BaseSubTabFragment
 
 class FragmentViewModelFactoryLambda12(
     fragment: BaseSubTabFragment,
-    private val ownerProvider: LazyValue<*>
+    private val ownerProvider: LazyValue
 ) : () -> ViewModelProvider.Factory {
 
     private val fragment: Fragment = fragment

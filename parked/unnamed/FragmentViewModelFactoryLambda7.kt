@@ -7,7 +7,7 @@ import com.garravik.feature.home.localplayer.ui.LocalPlayerFragment
 
 class FragmentViewModelFactoryLambda7(
     private val fragment: LocalPlayerFragment,
-    private val viewModelOwner: LazyValue<*>
+    private val viewModelOwner: LazyValue
 ) : () -> Any? {
     /**
      * Prefers the owner's default factory and falls back to the fragment's own factory when the

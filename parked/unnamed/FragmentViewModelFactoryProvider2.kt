@@ -7,7 +7,7 @@ import com.garravik.feature.ugc.publish.fragment.UgcPublishEditGuidedFragment
 
 class FragmentViewModelFactoryProvider2(
     private val fragment: UgcPublishEditGuidedFragment,
-    private val ownerProvider: LazyValue<*>,
+    private val ownerProvider: LazyValue,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved lazily on each call, not when the provider is constructed.

@@ -7,7 +7,7 @@ import com.garravik.feature.reward.benefit.FreeReelsBenefitsFragment
 
 internal class FreeReelsFactoryProvider(
     private val fragment: FreeReelsBenefitsFragment,
-    private val viewModelOwner:LazyValue<*>
+    private val viewModelOwner:LazyValue
 ) : () -> ViewModelProvider.Factory {
     /**
      * Uses the owner's default factory when the owner provides one, and otherwise falls back to

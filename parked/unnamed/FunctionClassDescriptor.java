@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,9 +34,9 @@ public final class FunctionClassDescriptor extends AbstractClassDescriptor {
    }
 
    public FunctionClassDescriptor(StorageManager storageManager, BuiltInsPackageFragment containingDeclaration, FunctionTypeKind functionKind, int arity) {
-      super(storageManager, functionKind.numberedClassName(arity));
       // The class name is the kind's numbered name for this arity, so each arity gets its own
       // class name.
+      super(storageManager, functionKind.numberedClassName(arity));
       this.storageManager = storageManager;
       this.containingDeclaration = containingDeclaration;
       this.functionKind = functionKind;

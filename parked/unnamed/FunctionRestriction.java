@@ -9,8 +9,8 @@ public final class FunctionRestriction extends AbstractDescribedItem {
     public final int kind;
 
     public FunctionRestriction(String str, int i) {
-        super(str, 0);
         // The base class gets 0 regardless of kind.
+        super(str, 0);
         this.kind = i;
     }
 

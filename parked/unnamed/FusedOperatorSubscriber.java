@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * One fusable operator chosen by kind: 0 runs a side effect, 1 filters, other values map.
  */

@@ -29,10 +29,10 @@ class GenerateResultCollector(
                         JsonHelper.gson().fromJson(body, object : TypeToken<ErrorBody>() {}.type)
                 }
                 // Two effects are sent in order: the status first, then the message.
-                scope.invokeSuspendAction(ErrorEffect(errorModel.getStatus()))
+                FlowUtils.invokeSuspendAction(scope, ErrorEffect(errorModel.getStatus()))
                 // finalPage is true so paging stops after an error instead of retrying the next
                 // page.
-                scope.invokeSuspendAction(PagedLoadError(errorModel.getMessage(), finalPage = true))
+                FlowUtils.invokeSuspendAction(scope, PagedLoadError(errorModel.getMessage(), finalPage = true))
             }
             else -> Unit
         }

@@ -18,7 +18,7 @@ suspend fun generateUgcSeries(
     }
     val intent = PublishStateReducer(6)
     // State update is applied before the request is built and sent.
-    scope.collectIntents(intent)
+    collectIntents(scope, intent)
     val request = DramaUgcSeriesGenerateReq(
         clientRequestId = repository.label,
         seriesKey = region,

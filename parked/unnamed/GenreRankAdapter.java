@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -73,12 +73,12 @@ public final class GenreRankAdapter extends TypedItemBinder {
             horizontalModel2.setFollow(z);
             if (z) {
                 ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-                int i2 = R.string.Os;
+                int i2 = R$string.Os;
                 resourceUtils.getClass();
                 string = ResourceUtils.getString(i2);
             } else {
                 ResourceUtils resourceUtils2 = ResourceUtils.INSTANCE;
-                int i3 = R.string.Ps;
+                int i3 = R$string.Ps;
                 resourceUtils2.getClass();
                 string = ResourceUtils.getString(i3);
             }

@@ -48,7 +48,7 @@ class GiftPrizeCollector(
             is ConfigEvent -> {
                 // The parsed body is not used further; the page error is shown either way.
                 val errData = value.error().rawBody()
-                val bean : ApiResponse<*>? = errData?.takeIf { it.isJson() }?.fromJson<ApiResponse<*>>()
+                val bean : ApiResponse? = errData?.takeIf { it.isJson() }?.fromJson<ApiResponse>()
                 // 错误
                 scope.m(PageLoadError)
             }

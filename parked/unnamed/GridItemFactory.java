@@ -13,8 +13,8 @@ public final class GridItemFactory extends BaseNovelAdapter {
     private int innerPadding;
 
     public GridItemFactory(boolean enabled, boolean compact) {
-        super(false, enabled, null, 12);
         // The false, null and 12 are passed to BaseNovelAdapter as given.
+        super(false, enabled, null, 12);
         this.compactMode = compact;
         this.innerPadding = DimensionUtils2.dpToPx(8);
         this.outerPadding = DimensionUtils2.dpToPx(12);

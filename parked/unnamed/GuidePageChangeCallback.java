@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garravik.feature.widget.dialog.CommonWidgetGuideDialog;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Updates the guide dialog as pages change: tracking, indicator dot, button label and text slide
@@ -36,7 +36,7 @@ public final class GuidePageChangeCallback extends ViewPager2.OnPageChangeCallba
             compoundButton.setChecked(true);
         }
         // Pages 0 to 2 show one label and any later page shows the other.
-        CommonWidgetGuideDialog.requireBinding(this.this$0).btnNext.setText(this.this$0.getString(position != 0 ? position != 1 ? position != 2 ? R.string.H5 : R.string.m7 : R.string.m7 : R.string.m7));
+        CommonWidgetGuideDialog.requireBinding(this.this$0).btnNext.setText(this.this$0.getString(position != 0 ? position != 1 ? position != 2 ? R$string.H5 : R$string.m7 : R$string.m7 : R$string.m7));
         TextView tvTitle = CommonWidgetGuideDialog.requireBinding(this.this$0).tvTitle;
         CommonWidgetGuideDialog commonWidgetGuideDialog = this.this$0;
         // Slides a sixth of the content width, rightward when moving back and leftward when moving

@@ -37,7 +37,7 @@ class H5PaymentUrlCollector(
     suspend fun buildH5Url(event: FlowEvent) {
         // The loading dialog is dismissed before any branch, so success and failure both close it.
         LoadingDialogHelper.dismiss()
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             val resp = event.data as ShortToken
             val tokenValue = resp.token
             // A null or empty token is reported as an error; no URL is built.

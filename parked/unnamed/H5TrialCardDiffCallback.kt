@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DiffUtil
 import com.garravik.shared.models.bean.H5TrialCardModel
 
 class H5TrialCardDiffCallback : DiffUtil.ItemCallback<H5TrialCardModel>() {
-    override fun areContentsTheSame(
+    override fun a(
         oldItem: H5TrialCardModel,
         newItem: H5TrialCardModel
     ) = oldItem == newItem
 
-    override fun areItemsTheSame(
+    override fun b(
         oldItem: H5TrialCardModel,
         newItem: H5TrialCardModel
     ): Boolean {

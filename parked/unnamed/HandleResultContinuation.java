@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the suspended state of PagedListCollector.handleResult between resumptions.
  */
@@ -17,7 +15,7 @@ public final class HandleResultContinuation extends BaseContinuation {
     int label;
     final PagedListCollector owner;
 
-    public HandleResultContinuation(PagedListCollector collector, Continuation continuation) {
+    public HandleResultContinuation(PagedListCollector collector, Continuation3 continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the suspended state of WidgetStateCollector.handleState between resumptions.
  */
@@ -15,7 +13,7 @@ public final class HandleStateContinuation extends BaseContinuation {
     int label;
     final WidgetStateCollector owner;
 
-    public HandleStateContinuation(WidgetStateCollector collector, Continuation continuation) {
+    public HandleStateContinuation(WidgetStateCollector collector, Continuation3 continuation) {
         super(continuation);
         this.owner = collector;
     }

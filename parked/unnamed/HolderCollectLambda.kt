@@ -1,7 +1,7 @@
 package unnamed
 
 internal class HolderCollectLambda(
-    private val `$this_with`: HolderOwner,
+    private val `$this_with`: HolderOwner<*>,
     private val `$collector`: suspend (ApiResult<List<Novel>>) -> Unit,
 ) {
     public operator suspend fun invoke() {

@@ -10,10 +10,10 @@ class HolderViewModel @Inject constructor(
 ) : ViewModel(),
     HolderOwner
 {
-  public override val holder: StateHolder5
+  public override val holder: StateHolder
 
   init {
     // Built once at construction, so every collector of this view model shares one state holder.
-    holder = this.create(HolderState(), HolderStartAction(2, null), 2)
+    holder = StateHolders.create(this, HolderState(), HolderStartAction(2, null), 2)
   }
 }

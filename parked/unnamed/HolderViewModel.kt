@@ -9,5 +9,5 @@ class HolderViewModel @Inject constructor(private val repository: ViewModelHolde
     /**
      * The trailing null and 6 are passed through unchanged to createHolder.
      */
-    override val holder = createHolder(InitialHolderState(), null, 6)
+    override val holder = createHolder(this, InitialHolderState(), null, 6)
 }

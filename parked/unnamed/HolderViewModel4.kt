@@ -13,5 +13,5 @@ class HolderViewModel4 @Inject constructor(
      * The holder starts from a HolderState built with an empty string.
      */
     override val holder: StateHolder5 =
-        createHolder(HolderState(""))
+        createHolder(this, HolderState(""))
 }

@@ -8,7 +8,7 @@ import com.garravik.feature.home.dialog.HomeActorListDialog
 
 class HomeActorListViewModelFactoryLambda(
     private val fragment: HomeActorListDialog,
-    private val ownerProducer: LazyValue<*>
+    private val ownerProducer: LazyValue
 ) : () -> ViewModelProvider.Factory {
 
     /**

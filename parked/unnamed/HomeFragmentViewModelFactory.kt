@@ -7,7 +7,7 @@ import com.garravik.feature.home.HomeFragment
 
 class HomeFragmentViewModelFactory(
     private val fragment: HomeFragment,
-    private val storeOwnerProvider: LazyValue<*>
+    private val storeOwnerProvider: LazyValue
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The cast throws if the lazy value is not a ViewModelStoreOwner.

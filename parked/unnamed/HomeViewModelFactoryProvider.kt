@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 class HomeViewModelFactoryProvider(
     fragment: HomeFragment,
-    private val owner: LazyValue<*>,
+    private val owner: LazyValue,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 

@@ -23,6 +23,6 @@ public final class HorizontalAnchorConstrainer implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         HorizontalAnchorable.a(constrainScope.e, this.reference.g, 0.0f, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

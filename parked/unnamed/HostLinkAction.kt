@@ -31,7 +31,7 @@ class HostLinkAction(
                 }
             }
         } else if (shouldLinkHost) {
-            linker.launchIntent(DelayedLaunchCoroutine(episode.getIndex(), null))
+            MviExtKt.launchIntent(linker, DelayedLaunchCoroutine(episode.getIndex(), null))
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HostResultCollector(
     private val linker: HostLinker, private val scope: CoroutineScope, private val tag: String, private val label: String
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) = handleResult(value)
+    override suspend fun emit(value: ApiResult) = handleResult(value)
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         // Both branches end by pushing a list to the linker, so the host always gets an update,
         // empty on error.
         when (result) {

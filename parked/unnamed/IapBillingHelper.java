@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,7 +21,7 @@ public final class IapBillingHelper {
     @NotNull
     public static final IapBillingHelper INSTANCE = new IapBillingHelper();
 
-    public static void launchPurchase(CoroutineScope coroutineScope2, Fragment fragment, FragmentActivity activity, ProductModel product, ProductType2 type, Map map, boolean z, DispatchLambda3 dispatchLambda3, Function1 function1) {
+    public static void launchPurchase(CoroutineScope2 coroutineScope2, Fragment fragment, FragmentActivity activity, ProductModel product, ProductType2 type, Map map, boolean z, DispatchLambda3 dispatchLambda3, Function1 function1) {
         coroutineScope2.getClass();
         product.getClass();
         type.getClass();
@@ -42,7 +40,7 @@ public final class IapBillingHelper {
      * Defaulted arguments take null or false from the mask: bit 0x1 drops the fragment, 0x10 the
      * map, and z is true only when 0x20 is set.
      */
-    public static void launchPurchase$default(IapBillingHelper iapBillingHelper, CoroutineScope coroutineScope2, Fragment fragment, FragmentActivity fragmentActivity, ProductModel productModel, ProductType2 productType2, Map map, Function1 function1, int i) {
+    public static void launchPurchase$default(IapBillingHelper iapBillingHelper, CoroutineScope2 coroutineScope2, Fragment fragment, FragmentActivity fragmentActivity, ProductModel productModel, ProductType2 productType2, Map map, Function1 function1, int i) {
         // bits of i mark the arguments that take their default value
         Fragment fragment1 = (i & 1) != 0 ? null : fragment;
         Map map1 = (i & 0x10) != 0 ? null : map;

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class IapEnterCollector(
     private val fragment: IAPEnterFragment,
     private val scope: CoroutineScope,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) = handleEvent(value)
+    override suspend fun emit(value: ApiResult) = handleEvent(value)
 
-    suspend fun handleEvent(event: ApiResult<*>) {
+    suspend fun handleEvent(event: ApiResult) {
         // Only Success and ErrorState are handled; any other ApiResult is ignored.
         when (event) {
             is Success -> {

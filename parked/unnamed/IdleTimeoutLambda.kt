@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
-
 /** Suspend block that reloads the home data once the last fetch is older than the owner's timeout. */
 internal class IdleTimeoutLambda(private val owner: HomePreloadViewModel) : suspend (Flow.FlowCollector) -> Any {
 

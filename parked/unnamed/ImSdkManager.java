@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -78,7 +76,7 @@ public final class ImSdkManager {
         // Started only after all listener lists hold this manager, so no event arrives before
         // registration.
         IimClientService.start();
-        CoroutineScope scope = (CoroutineScope) lazyHandler.getValue();
+        CoroutineScope2 scope = (CoroutineScope2) lazyHandler.getValue();
         ActionDispatcher3 action = new ActionDispatcher3(7);
         CoroutineLauncher2.launch(scope, null, null, new ImStartupBlock(null, action, false), 3);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$drawable;
 import com.garravik.feature.home.ugc.stories.UgcStoriesIndicatorView;
 
 import kotlin.jvm.functions.Function0;
@@ -23,19 +23,19 @@ public final class IndicatorDrawableProvider implements Function0 {
         switch (kind) {
             case 0 -> {
                 int unused = UgcStoriesIndicatorView.$stable;
-                return view.loadDrawable(R.drawable.n2);
+                return view.loadDrawable(R$drawable.n2);
             }
             case 1 -> {
                 int unused = UgcStoriesIndicatorView.$stable;
-                return view.loadDrawable(R.drawable.m2);
+                return view.loadDrawable(R$drawable.m2);
             }
             case 2 -> {
                 int unused = UgcStoriesIndicatorView.$stable;
-                return view.loadDrawable(R.drawable.p2);
+                return view.loadDrawable(R$drawable.p2);
             }
             default -> {
                 int unused = UgcStoriesIndicatorView.$stable;
-                return view.loadDrawable(R.drawable.o2);
+                return view.loadDrawable(R$drawable.o2);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.garravik.shared.ui.R;
+import com.garravik.shared.ui.R$styleable;
 import com.google.android.material.internal.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,8 +41,8 @@ public final class InsetsPaddingHelper {
         helper.applyFromAttrs = false;
 
         if (attrs != null) {
-            TypedArray a = helper.view.getContext().obtainStyledAttributes(attrs, R.styleable.u);
-            helper.gravity = a.getInt(R.styleable.v, Edge.BOTTOM.getValue());
+            TypedArray a = helper.view.getContext().obtainStyledAttributes(attrs, R$styleable.u);
+            helper.gravity = a.getInt(R$styleable.v, Edge.BOTTOM.getValue());
             a.recycle();
         }
 

@@ -13,8 +13,8 @@ public final class InspirationViewHolder2 extends BaseViewHolder6 {
     private final UgcCreatorItemInspiration2Binding binding;
 
     public InspirationViewHolder2(@NotNull UgcCreatorItemInspiration2Binding ugcCreatorItemInspiration2Binding) {
-        super(ugcCreatorItemInspiration2Binding.getRoot());
         // The root must be passed to super before the binding is stored.
+        super(ugcCreatorItemInspiration2Binding.getRoot());
         this.binding = ugcCreatorItemInspiration2Binding;
     }
 

@@ -18,6 +18,6 @@ public final class IntegerFlowCollector implements FlowCollector3 {
          function.invoke(new Integer(intValue));
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -15,7 +15,7 @@ class InteractionRequestSender(
         // Blank input after trimming posts a failure with the trimmed text and skips the
         // repository call.
         if (trimmedId.isEmpty() || trimmedRInfo.isEmpty()) {
-            scope.invokeSuspendAction(LikeFailed(trimmedRInfo, initData))
+            scope.postEvent(LikeFailed(trimmedRInfo, initData))
             return
         }
         // Suspends until the toggle flow completes; each result goes to the collector with the

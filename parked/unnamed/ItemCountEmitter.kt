@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ItemCountEmitter(
     private val scope: CoroutineScope3,
     private val count: Int
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
     /**
      * Only success results are handled; any other ApiResult is dropped without effect.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         if (value is SuccessResult<*>
         ) {
             val uploadAuditDto = value.value as DramaUgcPullCardUnlockResp?
@@ -18,7 +18,7 @@ class ItemCountEmitter(
             )
             // Runs after IntSetter so the count is stored before the unlock success action is
             // sent.
-            scope.invokeSuspendAction(UnlockSuccess(count))
+            invokeSuspendAction(scope, UnlockSuccess(count))
         }
 
     }

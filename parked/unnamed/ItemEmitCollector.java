@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards only SuccessResult events; any other ApiResult is dropped and yields Unit.
@@ -14,7 +13,7 @@ public final class ItemEmitCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult event = (ApiResult) value;
         CoroutineScope3 scope = this.scope;
         if (event instanceof SuccessResult) {

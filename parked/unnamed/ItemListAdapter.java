@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         if (useAltLayout) {
             // The two layouts are chosen only by useAltLayout, which the shown constructor always
             // sets to false.
-            itemView = View.inflate(parent.getContext(), R.layout.H, null);
+            itemView = View.inflate(parent.getContext(), R$layout.H, null);
         } else {
-            itemView = View.inflate(parent.getContext(), R.layout.u2, null);
+            itemView = View.inflate(parent.getContext(), R$layout.u2, null);
         }
         return new TextItemViewHolder(Objects.requireNonNull(itemView));
     }

@@ -13,7 +13,7 @@ class ItemListViewModel(
     /**
      * The initial state has no selection and both flags false.
      */
-    override val holder = createHolder(MessageContainerState(DefaultContent, null, false, false))
+    override val holder = createHolder(this, MessageContainerState(DefaultContent, null, false, false))
 
     // 待取用的条目及其 id，按 id 取出一次后清空
     private var pendingItem: MessageFirstPage? = null

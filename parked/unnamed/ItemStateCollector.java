@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Applies the guide response when the API call succeeds.
@@ -16,7 +15,7 @@ public final class ItemStateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation2 $completion) {
         ApiResult result = (ApiResult) value;
         UgcGuideController controller = this.owner;
         // Results that are not a success are ignored, so the existing state stays as it is.

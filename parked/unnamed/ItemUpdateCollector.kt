@@ -7,23 +7,23 @@ class ItemUpdateCollector(private val owner: ProfileViewModel,
                           private val key: String,
                           private val enabled: Boolean,
                           private val scope: MviScope,
-) : FlowCollector<ApiResult<*>?> {
-        override suspend fun emit(value: ApiResult<*>?) {
+) : FlowCollector<ApiResult?> {
+        override suspend fun emit(value: ApiResult?) {
             this@ItemUpdateCollector.onResult(value)
         }
 
-        suspend fun onResult(value: ApiResult<*>?) {
-            if (value is SuccessResult<*>) {
+        suspend fun onResult(value: ApiResult?) {
+            if (value is SuccessResult) {
                 // The local item and list event update only if the key is found; the bus event and
                 // toast below still fire when it is not.
                 owner.items.firstOrNull { it.getKey() == key }?.let {
                     it.updateEnabled(enabled)
                     // Emits a copy so consumers do not share the mutable owner list.
-                    scope.invokeSuspendAction(ItemsUpdatedEvent(ArrayList(owner.items), false))
+                    MviExtKt.invokeSuspendAction(scope, ItemsUpdatedEvent(ArrayList(owner.items), false))
                 }
 
                 AppEventBus.get().dispatchEvent(0, SelectedUpdateOption::class.java.name, SelectedUpdateOption(arrayListOf(key), enabled, false))
-                scope.invokeSuspendAction(ToastEvent(ResourceStrings.getString(if (enabled) R.string.toggle_on_message else R.string.toggle_off_message)))
+                MviExtKt.invokeSuspendAction(scope, ToastEvent(ResourceStrings.getString(if (enabled) R.string.toggle_on_message else R.string.toggle_off_message)))
             }
             if (value is ErrorState) {
                 val throwable = value.throwable

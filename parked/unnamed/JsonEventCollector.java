@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * For error results only, tries to parse the error message as a JSON error response.

@@ -1,20 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 class JsonEventCollector(
     private val scope: CoroutineScope3,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         // Any emitted value that is not an ApiResult throws a ClassCastException here.
         handleEvent(value.let {
-                it as ApiResult<*>
+                it as ApiResult
             })
     }
 
-    suspend fun handleEvent(event: ApiResult<*>) {
+    suspend fun handleEvent(event: ApiResult) {
         when (event) {
             is ApiSuccess -> {
                 // A success whose data is not an ApiResponse throws here before the state is
@@ -23,7 +21,7 @@ class JsonEventCollector(
                 scope.collectIntents {
                     copy(isUnlocking = false)
                 }
-                scope.invokeSuspendAction(UnlockSuccessEvent)
+                scope.postEvent(UnlockSuccessEvent)
             }
 
             is ApiFailure -> {
@@ -43,7 +41,7 @@ class JsonEventCollector(
                     copy(isUnlocking = false)
                 }
                 // The failure event is posted whether or not the error body parsed.
-                scope.invokeSuspendAction(UnlockFailedEvent)
+                scope.postEvent(UnlockFailedEvent)
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for the JSON null literal, usable only with a JSON decoder or encoder.
  */

@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class JsonResponseCollector(
     private val flow: CoroutineScope3,
     private val failed: Ref.BooleanRef
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     override suspend fun emit(
-        value: ApiResult<*>
+        value: ApiResult
     ) {
         when {
-            value is SuccessResult<*> -> {
+            value is SuccessResult -> {
                 // Casts without checking, so a SuccessResult carrying other data throws here.
                 flow.collectIntents(InvokeControllerIntent(value.data as UgcCreatorCenterResponse, 6))
             }

@@ -211,7 +211,7 @@ class LambdaDispatcher4(
                 // With no view model the copied request is built but not sent.
                 if (viewModel != null) {
                     val type = UnlockType.AutoUnlock
-                    viewModel.launchTask(AutoUnlockTask(viewModel, request, type, null))
+                    MviExtKt.launchTask(viewModel, AutoUnlockTask(viewModel, request, type, null))
                 }
                 return Unit
             }

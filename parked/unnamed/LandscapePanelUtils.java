@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$style;
 import com.garravik.feature.home.databinding.LandscapePlayerPanelBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public abstract class LandscapePanelUtils {
     public static final void applyWindowAnimations(Window window) {
         // right-to-left layouts use the mirrored animation style
         if (window.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {
-            window.setWindowAnimations(R.style.f);
+            window.setWindowAnimations(R$style.f);
         } else {
             window.setWindowAnimations(com.garravik.shared.ui.R$style.l);
         }

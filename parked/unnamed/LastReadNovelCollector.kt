@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.novel.NovelInfoBean
 import com.garravik.shared.models.novel.NovelItemData
 import com.garravik.shared.novel.ReaderSettingsStore
 
 class LastReadNovelCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             // A null body or a null novel skips both the event and the save; error results are
             // ignored.
             val info = value.value as NovelInfoBean?

@@ -25,9 +25,9 @@ public final class LazyPackageScope extends ResourceOwner {
     public final ScopeProvider source;
 
     public LazyPackageScope(ScopeProvider scopeProvider, ProtoType protoType, ResourceAccessor resourceAccessor, BaseVersion baseVersion, ProtoConfig protoConfig, ComponentContext componentContext, String debugName, Function0 function) {
-        super(createComponents(scopeProvider, protoType, resourceAccessor, baseVersion, protoConfig, componentContext), protoType.classNames, protoType.functionNames, protoType.propertyNames, function);
         // The superclass needs the component scope before any field here is set, hence the static
         // helper call in super.
+        super(createComponents(scopeProvider, protoType, resourceAccessor, baseVersion, protoConfig, componentContext), protoType.classNames, protoType.functionNames, protoType.propertyNames, function);
         this.source = scopeProvider;
         this.debugName = debugName;
         // Throws ClassCastException unless the provider is an AbstractPackageFragment.

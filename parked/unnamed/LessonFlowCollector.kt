@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Applies a lesson page result to the reward state, either replacing the list in preview mode or
  * appending to it.
@@ -10,14 +8,14 @@ class LessonFlowCollector(
     private val isPreview: Boolean,
     private val scope: CoroutineScope3,
     private val sink: RewardViewModel2
-) : FlowCollector<ApiResult<*>> <ApiResult<*>> {
+) : FlowCollector3 <ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         collectLessons(value)
     }
 
-    private suspend fun collectLessons(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    private suspend fun collectLessons(result: ApiResult) {
+        if (result is SuccessResult) {
             val lessonPage = result.data as LessonPage
 
             val lessons: List<Lesson> = lessonPage.lessons()
@@ -52,7 +50,7 @@ class LessonFlowCollector(
         if (result is ErrorState) {
             val jsonString = result.throwable.responseBody()
             // The parsed error response is unused; only its parse can throw here.
-            val response: ApiResponse<*>? =
+            val response: ApiResponse? =
                 if (jsonString != null && JsonUtils3.isValidJson(jsonString)) {
                     JsonUtils3.gson().fromJson(
                         jsonString,

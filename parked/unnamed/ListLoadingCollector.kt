@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.google.gson.reflect.TypeToken
 
@@ -9,15 +7,15 @@ class ListLoadingCollector(
     private val scope: CoroutineScope3,
     private val repository: MyListManageViewModel2,
     private val isFirstPage: Boolean,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         collectResponse(value)
     }
 
-    suspend fun collectResponse(ib: ApiResult<*>) {
+    suspend fun collectResponse(ib: ApiResult) {
         when (ib) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = ib.dataContainer as DataContainer
                 // The first page replaces the list, while later pages append to the current state
                 // list and stay null if that list is null.
@@ -30,7 +28,7 @@ class ListLoadingCollector(
 
                 // The empty state is flagged only when the first page itself returns no items.
                 val isEmpty = isEmptyList(data.list) && isFirstPage
-                scope.collectIntents(ListLoadedReducer(data, isEmpty, isFirstPage, finalSeriesList, 1))
+                scope.setState(ListLoadedReducer(data, isEmpty, isFirstPage, finalSeriesList, 1))
 
                 // Both the success and error branches end with the same reload intent.
                 repository.intent(ReloadIntent(null, repository, false))
@@ -45,7 +43,7 @@ class ListLoadingCollector(
                 }
                 // The error state reducer and the failure effect run whether or not a body was
                 // present.
-                scope.collectIntents(ErrorStateReducer(29))
+                scope.setState(ErrorStateReducer(29))
                 scope.invokeSuspendAction(LoadFailedEffect(isFirstPage))
                 repository.intent(ReloadIntent(null, repository, false))
             }

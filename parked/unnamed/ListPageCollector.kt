@@ -13,7 +13,7 @@ class ListPageCollector(
 
     private suspend fun collectPage(result: ApiResult<DataContainer<TransactionHistoryItem>>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = result.data as DataContainer<TransactionHistoryItem>
                 // A refresh replaces the list with this page. Loading more appends this page to
                 // the current items. A null page list counts as empty in both cases.
@@ -32,7 +32,7 @@ class ListPageCollector(
                 )
 
                 // 更新列表数据
-                stateHolder.collectIntents(ListUpdate(data, newList, 6))
+                collectIntents(stateHolder, ListUpdate(data, newList, 6))
             }
 
             is ErrorState -> {
@@ -45,7 +45,7 @@ class ListPageCollector(
                 invokeSuspendAction(
                     stateHolder, LoadErrorState8(isRefresh)
                 )
-                stateHolder.collectIntents(MultiActionFunction(29))
+                collectIntents(stateHolder, MultiActionFunction(29))
             }
         }
     }

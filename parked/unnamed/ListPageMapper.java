@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.service.api.model.DataContainer;
 
 import java.util.List;

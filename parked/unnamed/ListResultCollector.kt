@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ListResultCollector(
     private val scope: StateCopyFunction
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    suspend fun handleResult(ib: ApiResult<*>) {
+    suspend fun handleResult(ib: ApiResult) {
         when (ib) {
             is SuccessResult<*> -> {
                 // The cast throws if a success carries any other payload type.
                 val response = ib.data as UgcHistoryListResponse
 
-                scope.collectIntents(StateReducer(23))
+                MviExtKt.collectIntents(scope, StateReducer(23))
 
                 // A null history list is handled the same as an empty one.
                 val list = response.historyList ?: emptyList()
@@ -35,7 +35,7 @@ class ListResultCollector(
                     ))
                 } else {
                     // Both lists empty shows the empty state.
-                    scope.invokeSuspendAction(EmptyStateAction)
+                    MviExtKt.invokeSuspendAction(scope, EmptyStateAction)
                 }
             }
 
@@ -48,15 +48,15 @@ class ListResultCollector(
                 }
                 // Errors apply reducer 24 then show the empty state; the parsed error body is not
                 // used.
-                scope.collectIntents(StateReducer(24))
+                MviExtKt.collectIntents(scope, StateReducer(24))
 
-                scope.invokeSuspendAction(EmptyStateAction)
+                MviExtKt.invokeSuspendAction(scope, EmptyStateAction)
             }
             else -> Unit
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 

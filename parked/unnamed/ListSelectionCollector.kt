@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.resource.R
 import com.google.gson.reflect.TypeToken
 
@@ -20,19 +18,19 @@ class ListSelectionCollector(
 
     private val enabled: Boolean
 
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
 
         handleSelection(value)
 
     }
 
-    suspend fun handleSelection(result: ApiResult<*>) {
+    suspend fun handleSelection(result: ApiResult) {
 
         when (result) {
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
 
                 val response = result.data as ApiResponse<ResponseData>
 
@@ -59,7 +57,7 @@ class ListSelectionCollector(
 
                     val event = FeedBookListDataEvent(data, true, e)
 
-                    scope.invokeSuspendAction(event)
+                    invokeSuspendAction(scope, event)
 
                 }
 
@@ -112,7 +110,7 @@ class ListSelectionCollector(
 
                     val event = FeedBookListDataEvent(itemsList, true, e)
 
-                    scope.invokeSuspendAction(event)
+                    invokeSuspendAction(scope, event)
 
                 }
 

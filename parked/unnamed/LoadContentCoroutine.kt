@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 /**
  * Coroutine body for loading content from text; label records the resume point so a second entry
  * continues after collectIntents instead of starting again.
@@ -39,7 +35,7 @@ class LoadContentCoroutine(private val text: String, completion: Continuation<An
             scope = null
             label = 1
             // Label is set before the call, so a later resume enters the label 1 branch.
-            if(currentScope.collectIntents(action,this) === suspended){
+            if(collectIntents(currentScope,action,this) === suspended){
                 return suspended
             }
         }

@@ -12,7 +12,7 @@ class LoadDataCoroutine(
         if (refresh) {
             // Only a refresh updates state before the fetch; a plain load goes straight to
             // collecting results.
-            scope.collectIntents(RefreshActionDispatcher(13))
+            StateActions.updateState(scope, RefreshActionDispatcher(13))
         }
         FlowBuilder.build(false, FetchBlock(receiver.getClient(), null))
             .collect(LoadResultCollector(scope))

@@ -6,4 +6,4 @@ import com.garravik.shared.models.Episode
 /**
  * Sends an EpisodeLoaderAction for the episode and suspends until the intent completes.
  */
-suspend fun loadEpisode(model: DramaSeriesViewModel, episode: Episode) = model.awaitIntent(EpisodeLoaderAction(null, model, episode))
+suspend fun loadEpisode(model: DramaSeriesViewModel, episode: Episode) = MviExtKt.awaitIntent(model, EpisodeLoaderAction(null, model, episode))

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class LoadRewardsLambda(private val viewModel: RewardViewModel, private val refresh: Boolean) : suspend (MviScope) -> Unit {
     override suspend fun invoke(scope: MviScope) {
-        viewModel.runAction(SubscriberSuspendLambda(viewModel, null))
+        MviExtKt.runAction(viewModel, SubscriberSuspendLambda(viewModel, null))
         val resultRef = Ref.ObjectRef<RewardsListResponse>()
         resultRef.element = RewardsListResponse()
         val repository = RewardViewModel.getRewardRepository(viewModel)
@@ -23,16 +23,16 @@ class LoadRewardsLambda(private val viewModel: RewardViewModel, private val refr
         // A non-empty merged response becomes state; an empty one shows the default page, logs the
         // event and stops here.
         if (!resultRef.element.isEmpty()) {
-            scope.collectIntents(StateReducerLambda(4, resultRef))
+            MviExtKt.updateState(scope, StateReducerLambda(4, resultRef))
         } else {
-            scope.invokeSuspendAction(EditTitle)
+            MviExtKt.invokeSuspendAction(scope, EditTitle)
             AnalyticsReporter.logEventWithParamsDefault("rewards_page_default_show", arrayOf(Pair("scene", "internet")))
             return
         }
 
         // Only reached with a non-empty result, so ad prefetch below never runs on the default
         // page.
-        scope.invokeSuspendAction(ResultCollector4(resultRef.element))
+        MviExtKt.invokeSuspendAction(scope, ResultCollector4(resultRef.element))
 
         // Request a rewarded ad when the watch-video sub tab has value 2
         val ztabData: RewardTab? = resultRef.element.checkInRewards

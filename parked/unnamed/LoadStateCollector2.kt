@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
@@ -13,11 +11,11 @@ import kotlin.jvm.internal.Ref
 class LoadStateGuardStrategy(
     private val successFlag: Ref.BooleanRef,
     private val errorMessageRef: Ref.ObjectRef<String?>
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
-        val returnValue = value as ApiResult<*>
-        if (returnValue is SuccessResult<*>) {
+        val returnValue = value as ApiResult
+        if (returnValue is SuccessResult) {
             // The cast only checks that the success payload is an EmptyResponse; its contents are
             // not read.
             returnValue.data as EmptyResponse
@@ -34,7 +32,7 @@ class LoadStateGuardStrategy(
                 }
                 if (body != null) {
                     // The parsed error body is not used further here
-                    gson().fromJson<ApiResponse<*>>(body, object : TypeToken<ApiResponse<*>>() {}.type)
+                    gson().fromJson<ApiResponse>(body, object : TypeToken<ApiResponse>() {}.type)
                 }
             }
             // The flag is cleared on error, so a later error overrides an earlier success.

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class LoadStateCollector3(
     private val vm:StateViewModel,
     private val coroutineScope: CoroutineScope3,
     private val hasMoreFlag: Ref.BooleanRef
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * This is an unchecked cast. A value that is not an ApiResult fails at runtime here.
@@ -25,7 +23,7 @@ class LoadStateCollector3(
                 hasMoreFlag.element = true
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The mapped result is pushed as a state switch first and then appended as feed
                 // items, keeping that order.
                 val mappedInfo = vm.mapResult(result.data)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation state for CategoryContentCollector.emitContent.
 public final class LoadSuspendContinuation2 extends ScopedContinuation {
     Object L$0;

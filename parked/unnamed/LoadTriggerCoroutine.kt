@@ -8,6 +8,6 @@ internal class LoadTriggerCoroutine(
     suspend fun invokeSuspend(coroutineScope: CoroutineScope) {
         val shared = ZeroGiftHolder.instance()
         // Works on the shared holder instance, not the owner passed in.
-        shared.launchIntent() { shared.applyRequest() }
+        FlowUtils.launchIntent(shared) { shared.applyRequest() }
     }
 }

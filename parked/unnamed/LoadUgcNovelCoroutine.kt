@@ -13,7 +13,8 @@ private suspend fun loadUgcNovel(viewModel: UgcNovelReaderViewModel, scope: Coro
   // The loading indicator is shown only when the reader hasn't loaded yet, so refreshing keeps the
   // current content visible.
   val showLoading = !((scope.state as NovelReaderState).isLoaded());
-  scope.collectIntents(ReduceAction(showLoading, 4))
+  collectIntents(scope,
+      ReduceAction(showLoading, 4))
   // Both holders are filled in by the collector.
   val followResultRef = Ref.ObjectRef<FollowResult?>()
   val errorMsgRef = Ref.ObjectRef<String>()
@@ -26,10 +27,12 @@ private suspend fun loadUgcNovel(viewModel: UgcNovelReaderViewModel, scope: Coro
   // A null result means the request failed; the loading state is cleared before any error is
   // shown.
   if ((followResult == null)) {
-    scope.collectIntents(ReduceAction(showLoading, 5))
+    collectIntents(scope,
+        ReduceAction(showLoading, 5))
   }
   else {
-    scope.collectIntents(UpdateLatestChapterIndexAction(followResult, 17))
+    collectIntents(scope,
+        UpdateLatestChapterIndexAction(followResult, 17))
     viewModel.reportFollowClick(followResult)
     ((EventBusHolder.instance() as EventBusViewModel)).dispatchEvent(0, NovelStatusEvent::class.java.name, NovelStatusEvent())
     // The toast reflects the status returned by the server, not the status that was requested.

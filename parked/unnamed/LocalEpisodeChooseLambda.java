@@ -31,7 +31,7 @@ public final class LocalEpisodeChooseLambda implements Function0 {
       switch (index) {
          case 0:
             fragment.dismissAllowingStateLoss();
-            return Unit.INSTANCE;
+            return Unit.a;
          case 1: {
             Bundle arguments = fragment.getArguments();
             List episodes = null;

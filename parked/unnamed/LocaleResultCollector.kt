@@ -7,13 +7,13 @@ import java.util.Locale
 class LocaleResultCollector(
     private val scope: StateCopyFunction,
     private val locale: Locale
-) : FlowCollector<ApiResult<*>> {
-    suspend fun handleResult(ib: ApiResult<*>) {
+) : FlowCollector<ApiResult> {
+    suspend fun handleResult(ib: ApiResult) {
         // Success ignores the payload and only applies the requested locale.
         if (ib is SuccessResult<*>) {
             val response = ib.data
             val action = LocaleChangeAction(locale)
-            scope.invokeSuspendAction(action)
+            MviExtKt.invokeSuspendAction(scope, action)
         }
 
         // The error body is parsed only when it is JSON; the parsed value is discarded and the
@@ -26,11 +26,11 @@ class LocaleResultCollector(
                         TypeToken<ApiResponse<Any>>() {}.type)
                 }
             }
-            scope.invokeSuspendAction(LocaleUpdateFailedAction)
+            MviExtKt.invokeSuspendAction(scope, LocaleUpdateFailedAction)
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 

@@ -5,7 +5,6 @@ import com.google.common.base.Splitter;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class LogMessageHandler implements AdMessageHandler {
     @Override // AdMessageHandler
@@ -15,7 +14,7 @@ public final class LogMessageHandler implements AdMessageHandler {
     }
 
     @Override // AdMessageHandler
-    public final Object handle(ads_mobile_sdk.cy0 source, Map map, Continuation frame) {
+    public final Object handle(ads_mobile_sdk.cy0 source, Map map, Continuation2 frame) {
         Splitter splitter = ads_mobile_sdk.xu0.a;
         // Prints "null" when the map has no "string" entry.
         ads_mobile_sdk.xu0.b("Received log message: " + map.get("string"), null);

@@ -72,7 +72,7 @@ public abstract class LoginLayoutKt {
                     ? ComposeHelper.createDsl(scope, $composer) : value$iv3);
             Object value$iv4 = $composer.F();
             MutableState helpersHash = (MutableState) (value$iv4 == composerCompanion.getEmpty()
-                    ? ComposeHelper.createState(Unit.INSTANCE, $composer) : value$iv4);
+                    ? ComposeHelper.createState(Unit.a, $composer) : value$iv4);
             // The measure policy is rebuilt when the measurer changes or the 257 check reports
             // invalid, otherwise the remembered one is reused.
             boolean invalid$iv = $composer.H(compositionSource) | $composer.s(257);

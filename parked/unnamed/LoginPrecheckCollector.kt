@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.login.viewmodel.AccountViewModel
 import com.garravik.service.api.model.LoginModel
 import com.garravik.shared.models.LoginPreCheck
@@ -11,7 +9,7 @@ class LoginPrecheckCollector(
     private val dispatcher: CoroutineScope3,
     private val accountViewModel: AccountViewModel,
     private val loginModel: LoginModel
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         // The unchecked cast assumes the upstream flow only emits ApiResult<LoginPreCheck>; any
         // other value throws ClassCastException here.
@@ -19,7 +17,7 @@ class LoginPrecheckCollector(
     }
     suspend fun handlePrecheck(event: ApiResult<LoginPreCheck>) {
     when (event) {
-        is SuccessResult<*> -> {
+        is SuccessResult -> {
             val data = event.data
             dispatcher.invokeSuspendAction(
                 NoOpEvent(data.status)
@@ -44,7 +42,7 @@ class LoginPrecheckCollector(
 
             val config =
                 errorJson?.let {
-                    JsonUtils3.getGson().fromJson<ApiResponse<*>>(it, object : TypeToken<ApiResponse<*>>() {}.type)
+                    JsonUtils3.getGson().fromJson<ApiResponse>(it, object : TypeToken<ApiResponse>() {}.type)
                 }
 
             val platform = loginModel.platform

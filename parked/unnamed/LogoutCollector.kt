@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.core.kv.store.UserStore
 import com.garravik.shared.models.UserInfo
@@ -13,20 +11,20 @@ import com.tencent.rtmp.downloader.TXVodDownloadManager
 class LogoutCollector(
     private val scope: CoroutineScope3,
     private val resetCallback: DependencyViewModel,
-) : FlowCollector<Any?> {
+) : FlowCollector3<Any?> {
 
     /**
      * A value that is not an ApiResult fails this cast with ClassCastException instead of being
      * skipped.
      */
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult<*>
+        val result = value as ApiResult
         handleLogout(result)
     }
 
-    suspend fun handleLogout(apiResult: ApiResult<*>) {
+    suspend fun handleLogout(apiResult: ApiResult) {
         // Failed results leave tokens, downloads and stored state untouched.
-        if (apiResult !is SuccessResult<*>) return
+        if (apiResult !is SuccessResult) return
 
         val userInfo = apiResult.data as UserInfo
 

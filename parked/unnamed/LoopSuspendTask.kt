@@ -4,5 +4,5 @@ package unnamed
  * Dispatches a StateReducer built with the fixed argument 19.
  */
 suspend fun CoroutineScope3.runLoopSuspendTask() {
-    collectIntents(StateReducer(19))
+    collectIntents(this, StateReducer(19))
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.task.LowActivityChallengeResp;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects API results and rebroadcasts successful low-activity challenge data as a refresh event;
@@ -13,7 +12,7 @@ public final class LowActivityChallengeCollector implements FlowCollector3 {
     public static final LowActivityChallengeCollector INSTANCE = new LowActivityChallengeCollector();
     
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         final ApiResult event = (ApiResult)value;
         if (event instanceof SuccessResult) {
             final LowActivityChallengeResp resp = (LowActivityChallengeResp)((SuccessResult)event).getData();

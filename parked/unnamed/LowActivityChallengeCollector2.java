@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.task.LowActivityChallengeResp;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Stateless collector; only success results are forwarded, other emissions are dropped.
@@ -12,7 +11,7 @@ public final class LowActivityChallengeCollector2 implements FlowCollector3 {
     public static final LowActivityChallengeCollector2 INSTANCE = new LowActivityChallengeCollector2();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         if (obj instanceof SuccessResult) {
             LowActivityChallengeResp value = (LowActivityChallengeResp) ((SuccessResult) obj).getData();
             // Only the response is given; the last argument fills in the other fields with

@@ -12,7 +12,7 @@ suspend fun lowActivityChallengeCoroutine(
         // throws.
         val resp = (`$this`.currentState() as LowActivityChallengeState).lowActivityChallenge
             ?: return
-        `$this`.collectIntents(
+        `$this`.reduceState(
             LowActivityChallengeMapper(resp, actId, sign, 1),
         )
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,10 +17,10 @@ public final class MappedFlow implements Collectable {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
         Object collect = this.upstream.collect(new ApiStatusCollector(flowCollector, this.transform), continuation);
         // Suspension is passed through unchanged so the caller can resume; any completed
         // collection yields Unit.
-        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : Unit.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class MappedFlow3 implements Collectable {
     final Collectable upstream;
@@ -11,7 +10,7 @@ public final class MappedFlow3 implements Collectable {
     }
 
     @Override
-    public Object collect(FlowCollector3 collector, Continuation continuation) {
+    public Object collect(FlowCollector3 collector, Continuation2 continuation) {
         // The upstream is wrapped so each value passes through IntMapCollector first.
         Object collect = this.upstream.collect(new IntMapCollector(collector), continuation);
         // The suspension marker must be passed up unchanged so the coroutine machinery can resume

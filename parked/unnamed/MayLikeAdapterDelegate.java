@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.mylist.databinding.MylistMayLikeLayoutBinding;
 import com.garravik.shared.models.CategoryTabType;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.List;
 
@@ -42,7 +40,7 @@ public final class MayLikeAdapterDelegate implements AdapterDelegate {
         MayLikeViewHolder mayLikeHolder = (MayLikeViewHolder) holder;
         RankingDataItem rankingItem = (RankingDataItem) item;
         Intrinsics.checkNotNullParameter(rankingItem, "item");
-        mayLikeHolder.getBinding().tvMayLikeTitle.setText(mayLikeHolder.getBinding().getRoot().getContext().getString(R.string.may_like_title));
+        mayLikeHolder.getBinding().tvMayLikeTitle.setText(mayLikeHolder.getBinding().getRoot().getContext().getString(R$string.may_like_title));
         // Drama and comics tabs read the series list; every other tab reads the novel list.
         switch (tabType) {
             case DRAMA:

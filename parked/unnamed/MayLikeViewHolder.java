@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

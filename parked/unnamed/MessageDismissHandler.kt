@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.wallet.MessageInfo
 
 /**
@@ -13,9 +11,9 @@ internal class MessageDismissHandler(
     private val info: MessageInfo,
     private val onConsumed: () -> Unit,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(result: ApiResult<*>) {
+    override suspend fun emit(result: ApiResult) {
         handleEvent(result)
     }
 
@@ -23,9 +21,9 @@ internal class MessageDismissHandler(
      * Failure results only skip the callback and dismiss action; the pending entry is still
      * cleared.
      */
-    private suspend fun handleEvent(result: ApiResult<*>) {
+    private suspend fun handleEvent(result: ApiResult) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The callback runs before the dismiss action is emitted.
                 onConsumed()
                 scope.coroutineContext2(MessageDismissAction(info.messageId))

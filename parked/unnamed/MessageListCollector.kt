@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.wallet.MessageListV2Response
 import com.google.gson.reflect.TypeToken
 
@@ -16,7 +14,7 @@ class MessageListCollector(
     private val tabId: Int?,
     private val viewModel: ItemListViewModel,
     private val scope: CoroutineScope3,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
         handleMessageList(value as ApiResult<*>)
@@ -53,10 +51,10 @@ class MessageListCollector(
             val apiError = responseJson
                 ?.takeIf { JsonUtils3.isValidJson(it) }
                 ?.let { json ->
-                    JsonUtils3.gson().fromJson<ApiResponse<*>>(
+                    JsonUtils3.gson().fromJson<ApiResponse>(
                         json,
-                        object : TypeToken<ApiResponse<*>>() {}.type,
-                    ) as ApiResponse<*>?
+                        object : TypeToken<ApiResponse>() {}.type,
+                    ) as ApiResponse?
                 }
             // The error intent is sent whether or not the message parsed.
             scope.collectIntents(StateLambdaDispatcher(20))

@@ -17,8 +17,8 @@ class MessageListCollector2(val scope: ContainerScope,val loadMore:Boolean):Valu
             }
             // The state is updated before the history list effect is posted, so observers of the
             // effect see the new state.
-            scope.collectIntents(MessageStateReducer(data, 2))
-            scope.invokeSuspendAction(MessageDataState.LoadHistoryList(messages,
+            scope.updateState(MessageStateReducer(data, 2))
+            scope.postEffect(MessageDataState.LoadHistoryList(messages,
                 loadMore=loadMore, hasMore=data.pageInfo?.hasMore ?: false))
         }
         if(result is ErrorState<MessageListV2Response>){
@@ -33,7 +33,7 @@ class MessageListCollector2(val scope: ContainerScope,val loadMore:Boolean):Valu
             }
             // The error effect is posted for every error, whether or not its message parses as
             // JSON.
-            scope.invokeSuspendAction(MessageDataState.LoadDataError(loadMore))
+            scope.postEffect(MessageDataState.LoadDataError(loadMore))
         }
     }
 

@@ -6,7 +6,7 @@ import com.garravik.feature.profile.message.MessageListFragment
 
 class MessageListViewModelFactory(
     private val fragment: MessageListFragment,
-    private val ownerProvider: LazyValue<*>
+    private val ownerProvider: LazyValue
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

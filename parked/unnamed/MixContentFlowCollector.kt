@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class MixContentFlowCollector(
     private val scope: CoroutineScope3,
     private val repo: MixRepository
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) =
+) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) =
         handleMixResult(value)
 
-    suspend fun handleMixResult(result: ApiResult<*>) {
+    suspend fun handleMixResult(result: ApiResult) {
         result.onSuccess<DataContainer> { data ->
             SubTabMix.kv.encode(repo.cacheKey, JsonUtils3.toJson(data))
             with(repo.tabInfo) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda
 // Supplies the owner's default factory, falling back to the fragment's own.
 class MixSubTabViewModelFactoryLambda(
     fragment: MixSubTabFragment,
-    owner: LazyValue<*>
+    owner: LazyValue
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     private val fragment: Fragment = fragment
 
-    private val owner: LazyValue<*> = owner
+    private val owner: LazyValue = owner
 
     override fun invoke(): ViewModelProvider.Factory {
         // The owner's lazy value is assumed to be a ViewModelStoreOwner; any other type throws on

@@ -35,6 +35,6 @@ public final class ModifiedComposableLambda implements Function2 {
         // Forces the changed flags to 1 so the callee re-reads its arguments when recomposed.
         int changed = RecomposeScopeImplKt.a(1);
         ClaimButtonKt.ClaimButton(modifier, value, text, enabled, composer, changed, defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

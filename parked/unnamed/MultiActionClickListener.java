@@ -15,7 +15,7 @@ import com.garravik.feature.vip.view.TheaterVipProView;
 import com.garravik.shared.iap.dialog.PurchaseDialogV2;
 import com.garravik.shared.iap.dialog.component.CoinGuideComponent;
 import com.garravik.shared.models.bean.WalletBean;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.view.AvatarStackView;
 import com.tp.adx.sdk.InnerNativeMgr;
 
@@ -110,7 +110,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CommonUtils2.logEventWithParamsDefault("ugc_publish_checkbox_click", Arrays.copyOf(pairs, pairs.length), 28);
                 return;
             case 15:
-                ToastUtils.showResString(R.string.yu);
+                ToastUtils.showResString(R$string.yu);
                 return;
             case 16:
                 int i4 = UgcEditTrimView.$stable;

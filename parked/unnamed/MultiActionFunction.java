@@ -23,7 +23,7 @@ import com.garravik.player.api.source.BitrateItem;
 import com.garravik.shared.models.Series;
 import com.garravik.shared.models.task.AdTask;
 import com.garravik.shared.player.core.TXVodPlayer;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.dialog.CommonPopupDialog;
 
 import java.util.Map;
@@ -191,7 +191,7 @@ public final class MultiActionFunction implements Function1 {
          case 25: {
             TextView textView = (TextView)o;
             textView.setTextColor(Color.parseColor("#FFFFFF"));
-            textView.setText(ResourceUtils.getString(R.string.bubble_tip_text));
+            textView.setText(ResourceUtils.getString(R$string.bubble_tip_text));
             textView.setTextSize(14.0F);
             // Style 1 is Typeface.BOLD; gravity 1 is CENTER_HORIZONTAL.
             textView.setTypeface(null, 1);

@@ -57,22 +57,22 @@ public final class MultiActionFunction2 implements Function0 {
                 int $stable = TheaterVipProView.$stable;
                 Router.navigate(new MemberCenter(MemberSourceTag.VIP_TAB.getLabel()), null, null);
                 TheaterVipProView.trackVipClick();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 int $stable2 = TheaterVipProView.$stable;
                 Router.navigate(new MemberCenter(MemberSourceTag.VIP_TAB.getLabel()), null, null);
                 TheaterVipProView.trackVipClick();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 int $stable3 = TheaterVipView.$stable;
                 Router.navigate(new MemberCenter(MemberSourceTag.VIP_TAB.getLabel()), null, null);
                 TheaterVipView.trackVipClick();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 int $stable4 = TheaterVipView.$stable;
                 Router.navigate(new MemberCenter(MemberSourceTag.VIP_TAB.getLabel()), null, null);
                 TheaterVipView.trackVipClick();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 // Maps app package names to short labels. With the one flavor-dependent entry
                 // below, the result always holds ten distinct keys.
@@ -132,9 +132,9 @@ public final class MultiActionFunction2 implements Function0 {
                 return ScreenMetrics.INSTANCE.getScreenWidth(null) - (DimenUtils2.scaleIntValue(12) * 2);
             // Ids 19, 20 and 25 do nothing but return Unit.
             case 19:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 20:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 21:
                 return UgcCardsFragment.createCardsAdapter();
             case 22:
@@ -144,7 +144,7 @@ public final class MultiActionFunction2 implements Function0 {
             case 24:
                 return UgcHashTagFragment.createHashTagAdapter();
             case 25:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 26:
                 return UgcMyNovelsFragment.createNovelsAdapter();
             case 27:

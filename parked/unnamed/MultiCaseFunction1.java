@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the view model factory, preferring the one from the lazily resolved store owner.
  */
-class MultiSelectEditFactoryLambda(fragment: MultiSelectEditFragment, private val storeOwnerLazy : LazyValue<*>) :
+class MultiSelectEditFactoryLambda(fragment: MultiSelectEditFragment, private val storeOwnerLazy : LazyValue) :
     Lambda<Any>(0), Function0<Any> {
     private val fragment: Fragment = fragment
 

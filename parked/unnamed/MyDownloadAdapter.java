@@ -15,7 +15,8 @@ import com.garravik.core.router.path.MemberCenter;
 import com.garravik.feature.profile.databinding.ItemMyDownloadBinding;
 import com.garravik.feature.profile.mydownload.MyDownloadFragment;
 import com.garravik.shared.models.LocalPlayer;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 
@@ -128,8 +129,8 @@ public final class MyDownloadAdapter extends BaseListAdapter2 {
         }
 
         ImageOptions2 var9 = new ImageOptions2(
-                Integer.valueOf(R.drawable.ic_cover_placeholder),
-                Integer.valueOf(R.drawable.ic_cover_placeholder),
+                Integer.valueOf(R$drawable.ic_cover_placeholder),
+                Integer.valueOf(R$drawable.ic_cover_placeholder),
                 DimensionUtils2.dpToPx(8),
                 null,
                 false,
@@ -149,7 +150,7 @@ public final class MyDownloadAdapter extends BaseListAdapter2 {
                 if (position <= totalCount) {
                     var17 = binding.tvName;
                     Context context = this.getContext();
-                    int var13 = R.string.episode_format;
+                    int var13 = R$string.episode_format;
                     String var14 = String.valueOf(it != null ? it.getPosition() : 0);
                     CharSequence var15 = context.getString(var13, var14);
                     var17.setText(var15);
@@ -157,10 +158,10 @@ public final class MyDownloadAdapter extends BaseListAdapter2 {
                     var17 = binding.tvName;
                     StringBuilder var10 = new StringBuilder();
                     Context var19 = getContext();
-                    var17.setText(var10.append(var19.getString(R.string.remaining_prefix)).append(position - totalCount).toString());
+                    var17.setText(var10.append(var19.getString(R$string.remaining_prefix)).append(position - totalCount).toString());
                 }
             } else {
-                binding.tvName.setText(R.string.download_status);
+                binding.tvName.setText(R$string.download_status);
             }
         } else {
             binding.tvName.setText(it != null ? it.getName() : null);

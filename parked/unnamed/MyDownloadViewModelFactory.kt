@@ -12,7 +12,7 @@ import com.garravik.feature.profile.mydownload.MyDownloadFragment
  */
 class MyDownloadViewModelFactory(
     fragment: MyDownloadFragment,
-    private val viewModelOwner: LazyValue<*>,
+    private val viewModelOwner: LazyValue,
 ) : () -> ViewModelProvider.Factory {
     private val fragment: Fragment = fragment
 

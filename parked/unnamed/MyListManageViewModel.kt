@@ -12,8 +12,8 @@ import javax.inject.Inject
 class MyListManageViewModel @Inject constructor(
     private val repository: ScreenRepository,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner {
-    override val holder: StateHolder5 = createHolder(
+) : ViewModel(), HolderOwner<MyListDramaComicsState> {
+    override val holder: MviStateHolder<MyListDramaComicsState> = createHolder(
         owner = this,
         initialState = MyListDramaComicsState(),
     )

@@ -24,7 +24,7 @@ class MyListManageViewModel2 @Inject constructor(
         val list = emptyList<Nothing>()
         // The same empty list is reused for every list field of the initial state; 'true' defaults
         // on the last flags mean the screen starts as loading.
-        stateHolder = createHolder(SeriesListState2(
+        stateHolder = createHolder(this, SeriesListState2(
             "",
             false,
             list,
@@ -47,7 +47,7 @@ class MyListManageViewModel2 @Inject constructor(
     // The caller's flag is not used: this always loads as a refresh
     override fun getStateFlow(z: Boolean): AdJob = launchIntent(this) {
         // Case 19 is set before the fetch so the UI reflects a reload while getMyList is pending.
-        collectIntents(CaseDispatcher(19))
+        setState(this, CaseDispatcher(19))
         seriesList = repository.getMyList(isDrama)
         hasLoaded = true
     }
@@ -63,7 +63,7 @@ class MyListManageViewModel2 @Inject constructor(
      * Only a true argument pushes case 19 first; either way the list is fetched again.
      */
     override fun dispatchBackPress(action: Boolean): AdJob = launchIntent(this) {
-        if (action) collectIntents(CaseDispatcher(19))
+        if (action) setState(this, CaseDispatcher(19))
         seriesList = repository.getMyList(isDrama)
         hasLoaded = true
     }

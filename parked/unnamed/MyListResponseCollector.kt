@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class MyListResponseCollector(private val upstream: CoroutineScope3, private val policy: MyListManageViewModel2) : FlowCollector {
 
     suspend fun handleResponse(event: FlowEvent) {
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             // The parsed response is not used; only the success effect and the track event depend
             // on this branch.
             val response: ApiResponse<*>? = event.data as ApiResponse<*>?

@@ -16,7 +16,7 @@ import com.garravik.feature.profile.databinding.ItemMyMessageBinding;
 import com.garravik.shared.models.CommentItemModel;
 import com.garravik.shared.models.UserInfo;
 import com.garravik.shared.models.wallet.MessageInfo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.view.MessageAvatarView;
 
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +73,7 @@ public final class MyMessageAdapterDelegate extends MessageRowController {
             // LIKE and REPLY are the only action types that set tvStatus. Other types, and a reply
             // with no content, leave whatever text the recycled row already had.
             if (actionType == MessageActionType.LIKE.getValue()) {
-                it.tvStatus.setText(context.getResources().getString(R.string.O8));
+                it.tvStatus.setText(context.getResources().getString(R$string.O8));
             } else if (actionType == MessageActionType.REPLY.getValue()) {
                 CommentItemModel myreply = message.getComment();
                 if ((myreply != null ? myreply.getContent() : null) != null) {
@@ -81,12 +81,12 @@ public final class MyMessageAdapterDelegate extends MessageRowController {
                     // A missing reply, or one whose status is not NORMAL, shows the vb text rather
                     // than the content.
                     if (myreply2 == null || myreply2.getStatus() != CommentStatus.NORMAL.getValue()) {
-                        it.tvStatus.setText(context.getResources().getString(R.string.vb));
+                        it.tvStatus.setText(context.getResources().getString(R$string.vb));
                     } else {
                         TextView textView2 = it.tvStatus;
                         Resources resources = context.getResources();
                         // The T string is formatted with the reply content as its only argument.
-                        int i = R.string.T;
+                        int i = R$string.T;
                         Object[] objArr = new Object[1];
                         CommentItemModel rpy = message.getComment();
                         if (rpy != null) {
@@ -113,7 +113,7 @@ public final class MyMessageAdapterDelegate extends MessageRowController {
                 }
                 textView3.setText(contentMy);
             } else {
-                it.tvMessage.setText(context2.getResources().getString(R.string.vb));
+                it.tvMessage.setText(context2.getResources().getString(R$string.vb));
             }
             SwipeLayout swipeLayout = it.swipeLayout;
             setupSwipe(swipeLayout, message);

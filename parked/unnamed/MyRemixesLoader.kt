@@ -27,7 +27,7 @@ class MyRemixesLoader(
         errorMessage.element = ""
         val repository = UgcMyRemixesViewModel.repositoryOf(viewModel)
         val params = RemixFetchParams(remixId, name)
-        val flow = false.ioFlow(RemixFetchTask(repository, params, null), 3)
+        val flow = FlowUtils.ioFlow(false, RemixFetchTask(repository, params, null), 3)
         flow.collect(RemixResultCollector(result, errorMessage))
         syntax.postSideEffect(LoadingEffect(false))
         val remix = result.element

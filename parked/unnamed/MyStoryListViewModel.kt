@@ -16,7 +16,7 @@ class MyStoryListViewModel @Inject constructor(
 ) : ViewModel(), HolderOwner {
     private var series: List<DramaUgcSeries> = emptyList()
 
-    override val holder: StateHolder5 = container(this, StoryListState(null, series, false, false), null, 6)
+    override val holder: StateHolder = container(this, StoryListState(null, series, false, false), null, 6)
 
     fun publishMyStoryList() {
         val list = series

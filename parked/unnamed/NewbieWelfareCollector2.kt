@@ -1,25 +1,23 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 import com.garravik.shared.models.reward.NewbieWelfare
 
 internal class NewbieWelfareCollector2(
     private val welfareService: NewbieWelfareViewModel,
     private val collector: CoroutineScope3
-): FlowCollector<Any?> {
+): FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
         // Values that are not an ApiResult throw ClassCastException here.
-        handleResponse(value as ApiResult<*>?)
+        handleResponse(value as ApiResult?)
     }
 
     /** 根据接口结果推送新人福利事件 */
-    private suspend fun handleResponse(result: ApiResult<*>?) {
+    private suspend fun handleResponse(result: ApiResult?) {
         var newbieWelfare : NewbieWelfare?
         when(result){
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val response = result.data as EmptyResponse?
                 newbieWelfare = welfareService.getAlertData()
                 newbieWelfare?.let{

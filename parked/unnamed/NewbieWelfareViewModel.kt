@@ -19,7 +19,7 @@ class NewbieWelfareViewModel @Inject constructor(
     /**
      * The holder starts from a fresh ZeroConstants2 state.
      */
-    override val holder = createHolder(ZeroConstants2())
+    override val holder = createHolder<ZeroConstants2, Unit, DialogNewbieWelfareBinding>(ZeroConstants2())
 
     /**
      * Null when the saved state holds no entry under "alert_data".

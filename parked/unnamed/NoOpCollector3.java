@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collector that takes every value and ignores it.
@@ -10,9 +9,9 @@ public final class NoOpCollector3 implements FlowCollector3 {
     public static final NoOpCollector3 instance = new NoOpCollector3();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         CollectedValue collectedValue = (CollectedValue) obj;
         // The value is cast only; nothing is done with it.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

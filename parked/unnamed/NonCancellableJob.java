@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +59,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
     
     @Override
-    public final Object join(Continuation completion) {
+    public final Object join(Continuation2 completion) {
         // Waiting would never end, so joining fails at once.
         throw new UnsupportedOperationException("This job is always active");
     }

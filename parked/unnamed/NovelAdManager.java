@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Dialog;
 import android.view.View;
 
@@ -16,7 +14,7 @@ import com.garravik.shared.ad.core.platform.AdType;
 import com.garravik.shared.models.Chapter;
 import com.garravik.shared.models.PayMode;
 import com.garravik.shared.novel.model.ChapterInfo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.Iterator;
 import java.util.List;
@@ -371,7 +369,7 @@ public final class NovelAdManager {
                 error.getMessage();
                 countAdRequest(adType, false);
                 if (adType == AdType.REWARDED) {
-                    ToastUtils.showResString(R.string.rE);
+                    ToastUtils.showResString(R$string.rE);
                 }
 
                 AdScene adScene2 = AdScene.NOVEL_FREE;
@@ -526,7 +524,7 @@ public final class NovelAdManager {
         // Closing a rewarded ad starts the no-ads period now, in epoch milliseconds, and resets
         // the impression count.
         if (adConfig.getAdType() == AdType.REWARDED) {
-            ComposeHelper.showToast(ResourceUtils.INSTANCE, R.string.Vc);
+            ComposeHelper.showToast(ResourceUtils.INSTANCE, R$string.Vc);
             AdPrefs.INSTANCE.setNoAdsStartTime(System.currentTimeMillis());
             AdDelegateState.setImpressionCount(0);
         }

@@ -4,5 +4,5 @@ import com.garravik.shared.models.Novel
 
 suspend fun CoroutineScope3.chunkNovels(novels: List<Novel>) {
 // Passes the novel list with a batch size of 10.
-collectIntents(RatingStateSetter(novels, 10))
+collectIntents(this, RatingStateSetter(novels, 10))
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class NovelCompletedViewModel(
     private val contentCache: AuthContentCache,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<NovelCompletedState> {
 
     /**
      * Falls back to default args when none were saved under "args".

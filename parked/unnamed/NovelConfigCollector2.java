@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.bean.NovelConfigBean;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.channels.ChannelResult$Companion;
 
@@ -19,7 +18,7 @@ public final class NovelConfigCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation2 $completion) {
         ApiResult apiResult = (ApiResult) value;
         if (apiResult instanceof SuccessResult) {
             NovelConfigBean bean = (NovelConfigBean) ((SuccessResult) apiResult).getData();

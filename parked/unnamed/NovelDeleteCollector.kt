@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.novel.ReaderSettingsStore
 import com.garravik.shared.resource.R
 import com.google.gson.reflect.TypeToken
@@ -10,10 +8,10 @@ class NovelDeleteCollector(
     private val owner: BookShelfEditViewModel,
     private val novelIds: List<String>,
     private val scope: CoroutineScope3,
-): FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+): FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when(value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 value.data.let {
                     // Shelf items are removed in place by matching id against every deleted id.
                     owner.listeners.removeAllInPlace { it.id in novelIds }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.mylist.databinding.MyNewEditListItemViewBinding;
 import com.garravik.shared.models.Chapter;
 import com.garravik.shared.models.Novel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.view.EnhancedImageView;
 
 import kotlin.Unit;
@@ -54,11 +55,11 @@ public final class NovelEditListAdapter implements NovelItemDelegate {
         if (cover == null) {
             cover = "";
         }
-        ImageLoader3.loadImage(enhancedImageView, cover, new ImageOptions2(Integer.valueOf(R.drawable.cover_placeholder), Integer.valueOf(R.drawable.cover_placeholder), 8.0F, null, false, false, 120), null, 4);
+        ImageLoader3.loadImage(enhancedImageView, cover, new ImageOptions2(Integer.valueOf(R$drawable.cover_placeholder), Integer.valueOf(R$drawable.cover_placeholder), 8.0F, null, false, false, 120), null, 4);
         binding.tvName.setText(novel.getTitle());
         TextView textView = binding.tvEpisode;
         Context context = binding.getRoot().getContext();
-        int i = R.string.episode_progress;
+        int i = R$string.episode_progress;
         Chapter viewChapter = novel.getViewChapter();
         // Progress shows the viewed chapter's serial number when present, otherwise the novel's
         // stored serial, joined with the chapter count by "/", e.g. 3 and 40 give "3/40".

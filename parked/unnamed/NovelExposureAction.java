@@ -38,13 +38,13 @@ public final class NovelExposureAction implements Function0 {
             MiscUtils.putPairAndInt(i2, paramMap, "tag", novel.getOperationTagNames(), "elements_slot");
             paramMap.putInt(novel.getUpdateStatus(), "serial_status");
             CommonUtils2.logEvent("book_elements_show", paramMap, false, 28);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 1: {
             String str2 = "book_elements_show";
             EventParams paramMap2 = NovelElementsEvents.buildParams(novel, i2);
             CommonUtils2.logEvent(str2, paramMap2, false, 28);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 2: {
             AnalyticsEvents2 analyticsEvents2 = AnalyticsEvents2.INSTANCE;
@@ -52,7 +52,7 @@ public final class NovelExposureAction implements Function0 {
             String str2 = "book_elements_show";
             EventParams paramMap2 = AnalyticsEvents2.buildEventParams(novel, i2);
             CommonUtils2.logEvent(str2, paramMap2, false, 28);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 3: {
             AnalyticsEvents2 analyticsEvents2 = AnalyticsEvents2.INSTANCE;
@@ -60,7 +60,7 @@ public final class NovelExposureAction implements Function0 {
             String str2 = "book_elements_show";
             EventParams paramMap2 = AnalyticsEvents2.buildEventParams(novel, i2);
             CommonUtils2.logEvent(str2, paramMap2, false, 28);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 4: {
             NovelEventsTracker novelEventsTracker = NovelEventsTracker.INSTANCE;
@@ -68,7 +68,7 @@ public final class NovelExposureAction implements Function0 {
             String str2 = "book_elements_show";
             EventParams paramMap2 = NovelEventsTracker.buildEventParams(novel, i2);
             CommonUtils2.logEvent(str2, paramMap2, false, 28);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 5: {
             Object object = NovelSearchBestResultVh.trackItemShow(novel, i2);
@@ -82,13 +82,13 @@ public final class NovelExposureAction implements Function0 {
             AnalyticsTracker3 analyticsTracker3 = AnalyticsTracker3.INSTANCE;
             analyticsTracker3.getClass();
             AnalyticsTracker3.trackExposure(novel, i2);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          default: {
             AnalyticsTracker3 analyticsTracker3 = AnalyticsTracker3.INSTANCE;
             analyticsTracker3.getClass();
             AnalyticsTracker3.trackExposure(novel, i2);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
       }
    }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedViewModel
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.ugc.UgcNovel
@@ -13,7 +11,7 @@ class NovelFeedCollector(
     private val scope: CoroutineScope3,
     private val hasLoaded: Ref.BooleanRef,
     private val cursor: String
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
         val result = value as RequestResult<*>

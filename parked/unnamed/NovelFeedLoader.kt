@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedViewModel
 import com.garravik.service.api.repository.UgcNovelRepository
 
@@ -19,7 +17,7 @@ class NovelFeedLoader(
         // Captured before loading so the collector can tell a refresh of existing items from a
         // first load.
         val hasItems: Boolean = !state.items.isEmpty()
-        scope.collectIntents(StateUpdater(hasItems, 9))
+        collectIntents(scope, StateUpdater(hasItems, 9))
         try {
             val repository: UgcNovelRepository = viewModel.repository
             val errorKey: String = UgcNovelRepository.ERROR_INVALID_INFO
@@ -27,7 +25,7 @@ class NovelFeedLoader(
             val pageSize: Int = 20
             // The empty cursor asks for the first page.
             val feedFlow: Flow3 = ImageLoader3.requestFlow(false, FetchNovelCoroutine(repository, cursor, pageSize), 3)
-            val collector: FlowCollector<Any?> = ForyouNovelFeedCollector(generation, viewModel, scope, hasItems)
+            val collector: FlowCollector3 = ForyouNovelFeedCollector(generation, viewModel, scope, hasItems)
             feedFlow.collect(collector)
         } finally {
             // Only the latest request may clear the loading flag

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.R$drawable;
 import com.garravik.feature.ugc.databinding.ItemForyouNovelFeedBinding;
 import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.models.ugc.UgcNovelAuthor;
@@ -100,12 +100,12 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
 
         ImageView imageView = this.binding.ivAvatar;
         imageView.getClass();
-        Object imageData = avatar == null ? Integer.valueOf(R.drawable.drawableLowerX2) : avatar;
+        Object imageData = avatar == null ? Integer.valueOf(R$drawable.drawableLowerX2) : avatar;
         ImageLoader2 imageLoader = SharedInstanceHolder2.getInstance(imageView.getContext());
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
         requestBuilder.data = imageData;
         ImageConfigResolver.applyTarget(requestBuilder, imageView);
-        int placeholder = R.drawable.drawableLowerX2;
+        int placeholder = R$drawable.drawableLowerX2;
         requestBuilder.onStart = new StateUpdater2(placeholder, 7);
         requestBuilder.onFinish = new StateUpdater2(placeholder, 6);
         imageLoader.enqueue(requestBuilder.build());

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import com.garravik.service.api.repository.UgcNovelRepository
 import com.garravik.service.api.UgcNovelService
 import kotlin.Unit

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 /**
@@ -10,13 +8,13 @@ import com.garravik.service.api.model.DataContainer
  */
 class NovelFlowCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         collectFlow(value)
     }
 
-    private suspend fun collectFlow(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    private suspend fun collectFlow(result: ApiResult) {
+        if (result is SuccessResult) {
             // Unchecked cast; a success carrying another payload type fails only when the list is
             // read.
             val dataContainer = result.data as DataContainer<List<NovelItem>>
@@ -55,7 +53,7 @@ class NovelFlowCollector(
             val json = result.throwable.responseBody()
             // The parsed error response is never read; only malformed or absent bodies avoid
             // parsing.
-            val apiResponse: ApiResponse<*>? =
+            val apiResponse: ApiResponse? =
                 if (json != null &&
                     JsonUtils3.isValidJson(json)
                 ) {

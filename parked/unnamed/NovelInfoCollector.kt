@@ -13,7 +13,7 @@ class NovelInfoCollector(val scope: ContainerScope):ValueCollector<ApiResult<Nov
             val data = result.data
             val novel=data.novel
             if(novel!=null){
-                scope.collectIntents(NovelStateReducer(novel, 0))
+                scope.updateState(NovelStateReducer(novel, 0))
             }
         }
         if(result is ErrorState<NovelInfoBean>){

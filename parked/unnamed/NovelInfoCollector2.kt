@@ -3,16 +3,16 @@ package unnamed
 import com.garravik.shared.models.novel.NovelInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class NovelInfoCollector2(private val source: NovelEventSink) : FlowCollector<ApiResult<*>> {
+class NovelInfoCollector2(private val source: NovelEventSink) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleEmission(value)
     }
 
-    suspend fun handleEmission(result: ApiResult<*>) {
+    suspend fun handleEmission(result: ApiResult) {
         // 1. Handle Success Case
 
-        if (result is SuccessResult<*>){
+        if (result is SuccessResult){
             // This cast throws if the data is not a NovelInfoBean, before the null check below
             // runs.
             result.data as NovelInfoBean
@@ -21,9 +21,9 @@ class NovelInfoCollector2(private val source: NovelEventSink) : FlowCollector<Ap
             if (successDataOrNull(result)!=null) {
                 val   data= successDataOrNull(result) as NovelInfoBean
                 data.novel?.let {
-                    source.invokeSuspendAction(NovelInfoDataEvent(it))}
+                    invokeSuspendAction(source, NovelInfoDataEvent(it))}
             }else{
-                source.invokeSuspendAction(ErrorResult(ErrorCode2.EMPTY))
+                invokeSuspendAction(source, ErrorResult(ErrorCode2.EMPTY))
             }
         }
 
@@ -33,7 +33,7 @@ class NovelInfoCollector2(private val source: NovelEventSink) : FlowCollector<Ap
             // The error body is parsed only when it holds JSON; the parsed response is not used
             result.throwable.errorBody()?.takeIf { JsonUtils.isJson(it) }
                 ?.let { json -> JsonUtils.gson().fromJson<ApiResponse<*>>(json, ResponseTypeToken().type) }
-            source.invokeSuspendAction(ErrorResult(ErrorCode2.Err))
+            invokeSuspendAction(source, ErrorResult(ErrorCode2.Err))
         }
     }
 }

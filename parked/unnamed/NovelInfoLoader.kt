@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.core.kv.store.NovelAuthStore
 import com.garravik.shared.novel.ReaderSettingsStore
 
@@ -12,17 +10,17 @@ class NovelInfoLoader(
     private val sourceTag: String?,
     private val chapterIndex: Int?,
     private val novelId: String?
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * Any value that is not an ApiResult fails here with a ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        loadNovelInfo(value as ApiResult<*>)
+        loadNovelInfo(value as ApiResult)
     }
 
-    suspend fun loadNovelInfo(event: ApiResult<*>) {
-        if (event is SuccessResult<*>) {
+    suspend fun loadNovelInfo(event: ApiResult) {
+        if (event is SuccessResult) {
             // A success without a novel is turned into an ApiException with code -1 instead of
             // continuing with partial data.
             val novel = event.data().novel ?: throw ApiException(-1, "NovelInfo is empty.", null)
@@ -49,12 +47,12 @@ class NovelInfoLoader(
             // back from the view model.
             ChapterListViewModel.updateNovel(viewModel, novel)
 
-            viewModel.launchIntent(FontListCacheRefresher(viewModel))
+            launchIntent(viewModel, FontListCacheRefresher(viewModel))
             viewModel.onNovelUpdated()
 
             val wrapper = NovelWrapper(novel, 1)
-            scope.collectIntents(wrapper)
-            scope.invokeSuspendAction(NovelDetailEvent(novel))
+            collectIntents(scope, wrapper)
+            invokeSuspendAction(scope, NovelDetailEvent(novel))
 
             if (viewModel.state().isFollowing) {
                 viewModel.syncFollowing()
@@ -64,7 +62,7 @@ class NovelInfoLoader(
 
             // Only check authorization when the current state is not already highlighted
             if (!stateHighlighted && novel.hasHighlightedBizTag && !NovelAuthStore.getNovelAuthStatus(novel.novelKey)) {
-                viewModel.launchIntent(AuthCheckAction(viewModel))
+                launchIntent(viewModel, AuthCheckAction(viewModel))
             }
 
             // This is read only after refreshChapters, so the init step sees the refreshed
@@ -98,8 +96,8 @@ class NovelInfoLoader(
                 ),
                 null
             )
-            scope.collectIntents(StateCopyAction(error, 5))
-            scope.invokeSuspendAction(errorEvent)
+            collectIntents(scope, StateCopyAction(error, 5))
+            invokeSuspendAction(scope, errorEvent)
         }
     }
 }

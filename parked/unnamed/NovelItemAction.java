@@ -56,7 +56,7 @@ public final class NovelItemAction implements Function0 {
                         NovelContinueReading.report(novel, "close");
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 List novels = novelItemData.getNovels();
@@ -69,29 +69,29 @@ public final class NovelItemAction implements Function0 {
                         NovelContinueReading.report(novel, "go_read");
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 String title;
                 // A null title is replaced by an empty string because NovelCompletedArgs is given
                 // a non-null value.
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 String title;
                 AppNavigator.navigate(new NovelCompleteList(new NovelCompletedArgs(novelItemData.getModuleId(), novelItemData.getModuleType(), (title = novelItemData.getTitle()) != null ? title : str)), null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -11,7 +11,7 @@ class NovelListCollector(
 
     suspend fun collectNovelList(result: ApiResult<DataContainer<NovelItemData>>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val dataContainer = result.data
                 val allList = dataContainer.list
                 // 记录每个条目在列表中的位置

@@ -6,6 +6,6 @@ import com.garravik.shared.models.Novel
 class NovelListLambda(private val container: DataContainer<Novel>) {
     suspend operator fun invoke(scope: CoroutineScope3) {
         // Posts the container's list as one event on the given scope.
-        scope.invokeSuspendAction(NovelListEvent(container.list))
+        postEvent(scope, NovelListEvent(container.list))
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 internal class NovelListViewModel @Inject constructor(
     private val repository: BookShelfRepository,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<MyListNovelState2> {
 
     override val holder = createHolder(MyListNovelState2())
 

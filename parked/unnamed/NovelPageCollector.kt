@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.google.gson.reflect.TypeToken
 
 class NovelPageCollector(
     private val dataFlow: CoroutineScope3,
     private val replaceList: Boolean
-) : FlowCollector<ApiResult<DataContainer<UgcNovel>>> {
+) : FlowCollector3<ApiResult<DataContainer<UgcNovel>>> {
 
     override suspend fun emit(value: ApiResult<DataContainer<UgcNovel>>) {
         collectPage(value)

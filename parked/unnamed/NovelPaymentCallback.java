@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garravik.feature.novel.dialog.NovelPaymentDialog;
 import com.garravik.shared.models.bean.ProductModel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class NovelPaymentCallback implements PaymentResultCallback {
 
         NovelPaymentDialog.onPayFinished(novelPaymentDialog);
         ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-        int i = R.string.sj;
+        int i = R$string.sj;
         resourceUtils.getClass();
         String string = ResourceUtils.getString(i);
         // The failure callback is optional; a null one is skipped.

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.ugc.UgcNovelProgress;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Shared instance. Only successful results dispatch an event. Any other result is ignored, and the
@@ -13,7 +12,7 @@ public final class NovelProgressCollector implements FlowCollector3 {
     public static final NovelProgressCollector INSTANCE = new NovelProgressCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof SuccessResult) {
             UgcNovelProgress progress = ((NovelProgressPayload) ((SuccessResult) apiResult).getData()).getProgress();

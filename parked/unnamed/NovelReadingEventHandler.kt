@@ -3,14 +3,14 @@ package unnamed
 internal class NovelReadingEventHandler(
     private val scope: ReducerScope,
     private val defaultTitle: String,
-) : ValueCollector<Any?> {
+) : ValueCollector {
 
     override suspend fun emit(value: Any?) {
         handleEvent(value as ApiResult<*>)
     }
 
     private suspend fun handleEvent(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val collectResp = result.data as DramaUgcSeriesCollectResp
             var title = collectResp.title
             // A blank server title falls back to the title given at construction, and that
@@ -18,9 +18,9 @@ internal class NovelReadingEventHandler(
             if (title.isBlank()) {
                 title = defaultTitle
             }
-            scope.collectIntents(MergedStateLambda(28, title, defaultTitle, collectResp))
+            collectIntents(scope, MergedStateLambda(28, title, defaultTitle, collectResp))
             (EventBusHolder.instance() as EventBusViewModel).postEvent(0L, MyListStoryChangeEvent::class.java.name, MyListStoryChangeEvent(AdListWrapper.wrap(title), collectResp.isCollect, null))
-            scope.invokeSuspendAction(CollectSuccess(title, collectResp.isCollect))
+            invokeSuspendAction(scope, CollectSuccess(title, collectResp.isCollect))
         }
         // Both checks run, so a result matching neither type changes nothing.
         if (result is ErrorState) {
@@ -29,7 +29,7 @@ internal class NovelReadingEventHandler(
             val json = apiException.details()?.takeIf { JsonUtils.isJson(it) }
             // The parsed body is not used further
             val jsonObject = if (json != null) JsonUtils.gson().fromJson(json, ResultTypeTokenAlt().type) as ApiResponse<*>? else null
-            scope.invokeSuspendAction(CollectError(apiException.message()))
+            invokeSuspendAction(scope, CollectError(apiException.message()))
         }
     }
 }

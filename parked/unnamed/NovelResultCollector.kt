@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.ugc.UgcNovel
 import kotlin.jvm.internal.Ref
 
 /**
  * Writes the novel from the last success into the shared ref; other results leave it unchanged.
  */
-class NovelResultCollector(private val novelHolder: Ref.ObjectRef<UgcNovel>) : FlowCollector<ApiResult<*>> {
+class NovelResultCollector(private val novelHolder: Ref.ObjectRef<UgcNovel>) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         val result = value
         when (result) {
             is SuccessResult<*> -> {

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 /**
  * Results are written into the refs rather than returned, so a single collector can report either
  * outcome.
  */
-public class NovelResultCollector2 : FlowCollector<Any?> {
+public class NovelResultCollector2 : FlowCollector3 {
     private val holderRef: Ref.ObjectRef<NovelFollowResponse?>
     private val errorRef: Ref.ObjectRef<String?>
     constructor(holderRef: Ref.ObjectRef<NovelFollowResponse?>, errorRef: Ref.ObjectRef<String?>) : super() {
@@ -19,8 +17,8 @@ public class NovelResultCollector2 : FlowCollector<Any?> {
      * Other result types leave both refs unchanged; a later emission overwrites an earlier one.
      */
     public override suspend fun emit(value: Any?) {
-        val result: ApiResult<*> = value as ApiResult<*>
-        if (result is SuccessResult<*>) {
+        val result: ApiResult = value as ApiResult
+        if (result is SuccessResult) {
             holderRef.element = result.data as NovelFollowResponse?
         }
         if (result is ErrorState) {

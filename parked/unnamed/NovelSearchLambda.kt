@@ -14,7 +14,7 @@ class NovelSearchLambda(
     suspend operator fun CoroutineScope3.invoke() {
         if (isRefresh) {
             // The refresh intent is posted before the request, so it comes ahead of any result.
-            collectIntents(LambdaDispatcher3(17))
+            this.collectIntents(LambdaDispatcher3(17))
         }
         ImageLoader3.requestFlow(
             refreshing = false,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.graphics.Paint
 import com.garravik.feature.search.viewmodel.novel.NovelSearchResultViewModel
 
@@ -9,14 +7,14 @@ class NovelSearchResultCollector(
     private val model: NovelSearchResultViewModel,
     private val scope: CoroutineScope3,
     private val showVipBadge: Boolean,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     suspend override fun emit(value: Any?) {
-        handleSearchState(value as ApiResult<*>)
+        handleSearchState(value as ApiResult)
     }
 
-    suspend fun handleSearchState(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun handleSearchState(result: ApiResult) {
+        if (result is SuccessResult) {
             val response = result.data as SearchResultRsp
             val items = response.items
             val mappedItems = if (items != null) {
@@ -87,7 +85,7 @@ class NovelSearchResultCollector(
             finalList?.toString()
             val pageInfo1 = response.pageInfo
             val event = ResultDataEvent(finalList, showVipBadge, pageInfo1 != null && pageInfo1.hasMore)
-            scope.collectIntents(event)
+            collectIntents(scope, event)
             // The check runs only when there is no next value in state.
             val next = (scope.state as NovelSearchResultState).next
             if (next.isNullOrEmpty()) {
@@ -95,14 +93,14 @@ class NovelSearchResultCollector(
                 // Three or fewer results also trigger the empty-result intent, whose flag is true
                 // only when the count is zero.
                 if (size <= 3) {
-                    scope.collectIntents(StateUpdater2(size, 10))
+                    reduceState(scope, StateUpdater2(size, 10))
                     val z = size == 0
-                    model.launchIntent(EmptyResultIntent(z))
+                    launchIntent(model, EmptyResultIntent(z))
                 }
             }
             if (pageInfo1 != null) {
                 val pageUpdate = PageInfoUpdater(pageInfo1, 6)
-                scope.collectIntents(pageUpdate)
+                reduceState(scope, pageUpdate)
             }
         }
         if (result is ErrorState) {
@@ -111,9 +109,9 @@ class NovelSearchResultCollector(
             if (str != null && JsonUtils3.isJson(str)) {
                 // The parsed response is discarded, so the failure event always fires whatever the
                 // error body holds.
-                JsonUtils3.gson().fromJson<ApiResponse<*>>(str, ResultTypeTokenC2().type)
+                JsonUtils3.gson().fromJson<ApiResponse>(str, ResultTypeTokenC2().type)
             }
-            scope.collectIntents(SearchFailedEvent(showVipBadge))
+            collectIntents(scope, SearchFailedEvent(showVipBadge))
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.core.kv.store.CommonStore
 
 class NovelTaskClickCoroutine(private val repository: ZeroGiftViewModel2) {
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope3<ContentState>) {
         // The click date is recorded before any early return, so it updates on every call.
         CommonStore.setNovelTaskClickDate(TimeProvider.currentDate())
         // A stored countdown-done id other than -1 ends the call before any task lookup.
@@ -17,6 +17,6 @@ class NovelTaskClickCoroutine(private val repository: ZeroGiftViewModel2) {
         val uncompletedTask = repository.findUndoneTask() ?: return
 
         // Nothing is reduced when no undone task is found.
-        scope.collectIntents(GetTaskListResult(uncompletedTask, 6))
+        scope.reduceState(GetTaskListResult(uncompletedTask, 6))
     }
 }

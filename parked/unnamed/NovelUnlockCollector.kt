@@ -10,17 +10,17 @@ internal class NovelUnlockCollector(
     private val viewModel: ChapterListViewModel,
     private val scope: CoroutineScope3,
     private val isBatch: Boolean,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) = handleResult(value)
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) = handleResult(value)
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         when (result) {
             is SuccessResult<*> -> {
                 // Unchecked cast: a success value that is not a NovelUnlockBean throws
                 // ClassCastException here.
                 val unlockData = result.value as NovelUnlockBean
                 viewModel.updateUnlockStatus(UnlockStatus.fromValue(unlockData.status))
-                scope.collectIntents(ActionDispatcher7(unlockData, 27))
+                scope.reduceState(ActionDispatcher7(unlockData, 27))
                 UnlockStatus.fromValue(unlockData.status).toString()
                 val chapters = unlockData.chapters
                 // A null or empty chapter list is treated as a failed unlock, even though the call

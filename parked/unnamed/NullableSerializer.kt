@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-
 class NullableSerializer<T : Any>(
     val valueSerializer: KSerializer<T>
 ) : KSerializer<T?> {

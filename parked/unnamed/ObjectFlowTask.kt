@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun IntentScope.objectFlowTask() {
     // Posts the default action event as a side effect and leaves state unchanged.
-    this.postSideEffect(ActionEvent.DEFAULT)
+    postSideEffect(this, ActionEvent.DEFAULT)
 }

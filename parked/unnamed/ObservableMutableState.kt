@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * State wrapper whose reads come from the provider and whose changes call onChange.
  */
@@ -27,7 +25,7 @@ class ObservableMutableState<T>(
         }
     }
 
-    override suspend fun collect(collector: FlowCollector<T>) = delegate.collect(collector)
+    override suspend fun collect(collector: FlowCollector3<Any?>) = delegate.collect(collector)
 
     override suspend fun emit(value: T) = delegate.emit(value)
 

@@ -21,7 +21,7 @@ internal suspend fun observeSeries(
         // Pages are fetched only after a first load, while idle, and while more pages remain.
         if (current.isLoading || !current.isLoaded || !current.isHasMore) return
 
-        scope.collectIntents(ActionDispatcher3(25))
+        collectIntents(scope, ActionDispatcher3(25))
 
         ImageLoader3
             .requestFlow(

@@ -9,7 +9,7 @@ class ObserveStateSuspend(private val owner: ZeroGiftViewModel2) {
     suspend fun invoke(scope: CoroutineScope3) {
         owner.giftRepository.getDailySignPoints()
             .collect { state ->
-                owner.collectIntents(scope) { previous: ZeroGiftState2? ->
+                updateState(owner, scope) { previous: ZeroGiftState2? ->
                     if (state is Task.Success) {
                         // A null previous state stays null.
                         previous?.copy(

@@ -3,6 +3,6 @@ package unnamed
 internal class ObserveSuspendLambda2(private val source: DramaUgcSeriesBrief) {
     suspend operator fun invoke(scope: CoroutineScope3) {
         // 22 selects which switch branch is applied to source.
-        scope.collectIntents(SwitchFunction(source, 22))
+        collectIntents(scope, SwitchFunction(source, 22))
     }
 }

@@ -9,12 +9,12 @@ class ObserveTasksCoroutine(
         // Skips fetching while a load or refresh is already running but still resets the trigger
         // to Idle.
         if (collector.state.isLoading || collector.state.isRefreshing) {
-            collector.invokeSuspendAction(RefreshTrigger.Idle)
+            invokeSuspendAction(collector, RefreshTrigger.Idle)
             return
         }
-        collector.collectIntents(DismissClickListener(21))
+        collectIntents(collector, DismissClickListener(21))
         DramaUgcSeriesRepository.fetchSeriesDetail(owner.repository, null, 3)
             .collect(TaskCollector2(collector))
-        collector.invokeSuspendAction(RefreshTrigger.Idle)
+        invokeSuspendAction(collector, RefreshTrigger.Idle)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class OnStartFlow<T>(
     private val upstream: EventFlow<T>,
     private val onStart: () -> Unit
@@ -9,7 +7,7 @@ class OnStartFlow<T>(
     /**
      * onStart runs once per collect call, before any upstream value is delivered.
      */
-    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+    override suspend fun collect(collector: FlowCollector3<T>): Nothing {
         onStart()
         upstream.collect(collector)
     }

@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.ugc.OriginalGuide
 
-class OriginalGuideCollector(private val sink: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+class OriginalGuideCollector(private val sink: CoroutineScope3) : FlowCollector3<ApiResult> {
 
-	override suspend fun emit(value: ApiResult<*>) {
+	override suspend fun emit(value: ApiResult) {
 		handleState(value)
 	}
 
-	suspend fun handleState(result: ApiResult<*>) {
+	suspend fun handleState(result: ApiResult) {
 		when (result) {
-			is SuccessResult<*> -> {
+			is SuccessResult -> {
 				// Success data is cast to OriginalGuide; another type throws.
 				val data = result.data as OriginalGuide
 				sink.dispatch(GuideIntent(6))

@@ -10,10 +10,10 @@ internal class OriginalSeriesLoadLambda(private val viewModel: OriginalSeriesVie
         val seriesId = viewModel.seriesKey
         // No series key: emit the empty state and skip the network call.
         if (seriesId.isNullOrBlank()) {
-            scope.collectIntents(LambdaDispatcher3(27))
+            collectIntents(scope, LambdaDispatcher3(27))
             return
         }
-        scope.collectIntents(LambdaDispatcher3(28))
+        collectIntents(scope, LambdaDispatcher3(28))
         val repository = viewModel.repository
         val seriesFlow = requestFlow(false, { repository.loadOriginalSeries(seriesId) }, 3)
         seriesFlow.collect(OriginalSeriesCollector(viewModel, requestToken, scope))

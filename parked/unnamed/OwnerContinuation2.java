@@ -9,8 +9,8 @@ public final class OwnerContinuation2 extends ScopedContinuation {
     final ContentHandler owner;
 
     public OwnerContinuation2(ContentHandler owner, ScopedContinuation continuation) {
-        super(continuation);
         this.owner = owner;
+        super(continuation);
     }
 
     @Override

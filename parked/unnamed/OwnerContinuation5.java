@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for ChapterViewModel.loadChapter; the saved fields hold locals across
  * suspension points.

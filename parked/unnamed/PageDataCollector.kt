@@ -10,7 +10,7 @@ class PageDataCollector(
 
     suspend fun collectPage(result: ApiResult<DataContainer<Any>>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = result.data
                 // 刷新时只用新数据，否则追加到已有列表后
                 val playRecordList = if (refresh) {

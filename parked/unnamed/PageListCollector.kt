@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.google.gson.reflect.TypeToken
 
@@ -10,10 +8,10 @@ class PageListCollector(
     private val refresh: Boolean,
     private val moduleId: CoroutineScope3,
     private val pageState: NovelListViewModel
-): FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+): FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = value.getData() as DataContainer
                 // A refresh replaces the list; otherwise the page is appended, e.g. 20 existing
                 // items plus 10 new gives 30.
@@ -22,22 +20,22 @@ class PageListCollector(
                 NovelListViewModel.setNovels(pageState, list)
                 // Only this page's items are mapped, not the merged list.
                 val addedItems = ListMapper.map(container.getList().orEmpty())
-                moduleId.collectIntents(ListUpdate(list, container, 2))
+                FlowUtils.collectIntents(moduleId, ListUpdate(list, container, 2))
                 // Missing page info counts as having no more pages.
                 val hasMore = container.getPageInfo()?.hasMore() ?: false
-                moduleId.invokeSuspendAction(MyListNovelDataEvent(addedItems, refresh, hasMore))
+                FlowUtils.invokeSuspendAction(moduleId, MyListNovelDataEvent(addedItems, refresh, hasMore))
             }
 
             is ErrorState -> {
                 val body = value.getError().getBody()
                 // The body is parsed only when it is valid JSON; otherwise the result is null.
                 val message = body?.takeIf { JsonUtils3.isValidJson(it) }?.let { raw ->
-                    val type = object : TypeToken<ApiResponse<*>>() {}.type
-                    JsonUtils3.gson().fromJson<ApiResponse<*>>(raw, type)
+                    val type = object : TypeToken<ApiResponse>() {}.type
+                    JsonUtils3.gson().fromJson<ApiResponse>(raw, type)
                 }
                 // The delay action is collected before the load error is posted.
-                moduleId.collectIntents(DelayAction(12))
-                moduleId.invokeSuspendAction(LoadError18(refresh))
+                FlowUtils.collectIntents(moduleId, DelayAction(12))
+                FlowUtils.invokeSuspendAction(moduleId, LoadError18(refresh))
             }
 
             else -> {}

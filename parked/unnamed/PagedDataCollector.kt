@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class PagedDataCollector(
     private val mapper: NovelCompletedViewModel,
     private val scope: IntentScope,
     private val isRefresh: Boolean
-) : FlowCollector<Any?> {
+) : FlowCollector3<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than an ApiResult.
         processResponse(value as ApiResult<*>)
@@ -21,7 +19,7 @@ class PagedDataCollector(
             // A missing pageInfo counts as no further pages.
             scope.reduce(PageDataLoadedEvent(items, isRefresh, container.pageInfo?.hasMore == true))
             container.pageInfo?.let { pageInfo ->
-                scope.collectIntents(PagedStateReducer(pageInfo, 5))
+                scope.updateState(PagedStateReducer(pageInfo, 5))
             }
         }
         if (result is FailureResult) {

@@ -18,7 +18,7 @@ class PagedDataCollector2(
         val target = scope;
 
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val container = result.data;
 
                 target.invokeSuspendAction(

@@ -24,7 +24,7 @@ public class PagedListCollector : FlowCollector<ApiResult<*>> {
         val isRefresh: Boolean = this.isRefresh
         val listHolder: CommentController = this.listHolder
         val scope: IntentScope = this.scope
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val data = value.data as DataContainer
             // A refresh replaces the cached comments, otherwise the page is appended
             if (isRefresh) {
@@ -43,11 +43,11 @@ public class PagedListCollector : FlowCollector<ApiResult<*>> {
                 (scope.state as CommentState).cursor == "",
                 pageInfo != null && pageInfo.hasNext
             )
-            scope.postSideEffect(loaded)
+            SyntaxExtensions.postSideEffect(scope, loaded)
             // The reducer runs after the loaded event is posted and before loading is switched
             // off.
-            scope.reduce(StateReducer(12, listHolder, data))
-            scope.postSideEffect(LoadingChanged(false))
+            SyntaxExtensions.reduce(scope, StateReducer(12, listHolder, data))
+            SyntaxExtensions.postSideEffect(scope, LoadingChanged(false))
         }
         if (value is ErrorState) {
             var body: String? = value.error.body
@@ -62,7 +62,7 @@ public class PagedListCollector : FlowCollector<ApiResult<*>> {
             // The failure notes whether it was on the first page, using the same empty-cursor
             // test.
             val failed = CommentsLoadFailed((scope.state as CommentState).cursor == "")
-            scope.postSideEffect(failed)
+            SyntaxExtensions.postSideEffect(scope, failed)
         }
     }
 }

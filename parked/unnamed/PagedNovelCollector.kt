@@ -1,29 +1,27 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Novel
 
-class PagedNovelCollector(private val repository: TheaterSubTabViewModel2, private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+class PagedNovelCollector(private val repository: TheaterSubTabViewModel2, private val scope: CoroutineScope3) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handlePage(value)
     }
 
     /**
      * A success emits the mapped novels; hasMore is false when the container has no page info.
      */
-    suspend fun handlePage(ib: ApiResult<*>) {
-        if (ib is SuccessResult<*>) {
+    suspend fun handlePage(ib: ApiResult) {
+        if (ib is SuccessResult) {
             val container = ib.data() as DataContainer<Novel>
             val list = repository.mapNovelItems(container.list)
             val pageInfo = container.pageInfo
             val event = NovelFeedDataEvent(list, false, pageInfo != null && pageInfo.hasMore())
-            scope.invokeSuspendAction(event)
+            MviExtKt.invokeSuspendAction(scope, event)
             // Page info is read again, and the paging intent is sent only when it is present.
             val pageInfo2 = container.pageInfo
             if (pageInfo2 != null) {
-                scope.collectIntents(PageInfoLambda(pageInfo2, 7))
+                MviExtKt.collectIntents(scope, PageInfoLambda(pageInfo2, 7))
             }
         }
         if (ib is ErrorState) {
@@ -38,7 +36,7 @@ class PagedNovelCollector(private val repository: TheaterSubTabViewModel2, priva
                 }
             }
             // An error always ends with a load error state, whether or not the body parsed.
-            scope.invokeSuspendAction(LoadErrorState2(false))
+            MviExtKt.invokeSuspendAction(scope, LoadErrorState2(false))
         }
     }
 }

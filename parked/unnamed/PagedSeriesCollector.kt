@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
@@ -13,8 +11,8 @@ class PagedSeriesCollector(
     private val refresh: Boolean,
     private val dataSource: CoroutineScope3,
     private val viewModel: CategoryViewModel
-) : FlowCollector<ApiResult<*>> {
-    suspend fun collectPage(event: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    suspend fun collectPage(event: ApiResult) {
         if (event is SuccessResult<*>) {
             @Suppress("UNCHECKED_CAST")
             val container = event.data as DataContainer<Series>
@@ -58,5 +56,5 @@ class PagedSeriesCollector(
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) = collectPage(value)
+    override suspend fun emit(value: ApiResult) = collectPage(value)
 }

@@ -21,8 +21,8 @@ class PagedStateCollector(
         // A null novel list is passed on as an empty list.
         val novels = snapshotState.novels ?: emptyList()
         store.updateNovels(novels)
-        scope.collectIntents(ResultMapper3(2, snapshotRef))
+        MviExtKt.collectIntents(scope, ResultMapper3(2, snapshotRef))
         // The refresh is launched after the novels are updated and the intents are collected.
-        store.launchIntent(SnapshotUpdate(null, store, false))
+        MviExtKt.launchIntent(store, SnapshotUpdate(null, store, false))
     }
 }

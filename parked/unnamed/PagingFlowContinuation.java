@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation for ProcessingCollector.handle.
 public final class PagingFlowContinuation extends ScopedContinuation {
     Object L$0;

@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class PagingResultCollector(
     private val refresh: Boolean,
     private val repository: NovelHistoryViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(apiResult: ApiResult<*>) {
+    suspend fun handleResponse(apiResult: ApiResult) {
         when (apiResult) {
             is SuccessResult<*> -> {
                 // The cast throws if a success result carries a different payload type.

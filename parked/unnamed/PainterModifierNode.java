@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -24,7 +22,7 @@ public final class PainterModifierNode extends PainterModifierNode2 {
 
     @Override
     public final void onAttachNode() {
-        CoroutineScope scope = requireCoroutineScope();
+        CoroutineScope2 scope = requireCoroutineScope();
         ImagePainter painter = this.delegate;
         // The scope must be set before onRemembered so the painter can start work in it.
         painter.scope = scope;

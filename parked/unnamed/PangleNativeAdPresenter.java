@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGViewBinder;
 import com.garravik.core.kv.store.CommonStore;
 import com.garravik.core.router.path.MemberCenter;
-import com.garravik.shared.ad.R;
+import com.garravik.shared.ad.R$id;
 import com.garravik.shared.ad.activity.NativeAdDisplayActivity;
 import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
@@ -311,9 +311,9 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
         FrameLayout countDown = this.countdownView;
         if (countDown != null) {
             countDown.setVisibility(View.VISIBLE);
-            TextView countdownText = (TextView) countDown.findViewById(R.id.V);
-            ImageView timerIconView = (ImageView) countDown.findViewById(R.id.u);
-            ImageView closeIconView = (ImageView) countDown.findViewById(R.id.F);
+            TextView countdownText = (TextView) countDown.findViewById(R$id.V);
+            ImageView timerIconView = (ImageView) countDown.findViewById(R$id.u);
+            ImageView closeIconView = (ImageView) countDown.findViewById(R$id.F);
             // While counting, the timer icon is shown and close is hidden; the end action passed
             // to startCountdown is expected to swap them back.
             if (cd > 0) {
@@ -365,11 +365,11 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
         presenter.reportEvent("native_render_start", config, null);
         try {
             PAGNativeAdData adData = pagNativeAd.getNativeAdData();
-            TextView titleView = (TextView) view.findViewById(R.id.L);
+            TextView titleView = (TextView) view.findViewById(R$id.L);
             if (titleView != null) {
                 titleView.setText(adData != null ? adData.getTitle() : null);
             }
-            TextView descriptionView = (TextView) view.findViewById(R.id.K);
+            TextView descriptionView = (TextView) view.findViewById(R$id.K);
             String description = adData != null ? adData.getDescription() : null;
             // Empty or null descriptions hide the view rather than leaving a blank gap.
             if (description != null && !description.isEmpty()) {
@@ -384,7 +384,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                     descriptionView.setVisibility(View.GONE);
                 }
             }
-            View ctaView = (View) view.findViewById(R.id.b);
+            View ctaView = (View) view.findViewById(R$id.b);
             String ctaText = adData != null ? adData.getButtonText() : null;
             if (ctaView instanceof Button) {
                 ((Button) ctaView).setText(ctaText);
@@ -397,7 +397,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                 ctaView.setVisibility(ctaText == null ? View.INVISIBLE : View.VISIBLE);
             }
 
-            ImageView iconView = (ImageView) view.findViewById(R.id.g);
+            ImageView iconView = (ImageView) view.findViewById(R$id.g);
             if (adData != null) {
                 PAGImageItem image = adData.getIcon();
                 String url = image != null ? image.getImageUrl() : null;
@@ -405,7 +405,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                     ImageLoader3.load(iconView, url, null, null, 6);
                 }
             }
-            FrameLayout mediaContainer = (FrameLayout) view.findViewById(R.id.j);
+            FrameLayout mediaContainer = (FrameLayout) view.findViewById(R$id.j);
             if (adData != null) {
                 View media = adData.getMediaView();
                 if (mediaContainer != null) {
@@ -457,7 +457,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                     }
                 }
             }
-            FrameLayout adLogoFrame = (FrameLayout) view.findViewById(R.id.d);
+            FrameLayout adLogoFrame = (FrameLayout) view.findViewById(R$id.d);
             View adLogoView = adData != null ? adData.getAdLogoView() : null;
             if (adLogoFrame != null && adLogoView != null) {
                 adLogoFrame.removeAllViews();
@@ -504,10 +504,10 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
             }
             // 4. 记录倒计时容器
             if (videoPlayerFlag) {
-                presenter.countdownView = (FrameLayout) view.findViewById(R.id.p);
+                presenter.countdownView = (FrameLayout) view.findViewById(R$id.p);
             }
             // Free 徽章
-            View freeBadge = view.findViewById(R.id.T);
+            View freeBadge = view.findViewById(R$id.T);
             AdConfig2 adConfig = presenter.adRequest != null ? presenter.adRequest.getAdConfig() : null;
             if (adConfig == AdConfig2.DRAMA_FREE) {
                 if (freeBadge != null) {
@@ -523,9 +523,9 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                 // the badge is visible.
                 ViewClickBinder.setClickAction(freeBadge, new PangleClickAction(presenter, 0));
             }
-            View noAdsEntry = view.findViewById(R.id.n);
-            View upgradeEntry = view.findViewById(R.id.r);
-            View vipEntry = view.findViewById(R.id.q);
+            View noAdsEntry = view.findViewById(R$id.n);
+            View upgradeEntry = view.findViewById(R$id.r);
+            View vipEntry = view.findViewById(R$id.q);
             AdIconBinder.bindIcon(upgradeEntry);
             // All three entries start hidden, so at most the branch picked below shows one of
             // them.
@@ -561,7 +561,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                     presenter.launchDramaFreeAd();
                 }
                 if (vipEntry != null) {
-                    TextView vipText = (TextView) vipEntry.findViewById(R.id.R);
+                    TextView vipText = (TextView) vipEntry.findViewById(R$id.R);
                     if (vipText != null) {
                         Context context_ = vipEntry.getContext();
                         String templateCopy = "";
@@ -585,13 +585,13 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                     }
                 }
                 if (vipEntry != null) {
-                    View btnOpen = vipEntry.findViewById(R.id.B);
+                    View btnOpen = vipEntry.findViewById(R$id.B);
                     if (btnOpen != null) {
                         ViewClickBinder.setClickAction(btnOpen, new PangleClickAction(presenter, 1));
                     }
                 }
                 if (vipEntry != null) {
-                    View btnRestore = vipEntry.findViewById(R.id.A);
+                    View btnRestore = vipEntry.findViewById(R$id.A);
                     if (btnRestore != null) {
                         ViewClickBinder.setClickAction(btnRestore, new PangleClickAction(presenter, 2));
                     }
@@ -616,7 +616,7 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
                         AdMetaReporter.reportNoAdsShow(presenter.adRequest);
                     }
                     if (upgradeEntry != null) {
-                        TextView upgradeText = (TextView) upgradeEntry.findViewById(R.id.W);
+                        TextView upgradeText = (TextView) upgradeEntry.findViewById(R$id.W);
                         if (upgradeText != null) {
                             Context context_ = upgradeEntry.getContext();
                             String templateCopy = context_ != null ? context_.getString(R$string.zp) : null;
@@ -674,12 +674,12 @@ public final class PangleNativeAdPresenter extends BaseAdOverlay {
      * the close icon so it can reveal it. A template without the mask skips the countdown.
      */
     public void setupCountdown(FrameLayout view, int seconds) {
-        FrameLayout mask = (FrameLayout) view.findViewById(R.id.o);
+        FrameLayout mask = (FrameLayout) view.findViewById(R$id.o);
         if (mask == null) return;
 
         mask.setVisibility(View.VISIBLE);
-        TextView countdownText = (TextView) mask.findViewById(R.id.O);
-        ImageView closeIconView = (ImageView) mask.findViewById(R.id.t);
+        TextView countdownText = (TextView) mask.findViewById(R$id.O);
+        ImageView closeIconView = (ImageView) mask.findViewById(R$id.t);
         if (closeIconView != null) {
             closeIconView.setVisibility(View.GONE);
         }

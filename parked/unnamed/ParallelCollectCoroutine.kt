@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -12,7 +10,7 @@ suspend fun CoroutineScope2.parallelCollect(
     flows: Array<Collectable>,
     fallback: () -> Array<Any?>?,
     collector: ComposeFunction3,
-    scope: FlowCollector<Any?>
+    scope: FlowCollector3
 ) {
     // The sentinel marks upstreams that have not emitted yet, so that they can be counted.
     val defaultValue = CommonUtils2.uninitializedSentinel

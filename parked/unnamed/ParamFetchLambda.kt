@@ -4,6 +4,6 @@ class ParamFetchLambda(private val limit: Int, private val key: String) {
     suspend operator fun invoke(scope: CoroutineScope3) {
         // The key comes first and the limit second in the request, the reverse of constructor
         // order.
-        scope.collectIntents(ParamFetchRequest(key, limit))
+        MviExtKt.collectIntents(scope, ParamFetchRequest(key, limit))
     }
 }

@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Turns payment API results into state intents; non-success, non-error results are ignored.
  */
 class PaymentFlowCollector(
     val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    suspend fun collectResult(result: ApiResult<*>){
+    suspend fun collectResult(result: ApiResult){
         when(result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = result.data as PaymentData
                 // Success reduces the payment data into state with mode 1.
                 scope.collectIntents(PaymentStateReducer(data, 1))
@@ -22,7 +20,7 @@ class PaymentFlowCollector(
                 val s = error.data
                 val s2 = s?.takeIf { JsonUtils3.isJson(it) }
                 if (s2 != null) {
-                    val data = JsonUtils3.gson().fromJson<ApiResponse<*>>(
+                    val data = JsonUtils3.gson().fromJson<ApiResponse>(
                         s2,
                         ResultWrapperTypeToken().type
                     )
@@ -37,7 +35,7 @@ class PaymentFlowCollector(
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         collectResult(value)
     }
 }

@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.iap.dialog.component.PaymentTipsComponent$Companion;
 import com.garravik.shared.purchase.databinding.PaymentTipsLayoutBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$dimen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +64,9 @@ public final class PaymentTipsBinder extends BaseComponent {
         for (String tips : nonBlankTips) {
             TextView textView = new TextView(binding.getRoot().getContext());
             textView.setText(tips);
-            MiscHelpers.applyTextColor(ResourceUtils.INSTANCE, R.color.t2, textView);
+            MiscHelpers.applyTextColor(ResourceUtils.INSTANCE, R$color.t2, textView);
             // Unit 0 is pixels, which matches the pixel value a dimension lookup returns.
-            textView.setTextSize(0, ResourceUtils.getDimension2(R.dimen.e0));
+            textView.setTextSize(0, ResourceUtils.getDimension2(R$dimen.e0));
             textView.setPaddingRelative(0, 0, 0, PaymentTipsBinder.companion.getTipItemBottomPadding());
             binding.layoutTipsContainer.addView(textView);
         }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStateHandle) : ViewModel () ,
-    HolderOwner {
+    HolderOwner<ToggleState, Any, Error> {
 
     companion object {
         @JvmStatic
@@ -24,7 +24,7 @@ class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStat
     /**
      * Starts with no items and both flags false.
      */
-    override val holder : StateHolder5 = createHolder(ToggleState(emptyList(), false, false ), null, 6 )
+    override val holder : StateHolder5<ToggleState, Any, Error> = createHolder(this, ToggleState(emptyList(), false, false ), null, 6 )
     private var pendingId : String? = null
     fun getPendingId() : String? {
         return pendingId

@@ -12,7 +12,7 @@ class PendingTextCollector(private val forceEmpty: Boolean,private val viewModel
         }
         // Without a pending text to look up, the list is reset to empty
         if (!forceEmpty && (!(scope.state as PageItemState).isPending || pTxt.isNullOrBlank())) {
-            scope.collectIntents(ItemsState(emptyList(), false, false))
+            scope.updateState(ItemsState(emptyList(), false, false))
             return
         }
         // The same forceEmpty flag reaches the paging collector so it can treat this request

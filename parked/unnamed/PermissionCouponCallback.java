@@ -14,7 +14,6 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import kotlin.coroutines.Continuation;
 
 /**
  * Serves two unrelated roles, so the five fields are read with different types per entry point:

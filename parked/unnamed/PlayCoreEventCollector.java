@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import com.garravik.feature.home.architecture.component.PlayCoreComponent;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class PlayCoreEventCollector implements FlowCollector {
    final PlayCoreComponent component;
@@ -17,7 +14,7 @@ public final class PlayCoreEventCollector implements FlowCollector {
    }
 
    @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
       VideoEventHolder event = (VideoEventHolder)value;
       // Events are dispatched while the component is neither released nor stopped. In
       // picture-in-picture mode they are always dispatched.

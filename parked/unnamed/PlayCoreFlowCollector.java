@@ -5,7 +5,6 @@ import com.garravik.feature.home.architecture.component.ugc.UGCPlayCoreComponent
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards player events only while its controller and generation are still the component's
@@ -24,7 +23,7 @@ public final class PlayCoreFlowCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         VideoEventHolder videoEventHolder = (VideoEventHolder) obj;
         // The component may have switched controllers; events from a stale controller are dropped.
         if (this.component.ownedController == this.controller) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$id;
 import com.garravik.feature.home.detail.ui.PlayDetailActivity;
 import com.garravik.feature.home.detail.ui.PlayDetailFragment;
 
@@ -17,7 +17,7 @@ public final class PlayDetailBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.o0);
+        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R$id.o0);
         PlayDetailFragment playDetailFragment = null;
         if (fragment instanceof PlayDetailFragment) {
             playDetailFragment = (PlayDetailFragment) fragment;

@@ -10,7 +10,7 @@ import com.garravik.feature.home.detail.ui.PlayDetailFragment
  */
 class PlayDetailDefaultFactory(
     private val fragment: PlayDetailFragment,
-    private val owner: LazyValue<*>
+    private val owner: LazyValue
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved lazily, only when a factory is first requested; a

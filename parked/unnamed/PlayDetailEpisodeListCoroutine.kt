@@ -21,10 +21,10 @@ internal class PlayDetailEpisodeListCoroutine(
         if (currentType == episodeType && !forceReload) {
             if (index >= 0) {
                 when (episodeType) {
-                    EpisodeType.NORMAL -> scope.collectIntents(
+                    EpisodeType.NORMAL -> scope.setState(
                         StateUpdater2(index, 11)
                     )
-                    EpisodeType.EXTRAS -> scope.collectIntents(
+                    EpisodeType.EXTRAS -> scope.setState(
                         StateUpdater2(index, 12)
                     )
                 }
@@ -45,7 +45,7 @@ internal class PlayDetailEpisodeListCoroutine(
         val updater = DispatchingFunction1(
             index, episodeType, normalIndex, extrasIndex, 3
         )
-        scope.collectIntents(updater)
+        scope.setState(updater)
         // A missing episode list is sent as an empty list, so the event is still dispatched.
         val episodes = when (episodeType) {
             EpisodeType.NORMAL -> state.normalEpisodes ?: emptyList()

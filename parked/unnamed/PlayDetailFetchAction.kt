@@ -8,7 +8,7 @@ class PlayDetailFetchAction(
 
     suspend fun invoke(scope: CoroutineScope3) {
 
-        val currentState = model.currentState() as PlayDetailState
+        val currentState = MviExtKt.currentState(model) as PlayDetailState
         // Skips the request when recommendations are already loaded or a request is in flight.
         if (currentState.recommendSeries != null) return
         if (currentState.isRequestRecommend) return
@@ -22,7 +22,7 @@ class PlayDetailFetchAction(
             1
         )
 
-        scope.collectIntents(RouterFunction1(10))
+        MviExtKt.collectIntents(scope, RouterFunction1(10))
 
         val flow = ZipCombiner.combine(
             false,

@@ -108,7 +108,7 @@ class PlayDetailFetchCoroutine(
                 // The copy is made from the view model's current series, not from the holder's
                 // state, so the new follow count and status land on the latest series. If no
                 // series is loaded, null is passed and the bitmask decides what happens to it.
-                val currentSeries = (model.currentState() as PlayDetailState).series()
+                val currentSeries = (MviExtKt.currentState(model) as PlayDetailState).series()
                 if (currentSeries != null) {
                     // The follow status counts as on only when it equals PlaybackFlags.enabled();
                     // any other value counts as off.
@@ -160,7 +160,7 @@ class PlayDetailFetchCoroutine(
                     val viewModel = fragment.voteViewModel()
                     val actorId = fragment.actorId()
                     val levelValue = level.levelValue()
-                    viewModel.launch(FlowCollectCoroutine(actorId, levelValue, viewModel, null))
+                    MviExtKt.launch(viewModel, FlowCollectCoroutine(actorId, levelValue, viewModel, null))
                 } else {
                     LoadingDialogHelper.hide()
                 }
@@ -171,7 +171,7 @@ class PlayDetailFetchCoroutine(
                 val readerState = first as ChapterReaderState
                 val font = second as ExtraFont
                 val intValue = arg as Int
-                readerState.launch(ExtraFontDownloadJob(font, intValue, null))
+                MviExtKt.launch(readerState, ExtraFontDownloadJob(font, intValue, null))
                 return Unit
             }
             12 -> {
@@ -246,7 +246,7 @@ class PlayDetailFetchCoroutine(
                 val list = (holder.state() as SeriesListDetailState).seriesItems()
                 // The cast assumes the event is a success; any other event throws a
                 // ClassCastException here.
-                val success = result as SuccessResult<*>
+                val success = result as SuccessResult
                 val items = (success.data() as SeriesListDetailResponse).getItems()
                 // The new page is added after the items already loaded, with no duplicate check.
                 val merged = list + (items ?: emptyList())

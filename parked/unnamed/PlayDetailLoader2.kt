@@ -72,7 +72,7 @@ suspend fun PlayDetailLoader2(seriesIndex: Int, scope: CoroutineScope3, seriesWr
         bloopers,
         finalDetailEps
     )
-    scope.collectIntents(episodeUpdate)
+    collectIntents(scope, episodeUpdate)
     viewModel.applyPlayDetail(
         scope,
         finalEpisodes,

@@ -4,7 +4,6 @@ import com.garravik.feature.home.detail.viewmodel.PlayDetailViewModel;
 import com.garravik.shared.models.Series;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class PlayDetailSeriesCollector implements FlowCollector3 {
     public PlayDetailSeriesCollector(PlayDetailViewModel playDetailViewModel) {
@@ -14,7 +13,7 @@ public final class PlayDetailSeriesCollector implements FlowCollector3 {
     final PlayDetailViewModel viewModel;
 
     @Override
-    public final Object emit(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation2 continuation) {
         ApiResult apiResult = (ApiResult) result;
         PlayDetailViewModel model = viewModel;
         if (apiResult instanceof ApiSuccess) {

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class PlayDetailStateCollector(
     private val scope: EventScope<PlayDetailEvent>,
     private val viewModel: PlayDetailViewModel
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleState(value)
     }
 
     /**
      * A result may be neither success nor error; it then sends no event.
      */
-    private suspend fun handleState(it: ApiResult<*>) {
-        if (it is SuccessResult<*>) {
+    private suspend fun handleState(it: ApiResult) {
+        if (it is SuccessResult) {
             // 解析成功，获取返回的数据
             val data = it.data
             scope.invokeSendNoSuspend(PlayDetailEvent.RefreshEpisodeMultiLanguage())

@@ -8,6 +8,6 @@ class PlayDetailSuspendLambda(
     override suspend fun invoke(scope: IntentScope) {
         // Pushes a PlayDetailFetchCoroutine built with 3, this model and selection into the
         // scope's state.
-        scope.collectIntents(PlayDetailFetchCoroutine(3, model, selection))
+        FlowUtils.updateState(scope, PlayDetailFetchCoroutine(3, model, selection))
     }
 }

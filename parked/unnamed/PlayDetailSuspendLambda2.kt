@@ -15,7 +15,7 @@ class PlayDetailSuspendLambda2(
             viewModel.pageSource == Source.WHATSAPP.value
         }
         // The load parameters are stored in state before the episodes are fetched.
-        scope.collectIntents(LoadParamsReducer(source, 1))
+        reduceState(scope, LoadParamsReducer(source, 1))
         val episodesFlow = PlayDetailViewModel.getRepository(viewModel)
         val episodeId = source.episodeId
         val seriesId = source.seriesId

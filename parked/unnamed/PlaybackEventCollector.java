@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects one like request result: success posts the like event, and failure sends a LikeFailed
@@ -28,7 +27,7 @@ public final class PlaybackEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         ApiResult result = (ApiResult) obj;
         if (result instanceof SuccessResult) {
             ResultData resultData = (ResultData) ((SuccessResult) result).getData();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.home.databinding.HomePlaybackSpeedItemBinding;
 import com.garravik.player.api.source.TrackInfo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.text.StringsKt;
 
@@ -53,7 +53,7 @@ public final class PlaybackSpeedViewHolder extends RecyclerView.ViewHolder {
         this.binding.ivItemCheck.setVisibility(selected ? 0 : 4);
         HomePlaybackSpeedItemBinding homePlaybackSpeedItemBinding = this.binding;
         if (selected) {
-            homePlaybackSpeedItemBinding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R.drawable.da));
+            homePlaybackSpeedItemBinding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R$drawable.da));
         } else {
             // Clearing the background matters because recycled rows may still carry the selected
             // drawable.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.home.databinding.HomePlaybackSpeedItemBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class PlaybackSpeedViewHolder2 extends RecyclerView.ViewHolder {
         // selected.
         this.binding.ivItemCheck.setVisibility(listItem4.isSelected() ? View.VISIBLE : View.INVISIBLE);
         if (listItem4.isSelected()) {
-            this.binding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R.drawable.da));
+            this.binding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R$drawable.da));
         } else {
             // Clearing the background matters because recycled holders may still carry the
             // selected drawable from an earlier binding.

@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /** 成功结果时更新标签计数并发送刷新事件，最后结束加载状态。 */
 class PlaybackStateCollector(
     private val viewModel: ItemListViewModel,
     private val scope: CoroutineScope3
 ) : FlowCollector {
     override suspend fun emit(value: Any?) {
-        this.collectMsg(value as ApiResult<*>)
+        this.collectMsg(value as ApiResult)
     }
 
-    suspend fun collectMsg(ib: ApiResult<*>) {
-        if (ib is SuccessResult<*>) {
+    suspend fun collectMsg(ib: ApiResult) {
+        if (ib is SuccessResult) {
             // Assumes a success value is always TabCounts; otherwise the cast throws.
             val value = (ib.getValue() as TabCounts)
             val updateTabCounts = (scope.getState() as MessageContainerState)

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 // Records whether each result succeeded and, if it carries an error, its code, message and kind
@@ -10,7 +8,7 @@ class PlaybackStateCollector2(
     private val progress: Ref.IntRef,
     private val title: Ref.ObjectRef<String?>,
     private val isVip: Ref.BooleanRef
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the value is not an ApiResult.
         val result = value as ApiResult<*>

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R$layout;
 import com.garravik.player.api.source.VideoSource;
 import com.garravik.shared.player.view.VideoView;
 import com.tencent.rtmp.ui.TXSubtitleView;
@@ -117,9 +118,9 @@ public final class PlayerCoverView extends VideoPlayerComponent {
     @Override
     @NotNull
     public View createView(@NotNull FrameLayout container) {
-        final View default_bg_player_paused = LayoutInflater.from(container.getContext()).inflate(R.layout.w0, container, false);
-        this.coverImage = (ImageView) default_bg_player_paused.findViewById(R.id.f3);
-        this.pausedImage = (ImageView) default_bg_player_paused.findViewById(R.id.A2);
+        final View default_bg_player_paused = LayoutInflater.from(container.getContext()).inflate(R$layout.w0, container, false);
+        this.coverImage = (ImageView) default_bg_player_paused.findViewById(R$id.f3);
+        this.pausedImage = (ImageView) default_bg_player_paused.findViewById(R$id.A2);
         // Always true, so the paused image bottom margin is always set to zero, and the params are
         // set again for the change to take effect.
         if (this.showBottomMargin) {
@@ -134,8 +135,8 @@ public final class PlayerCoverView extends VideoPlayerComponent {
                 imageView2.setLayoutParams(marginLayoutParams);
             }
         }
-        this.loadingBar = (ProgressBar) default_bg_player_paused.findViewById(R.id.P5);
-        TXSubtitleView tXSubtitleView = (TXSubtitleView) default_bg_player_paused.findViewById(R.id.t9);
+        this.loadingBar = (ProgressBar) default_bg_player_paused.findViewById(R$id.P5);
+        TXSubtitleView tXSubtitleView = (TXSubtitleView) default_bg_player_paused.findViewById(R$id.t9);
         this.subtitleView = tXSubtitleView;
         if (tXSubtitleView != null) {
             // Applies the shared subtitle style once, when the view is built.

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.player.core.controller.PlayerController$Companion;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class PlayerStateCollector implements FlowCollector3 {
 
@@ -14,7 +13,7 @@ public final class PlayerStateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation arg1) {
+    public final Object emit(Object value, Continuation2 arg1) {
         VideoEventHolder event = (VideoEventHolder) value;
         ProviderController owner = this.owner;
         PlayerController$Companion unused = ProviderController.COMPANION;

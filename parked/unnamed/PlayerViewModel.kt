@@ -14,7 +14,7 @@ class PlayerViewModel(
     private var listener: PageSource? = null
     private val likeStates: MutableMap<String, LikeState> = LinkedHashMap()
     var selectedId: String = ""
-    override val holder: StateHolder5 = MviExtKt.createHolder(
+    override val holder: StateHolder = MviExtKt.createHolder(
         this,
         PlaySpeedState(CommonStore.getPlaySpeed(), false),
         EmptyLambda(2, null),
@@ -28,7 +28,7 @@ class PlayerViewModel(
         // The map entry is replaced before the intent is launched, so lookups made afterwards see
         // the new state.
         likeStates[seriesId] = state
-        this.launchIntent(CollectSuspendLambda(state, null))
+        MviExtKt.launchIntent(this, CollectSuspendLambda(state, null))
     }
 
     fun updateLikeCount(
@@ -42,7 +42,7 @@ class PlayerViewModel(
     }
 
     fun getPlaySpeed(): Float {
-        return (this.currentState() as PlaySpeedState).speed
+        return (MviExtKt.currentState(this) as PlaySpeedState).speed
     }
 
     // Returns the stored state, or a fresh one that is not stored
@@ -74,7 +74,7 @@ class PlayerViewModel(
             state.likeStatus = if (liked) PlaybackFlags.liked() else PlaybackFlags.notLiked()
             // The stored object is changed in place; the intent then receives that same instance.
             state.likeCount = if (liked) state.likeCount + 1 else state.likeCount - 1
-            this.launchIntent(LikeToggleLambda(state, null))
+            MviExtKt.launchIntent(this, LikeToggleLambda(state, null))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 public abstract class PlayingFlagKt {
     /**
@@ -35,7 +35,7 @@ public abstract class PlayingFlagKt {
             if (z) {
                 composerImpl.p(2053261271);
                 // Moves the modifier's change bits into the slot the image call expects.
-                ImageKt.a(PainterResources_androidKt.a(R.drawable.playing_flag, 0, composerImpl), "Status Icon", modifier, null, null, 0.0f, null, composerImpl, ((i2 << 6) & 896) | 48, 120);
+                ImageKt.a(PainterResources_androidKt.a(R$drawable.playing_flag, 0, composerImpl), "Status Icon", modifier, null, null, 0.0f, null, composerImpl, ((i2 << 6) & 896) | 48, 120);
             } else {
                 composerImpl.p(2052712788);
             }

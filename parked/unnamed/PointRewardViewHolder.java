@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.reward.databinding.PointRewardRedeemItemBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,8 +71,8 @@ public final class PointRewardViewHolder extends RecyclerView.ViewHolder {
             iconView,
             iconUrl != null ? iconUrl : "",
             new ImageOptions2(
-                Integer.valueOf(R.drawable.reward_icon_placeholder),
-                Integer.valueOf(R.drawable.reward_icon_placeholder),
+                Integer.valueOf(R$drawable.reward_icon_placeholder),
+                Integer.valueOf(R$drawable.reward_icon_placeholder),
                 DimensionUtils2.dpToPx(8),
                 null,
                 false,
@@ -89,7 +90,7 @@ public final class PointRewardViewHolder extends RecyclerView.ViewHolder {
         costView.setText(String.valueOf(item.getPointAmount()));
         TextView redeemButton = binding.tvRedeem;
         View root = itemView;
-        String label = root.getContext().getString(R.string.redeem);
+        String label = root.getContext().getString(R$string.redeem);
         redeemButton.setText(label);
         View overlay = binding.viewUnavailableOverlay;
         boolean isDisabled = !redeemUiModel.isEnabled();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  */
 class PointRewardViewModelFactoryLambda(
 	private val fragment: PointRewardFragment,
-	private val ownerProvider: LazyValue<*>,
+	private val ownerProvider: LazyValue,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
 		// Falls back to the fragment's own factory when the owner does not supply a default

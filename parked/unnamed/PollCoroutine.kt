@@ -2,5 +2,5 @@ package unnamed
 
 internal suspend fun IntentScope.applyStateUpdate() {
     // Applies a fixed state update with no input.
-    this.reduce(StateUpdate(15))
+    reduce(this, StateUpdate(15))
 }

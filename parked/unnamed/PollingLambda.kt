@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -13,7 +9,7 @@ import kotlin.jvm.functions.Function2
 class PollingLambda(
     arity: Int,
     completion: Continuation2<Any?>?
-) : SuspendLambda(arity, completion), Function2<FlowCollector<Any?>, Continuation2<Any?>, Any?> {
+) : SuspendLambda(arity, completion), Function2<FlowCollector3, Continuation2<Any?>, Any?> {
     private var label = 0
     private var collector: Any? = null
 
@@ -23,11 +19,11 @@ class PollingLambda(
         return instance
     }
 
-    override fun invoke(value: FlowCollector<Any?>, completion: Continuation2<Any?>): Any? =
+    override fun invoke(value: FlowCollector3, completion: Continuation2<Any?>): Any? =
         (create(value, completion) as PollingLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val target = collector as FlowCollector<Any?>
+        val target = collector as FlowCollector3
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 1 resumes after the delay and still owes an emit; label 2 resumes after an emit
         // and goes back to the loop.

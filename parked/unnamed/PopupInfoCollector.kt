@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.FlowCollector
 class PopupInfoCollector(
     private val scope: IntentScope,
     private val bookId: String
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
     
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         flowData(value)
     }
     
-    suspend fun flowData(value: ApiResult<*>) {
+    suspend fun flowData(value: ApiResult) {
         // Read once before branching, so the success branch relies on this typed value rather than
         // the cast below.
         val popupInfoModel = value.dataOrNull<PopupInfoModel>()
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = value.data as PopupInfoModel?
                 if (popupInfoModel != null) {
                     // Tags the popup with the float-info scene code, as a string, before it is
@@ -38,7 +38,7 @@ class PopupInfoCollector(
             }
             is ErrorState -> {
                 val targetBookId = bookId
-                var dataResponse: ApiResponse<*>? = null
+                var dataResponse: ApiResponse? = null
                 // Parse the error body only when it holds JSON
                 value.throwable.errorBody?.takeIf {
                     JsonUtils3.isJson(
@@ -47,7 +47,7 @@ class PopupInfoCollector(
                 }?.let {
                     dataResponse = JsonUtils3.getGson().fromJson(
                         it,
-                        object : TypeToken<ApiResponse<*>>() {}.type
+                        object : TypeToken<ApiResponse>() {}.type
                     )
                 }
                 // The default handler is posted before the error code is checked, so code 1900

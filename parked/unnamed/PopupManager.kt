@@ -113,7 +113,7 @@ object PopupManager {
         val result = resultFlow(block = AgeGroupRequest(popupRepository, null)).first()
 
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val response = result.value as AgeGroupResponse
                 // The dialog is shown only if the server asks for it, offers options, and the
                 // activity is still alive.

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.Unit;
 
@@ -33,10 +34,10 @@ public final class PosterItemDelegate implements BaseItemDelegate {
         viewHolder.getClass();
         ImageView imageView = viewHolder.getImageView();
         String imageUrl = poster.getImageUrl();
-        Integer placeholder = R.drawable.R;
-        Integer errorImage = R.drawable.R;
+        Integer placeholder = R$drawable.R;
+        Integer errorImage = R$drawable.R;
         DimenUtils dimenUtils = DimenUtils.INSTANCE;
-        int radiusRes = R.dimen.I;
+        int radiusRes = R$dimen.I;
         dimenUtils.getClass();
         float radius = DimenUtils.getDimension(radiusRes);
         // Placeholder and error image are the same drawable; the corner radius comes from a dimen

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.models.PushInitialResolutionDecision
 import com.garravik.shared.push.domain.model.PushData
@@ -19,7 +17,7 @@ class PreCacheResultCollector(
     private val pushData: PushData?,
     private val requestContext: SessionRecord?,
     private val decision: PushInitialResolutionDecision?
-) : FlowCollector<InfoResult<SeriesInfo?>> {
+) : FlowCollector3<InfoResult<SeriesInfo?>> {
 
     /**
      * Either branch sets resolvedFlag to true, so whoever owns the flag can tell a result arrived,
@@ -27,7 +25,7 @@ class PreCacheResultCollector(
      */
     override suspend fun emit(value: InfoResult<SeriesInfo?>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val seriesInfo = value.getData() // SeriesInfo?
                 resolvedFlag.element = true
                 // The push data is applied to firstEp, secondEp and the container's episodeInfo.

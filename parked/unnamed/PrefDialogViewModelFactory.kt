@@ -7,7 +7,7 @@ import com.garravik.feature.profile.preferences.PrefDialogFragment
 
 class PrefDialogViewModelFactory(
     private val fragment: PrefDialogFragment,
-    private val storeOwnerProvider: LazyValue<*>
+    private val storeOwnerProvider: LazyValue
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The cast throws if the lazy value is not a ViewModelStoreOwner.

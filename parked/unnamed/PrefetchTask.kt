@@ -6,6 +6,6 @@ class PrefetchTask : suspend (CoroutineScope2) -> Unit {
         scope: CoroutineScope2
     ) {
         // The prefetch is expressed as a state reduction in the given scope.
-        scope.collectIntents(StateReducer(17))
+        reduceState(scope, StateReducer(17))
     }
 }

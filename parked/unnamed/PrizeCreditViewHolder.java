@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.profile.databinding.LayoutPrizeCreditViewBinding;
 import com.garravik.feature.profile.prize.view.PrizeCreditView$Companion;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,11 +59,11 @@ public final class PrizeCreditViewHolder extends BaseBindingView {
                             context,
                             CommonUtils2.floatToString(CommonUtils2.roundToTwoDecimals(((LoadSuccess3) data).getData().getTarget() - ((LoadSuccess3) data).getData().getCurrent())),
                             " " + ContextCompat.getString(
-                                    binding.tvContentTitle.getContext(), R.string.Te)));
+                                    binding.tvContentTitle.getContext(), R$string.Te)));
                     binding.tvWatchNow.setVisibility(View.GONE);
                 } else {
                     binding.tvContentTitle.setText(ContextCompat.getString(
-                            binding.tvContentTitle.getContext(), R.string.Re));
+                            binding.tvContentTitle.getContext(), R$string.Re));
                     binding.tvWatchNow.setVisibility(View.VISIBLE);
                 }
                 // The shown count is capped at target, so with a current of 12 and a target of 10
@@ -72,7 +72,7 @@ public final class PrizeCreditViewHolder extends BaseBindingView {
                         ((LoadSuccess3) data).getData().getTarget());
                 binding.tvContentDesc.setText(
                         binding.tvContentDesc.getContext().getString(
-                                R.string.Ve,
+                                R$string.Ve,
                                 DateFormats.format(Long.valueOf(((LoadSuccess3) data).getData().getTime()), DatePattern.YYYY_MM_DD_EN)));
                 // With a current of 3.5 and a target of 10 this gives 35. It is capped at 100. A
                 // target of 0 makes the float division infinite or NaN, and the int cast turns

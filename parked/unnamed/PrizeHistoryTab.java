@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.profile.databinding.LayoutPrizeHistoryTabViewBinding;
 import com.garravik.feature.profile.prize.view.PrizeHistoryView$Companion;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
@@ -75,13 +75,13 @@ public final class PrizeHistoryTab extends BaseBindingComponent {
      */
     public static final Unit onHeightChanged(PrizeHistoryTab prizeHistoryTab, LayoutPrizeHistoryTabViewBinding layoutPrizeHistoryTabViewBinding, int i) {
         if (prizeHistoryTab.currentHeight == DimensionUtils2.dpToPx(305)) {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         prizeHistoryTab.currentHeight = Math.min(i, DimensionUtils2.dpToPx(305));
         // Posting the update defers the layout change out of the callback; heightRunnable is null
         // until setupViews has run.
         layoutPrizeHistoryTabViewBinding.viewPager.post(prizeHistoryTab.heightRunnable);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public static final void setSelectedTab(PrizeHistoryTab prizeHistoryTab, int i) {
@@ -186,9 +186,9 @@ public final class PrizeHistoryTab extends BaseBindingComponent {
             // The titles list fixes the adapter's page count and the labels the mediator gives
             // each tab.
             List titles = CollectionsUtils3.listOf(new String[]{
-            binding.viewPager.getContext().getString(R.string.wf),
-            binding.viewPager.getContext().getString(R.string.qf),
-            binding.viewPager.getContext().getString(R.string.of)});
+            binding.viewPager.getContext().getString(R$string.wf),
+            binding.viewPager.getContext().getString(R$string.qf),
+            binding.viewPager.getContext().getString(R$string.of)});
             // Created before the adapter so height callbacks can post it as soon as pages are
             // bound.
             this.heightRunnable = new RemovalTask(9, binding, this);

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import com.garravik.feature.profile.prize.MyPrizeFragment

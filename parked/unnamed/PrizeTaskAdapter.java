@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.R$drawable;
 import com.garravik.feature.profile.databinding.ItemPrizeTaskBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class PrizeTaskAdapter extends BaseListAdapter2 {
         float points = prizeTask != null ? prizeTask.getPoints() : 0.0F;
         // Points are rounded to two decimals before formatting, so for example 12.345 is first
         // rounded to two places and then formatted.
-        tvPoint.setText(tvPoint.getContext().getString(R.string.prize_task_points, CommonUtils2.formatNumber(CommonUtils2.roundToTwoDecimals(points))));
+        tvPoint.setText(tvPoint.getContext().getString(R$string.prize_task_points, CommonUtils2.formatNumber(CommonUtils2.roundToTwoDecimals(points))));
         TextView tvButton = binding.tvButton;
         int status = PrizeTaskStatusResolver.getStatus(prizeTask);
         String buttonText;
@@ -56,15 +56,15 @@ public final class PrizeTaskAdapter extends BaseListAdapter2 {
         if (status == PrizeTaskStatus.DONE.getCode()) {
             binding.tvButton.setAlpha(0.3F);
             binding.tvButton.setBackground(AppCompatResources.a(binding.tvButton.getContext(), R$drawable.bg_prize_task_button));
-            buttonText = binding.tvButton.getContext().getString(R.string.prize_task_done);
+            buttonText = binding.tvButton.getContext().getString(R$string.prize_task_done);
         } else if (status == PrizeTaskStatus.CLAIM.getCode()) {
             binding.tvButton.setAlpha(1.0F);
             binding.tvButton.setBackground(AppCompatResources.a(binding.tvButton.getContext(), R$drawable.bg_prize_task_button_claim));
-            buttonText = binding.tvButton.getContext().getString(R.string.prize_task_claim);
+            buttonText = binding.tvButton.getContext().getString(R$string.prize_task_claim);
         } else {
             binding.tvButton.setAlpha(1.0F);
             binding.tvButton.setBackground(AppCompatResources.a(binding.tvButton.getContext(), R$drawable.bg_prize_task_button));
-            buttonText = binding.tvButton.getContext().getString(R.string.prize_task_todo);
+            buttonText = binding.tvButton.getContext().getString(R$string.prize_task_todo);
         }
         tvButton.setText(buttonText);
         TextView claimButton = binding.tvButton;
@@ -77,6 +77,6 @@ public final class PrizeTaskAdapter extends BaseListAdapter2 {
         // The click reports the button's current label, so the receiver can tell done, claim and
         // to-do apart by that text.
         adapter.onClick.invoke(prizeTask, index, binding.tvButton.getText().toString());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.profile.R$drawable;
 import com.garravik.feature.profile.databinding.ItemPrizeWatchBinding;
 import com.garravik.shared.models.bean.ZeroGiftBox;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Binds ZeroGiftBox rows in a horizontal list; the first and last rows get extra edge spacing.
@@ -40,8 +40,8 @@ public final class PrizeWatchAdapter extends BaseListAdapter2 {
             // More than one minute uses the plural string ig, otherwise gg, so 0 and 1 both take
             // gg.
             binding.tvTitle.setText((zeroGiftBox != null ? zeroGiftBox.getUnlockTimeMinutes() : 0) > 1
-                    ? getContext().getString(R.string.ig, String.valueOf(zeroGiftBox != null ? zeroGiftBox.getUnlockTimeMinutes() : 0))
-                    : getContext().getString(R.string.gg, String.valueOf(zeroGiftBox != null ? zeroGiftBox.getUnlockTimeMinutes() : 0)));
+                    ? getContext().getString(R$string.ig, String.valueOf(zeroGiftBox != null ? zeroGiftBox.getUnlockTimeMinutes() : 0))
+                    : getContext().getString(R$string.gg, String.valueOf(zeroGiftBox != null ? zeroGiftBox.getUnlockTimeMinutes() : 0)));
             binding.tvTitle.setTypeface(Typeface.DEFAULT);
             binding.ivIcon.setImageResource(R$drawable.D2);
             return;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garravik.feature.profile.databinding.LayoutPrizeWatchViewBinding;
 import com.garravik.feature.profile.prize.view.PrizeWatchView$Companion;
 import com.garravik.shared.models.bean.ZeroGiftBox;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.List;
 
@@ -125,9 +125,9 @@ public final class PrizeWatchViewHolder extends BaseHolder {
                     String string;
                     // Plural string above one minute, singular otherwise.
                     if (ceil > 1) {
-                        string = tvTimeDesc.getContext().getString(R.string.pg, String.valueOf(ceil));
+                        string = tvTimeDesc.getContext().getString(R$string.pg, String.valueOf(ceil));
                     } else {
-                        string = tvTimeDesc.getContext().getString(R.string.qg, String.valueOf(ceil));
+                        string = tvTimeDesc.getContext().getString(R$string.qg, String.valueOf(ceil));
                     }
                     string.getClass();
                     TextFormatter textFormatter = TextFormatter.INSTANCE;
@@ -135,7 +135,7 @@ public final class PrizeWatchViewHolder extends BaseHolder {
                     context.getClass();
                     tvTimeDesc.setText(TextFormatter.format(textFormatter, context, String.valueOf(ceil), string, 16));
                 } else {
-                    tvTimeDesc.setText(tvTimeDesc.getContext().getString(R.string.eg));
+                    tvTimeDesc.setText(tvTimeDesc.getContext().getString(R$string.eg));
                 }
             }
             LayoutPrizeWatchViewBinding binding6 = (LayoutPrizeWatchViewBinding) getBinding();

@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
-internal class ProcessingCollector(private val source: CoroutineScope3) : FlowCollector<ApiResult<PageResponse>> {
+internal class ProcessingCollector(private val source: CoroutineScope3) : FlowCollector3<ApiResult<PageResponse>> {
     override suspend fun emit(value: ApiResult<PageResponse>) {
         handle(value)
     }
 
     suspend fun handle(ib: ApiResult<PageResponse>) {
         // A success hands the page data on as LoadDataSuccess.
-        if (ib is SuccessResult<*>) {
+        if (ib is SuccessResult) {
             val se = ib.data
             val g = LoadDataSuccess(se)
             source.invokeSuspendAction(g)

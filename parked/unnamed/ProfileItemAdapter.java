@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.profile.R;
+import com.garravik.feature.profile.R$layout;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class ProfileItemAdapter extends BaseListAdapter2 {
     public final RecyclerView.ViewHolder createViewHolder(final Context context, final ViewGroup viewGroup, final int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without attaching, because RecyclerView adds item views itself.
-        final View inflate = inflater.inflate(R.layout.U, viewGroup, false);
+        final View inflate = inflater.inflate(R$layout.U, viewGroup, false);
         return new ProfileItemViewHolder(Objects.requireNonNull(inflate));
     }
 }

@@ -22,9 +22,9 @@ class ProfileStateCollector(
     override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException for anything that is not an ApiResult; a result that
         // is neither success nor error falls through and does nothing.
-        value as ApiResult<*>
+        value as ApiResult
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val account = value.data() as DramaUgcAccountResp
                 val dramaCreator = CreatorApplyCheckState.fromAccount(account, source)
                 // State is updated before publishing so publishTemplate runs against the freshly

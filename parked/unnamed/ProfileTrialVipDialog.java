@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import com.garravik.shared.models.bean.MembershipProduct;
 import com.garravik.shared.models.bean.WalletBean;
 import com.garravik.shared.purchase.R$drawable;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.dialog.PopupDialogBuilder;
 
 import org.jetbrains.annotations.NotNull;
@@ -63,15 +64,15 @@ public final class ProfileTrialVipDialog {
             }
 
             PopupDialogBuilder.setTitle$default(builder, title,
-                    new TextStyleSpec(Integer.valueOf(R.color.n2), Integer.valueOf(20), Boolean.TRUE), 0, 4);
-            builder.setMessage(bean.getTrialPopDesc(), R.color.n2);
+                    new TextStyleSpec(Integer.valueOf(R$color.n2), Integer.valueOf(20), Boolean.TRUE), 0, 4);
+            builder.setMessage(bean.getTrialPopDesc(), R$color.n2);
             Boolean notBold;
             // The same FALSE value is used again for the primary button text.
-            builder.setSecondaryAction(new TextStyleSpec(Integer.valueOf(R.color.n2), Integer.valueOf(14), notBold = Boolean.FALSE));
-            String confirmText = context.getString(R.string.T8);
+            builder.setSecondaryAction(new TextStyleSpec(Integer.valueOf(R$color.n2), Integer.valueOf(14), notBold = Boolean.FALSE));
+            String confirmText = context.getString(R$string.T8);
             confirmText.getClass();
             PopupDialogBuilder.setPrimaryButton$default(builder, confirmText,
-                    new TextStyleSpec(Integer.valueOf(R.color.v2), Integer.valueOf(16), notBold),
+                    new TextStyleSpec(Integer.valueOf(R$color.v2), Integer.valueOf(16), notBold),
                     com.garravik.shared.resource.R$drawable.X9, null, 20);
             builder.setBackground(Orientation.VERTICAL);
             builder.setMarginBottom(16);

@@ -12,8 +12,8 @@ class PromoDetailViewModel @Inject constructor(
     handle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
-    override val holder: StateHolder5 =
-        createHolder(UgcSeriesPublishState(false, false, false), null)
+    override val holder: StateHolder5<UgcSeriesPublishState> =
+        createHolder(this, UgcSeriesPublishState(false, false, false), null)
 
     private val labelLazy = lazyValue { "Next Episode" }
 

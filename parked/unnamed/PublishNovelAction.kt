@@ -14,7 +14,7 @@ class PublishNovelAction(
     private val callback: EditorDraft
 ) {
     suspend operator fun invoke(scope: CoroutineScope3) {
-        scope.collectIntents(SwitchFunction(publishReq, 13))
+        collectIntents(scope, SwitchFunction(publishReq, 13))
         try {
             viewModel.repository.publish(publishReq)
                 .collect(

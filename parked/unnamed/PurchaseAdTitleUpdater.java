@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.garravik.shared.purchase.databinding.PaymentDialogAdLayoutBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class PurchaseAdTitleUpdater implements Function0 {
                     if (tvPurchaseAdTitle != null) {
                         // The timer slot is fixed at "00:00:00" and the counts come from
                         // payAdData, so this shows the initial state, not a running countdown.
-                        ComposeHelper.setFormattedText(ResourceUtils.INSTANCE, R.string.purchase_ad_title_format, new Object[]{"00:00:00", adData.getWatchedNum(), adData.getCanWatchNum()}, tvPurchaseAdTitle);
+                        ComposeHelper.setFormattedText(ResourceUtils.INSTANCE, R$string.purchase_ad_title_format, new Object[]{"00:00:00", adData.getWatchedNum(), adData.getCanWatchNum()}, tvPurchaseAdTitle);
                     }
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class PurchaseAdTitleUpdater implements Function0 {
                 if (binding2 != null) {
                     TextView tvPurchaseAdTitle2 = binding2.tvPurchaseAdTitle;
                     if (tvPurchaseAdTitle2 != null) {
-                        ComposeHelper.setFormattedText(ResourceUtils.INSTANCE, R.string.purchase_ad_title_format, new Object[]{"00:00:00", adData.getWatchedNum(), adData.getCanWatchNum()}, tvPurchaseAdTitle2);
+                        ComposeHelper.setFormattedText(ResourceUtils.INSTANCE, R$string.purchase_ad_title_format, new Object[]{"00:00:00", adData.getWatchedNum(), adData.getCanWatchNum()}, tvPurchaseAdTitle2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import com.garravik.feature.profile.ui.dialog.PurchaseDialogHandler;
 import com.garravik.shared.iap.dialog.PurchaseDialogV2;
 import com.garravik.shared.models.event.PurchaseAdUnlockFinishSuccessEvent;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class PurchaseAdUnlockAction implements FiveArgFunction {
             adInfo.getAdKey();
         }
         ResourceUtils.INSTANCE.getClass();
-        ToastUtils.showWithoutStrategy(ResourceUtils.getString(R.string.lr));
+        ToastUtils.showWithoutStrategy(ResourceUtils.getString(R$string.lr));
         String adKey2;
         if (obj6 == null || (adKey2 = adInfo.getAdKey()) == null) {
             adKey2 = "";

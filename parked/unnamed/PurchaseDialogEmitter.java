@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +59,7 @@ public final class PurchaseDialogEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation2) {
+    public final Object emit(Object object, Continuation2 continuation2) {
         Object object2 = (ProductListState)object;
         // The loading indicator is hidden before every branch, so it also goes away on empty or
         // error results.

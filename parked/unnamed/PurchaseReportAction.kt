@@ -23,9 +23,9 @@ internal class PurchaseReportAction(
     private val callback: ResultTypeToken57,
     private val retryIndex: Ref.IntRef,
     private val retryDelays: List<Int>
-) : FlowCollector<ApiResult<*>> {
-    suspend fun onResult(a1: ApiResult<*>) {
-        if (a1 !is SuccessResult<*>) {
+) : FlowCollector<ApiResult> {
+    suspend fun onResult(a1: ApiResult) {
+        if (a1 !is SuccessResult) {
             if (a1 is ErrorState) {
                 var errorInfo = a1.error
 
@@ -115,7 +115,7 @@ internal class PurchaseReportAction(
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         onResult(value)
     }
 }

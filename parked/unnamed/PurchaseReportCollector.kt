@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.PurchaseStoreBean
 
 class PurchaseReportCollector(
@@ -9,13 +7,13 @@ class PurchaseReportCollector(
 	private val `$detailDraftId`: String,
 	private val `$purchaseResult`: CoroutineScopeLike,
 	private val `$startTime`: Long
-) : FlowCollector<Any?> {
+) : FlowCollector3<Any?> {
 	
 	override suspend fun emit(value: Any?) {
-		handleResult(value as ApiResult<*>)
+		handleResult(value as ApiResult)
 	}
-	suspend fun handleResult(result: ApiResult<*>) {
-		if (result is SuccessResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
+		if (result is SuccessResult) {
 			val bean = result.data as PurchaseStoreBean
 			val detailDraftId = `$detailDraftId`
 			( ContentHandler ).trackStart(ContentType.novel.value, "", detailDraftId)

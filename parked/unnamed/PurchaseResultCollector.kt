@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.PurchaseStoreBean
 
 class PurchaseResultCollector(
@@ -10,20 +8,20 @@ class PurchaseResultCollector(
     private val startTime: Long,
     private val tracker: CoroutineScopeLike,
     private val extras: Map<String, Any>,
-) : FlowCollector<Any> {
+) : FlowCollector3 {
 
     /**
      * Any value that is not an ApiResult throws a ClassCastException here.
      */
     override suspend fun emit(value: Any) {
-        handleResult(value as ApiResult<*>)
+        handleResult(value as ApiResult)
     }
 
     /**
      * A result that is neither success nor error with a throwable is ignored and never finishes
      * the tracker.
      */
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         (result as? SuccessResult<PurchaseStoreBean>)?.let { success ->
             ContentHandler.logSuccess(sku, source, "")
             ContentHandler.logResult(

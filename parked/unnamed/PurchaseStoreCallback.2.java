@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garravik.feature.profile.ui.store.PurchaseStoreFragment;
 import com.garravik.shared.models.bean.ProductModel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 /**
@@ -34,7 +34,7 @@ public final class PurchaseStoreCallback implements PurchaseCheckCallback {
             PurchaseStoreFragment.startPurchase(this.fragment, this.product, this.productType, null, source, launchMode);
         } else {
             // On failure, the generic purchase-failed text is shown instead.
-            PurchaseStoreFragment.showError(this.fragment, ResourceUtils.getString(R.string.purchase_failed_tip));
+            PurchaseStoreFragment.showError(this.fragment, ResourceUtils.getString(R$string.purchase_failed_tip));
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -22,7 +20,7 @@ internal class PurchaseUpdateCollector(
     private val channel: SendChannel<IapErrorState>,
     private val repository: PurchaseInfo,
     private val purchaseContext: PurchaseContext
-) : FlowCollector<Pair<BillingResult, List<Purchase>?>> {
+) : FlowCollector3<Pair<BillingResult, List<Purchase>?>> {
     override suspend fun emit(value: Pair<BillingResult, List<Purchase>?>) {
         handlePurchases(value)
     }

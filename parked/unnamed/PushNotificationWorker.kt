@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import android.content.Context
 import com.garravik.shared.push.domain.model.PushData
 import kotlin.Pair

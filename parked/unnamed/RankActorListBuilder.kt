@@ -18,8 +18,8 @@ class RankActorListBuilder(
         val task: ApiResult<GetRankActorInfoRsp> = pair.first
         val vote: ApiResult<GetRankActorVotingInfoRsp> = pair.second
 
-        if (task !is SuccessResult<*> || vote !is SuccessResult<*>) {
-            scope.invokeSuspendAction(LoadActorInfoFailed(showEmptyState))
+        if (task !is SuccessResult || vote !is SuccessResult) {
+            invokeSuspendAction(scope, LoadActorInfoFailed(showEmptyState))
         } else {
             val data: GetRankActorInfoRsp? = DataExtractor.extract(task)
             val voteRsp: GetRankActorVotingInfoRsp? = DataExtractor.extract(vote)
@@ -43,13 +43,13 @@ class RankActorListBuilder(
             }
 
             // This intent is sent on every successful pair, before success or failure is decided.
-            scope.collectIntents(LambdaDispatcher6(8, task, vote))
+            collectIntents(scope, LambdaDispatcher6(8, task, vote))
             // Both calls succeeded but produced no actor, so it is shown as a failure with the
             // same empty-state flag.
             if (list.isEmpty()) {
-                scope.invokeSuspendAction(LoadActorInfoFailed(showEmptyState))
+                invokeSuspendAction(scope, LoadActorInfoFailed(showEmptyState))
             } else {
-                scope.invokeSuspendAction(LoadActorInfoSuccess(list, showEmptyState))
+                invokeSuspendAction(scope, LoadActorInfoSuccess(list, showEmptyState))
             }
         }
     }

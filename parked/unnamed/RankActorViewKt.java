@@ -94,7 +94,7 @@ public abstract class RankActorViewKt {
          Object cachedConstraintSet = $composer.F();
          ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) (cachedConstraintSet == companion.getEmpty() ? ComposeHelper.createConstraintSet(scope, $composer) : cachedConstraintSet);
          Object cachedContentTracker = $composer.F();
-         MutableState contentTracker = (MutableState) (cachedContentTracker == companion.getEmpty() ? ComposeHelper.createState(Unit.INSTANCE, $composer) : cachedContentTracker);
+         MutableState contentTracker = (MutableState) (cachedContentTracker == companion.getEmpty() ? ComposeHelper.createState(Unit.a, $composer) : cachedContentTracker);
          // The policy is rebuilt when the measurer changes or the forced-recompose flag is set,
          // otherwise the cached one is reused.
          boolean policyInvalid = $composer.H(measurer) | $composer.s(257);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class RatingScoreCollector implements FlowCollector3 {
     public static final RatingScoreCollector INSTANCE = new RatingScoreCollector();
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         ApiResult apiResult = (ApiResult) obj;
         // Success data is read but not used.
         if (apiResult instanceof SuccessResult) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;

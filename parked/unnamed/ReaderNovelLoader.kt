@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.feature.novel.ugc.UgcNovelReaderViewModel
 
 class ReaderNovelLoader(private val viewModel: UgcNovelReaderViewModel) {
-    suspend fun invoke(scope: IntentScope) {
+    suspend fun invoke(scope: IntentScope<ReaderState, *>) {
         val state = scope.state
         // Skips the whole load when the state already reports it as loaded, so repeated intents do
         // nothing.

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.garravik.shared.novel.R;
+import com.garravik.shared.novel.R$attr;
 import com.garravik.shared.novel.R$color;
 import com.garravik.shared.novel.R$style;
 import com.garravik.shared.novel.ReaderSettingsStore;
@@ -71,21 +71,21 @@ public final class ReaderThemeHelper {
 
     public final int getBackgroundColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R.attr.a);
+        return resolveThemeColor(this, context, R$attr.a);
     }
 
     public final int getDividerColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R.attr.k);
+        return resolveThemeColor(this, context, R$attr.k);
     }
 
     public final int getIconColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R.attr.l);
+        return resolveThemeColor(this, context, R$attr.l);
     }
 
     public final int getTextColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R.attr.i);
+        return resolveThemeColor(this, context, R$attr.i);
     }
 }

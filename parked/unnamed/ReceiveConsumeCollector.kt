@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.PointReceiveConsumeRsp
 import com.google.gson.reflect.TypeToken
 
@@ -10,11 +8,11 @@ import com.google.gson.reflect.TypeToken
  */
 class ReceiveConsumeCollector(
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<PointReceiveConsumeRsp>?> {
+) : FlowCollector3<ApiResult<PointReceiveConsumeRsp>?> {
 
     override suspend fun emit(value: ApiResult<PointReceiveConsumeRsp>?) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast assumes a success result always carries a PointReceiveConsumeRsp.
                 val response = value.data as PointReceiveConsumeRsp
                 scope.invokeViewModel(ReceivePointEvent(response, "", 0))

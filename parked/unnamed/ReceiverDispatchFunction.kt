@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 import com.garravik.feature.actor.fragment.rank.PopularityListFragment
 import com.garravik.feature.home.architecture.component.core.BaseVideoComponent
 import com.garravik.feature.home.architecture.plugins.NormalUnlockPlugin

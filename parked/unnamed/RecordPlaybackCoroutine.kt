@@ -8,7 +8,7 @@ class RecordPlaybackCoroutine(
         if (shouldRecord) {
             // When recording, the delay action is dispatched before the page load, so it is
             // collected ahead of any page results.
-            scope.collectIntents(DelayAction(9))
+            MviExtKt.collectIntents(scope, DelayAction(9))
         }
         val xs = NovelListViewModel.getRepository(holder)
         val s = (scope.currentState() as MyListNovelState2).getNext();

@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.RedeemCheckResponse
 import com.garravik.shared.ui.loading.LoadingDialogHelper
 import com.google.gson.reflect.TypeToken
 
 class RedeemCheckCollector(
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3 {
     /**
      * The loading dialog is hidden before either result is handled, so it closes on success and on
      * error.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         LoadingDialogHelper.hide()
         if (value is SuccessResult<*>) {
             val response = value.data as RedeemCheckResponse
@@ -35,9 +33,9 @@ class RedeemCheckCollector(
                 JsonString.isValidJson(it)
             }?.let {
                 JsonString.getGson()
-                    .fromJson<ApiResponse<*>>(
+                    .fromJson<ApiResponse>(
                         it,
-                        object : TypeToken<ApiResponse<*>>() {}.type
+                        object : TypeToken<ApiResponse>() {}.type
                     )
             }
             // The failure carries only the throwable's error message.

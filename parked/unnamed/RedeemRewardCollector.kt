@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 import com.garravik.shared.models.reward.RedeemedInfoBean
 
@@ -12,12 +10,12 @@ class RedeemRewardCollector(
     private val bean: RedeemedInfoBean,
     private val sink: CoroutineScope3,
     private val code: Int
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: ApiResult<*>) {
+    private suspend fun handleResult(result: ApiResult) {
         if (result is SuccessResult<*>) {
             // The cast fails with ClassCastException if a success carries anything but
             // EmptyResponse.

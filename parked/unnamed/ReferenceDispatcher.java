@@ -42,12 +42,12 @@ public final class ReferenceDispatcher implements Function1 {
                 Component2 component2 = (Component2) obj;
                 component2.getClass();
                 component2.onResume();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 ViewAttachObserver component22 = (Component2) obj;
                 component22.getClass();
                 component22.onViewDetachedFromWindow();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 Component2 component23 = (Component2) obj;
                 component23.getClass();
@@ -57,12 +57,12 @@ public final class ReferenceDispatcher implements Function1 {
                     Objects.toString(component23);
                 }
                 component23.onCreate();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 ViewAttachObserver component24 = (Component2) obj;
                 component24.getClass();
                 component24.onViewAttachedToWindow();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 Component2 component25 = (Component2) obj;
                 component25.getClass();
@@ -72,15 +72,15 @@ public final class ReferenceDispatcher implements Function1 {
                     pipModeListener = (PipModeListener) component25;
                 }
                 if (pipModeListener == null) {
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 pipModeListener.onExitPipMode();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 Component2 component26 = (Component2) obj;
                 component26.getClass();
                 component26.onStop();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 Component2 component27 = (Component2) obj;
                 component27.getClass();
@@ -88,25 +88,25 @@ public final class ReferenceDispatcher implements Function1 {
                     pipModeListener = (PipModeListener) component27;
                 }
                 if (pipModeListener == null) {
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 pipModeListener.onEnterPipMode();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 Component2 component28 = (Component2) obj;
                 component28.getClass();
                 component28.onPause();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 Component2 component29 = (Component2) obj;
                 component29.getClass();
                 component29.onBackPress();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 Component2 component210 = (Component2) obj;
                 component210.getClass();
                 component210.onStart();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 // Formats one byte as two lowercase hex digits, e.g. 10 becomes "0a" and -1
                 // becomes "ff".
@@ -122,7 +122,7 @@ public final class ReferenceDispatcher implements Function1 {
                 ChapterListDialogFragment.Companion companion5 = ChapterListDialogFragment.Companion;
                 // Only checks the string is not null; nothing else is done with it.
                 str.getClass();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 14:
                 ConfigBuilder configBuilder = (ConfigBuilder) obj;
                 CheckInDialog.Companion companion6 = CheckInDialog.Companion;
@@ -130,7 +130,7 @@ public final class ReferenceDispatcher implements Function1 {
                 // 295 dp wide; height -2 means wrap content.
                 configBuilder.setWidth(DimensionUtils2.dpToPx(295));
                 configBuilder.setHeight(-2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
                 return CheckUpdateDialog.configureWindow((ConfigBuilder) obj);
             case 16:
@@ -143,7 +143,7 @@ public final class ReferenceDispatcher implements Function1 {
                 // -1 means full width; gravity 80 is bottom.
                 configBuilder2.setWidth(-1);
                 configBuilder2.setGravity(80);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 18:
                 return CoinPackDialog.configureWindow((ConfigBuilder) obj);
             case 19:
@@ -173,7 +173,7 @@ public final class ReferenceDispatcher implements Function1 {
                 configBuilder3.setWidth(-2);
                 configBuilder3.setHeight(-2);
                 configBuilder3.setGravity(17);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 27:
                 return CommonRewardDialog.configureWindow((ConfigBuilder) obj);
             case 28:

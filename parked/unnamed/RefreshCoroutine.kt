@@ -8,7 +8,7 @@ class RefreshCoroutine(
      */
     suspend fun invoke(): Unit {
         viewModel.loadData()
-        viewModel.launchIntent(ContentSyncCollector(viewModel))
+        launchIntent(viewModel,ContentSyncCollector(viewModel))
         return Unit
     }
 }

@@ -7,7 +7,7 @@ class RefreshFlowSuspend(
     suspend operator fun invoke(scope: CoroutineScope3) {
         if (shouldDelay) {
             // The extra intent is sent only when delay is requested, and before loading starts.
-            scope.collectIntents(ActionDispatcher3(3))
+            collectIntents(scope, ActionDispatcher3(3))
         }
         val repository = owner.repository
         // A null series key becomes an empty string for the repository.

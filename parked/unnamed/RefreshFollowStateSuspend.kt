@@ -4,7 +4,7 @@ import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel
 import com.garravik.shared.models.UserFollowReq
 import kotlin.jvm.internal.Ref
 
-suspend fun IntentScope.refreshFollowState(userId: Long, viewModel: UserSeriesDetailViewModel) {
+suspend fun IntentScope<UserSeriesDetailUiState, Any>.refreshFollowState(userId: Long, viewModel: UserSeriesDetailViewModel) {
   var uiState: UserSeriesDetailUiState = currentState()
   // Skips when the user is invalid, is the owner, or a follow request is already in flight, so
   // taps cannot overlap.

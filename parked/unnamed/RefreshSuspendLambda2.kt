@@ -7,7 +7,7 @@ class RefreshSuspendLambda2(
     suspend fun invoke(p: CoroutineScope3) {
         // The refresh state is set only for forced refreshes, before observing begins.
         if (forceRefresh) {
-            p.collectIntents(RefreshStateLambda(21))
+            collectIntents(p, RefreshStateLambda(21))
         }
         // Throws if the scope state is not a ProfileState.
         val flow = viewModel.repository.observe((p.state as ProfileState).userId)

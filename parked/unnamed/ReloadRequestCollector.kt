@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ReloadRequestCollector(private val collector: CoroutineScope3) {
 
-	suspend operator fun invoke(flowCollector: FlowCollector<*>) {
+	suspend operator fun invoke(flowCollector: FlowCollector3<*>) {
 		// Shows loading first, then dispatches the reload intent.
 		collector.invokeSuspendAction(LoadingViewState2(true))
 		collector.dispatch(ReloadIntent(0))

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
 
@@ -10,14 +8,14 @@ class RemindFlowCollector(
     private val series: Series?,
     private val eventInfo: RemindTrackingParams?,
     private val pageName: String
-) : FlowCollector<ApiResult<Any>> {
+) : FlowCollector3<ApiResult<Any>> {
 
     /**
      * A single result can match both branches below only if it is both types; each is checked
      * separately.
      */
     override suspend fun emit(value: ApiResult<Any>) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // This cast fails if a success result carries anything other than BookDataRsp.
             val data = value.data as BookDataRsp
             val event = RemindEvent(
@@ -25,7 +23,7 @@ class RemindFlowCollector(
                 data = extractResult(value) as BookDataRsp,
                 series = series
             )
-            scope.invokeSuspendAction(action = event)
+            invokeSuspendAction(scope, action = event)
             // Tracking is reported only when tracking params were supplied; the success event is
             // sent regardless.
             if (eventInfo != null) {
@@ -72,7 +70,7 @@ class RemindFlowCollector(
                 data = extractResult(value) as BookDataRsp,
                 series = null
             )
-            scope.invokeSuspendAction(action = event)
+            invokeSuspendAction(scope, action = event)
         }
     }
 }

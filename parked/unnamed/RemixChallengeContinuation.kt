@@ -14,7 +14,7 @@ internal suspend fun IntentSyntax.RemixChallengeContinuation(
         return
     }
 
-    invokeSuspendAction(RemixLoadingState(true))
+    postEffect(RemixLoadingState(true))
     // The collector writes the outcome into these refs; the message starts empty, so a failure
     // with no text shows an empty toast.
     val result = Ref.BooleanRef()
@@ -30,7 +30,7 @@ internal suspend fun IntentSyntax.RemixChallengeContinuation(
     )
 
     // The loading effect is cleared on both paths, before the outcome is acted on.
-    invokeSuspendAction(RemixLoadingState(false))
+    postEffect(RemixLoadingState(false))
     if (result.element) {
         val previousStatus = ugcVideo.previousStatus
         val pendingStatus = PublishStatus.PENDING.value
@@ -55,7 +55,7 @@ internal suspend fun IntentSyntax.RemixChallengeContinuation(
         )
     } else {
         // On failure only the collected message is shown; no detail reload or refresh happens.
-        invokeSuspendAction(
+        postEffect(
             ToastMessageEvent(message.element)
         )
     }

@@ -4,10 +4,10 @@ import com.garravik.feature.ugc.ui.mydrama.UgcMyRemixesViewModel
 
 class RemixSelectionLambda(
     val viewModel: UgcMyRemixesViewModel,
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>) -> Unit {
 
     override suspend fun invoke(
-        scope: CoroutineScope3,
+        scope: CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>,
     ) {
         val selected = scope.state.selectedIds
         // Nothing is selected, so no request is sent and the pending flag stays untouched.

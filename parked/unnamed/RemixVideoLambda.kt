@@ -6,10 +6,10 @@ import com.garravik.shared.models.UgcVideo
 class RemixVideoLambda(
     val video: UgcVideo,
     val viewModel: UgcMyRemixesViewModel,
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>) -> Unit {
 
     override suspend fun invoke(
-        scope: CoroutineScope3,
+        scope: CoroutineScope3<UgcMyRemixUiIntent, UgcMyRemixUiState>,
     ) {
         val videoId = video.id
         // Non-positive ids are skipped before the loading indicator is shown.

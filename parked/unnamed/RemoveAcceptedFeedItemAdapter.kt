@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.mix.BaseSubTabFragment
 import com.garravik.feature.mix.dislike.DislikeFeedIdentity
 
@@ -10,7 +8,7 @@ import com.garravik.feature.mix.dislike.DislikeFeedIdentity
  */
 class RemoveAcceptedFeedItemAdapter(
     private val fragment: BaseSubTabFragment
-) : FlowCollector<DislikeFeedIdentity> {
+) : FlowCollector3<DislikeFeedIdentity> {
 
     override suspend fun emit(identity: DislikeFeedIdentity) {
         fragment.removeAcceptedFeedItem(identity)

@@ -3,11 +3,10 @@ package unnamed;
 import androidx.fragment.app.DialogFragment;
 
 import com.garravik.feature.ability.ui.dialog.RenewSubscriptionDialog;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles the result of renewing a subscription. Both outcomes hide the loading dialog and show a
@@ -33,7 +32,7 @@ public final class RenewSubscriptionEmitter implements FlowCollector3 {
             WalletManager.INSTANCE.getClass();
             // Refreshes the wallet so balances reflect the renewal.
             WalletManager.refresh();
-            ToastUtils.show(R.string.Aj);
+            ToastUtils.show(R$string.Aj);
             fragment.dismissAllowingStateLoss();
         }
 
@@ -53,7 +52,7 @@ public final class RenewSubscriptionEmitter implements FlowCollector3 {
 
             LoadingDialogHelper.INSTANCE.getClass();
             LoadingDialogHelper.hide();
-            ToastUtils.show(R.string.Bj);
+            ToastUtils.show(R$string.Bj);
         }
 
         return Unit.INSTANCE;

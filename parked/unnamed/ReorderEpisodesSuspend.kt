@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 
-suspend fun IntentScope.reorderEpisodes(episodes: List<Episode>) {
+suspend fun IntentScope<SeriesEpisodesUiState, Any>.reorderEpisodes(episodes: List<Episode>) {
   val series: Series = currentState().series ?: return
   val currentEpisodes: List<Episode> = series.episodes ?: return
   if (episodes.isEmpty()) {

@@ -14,7 +14,7 @@ class ReplacementFlowCollector(
      */
     suspend fun handle(result: ApiResult<RewardInfo>) {
         val scope = arg
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val data = result.data
             scope.updateState { state -> state.copy(isLoading = false) }
             scope.invokeSuspendAction(ResubmitSuccess(data))

@@ -5,5 +5,5 @@ suspend fun CoroutineScope3.listenRepoLoad(loader: BaseViewModel) {
     // beforeLoad runs before loadList so its preparation is in place when loading starts.
     loader.beforeLoad()
     val mList = loader.loadList(DefaultLoadArgument)
-    invokeSuspendAction(mList)
+    this.invokeSuspendAction(mList)
 }

@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Turns a ranking-tab response into a tab-data event plus an intent, or into an error event.
  */
 class ReportCollector(
-    private val stateFlow: CoroutineScope3
+    private val stateFlow: CoroutineScope3<*, *, *, *>
 ) :
-    FlowCollector<FlowEvent> {
+    FlowCollector3<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val rankTab = value.data as RankTabResp
             stateFlow.invokeSuspendAction(
                 TabDataArgsEvent(
@@ -30,7 +28,7 @@ class ReportCollector(
                 // A non-JSON body is dropped before the Gson parse is tried.
                 if (!JsonUtils3.isJson(s)) s = null
                 if (s != null) {
-                    val fieldData: ApiResponse<*> =
+                    val fieldData: ApiResponse =
                         JsonUtils3.gson().fromJson(s, ResponseTypeToken24().type)
                 }
             }

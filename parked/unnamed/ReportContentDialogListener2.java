@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.garravik.shared.general.dialog.BaseReportContentDialog;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards player callbacks to the report dialog; the Companion reads have no effect on the

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garravik.shared.general.databinding.DialogReportItemDesBinding;
 import com.garravik.shared.general.databinding.DialogReportItemSubmitBinding;
 import com.garravik.shared.general.dialog.ReprtDesVH$Companion;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -146,10 +146,10 @@ public final class ReportDescriptionViewHolder extends BaseItemViewHolder {
             // The selected state is the inverse of canSubmit: selected means disabled styling.
             if (canSubmit) {
                 currentBinding.layoutSubmit.tvSubmit.setSelected(false);
-                this.binding.layoutSubmit.tvSubmit.setTextColor(parent.getContext().getColor(R.color.report_submit_enabled_text));
+                this.binding.layoutSubmit.tvSubmit.setTextColor(parent.getContext().getColor(R$color.report_submit_enabled_text));
             } else {
                 currentBinding.layoutSubmit.tvSubmit.setSelected(true);
-                this.binding.layoutSubmit.tvSubmit.setTextColor(parent.getContext().getColor(R.color.report_submit_disabled_text));
+                this.binding.layoutSubmit.tvSubmit.setTextColor(parent.getContext().getColor(R$color.report_submit_disabled_text));
             }
             boolean submitEnabled = descriptionItem.canSubmit();
             DialogReportItemSubmitBinding layoutSubmit = binding.layoutSubmit;
@@ -170,7 +170,7 @@ public final class ReportDescriptionViewHolder extends BaseItemViewHolder {
         int maxLength = this.maxLength;
         // In RTL the order is reversed, for example a max of 300 reads "300/0".
         tvLimit.setText(rtl ? TextFormat.intWithSuffix(maxLength, "/0") : TextJoin.prefixInt(maxLength, "0/"));
-        binding.tvLimit.setTextColor(parent.getContext().getResources().getColor(R.color.report_limit_text));
+        binding.tvLimit.setTextColor(parent.getContext().getResources().getColor(R$color.report_limit_text));
     }
     
     /**
@@ -196,7 +196,7 @@ public final class ReportDescriptionViewHolder extends BaseItemViewHolder {
         }
         int end = String.valueOf(count).length() + start;
         SpannableString string = new SpannableString(s);
-        int color = ResourceHelper.getColor(R.color.report_limit_highlight);
+        int color = ResourceHelper.getColor(R$color.report_limit_highlight);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not coloured.
         string.setSpan(new ForegroundColorSpan(color), start, end, 33);
         binding.tvLimit.setText(string);

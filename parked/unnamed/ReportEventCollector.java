@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles the result of a follow request for one episode. The outcome is broadcast on the event
@@ -29,7 +28,7 @@ public final class ReportEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object v, Continuation continuation) {
+    public final Object emit(Object v, Continuation2 continuation) {
         ApiResult videoEpisodeState = (ApiResult) v;
         String name = this.name;
         boolean enabled = this.enabled;

@@ -32,24 +32,24 @@ public final class ReportFunction implements Function2 {
                 // Tag reports read id and rinfo from the tracking context; missing params are
                 // passed as they come.
                 ExposureReporter.reportWithTag(ExposureReporter.INSTANCE, context, this.source, "outer", "popularChoiceTag", rinfo, id, reportId, null, 320);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 String reportId = series.getReportId();
                 ExposureReporter.report(context, source, "outer", reportId, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 String reportId = series.getReportId();
                 String id = context.getParam("key_id");
                 String rinfo = context.getParam("key_rinfo");
                 ExposureReporter.reportWithTag(ExposureReporter.INSTANCE, context, this.source, "outer", "popularChoiceTag", rinfo, id, reportId, null, 320);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 String reportId = series.getReportId();
                 ExposureReporter.report(context, source, "outer", reportId, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

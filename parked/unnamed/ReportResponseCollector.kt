@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.comment.ReportReq
 
 /**
@@ -11,7 +9,7 @@ import com.garravik.service.api.model.comment.ReportReq
 class ReportResponseCollector(
     private val sink: CoroutineScope3,
     private val request: ReportReq
-) : FlowCollector<RequestState> {
+) : FlowCollector3<RequestState> {
 
     override suspend fun emit(value: RequestState) {
         handleResponse(value)
@@ -26,7 +24,7 @@ class ReportResponseCollector(
             val data = state.data
             // Success is reported with the reported target's id, so listeners can tell which item
             // was handled.
-            sink.sendEvent(ReportSuccessEvent(request.targetId))
+            MviExtKt.sendEvent(sink, ReportSuccessEvent(request.targetId))
         }
         // 处理错误响应
         if (state is ErrorState) {
@@ -36,7 +34,7 @@ class ReportResponseCollector(
             val response = errorMessage?.takeIf { JsonUtils3.isJsonValid(it) }
                 ?.let { JsonUtils3.getGson().fromJson<BaseResponse>(it, ReportResponseTypeToken().type) }
 
-            sink.sendEvent(ReportFailedEvent())
+            MviExtKt.sendEvent(sink, ReportFailedEvent())
         }
     }
 }

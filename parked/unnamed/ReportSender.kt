@@ -11,6 +11,6 @@ class ReportSender (val matchIndex:String,
         // series key no longer matches.
         if (dh.series.key != matchIndex)
             return
-        scope.collectIntents(StateReducer(6, code, seriesId, seriesIndex))
+        scope.updateState(StateReducer(6, code, seriesId, seriesIndex))
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 class RepositoryCollectContinuation(private val repository: DramaUgcStoryResponse) {
     suspend fun run(scope: CoroutineScope3) {
         // The SwitchFunction takes the repository plus a fixed selector of 2.
-        scope.invokeSuspendAction(SwitchFunction(repository, 2))
+        invokeSuspendAction(scope, SwitchFunction(repository, 2))
     }
 }

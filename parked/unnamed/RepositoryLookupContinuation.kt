@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import kotlin.Unit
 

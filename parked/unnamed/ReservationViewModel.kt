@@ -39,7 +39,7 @@ class ReservationViewModel @Inject constructor(
      * Both the holder and the state flow are built with the same factory type; only the integer
      * argument differs.
      */
-    override val holder = createHolder(StateFactoryLambdas(63))
+    override val holder = createHolder<FollowUiState>(StateFactoryLambdas(63))
     private val _uiState = createStateFlow<FollowUiState>(StateFactoryLambdas(62))
     val uiState: StateFlow3<FollowUiState> = _uiState
 

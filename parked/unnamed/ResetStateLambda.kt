@@ -10,7 +10,7 @@ import kotlin.Unit
  */
 class ResetStateLambda(private val viewModel: StateHolderViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.launchIntent { collectIntents(idle = true, requestState = RequestState.Idle) }
+        viewModel.launchIntent { setState(idle = true, requestState = RequestState.Idle) }
         return Unit
     }
 }

@@ -14,7 +14,7 @@ class ResolveItemsContinuation(
     suspend operator fun invoke(scope: CoroutineScope3) {
         // The dialog intent is dispatched before the load starts, only when a refresh is forced.
         if (forceRefresh) {
-            scope.collectIntents(DialogLambdaDispatcher(8))
+            collectIntents(scope, DialogLambdaDispatcher(8))
         }
 
         val readerRepository = repository.repositoryOf()

@@ -12,8 +12,8 @@ class ResponseCollector(
     private val downloadState: DownloadState,
     private val scope: IntentScope
 ) : FlowCollector<Any?> {
-    suspend fun invoke(event: ApiResult<*>) {
-        if (event is SuccessResult<*>) {
+    suspend fun invoke(event: ApiResult) {
+        if (event is SuccessResult) {
             downloadState.onResult(scope, event.data as DownloadInfo)
         }
         if (event is ErrorState) {
@@ -23,7 +23,7 @@ class ResponseCollector(
                 if (JsonUtils.isValidJson(errorJson)) {
                     // The parsed body is not kept; malformed or null errorJson is skipped so
                     // parsing never throws here.
-                    JsonUtils.getGson().fromJson(errorJson, object : TypeToken<ApiResponse<*>>() {}.type) as ApiResponse<*>
+                    JsonUtils.getGson().fromJson(errorJson, object : TypeToken<ApiResponse>() {}.type) as ApiResponse
                 }
             }
             DownloadState.tagOf(downloadState)
@@ -34,6 +34,6 @@ class ResponseCollector(
 
     override suspend fun emit(value: Any?) {
         // Any emitted value that is not an ApiResult fails this cast.
-        invoke(value as ApiResult<*>)
+        invoke(value as ApiResult)
     }
 }

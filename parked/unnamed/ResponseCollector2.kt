@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 
 import kotlin.jvm.internal.Ref
@@ -9,13 +7,13 @@ import kotlin.jvm.internal.Ref
 class ResponseCollector2(
     private val successFlag: Ref.BooleanRef,
     private val messageRef: Ref.ObjectRef<String?>
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     /**
      * Success and error set separate refs. A result that is neither leaves both unchanged.
      */
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult<*>
-        if (result is SuccessResult<*>) {
+        val result = value as ApiResult
+        if (result is SuccessResult) {
             val response = result.data as EmptyResponse
             successFlag.element = true
         }

@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 class ResponseCollector3(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResponse(value)
     }
 
-    private suspend fun handleResponse(response: ApiResult<*>) {
+    private suspend fun handleResponse(response: ApiResult) {
         when (response) {
             // 成功响应
             is SuccessResult<*> -> {

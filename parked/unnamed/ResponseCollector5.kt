@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ResponseCollector5(
     private val owner: CoroutineScope3,
     private val source: GenerateRequest,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * Events that are neither success nor error are ignored.
      */
     suspend fun collectResponse(event: FlowEvent) {
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             val response = event.a() as DramaUgcGenerateResp
             // On success the state update is applied before the event is sent to observers.
             FlowUtils.updateState(

@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class ResponseCollector7(
     val editSeriesResponse: Ref.ObjectRef<DramaUgcSeriesEditResp>,
     val deferredJson: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult<*>
-        if (result is SuccessResult<*>) {
+        val result = value as ApiResult
+        if (result is SuccessResult) {
             editSeriesResponse.element = result.data as DramaUgcSeriesEditResp
         }
         // On error, only the message is kept; a JSON raw body is parsed but its result is

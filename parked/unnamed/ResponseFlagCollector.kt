@@ -15,7 +15,7 @@ class ResponseFlagCollector(
     override suspend fun emit(value: ApiResult<*>) {
         val result = value
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if the success payload is not an EmptyResponse.
                 val response = result.data as EmptyResponse
                 success.element = true

@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.EmptyResponse
 
 import kotlin.jvm.internal.Ref
 
 class ResponseFlowCollector(
     private val emptyFlag: Ref.BooleanRef, private val titleRef: Ref.ObjectRef<String?>
-) : FlowCollector<Any> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The cast throws if a success result carries anything but an EmptyResponse.
             value.data as EmptyResponse
             emptyFlag.element = true

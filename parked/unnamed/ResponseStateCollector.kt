@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Collects one batch-follow request result; the given tags are added to the selected ids only when
  * the request succeeds.
@@ -10,13 +8,13 @@ class ResponseStateCollector(
     private val viewModel: ReservationViewModel,
     private val tags: List<String>,
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>?> {
+) : FlowCollector<ApiResult?> {
 
-    override suspend fun emit(value: ApiResult<*>?) {
+    override suspend fun emit(value: ApiResult?) {
         handleState(value)
     }
 
-    private suspend fun handleState(result: ApiResult<*>?) {
+    private suspend fun handleState(result: ApiResult?) {
         // Handle success
         if (result is SuccessResult<*>) {
             val response = result.data as ApiResponse<*>?

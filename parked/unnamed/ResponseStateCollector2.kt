@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResponseStateCollector(
     private val isSuccess: Ref.BooleanRef,
     private val errorMsg: Ref.ObjectRef<String>,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if a success result carries a body of any other type.
                 value.resultBody as EmptyResponse
                 isSuccess.element = true
@@ -26,9 +26,9 @@ class ResponseStateCollector(
                 value.errorThrowable.errorBody?.takeIf {
                     JsonUtils.isJson(it)
                 }?.let {
-                    val apiResponse: ApiResponse<*>? = JsonUtils.getGson().fromJson(
+                    val apiResponse: ApiResponse? = JsonUtils.getGson().fromJson(
                         it,
-                        object : TypeToken<ApiResponse<*>?>() {
+                        object : TypeToken<ApiResponse?>() {
                         }.type
                     )
                 }

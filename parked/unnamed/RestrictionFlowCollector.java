@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Turns the result of a follow request into an EpisodeFollowEvent on the global event bus.
@@ -27,7 +26,7 @@ public final class RestrictionFlowCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         EpisodeFollowEvent episodeFollowEvent;
         ApiResult apiResult = (ApiResult) obj;
         String str = this.seriesId;

@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ResultCacheCollector(
     private val scope: CoroutineScope3,
     private val resetValue: Boolean,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = this.collectResult(value as ApiResult<*>)
-    suspend fun collectResult(data: ApiResult<*>) {
+) : FlowCollector3 {
+    override suspend fun emit(value: Any?) = this.collectResult(value as ApiResult)
+    suspend fun collectResult(data: ApiResult) {
         when (data) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Assumes a success here always carries a CountdownValue; any other type throws
                 // ClassCastException.
                 val result = data.value as CountdownValue

@@ -10,6 +10,6 @@ class ResultCollectLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        flow.invokeSuspendAction(ShowLoadingEvent2)
+        invokeSuspendAction(flow, ShowLoadingEvent2)
     }
 }

@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ResultCollector(
     private val upstream: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 
     /**
      * Success forwards the config; error forwards null. Any other result is ignored.
      */
-    suspend fun handleResult(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
+        if (result is SuccessResult) {
             // A success value that is not a TheaterConfig throws ClassCastException here.
             val config = result.value as TheaterConfig
             upstream.invokeSuspendAction(ResultAction(config))

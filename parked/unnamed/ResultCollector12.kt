@@ -15,7 +15,7 @@ class ResultCollector12(
      * Success and error are checked separately, so a result of neither type emits nothing.
      */
     suspend fun handle(result: ApiResult<UgcLinkData>) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             invokeSuspendAction(
                 provider = provider,
                 UgcLinkLoaded(
@@ -33,7 +33,7 @@ class ResultCollector12(
                 JsonUtils.gson().fromJson<ErrorResponseBody>(errorBody, object : TypeToken<ErrorResponseBody>() {}.type)
             }
             // Sent for every error, whether or not the message parsed.
-            provider.invokeSuspendAction(UgcLinkFailedState(source))
+            invokeSuspendAction(provider, UgcLinkFailedState(source))
         }
     }
 }

@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class SeriesGuideResultCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+class SeriesGuideResultCollector(private val scope: CoroutineScope3) : FlowCollector3<ApiResult> {
 
     /**
      * 处理接口调用结果
      */
-    suspend fun handleResult(b: ApiResult<*>?) {
+    suspend fun handleResult(b: ApiResult?) {
         // Only SuccessResult and ErrorState are handled; other results are ignored.
-        if (b is SuccessResult<*>) {
+        if (b is SuccessResult) {
             val type: SeriesGuide = b.data as SeriesGuide
             scope.invokeSuspendAction(SeriesGuideLoaded(type))
         }
@@ -23,7 +21,7 @@ class SeriesGuideResultCollector(private val scope: CoroutineScope3) : FlowColle
         }
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 }

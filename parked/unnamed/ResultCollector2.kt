@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 // Collects ApiResult values and forwards them to the scope as state updates and events.
-class ResultCollector2(private val scope: unnamed.CoroutineScope3) : unnamed.FlowCollector<Any> {
+class ResultCollector2(private val scope: unnamed.CoroutineScope3) : unnamed.FlowCollector3 {
 
     override suspend fun emit(value: Any) {
         // The cast throws ClassCastException for anything that is not an ApiResult.
-        handleItem(value as ApiResult<*>)
+        handleItem(value as ApiResult)
     }
 
-    private suspend fun handleItem(ib: ApiResult<*>) {
-        if (ib is SuccessResult<*>) {
+    private suspend fun handleItem(ib: ApiResult) {
+        if (ib is SuccessResult) {
             // Success data is cast to GenderConfig; other payload types throw here.
             val feed = ib.data as GenderConfig
 
@@ -27,7 +25,7 @@ class ResultCollector2(private val scope: unnamed.CoroutineScope3) : unnamed.Flo
             // new state.
             AdPodOptionsFlow(scope, StateCopyAction(3, feed, deepestTag, selectedTagIds))
 
-            scope.invokeSuspendAction(LoadSuccessEvent(feed))
+            invokeSuspendAction(scope, LoadSuccessEvent(feed))
         }
 
         // A result that is neither success nor error passes through with no update.
@@ -41,7 +39,7 @@ class ResultCollector2(private val scope: unnamed.CoroutineScope3) : unnamed.Flo
             // The error state is pushed before the event carrying only its error code.
             AdPodOptionsFlow(scope, unnamed.BooleanAdapter(error, 1))
 
-            scope.invokeSuspendAction(LoadErrorEvent(error.errorCode))
+            invokeSuspendAction(scope, LoadErrorEvent(error.errorCode))
         }
     }
 }

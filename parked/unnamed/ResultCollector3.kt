@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
-class ResultCollector3(private val repository: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+class ResultCollector3(private val repository: CoroutineScope3) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         collectResult(value)
     }
 
-    suspend fun collectResult(itemResult: ApiResult<*>) {
+    suspend fun collectResult(itemResult: ApiResult) {
         // Success publishes the list after passing it through the collection helper, and a null
         // list becomes an empty one.
-        if (itemResult is SuccessResult<*>) {
+        if (itemResult is SuccessResult) {
             val data = itemResult.component1()
             val tList = (data as DataContainer).getList()
             val newList: List<*> =
@@ -31,7 +29,7 @@ class ResultCollector3(private val repository: CoroutineScope3) : FlowCollector<
                     null
                 }
             val eventError = if (str2 != null)
-                JsonUtils3.getGson().fromJson<Any>(str2, ResultTypeToken7().type) as ApiResponse<*>
+                JsonUtils3.getGson().fromJson<Any>(str2, ResultTypeToken7().type) as ApiResponse
             else
                 null
             // Every error path posts the same refresh error whatever the body contains.

@@ -10,7 +10,7 @@ class ResultCollector4 (
      */
     override suspend fun emit(value: FlowEvent) {
         val event = value
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             successAction(event.data as QuitRetentionResp)
         }
 
@@ -29,10 +29,10 @@ class ResultCollector4 (
         }
     }
     private suspend fun successAction(resp: QuitRetentionResp) {
-        scope.reduce(StateUpdate(resp, 2))
+        MviActions.reduce(scope, StateUpdate(resp, 2))
     }
 
     private suspend fun errorAction() {
-        scope.reduce(CloseAction(11))
+        MviActions.reduce(scope, CloseAction(11))
     }
 }

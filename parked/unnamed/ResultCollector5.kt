@@ -52,7 +52,7 @@ class ResultCollector(
      * 处理失败事件
      * 解析响应内容并分发错误操作
      */
-    private suspend fun handleConfig(data: ApiResponse<*>) {
+    private suspend fun handleConfig(data: ApiResponse) {
         // 响应内容为合法 JSON 时按错误结构解析
         data.rawBody?.takeIf { JsonHelper.isJson(it) }?.let {
             // The parsed error result is unused; the dispatched Error always carries null.

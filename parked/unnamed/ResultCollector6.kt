@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class ResultCollector6(val screenState: CoroutineScope3) : FlowCollector<Any?> {
+class ResultCollector6(val screenState: CoroutineScope3) : FlowCollector3 {
     /**
      * Success always ends with state 3 and error with state 4; an empty or null item list skips
      * the list update but still sends 3.
      */
-    suspend fun collectResult(result: ApiResult<*>) {
+    suspend fun collectResult(result: ApiResult) {
         val result2 = result
         var op: ApiErrorResponse?
-        if (result2 is SuccessResult<*>) {
+        if (result2 is SuccessResult) {
             val response = result2.data as CreatorListResponse
             val creatorItems = response.items
             if (creatorItems != null && creatorItems.isNotEmpty()) {
@@ -35,6 +33,6 @@ class ResultCollector6(val screenState: CoroutineScope3) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Every emitted value must be an ApiResult or the cast throws.
-        collectResult(value as ApiResult<*>)
+        collectResult(value as ApiResult)
     }
 }

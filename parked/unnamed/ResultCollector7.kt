@@ -11,7 +11,7 @@ class ResultCollector7(private val resultRef: Ref.ObjectRef<AdInfo?>, private va
 
         // 记录结果
         when (r) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 resultRef.element = r.data
             }
             is ErrorState -> {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Novel
 
@@ -9,7 +7,7 @@ class ResultCollector9(
     private val scope: CoroutineScope3,
     private val target: MyEditListViewModel,
     private val isFirstPage: Boolean,
-) : FlowCollector<ApiResult<DataContainer<Novel>>?> {
+) : FlowCollector3<ApiResult<DataContainer<Novel>>?> {
 
     override suspend fun emit(value: ApiResult<DataContainer<Novel>>?) {
         if (value is Success) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for the font fetch; holds arguments and the resume label across suspensions.
  */

@@ -7,4 +7,4 @@ data class ResultDataEvent(
     val dataList: List<SearchNovelWrap>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-) : DefaultValues4()
+) : DataEvent2()

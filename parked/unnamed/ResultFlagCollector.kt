@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 import kotlin.jvm.internal.Ref
@@ -9,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class ResultFlagCollector(
     private val sawData: Ref.BooleanRef,
     private val errorMessage: Ref.ObjectRef<String?>
-) : FlowCollector<ApiResult<ApiResponse<Any>>?> {
+) : FlowCollector3<ApiResult<ApiResponse<Any>>?> {
     /**
      * A null or unrecognised result leaves both refs unchanged.
      */

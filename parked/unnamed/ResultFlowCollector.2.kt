@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResultFlowCollector(
     private val container: IntentScope,
 ) : FlowCollector<Any?> {
-    suspend fun collectEvent(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun collectEvent(result: ApiResult) {
+        if (result is SuccessResult) {
             // The cast throws if a success result carries any other payload type.
             val detail = result.data as UgcCreatorInspirationDetailResp
 
@@ -36,6 +36,6 @@ class ResultFlowCollector(
 
     override suspend fun emit(value: Any?) {
         // Every emitted value must be an ApiResult, or this cast throws.
-        collectEvent(value as ApiResult<*>)
+        collectEvent(value as ApiResult)
     }
 }

@@ -1,25 +1,23 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.ui.loading.LoadingDialogHelper
 
 class ResultFlowCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
         /**
          * 处理请求结果
          */
-        private suspend fun handleResult(res: ApiResult<*>) {
+        private suspend fun handleResult(res: ApiResult) {
             // 关闭 loading 弹窗
             LoadingDialogHelper.dismiss()
             
             when (res) {
-                is SuccessResult<*> -> {
+                is SuccessResult -> {
                     // A missing url is passed on as an empty string, never as null.
                     val url = res.data.url ?: ""
 

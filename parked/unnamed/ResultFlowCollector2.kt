@@ -18,7 +18,7 @@ public class ResultFlowCollector2(
     public suspend fun handleResult(result: ApiResult<*>) {
         // Success only triggers the empty-response handling; no UI events are sent.
         when (result) {
-            is SuccessResult<*> -> repository.handleEmpty(
+            is SuccessResult -> repository.handleEmpty(
                 coroutineScope,
             )
             else -> Unit

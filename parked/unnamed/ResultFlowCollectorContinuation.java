@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for ResultFlowCollector3.emit; the L$, I$ fields hold locals kept across
  * suspension points.

@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class ResultStateCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         handleState(value)
     }
-    private suspend fun handleState(state: ApiResult<*>) {
+    private suspend fun handleState(state: ApiResult) {
         when(state) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if a success carries anything other than DramaUgcGenerateResp.
                 val resp = state.data as DramaUgcGenerateResp
                 scope.invokeSuspendAction(GenerateSuccess3(resp))

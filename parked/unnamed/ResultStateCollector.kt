@@ -13,7 +13,7 @@ class ResultStateCollector(
 
     suspend fun handleState(event: FlowEvent) {
         when (event) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if a success event carries any other payload type.
                 val payload = event.data as ResponsePayload
                 scope.reduce(ResultStateReducer(payload, 21))

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for SeriesRequestController.fetchSeries, holding its locals and resume state.
  */

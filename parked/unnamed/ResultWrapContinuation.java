@@ -15,8 +15,8 @@ public final class ResultWrapContinuation extends ScopedContinuation {
     final AdLoader4 owner;
 
     public ResultWrapContinuation(AdLoader4 adLoader4, ScopedContinuation scopedContinuation) {
-        super(scopedContinuation);
         this.owner = adLoader4;
+        super(scopedContinuation);
     }
 
     @Override

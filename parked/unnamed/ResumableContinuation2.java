@@ -18,8 +18,8 @@ public final class ResumableContinuation2 extends BaseContinuation {
     final SeriesPageCollector collector;
 
     public ResumableContinuation2(SeriesPageCollector collector, Continuation2 o) {
-        super(o);
         this.collector = collector;
+        super(o);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation of {@link UgcFeedCollector#collectItem}.
  * <p>

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that keeps the result and re-enters emitOnce with the sign bit of label set to mark
  * resumption.

@@ -5,7 +5,7 @@ class ResumeLoadCoroutine(private val owner: AccountInfoViewModel) {
         // Skips reloading when usage is already loaded or a request is in flight, emitting
         // SharedEmpty instead.
         if ((scope.state as AccountInfoState).isUsageLoaded || (scope.state as AccountInfoState).isRequestLoading) {
-            scope.invokeSuspendAction(SharedEmpty)
+            scope.offer(SharedEmpty)
         } else {
             scope.intent { copy(usageState = UgcUsageAccountState.RequestLoading) }
             // State is set to RequestLoading before collecting, so a second call during the load

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun CoroutineScope3.resumeSuspend() {
     // Only emits the intent from CaseDispatcher(7) and then finishes.
-    collectIntents(CaseDispatcher(7))
+    collectIntents(this, CaseDispatcher(7))
 }

@@ -49,7 +49,7 @@ class RetryRequestLambda(
         receiver = syntax
         text = cursor
         label = 1
-        if (syntax.awaitIntent(reducer, this) == suspended) return suspended
+        if (MviExtKt.awaitIntent(syntax, reducer, this) == suspended) return suspended
       }
       1 -> {
         cursor = text

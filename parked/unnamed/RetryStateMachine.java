@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for NovelDeleteCollector; the fields hold state across suspensions.
  */
@@ -19,8 +17,8 @@ public final class RetryStateMachine extends ScopedContinuation {
     final NovelDeleteCollector collector;
 
     public RetryStateMachine(NovelDeleteCollector collector, o02 continuation) {
-        super(continuation);
         this.collector = collector;
+        super(continuation);
     }
 
     @Override

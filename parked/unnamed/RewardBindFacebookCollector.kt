@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.RewardsListResponse
 import java.util.Objects
 
 class RewardBindFacebookCollector(
     private val viewModel: ZeroGiftViewModel2,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult<*>
+        val result = value as ApiResult
         val vm = viewModel
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val data = (result.data as RewardsListResponse).dailyRewards
             val taskList = data?.subTabs
             // Only the bind_facebook daily task sets a pending pop; a missing list or task leaves

@@ -21,25 +21,25 @@ class RewardClaimCollector(
 
     suspend fun onClaimResult(result: RequestResult<CoinTaskClaimResponse>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val response = result.payload() as CoinTaskClaimResponse
-                scope.collectIntents(ActionDispatcher6(16, response, card))
+                StateActions.updateState(scope, ActionDispatcher6(16, response, card))
                 // Only a successful response that also reports coins claimed marks the task,
                 // refreshes the wallet and shows the toast; anything else reports a failed claim.
                 if (response.getSuccess() && response.getCoinsClaimed()) {
                     viewModel.getTaskService().markClaimed(card.getAdSlotItemId(), card.getClaimStartTime())
                     WalletManager.refresh()
-                    scope.invokeSuspendAction(ShowToastEffect(response.getToastText()))
+                    StateActions.sendEvent(scope, ShowToastEffect(response.getToastText()))
                 } else {
-                    scope.invokeSuspendAction(ClaimFailedEffect)
+                    StateActions.sendEvent(scope, ClaimFailedEffect)
                 }
             }
 
             is ErrorState -> {
                 // Errors also update state before the failure effect, so the screen leaves its
                 // claiming state.
-                scope.collectIntents(ActionDispatcher3(21))
-                scope.invokeSuspendAction(ClaimFailedEffect)
+                StateActions.updateState(scope, ActionDispatcher3(21))
+                StateActions.sendEvent(scope, ClaimFailedEffect)
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.reward.novel.viewmodel.RewardViewModel
 import com.garravik.shared.models.reward.RewardsReceiveResp
 
@@ -12,14 +10,14 @@ import com.garravik.shared.models.reward.RewardsReceiveResp
 class RewardClaimCollector3(
     private val scope: CoroutineScope3,
     private val viewModel: RewardViewModel
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     /**
      * Success and error are checked independently, and ClaimCompleted is dispatched after either
      * branch, including for results that are neither.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         // 处理领取成功的情况
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The cast throws if a success result carries anything other than RewardsReceiveResp.
             val rsp = value.data as RewardsReceiveResp
             // 更新奖励领取成功状态
@@ -54,7 +52,7 @@ class RewardClaimCollector3(
                     val gson = JsonUtils3.gson()
                     val type = DataResponseTypeToken().type
 
-                    gson.fromJson<ApiResponse<*>>(json, type)
+                    gson.fromJson<ApiResponse>(json, type)
                 }
 
             CommonUtils2.logEventWithParamsDefault(

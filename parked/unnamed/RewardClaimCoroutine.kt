@@ -8,12 +8,12 @@ class RewardClaimCoroutine(
     suspend fun CoroutineScope3.claim() {
         (this.state as RewardState).adEvent?.let {
             it.adExtra?.let { adExtra ->
-                viewModel.launchIntent(ApplyAdExtraLambda(viewModel, adExtra, null))
+                launchIntent(viewModel, ApplyAdExtraLambda(viewModel, adExtra, null))
             }
             it.welfareId?.let { welfareId ->
                 viewModel.updateWelfareId(welfareId.toInt())
             }
         }
-        collectIntents(UiActionFunction(24))
+        collectIntents(this, UiActionFunction(24))
     }
 }

@@ -9,7 +9,7 @@ internal class RewardEventCollector(
 ) : FlowCollector<ApiResult<DramaUgcSeriesCollectResp>> {
     override suspend fun emit(value: ApiResult<DramaUgcSeriesCollectResp>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val resp = value.data
                 seriesRef.element = resp
                 // Dispatches a my-list change so other screens pick up the new collect state and

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,11 +10,11 @@ class RewardEventCollector2  constructor(
         private val source: StateViewModel,
         private val scope: CoroutineScope3,
         private val completed: Ref.BooleanRef,
-        private val debounced: Boolean) : FlowCollector<ApiResult<*>> {
+        private val debounced: Boolean) : FlowCollector3<ApiResult> {
 
-    suspend fun collectEvent(event: ApiResult<*>) {
+    suspend fun collectEvent(event: ApiResult) {
             when (event) {
-                is SuccessResult<*> -> {
+                is SuccessResult -> {
                     val pageResult: PageResult = source.mapResult(event.data)
                     // Reducer runs before the loaded-page action so state reflects the new content
                     // before items and hasMore are published.
@@ -32,7 +30,7 @@ class RewardEventCollector2  constructor(
             }
         }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         this.collectEvent(value)
     }
 }

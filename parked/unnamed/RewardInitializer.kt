@@ -9,9 +9,9 @@ import com.garravik.feature.reward.novel.viewmodel.RewardViewModel
  */
 suspend fun RewardInitializer(scope: CoroutineScope3, viewModel: RewardViewModel) {
     // Intent collection starts before any load intent is launched, so no early result is missed.
-    scope.collectIntents(UiActionFunction(25))
+    collectIntents(scope, UiActionFunction(25))
     val isGuest = UserSession.isGuest()
-    scope.invokeSuspendAction(LoginStatus(isGuest))
+    invokeSuspendAction(scope, LoginStatus(isGuest))
     viewModel.launchIntent { LoadRewardsLambda(viewModel, true) }
     viewModel.launchIntent { RewardRefreshLambda(viewModel, false) }
     viewModel.launchIntent { RewardLoadCoroutine3(viewModel) }

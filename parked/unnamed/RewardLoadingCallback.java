@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garravik.feature.reward.novel.DramaRewardFragment;
 import com.garravik.feature.reward.novel.viewmodel.RewardViewModel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 /**
@@ -45,7 +45,7 @@ public final class RewardLoadingCallback extends PlayerController {
         LoadingDialogHelper.INSTANCE.getClass();
         LoadingDialogHelper.dismiss();
         // Errors also show a toast, while cancellation closes the dialog silently.
-        ToastUtils.showResString(R.string.reward_error);
+        ToastUtils.showResString(R$string.reward_error);
     }
 
     @Override

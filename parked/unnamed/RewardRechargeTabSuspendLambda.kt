@@ -15,7 +15,7 @@ class RewardRechargeTabSuspendLambda(private val tab: RewardTab) {
             if ((rechargeTab.showCount ?: 0) < 2
                 && RewardPopStore.lastRechargeReturnDate != DateProvider.Default.now().toString()
             ) {
-                p.invokeSuspendAction(RewardReturnPopEvent(rechargeTab))
+                invokeSuspendAction(p, RewardReturnPopEvent(rechargeTab))
                 // Returning here means at most one return popup is raised per call.
                 return
             }
@@ -26,7 +26,7 @@ class RewardRechargeTabSuspendLambda(private val tab: RewardTab) {
             if ((vipTab.showCount ?: 0) < 2
                 && RewardPopStore.lastVipReturnDate != DateProvider.Default.now().toString()
             ) {
-                p.invokeSuspendAction(RewardReturnPopEvent(vipTab))
+                invokeSuspendAction(p, RewardReturnPopEvent(vipTab))
             }
         }
     }

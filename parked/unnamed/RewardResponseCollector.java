@@ -4,7 +4,6 @@ import com.garravik.feature.reward.novel.viewmodel.RewardViewModel;
 import com.garravik.service.api.model.EmptyResponse;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class RewardResponseCollector implements FlowCollector3 {
     final RewardViewModel viewModel;
@@ -14,7 +13,7 @@ public final class RewardResponseCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object rawResult, Continuation continuation) {
+    public final Object emit(Object rawResult, Continuation2 continuation) {
         ApiResult apiResult = (ApiResult) rawResult;
         RewardViewModel model = viewModel;
         if (apiResult instanceof ApiSuccess) {

@@ -1,26 +1,24 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
-class RewardResultCollector(private val dataSource: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+class RewardResultCollector(private val dataSource: CoroutineScope3) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         val scope = dataSource
 
         return when (result) {
-            is SuccessResult<*> -> invokeSuspendAction(
+            is SuccessResult -> invokeSuspendAction(
                 scope,
                 RewardAction((result.value as PointTaskClaimRewardRsp), "", 0)
             )
 
             is ErrorState -> {
                 val state = result.throwable
-                var realException: ApiResponse<*>? = null
+                var realException: ApiResponse? = null
                 state.extra?.let {
 
                     // extra is parsed only when it is JSON; the parsed value does not reach the
@@ -28,12 +26,12 @@ class RewardResultCollector(private val dataSource: CoroutineScope3) : FlowColle
                     if (JsonUtils3.isJson(it)) {
                         realException =
                             JsonUtils3.getGson().fromJson(it, object :
-                                TypeToken<ApiResponse<*>>() {}.type)
+                                TypeToken<ApiResponse>() {}.type)
                     }
                 }
                 // Errors always produce a RewardAction with no response, carrying the message and
                 // code.
-                scope.invokeSuspendAction(RewardAction(null, state.message, state.code))
+                invokeSuspendAction(scope, RewardAction(null, state.message, state.code))
             }
 
         }

@@ -25,7 +25,7 @@ suspend fun RewardReturnTabChecker(
         if (rebateStatus < 2){
             // The date check limits the dialog to once per day per kind of rebate.
             if(BadgeUpdater.rechargeReturnDate != me6.b.now().toString()){
-                coroutineScope.invokeSuspendAction(ShowRebateDiamondsDialogData(rewardsRechargeReturn))
+                invokeSuspendAction(coroutineScope,ShowRebateDiamondsDialogData(rewardsRechargeReturn))
                 // Returning here keeps the VIP dialog from also showing on the same call.
                 return
             }
@@ -36,7 +36,7 @@ suspend fun RewardReturnTabChecker(
         val rebateStatus = vipRewardsRechargeReturn.status ?: 0
             if (rebateStatus < 2){
                 if(BadgeUpdater.vipReturnDate != me6.b.now().toString()){
-                    coroutineScope.invokeSuspendAction(ShowRebateDiamondsDialogData(vipRewardsRechargeReturn))
+                    invokeSuspendAction(coroutineScope,ShowRebateDiamondsDialogData(vipRewardsRechargeReturn))
                 }
             }
     }

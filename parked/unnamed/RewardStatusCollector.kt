@@ -19,13 +19,13 @@ class RewardStatusCollector(
     private val viewModel: TaskViewModel,
     private val forceRefresh: Boolean,
     private val taskHolder: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
     /**
      * An ApiResult that is neither ApiSuccess nor ApiFailure sends no event, so any loading
      * indicator stays up.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         if (value is ApiSuccess) {
             // The cast fails if a success carries anything other than DoTaskResponse.
             val wrapper = value.data as DoTaskResponse
@@ -38,7 +38,7 @@ class RewardStatusCollector(
                     (taskHolder.state as TaskState).dailyTaskInfo?.setAmount(rewardAmount)
                 }
                 val amount = wrapper.rewardAmount
-                viewModel.launchIntent(StateUpdater2(
+                launchIntent(viewModel, StateUpdater2(
                     viewModel,
                     false,
                     forceRefresh,
@@ -51,14 +51,14 @@ class RewardStatusCollector(
                 val latestDailyTaskInfo = (taskHolder.state as TaskState).dailyTaskInfo
                 // The state is read again after launchIntent, so CheckInSuccess carries whatever
                 // dailyTaskInfo holds at this moment.
-                taskHolder.invokeSuspendAction(CheckInSuccess(
+                sendEvent(taskHolder, CheckInSuccess(
                     wrapper,
                     latestDailyTaskInfo?.activeExtraAd,
                     forceRefresh,
                 ))
             } else {
                 // A reported failure still ends the loading state.
-                taskHolder.invokeSuspendAction(DismissLoadingEvent)
+                sendEvent(taskHolder, DismissLoadingEvent)
             }
         }
 
@@ -73,7 +73,7 @@ class RewardStatusCollector(
                 }
             }
             // Loading is dismissed whether or not the error body was present or valid JSON.
-            taskHolder.invokeSuspendAction(DismissLoadingEvent)
+            sendEvent(taskHolder, DismissLoadingEvent)
         }
     }
 }

@@ -14,7 +14,7 @@ class RewardSubTabCollector(
 
     override suspend fun emit(value: ApiResult<RewardSubTab>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val rewardSubTab = value.data
                 SubTabResultHandler.onSuccess(rewardsRepository, rewardSubTab)
                 // The 3 is passed to RewardRechargeTabSuspendLambda with the tab data.

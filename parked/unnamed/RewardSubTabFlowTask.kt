@@ -12,7 +12,7 @@ internal suspend fun runRewardSubTabFlow(
     val welfareId = subTab.welfareId ?: return
     val welfareIdInt = welfareId.toInt()
     // The state is updated before the ad event is sent.
-    context.collectIntents(StateUpdater2(welfareIdInt, 1))
+    collectIntents(context, StateUpdater2(welfareIdInt, 1))
     invokeSuspendAction(
         context,
         WatchAd(StartRewardsAdVideoEvent(1, null, welfareIdInt))

@@ -13,7 +13,7 @@ class RewardTabCollector(private val scope: CoroutineScope) :
         var subTab: RewardSubTab? = null
         // Success and error are checked in two separate when blocks; a value matches at most one.
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val detail = value.data as RewardTab
                 // Only the "daily" and "limited" tab types send an update; any other type sends
                 // nothing.

@@ -17,7 +17,7 @@ class RewardTabsCollector(
      */
     override suspend fun emit(value: ApiResult<RewardTab>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val itemTabData = value.data
                 // Unknown tab types are silently dropped.
                 when (itemTabData.type) {

@@ -170,7 +170,7 @@ class RewardTaskContinuation(
             val apiResponse = result.throwable.message
                 ?.takeIf { JsonUtils3.isValidJson(it) }
                 ?.let {
-                    JsonUtils3.gson().fromJson(it, object : TypeToken<ApiResponse<*>>() {}.type) as ApiResponse<*>?
+                    JsonUtils3.gson().fromJson(it, object : TypeToken<ApiResponse>() {}.type) as ApiResponse?
                 }
             scope.invokeSuspendAction(DismissLoadingEvent)
         }

@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-public class RewardViewModel2 @Inject constructor(private val repository: DramaUgcSeriesRepository) : ViewModel(), HolderOwner {
-    private final val holder: StateHolder5
+public class RewardViewModel2 @Inject constructor(private val repository: DramaUgcSeriesRepository) : ViewModel(), HolderOwner<RewardUiState> {
+    private final val holder: StateHolder5<RewardUiState>
     private var seriesList: List<DramaUgcSeries>
     init {
         val emptySeries: List<Nothing> = emptyList()
@@ -17,7 +17,7 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         this.holder = this.createHolder(initial)
         this.seriesList = emptySeries
     }
-    public override fun getHolder(): StateHolder5 {
+    public override fun getHolder(): StateHolder5<RewardUiState> {
         return holder
     }
     /**

@@ -84,7 +84,7 @@ public final class RewardedAdAdapter extends BaseAd2 {
         rewardedAdAdapter.rewardedAd = null;
         rewardedAdAdapter.callback = null;
         rewardedAdAdapter.placementId = null;
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override
@@ -134,11 +134,11 @@ public final class RewardedAdAdapter extends BaseAd2 {
         }
         if (reason != null) {
             ImageLoader3.reportShowFailure(rewardedAdAdapter, reason);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         if (ad == null) {
             ImageLoader3.reportShowFailure(rewardedAdAdapter, "sdk_ad_unavailable");
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // The callback is attached only once a show is about to be attempted, so failed checks
         // leave the ad untouched.
@@ -161,7 +161,7 @@ public final class RewardedAdAdapter extends BaseAd2 {
             // "show_exception_IllegalStateException".
             ImageLoader3.reportShowFailure(rewardedAdAdapter, "show_exception_".concat(exception.getClass().getSimpleName()));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override

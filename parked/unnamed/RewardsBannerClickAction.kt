@@ -32,7 +32,7 @@ suspend fun CoroutineScope3.rewardsBannerClickAction(position: Int, scope: Corou
     // Without a loaded popup window the banner falls back to its target link, the same as a banner
     // with no popup id.
     if (window != null) {
-        invokeSuspendAction(ShowBannerDialog(window))
+        invokeSuspendAction(this, ShowBannerDialog(window))
     } else {
         banner.targetLink?.let { LinkRouter.open(it) }
     }

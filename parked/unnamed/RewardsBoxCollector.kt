@@ -23,14 +23,14 @@ class RewardsBoxCollector(
                 // The pendant is updated before its display action, and only when the response
                 // carries one.
                 invokeSuspendUpdate(coroutineScope, BoxPendantUpdate(pendant, 1))
-                coroutineScope.invokeSuspendAction(ShowBoxPendantData(pendant))
+                invokeSuspendAction(coroutineScope, ShowBoxPendantData(pendant))
             }
             // 挂件状态为 2 时视为已完成
             val isFinished = resp.boxPendant?.status == 2
             // A null pendant counts as not finished.
             benefitViewModel.updateBoxFinished(isFinished)
-            coroutineScope.invokeSuspendAction(ShowRewardsBoxData(resp))
+            invokeSuspendAction(coroutineScope, ShowRewardsBoxData(resp))
         }
-        coroutineScope.invokeSuspendAction(RewardsBoxHandled)
+        invokeSuspendAction(coroutineScope, RewardsBoxHandled)
     }
 }

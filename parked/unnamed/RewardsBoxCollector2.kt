@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.reward.novel.viewmodel.RewardViewModel
 import com.garravik.shared.models.reward.RewardsBoxResp
 
@@ -12,31 +10,31 @@ import com.garravik.shared.models.reward.RewardsBoxResp
 internal class RewardsBoxCollector2(
     private val scope: CoroutineScope3,
     private val viewModel: RewardViewModel
-) : FlowCollector<Any?> {
+) : FlowCollector3<Any?> {
 
-    override suspend fun emit(value: Any?): Unit = handleResult(value as ApiResult<*>)
+    override suspend fun emit(value: Any?): Unit = handleResult(value as ApiResult)
 
-    suspend fun handleResult(result: ApiResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
         val model = viewModel
         val targetScope = scope
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val resp = result.data as RewardsBoxResp
             val pendant = resp.pendant
             if (pendant != null) {
                 // Pendant state changes only on success with a non-null pendant; otherwise the
                 // current state is kept.
                 val updater = PendantStateUpdater(pendant, 0b11)
-                targetScope.collectIntents(updater)
-                targetScope.invokeSuspendAction(TreasurePendantEvent(pendant))
+                MviExtKt.collectIntents(targetScope, updater)
+                MviExtKt.invokeSuspendAction(targetScope, TreasurePendantEvent(pendant))
             }
             val bean = resp.pendant
 
             // A null pendant gives false, so the status launch below still runs with no pendant.
             val isStatusTwo = bean?.status == 2
-            model.launchIntent(PendantStatusLambda(model, isStatusTwo, null))
-            targetScope.invokeSuspendAction(TreasureBoxDialogState(resp))
+            MviExtKt.launchIntent(model, PendantStatusLambda(model, isStatusTwo, null))
+            MviExtKt.invokeSuspendAction(targetScope, TreasureBoxDialogState(resp))
         }
         // Outside the success branch, so the refresh event is sent on failure as well.
-        scope.invokeSuspendAction(RewardBoxRefreshEvent)
+        MviExtKt.invokeSuspendAction(scope, RewardBoxRefreshEvent)
     }
 }

@@ -1,20 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.RewardsBoxResp
 
-class RewardsBoxCollector3(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+class RewardsBoxCollector3(private val scope: CoroutineScope3) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             // Non-success results are ignored entirely; the success payload must be a
             // BoxPendantBean.
             val response = value.data as RewardsBoxResp.BoxPendantBean
             // The pendant request is dispatched before the event, with 2 as its second argument.
             val request = PendantRequest(response, 2)
-            scope.collectIntents(request)
+            MviExtKt.collectIntents(scope, request)
             val event = TreasurePendantEvent(response)
-            scope.invokeSuspendAction(event)
+            MviExtKt.invokeSuspendAction(scope, event)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.profile.wallet.fragment.RewardsHistoryFragment
 
-class RewardsHistoryViewModelFactoryLambda (fragment: RewardsHistoryFragment, private val ownerProvider: LazyValue<*>) : () -> ViewModelProvider.Factory {
+class RewardsHistoryViewModelFactoryLambda (fragment: RewardsHistoryFragment, private val ownerProvider: LazyValue) : () -> ViewModelProvider.Factory {
     /**
      * Kept as a plain Fragment so the fallback factory can be read without the concrete fragment
      * type.

@@ -71,7 +71,7 @@ public abstract class RewardsReceivedDialogFrameKt {
             final ConstraintSetForInlineDsl constraintSetForInlineDsl = (ConstraintSetForInlineDsl) F4;
             Object F5 = v.F();
             if (F5 == companion.getEmpty()) {
-                F5 = ComposeHelper.rememberState(Unit.INSTANCE, v);
+                F5 = ComposeHelper.rememberState(Unit.a, v);
             }
             final MutableState mutableState2 = (MutableState) F5;
             // The measure policy is rebuilt when the measurer instance changes, otherwise the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.R$drawable;
 import com.garravik.feature.ugc.databinding.ItemUgcTemplatePublishRewriteOptionBinding;
 import com.garravik.feature.ugc.databinding.ItemUgcTemplatePublishRewriteOptionCustomBinding;
 import com.garravik.feature.ugc.publish.guided.widget.RewriteOptionAdapter$Companion;
@@ -94,9 +94,9 @@ public final class RewriteOptionAdapter2 extends RecyclerView.Adapter implements
          optionHolder.getBinding().getRoot().setText(text);
          int background;
          if (option.isSelected()) {
-            background = R.drawable.bg_rewrite_option_selected;
+            background = R$drawable.bg_rewrite_option_selected;
          } else {
-            background = R.drawable.bg_rewrite_option_normal;
+            background = R$drawable.bg_rewrite_option_normal;
          }
 
          optionHolder.getBinding().getRoot().setBackgroundResource(background);
@@ -108,7 +108,7 @@ public final class RewriteOptionAdapter2 extends RecyclerView.Adapter implements
       } else if (holder instanceof RewriteOptionViewHolder) {
          RewriteOptionViewHolder customHolder = (RewriteOptionViewHolder) holder;
          customHolder.getBinding().getRoot().setText(text);
-         customHolder.getBinding().getRoot().setBackgroundResource(R.drawable.bg_rewrite_option_custom);
+         customHolder.getBinding().getRoot().setBackgroundResource(R$drawable.bg_rewrite_option_custom);
          TextView root = customHolder.getBinding().getRoot();
          ViewClickHelper.setOnClick(root, new RewriteOptionClick(this, option, 1));
          BaseViewHolder6.bindItem((BaseViewHolder6) holder, option, option, position, this, 48);

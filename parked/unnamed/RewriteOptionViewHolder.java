@@ -14,8 +14,8 @@ public final class RewriteOptionViewHolder extends BaseViewHolder6 {
     public static final int maxItems = 8;
 
     public RewriteOptionViewHolder(ItemUgcTemplatePublishRewriteOptionCustomBinding itemUgcTemplatePublishRewriteOptionCustomBinding) {
-        super(itemUgcTemplatePublishRewriteOptionCustomBinding.getRoot());
         // The root view is handed to the superclass before the binding is stored.
+        super(itemUgcTemplatePublishRewriteOptionCustomBinding.getRoot());
         // Null check on the binding.
         itemUgcTemplatePublishRewriteOptionCustomBinding.getClass();
         this.binding = itemUgcTemplatePublishRewriteOptionCustomBinding;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.UgcTemplate
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
@@ -10,7 +8,7 @@ internal class RewriteTemplateCollector(
     private val template: Ref.ObjectRef<UgcTemplate?>,
     private val consumed: Ref.BooleanRef,
     private val scope: CoroutineScope3,
-) : FlowCollector<FlowEvent> {
+) : FlowCollector3<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
         collect(value)
     }

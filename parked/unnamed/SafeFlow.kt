@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class SafeFlow(private val upstream: ValueCollector<Any?>, private val block: suspend (FlowCollector4) -> Unit) : ValueCollector<Any?> {
+class SafeFlow(private val upstream: ValueCollector, private val block: suspend (FlowCollector4) -> Unit) : ValueCollector {
     // Runs the block on a context-checked wrapper, then continues with a nested SafeFlow.
     suspend fun collect() {
         var wrapper = FlowCollector4(upstream, coroutineContext)

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 class SamplingCollector(
     val tsequenceTransformFunction: Ref.IntRef,
-    val throttleFirstCollector: FlowCollector<Any?>,
+    val throttleFirstCollector: FlowCollector3,
     val throttleFirstCooldownMs: Any?
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         // The counter is incremented before the check, so the very first emit already sees index
         // 1.

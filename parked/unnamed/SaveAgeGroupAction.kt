@@ -13,14 +13,14 @@ class SaveAgeGroupAction(
 ) {
   suspend fun invoke() {
     // The loading state is cleared as soon as the request ends, even when it throws.
-    val r: ApiResult<*> =
+    val r: ApiResult =
         try {
           // A null repository throws before any request is sent, and the finally block still
           // clears the loading state.
           val profileRepository = requireNotNull(activity.profileRepository)
           ApiRequestAwait.await(
               ApiRequest.build(false, AgeGroupUpdateBlock(profileRepository, userId, null, null), 3))
-              as ApiResult<*>
+              as ApiResult
         } finally {
           LoadingDialogHelper.hide()
           activity.setLoading(false)

@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 import kotlin.text.Charsets;
 
@@ -180,7 +179,7 @@ public final class ScarEncryptionKeyManager implements TracedSuspendCall {
    }
 
    @Override
-   public Object execute(Continuation continuation) {
+   public Object execute(Continuation3 continuation) {
       List enabledList;
       // With the allowlist flag on, the allowlist is checked; otherwise the list from
       // gad:scar_gks:enabled_list is used. In this constructor's use the defaults are ["2"] and

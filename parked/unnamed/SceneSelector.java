@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.shared.models.ugc.DramaUgcTemplateListScene;
 
 import java.util.List;

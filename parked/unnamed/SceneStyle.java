@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Scene style with the string resource used for its label.
  */
 public enum SceneStyle {
 
-    CAST(R.string.hw),
-    TWIST(R.string.zw),
-    SCENE(R.string.sw);
+    CAST(R$string.hw),
+    TWIST(R$string.zw),
+    SCENE(R$string.sw);
 
     /**
      * Entries are cached once from values().

@@ -1,15 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class ScopedEmissionCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+class ScopedEmissionCollector(private val scope: CoroutineScope3) : FlowCollector3<ApiResult> {
 
     /**
      * Ignores non-success results. Repeated pending counts cause no state change and no side
      * effect.
      */
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value !is SuccessResult<*>) return
+    override suspend fun emit(value: ApiResult) {
+        if (value !is SuccessResult) return
         val data = value.data as PendingCountData
         val pendingNum = data.pendingNum
         if (pendingNum == (scope.state as UgcTopicState).lastPendingNum) return

@@ -4,5 +4,5 @@ package unnamed
  * Passes value on to collectIntents in a state update, together with 25.
  */
 suspend fun CoroutineScope3.scopedLabel(value: Int) {
-    collectIntents(StateUpdater2(value, 25))
+    collectIntents(this, StateUpdater2(value, 25))
 }

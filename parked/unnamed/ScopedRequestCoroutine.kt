@@ -4,5 +4,5 @@ package unnamed
  * Reduces the state with update code 16 and passes no payload.
  */
 suspend fun ScopedRequest.scopedRequest() {
-    collectIntents(StateUpdate(16))
+    reduceState(StateUpdate(16))
 }

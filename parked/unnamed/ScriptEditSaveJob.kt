@@ -15,12 +15,12 @@ class ScriptEditSaveJob(
         
         // A blank script fails immediately and sends no request.
         if (scriptText.isBlank()) {
-            scope.collectIntents(StateCopyFunction(5))
-            scope.invokeSuspendAction(OperationFailed4("", false))
+            collectIntents(scope, StateCopyFunction(5))
+            invokeSuspendAction(scope, OperationFailed4("", false))
             return
         }
         
-        scope.collectIntents(ValueTransform(scriptText, 21))
+        collectIntents(scope, ValueTransform(scriptText, 21))
         
         val repository = viewModel.repository
         newRequestFlow { repository.saveScript(scriptText) }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
 import com.garravik.service.api.model.DataContainer;
 
@@ -9,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 // Collector that merges search-history API results into the recommendation ViewModel.
 public final class SearchHistoryCollector implements FlowCollector3 {
@@ -22,7 +19,7 @@ public final class SearchHistoryCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult result = (ApiResult) value;
         String key = this.key;
         SearchHistoryRecommendViewModel viewModel = this.viewModel;
@@ -65,6 +62,6 @@ public final class SearchHistoryCollector implements FlowCollector3 {
             }
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * On success, launches an exposure intent with the user data; on error, launches a forced refresh
@@ -17,7 +16,7 @@ public final class SearchHistoryRecommendCollector implements FlowCollector3 {
 	}
 
 	@Override
-	public final Object emit(Object uiState, Continuation continuation) {
+	public final Object emit(Object uiState, Continuation2 continuation) {
 		uiState = (ApiResult) uiState;
 		SearchHistoryRecommendViewModel searchHistoryRecommendViewModel = viewModel;
 		if ((uiState instanceof SuccessResult)) {

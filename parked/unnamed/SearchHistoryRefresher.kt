@@ -10,5 +10,5 @@ suspend fun refreshSearchHistory(
     if (deselect) {
         history.forEach { it.setSelected(false) }
     }
-    scope.invokeSuspendAction(helper.toHistoryEvent(history))
+    invokeSuspendAction(scope, helper.toHistoryEvent(history))
 }

@@ -12,7 +12,7 @@ data class SearchNovelWrap(
     /**
      * A missing novel or key yields "", so all such wrappers share one identity.
      */
-    override val identity: String get() {
+    override fun getIdentity(): String {
         return novel?.novelKey ?: ""
     }
 }

@@ -8,8 +8,8 @@ public final class SearchResultBackCallback extends OnBackPressedCallback {
     final BaseSearchResultFragment<Object> fragment;
 
     public SearchResultBackCallback(BaseSearchResultFragment baseSearchResultFragment) {
-        super(false);
         // Created disabled; it only intercepts back after someone enables it.
+        super(false);
         this.fragment = baseSearchResultFragment;
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.search.viewmodel.SearchResultViewModel
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
@@ -16,11 +14,11 @@ class SearchResultCollector(
     val refresh: Boolean,
     val scope: CoroutineScope3,
     val isPaging: Boolean
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val dataContainer = value.data as DataContainer<Series>
                 viewModel.setLoading(false)
                 val list = mutableListOf<RecommendItem>()

@@ -12,7 +12,7 @@ class SearchResultCoroutine(
         if (showLoading) {
             // The loading state is set only when asked, so paging loads can run without a loading
             // indicator.
-            scope.collectIntents(SearchStateReducer(6))
+            scope.reduceState(SearchStateReducer(6))
         }
         val loader = viewModel.adReloader
         // The cursor is read from the current state when the coroutine starts, before the request

@@ -14,7 +14,7 @@ suspend fun CoroutineScope3.refreshSearchResults(
         SearchResultViewModel.fetchSearchResultsDispatchedByType(viewModel, false, appendMode)
         return
     }
-    invokeSuspendAction(
+    this.invokeSuspendAction(
         SearchResultPage((this.getState() as SearchResultState).getRecommendData(), appendMode)
     )
 }

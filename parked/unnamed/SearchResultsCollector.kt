@@ -136,7 +136,7 @@ class SearchResultsCollector(
                 // Three items or fewer triggers a refresh. When there are zero items, the refresh
                 // runs in filtered mode.
                 if (responseCount <= 3) {
-                    scope.collectIntents(
+                    scope.reduceState(
                         UnlockWait(waitTime = responseCount),
                     )
                     viewModel.launchIntent(
@@ -145,7 +145,7 @@ class SearchResultsCollector(
                 }
             }
 
-            pageInfo?.let { scope.collectIntents(PageInfoAction(it)) }
+            pageInfo?.let { scope.reduceState(PageInfoAction(it)) }
         }
 
         if (value is ErrorState) {

@@ -16,7 +16,7 @@ class SearchViewModel @Inject constructor(
      */
     private val args: SearchArgs? = savedStateHandle.get<SearchArgs>("args")
 
-    override val holder: StateHolder5 = createStateHolder(SearchHomeState()) {
+    override val holder: StateHolder<SearchHomeState, Unit> = createStateHolder(SearchHomeState()) {
         setState {
             copy(
                 source = args?.source ?: "",

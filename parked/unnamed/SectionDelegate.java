@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
 
 /**
  * Adapter delegate for space items: an empty view of fixed height that spans the whole row width.
@@ -30,7 +30,7 @@ public final class SectionDelegate implements ClassProvider {
         Context context = parent.getContext();
         View spaceView = new View(context);
         // Height comes from a dimension resource, so it scales with screen density.
-        int heightSizePx = ResourceUtils.getDimensionPixelSize2(R.dimen.I);
+        int heightSizePx = ResourceUtils.getDimensionPixelSize2(R$dimen.I);
         // Staggered grid layout params are needed because the list uses a staggered grid layout
         // manager.
         StaggeredGridLayoutManager.LayoutParams layoutParams =

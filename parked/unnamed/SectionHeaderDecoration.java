@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.serieslist.SeriesListDetailFragment;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 
 import kotlin.ranges.RangesKt;
 
@@ -22,7 +22,7 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
    public SectionHeaderDecoration(SeriesListDetailFragment fragment) {
       this.fragment = fragment;
       Paint headerPaint = new Paint();
-      headerPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.e2));
+      headerPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.e2));
       this.paint = headerPaint;
    }
 

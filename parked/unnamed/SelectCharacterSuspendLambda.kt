@@ -10,5 +10,5 @@ suspend fun CoroutineScope3.selectCharacter(
     // The character is applied first so that the prompt state synced next reflects the new
     // selection.
     viewModel.applyCharacter(this, characterItem, false)
-    invokeSuspendAction(SyncPromptState)
+    invokeSuspendAction(this, SyncPromptState)
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -46,7 +44,7 @@ class SequentialActionLambda(
             // it.
             scope = currentScope
             label = 1
-            if (currentScope.invokeSuspendAction(action, this) == suspended) {
+            if (MviExtKt.invokeSuspendAction(currentScope, action, this) == suspended) {
                 return suspended
             }
         }
@@ -56,7 +54,7 @@ class SequentialActionLambda(
             // Scope is no longer needed once the last action starts.
             scope = null
             label = 2
-            if (currentScope.invokeSuspendAction(finish, this) == suspended) {
+            if (MviExtKt.invokeSuspendAction(currentScope, finish, this) == suspended) {
                 return suspended
             }
         }

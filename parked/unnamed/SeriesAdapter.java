@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.home.databinding.HomeSeasonItemBinding;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 
@@ -66,7 +67,7 @@ public final class SeriesAdapter extends BaseListAdapter2 {
             if (cover == null) {
                 cover = "";
             }
-            Integer num = R.drawable.Z;
+            Integer num = R$drawable.Z;
             DensityUtil.INSTANCE.getClass();
             // Corner radius is 4 dp converted to pixels, so it scales with screen density.
             float radius = DensityUtil.dpToPx(4.0f);
@@ -74,7 +75,7 @@ public final class SeriesAdapter extends BaseListAdapter2 {
             binding.tvSeasonName.setText(series.getDisplayName());
             TextView tvPlayCount = binding.tvPlayCount;
             ResourceUtils resourceUtils = ResourceUtils.APP;
-            int i2 = R.string.r2;
+            int i2 = R$string.r2;
             // The view count is compact-formatted first and then placed into the localized
             // play-count string.
             Object[] objArr = {CountFormatter.formatCount(CountFormatter.INSTANCE, series.getViewCount())};

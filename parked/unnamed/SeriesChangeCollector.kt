@@ -14,7 +14,7 @@ class SeriesChangeCollector(
     override suspend fun emit(value: ApiResult<DramaUgcSeriesDetailResp>) {
         // Only successful results can update state. Any other result is ignored.
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val incomingSeries = value.data.series
                 // Stale responses are dropped: a blank key, another series, or a request id that
                 // is no longer current.
@@ -38,7 +38,7 @@ class SeriesChangeCollector(
                     }
                     
                     if (episodesChanged) {
-                        collector.collectIntents(DramaUgcSeriesMapper(incomingSeries, 0))
+                        collectIntents(collector, DramaUgcSeriesMapper(incomingSeries, 0))
                     }
                 }
                 return

@@ -12,7 +12,7 @@ internal class SeriesCollectCoroutine(
     suspend operator fun invoke(scope: CoroutineScope3) {
         // Blank ids return before any loading state is shown.
         if (seriesId.isBlank()) return
-        scope.invokeSuspendAction(LoadingEvent(true))
+        invokeSuspendAction(scope, LoadingEvent(true))
         val result = Ref.ObjectRef<SeriesCollectResult>()
         val message = Ref.ObjectRef<String>()
         message.element = ""
@@ -27,14 +27,14 @@ internal class SeriesCollectCoroutine(
             ),
         ).collect(EventCollector5(result, message))
         // Loading is cleared before success or failure is reported.
-        scope.invokeSuspendAction(LoadingEvent(false))
+        invokeSuspendAction(scope, LoadingEvent(false))
         val resData = result.element
         // A null result after collection counts as failure, reported with the collected message,
         // empty if none was set.
         if (resData == null) {
-            scope.invokeSuspendAction(OperationFailed(message.element))
+            invokeSuspendAction(scope, OperationFailed(message.element))
             return
         }
-        scope.collectIntents(UgcSeriesMapper(resData, 0))
+        collectIntents(scope, UgcSeriesMapper(resData, 0))
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.resource.R
 
 /**
@@ -14,11 +12,11 @@ internal class SeriesCollector(
     private val favorite: Boolean,
     private val scope: CoroutineScope3,
     private val enabled: Boolean
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
             is SuccessResult<*> -> {
-                val baseResult = value.data as ApiResponse<*>?
+                val baseResult = value.data as ApiResponse?
                 val finder = sessionStore.getFicList().find {
                     it.key == key
                 }
@@ -68,7 +66,7 @@ internal class SeriesCollector(
                     if (!JsonUtils3.isValid(it)) {
                         return@let null
                     }
-                    JsonUtils3.gson().fromJson<ApiResponse<*>?>(
+                    JsonUtils3.gson().fromJson<ApiResponse?>(
                         it,
                         ObjectResultTypeToken2().type
                     )

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SeriesCompletedViewModel @Inject constructor(
     private val repository: SeriesRequestController,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<SeriesCompletedState> {
 
     /**
      * Missing navigation args fall back to empty keys instead of failing, so later lookups see
@@ -26,7 +26,7 @@ class SeriesCompletedViewModel @Inject constructor(
     /**
      * The initial state is seeded with the module id from the args.
      */
-    override val holder: StateHolder5 = createHolder(
+    override val holder: StateHolder5<SeriesCompletedState> = createHolder(
         viewModel = this,
         initialState = SeriesCompletedState("", "", "").apply {
             setModuleId(args.moduleId)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel;
 
 import java.util.List;

@@ -7,14 +7,14 @@ class SeriesDiffCallback : DiffUtil.ItemCallback<Series>() {
     /**
      * Compares whole Series values with equals.
      */
-    override fun areContentsTheSame(oldItem: Series, newItem: Series): Boolean {
+    override fun a(oldItem: Series, newItem: Series): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Compares Series items by seriesId only.
      */
-    override fun areItemsTheSame(oldItem: Series, newItem: Series): Boolean {
+    override fun b(oldItem: Series, newItem: Series): Boolean {
         return oldItem.seriesId() == newItem.seriesId()
     }
 }

@@ -11,24 +11,24 @@ class SeriesEpisodesLoader(
     suspend fun CoroutineScope3.load() {
         // A null series emits EmptySeriesEvent and stops before anything is recorded.
         val original = series ?: run {
-            invokeSuspendAction(EmptySeriesEvent)
+            invokeSuspendAction(this, EmptySeriesEvent)
             return
         }
         runInHolder(viewModel, PlayDetailRecordLambda(original.payIndex, null, viewModel))
-        val currentOrder = viewModel.currentState().currentSeries?.payIndex
+        val currentOrder = currentState(viewModel).currentSeries?.payIndex
         // Reloading the series already shown as current is skipped after the record step.
         if (currentOrder != null && original.payIndex == currentOrder) {
             return
         }
         // With no last viewed episode, index 1 is used both for the cutoff and as the reported
         // current index.
-        val watchedFrame = viewModel.currentState().lastViewEpisode?.index ?: 1
+        val watchedFrame = currentState(viewModel).lastViewEpisode?.index ?: 1
         val targetOrder = original.payIndex
         // Only a pay index beyond the watched episode triggers the change report and the episode
         // list.
         if (targetOrder <= watchedFrame) return
-        val fromOrder = viewModel.currentState().currentSeries?.payIndex ?: 1
-        invokeSuspendAction(ReportChangePayIndexEvent(fromOrder, targetOrder))
+        val fromOrder = currentState(viewModel).currentSeries?.payIndex ?: 1
+        invokeSuspendAction(this, ReportChangePayIndexEvent(fromOrder, targetOrder))
         val payEpisodes = original.episodes ?: return
 
         val rawList = viewModel.buildItemList(original)

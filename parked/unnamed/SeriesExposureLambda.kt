@@ -11,7 +11,7 @@ suspend fun CoroutineScope3.seriesExposureLambda(
 ) {
     // The videos action is always collected first; each status action runs only when its argument
     // is non-null.
-    collectIntents(
+    this.collectIntents(
         SeriesVideosAction(series, ugcList, 1)
     )
     collectStatus?.let { invokeSuspendAction(it) }

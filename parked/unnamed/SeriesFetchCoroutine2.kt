@@ -7,5 +7,5 @@ import com.garravik.shared.models.Series
  */
 suspend fun IntentScope.fetchSeries(series: Series) {
     // This only forwards a single intent and changes no state itself.
-    collectIntents(SeriesFetch(series))
+    this.collectIntents(SeriesFetch(series))
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Flow收集器实现
  */
@@ -9,8 +7,8 @@ class SeriesFlowCollector(
     private val scope: CoroutineScope3,
     private val seriesId: String,
     private val forceRefresh: Boolean
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
             is SuccessResult<*> -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R
 
@@ -11,13 +9,13 @@ import com.garravik.shared.resource.R
  */
 class SeriesFlowCollector4(
     private val viewModel: SavedStateViewModel,
-    private val stateFlow: CoroutineScope3,
+    private val stateFlow: CoroutineScope3<ReminderSetNotOnlineState, ReminderSetNotOnlineEvent, ReminderSetOnlineEvent, FeedReminderSetEffect>,
     private val showAll: Boolean,
     private val seriesId: String
-) : FlowCollector<FlowEvent> {
+) : FlowCollector3<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
-        if (value is SuccessResult<*>) {
-            val response = value.data as ApiResponse<*>
+        if (value is SuccessResult) {
+            val response = value.data as ApiResponse
             // Only the series matching seriesId changes; every other item passes through
             // unchanged, and an empty list stays empty.
             val list = viewModel.holder.uiState.value.items.map {
@@ -42,7 +40,7 @@ class SeriesFlowCollector4(
             if (s != null) {
                 if (!JsonUtils3.isJson(s)) s = null
                 if (s != null) {
-                    val fieldData: ApiResponse<*> =
+                    val fieldData: ApiResponse =
                         JsonUtils3.gson().fromJson(s, ResponseTypeToken23().type)
                 }
             }

@@ -126,7 +126,7 @@ internal class SeriesGeneratingCollector(
     /**
      * 处理错误事件
      */
-    private suspend fun handleSeriesGenerateFailure(data: ApiResponse<*>) {
+    private suspend fun handleSeriesGenerateFailure(data: ApiResponse) {
         // The parsed error is discarded; only non-JSON or null bodies skip parsing.
         data.rawBody?.takeIf { JsonHelper.isJson(it) }?.let {
             JsonHelper.gson.fromJson<ErrorResponse>(it, object : TypeToken<ErrorResponse>() {}.type)

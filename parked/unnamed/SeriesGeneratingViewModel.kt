@@ -15,7 +15,7 @@ class UgcSeriesGeneratingViewModel @Inject constructor(
     /**
      * Starts from an empty UgcSeriesGeneratingState with an empty initializer block.
      */
-    override val holder: StateHolder5 = stateHolder(UgcSeriesGeneratingState()) { }
+    override val holder: StateHolder = stateHolder(UgcSeriesGeneratingState()) { }
 
     /**
      * Collects until the repository flow completes, passing each emission to a collector bound to

@@ -8,9 +8,9 @@ public final class SeriesInfoBackCallback extends OnBackPressedCallback {
     final DramaUgcSeriesInfoEditFragment fragment;
 
     public SeriesInfoBackCallback(DramaUgcSeriesInfoEditFragment fragment) {
-        super(true);
         // Passing true enables the callback at once, so it takes back presses as soon as it is
         // registered.
+        super(true);
         this.fragment = fragment;
     }
 

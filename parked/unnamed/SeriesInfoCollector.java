@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.feature.home.detail.dialog.SeriesInfoDialog;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted season panel state to the dialog together with its source.
@@ -20,7 +19,7 @@ public final class SeriesInfoCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation completion) {
+    public final Object emit(Object value, Continuation2 completion) {
         SeriesInfoDialog.onSeasonPanelState(this.dialog, this.source, (SeasonPanelState) value);
         return Unit.INSTANCE;
     }

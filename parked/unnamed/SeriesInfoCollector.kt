@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.refactor.viewmodel.detail.DramaSeriesViewModel
 import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
@@ -19,12 +17,12 @@ class SeriesInfoCollector(
     private val startPositionMs: Long,
     private val showPreview: Boolean,
     private val scope: CoroutineScope2
-) :FlowCollector<Any?> {
+) :FlowCollector3<Any?> {
 
     /**
      * 处理单集加载结果
      */
-    private suspend fun handleResult(result: ApiResult<*>) {
+    private suspend fun handleResult(result: ApiResult) {
         // 请求已过期时忽略结果
         if (requestToken !== viewModel.currentRequestToken()) {
             // Identity comparison: a newer request replaces the token, so a late response from an
@@ -32,7 +30,7 @@ class SeriesInfoCollector(
             return
         }
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val seriesInfo = result.data as SeriesInfo
                 // A series that is absent or fails isValid() is treated as an empty payload and
                 // reported as failure code -1111 instead of being applied.
@@ -72,8 +70,8 @@ class SeriesInfoCollector(
                 // The raw error body is parsed only when it is valid JSON; the parsed response is
                 // not used, and the failure event carries the throwable's own code and message.
                 val response = error.rawJson?.takeIf { it.isValidJson() }?.let {
-                    gson().fromJson<ApiResponse<*>>(
-                        it, object : TypeToken<ApiResponse<*>>() {}.type
+                    gson().fromJson<ApiResponse>(
+                        it, object : TypeToken<ApiResponse>() {}.type
                     )
                 }
                 scope.invokeSuspendAction(EpisodeLoadFail(error.code, error.message))
@@ -85,6 +83,6 @@ class SeriesInfoCollector(
      * Every emitted value must be an ApiResult; any other type throws ClassCastException here.
      */
     override suspend fun emit(value: Any?) {
-        handleResult(value as ApiResult<*>)
+        handleResult(value as ApiResult)
     }
 }

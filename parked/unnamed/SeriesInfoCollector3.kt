@@ -1,24 +1,22 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.seriesinfo.DramaUgcSeriesInfoViewModel
 
 class SeriesInfoCollector3(
     private val model: DramaUgcSeriesInfoViewModel,
     private val requestId: Long,
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     /**
      * Results whose requestId no longer matches the model's current one are stale and are dropped.
      */
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val resp = value.data as DramaUgcSeriesDetailResp
             if (DramaUgcSeriesInfoViewModel.getRequestId(model).get() != requestId) {
                 return
             }
-            scope.collectIntents(ChapterCache(resp, 21))
+            collectIntents(scope, ChapterCache(resp, 21))
         }
 
         if (value is ErrorState) {
@@ -36,11 +34,11 @@ class SeriesInfoCollector3(
             // 403 and 404 show the error message and dispatch RetryEvent(8); every other error
             // dispatches RetryEvent(9).
             if (errorInfo.code == 403 || errorInfo.code == 404) {
-                scope.invokeSuspendAction(OperationFailed(errorInfo.message))
-                scope.collectIntents(RetryEvent(8))
+                invokeSuspendAction(scope, OperationFailed(errorInfo.message))
+                collectIntents(scope, RetryEvent(8))
                 return
             } else {
-                scope.collectIntents(RetryEvent(9))
+                collectIntents(scope, RetryEvent(9))
                 return
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 suspend fun IntentScope.loadSeriesInfo(uid: String, viewModel: DramaUgcSeriesInfoViewModel, number: Int, extra: String) {
     // A blank uid skips the request and posts an empty result.
     if (uid.isBlank()) {
-        invokeSuspendAction(SeriesInfoLoadedEffect(""))
+        postEffect(SeriesInfoLoadedEffect(""))
         return
     }
     // The collector sets these refs; they are read only after collect returns.
@@ -23,8 +23,8 @@ suspend fun IntentScope.loadSeriesInfo(uid: String, viewModel: DramaUgcSeriesInf
     flow.collect(SeriesInfoCollector(failed, result))
     // A failure wins over any text collected before it.
     if (failed.element) {
-        invokeSuspendAction(SeriesInfoErrorEffect)
+        postEffect(SeriesInfoErrorEffect)
     } else {
-        invokeSuspendAction(SeriesInfoLoadedEffect(result.element))
+        postEffect(SeriesInfoLoadedEffect(result.element))
     }
 }

@@ -17,11 +17,11 @@ suspend fun IntentScope.seriesInfoSearchTask(viewModel: DramaUgcSeriesInfoViewMo
             // The flag stays false unless the collector sets it, so an empty stream also posts the
             // failure with the collected message.
             if (!isSeriesVip.element) {
-                this.postSideEffect(VipGenerationFailed(errorMsg.element))
+                postSideEffect(this, VipGenerationFailed(errorMsg.element))
                 return
             }
-            this.postSideEffect(SearchCompleted)
-            viewModel.launchIntent(LoadSeriesInfoJob(null, viewModel, keyword))
+            postSideEffect(this, SearchCompleted)
+            launchIntent(viewModel, LoadSeriesInfoJob(null, viewModel, keyword))
         } finally {
             // Reset on every exit path, including a thrown error or early return, so a later
             // search is not blocked.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.theater.databinding.AiRoleplaySeriesListItemBinding;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 import com.garravik.shared.ui.view.EnhancedImageView;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class SeriesListAdapter extends BaseListAdapter2 {
             cover = "";
         }
         // The same drawable serves as placeholder and error image, and the corner radius is 8dp.
-        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R.drawable.Z), Integer.valueOf(R.drawable.Z),
+        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R$drawable.Z), Integer.valueOf(R$drawable.Z),
                 DimensionUtils2.dp(8), null, false, false, 120);
         ImageLoader3.loadImage(ivCover, cover, imageOptions2);
         binding.tvName.setText(series.getName());

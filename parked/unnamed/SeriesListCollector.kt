@@ -11,7 +11,7 @@ class SeriesListCollector(
 ) : FlowCollector<ApiResult<DataContainer<Series>>> {
     override suspend fun emit(value: ApiResult<DataContainer<Series>>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Only the first three series are kept, and the one at index 2 is replaced by a
                 // copy; a null list stays null rather than becoming empty.
                 val originalList = value.data.list?.take(3)?.mapIndexed { index, series ->

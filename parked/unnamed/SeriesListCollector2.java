@@ -6,7 +6,6 @@ import com.garravik.shared.models.Series;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles one page of series results, dropping reserved series and forwarding the rest as a
@@ -20,7 +19,7 @@ public final class SeriesListCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         String nextKey = null;
         Iterable seriesList = null;
         ArrayList collection = null;

@@ -6,5 +6,5 @@ import com.garravik.shared.models.Series
  * Reduces the state with the given series list under update code 12.
  */
 suspend fun ScopedRequest.seriesList(seriesList: List<Series>) {
-    collectIntents(SeriesStateUpdate(seriesList, 12))
+    reduceState(SeriesStateUpdate(seriesList, 12))
 }

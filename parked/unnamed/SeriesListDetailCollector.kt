@@ -23,7 +23,7 @@ internal class SeriesListDetailCollector(
 
     suspend fun collectSeriesList(result: ApiResult<SeriesListDetailResponse>) {
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val seriesList = result.data.seriesList
 
                 // The tracker and the claiming flag are touched only when this response belongs to

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.MixedContentItem
 import com.garravik.shared.models.Series
@@ -14,7 +12,7 @@ class SeriesMixCollector(
     private val stateHolder: TheaterSubTabViewModel,
     private val dispatcher: CoroutineScope3,
     private val eventSink: FeedInsertEvent,
-) : FlowCollector<ApiResult<SeriesPage>> {
+) : FlowCollector3<ApiResult<SeriesPage>> {
 
     override suspend fun emit(value: ApiResult<SeriesPage>) {
         processResponse(value)

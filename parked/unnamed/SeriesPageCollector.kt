@@ -19,7 +19,7 @@ class SeriesPageCollector(
             val rq = scope
             val mg = repository
 
-            (result as? SuccessResult<*>)?.let { wrapper ->
+            (result as? SuccessResult)?.let { wrapper ->
                 val data = wrapper.data as DataContainer<Series>
                 // A null list stays null in the event rather than becoming empty.
                 val items = data.list?.map { series ->

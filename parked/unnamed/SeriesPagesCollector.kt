@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.DataContainer
 
 class SeriesPagesCollector(
     private val source: CoroutineScope3,
     private val useCache: Boolean,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
         loadPages(value)

@@ -7,7 +7,7 @@ class SeriesPagingCollector(private val repository: HomePreloadViewModel, privat
     internal suspend operator fun invoke(scope: CoroutineScope3) {
         // This guard skips a second feed-insert load while one is already running.
         if (scope.state.isLoadingFeedInsert) return
-        scope.collectIntents(SeriesIntentHandler(2))
+        collectIntents(scope, SeriesIntentHandler(2))
         // Missing series or episode keys are sent as empty strings rather than null.
         val flow = repository.localStore.loadFeed(
             params.fromIndex, params.triggerIndex, params.seriesKey ?: "",

@@ -11,6 +11,6 @@ class SeriesProgressCollector(
         // A missing series is reported as seriesId -1 instead of skipping the event.
         val seriesId = viewModel.currentState().series?.seriesId ?: -1
         val playIndex = viewModel.currentState().currentPlayIndex
-        scope.invokeSuspendAction(ReportAttributionSuccessEvent(seriesId, index, playIndex))
+        scope.offer(ReportAttributionSuccessEvent(seriesId, index, playIndex))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.core.image.Quality;
-import com.garravik.feature.theater.R;
+import com.garravik.feature.theater.R$drawable;
 import com.garravik.feature.theater.databinding.TheaterItemRankItemBinding;
 import com.garravik.shared.models.Series;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SeriesRankAdapter extends BaseRecyclerAdapter {
     @NotNull
-    private final List<Integer> rankIcons = CollectionsUtils.listOf(new Integer[]{(R.drawable.rank_first), Integer.valueOf(R.drawable.rank_second), Integer.valueOf(R.drawable.rank_third)});
+    private final List<Integer> rankIcons = CollectionsUtils.listOf(new Integer[]{(R$drawable.rank_first), Integer.valueOf(R$drawable.rank_second), Integer.valueOf(R$drawable.rank_third)});
     public static final int MAX_RANK_ITEMS = 8;
 
     @Override

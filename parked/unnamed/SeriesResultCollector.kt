@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
@@ -11,10 +9,10 @@ internal class SeriesResultCollector(
     private val viewModel: HomeViewModel,
     private val scope: CoroutineScope3,
     private val loadMore: Boolean
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
-    suspend fun handleResult(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun handleResult(result: ApiResult) {
+        if (result is SuccessResult) {
             val container = result.data as DataContainer<*>
             val items = container.list?.map { HomeFeedItem(it as Series) }
             // An absent page cursor becomes an empty string, stored as lastSeriesId for the next
@@ -48,6 +46,6 @@ internal class SeriesResultCollector(
     }
 
     override suspend fun emit(value: Any?) {
-        handleResult(value as ApiResult<*>)
+        handleResult(value as ApiResult)
     }
 }

@@ -34,7 +34,7 @@ public final class SeriesSelectionAction implements Function2 {
             BaseModuleData moduleData = this.series.getModuleData();
             // A series without module data navigates with a null module type instead of failing.
             Router.navigate(new HostList(new HostListArgs(moduleData != null ? moduleData.getModuleType() : null)), null, null);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          case 1: {
             LoadScope scope = (LoadScope)scopeArg;
@@ -45,7 +45,7 @@ public final class SeriesSelectionAction implements Function2 {
             // defaults.
             SeriesNavigator.openPlayer(SeriesNavigator.INSTANCE, scope, Source.SELECTEDHALF_POPUP.getValue(), "selectedhalf_popup", "selectedhalf_popup",
                   this.series.getName(), this.series.getCover(), this.series.getSeriesKey(), null, 320);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          default: {
             LoadScope scope = (LoadScope)scopeArg;
@@ -57,7 +57,7 @@ public final class SeriesSelectionAction implements Function2 {
             String seriesKey = this.series.getSeriesKey();
             navigator.getClass();
             SeriesNavigator.openSeries(scope, source, "selectedhalf_popup", seriesKey, null);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
       }
    }

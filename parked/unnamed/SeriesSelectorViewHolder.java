@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.R$drawable;
 import com.garravik.feature.ugc.databinding.ItemUgcSeriesSelectorBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SeriesSelectorViewHolder extends RecyclerView.ViewHolder {
     */
    public final void bindPlaceholder(boolean selected, Function0 selector) {
       this.binding.storyIcon.setImageResource(R$drawable.ic_story_placeholder);
-      this.binding.storyTitle.setText(R.string.story_selector_placeholder);
+      this.binding.storyTitle.setText(R$string.story_selector_placeholder);
       View visibilityBadge = this.binding.visibilityBadge;
       // 8 is View.GONE and 0 is View.VISIBLE.
       visibilityBadge.setVisibility(8);
@@ -52,7 +52,7 @@ public final class SeriesSelectorViewHolder extends RecyclerView.ViewHolder {
       visibilityBadge.setVisibility(0);
       // Any visibility other than the published value shows as unpublished.
       this.binding.visibilityBadge.setText(this.itemView.getContext()
-              .getString(story.getVisibility() == StoryStatus.PUBLISHED.getValue() ? R.string.story_visibility_published : R.string.story_visibility_unpublished));
+              .getString(story.getVisibility() == StoryStatus.PUBLISHED.getValue() ? R$string.story_visibility_published : R$string.story_visibility_unpublished));
       View selectedIcon = this.binding.selectedIcon;
       selectedIcon.setVisibility(!selected ? 8 : 0);
       View itemView = this.itemView;

@@ -13,7 +13,7 @@ import com.garravik.feature.home.databinding.FragmentVideoDetailBinding;
 import com.garravik.feature.home.detail.coordinator.processors.base.DramaSeriesBaseProcessor;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.collections.CollectionsKt;
 
@@ -151,7 +151,7 @@ public final class SeriesSwipeUpProcessor extends DramaSeriesBaseProcessor {
                            ResourceUtils resources = ResourceUtils.INSTANCE;
                            Series currentSeries = this.getSeries();
                            // The toast text depends on whether the current series is completed.
-                           int textRes = currentSeries != null && currentSeries.isCompleted() ? R.string.Yp : R.string.Zp;
+                           int textRes = currentSeries != null && currentSeries.isCompleted() ? R$string.Yp : R$string.Zp;
                            resources.getClass();
                            ToastUtils.showTopCustom(ResourceUtils.getString(textRes));
                            this.openPlayDetail(recommendSeries);

@@ -7,6 +7,6 @@ class SeriesUpdateContinuation(
 ) {
     suspend operator fun invoke(scope: CoroutineScope3) {
         // The literal 4 is passed through unchanged alongside the series.
-        scope.collectIntents(SeriesUpdateAction(4, series))
+        scope.setState(SeriesUpdateAction(4, series))
     }
 }

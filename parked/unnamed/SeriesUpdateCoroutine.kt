@@ -8,5 +8,5 @@ import com.garravik.shared.models.Series
  */
 suspend fun IntentScope.updateSeries(series: Series) {
     // This reduces state directly and sends no intent.
-    collectIntents(SeriesUpdate(series))
+    this.reduceState(SeriesUpdate(series))
 }

@@ -22,8 +22,8 @@ public final class SeriesVipHotAdapter extends ListAdapter {
    private final Function2<Integer, Series, Unit> onItemClick;
 
    public SeriesVipHotAdapter(VipHotItemClickHandler onItemClick) {
-      super(new SeriesDiffCallback4());
       // The diff callback decides which rows rebind when a new list is submitted.
+      super(new SeriesDiffCallback4());
       this.onItemClick = onItemClick;
    }
 

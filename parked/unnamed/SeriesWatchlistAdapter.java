@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.mylist.databinding.ItemSeriesWatchlistCoverBinding;
 import com.garravik.shared.models.Series;
 import com.garravik.shared.models.SeriesListCard;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import java.util.List;
 import java.util.Objects;
@@ -101,10 +102,10 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
         if (coverUrl == null) {
             coverUrl = "";
         }
-        float radius = viewHolder.itemView.getResources().getDimension(R.dimen.series_cover_radius);
+        float radius = viewHolder.itemView.getResources().getDimension(R$dimen.series_cover_radius);
         ImageOptions2 options = new ImageOptions2(
-            Integer.valueOf(R.drawable.series_cover_placeholder),
-            Integer.valueOf(R.drawable.series_cover_placeholder),
+            Integer.valueOf(R$drawable.series_cover_placeholder),
+            Integer.valueOf(R$drawable.series_cover_placeholder),
             radius, null, false, false, 120
         );
         ImageLoader3.load(coverImage, coverUrl, options);

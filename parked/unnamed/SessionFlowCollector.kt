@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken
  *
  * @param flow 事件分发的目标作用域
  */
-class SessionFlowCollector(private val flow: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+class SessionFlowCollector(private val flow: CoroutineScope3) : FlowCollector<ApiResult> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         val flow = this.flow
         when (value) {
             is SuccessResult<*> -> {
@@ -32,8 +32,8 @@ class SessionFlowCollector(private val flow: CoroutineScope3) : FlowCollector<Ap
                 // The body is parsed only when it passes the JSON check, so a missing or non-JSON
                 // body leaves t null instead of throwing.
                 val t = cause.errorBody()?.takeIf { JsonUtils3.isJson(it) }?.let {
-                    JsonUtils3.gson().fromJson<ApiResponse<*>>(it, object :
-                        TypeToken<ApiResponse<*>>() {}.type)
+                    JsonUtils3.gson().fromJson<ApiResponse>(it, object :
+                        TypeToken<ApiResponse>() {}.type)
                 }
                 // Only the cause message reaches the event; the parsed body is not forwarded.
                 flow.invokeSuspendAction(PointRedeemItemListErrorEvent(cause.message()))

@@ -5,6 +5,6 @@ internal class SessionFlowCoroutine {
      * Collects intents in the given scope using reducer variant 12.
      */
     suspend operator fun invoke(scope: CoroutineScope3) {
-        scope.collectIntents(StateReducer(12))
+        collectIntents(scope, StateReducer(12))
     }
 }

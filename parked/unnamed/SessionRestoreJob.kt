@@ -14,7 +14,7 @@ class SessionRestoreJob(
         val interactionStatus = linker.statusCache[key]
         interactionStatus?.let {
             it.commentCount = timeoutMillis
-            syntax.invokeSuspendAction(it)
+            invokeSuspendAction(syntax, it)
             linker.statusCache[key] = it
         }
     }

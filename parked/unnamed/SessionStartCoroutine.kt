@@ -7,7 +7,7 @@ class SessionStartCoroutine(
         // Reset runs before start, and completion only after the refresh intent has been launched.
         owner.resetSession()
         owner.startSession()
-        owner.launchIntent(SearchHistoryRefresher(owner, refreshSession = true, null))
+        launchIntent(owner, SearchHistoryRefresher(owner, refreshSession = true, null))
         owner.completeSession()
     }
 }

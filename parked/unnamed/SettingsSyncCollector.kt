@@ -7,7 +7,7 @@ class SettingsSyncCollector(
     suspend fun collect(scope: ReducerScope) {
         if (enabled) {
             // The delay intent runs only when enabled, before the request starts.
-            scope.collectIntents(DelayAction(15))
+            collectIntents(scope, DelayAction(15))
         }
         val repository = MyEditListViewModel.repositoryOf(owner)
         // The page cursor is read from the current state when the request is made.

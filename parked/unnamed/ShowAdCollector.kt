@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ShowAdCollector(private val scope: IntentSyntax) : FlowCollector<ApiResult<*>> {
+internal class ShowAdCollector(private val scope: IntentSyntax) : FlowCollector<ApiResult> {
     /**
      * Success and error are checked separately; other results do nothing.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
             is SuccessState -> {
                 scope.collectIntents(ShowAdReducer(value.data as ShowAdData, 2))

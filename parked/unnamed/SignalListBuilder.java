@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +64,6 @@ import java.util.zip.GZIPInputStream;
 
 import kotlin.Result$Companion;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.time.Duration$Companion;
 
 import org.apache.http.conn.ConnectTimeoutException;
@@ -208,7 +205,7 @@ public final class SignalListBuilder implements SingleObserver, OnCompleteListen
     }
 
     @Override
-    public Object b(Continuation continuation3) {
+    public Object b(Continuation3 continuation3) {
         if (((AtomicBoolean) this.state).getAndSet(true)) {
             return Unit.INSTANCE;
         }

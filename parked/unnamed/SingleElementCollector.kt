@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 /** 只接受一个元素的收集器；收到第二个元素时抛出异常。 */

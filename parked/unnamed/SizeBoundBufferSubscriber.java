@@ -12,8 +12,8 @@ public final class SizeBoundBufferSubscriber extends ArrayDeque implements Obser
     public Disposable upstream;
 
     public SizeBoundBufferSubscriber(Observer3 downstream, int bufferSize) {
-        super(bufferSize);
         // The deque is sized up front to bufferSize, so it never holds more than bufferSize items.
+        super(bufferSize);
         this.downstream = downstream;
         this.bufferSize = bufferSize;
     }

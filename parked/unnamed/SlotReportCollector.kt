@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.resource.R
 
 /**
@@ -11,15 +9,15 @@ import com.garravik.shared.resource.R
 class SlotReportCollector(
     val scope: CoroutineScope3,
     val id: String
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         collectResult(value)
     }
 
-    suspend fun collectResult(result: ApiResult<*>){
+    suspend fun collectResult(result: ApiResult){
         when (result) {
-            is SuccessResult<*> -> {
-                val data = result.data as ApiResponse<*>
+            is SuccessResult -> {
+                val data = result.data as ApiResponse
                 val message = ResourceUtils.getString(R.string.w)
                 unnamed.AddBookSelfEvent2(MessageEvent(message))
                 // The id is wrapped in a single-element list so listeners receive the same list
@@ -32,7 +30,7 @@ class SlotReportCollector(
                 val s1 = error.data
                 val s = s1?.takeIf { JsonUtils3.isJson(it) }
                 if (s != null) {
-                    val data = JsonUtils3.gson().fromJson<ApiResponse<*>>(
+                    val data = JsonUtils3.gson().fromJson<ApiResponse>(
                         s,
                         ResultTypeToken25().type
                     )

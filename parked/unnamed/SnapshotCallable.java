@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Base64;

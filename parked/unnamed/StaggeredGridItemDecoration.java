@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
 
 /**
  * Spaces staggered-grid items: edge columns get the horizontal margin, inner sides split the
@@ -41,23 +41,23 @@ public final class StaggeredGridItemDecoration extends RecyclerView.ItemDecorati
         } else {
             return;
         }
-        int totalSpace = (int) ResourceUtils.fromDimension(R.dimen.after_category_space);
+        int totalSpace = (int) ResourceUtils.fromDimension(R$dimen.after_category_space);
         // The gap is split so both neighbours add up to it exactly; with a gap of 9, left gets 4
         // and right 5.
         int offset = totalSpace / 2;
         if (spanLp.a() == 0) {
-            outRect.left = (int) ResourceUtils.fromDimension(R.dimen.category_selector_item_horizontal_margin);
+            outRect.left = (int) ResourceUtils.fromDimension(R$dimen.category_selector_item_horizontal_margin);
         } else {
             outRect.left = offset;
         }
         // With one span, the same item is both first and last, so it gets the margin on both
         // sides.
         if (spanLp.a() == spanCount - 1) {
-            outRect.right = (int) ResourceUtils.fromDimension(R.dimen.category_selector_item_horizontal_margin);
+            outRect.right = (int) ResourceUtils.fromDimension(R$dimen.category_selector_item_horizontal_margin);
         } else {
             outRect.right = totalSpace - offset;
         }
-        outRect.top = (int) ResourceUtils.fromDimension(R.dimen.category_item_top_margin);
+        outRect.top = (int) ResourceUtils.fromDimension(R$dimen.category_item_top_margin);
     }
 
 }

@@ -24,6 +24,6 @@ public final class StartAnchorConstraint implements Function1 {
         // Null check on the scope before its anchor is used.
         scope.getClass();
         HorizontalAnchorable.a(scope.e, this.reference.g, 0.0F, 6);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 suspend fun CoroutineScope3.startup() {
     // State is updated before the startup event so listeners see the new state.
-    collectIntents(ReducerLambdas(4))
-    invokeSuspendAction(StartupEvent(null))
+    updateState(ReducerLambdas(4))
+    sendEvent(StartupEvent(null))
 }

@@ -15,11 +15,11 @@ class StateAwareFlowCollector(
     private val flag: Boolean,
 ) {
     suspend operator fun invoke(
-        firstValue: ApiResult<*>,
-        secondValue: ApiResult<*>,
+        firstValue: ApiResult,
+        secondValue: ApiResult,
     ): SnapshotState {
         // A success whose list is null keeps loading set rather than clearing it.
-        if (firstValue is SuccessResult<*>) {
+        if (firstValue is SuccessResult) {
             val data = fetch(firstValue)
             stateRef.element = if (data.list == null) {
                 stateRef.element.copy(loading = true)
@@ -39,10 +39,10 @@ class StateAwareFlowCollector(
             collectFlow(flow, RefreshLoadError2(flag))
             // The error paths differ only in this action code, 10 for the first result and 11 for
             // the second.
-            flow.collectIntents(DelayAction(10))
+            collectIntents(flow, DelayAction(10))
         }
 
-        if (secondValue is SuccessResult<*>) {
+        if (secondValue is SuccessResult) {
             val data = fetch(secondValue)
             if (data.list == null) {
                 stateRef.element = stateRef.element.copy(refreshing = true)
@@ -64,7 +64,7 @@ class StateAwareFlowCollector(
             parseError(secondValue, NovelListResponseTypeToken())
             stateRef.element = stateRef.element.copy(refreshing = true)
             collectFlow(flow, RefreshLoadError2(flag))
-            flow.collectIntents(DelayAction(11))
+            collectIntents(flow, DelayAction(11))
         }
         return stateRef.element
     }
@@ -72,7 +72,7 @@ class StateAwareFlowCollector(
     /**
      * Throws ClassCastException if the success data is not a DataContainer.
      */
-    private fun fetch(apiResult: SuccessResult<*>): DataContainer<*> {
+    private fun fetch(apiResult: SuccessResult): DataContainer<*> {
         return apiResult.data as DataContainer<*>
     }
 

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Collects API results for the remixes screen; a success pushes unread-like info into the store,
  * an error body is only parsed.
  */
-class StateCollector2(private val store: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+class StateCollector2(private val store: CoroutineScope3) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val likeInfo = value.data as UnreadLikeInfo
             (store.state as UgcMyRemixesState).apply {
                 // Sends an intent only when the unread count differs from the state, so an

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collector that publishes one request's result into the owner's state flow, and only while that
@@ -18,7 +17,7 @@ public final class StateCollector3 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object item, Continuation continuation) {
+    public final Object emit(Object item, Continuation2 continuation) {
         RequestState state;
         ApiResult result = (ApiResult)item;
         Object lock = SeriesRequestController.getLock(owner);

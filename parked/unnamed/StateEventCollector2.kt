@@ -1,20 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class StateEventCollector2(
     private val scope: CoroutineScope3,
     private val viewModel: MixViewModel
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
-        handleState(value as ApiResult<*>)
+        handleState(value as ApiResult)
     }
 
     /**
      * On success the page data and its content go to collectIntents as action 26.
      */
-    suspend fun handleState(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun handleState(result: ApiResult) {
+        if (result is SuccessResult) {
             val pageData = result.data as MixPageData
             val content = pageData.content
             scope.collectIntents(CapturingAction(26, pageData, content, viewModel))

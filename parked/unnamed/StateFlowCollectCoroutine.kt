@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun IntentScope.postPollingEvent(flow: PollingFlow2) {
     // Posts a copy of flow with false and 0L applied.
-    invokeSuspendAction(PollingFlow2.copyWith(flow, false, 0L, 7))
+    postEffect(PollingFlow2.copyWith(flow, false, 0L, 7))
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class StateFlowCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
     override suspend fun emit(value: ApiResult<*>) {
         value.collectState()

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Collects search results into UI state; every handled outcome clears the loading flag before the
  * follow-up action is dispatched.
  */
-class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(event: ApiResult<*>) {
+    override suspend fun emit(event: ApiResult) {
         when (event) {
             is ApiResult.Success<*> -> {
                 // Unchecked cast: a Success carrying anything other than SearchUserResponse throws
@@ -19,7 +17,7 @@ class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector<Ap
                         isLoading = false
                     )
                 }
-                scope.invokeSuspendAction(ShowResult(data))
+                invokeSuspendAction(scope, ShowResult(data))
             }
 
             is ApiResult.NetworkError -> {
@@ -39,7 +37,7 @@ class StateFlowCollector2(private val scope: CoroutineScope3) : FlowCollector<Ap
                         isLoading = false
                     )
                 }
-                scope.invokeSuspendAction(ShowError(error.errMsg, error.errCode))
+                invokeSuspendAction(scope, ShowError(error.errMsg, error.errCode))
             }
 
             else -> {}

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class StateHolderViewModel @Inject constructor(
     private val repository: ContentResolverWrapper,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<PurchaseStoreState> {
     /**
      * The holder is created eagerly at construction and bound to this view model.
      */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for ChapterReaderState.process. Setting the sign bit of label on resume tells
  * process to reuse this frame rather than start a new one.

@@ -14,10 +14,10 @@ class StateOwner(
 ) : FlowCollector<Any?> {
     suspend fun handleUpdate(result: ApiResult<*>) {
         if (result is SuccessResult<*>) {
-            val response = result.data() as ApiResponse<*>
+            val response = result.data() as ApiResponse
             val context = ResourceHelper.getString(R.string.update_success)
             val toastEvent = AddBookSelfEvent(context)
-            scope.invokeSuspendAction(toastEvent)
+            IntentActions.sendEvent(scope, toastEvent)
 
             // The page is marked updated before the event is posted and the settings are
             // refreshed.
@@ -46,7 +46,7 @@ class StateOwner(
             if (error != null) {
                 val json = if (JsonUtils3.isJson(error)) error else null
                 if (json != null) {
-                    val apiResponse: ApiResponse<*> = JsonUtils3.gson().fromJson(json, WrapperTypeTokenB().type)
+                    val apiResponse: ApiResponse = JsonUtils3.gson().fromJson(json, WrapperTypeTokenB().type)
                 }
             }
             val message = state.message()

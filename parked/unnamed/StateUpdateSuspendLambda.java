@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +28,7 @@ public final class StateUpdateSuspendLambda extends SuspendLambdaBase2 implement
      * to the given completion.
      */
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation2 create(Continuation2 completion) {
         float value = this.value;
         boolean animate = this.animate;
         StateUpdateSuspendLambda lambda = new StateUpdateSuspendLambda(owner, state, value, animate, completion);

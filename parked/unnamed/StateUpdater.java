@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.garravik.feature.home.architecture.component.AiWatermarkComponent;

@@ -11,7 +11,7 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
      * Starts in LOADING with an empty list and no next key, so the first collected page decides
      * between CONTENT and EMPTY.
      */
-    final override val holder: StateHolder5 =
+    final override val holder: Holder =
         createHolder(
             initialState = UgcCreatorListState(
                 items = emptyList(),

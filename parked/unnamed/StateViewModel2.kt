@@ -9,7 +9,7 @@ class StateViewModel2 @Inject constructor(
     private val repository: RequestFactory2,
     private val analytics: ContentResolverWrapper,
     private val settings: ViewModelHolder3
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<ProfileState> {
     private var loaded = false
     private val pageSize: Int = 14
     /**

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.StatusBean
 
 /**
@@ -10,7 +8,7 @@ import com.garravik.shared.models.StatusBean
 class StatusBeanCollector(
     private val provider: () -> Collectable
 ) : Collector {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: StatusBean) {
+    override suspend fun invoke(collector: FlowCollector3, value: StatusBean) {
         collector.emitAllFrom(provider())
     }
 }

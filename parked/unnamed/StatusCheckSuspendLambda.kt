@@ -17,13 +17,13 @@ class StatusCheckSuspendLambda : suspend (IntentScope) -> Unit {
             else -> {
                 scope.collectIntents(VideoRewardStateMachine::createInitialIntents)
                 DebugState.countdown()
-                scope.invokeSuspendAction(UpdatePendantCountdown(DebugState.countdown()))
+                invokeSuspendAction(scope, UpdatePendantCountdown(DebugState.countdown()))
                 VideoRewardState(1)
             }
         }
         // Status is stored before the pendant is told about the new state.
         DebugState.setStatus(state)
         state.toString()
-        scope.invokeSuspendAction(UpdatePendantState(state, false))
+        invokeSuspendAction(scope, UpdatePendantState(state, false))
     }
 }

@@ -15,6 +15,6 @@ class StatusSyncCoroutine(private val owner: NewbieWelfareViewModel) : AdUnitPre
             return
         }
 
-        scope.invokeSuspendAction(SyncStatusAction)
+        invokeSuspendAction(scope, SyncStatusAction)
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal class StoriesNearbyRequester(private val request: UgcStoriesNearbyRequest) {
     suspend fun collect(scope: ReducerScope) {
-        scope.invokeSuspendAction(RequestStoriesNearby(request))
+        invokeSuspendAction(scope, RequestStoriesNearby(request))
     }
 }

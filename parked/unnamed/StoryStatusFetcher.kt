@@ -4,7 +4,7 @@ suspend fun fetchStoryStatus(
     owner: CoroutineScope3
 ) {
     // Loading state is sent before the store is read and the flow is collected.
-    owner.invokeSuspendAction(LoadingState2)
+    invokeSuspendAction(owner, LoadingState2)
     val s = SourceType.store.getValue()
     val map = LinkedHashMap<String, kotlin.Any>()
 

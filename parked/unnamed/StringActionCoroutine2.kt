@@ -6,6 +6,6 @@ package unnamed
  */
 class StringActionCoroutine2(private val text: String) {
     suspend fun CoroutineScope2<*, *>.invoke() {
-        collectIntents(VideoFeedViewModel.ValueTransform(text, 4))
+        collectIntents(this, VideoFeedViewModel.ValueTransform(text, 4))
     }
 }

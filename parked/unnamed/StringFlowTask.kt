@@ -4,6 +4,6 @@ class StringFlowTask(private val receiver: String) : suspend (CoroutineScope3) -
     override suspend fun invoke(scope: CoroutineScope3) {
         // Only reduces state inside the given scope. The string is the one captured at
         // construction.
-        scope.collectIntents(ValueTransform(this.receiver, 15))
+        MviExtKt.reduceState(scope, ValueTransform(this.receiver, 15))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$layout;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         viewGroup.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView attaches item views on its own.
-        View itemView = from.inflate(R.layout.item_string_option, viewGroup, false);
+        View itemView = from.inflate(R$layout.item_string_option, viewGroup, false);
         itemView.getClass();
         return new StringItemHolder(this, (TextView) itemView);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
-import com.garravik.shared.ui.R;
+import com.garravik.shared.ui.R$styleable;
 
 /**
  * Parses color attributes with alpha mode off; the base color keeps its existing alpha.
@@ -17,17 +17,17 @@ public final class StyleAttributeParser extends StyleBuilderBase {
   @Override
   public final StyleBuilderBase applyAttributes(TypedArray typedArray) {
     super.applyAttributes(typedArray);
-    if (typedArray.hasValue(R.styleable.ColorStyle_baseColor)) {
+    if (typedArray.hasValue(R$styleable.ColorStyle_baseColor)) {
       // The current base color is the fallback, so the masked merge below leaves it unchanged when
       // the value cannot be read.
-      int value = typedArray.getColor(R.styleable.ColorStyle_baseColor, getConfig().getBaseColor());
+      int value = typedArray.getColor(R$styleable.ColorStyle_baseColor, getConfig().getBaseColor());
       // keep the current alpha, take only the RGB part of the attribute
       getConfig().setBaseColor((value & 0xFFFFFF) | (getConfig().getBaseColor() & 0xFF000000));
     }
 
-    if (typedArray.hasValue(R.styleable.ColorStyle_accentColor)) {
+    if (typedArray.hasValue(R$styleable.ColorStyle_accentColor)) {
       // Unlike the base color, the accent color is taken whole, alpha included.
-      int value = typedArray.getColor(R.styleable.ColorStyle_accentColor, getConfig().getAccentColor());
+      int value = typedArray.getColor(R$styleable.ColorStyle_accentColor, getConfig().getAccentColor());
       getConfig().setAccentColor(value);
     }
     return this;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.comment.CommentCountModel
 import com.garravik.service.api.model.comment.CommentModel
 import com.garravik.shared.resource.R
@@ -16,17 +14,17 @@ class SubCommentDeleteCollector(
     private val commentController: CommentController,
     private val commentModel: CommentModel,
     private val commentPosition: Int
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         deleteSubComment(value)
     }
 
-    private suspend fun deleteSubComment(it: ApiResult<*>) {
+    private suspend fun deleteSubComment(it: ApiResult) {
         // The success and error checks are separate ifs, so a result that is neither does nothing
         // at all.
-        if (it is SuccessResult<*>) {
+        if (it is SuccessResult) {
             val model: CommentCountModel = it.result as CommentCountModel
-            scope.invokeSuspendAction(CommentDeleteRequest(false))
+            invokeSuspendAction(scope, CommentDeleteRequest(false))
 
             if (commentController.commentList.isNotEmpty()) {
                 //局部刷新
@@ -61,7 +59,7 @@ class SubCommentDeleteCollector(
                     Analytics.logEventWithParamsDefault(replyCount)
                 }
                 // Sends the whole list with -1 as the position, as the list is changed in place.
-                scope.invokeSuspendAction(CommentListDataUpdateEvent(commentController.commentList, -1))
+                invokeSuspendAction(scope, CommentListDataUpdateEvent(commentController.commentList, -1))
             } else {
                 LogUtils.e("comment-> 删除二级评论 local data is empty ")
             }
@@ -71,7 +69,7 @@ class SubCommentDeleteCollector(
             // they were.
             if (count != null) {
                 commentController.updateCommentCount(count)
-                scope.invokeSuspendAction(CommentCountUpdate(count))
+                invokeSuspendAction(scope, CommentCountUpdate(count))
             }
         }
         if (it is ErrorState) {
@@ -84,7 +82,7 @@ class SubCommentDeleteCollector(
                 }
             }
             // Clears the delete request state on failure as well, the same as on success.
-            scope.invokeSuspendAction(CommentDeleteRequest(false))
+            invokeSuspendAction(scope, CommentDeleteRequest(false))
             ToastUtils.show(R.string.Ym)
         }
     }

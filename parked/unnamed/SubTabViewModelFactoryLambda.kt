@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 class SubTabViewModelFactoryLambda(
     fragment: ComicsSubTabFragment,
-    val ownerProvider: LazyValue<*>,
+    val ownerProvider: LazyValue,
 ) : Lambda<Any>(0), Function0<Any> {
     val fragment: Fragment = fragment
 

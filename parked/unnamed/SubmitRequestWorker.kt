@@ -9,6 +9,6 @@ class SubmitRequestWorker(
         scope: CoroutineScope2
     ) {
         // Submitting only reduces state; the request runs wherever this reducer leads.
-        scope.collectIntents(DownloadTaskFunction(s, extra, 0))
+        reduceState(scope, DownloadTaskFunction(s, extra, 0))
     }
 }

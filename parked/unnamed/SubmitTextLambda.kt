@@ -35,7 +35,7 @@ class SubmitTextLambda(
         // The receiver is cleared before suspending, since the resumed step does not use it.
         receiver = null
         label = 1
-        if (syntax.awaitIntent(transform, this) == suspended) return suspended
+        if (MviExtKt.awaitIntent(syntax, transform, this) == suspended) return suspended
       }
       1 -> CoroutineResults.throwOnFailure(result)
       else -> {

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R$layout;
 import com.garravik.player.api.source.VideoSource;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.player.core.event.InfoResolutionChanged;
@@ -328,10 +329,10 @@ public final class SubtitleCoverLayer extends VideoPlayerComponent {
     @Override
     public final View createView(@NotNull FrameLayout frameLayout) {
         frameLayout.getClass();
-        View inflate = LayoutInflater.from(frameLayout.getContext()).inflate(R.layout.I, frameLayout, false);
-        this.coverView = inflate.findViewById(R.id.A2);
-        this.loadingView = inflate.findViewById(R.id.P5);
-        TXSubtitleView tXSubtitleView = inflate.findViewById(R.id.ra);
+        View inflate = LayoutInflater.from(frameLayout.getContext()).inflate(R$layout.I, frameLayout, false);
+        this.coverView = inflate.findViewById(R$id.A2);
+        this.loadingView = inflate.findViewById(R$id.P5);
+        TXSubtitleView tXSubtitleView = inflate.findViewById(R$id.ra);
         this.subtitleView = tXSubtitleView;
         if (tXSubtitleView != null) {
             TextViewConfig.apply(ScreenMetrics.instance.getScaleRatio(), tXSubtitleView);

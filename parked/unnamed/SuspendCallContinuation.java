@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for a suspending call of AdResultCollector; the saved fields hold the caller's
  * locals across a suspension.

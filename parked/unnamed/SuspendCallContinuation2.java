@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for a suspending call on the handler; the fields hold locals kept across
  * suspension points.

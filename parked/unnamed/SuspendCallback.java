@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for AdManager.reportAttribution; resuming it re-enters that call with this object
  * as the state.

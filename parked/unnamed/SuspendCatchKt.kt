@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Runs the handler and rethrows anything it throws, keeping the original cause attached.
  */

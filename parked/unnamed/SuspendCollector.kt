@@ -6,6 +6,6 @@ class SuspendCollector(private val effect: ScreenEffect) : suspend (ContainerSco
      * Runs once per invocation and posts the same captured effect each time.
      */
     override suspend fun invoke(scope: ContainerScope) {
-        scope.invokeSuspendAction(effect)
+        scope.postEffect(effect)
     }
 }

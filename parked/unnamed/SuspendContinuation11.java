@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for AdLoadTimeoutHelper.execute, keeping the state that call needs across a
  * suspension.
@@ -15,8 +13,8 @@ public final class SuspendContinuation11 extends ScopedContinuation
     final AdLoadTimeoutHelper owner;
     
     public SuspendContinuation11(final AdLoadTimeoutHelper owner, final ScopedContinuation completion) {
-        super(completion);
         this.owner = owner;
+        super(completion);
     }
     
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for collectPage, holding locals saved across suspension along with the resume
  * result and label.

@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends ScopedContinuation {
    final AdManager manager;
 
    public SuspendContinuation2(AdManager manager, ScopedContinuation completion) {
-      super(completion);
       this.manager = manager;
+      super(completion);
    }
 
    @Override

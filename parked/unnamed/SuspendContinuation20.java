@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the locals of a suspended processResponse call so it can resume where it stopped.
  */
@@ -14,7 +12,7 @@ public final class SuspendContinuation20 extends BaseContinuation {
     int label;
     final PagedDataCollector owner;
 
-    public SuspendContinuation20(PagedDataCollector owner, Continuation cont) {
+    public SuspendContinuation20(PagedDataCollector owner, Continuation3 cont) {
         super(cont);
         this.owner = owner;
     }

@@ -17,8 +17,8 @@ public final class SuspendContinuation22 extends ScopedContinuation {
     final PagedDataCollector2 owner;
 
     public SuspendContinuation22(PagedDataCollector2 owner, Continuation2 continuation) {
-        super(continuation);
         this.owner = owner;
+        super(continuation);
     }
 
     @Override

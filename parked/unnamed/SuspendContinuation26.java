@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for handleFeedState. The result is stored before re-entering so the resumed
  * call can read it.
@@ -15,7 +13,7 @@ public final class SuspendContinuation26 extends BaseContinuation {
     Object result;
     int label;
 
-    public SuspendContinuation26(FeedStateCollector feedStateCollector, Continuation completion) {
+    public SuspendContinuation26(FeedStateCollector feedStateCollector, Continuation3 completion) {
         super(completion);
         this.owner = feedStateCollector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for SuspendingOperation.execute; the fields keep the locals that must survive
  * a suspension.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that retains the arguments and intermediate labels for the suspend
  * {@code execute} call on {@link SuspendOperation}.

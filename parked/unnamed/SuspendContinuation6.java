@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for UgcOptimizeResultCollector.handleEvent; the saved list, position and item carry
  * loop state across suspensions.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for loadChapters; result and label hold the resumed value and the state step.
  */

@@ -24,7 +24,7 @@ class SuspendFetcher(
                 owner.getKeys().clear()
                 val refreshFlow = ItemsHandler(owner)
                 // Reloads the owner's items after a successful change.
-                scope.collectIntents(refreshFlow)
+                FlowUtils.collectIntents(scope, refreshFlow)
                 // Broadcasts the same keys with a false flag so other screens can update; 0L is
                 // passed as the first argument.
                 EventBusHolder.getInstance().dispatchEvent(
@@ -34,7 +34,7 @@ class SuspendFetcher(
                 )
                 // The success snackbar is shown only after the refresh and broadcast have been
                 // started.
-                scope.invokeSuspendAction(SnackbarMessage(UgcConstants.getString(string.zj)))
+                FlowUtils.invokeSuspendAction(scope, SnackbarMessage(UgcConstants.getString(string.zj)))
             }
             is ErrorState -> {
                 val errorModel = event.getError()
@@ -46,7 +46,7 @@ class SuspendFetcher(
                     val errorBody: ErrorBody? =
                         JsonHelper.gson().fromJson(body, object : TypeToken<ErrorBody>() {}.type)
                 }
-                scope.invokeSuspendAction(ErrorMessage(errorModel.getMessage()))
+                FlowUtils.invokeSuspendAction(scope, ErrorMessage(errorModel.getMessage()))
             }
             else -> Unit
         }

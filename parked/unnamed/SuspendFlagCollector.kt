@@ -62,7 +62,7 @@ public class SuspendFlagCollector(
         flagValue = enabled
         // Set before the call so a resumption only finishes the coroutine.
         label = 2
-        if (receiver.collectIntents(update, this) === suspended) {
+        if (collectIntents(receiver, update, this) === suspended) {
             return suspended
         }
         return Unit

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Keeps the locals of a suspended execute call across resumptions.
  */

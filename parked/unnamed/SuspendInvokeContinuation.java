@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for the suspending handleEmission call; collector, flow and result are kept
  * across suspension points.

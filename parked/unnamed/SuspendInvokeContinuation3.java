@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for RewardAdLoader.loadAd; the argument fields hold spilled values across
  * suspension.

@@ -15,8 +15,8 @@ public final class SuspendInvokeContinuation5 extends ScopedContinuation {
     final ObserveAsStateOperator owner;
 
     public SuspendInvokeContinuation5(ObserveAsStateOperator observeAsStateOperator, CoroutineFrame frame) {
-        super(frame);
         this.owner = observeAsStateOperator;
+        super(frame);
     }
 
     @Override

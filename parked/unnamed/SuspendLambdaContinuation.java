@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation for AdMobAdapter2.loadSingleAd.
 public final class SuspendLambdaContinuation extends ScopedContinuation {
     Object L$0;

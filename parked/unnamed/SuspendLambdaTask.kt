@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import ads_mobile_sdk.ae1
 import ads_mobile_sdk.av0
 import ads_mobile_sdk.b82

@@ -20,7 +20,7 @@ class SuspendLoader(
         if (nextPageInfo != null) {
             // The next-page request is issued before the current page is published, and only when
             // the response carries page info.
-            scope.collectIntents() { nextPageInfo }
+            FlowUtils.collectIntents(scope) { nextPageInfo }
         }
         // Novel tabs wrap novels in the second slot and other tabs wrap series in the first; a
         // null response or list yields an empty page.

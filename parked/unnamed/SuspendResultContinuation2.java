@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for DownloadHandle.download; the two argument slots keep values across
  * suspension.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for handleResponse; the arg, flags and index fields keep locals alive across
  * suspension points.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * State for resuming a suspended response handler.
  */
@@ -13,8 +11,8 @@ public final class SuspendResultContinuation5 extends ScopedContinuation {
    final WatchlistResponseCollector owner;
 
    public SuspendResultContinuation5(WatchlistResponseCollector owner, Continuation completion) {
-      super(completion);
       this.owner = owner;
+      super(completion);
    }
 
    @Override

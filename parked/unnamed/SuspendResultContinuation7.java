@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for claimAdReward; it holds the call's spilled locals and state label.
  */

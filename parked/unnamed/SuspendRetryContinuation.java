@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for retry; setting the sign bit of label on resume tells retry it is being resumed.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for handleTrialResult; the fields hold locals kept across suspension.
  */

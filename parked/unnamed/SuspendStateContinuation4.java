@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * saved0 to savedInt1 hold the owner's locals while execute is suspended.
  */
@@ -15,7 +13,7 @@ public final class SuspendStateContinuation4 extends BaseContinuation {
     int label;
     final ResultCollector13 owner;
 
-    public SuspendStateContinuation4(ResultCollector13 owner, Continuation completion) {
+    public SuspendStateContinuation4(ResultCollector13 owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

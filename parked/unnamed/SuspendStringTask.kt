@@ -5,6 +5,6 @@ package unnamed
  */
 class SuspendStringTask(private val input: String) : SuspendFunction2 {
     override suspend fun invoke(scope: CoroutineScope3) {
-        scope.collectIntents(ValueTransform(input, 11))
+        collectIntents(scope, ValueTransform(input, 11))
     }
 }

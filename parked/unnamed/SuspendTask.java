@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -33,7 +28,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -59,7 +53,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Stores all three arguments as given; used by kinds 0, 2 and 10.
      */
-    public SuspendTask(Object obj, Object obj2, Object obj3, Continuation o3, int i) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Continuation3 o3, int i) {
         super(2, o3);
         this.kind = i;
         this.firstArg = obj;
@@ -71,7 +65,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * The flag only tells this overload apart from the four-argument one; firstArg is left null so
      * create can fill it with the receiver.
      */
-    public SuspendTask(Object obj, Object obj2, Continuation o3, int i, boolean z) {
+    public SuspendTask(Object obj, Object obj2, Continuation3 o3, int i, boolean z) {
         super(2, o3);
         this.kind = i;
         this.secondArg = obj;
@@ -82,7 +76,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * Same shape as the boolean overload but the first argument goes to thirdArg, not secondArg;
      * firstArg is set afterwards by create.
      */
-    public SuspendTask(Object obj, Object obj2, Continuation o3, int i) {
+    public SuspendTask(Object obj, Object obj2, Continuation3 o3, int i) {
         super(2, o3);
         this.kind = i;
         this.thirdArg = obj;
@@ -93,7 +87,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * Fixes kind to 6; note the loader goes to firstArg and the session state to thirdArg, not in
      * parameter order.
      */
-    public SuspendTask(ads_mobile_sdk.AdSessionState adSessionState, ads_mobile_sdk.VideoAdLoader videoAdLoader, JsonObject jsonObject, Continuation o) {
+    public SuspendTask(ads_mobile_sdk.AdSessionState adSessionState, ads_mobile_sdk.VideoAdLoader videoAdLoader, JsonObject jsonObject, Continuation3 o) {
         super(2, o);
         this.kind = 6;
         this.firstArg = videoAdLoader;
@@ -104,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Fixes kind to 7; the manager is stored in secondArg and the URL string in thirdArg.
      */
-    public SuspendTask(Profile profile, String str, ads_mobile_sdk.ProfileManager yq, Continuation o) {
+    public SuspendTask(Profile profile, String str, ads_mobile_sdk.ProfileManager yq, Continuation3 o) {
         super(2, o);
         this.kind = 7;
         this.firstArg = profile;
@@ -113,7 +107,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation o) {
+    public final Continuation3 create(Object obj, Continuation3 o) {
         SuspendTask next;
         switch (this.kind) {
             case 0:
@@ -168,27 +162,27 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create((ads_mobile_sdk.AdParamsBuilder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((ads_mobile_sdk.AdParamsBuilder) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) create((SQLiteDatabase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((SQLiteDatabase) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((ads_mobile_sdk.AdTimingRecord) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((ads_mobile_sdk.AdTimingRecord) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) create((ads_mobile_sdk.AdPropertyBuilder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((ads_mobile_sdk.AdPropertyBuilder) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

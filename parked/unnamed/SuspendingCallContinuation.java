@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * State holder for a suspended collect call: fields keep locals across suspension points.
  */

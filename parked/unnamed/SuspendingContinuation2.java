@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for LoadingConfig.loadWithContinuation; the saved fields carry locals across
  * suspension points.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Wraps each downstream collector in a DataListCollector before collecting the upstream flow.
@@ -14,7 +13,7 @@ public final class SuspendingFlowAdapter implements Collectable {
     }
 
     @Override // unnamed.Collectable
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
         Object objCollect = this.upstream.collect(new DataListCollector(flowCollector), continuation);
         // A suspension marker must be passed through unchanged; any other result completes as
         // Unit.

@@ -37,7 +37,7 @@ class SuspendingOwner(
             if (responseBody != null) {
                 val jsonString = if (JsonUtils3.isJson(responseBody)) responseBody else null
                 if (jsonString != null) {
-                    val apiResponse: ApiResponse<*> = JsonUtils3.gson().fromJson(jsonString, WrapperTypeTokenA().type)
+                    val apiResponse: ApiResponse = JsonUtils3.gson().fromJson(jsonString, WrapperTypeTokenA().type)
                 }
             }
 
@@ -47,7 +47,7 @@ class SuspendingOwner(
 
             // The event carries the error's message text.
             val d0bVar = LoadError11(apiError.message(), false)
-            collectScope.sendEvent(d0bVar)
+            IntentActions.sendEvent(collectScope, d0bVar)
         }
     }
 

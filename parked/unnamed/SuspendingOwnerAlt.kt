@@ -43,16 +43,16 @@ class SuspendingOwnerAlt(
             // own intent.
             if (BuildFlavor.isEnabled()) {
                 val zeroGiftViewModel = ZeroGiftViewModel2.getInstance()
-                zeroGiftViewModel.launchIntent(ObserveStateSuspend(zeroGiftViewModel, null))
-                zeroGiftViewModel.launchIntent(RefreshStateSuspend(zeroGiftViewModel, null))
-                zeroGiftViewModel.launchIntent(CollectJob(zeroGiftViewModel, null))
-                zeroGiftViewModel.launchIntent(ExpireCheckSuspendLambda(zeroGiftViewModel, null))
+                IntentActions.launchIntent(zeroGiftViewModel, ObserveStateSuspend(zeroGiftViewModel, null))
+                IntentActions.launchIntent(zeroGiftViewModel, RefreshStateSuspend(zeroGiftViewModel, null))
+                IntentActions.launchIntent(zeroGiftViewModel, CollectJob(zeroGiftViewModel, null))
+                IntentActions.launchIntent(zeroGiftViewModel, ExpireCheckSuspendLambda(zeroGiftViewModel, null))
             }
 
             // Success reduces with 0 and failure with 1. Both paths send ConfigRequestFinished, so
             // listeners get a finish event either way.
-            scope.collectIntents(ConfigStateReducer(0))
-            scope.invokeSuspendAction(ConfigRequestFinished)
+            IntentActions.updateState(scope, ConfigStateReducer(0))
+            IntentActions.sendEvent(scope, ConfigRequestFinished)
         }
 
         if (result is ErrorState) {
@@ -62,7 +62,7 @@ class SuspendingOwnerAlt(
             if (responseBody != null) {
                 val jsonString = if (JsonUtils3.isJson(responseBody)) responseBody else null
                 if (jsonString != null) {
-                    val apiResponse: ApiResponse<*> = JsonUtils3.gson().fromJson(jsonString, LoginConfigTypeToken().type)
+                    val apiResponse: ApiResponse = JsonUtils3.gson().fromJson(jsonString, LoginConfigTypeToken().type)
                 }
             }
 
@@ -77,8 +77,8 @@ class SuspendingOwnerAlt(
             } catch (_: Exception) {
             }
 
-            scope.collectIntents(ConfigStateReducer(1))
-            scope.invokeSuspendAction(ConfigRequestFinished)
+            IntentActions.updateState(scope, ConfigStateReducer(1))
+            IntentActions.sendEvent(scope, ConfigRequestFinished)
         }
     }
 

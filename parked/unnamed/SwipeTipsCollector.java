@@ -4,7 +4,6 @@ import com.garravik.feature.home.architecture.component.FullScreenSwipeTipsCompo
 import com.garravik.feature.home.databinding.ComponentFullscreenSwipeTipsBinding;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class SwipeTipsCollector implements FlowCollector3 {
 
@@ -17,7 +16,7 @@ public final class SwipeTipsCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         // Only the value 4 has an effect. It hides the tips view and turns swiping back on in the
         // pager.
         if (((Number) obj).intValue() == 4) {

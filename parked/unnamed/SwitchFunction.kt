@@ -123,7 +123,7 @@ class SwitchFunction(val target: Any?, val switchIndex: Int) : (Any?) -> Any? {
           val arguments = hh1.arguments
           val series: Series? = if (arguments != null)
             BundleCompat.getParcelable(arguments, "extra_series", Series::class.java) else null
-          viewModel.launchIntent(DeleteUgcVideoBlock(viewModel, video, series, null))
+          launchIntent(viewModel, DeleteUgcVideoBlock(viewModel, video, series, null))
         }
         return true
       }
@@ -253,7 +253,7 @@ class SwitchFunction(val target: Any?, val switchIndex: Int) : (Any?) -> Any? {
         val fragment: UgcSeriesSelectorDialogFragment = this.target as UgcSeriesSelectorDialogFragment
         val la: DramaUgcSeriesBrief = value as DramaUgcSeriesBrief
         val viewModel = fragment.viewModel
-        viewModel.launchIntent(SelectSeriesBlock(la, null))
+        launchIntent(viewModel, SelectSeriesBlock(la, null))
         fragment.dismiss()
         return Unit
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import android.animation.ValueAnimator;
 import android.os.BaseBundle;
 import android.view.ViewGroup;
@@ -78,7 +76,7 @@ public final class SwitchFunction0 implements Function0 {
                 return PlayCoreComponent.createLazyValue((PlayCoreComponent) target);
             case 7:
                 ((DispatchLambda3) target).invoke();
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
                 return unit;
             case 8:
                 PlayLanguageTrackDialog playLanguageTrackDialog =
@@ -86,7 +84,7 @@ public final class SwitchFunction0 implements Function0 {
                 PlayLanguageTrackDialog.Companion companion = PlayLanguageTrackDialog.companion;
                 // Lets the dialog close even after its state has been saved.
                 playLanguageTrackDialog.dismissAllowingStateLoss();
-                Unit unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.a;
                 return unit2;
             case 9:
                 return PlayerDelegate.dispatch((PlayerDelegate) target);
@@ -129,7 +127,7 @@ public final class SwitchFunction0 implements Function0 {
                 Unit watchResult;
                 // An inactive holder does nothing and returns Unit.
                 if (prizeWatchViewHolder.isInactive()) {
-                    watchResult = Unit.INSTANCE;
+                    watchResult = Unit.a;
                 } else {
                     PrizeContext contextF = prizeWatchViewHolder.getPrizeContext();
                     PrizeState prizeState;
@@ -162,7 +160,7 @@ public final class SwitchFunction0 implements Function0 {
                     // The reward state is read again rather than reused, so the link comes from
                     // the current state.
                     Router.open(deepLink);
-                    watchResult = Unit.INSTANCE;
+                    watchResult = Unit.a;
                 }
                 return watchResult;
             case 20:
@@ -214,14 +212,14 @@ public final class SwitchFunction0 implements Function0 {
                 RedeemConfirmDialog redeemConfirmDialog = (RedeemConfirmDialog) target;
                 RedeemConfirmDialog.Companion companion5 = RedeemConfirmDialog.companion;
                 redeemConfirmDialog.dismissAllowingStateLoss();
-                Unit unit3 = Unit.INSTANCE;
+                Unit unit3 = Unit.a;
                 return unit3;
             case 28:
                 RedeemProductDialog redeemProductDialog = (RedeemProductDialog) target;
                 RedeemProductDialog.Companion companion6 = RedeemProductDialog.companion;
                 // Unlike cases 8 and 27, this uses a plain dismiss.
                 redeemProductDialog.dismiss();
-                Unit unit4 = Unit.INSTANCE;
+                Unit unit4 = Unit.a;
                 return unit4;
             default:
                 return ReminderSetLaunchedContentFragment.getArgs((ReminderSetLaunchedContentFragment) target);

@@ -69,7 +69,7 @@ class SwitchFunction02(val kind: Int, val arg1: Any?, val arg2: Any?) : () -> An
                 val progress = arg1 as TaskProgress?
                 val viewModel = arg2 as TaskViewModel?
                 if ((progress == null || !progress.isFinished()) && viewModel != null) {
-                    viewModel.launch(TaskRefreshCoroutine(viewModel, null))
+                    MviExtKt.launch(viewModel, TaskRefreshCoroutine(viewModel, null))
                 }
                 Unit
             }
@@ -88,7 +88,7 @@ class SwitchFunction02(val kind: Int, val arg1: Any?, val arg2: Any?) : () -> An
                 val dialog = arg1 as ExchangeConfirmDialog
                 val code = arg2 as String
                 val viewModel = dialog.rewardViewModel()
-                viewModel.launch(ExchangeRewardCoroutine(viewModel, code, false, null, null))
+                MviExtKt.launch(viewModel, ExchangeRewardCoroutine(viewModel, code, false, null, null))
                 Unit
             }
             13 -> {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.content.Context
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +15,7 @@ private suspend fun collectNotifications(
     context: CoroutineContext,
     initialValue: Any?,
     currentStateCommands: DeferredCoroutine,
-    deferredCommand: FlowCollector<Any?>,
+    deferredCommand: FlowCollector3,
     onDeferredCommandsReady: ComposeFunction3,
     commandIds: DeferredParent
 ) {

@@ -8,14 +8,14 @@ class SyncStateCoroutine(
 
         //判断是否正在加载，防止重复加载
         if ((scope.state() as UgcUsageRecordState).isLoading || (scope.state() as UgcUsageRecordState).isLoadingMore || (scope.state() as UgcUsageRecordState).isRefreshing) {
-            scope.invokeSuspendAction(SharedEmpty)
+            invokeSuspendAction(scope,SharedEmpty)
             return
         }
 
-        scope.collectIntents(LambdaMarker(0))
+        collectIntents(scope, LambdaMarker(0))
 
         manager.load(scope, false)
-        scope.invokeSuspendAction(SharedEmpty)
+        invokeSuspendAction(scope,SharedEmpty)
 
     }
 }

@@ -11,7 +11,7 @@ class SynopsisRecommendCollector(private val scope: CoroutineScope3) : ValueColl
 
     suspend fun collectSynopsis(apiResult: ApiResult<*>) {
         when (apiResult) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Assumes a successful result always carries a SynopsisRecommendRsp; any other
                 // payload throws here.
                 val data = apiResult.data as SynopsisRecommendRsp

@@ -5,7 +5,7 @@ class TabCardLoadCoroutine(
     private val tabId: String,
 ) {
     suspend fun run(collector: IntentScope) {
-        collector.collectIntents(StartLoading(tabId))
+        reduceState(collector, StartLoading(tabId))
 
         // The three loads run in parallel; the detail and queue results are checked before
         // anything is shown, while the list result never blocks the page.
@@ -29,7 +29,7 @@ class TabCardLoadCoroutine(
         // empty page can't trigger endless paging.
         val queueHasMore = queueResult.data?.pageInfo?.hasMore == true && queueItems.isNotEmpty()
 
-        collector.collectIntents(StopCampaigns(queueResult))
+        reduceState(collector, StopCampaigns(queueResult))
         invokeSuspendAction(
             collector,
             PageLoadedState(

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import com.garravik.shared.models.bean.NovelConfigBean;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class TabDramaWatchAdsInteractor implements FlowCollector {
         final DeferredResult $this_launch;

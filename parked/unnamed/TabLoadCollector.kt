@@ -12,7 +12,7 @@ class TabLoadCollector(
     suspend operator fun invoke(scope: CoroutineScope3) {
         // Reset the list state when forced or when switching to another tab
         if (forceRefresh || (scope.state as FollowListState).tab != tab) {
-            scope.collectIntents(ResultMapper(tab, timeMillis, 0))
+            FlowUtils.collectIntents(scope, ResultMapper(tab, timeMillis, 0))
         }
         val cursor: String? = (scope.state as FollowListState).cursor
         // A null or empty cursor marks the first page.

@@ -15,8 +15,8 @@ public final class TagItemViewHolder extends RecyclerView.ViewHolder {
     private final ReaderDetailTagItemBinding binding;
 
     public TagItemViewHolder(@NotNull ReaderDetailTagItemBinding readerDetailTagItemBinding) {
-        super(readerDetailTagItemBinding.getRoot());
         // The view has to be passed to super before the binding field is set.
+        super(readerDetailTagItemBinding.getRoot());
         this.binding = readerDetailTagItemBinding;
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
-class TagSaveLambda : suspend (CoroutineScope3) -> Unit {
+class TagSaveLambda : suspend (CoroutineScope3<Any?>) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope3) {
+    override suspend operator fun invoke(scope: CoroutineScope3<Any?>) {
         // When there is no pending task tip, nothing is sent to the scope.
         val event = DebugState.pendingTaskTip() ?: return
         scope.invokeSuspendAction(

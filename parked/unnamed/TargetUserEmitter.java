@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import com.garravik.service.api.model.TargetUserModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects user events; a config event's body is parsed as an API response only when it is valid
@@ -15,7 +12,7 @@ public final class TargetUserEmitter implements FlowCollector {
     public static final TargetUserEmitter INSTANCE = new TargetUserEmitter();
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation3 continuation) {
         FlowEvent event = (FlowEvent) value;
         if (event instanceof Success) {
             ((TargetUserModel) ((Success) event).getData()).getClass();

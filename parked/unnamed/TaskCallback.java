@@ -9,7 +9,6 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.io.Serializable;
 import java.util.HashMap;
-import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three callback interfaces; the first and second fields change type depending on

@@ -13,11 +13,11 @@ internal class TaskClickHandler(
 ) : suspend (BenefitStateScope) -> Unit {
     override suspend fun invoke(scope: BenefitStateScope) {
         // The tab update runs before the guest check, so guests get it too.
-        scope.collectIntents(RewardTabUpdater(tab, 0))
+        scope.updateState(RewardTabUpdater(tab, 0))
         // Guests are sent to login and return early, so the task_click event is never logged for
         // them.
         if (UserSession.isGuest()) {
-            scope.invokeSuspendAction(LoginAction(TaskPage.REWARD.code))
+            scope.postEffect(LoginAction(TaskPage.REWARD.code))
             CommonUtils.logEventWithParams("rewards_page_unlogin_task_click")
             return
         }
@@ -93,13 +93,13 @@ internal class TaskClickHandler(
                                 // other statuses do nothing.
                                 when (tab.taskStatus) {
                                     1 -> {
-                                        scope.invokeSuspendAction(ClaimAction)
+                                        scope.postEffect(ClaimAction)
                                     }
                                     0 -> {
                                         if (taskName == "vip_cash") {
-                                            scope.invokeSuspendAction(VipAction)
+                                            scope.postEffect(VipAction)
                                         } else {
-                                            scope.invokeSuspendAction(RechargeAction)
+                                            scope.postEffect(RechargeAction)
                                         }
                                     }
                                 }
@@ -114,9 +114,9 @@ internal class TaskClickHandler(
                                     }
                                     0 -> {
                                         if (taskName == "vip_return") {
-                                            scope.invokeSuspendAction(VipAction)
+                                            scope.postEffect(VipAction)
                                         } else {
-                                            scope.invokeSuspendAction(RechargeAction)
+                                            scope.postEffect(RechargeAction)
                                         }
                                     }
                                 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 import com.garravik.shared.models.task.AdTask
 import kotlin.jvm.internal.Ref
@@ -19,7 +17,7 @@ class TaskCollector(
     private val viewModel: TaskViewModel,
     private val shouldRefresh: Boolean,
     private val taskId: Int?,
-) : FlowCollector<FlowEvent> {
+) : FlowCollector3<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
         if (value is FlowEvent.Success) {
             val latest = value.data() as AdTaskResponse
@@ -53,7 +51,7 @@ class TaskCollector(
             // refresh.
             if (source.isNotEmpty()) {
                 TaskExtrasHolder.set(taskRef.element?.extras())
-                sink.reduce(TaskListLambda(25, source, taskRef))
+                ContainerActions.reduce(sink, TaskListLambda(25, source, taskRef))
                 // Selection runs after the reduce, so the state already holds the list when the
                 // selection events are posted.
                 val selection = viewModel.selectTask(source)
@@ -62,15 +60,15 @@ class TaskCollector(
                     selection.task()?.status()
                     selection.task()?.progress()
                 }
-                sink.postSideEffect(TaskSummaryEvent(taskRef.element?.summary()))
-                sink.postSideEffect(TaskSelectedEvent(selection))
+                ContainerActions.postSideEffect(sink, TaskSummaryEvent(taskRef.element?.summary()))
+                ContainerActions.postSideEffect(sink, TaskSelectedEvent(selection))
                 // The refresh is requested only after both side effects are posted.
                 if (shouldRefresh) {
                     viewModel.refresh(sink, taskId)
                 }
             } else {
-                sink.reduce(TaskLambda(13))
-                sink.postSideEffect(NoTasksEvent)
+                ContainerActions.reduce(sink, TaskLambda(13))
+                ContainerActions.postSideEffect(sink, NoTasksEvent)
             }
         }
         // A failure always clears the saved data for this source; the parsed error body is not

@@ -3,14 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Maps a command map to a start, stop or cancel action on the container's task.
  */
 public final class TaskCommandHandler implements CommandHandler {
     @Override
-    public final Object handleCommand(ads_mobile_sdk.cy0 container, Map map, Continuation continuation) {
+    public final Object handleCommand(ads_mobile_sdk.cy0 container, Map map, Continuation2 continuation) {
         // Only the first matching key is handled.
         if (map.keySet().contains("start")) {
             ads_mobile_sdk.ry0 task = container.b();

@@ -1,20 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 
 internal class TaskListCollector(
     private val scope: CoroutineScope3,
     private val taskViewModel: TaskViewModel,
     private val reqEvent: Int,
-) : FlowCollector<ApiResult<RewardList>> {
+) : FlowCollector3<ApiResult<RewardList>> {
     /**
      * Non-success results skip all updates but still dismiss the loading indicator.
      */
     override suspend fun emit(value: ApiResult<RewardList>) {
         when (val result = value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val rawData = result.data
                 // Null task or finish lists become empty lists after filtering, so later code
                 // never sees null.
@@ -24,14 +22,14 @@ internal class TaskListCollector(
                 // The ad flag is computed from the filtered list, so ignored AD tasks do not
                 // count.
                 val hasRewardAd = filteredData.taskList.orEmpty().any { it.taskType == TaskType.AD.type }
-                scope.collectIntents(StateUpdater(hasRewardAd, 28))
+                collectIntents(scope, StateUpdater(hasRewardAd, 28))
                 val viewModel = ViewModelHolder5.viewModel
-                viewModel.launchIntent(TaskSyncCoroutine(viewModel, filteredData, false, null))
-                scope.invokeSuspendAction(LoadRewardListSuccess(filteredData))
+                launchIntent(viewModel, TaskSyncCoroutine(viewModel, filteredData, false, null))
+                invokeSuspendAction(scope, LoadRewardListSuccess(filteredData))
                 taskViewModel.handleReqEvent(scope, reqEvent)
             }
         }
         // Runs for every result so loading is always dismissed.
-        scope.invokeSuspendAction(DismissLoadingEvent)
+        invokeSuspendAction(scope, DismissLoadingEvent)
     }
 }

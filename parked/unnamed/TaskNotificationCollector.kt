@@ -37,6 +37,6 @@ class TaskNotificationCollector(
             }
         }
         // The pop coroutine runs for every success, even when no task matched.
-        taskRepository.launchIntent(DramaTaskPopCoroutine(taskRepository, tabList, true, null))
+        launchIntent(taskRepository, DramaTaskPopCoroutine(taskRepository, tabList, true, null))
     }
 }

@@ -23,6 +23,6 @@ public final class TaskObserver implements Function1 {
          i22 target = this.listener;
          MviExtKt.launchIntent(taskViewModel, new RewardsBannerClickAction(i, target, null));
       }
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 
 class TaskRefresher(

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 import com.garravik.shared.models.bean.WalletBean
 import com.garravik.shared.models.task.TaskBase
@@ -26,9 +24,9 @@ class TaskRewardCollector(
                 // reward is shown.
                 if (!doTaskResponse.isSuccess()) {
                     val content = ResourceStrings.getString(R.string.reward_claim_failed)
-                    scope.invokeSuspendAction(ShowToast(content))
+                    postEffect(scope, ShowToast(content))
                     viewModel.finishClaim()
-                    viewModel.launchIntent(TaskRefreshEffect(viewModel, null))
+                    launchIntent(viewModel, TaskRefreshEffect(viewModel, null))
                     return
                 }
                 // Falls back to the task's own reward when the response carries none
@@ -37,16 +35,16 @@ class TaskRewardCollector(
                 if (walletModel != null) {
                     // The wallet is only updated when state already holds one, so a missing wallet
                     // skips the credit.
-                    scope.collectIntents(IntSetter(walletModel, rewardAmount, 12))
+                    reduceState(scope, IntSetter(walletModel, rewardAmount, 12))
                 }
                 // The state is read again so the effect carries the wallet after the reward is
                 // applied.
                 val updated: WalletBean? = (scope.state() as WalletWrapper).wallet()
                 if (updated != null) {
-                    scope.invokeSuspendAction(WalletChanged(updated))
+                    postEffect(scope, WalletChanged(updated))
                 }
                 // The dialog is shown even when no wallet exists to update.
-                scope.invokeSuspendAction(ClaimSuccessDialogData(rewardAmount, null, claimedTask))
+                postEffect(scope, ClaimSuccessDialogData(rewardAmount, null, claimedTask))
                 viewModel.finishClaim()
                 return
             }
@@ -63,7 +61,7 @@ class TaskRewardCollector(
                     }
                 // Errors reload the tasks so the list reflects the server state.
                 viewModel.finishClaim()
-                viewModel.launchIntent(TaskRefreshEffect(viewModel, null))
+                launchIntent(viewModel, TaskRefreshEffect(viewModel, null))
             }
         }
     }

@@ -286,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                     } else {
                         settableFuture.j(future);
                     }
-                    Unit value = Unit.INSTANCE;
+                    Unit value = Unit.a;
                     return;
                 }
             }

@@ -8,7 +8,7 @@ suspend fun StateSyntax.taskSync(
     taskList: RewardList,
     reportNow: Boolean,
 ) {
-    collectIntents(RewardStateReducer(taskList, 3))
+    reduceState(RewardStateReducer(taskList, 3))
     viewModel.updateRewardList(taskList)
     val hasTaskToBeClaimed = Ref.BooleanRef()
     // For watch-drama tasks, each stage's local progress counts only the time past the previous
@@ -46,7 +46,7 @@ suspend fun StateSyntax.taskSync(
         if (reportNow) viewModel.updateZeroGiftPendantProgress()
     }
     // Published only after every watch-drama task has been scanned.
-    collectIntents(RewardStateReducer(hasTaskToBeClaimed, 4))
+    reduceState(RewardStateReducer(hasTaskToBeClaimed, 4))
     val taskList3 = taskList.dailyTasks?.filter {
         it.taskStatus == RewardState2.UNDONE.value && it.taskType == TaskType.WATCH_VIDEO.value
     }.orEmpty()

@@ -10,14 +10,14 @@ class TemplateCollector(
     private val charactersRef: Ref.ObjectRef<List<UgcTemplateCharacter>>,
     private val finishedRef: Ref.BooleanRef,
     private val flow: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleTemplates(value)
     }
 
-    suspend fun handleTemplates(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun handleTemplates(result: ApiResult) {
+        if (result is SuccessResult) {
             val response = result.value as DramaUgcTemplateListResp
             // Only the first item whose template type matches the famous-scene mode is kept; none
             // matching stores null.

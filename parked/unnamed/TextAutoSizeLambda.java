@@ -49,6 +49,6 @@ public final class TextAutoSizeLambda implements Function1 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.R$drawable;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$dimen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,11 +46,11 @@ public final class TextItemDelegate implements ItemViewDelegate {
         // 8388627 is Gravity.START | CENTER_VERTICAL.
         view.setGravity(8388627);
         view.setIncludeFontPadding(false);
-        view.setPadding(ResourceHelper.getDimensionPixel(R.dimen.text_item_padding), 0,
-                ResourceHelper.getDimensionPixel(R.dimen.text_item_padding), 0);
-        view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_item_color));
+        view.setPadding(ResourceHelper.getDimensionPixel(R$dimen.text_item_padding), 0,
+                ResourceHelper.getDimensionPixel(R$dimen.text_item_padding), 0);
+        view.setTextColor(ContextCompat.getColor(view.getContext(), R$color.text_item_color));
         // Unit 0 is COMPLEX_UNIT_PX, which matches the pixel value from getDimension.
-        view.setTextSize(0, view.getResources().getDimension(R.dimen.text_item_size));
+        view.setTextSize(0, view.getResources().getDimension(R$dimen.text_item_size));
         // The text view wraps its width, fills the row height, and is centred vertically at the
         // start.
         layout.addView(view, new FrameLayout.LayoutParams(-2, -1, 8388627));

@@ -23,7 +23,7 @@ class TheaterMixViewModel @Inject constructor(
     private val cacheShelfId: String = args.getTabKey() + args.getPositionIndex()
 
     override val holder =
-        createHolder(TheaterRequestWrapper()) { req ->
+        createHolder(this, TheaterRequestWrapper()) { req ->
             fetch(
                 cacheShelfId
             )

@@ -11,7 +11,7 @@ class TheaterPagingCollector(
 ) : FlowSink<FlowEvent> {
 
     override suspend fun emit(value: FlowEvent) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val container = value.data as DataContainer<*>
             val rawItems = container.list ?: emptyList()
             // Only HOT_HORIZONTAL items become inserts; other types and items with no InsertItem
@@ -35,8 +35,8 @@ class TheaterPagingCollector(
             val hasNext = pageInfo != null && pageInfo.hasNext && pageInfo.nextCursor?.isNotBlank() == true
 
             // Page data goes to the state before ListReady is sent.
-            scope.collectIntents(ListPageMapper(pageInfo, hasNext, refresh, container))
-            scope.invokeSuspendAction(ListReady(theaterInserts, refresh, hasNext))
+            MviExtKt.collectIntents(scope, ListPageMapper(pageInfo, hasNext, refresh, container))
+            MviExtKt.invokeSuspendAction(scope, ListReady(theaterInserts, refresh, hasNext))
         }
         if (value is ErrorState) {
             val rawError = value.error.rawBody
@@ -47,7 +47,7 @@ class TheaterPagingCollector(
                 }
             }
             // Sent for every error, whether or not the body was valid JSON.
-            scope.invokeSuspendAction(ListLoadError(refresh))
+            MviExtKt.invokeSuspendAction(scope, ListLoadError(refresh))
         }
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.theater.TheaterVipData
 import com.google.gson.reflect.TypeToken
 
 class TheaterVipCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<PopupSource> {
+) : FlowCollector3<PopupSource> {
 
     /**
      * A success with no data, or with tier, detail and ad lists all empty, gives the EMPTY page
@@ -15,7 +13,7 @@ class TheaterVipCollector(
      */
     override suspend fun emit(value: PopupSource) {
         val result = value
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             result.data
 
             if (ResultAccessor.dataOrNull(result) == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ThemeContentFactoryProducer(
     fragment: ThemeContentFragment,
-    private val storeOwnerProvider: LazyValue<*>,
+    private val storeOwnerProvider: LazyValue,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.util.Log
 import com.garravik.shared.models.bean.ThirdBillingConfig
 import kotlin.jvm.internal.Ref
@@ -10,7 +8,7 @@ class ThirdBillingConfigCollector(
     private val configRef: Ref.ObjectRef<ThirdBillingConfig?>,
     private val errorCodeRef: Ref.ObjectRef<Int?>,
     private val errorMsgRef: Ref.ObjectRef<String?>
-) : FlowCollector<RequestResult<*>> {
+) : FlowCollector3<RequestResult<*>> {
     /**
      * Each result overwrites the shared refs, so the caller reads the last emitted value.
      */

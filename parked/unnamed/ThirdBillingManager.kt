@@ -24,7 +24,7 @@ object ThirdBillingManager {
 
     private val billingApi = ServiceLocator.get(UserApi::class.java)
 
-    private val scopeLazy: LazyValue<*> = LazyValues.create(SharedProviderLambda(7))
+    private val scopeLazy: LazyValue = LazyValues.create(SharedProviderLambda(7))
 
     /**
      * 第三方计费国家为 US 且开关打开时返回 true

@@ -29,6 +29,6 @@ public final class ThrottledAction2 implements Function0 {
             this.action.invoke();
             ComposeStateHelper.writeTime(this.lastClickTime, currentTime);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -33,6 +33,6 @@ public final class ThrottledAction9 implements Function0 {
          ComposeStateHelper.writeLong(this.lastClickTime, now);
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -70,6 +70,6 @@ public final class ThrottledAdClick implements Function0 {
             ComposeStateHelper.setLongValue(this.clickTimeState, now);
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

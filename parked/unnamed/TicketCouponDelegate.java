@@ -13,7 +13,8 @@ import com.garravik.feature.profile.databinding.ItemTicketCouponBinding;
 import com.garravik.shared.models.DigitalTicketBean;
 import com.garravik.shared.models.Series;
 import com.garravik.shared.models.UserInfo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.view.CouponImageView;
 
 import kotlin.Unit;
@@ -74,8 +75,8 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
                 ivPoster,
                 cover,
                 new ImageOptions2(
-                    Integer.valueOf(R.drawable.poster_placeholder),
-                    Integer.valueOf(R.drawable.poster_placeholder),
+                    Integer.valueOf(R$drawable.poster_placeholder),
+                    Integer.valueOf(R$drawable.poster_placeholder),
                     0.0f,
                     ImageScaleType2.CENTER_CROP,
                     false,
@@ -99,8 +100,8 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
                 ivCover,
                 avatar,
                 new ImageOptions2(
-                    Integer.valueOf(R.drawable.avatar_placeholder),
-                    Integer.valueOf(R.drawable.avatar_placeholder),
+                    Integer.valueOf(R$drawable.avatar_placeholder),
+                    Integer.valueOf(R$drawable.avatar_placeholder),
                     DimenUtils.dpToPx(8),
                     ImageScaleType2.CENTER_CROP,
                     false,
@@ -127,7 +128,7 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
                 // Formats as year.month.day, for example 2024.03.07.
                 watchDate = DateFormatter.format("yyyy.MM.dd", watchTime);
             }
-            binding.tvWatchDate.setText(getContext().getString(R.string.ticket_watch_date, watchDate));
+            binding.tvWatchDate.setText(getContext().getString(R$string.ticket_watch_date, watchDate));
             TextView textView2 = binding.tvUser;
             UserInfo currentUser = UserSession.getUserInfo();
             // The nickname is read again from the session; with no signed-in user the text is set

@@ -21,7 +21,7 @@ internal class TicketShowResponseCollector(
                 viewModel.ticketShown = response.showStatus == 1
 
                 // The effect reads the stored flag so view model and observers agree.
-                scope.postSideEffect(TicketShowEffect(viewModel.ticketShown))
+                postSideEffect(scope, TicketShowEffect(viewModel.ticketShown))
             }
             is ErrorState -> {
                 val error = value.throwable
@@ -44,7 +44,7 @@ internal class TicketShowResponseCollector(
 
                 // Results that are neither success nor error leave the flag unchanged and post
                 // nothing.
-                scope.postSideEffect(TicketShowEffect(false))
+                postSideEffect(scope, TicketShowEffect(false))
             }
             else -> {}
         }

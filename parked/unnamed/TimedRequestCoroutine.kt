@@ -1,5 +1,5 @@
 package unnamed
 
 suspend fun ScopedRequest.timedRequest(key: String, value: Long) {
-    collectIntents(TimedStateUpdate(key, value, 1))
+    reduceState(TimedStateUpdate(key, value, 1))
 }

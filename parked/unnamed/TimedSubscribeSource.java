@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.concurrent.TimeUnit;
 
 /**

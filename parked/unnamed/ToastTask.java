@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.garravik.shared.toast.R$dimen;
 import com.garravik.shared.toast.R$id;
-import com.garravik.shared.toast.R;
+import com.garravik.shared.toast.R$layout;
 import com.facebook.appevents.suggestedevents.ViewOnClickListener$Companion;
 
 /**
@@ -37,7 +38,7 @@ public final class ToastTask implements Runnable {
          case 0:
             try {
                Application application = AppContextHolder.getApplication();
-               View view = LayoutInflater.from(application).inflate(R.layout.f, null);
+               View view = LayoutInflater.from(application).inflate(R$layout.f, null);
                TextView msg = (TextView) view.findViewById(R$id.b);
                TextView titleTv = (TextView) view.findViewById(R$id.a);
                // The message is parsed as HTML, and if parsing fails the raw text is shown.
@@ -67,7 +68,7 @@ public final class ToastTask implements Runnable {
                // Duration 1 is Toast.LENGTH_LONG, and gravity 48 is Gravity.TOP.
                toast.setDuration(1);
                toast.setView(view);
-               toast.setGravity(48, 0, ResourceHelper.dimenToPx(R.dimen.d));
+               toast.setGravity(48, 0, ResourceHelper.dimenToPx(R$dimen.d));
                toast.show();
             } catch (Exception e) {
             }

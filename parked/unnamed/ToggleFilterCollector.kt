@@ -37,7 +37,7 @@ class ToggleFilterCollector(
                 // collection runs.
                 scope = null
                 label = 1
-                if (currentScope.collectIntents(intentHandler, this) === suspended) {
+                if (MviExtKt.collectIntents(currentScope, intentHandler, this) === suspended) {
                     return suspended
                 }
             }

@@ -7,7 +7,7 @@ class ToggleItemSelectionCoroutine(
     private val owner: PendingSelectionViewModel,
     private val item: SelectableEntry
 ) {
-    suspend operator fun invoke(scope: IntentScope) {
+    suspend operator fun invoke(scope: IntentScope<*, *>) {
         val match = (scope.state as PendingSelectionState).items
             .firstOrNull { it.data.id == item.data.id }
         // An id that is not in the list still reduces and posts the current selection.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun CoroutineScope3.`ToggleSelectionSuspendLambda`(
+internal suspend fun CoroutineScope3<ModuleDataSource, *>.`ToggleSelectionSuspendLambda`(
     key: String,
     policy: BaseSearchViewModel
 ) {

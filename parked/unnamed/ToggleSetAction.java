@@ -37,6 +37,6 @@ public final class ToggleSetAction implements Function0 {
         }
         // The callback always gets a new set, even when nothing changed.
         this.onUpdate.invoke(updated);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.topic.UgcTopicViewModel
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +8,7 @@ class TopicStateCollector(
     private val failedFlag: Ref.BooleanRef,
     private val viewModel: UgcTopicViewModel,
     private val scope: CoroutineScope3,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     /**
      * Records success into the shared detail reference and failure into the shared flag, so the
      * caller can read both after collection ends.

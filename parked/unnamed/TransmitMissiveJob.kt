@@ -7,9 +7,9 @@ import com.lorrenia.imsdk.entity.MissiveEntity
 class TransmitMissiveJob(
     private val chatVM: ChatVM,
     private val contentId: String
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope3<ChatDetailState>) -> Unit {
 
-    override suspend fun invoke(action: CoroutineScope3) {
+    override suspend fun invoke(action: CoroutineScope3<ChatDetailState>) {
         // Emitted before the missive is built, so it fires even when nothing is transmitted.
         action.invokeSuspendAction(SendMsgEvent())
         // Without an actor, the uid falls back to 0 and the series id to a default.

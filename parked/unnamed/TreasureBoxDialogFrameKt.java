@@ -85,7 +85,7 @@ public abstract class TreasureBoxDialogFrameKt {
          Object cachedDsl = impl.F();
          ConstraintSetForInlineDsl dslScope = (ConstraintSetForInlineDsl) (cachedDsl == composerCompanion.getEmpty() ? ComposeHelper.rememberConstraintSet(scope, impl) : cachedDsl);
          Object cachedMarker = impl.F();
-         MutableState markDirty = (MutableState) (cachedMarker == composerCompanion.getEmpty() ? ComposeHelper.rememberUnitState(Unit.INSTANCE, impl) : cachedMarker);
+         MutableState markDirty = (MutableState) (cachedMarker == composerCompanion.getEmpty() ? ComposeHelper.rememberUnitState(Unit.a, impl) : cachedMarker);
          boolean measurerChanged = impl.H(measurer);
          // The policy is rebuilt when the measurer instance changes; the constant key 257 keeps
          // the slot layout the same on every composition.
@@ -174,7 +174,7 @@ public abstract class TreasureBoxDialogFrameKt {
          Object cachedDsl = impl.F();
          ConstraintSetForInlineDsl measureScope = (ConstraintSetForInlineDsl) (cachedDsl == composerCompanion.getEmpty() ? ComposeHelper.rememberConstraintSet(scope, impl) : cachedDsl);
          Object cachedTrigger = impl.F();
-         MutableState remeasureTrigger = (MutableState) (cachedTrigger == composerCompanion.getEmpty() ? ComposeHelper.rememberUnitState(Unit.INSTANCE, impl) : cachedTrigger);
+         MutableState remeasureTrigger = (MutableState) (cachedTrigger == composerCompanion.getEmpty() ? ComposeHelper.rememberUnitState(Unit.a, impl) : cachedTrigger);
          // Same rule as in the cell: the measure policy is rebuilt only if the measurer changed.
          boolean policyInvalid = impl.H(measurer) | impl.s(257);
          Object cachedPolicy = impl.F();

@@ -7,7 +7,6 @@ import com.garravik.shared.iap.dialog.PaidTrialPopupDialog;
 import com.garravik.shared.models.bean.TrialPopupModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class TrialPopupCollector implements FlowCollector3 {
     final FragmentManager fragmentManager;
@@ -26,7 +25,7 @@ public final class TrialPopupCollector implements FlowCollector3 {
      * Success shows the popup once; error payloads are parsed, but the result is not used.
      */
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult event = (ApiResult) value;
         FragmentManager manager = this.fragmentManager;
         int requestCode = this.requestCode;

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.iap.dialog.TrialVipDialog;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects API results for the trial VIP dialog; only a success result acts, anything else is

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.AttrTrialVipResp
 import com.google.gson.reflect.TypeToken
 
@@ -10,9 +8,9 @@ import com.google.gson.reflect.TypeToken
  * Results that are neither success nor error emit nothing.
  */
 class TrialVipCollector(
-    private val scope: CoroutineScope3,
+    private val scope: CoroutineScope3<AttributionState>,
     private val trialVipAttributionResult: TrialVipAttributionResult
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
         this.handleResponse(value)

@@ -10,7 +10,7 @@ suspend fun ChapterListViewModel.loadTrialVipOffers(scope: ScopedRequest) {
         val resp = getApiService().getTrialVipLanding(CampaignRequest(null, ""))
         // An empty membership list counts as a failure and skips building the product list.
         if (resp.membershipList.isEmpty()) {
-            scope.collectIntents(ChapterListEvent.TrialVipFailure)
+            scope.setState(ChapterListEvent.TrialVipFailure)
             return
         }
 
@@ -21,7 +21,7 @@ suspend fun ChapterListViewModel.loadTrialVipOffers(scope: ScopedRequest) {
             "trial"
         )
 
-        scope.collectIntents(
+        scope.setState(
             ChapterListEvent.TrialVipSuccess(
                 vipList = subList,
                 bgImg = resp.cover,
@@ -33,6 +33,6 @@ suspend fun ChapterListViewModel.loadTrialVipOffers(scope: ScopedRequest) {
         )
     } catch (e: Exception) {
         // Any exception from the request or the mapping is reported as the same failure event.
-        scope.collectIntents(ChapterListEvent.TrialVipFailure)
+        scope.setState(ChapterListEvent.TrialVipFailure)
     }
 }

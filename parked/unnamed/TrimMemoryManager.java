@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 
 import com.garravik.app.DramaApp;
@@ -20,7 +18,7 @@ public final class TrimMemoryManager {
     public static final TrimMemoryManager INSTANCE = new TrimMemoryManager();
 
     @NotNull
-    private static final CoroutineScope scope;
+    private static final CoroutineScope2 scope;
     public static final int MEMORY_LEVELS;
 
     static {

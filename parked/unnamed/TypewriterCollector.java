@@ -4,7 +4,6 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 // Typewriter effect: appends one char per emission and shows that prefix of the full text.
 public final class TypewriterCollector implements FlowCollector3 {
@@ -22,7 +21,7 @@ public final class TypewriterCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         // Each emission must be a Character, or the cast throws.
         char ch = (Character) value;
         ChatMessageAdapter adapter = owner;

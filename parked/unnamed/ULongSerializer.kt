@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-
 /**
  * Stores ULong as a signed Long; values above Long.MAX_VALUE appear negative on the wire.
  */

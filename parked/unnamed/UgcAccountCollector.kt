@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.shared.models.ugc.DramaUgcAccountResp
 
@@ -13,7 +11,7 @@ internal class UgcAccountCollector(
     private val accountId: Long,
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult<*>> {
 
     /**
      * The latest-request check runs separately in each branch, so a stale success or stale error
@@ -23,7 +21,7 @@ internal class UgcAccountCollector(
         var parseErrorMessage: ApiResponse<DramaUgcAccountResp>? = null
         var cardInfo: DramaUgcAccountResp? = null
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 cardInfo = result.data as DramaUgcAccountResp?
 
                 if (accountId == UgcViewModel.latestRequestId(viewModel).get()) {

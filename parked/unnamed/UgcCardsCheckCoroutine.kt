@@ -23,12 +23,12 @@ class UgcCardsCheckCoroutine(
 
         // keyword 为空时不加载数据
         if (keyword.isBlank()) {
-            scope.collectIntents(CaseDispatcher(17))
+            setState(scope, CaseDispatcher(17))
             return
         }
 
         // 触发加载
-        scope.collectIntents(CaseDispatcher(18))
+        setState(scope, CaseDispatcher(18))
 
         // 加载数据
         viewModel.repository.getCardList(keyword, tabId).collect(UgcCardsResultCollector(scope))

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.cards.UgcCardsViewModel
 import com.garravik.shared.models.ugc.DramaUgcAccountResp
 import com.garravik.shared.models.ugc.DramaUgcSceneConfig
@@ -13,22 +11,22 @@ class UgcCardsStateCollector(
     private val scope: CoroutineScope3,
     private val viewModel: UgcCardsViewModel,
     private val autoPlay: Boolean
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     /**
      * Every emitted result goes straight to handleState, one at a time.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleState(value)
     }
 
-    suspend fun handleState(result: ApiResult<*>) {
+    suspend fun handleState(result: ApiResult) {
         when (result) {
             // Account loaded successfully
             is SuccessResult<*> -> {
                 // The cast throws if a success carries anything but an account response.
                 val resp = result.data as DramaUgcAccountResp
-                scope.collectIntents(AccountUpdater(resp, 0))
-                scope.invokeSuspendAction(AccountLoadSuccess(resp))
+                collectIntents(scope, AccountUpdater(resp, 0))
+                invokeSuspendAction(scope, AccountLoadSuccess(resp))
 
                 // The scene config's generate action takes precedence over the account's own
                 val config: DramaUgcSceneConfig? = UgcCardsViewModel.findPullConfig(resp)
@@ -43,7 +41,7 @@ class UgcCardsStateCollector(
                     UgcCardsViewModel.applyAccountConfig(scope, resp, generateAction)
                 } else if (autoPlay) {
                     // An unknown or missing generate action falls back to plain auto play.
-                    scope.invokeSuspendAction(AutoPlayFallback)
+                    invokeSuspendAction(scope, AutoPlayFallback)
                 }
             }
             // Request or network failure
@@ -58,12 +56,12 @@ class UgcCardsStateCollector(
                     null
                 }
                 // The dispatch with 16 runs before the error is reported.
-                scope.collectIntents(CaseDispatcher(16))
+                collectIntents(scope, CaseDispatcher(16))
                 // The autoPlay flag picks which error action carries the error info.
                 if (autoPlay) {
-                    scope.invokeSuspendAction(AutoPlayLoadError(error.errorInfo))
+                    invokeSuspendAction(scope, AutoPlayLoadError(error.errorInfo))
                 } else {
-                    scope.invokeSuspendAction(LoadError(error.errorInfo))
+                    invokeSuspendAction(scope, LoadError(error.errorInfo))
                 }
             }
         }

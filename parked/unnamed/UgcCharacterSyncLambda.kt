@@ -22,7 +22,7 @@ class UgcCharacterSyncLambda(
         // request.
         if (character.isDefault || (currentDefaultId > 0L && character.id == currentDefaultId)) return
 
-        scope.collectIntents(SwitchFunction1(29))
+        collectIntents(scope, SwitchFunction1(29))
 
         // The collector fills these refs, so the result is read only after collect returns.
         val ok = Ref.BooleanRef()
@@ -35,8 +35,8 @@ class UgcCharacterSyncLambda(
         result.collect(LoadStateCollector2(ok, errMsg))
 
         if (!ok.element) {
-            scope.collectIntents(ResultMapper2(0))
-            scope.invokeSuspendAction(ActionFailed(errMsg.element))
+            collectIntents(scope, ResultMapper2(0))
+            invokeSuspendAction(scope, ActionFailed(errMsg.element))
             return
         }
 
@@ -50,7 +50,7 @@ class UgcCharacterSyncLambda(
             AvatarCharacterItem(parsed.copy(isDefault = syncedFlag))
         }
 
-        scope.collectIntents(CharacterTemplateMapper(updated, character))
-        scope.invokeSuspendAction(SyncComplete)
+        collectIntents(scope, CharacterTemplateMapper(updated, character))
+        invokeSuspendAction(scope, SyncComplete)
     }
 }

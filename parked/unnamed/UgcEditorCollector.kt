@@ -7,6 +7,6 @@ import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
  */
 class UgcEditorCollector(private val model: UgcNovelEditorViewModel) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(scope: CoroutineScope3) {
-        scope.collectIntents(SwitchFunction(model, 14))
+        MviExtKt.collectIntents(scope, SwitchFunction(model, 14))
     }
 }

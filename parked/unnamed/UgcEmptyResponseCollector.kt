@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.service.api.model.EmptyResponse
 
@@ -9,7 +7,7 @@ internal class UgcEmptyResponseCollector(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3,
     private val requestKey: String
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult<*>> {
 
     /**
      * onRequestSuccess runs only on success, before the shared result handling, which runs for
@@ -17,7 +15,7 @@ internal class UgcEmptyResponseCollector(
      */
     override suspend fun emit(result: ApiResult<*>) {
         var cardInfo: EmptyResponse? = null
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             cardInfo = result.data as EmptyResponse?
             viewModel.onRequestSuccess(scope, requestKey)
         }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.service.api.model.EmptyResponse
 
@@ -12,11 +10,11 @@ class UgcEventCollector(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3,
     private val eventId: String
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         // On success the delete event is broadcast and the menu action runs before the shared
         // handler; handleEvent still runs for every result, success or not.
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val data = value.data as EmptyResponse
             scope.collectIntents(DelayStep(5))
             val event = UgcSeriesDeletedEvent(eventId = eventId)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.R$drawable;
 import com.garravik.feature.ugc.databinding.UgcTopicItemSwapCharacterBinding;
 import com.garravik.feature.ugc.topic.widget.UgcFaceSwapRowView;
 import com.garravik.shared.models.UgcTemplateCharacter;
@@ -58,7 +58,7 @@ public final class UgcFaceSwapDelegate implements AdapterDelegate {
         ImageLoader.load$default(ivAvatar, avatar == null ? "" : avatar, null, null, 0.0F, null, null, 222);
         // The selected overlay is set to null when not selected, so recycled rows do not keep it.
         binding.ivAvatar.setForeground(selected != 0
-                ? ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.V2) : null);
+                ? ContextCompat.getDrawable(binding.getRoot().getContext(), R$drawable.V2) : null);
         TextView tvName = binding.tvName;
         String name = character.getName();
         tvName.setText(name != null ? name : "");

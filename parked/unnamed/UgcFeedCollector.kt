@@ -7,14 +7,14 @@ class UgcFeedCollector(
     private val viewModel: UgcViewModel,
     private val scope: IntentScope,
     private val feedSource: UgcDrama
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
     /**
      * Handles the result of cancelling a UGC publish.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         // On success: update the state, post the success effect and refresh
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // A success result is expected to carry a DramaUgcCancelPublishResp; any other payload
             // makes this cast throw.
             val data = value.data as DramaUgcCancelPublishResp

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import kotlin.Unit
 
@@ -13,9 +11,9 @@ class UgcFeedCollector2(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3,
     private val force: Boolean,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
-    fun emitResult(value: ApiResult<*>?, completion: Continuation2): Any? {
+    fun emitResult(value: ApiResult?, completion: Continuation2): Any? {
         val state: UgcFeedCollectorState
         // A set sign bit marks a resumption of an existing state object; clearing it restores the
         // real label so the same state is reused instead of a new one.
@@ -46,7 +44,7 @@ class UgcFeedCollector2(
                 activeScope = this.scope
                 activeForce = this.force
                 // Non-success results skip all three emissions and go straight to the view model.
-                if (current !is SuccessResult<*>) {
+                if (current !is SuccessResult) {
                     stage = 3
                 } else {
                     data = current.value as MyListState
@@ -61,7 +59,7 @@ class UgcFeedCollector2(
                     state.savedCount = 0
                     state.savedIndex = 0
                     state.label = 1
-                    if (activeScope.collectEmissionIn(event, state) === suspended) {
+                    if (FlowUtils.collectEmissionIn(activeScope, event, state) === suspended) {
                         return suspended
                     }
                     savedIndex = 0
@@ -78,7 +76,7 @@ class UgcFeedCollector2(
                 activeForce = state.savedForce
                 data = state.savedData as MyListState
                 activeScope = state.scopeRef as CoroutineScope3
-                current = state.savedValue as ApiResult<*>?
+                current = state.savedValue as ApiResult?
                 ResultUtils.throwOnFailure(result)
                 stage = 1
             }
@@ -89,13 +87,13 @@ class UgcFeedCollector2(
                 activeForce = state.savedForce
                 data = state.savedData as MyListState
                 activeScope = state.scopeRef as CoroutineScope3
-                current = state.savedValue as ApiResult<*>?
+                current = state.savedValue as ApiResult?
                 ResultUtils.throwOnFailure(result)
                 stage = 2
             }
 
             3 -> {
-                current = state.savedValue as ApiResult<*>?
+                current = state.savedValue as ApiResult?
                 ResultUtils.throwOnFailure(result)
                 stage = 3
             }
@@ -122,7 +120,7 @@ class UgcFeedCollector2(
             state.savedCount = savedCount
             state.savedIndex = savedIndex
             state.label = 2
-            if (activeScope.emitIn(loading, state) === suspended) {
+            if (FlowUtils.emitIn(activeScope, loading, state) === suspended) {
                 return suspended
             }
             stage = 2
@@ -139,7 +137,7 @@ class UgcFeedCollector2(
             state.savedCount = savedCount
             state.savedIndex = savedIndex
             state.label = 3
-            if (activeScope.emitIn(loaded, state) === suspended) {
+            if (FlowUtils.emitIn(activeScope, loaded, state) === suspended) {
                 return suspended
             }
         }
@@ -159,5 +157,5 @@ class UgcFeedCollector2(
     /**
      * Casts incoming values to ApiResult; any other type throws ClassCastException.
      */
-    override fun emit(value: Any?, cont: Continuation2): Any? = emitResult(value as ApiResult<*>?, cont)
+    override fun emit(value: Any?, cont: Continuation2): Any? = emitResult(value as ApiResult?, cont)
 }

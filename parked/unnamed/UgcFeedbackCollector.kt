@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.shared.models.UgcVideo
 
@@ -14,12 +12,12 @@ class UgcFeedbackCollector(
   private val key: String,
   private val video: UgcVideo,
   private val source: String
-) : FlowCollector<ApiResult<*>> {
-  override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+  override suspend fun emit(value: ApiResult) {
     handleResult(result = value)
   }
 
-  suspend fun handleResult(result: ApiResult<*>) {
+  suspend fun handleResult(result: ApiResult) {
     if (result is SuccessResult<*>) {
       // On success the response is read as UgcSeriesLikeResp; any other data type throws
       // ClassCastException here. The like flag and count are passed twice, once inside LikeSuccess

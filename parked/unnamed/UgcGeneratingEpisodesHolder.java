@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.ugc.databinding.ItemUgcGeneratingEpisodeBinding;
 import com.garravik.feature.ugc.databinding.ItemUgcGeneratingEpisodesBinding;
 import com.garravik.shared.models.UgcVideo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$string;
 
 import java.util.Iterator;
 
@@ -79,7 +80,7 @@ public final class UgcGeneratingEpisodesHolder extends RecyclerView.ViewHolder {
                     name = "";
                 }
             }
-            String text = binding.getRoot().getContext().getString(R.string.episode_title_format, String.valueOf(displayNumber), name);
+            String text = binding.getRoot().getContext().getString(R$string.episode_title_format, String.valueOf(displayNumber), name);
             title.setText(text);
             ViewGroup container = root;
             LinearLayout episodeRoot = episodeBinding.getRoot();
@@ -87,7 +88,7 @@ public final class UgcGeneratingEpisodesHolder extends RecyclerView.ViewHolder {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             // Only rows before the last get a bottom gap, so the list ends without trailing space.
             if (index < CollectionUtils.getLastIndex(item.getVideos())) {
-                params.bottomMargin = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.episode_item_spacing);
+                params.bottomMargin = binding.getRoot().getResources().getDimensionPixelSize(R$dimen.episode_item_spacing);
             }
             Unit unit = Unit.INSTANCE;
             container.addView(episodeRoot, params);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.R$layout;
 import com.garravik.shared.models.ugc.DramaUgcGuideItem;
 
 import java.util.List;
@@ -43,6 +43,6 @@ public final class UgcGuideAdapter extends RecyclerView.Adapter<GuideImageHolder
     @NotNull
     @Override
     public GuideImageHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        return new GuideImageHolder((ImageView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.x0, viewGroup, false));
+        return new GuideImageHolder((ImageView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.x0, viewGroup, false));
     }
 }

@@ -7,5 +7,5 @@ data class UgcHashTagTemplateCardUiModel(
     /**
      * The identity combines template and tag ids, so one template under two tags is tracked twice.
      */
-    override val identity: String get() = "${item.templateId}_${item.tagId}"
+    override fun getIdentity(): String = "${item.templateId}_${item.tagId}"
 }

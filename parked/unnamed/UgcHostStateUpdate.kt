@@ -25,5 +25,5 @@ suspend fun UgcHostStateUpdate(
     ugc.setHostVolume(hostVolume.coerceAtLeast(0L).toInt())
     // The put stores newly created states as well.
     UGCHostLinker.getHostStates(model).put(id, ugc)
-    scope.invokeSuspendAction(ugc)
+    FlowUtils.invokeSuspendAction(scope, ugc)
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.creator.UgcCreatorInspirationFragment;
 import com.garravik.feature.ugc.databinding.UgcCreatorItemInspirationBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,14 +58,14 @@ public final class UgcInspirationAdapter implements AdapterDelegate, Bindable {
         ImageView imageView = binding.ivCover;
         Intrinsics.checkNotNull(imageView);
         // The same placeholder is used for loading and error states.
-        ImageLoader3.load(imageView, item.getCover(), Integer.valueOf(R.drawable.i8), Integer.valueOf(R.drawable.i8), DimenUtils.getDimensionPixelSize(R.dimen.ta), null, null, 240);
+        ImageLoader3.load(imageView, item.getCover(), Integer.valueOf(R$drawable.i8), Integer.valueOf(R$drawable.i8), DimenUtils.getDimensionPixelSize(R$dimen.ta), null, null, 240);
         binding.tvGuideText.setText(item.getHook());
         binding.tvHashtag.setText(item.getResponse());
         TextView textView = binding.tvCreateText;
         String cb = item.getCreateBtn();
         // A blank create label falls back to the string resource.
         if (StringsKt.O(cb)) {
-            cb = binding.getRoot().getContext().getString(R.string.Eu);
+            cb = binding.getRoot().getContext().getString(R$string.Eu);
             Intrinsics.checkNotNullExpressionValue(cb, "getString(...)");
         }
         textView.setText(cb);

@@ -9,10 +9,10 @@ internal suspend fun IntentSyntax.UgcLoadContinuation(
     // A refresh starts from an empty cursor; otherwise paging continues from the stored next page.
     val cursor = if (isRefresh) "" else (state as UgcUiState).nextPage
     if (isRefresh) {
-        collectIntents(UgcReducer(14))
+        reduceState(UgcReducer(14))
     }
-    collectIntents(UgcReducer(15))
-    invokeSuspendAction(UgcLoadingState(true))
+    reduceState(UgcReducer(15))
+    postEffect(UgcLoadingState(true))
     val repository = UgcViewModel.repositoryOf(viewModel)
     // Three is passed through unchanged to FlowBuilder.build.
     FlowBuilder.build(false, { repository.requestSeries(cursor) }, 3).collect(

@@ -24,7 +24,7 @@ class UgcLoadCoroutine(
         collectIntents(rq) {
             this.copy(refreshDataResult = null)
         }
-        rq.invokeSuspendAction(LoadingState3(true))
+        invokeSuspendAction(rq, LoadingState3(true))
 
         val repo = UgcViewModel.repositoryOf(model)
         val latest = model.lastTimestamp()

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.ui.mydrama.UgcMyRemixesViewModel
 
 class UgcMyRemixesCollector2(
     private val provider: ArWaitingView,
     private val viewModel: UgcMyRemixesViewModel
-) : FlowCollector<ResultState<*>> {
+) : FlowCollector3<ResultState<*>> {
 
     override suspend fun emit(state: ResultState<*>) {
         when (state) {
@@ -25,7 +23,7 @@ class UgcMyRemixesCollector2(
     private suspend fun handleError(throwable: RequestError) {
         // The error body is parsed only when it is valid JSON; otherwise apiResponse stays null.
         val apiResponse = throwable.errorJson()?.takeIf { JsonUtils3.isJson(it) }
-            ?.let { JsonUtils3.gson().fromJson<ApiResponse<*>>(it, ObjectResponseTypeToken2().type) }
+            ?.let { JsonUtils3.gson().fromJson<ApiResponse>(it, ObjectResponseTypeToken2().type) }
         // State is reduced first, then the error message is posted as a side effect.
         provider.collectIntents(DismissClickListener(10))
         provider.invokeSuspendAction(RemixesUpdateAction(throwable.errorMessage()))

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.ui.mydrama.UgcMyRemixesViewModel
 import com.google.gson.reflect.TypeToken
 
 class UgcMyRemixesCollector3(
-    private val scope: CoroutineScope3,
+    private val scope: CoroutineScope3<UgcMyRemixesState, *>,
     private val viewModel: UgcMyRemixesViewModel,
-) : FlowCollector<ApiResult<DramaUgcWorkListResp>> {
+) : FlowCollector3<ApiResult<DramaUgcWorkListResp>> {
     /**
      * A success result and a failure result never overlap, so at most one branch reduces.
      */

@@ -37,7 +37,7 @@ class UgcMyRemixesFetchLambda(
                         val event = RefreshCompleteEvent
                         scope = null
                         label = 1
-                        if (stateScope.postSideEffect(event, this) == COROUTINE_SUSPENDED) {
+                        if (MviExtKt.postSideEffect(stateScope, event, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -47,7 +47,7 @@ class UgcMyRemixesFetchLambda(
                     val reducer = UgcStateReducer(11)
                     scope = stateScope
                     label = 2
-                    if (stateScope.invokeDefaultAction(reducer, this) == COROUTINE_SUSPENDED) {
+                    if (MviExtKt.invokeDefaultAction(stateScope, reducer, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -86,7 +86,7 @@ class UgcMyRemixesFetchLambda(
         val event = RefreshCompleteEvent
         scope = null
         label = 4
-        if (stateScope.postSideEffect(event, this) == COROUTINE_SUSPENDED) {
+        if (MviExtKt.postSideEffect(stateScope, event, this) == COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

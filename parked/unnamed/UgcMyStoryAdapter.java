@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +17,9 @@ import com.garravik.feature.ugc.databinding.ViewUgcMyStoryGenerationStepBinding;
 import com.garravik.feature.ugc.ui.mydrama.binder.UgcMyStoryViewBinder$Companion;
 import com.garravik.shared.models.UgcVideo;
 import com.garravik.shared.models.ugc.DramaUgcSeries;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R$string;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
      */
     public static void bindCover(ItemUgcMyStoryBinding itemUgcMyStoryBinding, SeriesImageKind seriesImageKind, String str) {
         ImageView ivCover = itemUgcMyStoryBinding.ivCover;
-        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R.drawable.i8), Integer.valueOf(R.drawable.i8), coverRadius, null, false, false, 120);
+        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R$drawable.i8), Integer.valueOf(R$drawable.i8), coverRadius, null, false, false, 120);
         switch (seriesImageKind) {
             case SERIES_PLACEHOLDER:
                 ivCover.getClass();
@@ -245,7 +245,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         long pendingOpenTime = cardState.getPendingOpenTime();
         // Only a positive pending open time shows the episode label.
         if (pendingOpenTime > 0) {
-            binding.tvEpisode.setText(binding.getRoot().getContext().getString(R.string.G4, Long.valueOf(pendingOpenTime)));
+            binding.tvEpisode.setText(binding.getRoot().getContext().getString(R$string.G4, Long.valueOf(pendingOpenTime)));
             binding.tvEpisode.setVisibility(View.VISIBLE);
         }
         SeriesStatus status = cardState.getStatus();
@@ -285,7 +285,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                     ViewGroup.LayoutParams layoutParams = stepBinding.getRoot().getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                     if (marginLayoutParams != null) {
-                        marginLayoutParams.bottomMargin = isLast ? 0 : stepBinding.getRoot().getResources().getDimensionPixelSize(R.dimen.ta);
+                        marginLayoutParams.bottomMargin = isLast ? 0 : stepBinding.getRoot().getResources().getDimensionPixelSize(R$dimen.ta);
                         stepBinding.getRoot().setLayoutParams(marginLayoutParams);
                     }
                     stepBinding.tvStep.setText(str);
@@ -309,7 +309,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         } else if (status == SeriesStatus.SERIES_FAILED) {
             binding.coverStack.setVisibility(View.GONE);
             binding.seriesFailedLayout.setVisibility(View.VISIBLE);
-            binding.tvSeriesFailed.setText(binding.getRoot().getContext().getString(R.string.pA));
+            binding.tvSeriesFailed.setText(binding.getRoot().getContext().getString(R$string.pA));
             binding.ivSeriesFailedHelp.setVisibility(View.VISIBLE);
         } else if (status == SeriesStatus.SERIES_SUCCESS) {
             bindCover(binding, cardState.getCover(), cardState.getCoverUrl());
@@ -334,20 +334,20 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                 } else {
                     binding.ivStatus.clearAnimation();
                     binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.G));
-                    binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.yC));
+                    binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.yC));
                 }
             } else if (episodeGenerateStatus == 2) {
                 binding.ivStatus.setVisibility(View.VISIBLE);
                 binding.ivStatus.setImageResource(com.garravik.feature.ugc.R$drawable.Q1);
                 binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.I));
-                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.oA));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.oA));
                 // Only the in-progress status icon is handed to the holder for animation.
                 singleView = ListUtils.singletonList(binding.ivStatus);
             } else if (episodeGenerateStatus != 4) {
                 binding.ivStatus.clearAnimation();
                 String generateTimeStr = generatedAt != null ? TimeFormatter.format("yyyy.MM.dd  HH:mm", Long.valueOf(generatedAt.longValue())) : null;
                 if (hasNewWork) {
-                    binding.tvNewWork.setText(binding.getRoot().getContext().getString(R.string.Ow, Integer.valueOf(newEpisodeCount)));
+                    binding.tvNewWork.setText(binding.getRoot().getContext().getString(R$string.Ow, Integer.valueOf(newEpisodeCount)));
                     binding.tvNewWork.setVisibility(View.VISIBLE);
                 }
                 boolean timeEmpty = generateTimeStr == null || generateTimeStr.length() == 0;
@@ -367,7 +367,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                 binding.ivStatus.setVisibility(View.VISIBLE);
                 binding.ivStatus.setImageResource(com.garravik.feature.ugc.R$drawable.J1);
                 binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.B));
-                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.pA));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.pA));
                 binding.ivHelp.setVisibility(View.VISIBLE);
             }
             storyHolder.setAnimatedViews(singleView == null ? EmptyList.X : singleView);

@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
 import kotlin.jvm.internal.Ref
 
 /**
- * [FlowCollector<Any?>] that processes [ApiResult] values holding a [NovelEditorSource] for the editor.
+ * [FlowCollector3] that processes [ApiResult] values holding a [NovelEditorSource] for the editor.
  *
  * On success: builds an [EditorDraft] from the title and content, applies it, marks the source as loaded,
  * sets [LoadState4.READY] and updates the state with the draft.
@@ -16,7 +14,7 @@ class UgcNovelEditorCollector(
     private val viewModel: UgcNovelEditorViewModel,
     private val scope: CoroutineScope3,
     private val completed: Ref.BooleanRef
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * Any emitted value that is not an ApiResult throws ClassCastException.
@@ -24,7 +22,7 @@ class UgcNovelEditorCollector(
     override suspend fun emit(value: Any?): Unit = handleEmitValue(value as ApiResult<*>)
 
     suspend fun handleEmitValue(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val source = result.data as NovelEditorSource
 
             val editorState = EditorDraft(title = source.title, content = source.content)
@@ -38,7 +36,7 @@ class UgcNovelEditorCollector(
             UgcNovelEditorViewModel.setLoadState(viewModel, LoadState4.READY)
 
             // The same draft applied on the main thread is written into the MVI state.
-            scope.collectIntents(SwitchFunction(editorState, 12))
+            MviExtKt.updateState(scope, SwitchFunction(editorState, 12))
             return
         }
 

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.garravik.feature.mylist.databinding.MylistUgcNovelFollowItemViewBinding;
 import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.models.ugc.UgcNovelAuthor;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.view.ReadMoreTextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,7 +54,7 @@ public final class UgcNovelFollowItemBinder {
 
         tvTitle.setText(title);
         // The collapse text is set only in normal mode, so edit mode shows no read-more label.
-        binding.rtvSummary.setTrimCollapsedText(isChecked == null ? binding.rtvSummary.getContext().getString(R.string.qb) : "");
+        binding.rtvSummary.setTrimCollapsedText(isChecked == null ? binding.rtvSummary.getContext().getString(R$string.qb) : "");
         binding.rtvSummary.setBeforeReadMoreClickListener(new CallbackDispatcher(binding, 6));
         ReadMoreTextView rtvSummary = binding.rtvSummary;
         String intro;
@@ -71,10 +72,10 @@ public final class UgcNovelFollowItemBinder {
         boolean selectable = isChecked != null;
         View root = binding.getRoot();
         Resources res = root.getResources();
-        int width = res.getDisplayMetrics().widthPixels - res.getDimensionPixelSize(R.dimen.I) * 2 - res.getDimensionPixelSize(R.dimen.I) * 2;
+        int width = res.getDisplayMetrics().widthPixels - res.getDimensionPixelSize(R$dimen.I) * 2 - res.getDimensionPixelSize(R$dimen.I) * 2;
         // Leave room for the selection radio in edit mode.
         if (selectable) {
-            width = width - res.getDimensionPixelSize(R.dimen.u1) - res.getDimensionPixelSize(R.dimen.ta);
+            width = width - res.getDimensionPixelSize(R$dimen.u1) - res.getDimensionPixelSize(R$dimen.ta);
         }
 
         // The summary is measured against the width worked out above, so a wrong width would make

@@ -21,7 +21,7 @@ private suspend fun UgcNovelListViewModel.loadNovelList(isRefresh: Boolean) {
     when (listType) {
         FollowMode.FOLLOW -> {
             when (val res = repository.getFollowingNovels(cursor)) {
-                is SuccessResult<*> -> {
+                is SuccessResult -> {
                     val d = res.data
                     nextCursor = d.pageInfo?.nextCursor
                     hasMore = d.pageInfo?.hasMore ?: false
@@ -53,7 +53,7 @@ private suspend fun UgcNovelListViewModel.loadNovelList(isRefresh: Boolean) {
 
         FollowMode.HISTORY -> {
             when (val res = repository.getHistories(cursor)) {
-                is SuccessResult<*> -> {
+                is SuccessResult -> {
                     val d = res.data
                     nextCursor = d.pageInfo?.nextCursor
                     hasMore = d.pageInfo?.hasMore ?: false

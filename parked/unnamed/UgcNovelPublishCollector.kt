@@ -1,18 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
 
 class UgcNovelPublishCollector(
     private val viewModel: UgcNovelEditorViewModel,
     private val scope: CoroutineScope3,
     private val draft: EditorDraft
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         // Results other than success or error fall through without resetting the publishing flag.
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val result = value.data as UgcNovelResult
                 val novel = result.novel
                 // A blank key is treated the same as a missing novel or key.

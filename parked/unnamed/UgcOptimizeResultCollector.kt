@@ -22,7 +22,7 @@ class UgcOptimizeResultCollector(
         if (event is SuccessState) {
             val itemData = event.data as FreeReelsChangeBenefitResult
             viewModel.hideLoading()
-            scope.collectIntents(ResultReducer(itemData, 2))
+            setState(scope, ResultReducer(itemData, 2))
             // Cleared on success, so the caller can see the result was not an error.
             handled.element = false
         }

@@ -17,8 +17,8 @@ suspend fun CoroutineScope2.UgcPollingLoop(holder: CoroutineScope3) {
         }
 
         // 通知UI更新倒计时
-        holder.collectIntents(CountdownStateReducer(0))
-        holder.invokeSuspendAction(UpdateOtherCountdown(myPrizes))
+        collectIntents(holder, CountdownStateReducer(0))
+        invokeSuspendAction(holder, UpdateOtherCountdown(myPrizes))
         
         // 检查是否继续倒计时
         val hasMyPrizes = (holder.state as PrizeState).prizeData?.hasMyPrizeValue() == true

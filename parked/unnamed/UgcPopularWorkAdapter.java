@@ -13,7 +13,8 @@ import com.garravik.shared.models.UgcFeed;
 import com.garravik.shared.models.UgcFeedArgs;
 import com.garravik.shared.models.UgcUserInfo;
 import com.garravik.shared.models.UgcVideo;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,9 +67,9 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
         if (cover == null) cover = "";
         // The same drawable serves as placeholder and error image, so a failed load looks like a
         // pending one.
-        Integer placeholderResId = R.drawable.i8;
-        Integer errorResId = R.drawable.i8;
-        int roundingRadiusRes = R.dimen.ta;
+        Integer placeholderResId = R$drawable.i8;
+        Integer errorResId = R$drawable.i8;
+        int roundingRadiusRes = R$dimen.ta;
         ResourceUtils.INSTANCE.getClass();
         ImageLoader3.loadImageRounded(ivCover, cover, placeholderResId, errorResId, ResourceUtils.getDimension2(roundingRadiusRes), null, null, 240);
 

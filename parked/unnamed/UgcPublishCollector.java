@@ -5,7 +5,6 @@ import com.garravik.feature.ugc.templatepublish.fragment.UgcTemplatePublishFragm
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Refreshes the publish state whenever the collected list has any items.
@@ -18,7 +17,7 @@ public final class UgcPublishCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         // An empty emission leaves the publish state as it is.
         if (!((List) value).isEmpty()) {
             UgcTemplatePublishFragment.updatePublishState(this.fragment);

@@ -6,7 +6,7 @@ class UgcPublishEditCollector(private val viewModel: UgcPublishEditViewModel, pr
     suspend operator fun invoke(scope: CoroutineScope3) {
         // The state reducer is dispatched before the repository flow starts, so it runs before any
         // result arrives.
-        scope.collectIntents(StateReducer(29))
+        collectIntents(scope, StateReducer(29))
         ImageLoader3.buildFlow(false, RepositoryLoadTask(UgcPublishEditViewModel.getRepository(viewModel), null), 3)
             .collect(PublishEditResultCollector(targetId, viewModel, scope))
     }

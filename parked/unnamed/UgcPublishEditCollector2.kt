@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.publish.viewmodel.UgcPublishEditViewModel
 
 /**
  * Forwards each emitted API result to processState, so collecting the flow drives the publish-edit
  * state.
  */
-class UgcPublishEditCollector2(private val viewModel: UgcPublishEditViewModel, private val scope : CoroutineScope3) : FlowCollector<ApiResult<TemplateInfo>> {
+class UgcPublishEditCollector2(private val viewModel: UgcPublishEditViewModel, private val scope : CoroutineScope3) : FlowCollector3<ApiResult<TemplateInfo>> {
 
     override suspend fun emit(value: ApiResult<TemplateInfo>) {
         processState(value)
@@ -18,7 +16,7 @@ class UgcPublishEditCollector2(private val viewModel: UgcPublishEditViewModel, p
 
         // A result is handled only if it is a SuccessResult or an ErrorState; any other result
         // changes nothing.
-        if(result is SuccessResult<*>){
+        if(result is SuccessResult){
             var templateInfo = result.data()
 
             // The new state is mapped from the current state plus the loaded template, so fields

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 class UgcPublishEditFactoryLambda(
 	private val fragment: UgcPublishEditGuidedFragment,
-	private val ownerProvider: LazyValue<*>,
+	private val ownerProvider: LazyValue,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
 		// Prefers the owner's default factory and falls back to the fragment's factory.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 import com.garravik.core.router.path.UgcPublishEdit;
 import com.garravik.shared.models.Episode;
 import com.garravik.shared.models.UgcTemplate;

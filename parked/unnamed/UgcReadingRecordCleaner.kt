@@ -10,7 +10,7 @@ internal class UgcReadingRecordCleaner(private val viewModel: UgcNovelReaderView
         val novelKey = ((scope.state() as NovelReaderState).novel ?: return).novelKey?.takeIf { it.isNotEmpty() } ?: return
         // A closed reader skips the server call and the local record clearing.
         if ((scope.state() as NovelReaderState).isClosed) return
-        scope.collectIntents(IntentLambda(8))
+        collectIntents(scope, IntentLambda(8))
         val shouldClear = Ref.BooleanRef()
         val message = Ref.ObjectRef<String>()
         // Starts empty so the toast gets an empty string when no message arrives.
@@ -26,10 +26,10 @@ internal class UgcReadingRecordCleaner(private val viewModel: UgcNovelReaderView
         // otherwise the collected message is shown.
         if (shouldClear.element) {
             ReaderSettingsStore.clearUgcReadingRecord(novelKey)
-            scope.invokeSuspendAction(ClearRecordAction)
+            invokeSuspendAction(scope, ClearRecordAction)
         } else {
-            scope.collectIntents(IntentLambda(9))
-            scope.invokeSuspendAction(ShowDeleteToast(message.element))
+            collectIntents(scope, IntentLambda(9))
+            invokeSuspendAction(scope, ShowDeleteToast(message.element))
         }
     }
 }

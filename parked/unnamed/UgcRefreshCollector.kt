@@ -1,22 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 
 class UgcRefreshCollector(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    private suspend fun collectRefresh(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    private suspend fun collectRefresh(result: ApiResult) {
+        if (result is SuccessResult) {
             val singleVideo = result.data as PublishResponse
 
             // The delay step is queued before the success state, so the publish success is shown
             // only after it.
-            scope.collectIntents(DelayStep(18))
-            scope.invokeSuspendAction(PublishSuccess(singleVideo))
+            collectIntents(scope, DelayStep(18))
+            invokeSuspendAction(scope, PublishSuccess(singleVideo))
 
             // The view model is told of the refresh only on success; other results go straight to
             // handleResult.
@@ -25,7 +23,7 @@ class UgcRefreshCollector(
         viewModel.handleResult(scope, result, null)
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         collectRefresh(value)
     }
 }

@@ -15,7 +15,7 @@ class UgcRemixesCollector(
      */
     override suspend fun emit(value: ApiResult<*>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 scope.collectIntents(RemixesLoadAction(viewModel, value.body<DramaUgcWorkListResp>(), 0))
             }
             is ErrorState -> {

@@ -13,7 +13,7 @@ class UgcResponseCollector(
      * The success side effect is posted before the generic handling, which runs for every result.
      */
     override suspend fun emit(value: ApiResult<EmptyResponse>) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             scope.postSideEffect(UgcSuccessEffect)
         }
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.purchase.databinding.PaymentUgcRuleLayoutBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$string;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,14 +52,14 @@ public final class UgcRuleSection extends BaseComponent {
                 }
             }
             ResourceUtils resources = ResourceUtils.INSTANCE;
-            int dimenRes = R.dimen.X9;
+            int dimenRes = R$dimen.X9;
             resources.getClass();
             int dimensionPixelSize2 = ResourceUtils.getDimensionPixelSize2(dimenRes);
             View root = paymentUgcRuleLayoutBinding.getRoot();
             root.getClass();
             // Visible (0) when there is at least one rule, otherwise GONE (8).
             root.setVisibility(arrayList.isEmpty() ^ true ? 0 : 8);
-            paymentUgcRuleLayoutBinding.tvRuleTitle.setText(ResourceUtils.getString(R.string.mt));
+            paymentUgcRuleLayoutBinding.tvRuleTitle.setText(ResourceUtils.getString(R$string.mt));
             // Clears the previous views first so that rebinding does not duplicate rule lines.
             paymentUgcRuleLayoutBinding.layoutRuleContainer.removeAllViews();
             Iterator it2 = arrayList.iterator();
@@ -65,9 +67,9 @@ public final class UgcRuleSection extends BaseComponent {
                 String str = (String) it2.next();
                 TextView textView = new TextView(paymentUgcRuleLayoutBinding.getRoot().getContext());
                 textView.setText(str);
-                MiscHelpers.applyTextColor(ResourceUtils.INSTANCE, R.color.H1, textView);
+                MiscHelpers.applyTextColor(ResourceUtils.INSTANCE, R$color.H1, textView);
                 // Unit 0 is pixels, matching the pixel dimension passed in.
-                textView.setTextSize(0, ResourceUtils.getDimension2(R.dimen.e0));
+                textView.setTextSize(0, ResourceUtils.getDimension2(R$dimen.e0));
                 // The bottom padding sets the gap between consecutive rules.
                 textView.setPaddingRelative(0, 0, 0, dimensionPixelSize2);
                 paymentUgcRuleLayoutBinding.layoutRuleContainer.addView(textView);

@@ -23,7 +23,7 @@ class UgcRulesFacade {
         // Only a success result writes to the cache; an error leaves the stored rules untouched
         // and returns false.
         return when (val r = resolveResult(response)) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val resp = r.value as UgcRulesResp
                 val content = UgcRulesContent(
                     resp.vipCreationNotice,

@@ -19,7 +19,7 @@ class UgcSeriesSuspendLambda(
         try {
             val current = scope.state as UgcSeriesState
             if (!current.isReady) {
-                scope.collectIntents(GuideStateReducer(20))
+                scope.reduceState(GuideStateReducer(20))
                 val repository = viewModel.repository
                 requestFlow(false, FetchUgcSeriesBlock(repository, guide.style, guide.bridgeId, null), 3)
                     .collect(UgcSeriesCollector(viewModel, scope))

@@ -26,11 +26,11 @@ class UgcStateEmitter(
     * Success and error are checked separately; a value matching neither posts nothing.
     */
    override suspend fun emit(value: ApiResult<ApiResponse<Void>>) {
-      if (value is SuccessResult<*>) {
+      if (value is SuccessResult) {
          val data = value.data
          // On success the task state carries an empty message; the series event marks refresh and
          // sets its flag only when type equals 1.
-         invokeSuspendAction(this.scope, TaskState(this.type, "", true))
+         postEffect(this.scope, TaskState(this.type, "", true))
          val event = UgcSeriesEvent(this.seriesId, this.displayMode, this.type == 1, refresh = true)
          (AppEventBus.get() as EventPoster).post(0L, UgcSeriesEvent::class.java.name, event)
       }
@@ -55,7 +55,7 @@ class UgcStateEmitter(
          // message.
          val response = DataExtractor.errorResponse(value) as ApiResponse<Void>?
          val message: String = response?.message ?: ""
-         invokeSuspendAction(this.scope, TaskState(this.type, message, false))
+         postEffect(this.scope, TaskState(this.type, message, false))
       }
    }
 }

@@ -1,22 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class UgcStatusCollector(
     private val owner: CoroutineScope3
-) : FlowCollector<kotlin.Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: kotlin.Any?) {
-        collect(value as ApiResult<*>)
+        collect(value as ApiResult)
     }
 
-    suspend fun collect(result: ApiResult<*>) {
+    suspend fun collect(result: ApiResult) {
 
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val page = result.data as LessonPage
             // On success, reloads with the page and then scrolls to the top, in this order.
-            owner.collectIntents(ReloadSignal2(page, 3))
-            owner.invokeSuspendAction(ScrollToTopEvent)
+            collectIntents(owner, ReloadSignal2(page, 3))
+            invokeSuspendAction(owner, ScrollToTopEvent)
         }
         if (result is ErrorState) {
             val error = result.error
@@ -24,10 +22,10 @@ class UgcStatusCollector(
             val errorBody: ApiResponse<String>? = error.data?.takeIf { JsonUtils3.isJson(it) }?.let {
                 JsonUtils3.gson().fromJson(it, ResultListTypeToken4().type)
             }
-            owner.collectIntents(DismissClickListener(23))
-            owner.invokeSuspendAction(LoadError5(error.message))
+            collectIntents(owner, DismissClickListener(23))
+            invokeSuspendAction(owner, LoadError5(error.message))
         }
         // Runs for every result, so loading is cleared after success, error, or any other result.
-        owner.invokeSuspendAction(SetLoading(false))
+        invokeSuspendAction(owner, SetLoading(false))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.purchase.databinding.PaymentUgcSwitchButtonLayoutBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class UgcSwitchButtonItem extends BaseComponent {
         if (binding == null || (tvSwitchButton = binding.tvSwitchButton) == null) {
             return;
         }
-        tvSwitchButton.setText(ResourceUtils.getString(R.string.My));
+        tvSwitchButton.setText(ResourceUtils.getString(R$string.My));
         // The number 20 selects which action the shared click handler runs; it must route to
         // invokeClick.
         tvSwitchButton.setOnClickListener(new ComponentClickHandler(this, 20));

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.UgcTemplateCharacter
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +13,7 @@ class UgcTemplateCollector(
    */
   override suspend fun emit(value: Any?) {
     val ib = value as ApiResult<TemplateCharacterResp>
-    if (ib is SuccessResult<*>) {
+    if (ib is SuccessResult) {
       characterRef.element = (ib.getData() as TemplateCharacterResp).getCharacter()
     }
     if (ib is ErrorResult) {

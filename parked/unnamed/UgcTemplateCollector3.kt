@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.UgcTemplateCharacter
 import com.google.gson.reflect.TypeToken
 
@@ -11,11 +9,11 @@ import com.google.gson.reflect.TypeToken
 class UgcTemplateCollector3(
     private val repository: AvatarManagementViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<CharacterList>> {
+) : FlowCollector3<ApiResult<CharacterList>> {
 
     override suspend fun emit(value: ApiResult<CharacterList>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val characterList=value.data
                 // hasMore comes from the offset and total of this page and controls the trailing
                 // item built with the list.
@@ -32,7 +30,7 @@ class UgcTemplateCollector3(
                 } ?: 0
 
                 // 更新状态
-                collectIntents(scope) {
+                setState(scope) {
                     AvatarManagementState(
                         avatarItems = items,
                         selectedIndex = index,
@@ -59,7 +57,7 @@ class UgcTemplateCollector3(
 
                 // Error case 28 is set before the message intent so the loading state ends before
                 // the error is shown.
-                scope.collectIntents(StateReducer(28))
+                setState(scope, StateReducer(28))
                 postIntent(scope, ResultDispatch(throwable.errorMessage))
             }
         }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.templatepublish.model.SceneContentMapper
 import com.google.gson.reflect.TypeToken
 
@@ -9,8 +7,8 @@ import com.google.gson.reflect.TypeToken
  * Turns a load result into a state update plus a message; results of any other type are ignored.
  */
 class UgcTemplateEmitter(
-    private val repository: CoroutineScope3
-) : FlowCollector<RequestResult> {
+    private val repository: CoroutineScope3<UgcTemplatePublishState>
+) : FlowCollector3<RequestResult> {
     override suspend fun emit(value: RequestResult) {
         processEmission(value)
     }

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.templatepublish.viewmodel.UgcTemplatePublishViewModel
 
 class UgcTemplatePublishCollector(
     private val scope: CoroutineScope3,
     private val viewModel: UgcTemplatePublishViewModel
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the emitted value is not a FlowEvent; other event kinds are
         // ignored.
@@ -15,7 +13,7 @@ class UgcTemplatePublishCollector(
             is FlowEvent.Success<*> -> {
                 // Casts to DramaUgcGenerateResp; a success of any other type throws.
                 val resp = event.value as DramaUgcGenerateResp
-                scope.launchIntent(UgcTemplatePublishEvent.PublishSuccess(resp))
+                FlowUtils.launchIntent(scope, UgcTemplatePublishEvent.PublishSuccess(resp))
             }
             is ErrorState -> {
                 val failure = event.throwable
@@ -28,8 +26,8 @@ class UgcTemplatePublishCollector(
                 }
                 // Both failure events are sent before the view model is told, so this order is the
                 // order observers see.
-                scope.launchIntent(UgcTemplatePublishEvent.Generate2Failure(failure.generateError))
-                scope.launchIntent(UgcTemplatePublishEvent.LoadErrorResult(failure.loadError))
+                FlowUtils.launchIntent(scope, UgcTemplatePublishEvent.Generate2Failure(failure.generateError))
+                FlowUtils.launchIntent(scope, UgcTemplatePublishEvent.LoadErrorResult(failure.loadError))
                 viewModel.onPublishFailed(scope)
             }
             else -> Unit

@@ -14,7 +14,7 @@ class UgcTopicCollector(
 ) : FlowCollector<FlowEvent<DramaUgcWorkListResp>> {
     override suspend fun emit(value: FlowEvent<DramaUgcWorkListResp>) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = value.data
                 // The state is reduced before the side effect is posted, so observers of the
                 // appended page see the updated state.

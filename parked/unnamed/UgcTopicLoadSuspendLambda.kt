@@ -14,7 +14,7 @@ class UgcTopicLoadSuspendLambda(
      * then one combined state.
      */
     suspend operator fun invoke(scope: CoroutineScope3) {
-        scope.collectIntents(DownloadTaskFunction(topicId, sourceId, 5))
+        collectIntents(scope, DownloadTaskFunction(topicId, sourceId, 5))
 
         // Ref holders let the collectors write results that are read after each collect returns.
         val topicRef = Ref.ObjectRef<UgcTopicDetailResponse>()

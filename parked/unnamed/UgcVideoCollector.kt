@@ -1,16 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 
 class UgcVideoCollector(
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    private suspend fun collectVideo(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    private suspend fun collectVideo(result: ApiResult) {
+        if (result is SuccessResult) {
             val payload = result.data as UgcVideoResponse
             val singleVideo = payload.video
 
@@ -21,21 +19,21 @@ class UgcVideoCollector(
                 UgcVideoSaveBlock(2, singleVideo)
             )
 
-            scope.invokeSuspendAction(LoadingState3(false))
+            invokeSuspendAction(scope, LoadingState3(false))
 
             // A missing video or an id of zero or below counts as no content, so the screen gets
             // NoneMarker instead of detail data.
             if (singleVideo != null && singleVideo.id > 0L) {
-                scope.invokeSuspendAction(SingleDetailData(singleVideo))
+                invokeSuspendAction(scope, SingleDetailData(singleVideo))
             } else {
-                scope.invokeSuspendAction(NoneMarker)
+                invokeSuspendAction(scope, NoneMarker)
             }
         }
         // Runs for every result, success or not, so failures reach the shared handler too.
         viewModel.handleResult(scope, result, null)
     }
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         collectVideo(value)
     }
 }

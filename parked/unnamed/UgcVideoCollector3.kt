@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.service.api.model.EmptyResponse
 import com.garravik.shared.models.UgcVideo
@@ -11,7 +9,7 @@ class UgcVideoCollector3(
     private val viewModel: UgcViewModel,
     private val video: UgcVideo,
     private val videoId: String,
-) : FlowCollector<ApiResult<EmptyResponse>> {
+) : FlowCollector3<ApiResult<EmptyResponse>> {
 
     override suspend fun emit(ib: ApiResult<EmptyResponse>) = handleEmission(ib)
 
@@ -19,9 +17,9 @@ class UgcVideoCollector3(
         val thisId = videoId
         val videoItem = video
         when (ib) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val response: EmptyResponse = ib.data
-                scope.invokeSuspendAction(LikeCancelSuccess(thisId, null, null))
+                invokeSuspendAction(scope, LikeCancelSuccess(thisId, null, null))
                 val seriesId = videoItem.seriesId
                 val currentLikeCount = videoItem.likeCount
                 // The cancelled like is no longer counted; the result is kept within the Int range.

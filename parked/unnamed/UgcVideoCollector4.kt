@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.service.api.model.EmptyResponse
 import com.garravik.shared.models.UgcVideo
@@ -11,11 +9,11 @@ class UgcVideoCollector4(
     private val viewModel: UgcViewModel,
     private val video: UgcVideo,
     private val eventId: String
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         // On success the like is announced with an optimistic count; handleEvent then runs for
         // every result, with LikeFailedError as its failure value.
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val data = value.data as EmptyResponse
             scope.invokeSuspendAction(LikeSuccess(eventId, null, null))
             val seriesId = video.episodeKey

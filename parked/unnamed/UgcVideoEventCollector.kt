@@ -1,22 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 internal class UgcVideoEventCollector(
     private val scope: CoroutineScope3,
     private val key: String,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     override suspend fun emit(value: Any?) {
         handleEmission(value as ApiResult<UgcVideoPayload>)
     }
 
     suspend fun handleEmission(result: ApiResult<UgcVideoPayload>) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val payload = result.data
             val video = payload.video
             // Description is trimmed to 1200 characters before dispatch.
-            scope.collectIntents(UiLambdaDispatcher(11, video, payload, trimToLength(1200, video.description), key))
+            collectIntents(scope, UiLambdaDispatcher(11, video, payload, trimToLength(1200, video.description), key))
         } else if (result is ErrorState) {
             val error = result.throwable
             val body = result.throwable.rawBody
@@ -30,8 +28,8 @@ internal class UgcVideoEventCollector(
                 }
             }
             // State is updated before the failure is reported.
-            scope.collectIntents(StateCopyFunction(6))
-            scope.invokeSuspendAction(OperationFailed4(error.errorMessage, false))
+            collectIntents(scope, StateCopyFunction(6))
+            invokeSuspendAction(scope, OperationFailed4(error.errorMessage, false))
         }
     }
 }

@@ -14,7 +14,7 @@ class UgcVideoFlowCollector(
     override suspend fun emit(value: ApiResult<EmptyResponse>) {
         val response = value
         when (response) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val data = response.data
                 scope.traceUiAction(UiActionLambda(6))
                 // The deletion event is posted only when the series id is non-null and not blank.

@@ -11,7 +11,7 @@ internal fun UgcViewModel.loadStats(
     video: UgcVideo,
     scene: Int,
     source: String,
-): suspend CoroutineScope3.() -> Unit = {
+): suspend CoroutineScope3<*, *>.() -> Unit = {
     UgcViewModel.prepareLoad(this)
     if (video.sourceType != 3) {
         // An id of zero or negative counts as missing.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class UnitFlowCollector(
     private val scope: CoroutineScope3
 ) : FlowCollector<LoadProgress> {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class UnitSuspendLambda extends SuspendLambdaBase2 implements Function1 {
@@ -17,7 +16,7 @@ public final class UnitSuspendLambda extends SuspendLambdaBase2 implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation2 create(Continuation2 continuation) {
         switch (this.selector) {
             case 0:
                 // New instances always get arity 1 and keep the selector, so 0 stays 0 and any

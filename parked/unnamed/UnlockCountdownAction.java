@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.novel.view.NovelUnlockAnimatedView;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class UnlockCountdownAction implements Function0 {
         switch (this.kind) {
             case 0:
                 NovelUnlockAnimatedView.Companion companion = NovelUnlockAnimatedView.Companion;
-                int i = R.string.m1;
+                int i = R$string.m1;
                 Object[] objArr = {"00:00:00", Integer.valueOf(hours), Integer.valueOf(minutes)};
                 view.post(new NovelUnlockRunnable(view, ResourceUtils.getFormattedString(i, objArr), 1));
                 return Unit.INSTANCE;
             default:
                 NovelUnlockAnimatedView.Companion companion2 = NovelUnlockAnimatedView.Companion;
-                int i2 = R.string.m1;
+                int i2 = R$string.m1;
                 Object[] objArr2 = {"00:00:00", Integer.valueOf(hours), Integer.valueOf(minutes)};
                 view.post(new NovelUnlockRunnable(view, ResourceUtils.getFormattedString(i2, objArr2), 2));
                 return Unit.INSTANCE;

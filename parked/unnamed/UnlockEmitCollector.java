@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.feature.home.architecture.plugins.NormalUnlockPlugin;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Receives an unlock count from a flow and passes it, along with the position, to the plugin.
@@ -21,7 +20,7 @@ public final class UnlockEmitCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         int intValue = ((Number) obj).intValue();
         NormalUnlockPlugin.updateUnlockState(plugin, intValue, position, true, flag);
         // A count of zero or less starts one unlock request right after the state update, and the

@@ -13,7 +13,7 @@ class UnlockEpisodeSuspend(
     suspend fun run(scope: CoroutineScope3) {
         // The unlock request runs before the episode is updated, so the fields below are set after
         // it returns.
-        unlocker.runIntent(UnlockRequestSuspend(episode, request, null))
+        MviExtKt.runIntent(unlocker, UnlockRequestSuspend(episode, request, null))
         episode.seriesId = request.seriesId
         // Series may be null; the cover is then cleared to null as well.
         val series: Series? = (scope.state as UnlockState).series
@@ -35,6 +35,6 @@ class UnlockEpisodeSuspend(
         }
         // The effect is sent last, after the episode carries its series data.
         val effect = EpisodeUnlockedEffect(episode, request.isAutoUnlockNext)
-        scope.invokeSuspendAction(effect)
+        MviExtKt.invokeSuspendAction(scope, effect)
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Flow error handler: whatever the cause, it dispatches CompleteClaimWatchDrams and does not
  * rethrow.
  */
-internal class UnlockErrorHandler : suspend (FlowCollector<*>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable) {
+internal class UnlockErrorHandler : suspend (FlowCollector3<*>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector3<*>, cause: Throwable) {
         cause.toString()
         (ServiceLocator.get() as EventBusViewModel).dispatchEvent(
             0L,

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class UnlockErrorHandler2(
     private val scope: CoroutineScope3
 ) : ComposeFunction3 {
     /**
      * Every upstream error is turned into a single ErrorAction, whatever the throwable.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) =
+    override suspend fun invoke(collector: FlowCollector3, error: Throwable) =
         scope.invokeSuspendAction(ErrorAction)
 }

@@ -30,7 +30,7 @@ class UnlockFlowCollector(
                 val episode = event.data as Episode
                 startAction?.finish()
                 episodeSource?.let { src ->
-                    finishCallback.invokeSuspendAction(WelfareUnlockCheckCompleted(src, false))
+                    invokeSuspendAction(finishCallback, WelfareUnlockCheckCompleted(src, false))
                 }
 
                 // Code 1035 takes the episode-update path, and every other code goes through the
@@ -50,7 +50,7 @@ class UnlockFlowCollector(
                     ?.let { parseWelfareError(it) }
                 episodeSource?.let { src ->
                     if (errInfo.code != 1000) {
-                        finishCallback.invokeSuspendAction(WelfareUnlockCheckCompleted(src, false))
+                        invokeSuspendAction(finishCallback, WelfareUnlockCheckCompleted(src, false))
                     }
                 }
                 runInHolder(unlocker, UnlockRoutine(unlockParams, errInfo.code, unlocker, episodeSource, null))

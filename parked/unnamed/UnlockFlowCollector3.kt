@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 private class UnlockFlowCollector3(
@@ -9,7 +7,7 @@ private class UnlockFlowCollector3(
     private val scope: CoroutineScope3,
     private val seriesId: String,
     private val locale: String,
-) : FlowCollector<FlowEvent> {
+) : FlowCollector3<FlowEvent> {
 
     override suspend fun emit(value: FlowEvent) {
         handleResult(value)
@@ -17,7 +15,7 @@ private class UnlockFlowCollector3(
 
     private suspend fun handleResult(ib: FlowEvent) {
         when (ib) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val running = ib.value as EpisodeListResponse
                 val episodePrices = running.episodes
                 // Episodes without an id are dropped. For duplicate ids the last one wins. Null

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.payment.UnlockAllModel
 import com.garravik.shared.ad.viewmodel.AdViewModel
 import java.util.Objects
@@ -9,11 +7,11 @@ import java.util.Objects
 class UnlockFlowCollector4(
     private val viewModel: AdViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) =
+) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) =
         handleUnlockResult(value)
 
-    suspend fun handleUnlockResult(result: ApiResult<*>) {
+    suspend fun handleUnlockResult(result: ApiResult) {
         result.onSuccess<UnlockAllModel?> { data ->
             Objects.toString(data)
             // Only the first product is prepared and offered as the available product; an empty or

@@ -16,7 +16,7 @@ class UnlockResultCollector(
 ) : FlowCollector<FlowEvent> {
     override suspend fun emit(value: FlowEvent) {
         val event = value
-        if (event is SuccessResult<*>) {
+        if (event is SuccessResult) {
             successAction(
                 event.data as AdFinishResponse
             )
@@ -39,7 +39,7 @@ class UnlockResultCollector(
             } catch (e: Exception) {
             }
         }
-        val series = (unlocker.stateOf() as SeriesHolder2).series
+        val series = (MviActions.stateOf(unlocker) as SeriesHolder2).series
         // Falls back to the SHORT length when the series or its length is missing.
         val length = series?.lengthType ?: DramaLength.SHORT.value
         // Each episode is tagged with source, length, cover and series before the reduce, so the
@@ -51,8 +51,8 @@ class UnlockResultCollector(
             episode.updateSeries((scope.state as SeriesHolder2).series)
             episode.updateParentSeries((scope.state as SeriesHolder2).series)
         }
-        scope.reduce(LambdaMarker(26))
-        scope.postSideEffect(QuickUnlockAction(response, position, tracker))
+        MviActions.reduce(scope, LambdaMarker(26))
+        MviActions.postSideEffect(scope, QuickUnlockAction(response, position, tracker))
     }
     private suspend fun errorAction(error: ErrorResponse) {
         val errorBody = error.body
@@ -73,7 +73,7 @@ class UnlockResultCollector(
         } catch (e: Exception) {
         }
         // Reduces the state before posting the failure, so observers see the updated state.
-        scope.reduce(SwitchFunction(callback, 26))
-        scope.postSideEffect(UnlockByWatchAdFailed)
+        MviActions.reduce(scope, SwitchFunction(callback, 26))
+        MviActions.postSideEffect(scope, UnlockByWatchAdFailed)
     }
 }

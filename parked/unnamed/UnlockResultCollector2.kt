@@ -21,13 +21,13 @@ class UnlockResultCollector2(
     private val onSuccess: (() -> Unit)?,
     private val adType: Int,
     private val onResult: (Boolean) -> Unit
-) : ValueCollector<ApiResult<*>> {
+) : ValueCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         process(value)
     }
 
-    private suspend fun process(ib: ApiResult<*>) {
+    private suspend fun process(ib: ApiResult) {
         when (ib) {
             is SuccessResult<*> -> {
                 // Unchecked cast: success data that is not an Episode throws here.
@@ -41,7 +41,7 @@ class UnlockResultCollector2(
                 if (episode.code == 1035) {
                     if (!adViewModel.isBlocked(videoId)) {
                         val event = UnlockEpisodeByDiamondState(episode, videoId, seriesId, position)
-                        scope.invokeSuspendAction(event)
+                        scope.sendAction(event)
                         return
                     } else {
                         return
@@ -88,7 +88,7 @@ class UnlockResultCollector2(
                     WalletManager.refreshWallet()
                 }
                 val t = UnlockSuccessEvent(DataExtractor.dataOrNull(ib) as Episode?, showToast)
-                scope.invokeSuspendAction(t)
+                scope.sendAction(t)
                 // Runs after UnlockSuccessEvent has been sent.
                 onSuccess?.invoke()
             }

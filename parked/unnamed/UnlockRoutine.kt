@@ -18,7 +18,7 @@ class UnlockRoutine(
      * every outcome, including unknown codes.
      */
     suspend operator fun CoroutineScope3.invoke() {
-        invokeSuspendAction(EpisodeUnlockRequest(episodeInfo.episodeId))
+        this.invokeSuspendAction(EpisodeUnlockRequest(episodeInfo.episodeId))
         when (UnlockResult.fromCode(unlockCode)) {
             UnlockResult.AD -> {
                 unlocker.unlockEpisode(
@@ -28,18 +28,18 @@ class UnlockRoutine(
                 )
                 // Each branch posts its own DelayStep number (19 to 22), so the number identifies
                 // which outcome ran.
-                collectIntents(DelayStep(19))
+                this.collectIntents(DelayStep(19))
                 // With fallback info the welfare ad is fetched for it; otherwise the generic ad
                 // data load is triggered.
                 if (fallbackInfo != null) {
-                    invokeSuspendAction(FetchWelfareAd(fallbackInfo))
+                    this.invokeSuspendAction(FetchWelfareAd(fallbackInfo))
                 } else {
-                    invokeSuspendAction(LoadAdDataEvent)
+                    this.invokeSuspendAction(LoadAdDataEvent)
                 }
             }
             UnlockResult.SHELF -> {
-                collectIntents(DelayStep(20))
-                invokeSuspendAction(RetryUnlockAction)
+                this.collectIntents(DelayStep(20))
+                this.invokeSuspendAction(RetryUnlockAction)
             }
             UnlockResult.WALLET -> {
                 unlocker.unlockEpisode(
@@ -47,7 +47,7 @@ class UnlockRoutine(
                     dramaId = episodeInfo.seriesId,
                     episodeId = episodeInfo.episodeId
                 )
-                collectIntents(DelayStep(21))
+                this.collectIntents(DelayStep(21))
                 val holder = unlocker
                 // The wallet step runs in the unlocker's holder after the episode unlock and delay
                 // intent.
@@ -55,8 +55,8 @@ class UnlockRoutine(
                 holder.runInHolder(block)
             }
             else -> {
-                collectIntents(DelayStep(22))
-                invokeSuspendAction(LoadAdFailEvent)
+                this.collectIntents(DelayStep(22))
+                this.invokeSuspendAction(LoadAdFailEvent)
             }
         }
     }

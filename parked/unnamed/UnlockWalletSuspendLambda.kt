@@ -12,9 +12,9 @@ class UnlockWalletSuspendLambda(
         // handles the request.
         val walletBean = WalletManager.getWalletBean()
         if (walletBean != null) {
-            scope.collectIntents(ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
+            collectIntents(scope, ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
             return
         }
-        unlocker.launchIntent(UnlockerCollectJob(unlockRequest, unlocker))
+        launchIntent(unlocker, UnlockerCollectJob(unlockRequest, unlocker))
     }
 }

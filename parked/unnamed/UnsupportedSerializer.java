@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Every operation except listing child serializers throws, so this serializer can describe its
  * element type but can never encode or decode a value.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.content.Context
 import android.net.Uri
 
@@ -10,13 +8,13 @@ import com.garravik.service.api.model.UploadAvatarResponse
 /**
  * Starts the avatar update on success and reports failures as [ModifyError].
  */
-class UploadAvatarCollector(private val scope: CoroutineScope3, private val repository: UriImportRepository, private val context: Context, private val imageUri: Uri): FlowCollector<ApiResult<*>> {
-	override suspend fun emit(value: ApiResult<*>) {
+class UploadAvatarCollector(private val scope: CoroutineScope3, private val repository: UriImportRepository, private val context: Context, private val imageUri: Uri): FlowCollector3<ApiResult> {
+	override suspend fun emit(value: ApiResult) {
 		this.handleResult(value)
 	}
 	
-	suspend fun handleResult(result: ApiResult<*>) {
-		if (result is SuccessResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
+		if (result is SuccessResult) {
 			// A success that carries no data counts as a failure with an empty message.
 			val response = DataExtractor.dataOrNull(result) as UploadAvatarResponse?
 			if (response != null) {

@@ -9,7 +9,7 @@ class UriImportCoroutine(
     private val appContext: Context,
     private val fileUri: Uri,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope3<UriImportState2>) {
         // The loading event is sent before the request starts.
         scope.invokeSuspendAction(ShowLoadingEvent4)
 

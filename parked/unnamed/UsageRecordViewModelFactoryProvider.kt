@@ -7,7 +7,7 @@ import com.garravik.feature.ugc.usage.UgcUsageRecordFragment
 
 class UsageRecordViewModelFactoryProvider(
     private val fragment: UgcUsageRecordFragment,
-    private val ownerProvider: LazyValue<*>,
+    private val ownerProvider: LazyValue,
 ) : () -> ViewModelProvider.Factory {
 
     /**

@@ -13,7 +13,7 @@ suspend fun EventScope.followUser(userId: Long, follow: Boolean, viewModel: UgcV
             userId.toString(),
             follow
         )
-        invokeSuspendAction(eventModel)
+        FlowUtils.invokeSuspendAction(this, eventModel)
         return
     }
     val user:String = userId.toString()
@@ -26,11 +26,11 @@ suspend fun EventScope.followUser(userId: Long, follow: Boolean, viewModel: UgcV
     viewModel.repository.followUser(params).collect { event: FlowEvent ->
         when (event) {
             is FlowEvent.Success<*> -> {
-                invokeSuspendAction(HomeEventModel.UserFollow(user, follow))
+                FlowUtils.invokeSuspendAction(this, HomeEventModel.UserFollow(user, follow))
             }
 
             is FlowEvent.Error -> {
-                invokeSuspendAction(HomeEventModel.UserFollowToggleFailed(user, follow))
+                FlowUtils.invokeSuspendAction(this, HomeEventModel.UserFollowToggleFailed(user, follow))
             }
 
             else -> { }

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.reward.UserGuideDialogResponse;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class UserGuideCollector implements FlowCollector3 {
     final CoroutineScope3 scope;
@@ -13,7 +12,7 @@ public final class UserGuideCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         Object objInvokeSuspendAction;
         CoroutineScope3 coroutineScope3 = this.scope;

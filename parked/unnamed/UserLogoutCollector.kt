@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.core.kv.store.UserStore
 import com.garravik.shared.models.UserInfo
@@ -9,10 +7,10 @@ import com.garravik.shared.models.UserInfo
 internal class UserLogoutCollector(
     private val scope: CoroutineScope3,
     private val dialogHelper: DependencyViewModel
-) : FlowCollector<Any?> {
-    suspend fun processLogout(result: ApiResult<*>) {
+) : FlowCollector3 {
+    suspend fun processLogout(result: ApiResult) {
         // Only a successful result triggers the logout cleanup; anything else returns at once.
-        if (result !is SuccessResult<*>) return
+        if (result !is SuccessResult) return
 
         val userInfo = result.data as UserInfo
 
@@ -60,5 +58,5 @@ internal class UserLogoutCollector(
         }
     }
 
-    override suspend fun emit(value: Any?) = processLogout(value as ApiResult<*>)
+    override suspend fun emit(value: Any?) = processLogout(value as ApiResult)
 }

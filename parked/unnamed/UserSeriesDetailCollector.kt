@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel
 
 class UserSeriesDetailCollector(
@@ -9,7 +7,7 @@ class UserSeriesDetailCollector(
     private val scope: CoroutineScope3,
     private val forceRefresh: Boolean,
     private val isFirstPage: Boolean
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     suspend fun handleUserSeriesUpdate(ib: ApiResult<DramaPartnerFeedResp>) {
         when {
             ib is SuccessResult<DramaPartnerFeedResp> -> {

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailViewModel
 
 /**
@@ -14,7 +10,7 @@ class UserSeriesDetailCollector2(
     private val scope: CoroutineScope3,
     private val forceRefresh: Boolean,
     private val firstPage: Boolean
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
     override fun emit(value: Any?, completion: Continuation2<Any?>): Any? {
         return handleResponse(value as FlowEvent, completion)
     }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import com.garravik.service.api.model.UserSettingConfigResponse;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Forwards a successful, non-empty settings response to the MVI scope as a load-success action.
@@ -18,7 +15,7 @@ public final class UserSettingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         CoroutineScope3 coroutineScope3 = this.scope;
         if (apiResult instanceof SuccessResult) {

@@ -23,9 +23,9 @@ public final class VersionInfo2 extends BaseVersion {
     }
 
     public VersionInfo2(int[] numbers, boolean useLatest) {
-        super(Arrays.copyOf(numbers, numbers.length));
         // The numbers are copied here, so later changes to the caller's array do not reach this
         // version.
+        super(Arrays.copyOf(numbers, numbers.length));
         numbers.getClass();
         this.useLatest = useLatest;
     }

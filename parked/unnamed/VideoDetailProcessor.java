@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$id;
 import com.garravik.feature.home.databinding.FragmentVideoDetailBinding;
 import com.garravik.feature.home.detail.coordinator.processors.base.DramaSeriesBaseProcessor;
 import com.garravik.feature.home.detail.fragment.KocrAuthFragment;
@@ -51,7 +51,7 @@ public final class VideoDetailProcessor extends DramaSeriesBaseProcessor impleme
     public final void onCreate() {
         FragmentTransaction transaction = getHostFragment().getChildFragmentManager().d();
         // Replaces whatever is in container F3. It is not added to the back stack.
-        transaction.n(R.id.F3, new KocrAuthFragment(), null);
+        transaction.n(R$id.F3, new KocrAuthFragment(), null);
         transaction.e();
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.UgcVideo
 import kotlin.jvm.internal.Ref
 
@@ -12,9 +10,9 @@ internal class VideoListCollector(
     private val videoList: Ref.ObjectRef<List<UgcVideo>>,
     private val hasMore: Ref.BooleanRef,
     private val nextCursor: Ref.ObjectRef<String>,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val page = value.data() as DramaUgcWorkListResp
             videoList.element = page.videos()
             // An empty page ends paging even when the server reports more.

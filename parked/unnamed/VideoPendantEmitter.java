@@ -4,7 +4,6 @@ import com.garravik.feature.reward.novel.pendant.viewmodel.VideoPendantViewModel
 import com.garravik.shared.models.reward.RewardSubTab;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Collects reward sub-tab results. Every emission clears the loading flag, whether it succeeds or
@@ -18,7 +17,7 @@ public final class VideoPendantEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation continuation2) {
+    public final Object emit(final Object o, final Continuation2 continuation2) {
         final ApiResult result = (ApiResult) o;
         final VideoPendantViewModel model = this.model;
         String json = null;

@@ -7,7 +7,7 @@ import com.garravik.feature.home.detail.ui.PlayContentDetailFragment
 
 class ViewModelFactoryLambda2(
     private val fragment: PlayContentDetailFragment,
-    private val ownerLazy: LazyValue<*>,
+    private val ownerLazy: LazyValue,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory when it provides one, otherwise falls back to the

@@ -9,7 +9,7 @@ import com.garravik.feature.search.novel.NovelSearchHistoryRecommendFragment
 
 class ViewModelFactoryLambda3(
     fragment: NovelSearchHistoryRecommendFragment,
-    private val ownerLazy: LazyValue<*>
+    private val ownerLazy: LazyValue
 ) : () -> ViewModelProvider.Factory {
     private val fragment: Fragment = fragment
     override fun invoke(): ViewModelProvider.Factory {

@@ -11,7 +11,7 @@ import com.garravik.feature.mix.DramaSubTabFragment
  */
 class ViewModelFactoryLambda4(
     fragment: DramaSubTabFragment,
-    private val ownerLazy: LazyValue<*>,
+    private val ownerLazy: LazyValue,
 ) : () -> ViewModelProvider.Factory {
     private val fragment: Fragment = fragment
     override fun invoke(): ViewModelProvider.Factory {

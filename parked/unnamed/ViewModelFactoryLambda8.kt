@@ -9,7 +9,7 @@ import com.garravik.feature.reward.novel.DramaRewardFragment
 /**
  * Prefers the owner's default factory and falls back to the fragment's.
  */
-class ViewModelFactoryLambda8(private val fragment: DramaRewardFragment, private val ownerLazy: LazyValue<*>): Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryLambda8(private val fragment: DramaRewardFragment, private val ownerLazy: LazyValue): Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
 		val owner = this.ownerLazy.value as ViewModelStoreOwner
 		// Owners without a default factory, or whose default factory is null, fall through to the

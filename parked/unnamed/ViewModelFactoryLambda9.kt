@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelFactoryLambda9(
     fragment: ComingSoonListFragment,
-    private val ownerProvider: LazyValue<*>,
+    private val ownerProvider: LazyValue,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     private val fragment: Fragment = fragment

@@ -8,7 +8,7 @@ import com.garravik.feature.mylist.novel.NovelMyListEditFragment
 
 class ViewModelFactoryProvider3(
     private val fragment: NovelMyListEditFragment,
-    private val ownerProvider: LazyValue<*>
+    private val ownerProvider: LazyValue
 ) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's default factory; falls back to the fragment's when the owner provides

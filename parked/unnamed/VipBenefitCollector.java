@@ -5,7 +5,6 @@ import com.garravik.shared.models.bean.VipNovelBenefitBean;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +22,7 @@ public final class VipBenefitCollector implements FlowCollector3 {
 
     @Nullable
     @Override
-    public final Object emit(@NotNull Object t, @NotNull Continuation continuation) {
+    public final Object emit(@NotNull Object t, @NotNull Continuation2 continuation) {
         ApiResult it = (ApiResult) t;
         CoroutineScopeLike coroutineScopeLike = this.target;
         if (it instanceof SuccessResult) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +13,7 @@ public final class VipBenefitManager {
     @NotNull
     public static final VipBenefitManager INSTANCE = new VipBenefitManager();
     @NotNull
-    private static final CoroutineScope scope;
+    private static final CoroutineScope2 scope;
     @NotNull
     private static final LazyValue managerLazy;
 

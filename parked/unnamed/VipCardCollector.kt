@@ -1,19 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.reward.VipCardAvailableRsp
 import com.google.gson.reflect.TypeToken
 
-class VipCardCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+class VipCardCollector(private val scope: CoroutineScope3) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Assumes the success payload is always a VipCardAvailableRsp; any other type
                 // throws ClassCastException here.
                 val vipCardRsp = value.data as VipCardAvailableRsp
                 val event = VipCardAvailableEvent(vipCardRsp.available)
-                scope.invokeSuspendAction(event)
+                MviExtKt.invokeSuspendAction(scope, event)
             }
 
             is ErrorState -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingDialogHelper;
 
 public final class VipCenterCallback implements BooleanResultCallback {
@@ -26,6 +26,6 @@ public final class VipCenterCallback implements BooleanResultCallback {
          return;
       }
       // On failure the user only gets a toast; no payment is started.
-      ComposeHelper.showToast(ResourceUtils.INSTANCE, R.string.operation_failed_tip);
+      ComposeHelper.showToast(ResourceUtils.INSTANCE, R$string.operation_failed_tip);
    }
 }

@@ -4,7 +4,7 @@ import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
 import com.garravik.shared.models.bean.ProductModel;
 import com.garravik.shared.models.event.PlayDetailReturnModel;
 import com.garravik.shared.models.event.WalletRefreshSuccessEvent;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 import com.garravik.shared.ui.loading.LoadingHelper;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class VipCenterDispatcher implements Function1 {
                     } else {
                         // Dismiss the loading indicator before showing the tip toast.
                         LoadingHelper.dismiss();
-                        CommonHelpers.showToast(ResourceHelper.INSTANCE, R.string.vip_center_tip);
+                        CommonHelpers.showToast(ResourceHelper.INSTANCE, R$string.vip_center_tip);
                         result = Unit.INSTANCE;
                     }
                     return result;

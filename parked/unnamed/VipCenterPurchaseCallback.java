@@ -6,7 +6,7 @@ import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
 import com.garravik.shared.models.bean.H5ChannelBean;
 import com.garravik.shared.models.bean.ProductModel;
 import com.garravik.shared.models.bean.PurchaseStoreBean;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 public final class VipCenterPurchaseCallback implements PurchaseCallback {
     final VipCenterV2Fragment fragment;
@@ -57,6 +57,6 @@ public final class VipCenterPurchaseCallback implements PurchaseCallback {
             return;
         }
         // Failures show only a generic toast; the reason string is not shown to the user.
-        ComposeHelper.showToast(ResourceUtils.INSTANCE, R.string.purchase_failed);
+        ComposeHelper.showToast(ResourceUtils.INSTANCE, R$string.purchase_failed);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.databinding.VipCenterV2EndItemBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class VipCenterV2EndViewHolder extends RecyclerView.ViewHolder {
         // the previous spacing is kept.
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
-            marginLayoutParams.topMargin = this.binding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.B3);
+            marginLayoutParams.topMargin = this.binding.getRoot().getContext().getResources().getDimensionPixelSize(R$dimen.B3);
             this.binding.layoutContentContainer.setLayoutParams(marginLayoutParams);
         }
     }

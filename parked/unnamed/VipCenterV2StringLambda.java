@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class VipCenterV2StringLambda implements Function1 {
                 // The toast appears only when the fragment is active, but the failure is reported
                 // regardless.
                 if(VipCenterV2Fragment.isFragmentActiveBridge(fragment)) {
-                    ComposeHelper.toast(ResourceUtils.INSTANCE, R.string.wD);
+                    ComposeHelper.toast(ResourceUtils.INSTANCE, R$string.wD);
                 }
 
                 return Unit.INSTANCE;

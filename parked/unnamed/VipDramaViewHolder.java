@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.databinding.VipCenterItemVipDramasBinding;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class VipDramaViewHolder extends RecyclerView.ViewHolder {
 			coverUrl = "";
 		}
 		ImageLoader3.loadImage(cover, coverUrl, new ImageOptions2(
-				Integer.valueOf(R.drawable.placeholder_cover_vip), Integer.valueOf(R.drawable.placeholder_cover_vip),
+				Integer.valueOf(R$drawable.placeholder_cover_vip), Integer.valueOf(R$drawable.placeholder_cover_vip),
 				0.0f, null, false, false, 124), null, 4);
 		TextView tvTitle = binding.tvTitle;
 		String title = series.getTitle();

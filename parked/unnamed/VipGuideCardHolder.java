@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garravik.feature.profile.databinding.SVipGuideCardLayoutBinding;
 import com.garravik.shared.models.bean.WalletBean;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
 
 import java.util.List;
 
@@ -115,12 +115,12 @@ public final class VipGuideCardHolder extends wg0 {
         String saveText = (bean != null) ? bean.getSaveMonthlyText() : null;
         if (saveText == null) saveText = "";
 
-        int discountNormalColor = ResourceUtils.INSTANCE.getColor(R.color.p2);
+        int discountNormalColor = ResourceUtils.INSTANCE.getColor(R$color.p2);
         // Multiplying by scaledDensity turns sp into pixels and respects the user's font scale.
         // For example, 12sp at a scaledDensity of 2.0 gives 24px. The int cast truncates any
         // fraction.
         float smallSize = 12f * getContext().getResources().getDisplayMetrics().scaledDensity;
-        int currencyColor = ResourceUtils.INSTANCE.getColor(R.color.o2);
+        int currencyColor = ResourceUtils.INSTANCE.getColor(R$color.o2);
         float largeSize = 13f * getContext().getResources().getDisplayMetrics().scaledDensity;
 
         return DeepLinkValidator.buildSpannedText(

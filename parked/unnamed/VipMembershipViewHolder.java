@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.databinding.ProfileItemBehindTheSceneSubscrVipBinding;
 import com.garravik.feature.profile.view.PurchaseSelectedView;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$drawable;
 
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class VipMembershipViewHolder extends RecyclerView.ViewHolder imple
    private final ProfileItemBehindTheSceneSubscrVipBinding binding;
 
    public VipMembershipViewHolder(ViewGroup parent) {
-      super(ProfileItemBehindTheSceneSubscrVipBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
       // Inflated without attaching, since RecyclerView attaches item views itself.
+      super(ProfileItemBehindTheSceneSubscrVipBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
       // Binds again on itemView so the binding refers to the view this holder owns.
       ProfileItemBehindTheSceneSubscrVipBinding var3 = ProfileItemBehindTheSceneSubscrVipBinding.bind(this.itemView);
       this.binding = var3;
@@ -45,36 +46,36 @@ public final class VipMembershipViewHolder extends RecyclerView.ViewHolder imple
       ProfileItemBehindTheSceneSubscrVipBinding binding = this.binding;
       if (isSelected) {
          List highlighted = CollectionsUtils.listOf(new TextView[]{binding.tvMembershipTitle, binding.tvRealFormatPrice});
-         CollectionsCopy.setColorAll(R.color.o2, highlighted);
+         CollectionsCopy.setColorAll(R$color.o2, highlighted);
          List secondary = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips, binding.tvOriginalFormatPrice});
-         CollectionsCopy.setColorAll(R.color.p2, secondary);
+         CollectionsCopy.setColorAll(R$color.p2, secondary);
          // The below-price views can be null, so they are checked before recoloring.
          TextView tvPriceBelowDiscount = binding.tvPriceBelowDiscount;
          if (tvPriceBelowDiscount != null) {
-            CollectionsCopy.setColor(tvPriceBelowDiscount, R.color.o2);
+            CollectionsCopy.setColor(tvPriceBelowDiscount, R$color.o2);
          }
 
          TextView tvPriceBelowOriginal = binding.tvPriceBelowOriginal;
          if (tvPriceBelowOriginal != null) {
-            CollectionsCopy.setColor(tvPriceBelowOriginal, R.color.p2);
+            CollectionsCopy.setColor(tvPriceBelowOriginal, R$color.p2);
          }
       } else {
          TextView tvMembershipTitle = binding.tvMembershipTitle;
-         CollectionsCopy.setColor(tvMembershipTitle, R.color.q2);
+         CollectionsCopy.setColor(tvMembershipTitle, R$color.q2);
          TextView tvRealFormatPrice = binding.tvRealFormatPrice;
-         CollectionsCopy.setColor(tvRealFormatPrice, R.color.n2);
+         CollectionsCopy.setColor(tvRealFormatPrice, R$color.n2);
          List secondary = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips});
-         CollectionsCopy.setColorAll(R.color.s2, secondary);
+         CollectionsCopy.setColorAll(R$color.s2, secondary);
          TextView tvOriginalFormatPrice = binding.tvOriginalFormatPrice;
-         CollectionsCopy.setColor(tvOriginalFormatPrice, R.color.t2);
+         CollectionsCopy.setColor(tvOriginalFormatPrice, R$color.t2);
          TextView tvPriceBelowDiscount = binding.tvPriceBelowDiscount;
          if (tvPriceBelowDiscount != null) {
-            CollectionsCopy.setColor(tvPriceBelowDiscount, R.color.n2);
+            CollectionsCopy.setColor(tvPriceBelowDiscount, R$color.n2);
          }
 
          TextView tvPriceBelowOriginal = binding.tvPriceBelowOriginal;
          if (tvPriceBelowOriginal != null) {
-            CollectionsCopy.setColor(tvPriceBelowOriginal, R.color.t2);
+            CollectionsCopy.setColor(tvPriceBelowOriginal, R$color.t2);
          }
       }
 
@@ -173,6 +174,6 @@ public final class VipMembershipViewHolder extends RecyclerView.ViewHolder imple
    @Override
    public final void hide() {
       this.binding.getRoot().setClipChildren(false);
-      this.getActionRow().setBackgroundResource(R.drawable.q);
+      this.getActionRow().setBackgroundResource(R$drawable.q);
    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.util.Log
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.service.api.model.theater.VipPageData
@@ -11,7 +9,7 @@ import java.util.Objects
 class VipPageCollector(
     private val scope: CoroutineScope3,
     private val moduleType: ModuleType
-) : FlowCollector<FlowEvent> {
+) : FlowCollector3<FlowEvent> {
     override suspend fun emit(result: FlowEvent) {
         handleResult(result)
     }
@@ -37,7 +35,7 @@ class VipPageCollector(
                     // Dispatches action 1 before emitting the error event, so state changes before
                     // the event is observed.
                     scope.intent(ActionDispatcher(1))
-                    scope.invokeSuspendAction(LoadDataErrorEvent(LoadErrorType.EMPTY))
+                    scope.offer(LoadDataErrorEvent(LoadErrorType.EMPTY))
                 } else {
                     val data = result.dataOrNull() as VipPageData?
                     if (data != null) {
@@ -45,7 +43,7 @@ class VipPageCollector(
                             data.items.size
                         }
                         scope.intent { copy(curPage = data) }
-                        scope.invokeSuspendAction(VipPageDataEvent(data, moduleType))
+                        scope.offer(VipPageDataEvent(data, moduleType))
                     }
                 }
             }
@@ -70,7 +68,7 @@ class VipPageCollector(
                 // Any failure dispatches action 2 and emits an Err load error, whether or not the
                 // body decoded.
                 scope.intent(ActionDispatcher(2))
-                scope.invokeSuspendAction(LoadDataErrorEvent(LoadErrorType.Err))
+                scope.offer(LoadDataErrorEvent(LoadErrorType.Err))
             }
 
             else -> {}

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.shared.models.bean.ProductModel;
 import com.garravik.shared.purchase.databinding.PaymentItemBehindTheSceneSubscrVipBinding;
 import com.garravik.shared.purchase.databinding.PurchaseTagLayoutBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$drawable;
 import com.garravik.shared.ui.view.PurchaseSelectedView;
 
 import java.util.List;
@@ -44,38 +45,38 @@ public final class VipProductViewHolder extends RecyclerView.ViewHolder {
             // Every branch must set each text view, since recycled holders keep colours from their
             // last bind.
             List primaryTexts = CollectionsUtils.listOf(new TextView[]{binding.tvMembershipTitle, binding.tvRealFormatPrice});
-            AppUtils.applyTextColor(R.color.o2, primaryTexts);
+            AppUtils.applyTextColor(R$color.o2, primaryTexts);
             List secondaryTexts = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc,
                     binding.tvVipTips, binding.tvOriginalFormatPrice});
-            AppUtils.applyTextColor(R.color.p2, secondaryTexts);
+            AppUtils.applyTextColor(R$color.p2, secondaryTexts);
             TextView priceBelowDiscount = binding.tvPriceBelowDiscount;
             // The below-price views are null-checked because they may be absent from some layouts
             // of this binding.
             if (priceBelowDiscount != null) {
-                AppUtils.tintTextView(priceBelowDiscount, R.color.o2);
+                AppUtils.tintTextView(priceBelowDiscount, R$color.o2);
             }
 
             TextView priceBelowOriginal = binding.tvPriceBelowOriginal;
             if (priceBelowOriginal != null) {
-                AppUtils.tintTextView(priceBelowOriginal, R.color.p2);
+                AppUtils.tintTextView(priceBelowOriginal, R$color.p2);
             }
         } else {
             TextView membershipTitle = binding.tvMembershipTitle;
-            AppUtils.tintTextView(membershipTitle, R.color.q2);
+            AppUtils.tintTextView(membershipTitle, R$color.q2);
             TextView realFormatPrice = binding.tvRealFormatPrice;
-            AppUtils.tintTextView(realFormatPrice, R.color.n2);
+            AppUtils.tintTextView(realFormatPrice, R$color.n2);
             List descriptionTexts = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc});
-            AppUtils.applyTextColor(R.color.s2, descriptionTexts);
+            AppUtils.applyTextColor(R$color.s2, descriptionTexts);
             TextView originalFormatPrice = binding.tvOriginalFormatPrice;
-            AppUtils.tintTextView(originalFormatPrice, R.color.t2);
+            AppUtils.tintTextView(originalFormatPrice, R$color.t2);
             TextView priceBelowDiscount = binding.tvPriceBelowDiscount;
             if (priceBelowDiscount != null) {
-                AppUtils.tintTextView(priceBelowDiscount, R.color.n2);
+                AppUtils.tintTextView(priceBelowDiscount, R$color.n2);
             }
 
             TextView priceBelowOriginal = binding.tvPriceBelowOriginal;
             if (priceBelowOriginal != null) {
-                AppUtils.tintTextView(priceBelowOriginal, R.color.t2);
+                AppUtils.tintTextView(priceBelowOriginal, R$color.t2);
             }
         }
 
@@ -122,9 +123,9 @@ public final class VipProductViewHolder extends RecyclerView.ViewHolder {
         // The countdown is bound through the adapter, which receives this holder so it can track
         // which view shows which model.
         adapter.bindCountdown(model, coinsLabel, expireTime, this);
-        // This background is overwritten further down with R.drawable.q, so only the later one is
+        // This background is overwritten further down with R$drawable.q, so only the later one is
         // seen.
-        binding.includePurchaseTag.llCoinsLabel.setBackgroundResource(R.drawable.s9);
+        binding.includePurchaseTag.llCoinsLabel.setBackgroundResource(R$drawable.s9);
         SubscriptionProductAdapter.applyCoinsLabelPadding(binding.includePurchaseTag.llCoinsLabel);
         SubscriptionProductAdapter.applyCoinsLabelTextStyle(binding.includePurchaseTag.tvCoinsLabel,
                 binding.includePurchaseTag.tvExpireTime);
@@ -135,7 +136,7 @@ public final class VipProductViewHolder extends RecyclerView.ViewHolder {
         // Clipping is turned off so that the tag can extend past the item bounds.
         this.binding.getRoot().setClipChildren(false);
         View coinsLabelView = this.binding.includePurchaseTag.llCoinsLabel;
-        coinsLabelView.setBackgroundResource(R.drawable.q);
+        coinsLabelView.setBackgroundResource(R$drawable.q);
         // The click is dispatched through type 23 along with the adapter, this holder and the
         // model bound here.
         binding.getRoot().setOnClickListener(new ClickDispatcher2(23, adapter, this, model));

@@ -6,7 +6,7 @@ import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
 import com.garravik.shared.models.bean.H5ChannelBean;
 import com.garravik.shared.models.bean.ProductModel;
 import com.garravik.shared.models.bean.PurchaseStoreBean;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Handles the external purchase result on the VIP center screen.
@@ -51,7 +51,7 @@ public final class VipPurchaseCallback implements PurchaseCallback {
         // Failure is always reported; the toast needs an active fragment.
         VipCenterV2Fragment.reportRemotePaymentFailBridge(this.view, this.viewModel, "remote_external", "external_authorization", error);
         if (VipCenterV2Fragment.isFragmentActiveBridge(this.view)) {
-            ComposeHelper.showToast(ResourceUtils.INSTANCE, R.string.wD);
+            ComposeHelper.showToast(ResourceUtils.INSTANCE, R$string.wD);
         }
     }
 }

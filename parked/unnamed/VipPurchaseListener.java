@@ -3,7 +3,7 @@ package unnamed;
 import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment;
 import com.garravik.shared.models.bean.H5ChannelBean;
 import com.garravik.shared.models.bean.ProductModel;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,7 +63,7 @@ public final class VipPurchaseListener implements VipPaymentCallback {
         }
         if (productModel == null) {
             // 仍无档位，toast 提示后放弃
-            AppHelpers.showToast(ResourceUtils.INSTANCE, R.string.no_product_tip);
+            AppHelpers.showToast(ResourceUtils.INSTANCE, R$string.no_product_tip);
             return;
         }
 

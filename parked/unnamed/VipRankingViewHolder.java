@@ -11,8 +11,8 @@ public final class VipRankingViewHolder extends RankingItemHolder {
 	final VipRankingView rankingView;
 
 	public VipRankingViewHolder(VipRankingView view, VipRankingWeeklyItemBinding binding) {
-		super(view, binding.getRoot(), true, binding.ivCover, binding.tvRank, binding.tvTitle);
 		// Passes true to the base class, along with the cover, rank and title views.
+		super(view, binding.getRoot(), true, binding.ivCover, binding.tvRank, binding.tvTitle);
 		this.rankingView = view;
 	}
 }

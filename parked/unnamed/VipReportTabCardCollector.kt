@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.service.api.model.VipReportTabCardResponse
 
 import kotlin.jvm.internal.Ref
@@ -13,9 +11,9 @@ import kotlin.jvm.internal.Ref
 class VipReportTabCardCollector(
     private val resultRef: Ref.ObjectRef<VipReportTabCard>,
     private val host: LatestValueReader
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+) : FlowCollector3 {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val response = value.data as VipReportTabCardResponse
             // Null strings and a null item list become empty values, so consumers never null-check
             // the card.

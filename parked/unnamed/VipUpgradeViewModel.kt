@@ -16,7 +16,7 @@ class VipUpgradeViewModel @Inject constructor(
     /**
      * The holder starts with an empty VipUpgradeState whose single value is null.
      */
-    override val holder: StateHolder5 =
+    override val holder: StateHolder5<VipUpgradeState> =
         createHolder(VipUpgradeState(null), HolderSetupBlock(2, null), 2)
     
 }

@@ -9,9 +9,9 @@ class VoteRankCollector(
     private val rank: Int,
     private val actorId: Int,
     private val scope: CoroutineScope3,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(apiResult: ApiResult<*>) {
+    override suspend fun emit(apiResult: ApiResult) {
         if (apiResult is SuccessResult<*>) {
             val data = apiResult.getData() as VoteRankActorResponse
             // A positive rank reports as paid (0), zero or negative as free (1).
@@ -24,8 +24,8 @@ class VoteRankCollector(
                 }, false, 28)
             viewModel.updateActorInfo(data)
             // Vote end is sent before success, so listeners see the end first.
-            scope.invokeSuspendAction(VoteEndEvent)
-            scope.invokeSuspendAction(VoteSuccessEvent(data))
+            scope.sendEvent(VoteEndEvent)
+            scope.sendEvent(VoteSuccessEvent(data))
             WalletManager.refresh()
         }
         // Error path: the parsed body is discarded; the toast title comes only from the error
@@ -42,7 +42,7 @@ class VoteRankCollector(
             ToastUtils.showText(
                 RewardTitleResolver.titleFor(mix.errorCode())
             )
-            scope.invokeSuspendAction(VoteEndEvent)
+            scope.sendEvent(VoteEndEvent)
         }
     }
 }

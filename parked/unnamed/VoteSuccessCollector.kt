@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.google.gson.reflect.TypeToken
 
 /** Collects the vote result: tracks and posts the success, or shows an error toast. */

@@ -1,24 +1,22 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.WalletBean
 
 class WalletBeanCollector(
     private val wrapped: ApiCall
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         emitWalletBean(value)
     }
 
-    suspend fun emitWalletBean(value: ApiResult<*>) {
+    suspend fun emitWalletBean(value: ApiResult) {
         // Any result other than SuccessResult is dropped without emitting anything.
-        if (value !is SuccessResult<*>) {
+        if (value !is SuccessResult) {
             return
         }
         // A success whose data is not a WalletBean throws here.
         val walletBean = value.data as WalletBean
-        wrapped.collectIntents(WalletBeanUpdater(walletBean, 0))
-        wrapped.invokeSuspendAction(WalletWrapper2(walletBean))
+        collectIntents(wrapped, WalletBeanUpdater(walletBean, 0))
+        invokeSuspendAction(wrapped, WalletWrapper2(walletBean))
     }
 }

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.models.bean.WalletBean
 
 internal class WalletBeanCollector2(
     private val target: WalletResultSink,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+) : FlowCollector3<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val data = value.data as WalletBean
             LogUtil2.isDebug()
             WalletManager.updateWallet(data, target)
@@ -25,7 +23,7 @@ internal class WalletBeanCollector2(
         if (value is ErrorState) {
             val body = value.error.message
             if (body != null && JsonUtils3.isJson(body)) {
-                JsonUtils3.gson().fromJson(body, ApiResultTypeTokenC().type) as ApiResponse<*>
+                JsonUtils3.gson().fromJson(body, ApiResultTypeTokenC().type) as ApiResponse
             }
             (target as WalletResultChannel).send(CompletedMarker)
             CoroutineLauncher2.launch(WalletManager.scope(), null, null, DelayedRefreshCoroutine(2, null), 3)

@@ -3,7 +3,6 @@ package unnamed;
 import com.garravik.shared.models.bean.WalletBean;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * On a successful wallet fetch, emits a pay dialog event for the episode being unlocked.
@@ -18,7 +17,7 @@ public final class WalletCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         ApiResult result = (ApiResult) value;
         CoroutineScope3 scope = this.scope;
         UnlockEpisodeParams state = this.state;

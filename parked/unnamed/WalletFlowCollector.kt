@@ -12,7 +12,7 @@ internal class WalletFlowCollector(
     private val textRef: Ref.ObjectRef<String>,
 ) : FlowCollector<ApiResult<DramaUgcGenerateRetryResp>> {
     override suspend fun emit(result: ApiResult<DramaUgcGenerateRetryResp>) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             idRef.element = result.result.status
         }
         if (result is ErrorState) {

@@ -18,7 +18,7 @@ class WalletRefreshCoroutine(
         // The flag is set before the first suspension and cleared in finally, so a failed or
         // cancelled refresh never leaves later refreshes blocked.
         StateViewModel.setLoaded(viewModel, true)
-        scope.invokeSuspendAction(LoadingEvent(true))
+        MviExtKt.invokeSuspendAction(scope, LoadingEvent(true))
         try {
             val ref = Ref.BooleanRef()
             val subFlow = RequestFlows.start(StateViewModel.getSettings(viewModel))
@@ -31,7 +31,7 @@ class WalletRefreshCoroutine(
                     WalletManager.walletRepository().refresh()
                     val bean = WalletManager.getWallet()
                     if (bean != null) {
-                        scope.invokeSuspendAction(WalletUpdate(bean))
+                        MviExtKt.invokeSuspendAction(scope, WalletUpdate(bean))
                     }
                 } catch (err: Exception) {
                     err.message
@@ -39,12 +39,12 @@ class WalletRefreshCoroutine(
             }
         } catch (err: Exception) {
             err.message
-            scope.invokeSuspendAction(RestoreSubscriptionError(ResourceUtils.getString(R.string.Bj)))
+            MviExtKt.invokeSuspendAction(scope, RestoreSubscriptionError(ResourceUtils.getString(R.string.Bj)))
         } finally {
             // Runs on every exit path, including the early-error case, so the loading indicator
             // always closes.
             StateViewModel.setLoaded(viewModel, false)
-            scope.invokeSuspendAction(LoadingEvent(false))
+            MviExtKt.invokeSuspendAction(scope, LoadingEvent(false))
         }
     }
 }

@@ -10,6 +10,6 @@ suspend fun walletSuspendLambda(scope: CoroutineScope3) {
     val wallet: WalletBean? = WalletManager.getWallet()
     if (wallet != null) {
         // Sends nothing when there is no wallet, so the scope keeps its earlier state.
-        scope.invokeSuspendAction(WalletUpdate(wallet))
+        invokeSuspendAction(scope, WalletUpdate(wallet))
     }
 }

@@ -5,5 +5,5 @@ internal suspend fun IntentSyntax.walletSyncCoroutine() {
     // Waits for the load to finish; with no wallet afterwards the state is left unchanged.
     task.await()
     val bean = WalletManager.currentWallet() ?: return
-    collectIntents(WalletStateReducer(bean))
+    reduceState(WalletStateReducer(bean))
 }

@@ -7,6 +7,6 @@ suspend fun walletSyncSuspend(collector: CoroutineScope3) {
     // No event is sent when no wallet bean is available.
     if (bean != null) {
         val action = WalletEvent(bean)
-        collector.invokeSuspendAction(action)
+        MviExtKt.invokeSuspendAction(collector, action)
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class WatchHistoryCollector(
     private val owner: CategoryViewModel,
     private val scope: IntentScope,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
-        if (value is SuccessResult<*>) {
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
+        if (value is SuccessResult) {
             val apiResponse = value.data as DataContainer
             // Watch-history entries are removed locally before deciding whether anything remains.
             owner.items.removeAll { it is WatchHistoryItem }

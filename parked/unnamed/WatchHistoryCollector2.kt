@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.feature.mylist.v2.viewmodel.WatchHistoryDramaComicsViewModel
 import com.garravik.service.api.model.DataContainer
 
@@ -12,17 +10,17 @@ class WatchHistoryCollector2(
     private val isRefresh: Boolean,
     private val scope: CoroutineScope3,
     private val viewModel: WatchHistoryDramaComicsViewModel
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
     
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         handleResult(value)
     }
     
     /**
      * 处理API结果
      */
-    private suspend fun handleResult(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    private suspend fun handleResult(result: ApiResult) {
+        if (result is SuccessResult) {
             val container = result.value() as DataContainer
             // A refresh replaces the list with this page; paging appends this page to the items
             // already in state. A null page list counts as empty.

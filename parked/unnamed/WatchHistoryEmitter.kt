@@ -1,21 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.shared.resource.R
 
 /**
  * Applies a selection change to one history item, then tells listeners and shows a message.
  */
-internal class WatchHistoryEmitter(private val owner: NovelHistoryViewModel, private val targetKey: String, private val selected: Boolean, private val collectorScope: CoroutineScope3) : FlowCollector<Any?> {
+internal class WatchHistoryEmitter(private val owner: NovelHistoryViewModel, private val targetKey: String, private val selected: Boolean, private val collectorScope: CoroutineScope3) : FlowCollector3 {
 
-    override suspend fun emit(value: Any?) = process(value as ApiResult<*>)
+    override suspend fun emit(value: Any?) = process(value as ApiResult)
 
     /**
      * Success and error are checked separately; any other result is ignored.
      */
-    suspend fun process(result: ApiResult<*>) {
-        if (result is SuccessResult<*>) {
+    suspend fun process(result: ApiResult) {
+        if (result is SuccessResult) {
             result.data
             val item = owner.getHistoryItems().firstOrNull { it.getKey() == targetKey }
             if (item != null) {

@@ -8,7 +8,7 @@ class WatchHistoryLoadSuspend(private val autoRefresh: Boolean, private val view
         // Only an automatic refresh dispatches the reset action before loading.
         if (autoRefresh) {
             val reducer = ActionDispatcher(14)
-            scope.collectIntents(reducer)
+            MviExtKt.collectIntents(scope, reducer)
         }
 
         var repository = WatchHistoryDramaComicsViewModel.getRepository(viewModel)

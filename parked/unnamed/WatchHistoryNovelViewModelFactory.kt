@@ -9,7 +9,7 @@ import com.garravik.feature.mylist.novel.WatchHistoryNovelFragment
 /**
  * Builds the factory for the fragment's view models from the lazily resolved owner.
  */
-class WatchHistoryNovelViewModelFactory(private val fragment: WatchHistoryNovelFragment, private val ownerLazy: LazyValue<*>) : Function0<ViewModelProvider.Factory> {
+class WatchHistoryNovelViewModelFactory(private val fragment: WatchHistoryNovelFragment, private val ownerLazy: LazyValue) : Function0<ViewModelProvider.Factory> {
     /**
      * Prefers the owner's default factory and falls back to the fragment's own factory when the
      * owner provides none.

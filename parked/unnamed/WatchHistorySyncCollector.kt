@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class WatchHistorySyncCollector(
     private val scope: CoroutineScope3
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector3<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 value.value
                 scope.invokeSuspendAction(RefreshWatchHistoryAction)
                 // Broadcasts a snapshot copy of the selected items, so later changes to the
@@ -32,7 +30,7 @@ class WatchHistorySyncCollector(
                 // The parsed body is discarded; only the error code is reported.
                 json?.let {
                     JsonUtils3.gson()
-                        .fromJson<ApiResponse<*>?>(it, ProgressResultTypeToken().type)
+                        .fromJson<ApiResponse?>(it, ProgressResultTypeToken().type)
                 }
                 scope.invokeSuspendAction(
                     action = ErrorReport(

@@ -14,9 +14,9 @@ class WatchRemainCollector(
     }
 
     private suspend fun collectRemain(result: ApiResult<*>) {
-        if (result !is ApiResult.SuccessResult<*>) return
+        if (result !is ApiResult.SuccessResult) return
         val remain = result.data as WatchRemain
-        scope.collectIntents(WatchRemainStateUpdate(remain))
+        scope.updateState(WatchRemainStateUpdate(remain))
         scope.sendEffect(WatchRemainEffect(remain, 2))
     }
 }

@@ -16,19 +16,19 @@ class WatchTimeRewardTask(
     private val watchTimeMinutes: Int,
     private val task: TaskBase,
 ) {
-    suspend fun invoke(result: ApiResult<*>) {
+    suspend fun invoke(result: ApiResult) {
         if (result is ApiSuccess) {
             val response = result.data as WatchTimeRewardResponse
             if (!response.success) {
-                watchFlow.postSideEffect(RewardClaimFailed)
+                postSideEffect(watchFlow, RewardClaimFailed)
             } else {
                 val reward = response.coins
-                launchIntent(viewModel) { this.postSideEffect(RewardCoinsEffect(reward)) }
+                launchIntent(viewModel) { postSideEffect(this, RewardCoinsEffect(reward)) }
                 // The wallet is read before the reduce so the added coins are applied to the
                 // balance seen here; with no wallet the state is left unchanged.
                 val wallet: WalletBean? = (watchFlow.state as TaskUiState).wallet
                 if (wallet != null) {
-                    collectIntents(watchFlow) { state ->
+                    reduceState(watchFlow) { state ->
                         (state as TaskUiState).copy(wallet = wallet.copy(coins = wallet.coins + response.coins))
                     }
                 }
@@ -36,7 +36,7 @@ class WatchTimeRewardTask(
                 // includes the reward.
                 val updatedWallet: WalletBean? = (watchFlow.state as TaskUiState).wallet
                 if (updatedWallet != null) {
-                    watchFlow.postSideEffect(WalletUpdatedEffect(updatedWallet))
+                    postSideEffect(watchFlow, WalletUpdatedEffect(updatedWallet))
                 }
                 val event = WatchTimeRewardEvent(response.coins, taskIds)
                 AppEventBus.get().post(0L, WatchTimeRewardEvent::class.java.name, event)
@@ -55,7 +55,7 @@ class WatchTimeRewardTask(
             if (json != null) {
                 val errorResponse: ErrorResponse = gson.fromJson(json, object : TypeToken<ErrorResponse>() {}.type)
             }
-            watchFlow.postSideEffect(RewardClaimFailed)
+            postSideEffect(watchFlow, RewardClaimFailed)
         }
     }
 }

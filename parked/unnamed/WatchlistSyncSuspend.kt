@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.feature.mylist.v2.watchlist.WatchlistViewModel
 import com.garravik.service.api.model.theater.SeriesListWatchlistItem
 
-suspend fun IntentScope.syncWatchlist(seriesId: Long, viewModel: WatchlistViewModel) {
+suspend fun IntentScope<WatchlistState, Any>.syncWatchlist(seriesId: Long, viewModel: WatchlistViewModel) {
   val uiState: WatchlistState = currentState()
   // Ignores invalid ids and calls made while loading or while another item is being removed.
   if (seriesId <= 0 || uiState.isLoading || uiState.removingId != null) {

@@ -7,7 +7,7 @@ import com.garravik.feature.mylist.v2.watchlist.WatchlistFragment
 
 internal class WatchlistViewModelFactoryLambda(
     private val fragment: WatchlistFragment,
-    private val ownerProducer: LazyValue<*>,
+    private val ownerProducer: LazyValue,
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Resolves the view model factory for the watchlist's owner.

@@ -21,13 +21,13 @@ public class WidgetStateCollector : FlowCollector<ApiResult<*>> {
     public override suspend fun emit(value: ApiResult<*>) {
         val onSuccess: Ref.BooleanRef = this.onSuccess
         val scope: IntentScope = this.scope
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The cast checks that the payload is an ApiResponse even though the value is not
             // read.
             val response = value.data as ApiResponse<*>
             onSuccess.element = true
             val message: String = ResourceHelper.getString(R.string.Aj)
-            scope.postSideEffect(RestoreSubscriptionSuccess(message))
+            SyntaxExtensions.postSideEffect(scope, RestoreSubscriptionSuccess(message))
         }
         if (value is ErrorState) {
             var body: String? = value.error.body
@@ -42,7 +42,7 @@ public class WidgetStateCollector : FlowCollector<ApiResult<*>> {
                 }
             }
             val message: String = ResourceHelper.getString(R.string.Bj)
-            scope.postSideEffect(RestoreSubscriptionError(message))
+            SyntaxExtensions.postSideEffect(scope, RestoreSubscriptionError(message))
         }
     }
 }

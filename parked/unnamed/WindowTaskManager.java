@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
@@ -157,7 +155,7 @@ public final class WindowTaskManager {
     public final synchronized void launchTasks(@NotNull Activity activity, @NotNull FragmentManager fragment) {
         Objects.toString(this.tasks);
         try {
-            CoroutineScope scope = (CoroutineScope) this.scopeLazy.getValue();
+            CoroutineScope2 scope = (CoroutineScope2) this.scopeLazy.getValue();
             CoroutineDispatcher2 dispatcher = Dispatchers2.dispatcher;
             // Work runs on the lazily created scope; launch failures are silently ignored.
             CoroutineBuilders.launch(scope, CoroutineContexts.launchContext, null, new LaunchTasksCoroutine(this, activity, fragment, null), 2);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation state for EffectStateCollector.emitEffect.
 public final class WorkerSuspendContinuation extends ScopedContinuation {
     Object L$0;

@@ -28,7 +28,8 @@ class ZeroGiftCollector(
                 Objects.toString(emitValue.dataOrNull())
                 val giftResult = emitValue.dataOrNull() as ZeroGiftResponse?
                 if (giftResult != null) {
-                    scope.collectIntents(ZeroGiftGate(giftResult, 5)
+                    FlowUtils.collectIntents(scope,
+                        ZeroGiftGate(giftResult, 5)
                     )
                     repository.reportZeroGiftResult(giftResult)
                 }

@@ -17,13 +17,13 @@ class ZeroGiftCollector2(
             val response: ZeroGiftResponse = result.data
             // The string result is discarded; this only evaluates the extraction.
             Objects.toString(DataExtractor.extract(result))
-            scope.collectIntents(ApiResultAction(result, 2))
+            collectIntents(scope, ApiResultAction(result, 2))
             val data: ZeroGiftResponse? = DataExtractor.extract(result)
             // Gifts are reported and the follow-up action runs only when the success result
             // carries data.
             if (data != null) {
                 handler.reportGifts(data)
-                scope.invokeSuspendAction(ZeroGiftAction(data))
+                invokeSuspendAction(scope, ZeroGiftAction(data))
             }
         }
         if (result is ErrorState<*>) {
@@ -33,7 +33,7 @@ class ZeroGiftCollector2(
             error.payload?.takeIf { JsonUtils.isValidJson(it) }?.let {
                 JsonUtils.gson().fromJson<ApiResponse<ZeroGiftResponse>>(it, object : TypeToken<ApiResponse<ZeroGiftResponse>>() {}.type)
             }
-            scope.collectIntents(FeedPageCursor(16))
+            collectIntents(scope, FeedPageCursor(16))
         }
     }
 

@@ -7,12 +7,12 @@ import com.garravik.core.kv.store.CommonStore
  */
 suspend fun CoroutineScope3.zeroGiftLoad(viewModel: ZeroGiftViewModel2, tag: String?, refresh: Boolean) {
     // A loaded state without a tag needs no request; only the failure flag is cleared.
-    if ((viewModel.currentState() as ContentState).isLoaded() && tag == null) {
+    if ((currentState(viewModel) as ContentState).isLoaded() && tag == null) {
         CommonStore.setLastZeroGiftPopInfoRequestFailure(false)
         return
     }
     // The intent is emitted before the request starts, so it precedes any result the handler gets.
-    collectIntents(ValueTransform(tag, 7))
+    collectIntents(this, ValueTransform(tag, 7))
     val repository = ZeroGiftViewModel2.getRepository(viewModel)
     val request = ZeroGiftPopInfoRequest(tag.orEmpty())
     FlowBuilder.requestFlow(false, ZeroGiftPopInfoFetch(repository, request, null), 3).collect(ZeroGiftPopHandler(this, viewModel, refresh))

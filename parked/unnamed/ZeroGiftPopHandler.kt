@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.service.api.model.zerogift.ZeroGiftPopInfo
 import com.garravik.shared.resource.R
@@ -14,25 +12,25 @@ class ZeroGiftPopHandler(
     private val scope: CoroutineScope3,
     private val viewModel: ZeroGiftViewModel2,
     private val isResumed: Boolean,
-) : FlowCollector<ApiResult<Any?>> {
+) : FlowCollector3<ApiResult<Any?>> {
 
     override suspend fun emit(value: ApiResult<Any?>) {
         handleResponse(value)
     }
 
     suspend fun handleResponse(response: ApiResult<Any?>) {
-        if (response is SuccessResult<*>) {
+        if (response is SuccessResult) {
             // This cast throws if a success carries data of another type; the value is not used
             // afterward.
             val info = response.data as ZeroGiftPopInfo?
             CommonStore.setLastZeroGiftPopInfoRequestFailure(false)
-            scope.collectIntents(ResultStateLambda(response, 1))
+            collectIntents(scope, ResultStateLambda(response, 1))
             val popInfo = response.dataOrNull() as ZeroGiftPopInfo?
             if (popInfo != null) {
-                scope.invokeSuspendAction(ShowZeroGiftPopEvent(popInfo))
+                invokeSuspendAction(scope, ShowZeroGiftPopEvent(popInfo))
                 // The prize intent is launched only when the pop info is both open and a prize.
                 if (popInfo.isOpen() && popInfo.isPrize()) {
-                    viewModel.launchIntent(ZeroGiftPrizeSuspendLambda(viewModel, null))
+                    launchIntent(viewModel, ZeroGiftPrizeSuspendLambda(viewModel, null))
                 }
             }
         }
@@ -49,13 +47,13 @@ class ZeroGiftPopHandler(
                 }
             }
 
-            val state = viewModel.currentState()
+            val state = currentState(viewModel)
             // Throws ClassCastException if the view model state is not a ContentState at this
             // point.
             val contentState = state as ContentState
             val isGiftSwitchOpen = contentState.isGiftSwitchOpen
 
-            scope.collectIntents(ErrorStateLambda(13))
+            collectIntents(scope, ErrorStateLambda(13))
 
             // 处理特定错误码
             if (!(errorInfo.code == ZeroGiftStatus.NOT_OPEN.code
@@ -74,7 +72,7 @@ class ZeroGiftPopHandler(
             // 特殊处理 OLD_USER / NOT_OPEN 错误
             if (isResumed
                 && isGiftSwitchOpen
-                && (viewModel.currentState() as ContentState).popInfo == null
+                && (currentState(viewModel) as ContentState).popInfo == null
                 && (errorInfo.code == ZeroGiftStatus.OLD_USER.code
                         || errorInfo.code == ZeroGiftStatus.NOT_OPEN.code)
             ) {
@@ -87,6 +85,6 @@ class ZeroGiftPopHandler(
         }
 
         // Runs for every response, success or error, so loading is always hidden.
-        scope.invokeSuspendAction(LoadingEvent.HIDE)
+        invokeSuspendAction(scope, LoadingEvent.HIDE)
     }
 }

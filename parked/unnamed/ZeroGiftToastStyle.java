@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.garravik.feature.reward.zerogift.widget.ZeroGiftNoticeView;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$string;
 import com.hjq.toast.config.IToastStyle;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,11 +36,11 @@ public final class ZeroGiftToastStyle implements IToastStyle {
         ResourceUtils.INSTANCE.getClass();
         // The float is concatenated directly, so 5 shows as "+5.0".
         String string =
-                ResourceUtils.getFormattedString(R.string.aF, new Object[]{"+" + this.amount});
+                ResourceUtils.getFormattedString(R$string.aF, new Object[]{"+" + this.amount});
         // Has to match the text placed in the formatted string so the highlight finds it.
         String highlight = "+" + this.amount;
         view.setTitleWithHighlight(
-                string, highlight, ResourceUtils.getColor(R.color.l0));
+                string, highlight, ResourceUtils.getColor(R$color.l0));
         view.setSubtitle(this.subtitle);
         return view;
     }

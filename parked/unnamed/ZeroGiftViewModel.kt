@@ -20,7 +20,7 @@ class ZeroGiftViewModel @Inject constructor(
      */
     private val pageLimit = 14
 
-    override val holder = createHolder(
+    override val holder = createHolder<ProfileState, Nothing>(
         this,
         ProfileState(),
         RefreshCoroutine(this)

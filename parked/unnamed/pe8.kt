@@ -11,7 +11,7 @@ class SettingsCollector(
         val repository: ProfileRepositoryHolder = NewSettingsViewModel.getRepositoryOf(viewModel)
         // The mine-info flow is built with false and 3, and each value goes to the ticket
         // visibility collector for this store scope and source.
-        false.buildFlow(MineInfoLoader(repository, null), 3)
+        FlowUtils.buildFlow(false, MineInfoLoader(repository, null), 3)
             .collect(TicketVisibilityCollector(scope, source))
     }
 }

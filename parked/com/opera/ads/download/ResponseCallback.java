@@ -47,8 +47,8 @@ public interface ResponseCallback extends ResponseConverter {
          * Creates an instance that uses the default converter.
          */
         public BaseCallback() {
-            super(ResponseConverter.DEFAULT);
             // Subclasses only have to implement onResponse.
+            super(ResponseConverter.DEFAULT);
         }
     }
 

@@ -12,7 +12,7 @@ class VipCenterCollector(
 
     override suspend fun emit(value: ApiResult<VipCenterModel>) {
             when (value) {
-                is SuccessResult<*> -> {
+                is SuccessResult -> {
                     val data = value.data
 
                     val purchaseBean = data.purchaseStore

@@ -20,8 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import org.jetbrains.annotations.Nullable;
 
-import Continuation;
-import kotlin.coroutines.Continuation;
+import unnamed.Continuation3;
 import unnamed.HomeActorListComponent;
 
 public abstract class Hilt_HomeActorListDialog<T extends ViewBinding> extends BasePriorityWindow<T> {
@@ -98,7 +97,7 @@ public abstract class Hilt_HomeActorListDialog<T extends ViewBinding> extends Ba
 
     @Override
     @Nullable
-    public abstract Object prepareShow(Activity activity, Continuation continuation);
+    public abstract Object prepareShow(Activity activity, Continuation3 continuation);
 
     @Override
     public abstract void setupViews();

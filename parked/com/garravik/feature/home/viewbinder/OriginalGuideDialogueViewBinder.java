@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$drawable;
 import com.garravik.feature.home.databinding.ItemOriginalGuideStyle1DialogueBinding;
 import com.garravik.shared.models.ugc.OriginalGuideDialogueText;
 
@@ -59,7 +59,7 @@ public final class OriginalGuideDialogueViewBinder implements ClassProvider {
         holder.getBinding().tvText.setText(dialogue.getText());
         // Any align value other than "right", including null or empty, falls back to the left
         // bubble.
-        holder.getBinding().tvText.setBackgroundResource(alignRight ? R.drawable.bg_dialogue_right : R.drawable.bg_dialogue_left);
+        holder.getBinding().tvText.setBackgroundResource(alignRight ? R$drawable.bg_dialogue_right : R$drawable.bg_dialogue_left);
     }
 
     @Override

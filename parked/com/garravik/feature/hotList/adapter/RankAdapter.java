@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.hotList.HotListTabFragment;
 import com.garravik.shared.models.Series;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$drawable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,9 +37,9 @@ public final class RankAdapter extends BaseListAdapter {
      */
     public static final int SPAN_COUNT = 8;
     @NotNull
-    private static final int[] TOP_THREE_ICONS = {R.drawable.shared_ic_rank_top1, R.drawable.shared_ic_rank_top2, R.drawable.shared_ic_rank_top3};
+    private static final int[] TOP_THREE_ICONS = {R$drawable.shared_ic_rank_top1, R$drawable.shared_ic_rank_top2, R$drawable.shared_ic_rank_top3};
     @NotNull
-    private static final int[] RANK_NUMBER_ICONS = {R.drawable.shared_ic_rank_number_0, R.drawable.shared_ic_rank_number_1, R.drawable.shared_ic_rank_number_2, R.drawable.shared_ic_rank_number_3, R.drawable.shared_ic_rank_number_4, R.drawable.shared_ic_rank_number_5, R.drawable.shared_ic_rank_number_6, R.drawable.shared_ic_rank_number_7, R.drawable.shared_ic_rank_number_8, R.drawable.shared_ic_rank_number_9};
+    private static final int[] RANK_NUMBER_ICONS = {R$drawable.shared_ic_rank_number_0, R$drawable.shared_ic_rank_number_1, R$drawable.shared_ic_rank_number_2, R$drawable.shared_ic_rank_number_3, R$drawable.shared_ic_rank_number_4, R$drawable.shared_ic_rank_number_5, R$drawable.shared_ic_rank_number_6, R$drawable.shared_ic_rank_number_7, R$drawable.shared_ic_rank_number_8, R$drawable.shared_ic_rank_number_9};
     @Nullable
     private TabListener tabListener;
 

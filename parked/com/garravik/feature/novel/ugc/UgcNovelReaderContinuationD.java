@@ -1,6 +1,5 @@
 package com.garravik.feature.novel.ugc;
 
-import kotlin.coroutines.Continuation;
 import unnamed.ScopedContinuation;
 
 // Continuation of UgcNovelReaderViewModel.loadChapterInfo; resumes the suspended call with the result.

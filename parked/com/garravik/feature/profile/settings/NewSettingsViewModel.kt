@@ -19,7 +19,7 @@ import unnamed.launchIntent
 @HiltViewModel
 class NewSettingsViewModel @Inject constructor(
     private val repository: ProfileRepository,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<ProfileState, ProfileEvent> {
 
     private companion object {
         private const val cacheVersion = 1

@@ -19,7 +19,7 @@ class TicketVisibilityCollector(
      * any other value means hidden.
      */
     override suspend fun emit(value: ApiResult<DigitalTicketShowResponse>) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             val showTicket = value.value.showStatus
             if (userId == UserSession.getUserId()) {
                 val isVisible = showTicket == 1

@@ -199,7 +199,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     override fun initView() {
-        viewModel.collectStateAndEvent(this, ::handleState, ::handleEvent)
+        MviExtKt.collectStateAndEvent(viewModel, this, ::handleState, ::handleEvent)
         val eventBus = EventBusProvider.getEventBus() as EventBusCore
         eventBus.observeEvent(
             this,

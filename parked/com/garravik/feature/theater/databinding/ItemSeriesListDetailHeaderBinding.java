@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.serieslist.SeriesListCoinProgressHighlightView;
-import com.garravik.feature.theater.R;
+import com.garravik.feature.theater.R$id;
+import com.garravik.feature.theater.R$layout;
 
 import unnamed.Errors;
 
@@ -114,7 +115,7 @@ public final class ItemSeriesListDetailHeaderBinding implements ViewBinding {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand only when asked. With attachToParent true the parent must not be null, or
     // addView throws.
-    View root = inflater.inflate(R.layout.i0, parent, false);
+    View root = inflater.inflate(R$layout.i0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,86 +129,86 @@ public final class ItemSeriesListDetailHeaderBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break id names the first view that
     // was not found. Views are checked in this order, and only the first gap is reported.
     missingId: {
-      id = R.id.D;
+      id = R$id.D;
       TextView coinAmount = (TextView) ViewBindings.a(id, rootView);
       if (coinAmount == null) {
         break missingId;
       }
 
-      id = R.id.E;
+      id = R$id.E;
       LinearLayout coinBenefit = (LinearLayout) ViewBindings.a(id, rootView);
       if (coinBenefit == null) {
         break missingId;
       }
 
-      id = R.id.F;
+      id = R$id.F;
       TextView coinClaim = (TextView) ViewBindings.a(id, rootView);
       if (coinClaim == null) {
         break missingId;
       }
 
-      id = R.id.G;
+      id = R$id.G;
       ImageView coinImage = (ImageView) ViewBindings.a(id, rootView);
       if (coinImage == null) {
         break missingId;
       }
 
-      id = R.id.I;
+      id = R$id.I;
       FrameLayout coinProgressFill = (FrameLayout) ViewBindings.a(id, rootView);
       if (coinProgressFill == null) {
         break missingId;
       }
 
-      id = R.id.J;
+      id = R$id.J;
       SeriesListCoinProgressHighlightView coinProgressShimmer =
           (SeriesListCoinProgressHighlightView) ViewBindings.a(id, rootView);
       if (coinProgressShimmer == null) {
         break missingId;
       }
 
-      id = R.id.K;
+      id = R$id.K;
       TextView coinProgressText = (TextView) ViewBindings.a(id, rootView);
       if (coinProgressText == null) {
         break missingId;
       }
 
-      id = R.id.L;
+      id = R$id.L;
       FrameLayout coinProgressTrack = (FrameLayout) ViewBindings.a(id, rootView);
       if (coinProgressTrack == null) {
         break missingId;
       }
 
-      id = R.id.M;
+      id = R$id.M;
       TextView coinTimer = (TextView) ViewBindings.a(id, rootView);
       if (coinTimer == null) {
         break missingId;
       }
 
-      id = R.id.N;
+      id = R$id.N;
       TextView coinTitle = (TextView) ViewBindings.a(id, rootView);
       if (coinTitle == null) {
         break missingId;
       }
 
-      id = R.id.K2;
+      id = R$id.K2;
       LinearLayout sectionHeader = (LinearLayout) ViewBindings.a(id, rootView);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = R.id.L2;
+      id = R$id.L2;
       TextView sectionTitle = (TextView) ViewBindings.a(id, rootView);
       if (sectionTitle == null) {
         break missingId;
       }
 
-      id = R.id.a3;
+      id = R$id.a3;
       TextView subtitle = (TextView) ViewBindings.a(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id.i3;
+      id = R$id.i3;
       TextView title = (TextView) ViewBindings.a(id, rootView);
       if (title == null) {
         break missingId;

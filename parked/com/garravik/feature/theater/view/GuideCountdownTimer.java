@@ -3,7 +3,7 @@ package com.garravik.feature.theater.view;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$string;
 
 /**
  * Runs for 6000 ms with a tick each 1000 ms, updating the auto-jump label and closing the guide
@@ -33,7 +33,7 @@ public final class GuideCountdownTimer extends CountDownTimer {
             ceil = 1;
         }
         TextView textView = contentView.countdownText;
-        String string = contentView.getContext().getString(R.string.str_auto_jump_in, String.valueOf(ceil));
+        String string = contentView.getContext().getString(R$string.str_auto_jump_in, String.valueOf(ceil));
         textView.setText(string);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.LastPlayRepository
 import unnamed.LastPlayState
 import unnamed.LastWatchSaver
 import unnamed.MinorModeManager
-import unnamed.StateHolder5
+import unnamed.StateHolder
 import unnamed.createHolder
 import unnamed.launchIntent
 import unnamed.loadLastPlayIntent
@@ -25,7 +25,7 @@ class LastPlayViewModel @Inject constructor(
         const val TAG = "LastPlayViewModel"
     }
 
-    override val holder: StateHolder5 =
+    override val holder: StateHolder =
         createHolder(
             initialState = LastPlayState(),
             onCreate = LastPlayOnCreate(),

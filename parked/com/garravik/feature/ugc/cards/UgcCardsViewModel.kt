@@ -23,7 +23,7 @@ import unnamed.launchIntent
 @HiltViewModel
 class UgcCardsViewModel @Inject constructor(
     private val repository: DramaUgcRepositoryWrapper,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<UgcCardsState> {
 
     override val holder = createHolder(UgcCardsState())
 

@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R;
+import com.garravik.feature.ugc.R$id;
+import com.garravik.feature.ugc.R$layout;
 import com.garravik.feature.ugc.ui.view.UgcEpisodeChipsView;
 
 import unnamed.Errors;
@@ -87,64 +88,64 @@ public final class ViewUgcMyStoryCardBinding implements ViewBinding {
     public static ViewUgcMyStoryCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.episode_chips;
+            id = R$id.episode_chips;
             // The layout must declare this ID on a UgcEpisodeChipsView or a subclass, or the
             // assignment fails with a cast error instead of the missing-view message.
             UgcEpisodeChipsView episodeChips = ViewBindings.a(id, rootView);
             if (episodeChips == null) {
                 break missingId;
             }
-            id = R.id.iv_generate_dot;
+            id = R$id.iv_generate_dot;
             View ivGenerateDot = ViewBindings.a(id, rootView);
             if (ivGenerateDot == null) {
                 break missingId;
             }
-            id = R.id.iv_my_story_cover;
+            id = R$id.iv_my_story_cover;
             ImageView ivMyStoryCover = ViewBindings.a(id, rootView);
             if (ivMyStoryCover == null) {
                 break missingId;
             }
-            id = R.id.ll_generate_bar;
+            id = R$id.ll_generate_bar;
             LinearLayout llGenerateBar = ViewBindings.a(id, rootView);
             if (llGenerateBar == null) {
                 break missingId;
             }
-            id = R.id.my_story_content;
+            id = R$id.my_story_content;
             LinearLayout myStoryContent = ViewBindings.a(id, rootView);
             if (myStoryContent == null) {
                 break missingId;
             }
-            id = R.id.tv_generate_left;
+            id = R$id.tv_generate_left;
             TextView tvGenerateLeft = ViewBindings.a(id, rootView);
             if (tvGenerateLeft == null) {
                 break missingId;
             }
-            id = R.id.tv_generate_right;
+            id = R$id.tv_generate_right;
             TextView tvGenerateRight = ViewBindings.a(id, rootView);
             if (tvGenerateRight == null) {
                 break missingId;
             }
-            id = R.id.tv_my_story_collects;
+            id = R$id.tv_my_story_collects;
             TextView tvMyStoryCollects = ViewBindings.a(id, rootView);
             if (tvMyStoryCollects == null) {
                 break missingId;
             }
-            id = R.id.tv_my_story_ep;
+            id = R$id.tv_my_story_ep;
             TextView tvMyStoryEp = ViewBindings.a(id, rootView);
             if (tvMyStoryEp == null) {
                 break missingId;
             }
-            id = R.id.tv_my_story_likes;
+            id = R$id.tv_my_story_likes;
             TextView tvMyStoryLikes = ViewBindings.a(id, rootView);
             if (tvMyStoryLikes == null) {
                 break missingId;
             }
-            id = R.id.tv_my_story_name;
+            id = R$id.tv_my_story_name;
             TextView tvMyStoryName = ViewBindings.a(id, rootView);
             if (tvMyStoryName == null) {
                 break missingId;
             }
-            id = R.id.tv_my_story_plays;
+            id = R$id.tv_my_story_plays;
             TextView tvMyStoryPlays = ViewBindings.a(id, rootView);
             if (tvMyStoryPlays == null) {
                 break missingId;
@@ -170,7 +171,7 @@ public final class ViewUgcMyStoryCardBinding implements ViewBinding {
         }
         // Inflation always attaches, so the same parent cannot inflate this card twice and bind
         // both copies, because the lookups would return the first matching child.
-        inflater.inflate(R.layout.view_ugc_my_story_card, parent);
+        inflater.inflate(R$layout.view_ugc_my_story_card, parent);
         return bind(parent);
     }
 }

@@ -1,6 +1,5 @@
 package com.garravik.feature.ugc.feed;
 
-import kotlin.coroutines.Continuation;
 import unnamed.ScopedContinuation;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.createHolder
 @HiltViewModel
 class DramaUgcSeriesInfoViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<DramaUgcSeriesInfoState, DramaUgcSeriesInfoEvent> {
 
     /**
      * Load bookkeeping: a done flag, an in-flight guard, and a counter that tells requests apart.

@@ -18,8 +18,8 @@ public final class TopicItemsContinuation extends ScopedContinuation {
     final UgcTopicItemsViewModel viewModel;
 
     public TopicItemsContinuation(UgcTopicItemsViewModel viewModel, ContinuationHandle continuation) {
-        super(continuation);
         this.viewModel = viewModel;
+        super(continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TopicSuspendContinuation extends ScopedContinuation {
     final UgcTopicViewModel viewModel;
 
     public TopicSuspendContinuation(UgcTopicViewModel viewModel, ContinuationHandle continuation) {
-        super(continuation);
         this.viewModel = viewModel;
+        super(continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
     private val store: Store,
     private val tracker: Tracker
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<UserSeriesDetailIntent, UserSeriesDetailState> {
 
     override val holder = createHolder(
         UserSeriesDetailState(
@@ -49,7 +49,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
     /**
      * 加载用户的短剧或 UGC 视频列表。
      */
-    internal suspend fun CoroutineScope3.loadSeries(
+    internal suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.loadSeries(
         userId: String,
         offset: String?,
         isFirst: Boolean,
@@ -117,7 +117,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
         /**
          * 根据首次加载、加载更多或刷新三种情况更新页面状态。
          */
-        private suspend fun CoroutineScope3.updateLoadState(
+        private suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.updateLoadState(
             isFirst: Boolean,
             isLoadMore: Boolean
         ) {
@@ -137,7 +137,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
         /**
          * 合并状态中的短剧/系列列表。
          */
-        private suspend fun CoroutineScope3.updateSeriesList(
+        private suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.updateSeriesList(
             ugcList: List<Any>,
             dramaList: List<Any>,
             pageInfo: PageInfo2,

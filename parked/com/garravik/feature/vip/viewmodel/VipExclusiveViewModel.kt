@@ -16,7 +16,7 @@ import unnamed.createHolder
 @HiltViewModel
 class VipExclusiveViewModel @Inject constructor(
     private val repository: SeriesRequestController
-): ViewModel(), HolderOwner {
+): ViewModel(), HolderOwner<VipExclusiveState> {
 
     companion object {
         private const val TAG = "VipExclusiveViewModel"
@@ -26,7 +26,7 @@ class VipExclusiveViewModel @Inject constructor(
     /**
      * Initial state has both nullable fields null and both flags false.
      */
-    override val holder = createHolder(VipExclusiveState(null, null, false, false), NoOpSuspendLambda2(2, null), 2)
+    override val holder = createHolder(this, VipExclusiveState(null, null, false, false), NoOpSuspendLambda2(2, null), 2)
 
     /**
      * Copies the returned watch position and follow state onto every series whose key matches

@@ -1,7 +1,5 @@
 package com.garravik.interfaces.ability.api;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AdPlacement;
 import unnamed.AgeResult;
 import unnamed.Collectable;
-import CoroutineScope;
+import unnamed.CoroutineScope2;
 import unnamed.LoadingStyle;
 import unnamed.PageSource;
 import unnamed.SuspendLambdaBase2;
@@ -38,7 +36,7 @@ public interface AgeSelectionApi {
   public static final String RESTART_ON_EXIT_KEY = "age_selection_restart_main_on_exit";
   @NotNull
   public static final String DISMISSED_ACTION = "age_selection_dismissed";
-  Collectable createDialog(CoroutineScope scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
+  Collectable createDialog(CoroutineScope2 scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
   String getAgeSelectionSource();
   boolean isDialogShowing(FragmentManager fragmentManager);
   void handleAgeResult(BaseTraceActivity caller, AgeResult ageData);
@@ -46,7 +44,7 @@ public interface AgeSelectionApi {
   Object requestAgeGroup(FragmentActivity activity, AgeGroupResponse dialogInfo, String current, SuspendLambdaBase2 ageGroupInterface);
   void showAgeDialog(int fetchGroupOption, FragmentManager manager, Map param);
   void showClickableTip(FragmentActivity activity, String tip, long tipAutoHideTime, View.OnClickListener onClickListener);
-  void showDialog(CoroutineScope scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
+  void showDialog(CoroutineScope2 scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
   void showPopup(PopupInfoModel windowInfo);
   void showWindow(BasePriorityWindow window, boolean isHomePage, LoadingStyle loadingPriority);
 
@@ -54,7 +52,7 @@ public interface AgeSelectionApi {
    * Fills unset trailing strings with "" by bit mask: bit 4 for the third string, 8, 16 and 32 for
    * the next ones, so a call passing only scope and scene gets four empty strings.
    */
-  static Collectable createDialog$default(AdPlacement obj, CoroutineScope sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
+  static Collectable createDialog$default(AdPlacement obj, CoroutineScope2 sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
             if ((mask & 4) != 0) { source = ""; }
             if ((mask & 8) != 0) { pageCode = ""; }
             if ((mask & 16) != 0) { popTriggerFrom = ""; }
@@ -73,7 +71,7 @@ public interface AgeSelectionApi {
    * Same defaulting as createDialog$default except that the last two strings use bits 32 and 64,
    * so bit 16 leaves the fifth string as passed.
    */
-  static void showDialog$default(AdPlacement obj, CoroutineScope sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
+  static void showDialog$default(AdPlacement obj, CoroutineScope2 sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
             if ((mask & 4) != 0) { source = ""; }
             if ((mask & 8) != 0) { pageCode = ""; }
             if ((mask & 32) != 0) { popTriggerFrom = ""; }

@@ -108,7 +108,7 @@ class AdViewModel @Inject constructor(
     fun getDisplayType(): Int = displayType
 
     fun reportEvent(state: Int, placement: String, secondaryId: String, errorMessage: String?) {
-        this.launchIntent(ReportEventIntent(this, placement, secondaryId, errorMessage, state, null))
+        StateHolders.launchIntent(this, ReportEventIntent(this, placement, secondaryId, errorMessage, state, null))
     }
 
     // endregion
@@ -309,30 +309,30 @@ class AdViewModel @Inject constructor(
         // gets true here while ERROR, CANCEL and SHOW pass false.
         when (AdStatus.fromCode(ui.code)) {
             null -> {
-                scope.collectIntents(AdStateReducer(16))
+                StateHolders.updateState(scope, AdStateReducer(16))
                 callback?.invoke(true)
                 ResourceStrings.getString(R.string.ad_unavailable)
-                scope.invokeSuspendAction(AdUnavailableEffect)
+                StateHolders.postEffect(scope, AdUnavailableEffect)
             }
             AdStatus.ERROR -> {
                 // No map is passed in the error case, so what is fetched here is not kept for this
                 // call.
                 fetchAdConfigs(scope, placement, secondaryId, null)
-                scope.collectIntents(AdStateReducer(12))
+                StateHolders.updateState(scope, AdStateReducer(12))
                 callback?.invoke(false)
-                scope.invokeSuspendAction(AdErrorEffect(secondaryId))
+                StateHolders.postEffect(scope, AdErrorEffect(secondaryId))
             }
             AdStatus.CANCEL -> {
-                scope.collectIntents(AdStateReducer(13))
+                StateHolders.updateState(scope, AdStateReducer(13))
                 callback?.invoke(false)
-                scope.invokeSuspendAction(AdCanceledEffect)
+                StateHolders.postEffect(scope, AdCanceledEffect)
             }
             AdStatus.LOAD -> {
                 // The map is filled by the fetch before it is read below, so the lookup sees only
                 // configs that came in within the timeout.
                 val configs = LinkedHashMap<String, AdSlotConfig>()
                 fetchAdConfigs(scope, placement, secondaryId, configs)
-                scope.collectIntents(AdStateReducer(14))
+                StateHolders.updateState(scope, AdStateReducer(14))
                 callback?.invoke(true)
                 var type = adType
                 var count = adCount
@@ -345,16 +345,16 @@ class AdViewModel @Inject constructor(
                 }
                 // Only the LOAD branch returns the result of launching the collect intent; the
                 // other branches return Unit.
-                return this.launchIntent(CollectAdsIntent(this, placement, secondaryId, type, count, null))
+                return StateHolders.launchIntent(this, CollectAdsIntent(this, placement, secondaryId, type, count, null))
             }
             AdStatus.SHOW -> {
-                scope.collectIntents(AdStateReducer(15))
+                StateHolders.updateState(scope, AdStateReducer(15))
                 ResourceStrings.getString(R.string.ad_unavailable)
                 // Of the statuses, only SHOW also shows a toast, using the app context rather than
                 // a screen.
                 Toasts.show(AppContext.instance, R.string.ad_unavailable)
                 callback?.invoke(false)
-                scope.invokeSuspendAction(AdUnavailableEffect)
+                StateHolders.postEffect(scope, AdUnavailableEffect)
             }
             AdStatus.END -> return Unit
         }

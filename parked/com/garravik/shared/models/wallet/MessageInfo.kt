@@ -66,7 +66,7 @@ class MessageInfo(
      * Identity is the message id alone, while equals compares every field, so two items can share
      * an identity yet differ.
      */
-    override val identity: String get() = messageId.toString()
+    override fun getIdentity(): String = messageId.toString()
 
     override fun describeContents(): Int = 0
 

@@ -44,7 +44,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
      * The holder takes this view model as its HolderOwner, and getHolder returns this same
      * instance.
      */
-    private val stateHolder = createHolder(ChatState(), EmptyCoroutineTask(2, null), 2)
+    private val stateHolder = createHolder(this, ChatState(), EmptyCoroutineTask(2, null), 2)
     private val tag = "ChatVM"
     private val listener = ChatMessageListener(this)
     // 重试链接次数

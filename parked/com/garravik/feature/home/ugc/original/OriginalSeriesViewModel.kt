@@ -14,7 +14,7 @@ class OriginalSeriesViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
-    HolderOwner {
+    HolderOwner<OriginalSeriesState> {
 
     companion object {
         private const val DEFAULT_VERSION = 0L

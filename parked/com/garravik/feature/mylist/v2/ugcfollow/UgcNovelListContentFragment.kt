@@ -137,7 +137,7 @@ class UgcNovelListContentFragment :
     }
 
     override fun loadData(isRefresh: Boolean) {
-        viewModel.launchIntent(LoadNovelListTask(isRefresh, viewModel, null))
+        MviExtKt.launchIntent(viewModel, LoadNovelListTask(isRefresh, viewModel, null))
     }
 
     /**
@@ -255,6 +255,6 @@ class UgcNovelListContentFragment :
             FollowMode.HISTORY -> "profile_history_novel_show"
         }
         CommonUtils2.logEventWithParamsDefault(eventName, arrayOf(), 28)
-        viewModel.launchIntent(LoadNovelListTask(true, viewModel, null))
+        MviExtKt.launchIntent(viewModel, LoadNovelListTask(true, viewModel, null))
     }
 }

@@ -14,7 +14,7 @@ import unnamed.EmptyFilter
 import unnamed.HolderOwner
 import unnamed.ProfileRepository
 import unnamed.ProfileResources
-import unnamed.StateHolder5
+import unnamed.StateHolder
 import unnamed.TimeFormatter
 import unnamed.UpdateStatusState
 import unnamed.createHolder
@@ -24,7 +24,7 @@ class UpdateStatusViewModel @Inject constructor(
     private val repository: ProfileRepository,
     private val resources: ProfileResources
 ) : ViewModel(), HolderOwner {
-    override val holder: StateHolder5 = createHolder(
+    override val holder: StateHolder = createHolder(
         UpdateStatusState(emptyList(), emptyList(), null, false, false, EmptyFilter)
     )
     private var items: List<UpdateStatusItem> = emptyList()

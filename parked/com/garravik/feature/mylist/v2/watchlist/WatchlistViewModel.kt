@@ -12,11 +12,11 @@ import unnamed.launchWithContext
 
 @HiltViewModel
 class WatchlistViewModel @Inject constructor(private val repository: SeriesRequestController) :
-    ViewModel(), HolderOwner {
+    ViewModel(), HolderOwner<WatchlistState> {
 
     private var collectEnabled = false
 
-    override val holder = createHolder(WatchlistState())
+    override val holder = createHolder(this, WatchlistState())
 
     fun loadWatchlist(isRefresh: Boolean) {
         launchWithContext(Dispatchers.IO) {

@@ -1,6 +1,5 @@
 package com.garravik.feature.profile.diagnosis.viewmodel;
 
-import kotlin.coroutines.Continuation;
 import unnamed.ScopedContinuation;
 
 /**

@@ -16,7 +16,7 @@ class NovelSearchResultViewModel @Inject constructor(
     /**
      * Starts from an empty state; nothing is loaded until the state holder is updated.
      */
-    override val holder = createHolder(NovelSearchResultState("", null, -1))
+    override val holder = createHolder(this, NovelSearchResultState("", null, -1))
     private var initialized = false
 
     companion object {

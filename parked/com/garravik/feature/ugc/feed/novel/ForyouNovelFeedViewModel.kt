@@ -20,11 +20,11 @@ import unnamed.launchIntent
 @HiltViewModel
 class ForyouNovelFeedViewModel @Inject constructor(
     private val repository: UgcNovelRepository
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<ForyouNovelFeedState> {
 
     private companion object { const val EMPTY_TEXT = "" }
 
-    override val holder: StateHolder5 = createHolder(
+    override val holder: StateHolder5<ForyouNovelFeedState> = createHolder(
         ForyouNovelFeedState(EmptyFeedList, null, false, LoadState2.INITIAL_LOADING, false, 0, 0, false, false)
     )
     private val initialized = AtomicBoolean(false)

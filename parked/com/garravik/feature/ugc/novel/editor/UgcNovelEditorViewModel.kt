@@ -31,7 +31,7 @@ import unnamed.launchIntent
 class UgcNovelEditorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: UgcNovelRepository
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<UgcNovelEditorState> {
     /**
      * Draft and baseline are restored from SavedStateHandle so they survive process death, with ""
      * when absent.

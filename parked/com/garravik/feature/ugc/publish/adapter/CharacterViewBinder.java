@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.UgcCaptionCharacterItemBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +73,9 @@ public final class CharacterViewBinder implements ClassProvider {
         // A null avatar becomes an empty path, leaving the placeholder to show.
         String avatarPath = avatarUrl != null ? avatarUrl : "";
         ImageView avatar = viewHolder.getBinding().avatar;
-        int radiusRes = R.dimen.avatar_radius;
+        int radiusRes = R$dimen.avatar_radius;
         float radius = ResourceUtils.getDimension(radiusRes);
-        int placeholderRes = R.drawable.avatar_placeholder;
+        int placeholderRes = R$drawable.avatar_placeholder;
         // The same placeholder is used for both loading and error.
         ImageLoader3.loadImage(avatar, avatarPath, new ImageOptions2(Integer.valueOf(placeholderRes), Integer.valueOf(placeholderRes), radius, null, false, false, 120));
         // Listener is reset on every bind, so a recycled holder captures the current item.

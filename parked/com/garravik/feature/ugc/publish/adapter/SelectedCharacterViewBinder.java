@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.UgcSelectedCaptionCharacterItemBinding;
 import com.garravik.shared.models.UgcTemplateCharacter;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,9 +70,9 @@ public final class SelectedCharacterViewBinder implements ClassProvider {
         String avatarUrl = item.getCharacter().getAvatar();
         // A null avatar becomes an empty path, leaving the placeholder to show.
         String avatarPath = avatarUrl == null ? "" : avatarUrl;
-        int radiusRes = R.dimen.selected_avatar_radius;
+        int radiusRes = R$dimen.selected_avatar_radius;
         float radius = ResourceUtils.getDimension(radiusRes);
-        int placeholderRes = R.drawable.avatar_placeholder;
+        int placeholderRes = R$drawable.avatar_placeholder;
         ImageLoader3.loadImage(avatar, avatarPath, new ImageOptions2(Integer.valueOf(placeholderRes), Integer.valueOf(placeholderRes), radius, null, false, false, 120));
         // Listener is reset each bind so it captures the current item.
         viewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.UgcCaptionUserAvatarItemBinding;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,9 +77,9 @@ public final class UserAvatarViewBinder implements ClassProvider {
         String avatarUrl = item.getCharacter().getAvatar();
         // A null avatar becomes an empty path, leaving the placeholder to show.
         String avatarPath = avatarUrl != null ? avatarUrl : "";
-        int radiusRes = R.dimen.avatar_radius;
+        int radiusRes = R$dimen.avatar_radius;
         float radius = ResourceUtils.getDimension(radiusRes);
-        int placeholderRes = R.drawable.avatar_placeholder;
+        int placeholderRes = R$drawable.avatar_placeholder;
         ImageLoader3.loadImage(avatar, avatarPath, new ImageOptions2(Integer.valueOf(placeholderRes), Integer.valueOf(placeholderRes), radius, null, false, false, 120));
         // Rebinding replaces both listeners, so a recycled holder never points at an earlier item.
         viewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {

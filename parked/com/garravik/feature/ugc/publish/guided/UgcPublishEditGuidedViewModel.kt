@@ -7,7 +7,7 @@ import java.util.UUID
 import javax.inject.Inject
 import unnamed.DramaUgcRepositoryWrapper
 import unnamed.HolderOwner
-import unnamed.StateHolder5
+import unnamed.StateHolder
 import unnamed.UgcPublishEditGuidedHandler
 import unnamed.UgcPublishEditGuidedState
 import unnamed.UgcPublishEditInitialData
@@ -37,7 +37,7 @@ class UgcPublishEditGuidedViewModel @Inject constructor(
         editorState.attach(savedState)
     }
 
-    override val holder: StateHolder5 = createHolder(
+    override val holder: StateHolder = createHolder(
         UgcPublishEditGuidedState(true, false, false, UgcPublishStatus.IDLE, null, null),
         UgcPublishEditGuidedHandler(2, null),
         2,

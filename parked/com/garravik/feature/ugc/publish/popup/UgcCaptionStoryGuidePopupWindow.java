@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garravik.core.common.view.MaxHeightRecyclerView;
 import com.garravik.feature.ugc.publish.adapter.StoryGuideItemConstants;
 import com.garravik.feature.ugc.publish.widget.UgcCaptionStoryGuideSkeletonLoadingView;
-import com.garravik.shared.resource.R;
+import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R$string;
 
 import java.util.List;
 
@@ -95,7 +97,7 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
         recyclerView.addOnScrollListener(new PublishPopupScrollListener(this));
 
         // Item decorations
-        int space = ResourceUtils.getDimensionPixelSize(R.dimen.ta);
+        int space = ResourceUtils.getDimensionPixelSize(R$dimen.ta);
         recyclerView.addItemDecoration(new SpacingItemDecoration3(space, 1));
 
         // Fade views
@@ -112,12 +114,12 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
         // FrameLayout.
         recyclerContainer.addView(topFadeView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ResourceUtils.getDimensionPixelSize(R.dimen.u1),
+                ResourceUtils.getDimensionPixelSize(R$dimen.u1),
                 Gravity.TOP
         ));
         recyclerContainer.addView(bottomFadeView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ResourceUtils.getDimensionPixelSize(R.dimen.u1),
+                ResourceUtils.getDimensionPixelSize(R$dimen.u1),
                 Gravity.BOTTOM
         ));
 
@@ -128,9 +130,9 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
         // Title TextView
         TextView titleView = new TextView(context);
         titleView.setIncludeFontPadding(false);
-        titleView.setText(R.string.lu);
-        titleView.setTextColor(ContextCompat.getColor(context, R.color.t2));
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleView.getResources().getDimension(R.dimen.dc));
+        titleView.setText(R$string.lu);
+        titleView.setTextColor(ContextCompat.getColor(context, R$color.t2));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleView.getResources().getDimension(R$dimen.dc));
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         TextViewCompat.d(titleView, Companion.getTitleLineHeightPx());
 
@@ -143,7 +145,7 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        contentParams.topMargin = ResourceUtils.getDimensionPixelSize(R.dimen.ta);
+        contentParams.topMargin = ResourceUtils.getDimensionPixelSize(R$dimen.ta);
 
         contentContainer.addView(recyclerContainer, contentParams);
 
@@ -184,7 +186,7 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
             gradient = new GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{
-                            ContextCompat.getColor(context, R.color.e2),
+                            ContextCompat.getColor(context, R$color.e2),
                             0
                     }
             );
@@ -192,7 +194,7 @@ public final class UgcCaptionStoryGuidePopupWindow extends BaseCustomPopupWindow
             gradient = new GradientDrawable(
                     GradientDrawable.Orientation.BOTTOM_TOP,
                     new int[]{
-                            ContextCompat.getColor(context, R.color.e2),
+                            ContextCompat.getColor(context, R$color.e2),
                             0
                     }
             );

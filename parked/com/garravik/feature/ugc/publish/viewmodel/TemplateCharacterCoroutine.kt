@@ -38,6 +38,6 @@ internal object TemplateCharacterCoroutine {
         scope.collectIntents(
             MultiActionLambda2(22, characters, caption, subtitle),
         )
-        scope.invokeSuspendAction(CaptionSaved)
+        scope.postEvent(CaptionSaved)
     }
 }

@@ -53,7 +53,7 @@ class UgcPublishEditViewModel
             session.restore(savedStateHandle)
         }
 
-        override val holder: StateHolder5 =
+        override val holder: StateHolder5<UgcPublishEditState> =
             statesHolder(
                 UgcPublishEditState(
                     session.data.referenceStartMs,
@@ -177,7 +177,7 @@ class UgcPublishEditViewModel
                 // The lookup repeats the one above and picks the same config, so action and param
                 // always come from the same source.
                 val sceneConfig = resp.findSceneConfig(id)
-                invokeSuspendAction(
+                postEvent(
                     HandleGenerateAction(
                         action,
                         if (sceneConfig != null) sceneConfig.actionParam else resp.actionParam,
@@ -189,8 +189,8 @@ class UgcPublishEditViewModel
             // An unknown or missing action reduces the generate state, then posts a blocked event
             // and a finished event, in that order.
             collectIntents(GenerateStateReducer(25))
-            invokeSuspendAction(GenerateBlocked(BlockReason.INVALID_GENERATE_ACTION))
-            invokeSuspendAction(GenerateFinished)
+            postEvent(GenerateBlocked(BlockReason.INVALID_GENERATE_ACTION))
+            postEvent(GenerateFinished)
         }
 
         suspend fun CoroutineScope3.observeState(

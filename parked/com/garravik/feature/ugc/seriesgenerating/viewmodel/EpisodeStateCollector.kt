@@ -1,7 +1,5 @@
 package com.garravik.feature.ugc.seriesgenerating.viewmodel
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
 
 import unnamed.ApiResponse
@@ -11,6 +9,7 @@ import unnamed.CoroutineScope3
 import unnamed.DramaUgcSeriesGenerateStatusResp
 import unnamed.DramaUgcSeriesMapper
 import unnamed.ErrorState
+import unnamed.FlowCollector3
 import unnamed.GenerationCompleted
 import unnamed.JsonUtils3
 import unnamed.ReportGenerationProcessShow
@@ -29,7 +28,7 @@ class EpisodeStateCollector(
     private val requestSent: Ref.BooleanRef,
     private val loading: Ref.BooleanRef,
     private val viewModel: UgcSeriesGeneratingEpisodeViewModel,
-) : FlowCollector<Any?> {
+) : FlowCollector3 {
 
     /**
      * A value that is not an ApiResult throws ClassCastException here.
@@ -38,7 +37,7 @@ class EpisodeStateCollector(
 
     suspend fun collectState(it: ApiResult<*>) {
         when (it) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val resp = it.data as DramaUgcSeriesGenerateStatusResp
                 // The interval arrives in seconds; fall back to 10 s when it is missing or not positive.
                 val interval = ((resp.interval) ?: 0L) * 1000L
@@ -178,7 +177,7 @@ class EpisodeStateCollector(
                 val backingField = it.error.body
                 // The parsed error body is not used; whatever it holds, the flag is cleared.
                 if (backingField != null && JsonUtils3.isJson(backingField)) {
-                    JsonUtils3.getGson().fromJson<ApiResponse<*>>(
+                    JsonUtils3.getGson().fromJson<ApiResponse>(
                         backingField,
                         ApiResponseType().type
                     )

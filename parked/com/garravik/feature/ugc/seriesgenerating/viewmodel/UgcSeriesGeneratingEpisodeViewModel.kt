@@ -30,7 +30,7 @@ import unnamed.createHolder
 class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<UgcSeriesGeneratingState> {
 
     /**
      * The modes are plain Int codes matched in buildItems; any other value leaves the list with
@@ -163,7 +163,7 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
         marginStartPx = gapSize,
     )
 
-    override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
+    override val holder: StateHolder5<UgcSeriesGeneratingState> = createHolder(UgcSeriesGeneratingState())
 
     /**
      * Matching is by title, so any step item whose title equals the retry title counts. The

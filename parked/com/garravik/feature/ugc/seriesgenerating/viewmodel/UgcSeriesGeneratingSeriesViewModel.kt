@@ -29,7 +29,7 @@ import unnamed.removeAllInPlace
 class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner<UgcSeriesGeneratingState> {
     /**
      * edgePadding and gapSize must be declared before the items that use them, because properties
      * initialise in declaration order.
@@ -131,7 +131,7 @@ class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
         topSpacingPx = edgePadding,
     )
 
-    override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
+    override val holder: StateHolder5<UgcSeriesGeneratingState> = createHolder(UgcSeriesGeneratingState())
 
     private companion object {
         const val INITIAL_DELAY_MS = 0L

@@ -17,8 +17,8 @@ public final class PublishSuspendContinuation extends ScopedContinuation {
     final UgcTemplatePublishViewModel viewModel;
 
     public PublishSuspendContinuation(UgcTemplatePublishViewModel viewModel, ScopedContinuation super_continuation) {
-        super(super_continuation);
         this.viewModel = viewModel;
+        super(super_continuation);
     }
 
     @Override

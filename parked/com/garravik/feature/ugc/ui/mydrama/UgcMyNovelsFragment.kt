@@ -62,7 +62,7 @@ class UgcMyNovelsFragment : BaseTraceFragment<FragmentUgcMyNovelsBinding>(), Nov
         })
         // Tapping the warning view retries the load through the view model.
         binding.content.setWarningClickListener {
-            viewModel.launchIntent(RetryLoadCoroutine(viewModel, null))
+            launchIntent(viewModel, RetryLoadCoroutine(viewModel, null))
         }
         binding.content.showLoading()
         // When embedded, the empty and warning views sit higher, at a quarter of the height
@@ -196,11 +196,11 @@ class UgcMyNovelsFragment : BaseTraceFragment<FragmentUgcMyNovelsBinding>(), Nov
     }
 
     private fun reload() {
-        viewModel.launchIntent(DataLoadCoroutine(viewModel, null))
+        launchIntent(viewModel, DataLoadCoroutine(viewModel, null))
     }
 
     private fun loadMore() {
-        viewModel.launchIntent(LoadMoreCoroutine(viewModel, null))
+        launchIntent(viewModel, LoadMoreCoroutine(viewModel, null))
     }
 
     private fun navigateToCreate() {

@@ -8,7 +8,7 @@ import unnamed.DramaUgcRepositoryWrapper
 import unnamed.HolderOwner
 import unnamed.PageStatus
 import unnamed.RemixesLoader
-import unnamed.StateHolder5
+import unnamed.StateHolder
 import unnamed.UgcMyRemixesState
 import unnamed.UgcStatus
 import unnamed.createHolder
@@ -22,7 +22,7 @@ class UgcMyRemixesViewModel @Inject constructor(
      * The page starts in LOADING and the holder runs the remixes loader as its initial load, which
      * matches the fragment showing a loader before any state is rendered.
      */
-    override val holder: StateHolder5 = createHolder(
+    override val holder: StateHolder = createHolder(
         initialState = UgcMyRemixesState(
             emptyList(),
             false,

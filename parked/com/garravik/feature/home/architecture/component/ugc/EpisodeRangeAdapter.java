@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R;
+import com.garravik.feature.home.R$layout;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class EpisodeRangeAdapter extends RecyclerView.Adapter<EpisodeRange
 
     @Override
     public final EpisodeRangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ugc_episode_range, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_ugc_episode_range, parent, false);
         return new EpisodeRangeViewHolder(this, view);
     }
 }

@@ -1,6 +1,5 @@
 package com.garravik.feature.home.refactor.viewmodel.linker;
 
-import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 /**

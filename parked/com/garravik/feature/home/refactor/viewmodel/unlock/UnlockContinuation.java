@@ -1,6 +1,5 @@
 package com.garravik.feature.home.refactor.viewmodel.unlock;
 
-import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 /**
