@@ -9,6 +9,10 @@ package unnamed
  */
 object StringUtils {
 
+    /** s1 is appended to s. */
+    @JvmStatic
+    fun concatTwo(s: String, s1: String): String = StringBuilder(s).append(s1).toString()
+
     /** The boolean is written as "true" or "false" between s and s1. */
     @JvmStatic
     fun concatWithBoolean(s: String, s1: String, z: Boolean): String = StringBuilder(s).append(z).append(s1).toString()
