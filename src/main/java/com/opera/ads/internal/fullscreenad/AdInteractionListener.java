@@ -8,7 +8,11 @@ import com.opera.ads.AdError;
  * The events of a full-screen ad while it is shown.
  */
 public interface AdInteractionListener {
-    void onAdOpened();
+    /**
+     * Listeners that do not follow the opening (the Brilano mediation's) leave it out.
+     */
+    default void onAdOpened() {
+    }
 
     void onAdDisplayed();
 

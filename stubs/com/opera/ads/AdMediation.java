@@ -1,0 +1,9 @@
+package com.opera.ads;
+
+/**
+ * Stand-in for the Opera Ads SDK's names of the mediations that load it, which no registry
+ * serves.
+ */
+public enum AdMediation {
+    TOPON
+}

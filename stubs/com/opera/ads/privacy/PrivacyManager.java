@@ -1,0 +1,16 @@
+package com.opera.ads.privacy;
+
+/**
+ * Stand-in for the Opera Ads SDK's privacy settings, which no registry serves: the COPPA flag
+ * (null: not specified) is only kept.
+ */
+public final class PrivacyManager {
+    private static Integer coppa;
+
+    private PrivacyManager() {
+    }
+
+    public static void setCoppa(Integer value) {
+        coppa = value;
+    }
+}

@@ -1,0 +1,38 @@
+package com.opera.ads.rewardedinterstitial;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.opera.ads.AdError;
+
+/**
+ * Stand-in for the Opera Ads SDK's rewarded interstitial ad, which no registry serves: a load, by placement or by a
+ * bid response, finds no fill, answered on the main thread through the load listener; so no ad is
+ * ever made, and one asked to show fails through its listener.
+ */
+public final class RewardedInterstitialAd {
+    private static final String NO_FILL = "No fill";
+
+    private RewardedInterstitialAd() {
+    }
+
+    public static void load(Context context, String placementId, RewardedInterstitialAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(AdError.internalError(NO_FILL)));
+    }
+
+    public static void loadRtb(Context context, String placementId, String bidResponse, RewardedInterstitialAdLoadListener listener) {
+        load(context, placementId, listener);
+    }
+
+    public boolean isAdInvalidated() {
+        return true;
+    }
+
+    public void show(Context context, RewardedInterstitialAdInteractionListener listener) {
+        listener.onAdFailedToShow(AdError.adNotReady());
+    }
+
+    public void destroy() {
+    }
+}

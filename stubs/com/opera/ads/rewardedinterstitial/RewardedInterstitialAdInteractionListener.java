@@ -1,0 +1,11 @@
+package com.opera.ads.rewardedinterstitial;
+
+import com.opera.ads.OnUserRewardedListener;
+import com.opera.ads.internal.fullscreenad.AdInteractionListener;
+
+/**
+ * Stand-in for the Opera Ads SDK's show callback of a rewarded interstitial ad, which no registry serves: the
+ * full-screen ad's events and the reward.
+ */
+public interface RewardedInterstitialAdInteractionListener extends AdInteractionListener, OnUserRewardedListener {
+}
