@@ -7,4 +7,6 @@ public interface MediationRewardedAdCallback extends MediationAdCallback {
     void onAdFailedToShow(AdError adError);
 
     void onVideoStart();
+
+    void onUserEarnedReward();
 }

@@ -56,7 +56,7 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
 
     @NonNull
     private String getDecoratedLog(String message) {
-        return StringUtils.concat("OperaRewardedAd ", message);
+        return StringUtils.concatTwo("OperaRewardedAd ", message);
     }
 
     public final void log(String message) {
@@ -82,7 +82,7 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
         Context context = configuration.getContext();
         String appId = serverParameter.getAppId();
         String placementId = serverParameter.getPlacementId();
-        log(StringUtils.concat("loadAd: placementId=", placementId));
+        log(StringUtils.concatTwo("loadAd: placementId=", placementId));
 
         // The actual load happens in OperaRewardedInitListener after SDK initialization.
         OperaInitializer.getInstance().initialize(

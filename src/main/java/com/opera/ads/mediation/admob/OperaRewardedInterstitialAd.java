@@ -57,7 +57,7 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
 
     @NonNull
     private String getDecoratedLog(String message) {
-        return StringUtils.concat("OperaRewardedInterstitialAd ", message);
+        return StringUtils.concatTwo("OperaRewardedInterstitialAd ", message);
     }
 
     public final void log(String message) {
@@ -82,7 +82,7 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
         Context context = configuration.getContext();
         String appId = serverParameter.getAppId();
         String placementId = serverParameter.getPlacementId();
-        log(StringUtils.concat("loadAd: placementId=", placementId));
+        log(StringUtils.concatTwo("loadAd: placementId=", placementId));
 
         // Loading continues in OperaRewardedInterstitialInitListener after initialization
         // completes.
