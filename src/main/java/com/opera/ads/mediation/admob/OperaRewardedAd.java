@@ -10,13 +10,13 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
-import com.opera.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.opera.ads.rewardedinterstitial.RewardedInterstitialAdLoadListener;
+import com.opera.ads.rewarded.RewardedAd;
+import com.opera.ads.rewarded.RewardedAdLoadListener;
 
-import unnamed.RewardedInterstitialAdapter;
+import unnamed.RewardedAdListener2;
 import unnamed.StringUtils;
 
-public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd {
+public abstract class OperaRewardedAd implements MediationRewardedAd {
 
     @NonNull
     public final MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> mAdLoadCallback;
@@ -25,14 +25,13 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
     public MediationRewardedAdCallback mRewardedAdCallback;
 
     @Nullable
-    public RewardedInterstitialAd mRewardedInterstitialAd;
+    public RewardedAd mRewardedAd;
 
     @NonNull
     private final OperaAdapterLogger mLogger;
 
-    public OperaRewardedInterstitialAd(
-            final MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback>
-                    adLoadCallback,
+    public OperaRewardedAd(
+            MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> adLoadCallback,
             OperaAdapterLogger logger) {
         mAdLoadCallback = adLoadCallback;
         mLogger = logger;
@@ -43,21 +42,21 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
      */
     public abstract void doLoadAd(final MediationRewardedAdConfiguration configuration,
                                   final String placementId,
-                                  final RewardedInterstitialAdLoadListener listener);
+                                  final RewardedAdLoadListener listener);
 
     /**
-     * Idempotent; the reference is cleared after destroy so that showAd fails with 103 afterwards.
+     * Safe to call repeatedly; the second call finds mRewardedAd already null.
      */
     public final void destroyAd() {
-        if (mRewardedInterstitialAd != null) {
-            mRewardedInterstitialAd.destroy();
-            mRewardedInterstitialAd = null;
+        if (mRewardedAd != null) {
+            mRewardedAd.destroy();
+            mRewardedAd = null;
         }
     }
 
     @NonNull
     private String getDecoratedLog(String message) {
-        return StringUtils.concat("OperaRewardedInterstitialAd ", message);
+        return StringUtils.concatTwo("OperaRewardedAd ", message);
     }
 
     public final void log(String message) {
@@ -65,12 +64,13 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
     }
 
     /**
-     * Load a new rewarded interstitial ad.
+     * Load a new rewarded ad.
      */
     public void loadAd(final MediationRewardedAdConfiguration configuration) {
-        OperaServerParameter serverParameter = OperaUtils.parseServerParameter(
-                configuration.getServerParameters());
-        // Missing or invalid parameters fail the load with error 101 without touching the SDK.
+        OperaServerParameter serverParameter = OperaUtils
+                .parseServerParameter(configuration.getServerParameters());
+        // A null result means missing or invalid parameters, reported as error 101 before
+        // initialization is attempted.
         if (serverParameter == null) {
             AdError error = OperaUtils.createAdapterError(101,
                                                           "Missing or invalid server parameters.");
@@ -82,34 +82,31 @@ public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd
         Context context = configuration.getContext();
         String appId = serverParameter.getAppId();
         String placementId = serverParameter.getPlacementId();
-        log(StringUtils.concat("loadAd: placementId=", placementId));
+        log(StringUtils.concatTwo("loadAd: placementId=", placementId));
 
-        // Loading continues in OperaRewardedInterstitialInitListener after initialization
-        // completes.
+        // The actual load happens in OperaRewardedInitListener after SDK initialization.
         OperaInitializer.getInstance().initialize(
-                context, appId, new OperaRewardedInterstitialInitListener(this, configuration,
-                                                                          placementId), mLogger);
+                context, appId, new OperaRewardedInitListener(this, configuration, placementId),
+                mLogger);
     }
 
     @Override
     public void showAd(final Context context) {
         log("showAd");
 
-        // Without a loaded ad, error 103 goes to the show callback when present; otherwise nothing
-        // is reported beyond the log.
-        if (mRewardedInterstitialAd == null) {
+        // Showing before a successful load, or after destroyAd, reports error 103 through the show
+        // callback if one exists. Otherwise the failure is only logged.
+        if (mRewardedAd == null) {
             log("showAd: no ad loaded");
 
             AdError error = OperaUtils.createAdapterError(
-                    103, "The rewarded interstitial ad is " +
-                    "invalid to show.");
+                    103, "The rewarded ad is invalid to show.");
             if (mRewardedAdCallback != null) {
                 mRewardedAdCallback.onAdFailedToShow(error);
             }
             return;
         }
 
-        mRewardedInterstitialAd.show(context, new RewardedInterstitialAdapter(
-                OperaRewardedInterstitialAd.this));
+        mRewardedAd.show(context, new RewardedAdListener2(OperaRewardedAd.this));
     }
 }
