@@ -8,5 +8,5 @@ public enum AutoUnlockType {
     /**
      * Holds the constants in declaration order, so reordering them changes it.
      */
-    private static final ReadOnlyMarkerList ENTRIES = new ArrayBackedEntries(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

@@ -8,5 +8,5 @@ public enum BackEventResult {
    CLOSE_AND_CLEANUP,
    CONSUME;
 
-   private static final ReadOnlyMarkerList ENTRIES = new EnumValueList(values());
+   private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

@@ -21,7 +21,7 @@ public enum BackSource2 {
     /**
      * Constants in declaration order, codes 1 to 4.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 
     BackSource2(int code) {
         this.code = code;

@@ -13,7 +13,7 @@ public enum ContentType2 {
     /**
      * A read-only list of all constants, built once.
      */
-    private static final ReadOnlyMarkerList entries = new EnumValuesList(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
     @NotNull
     private final String value;
 

@@ -11,7 +11,7 @@ public enum ContentType3 {
      * Read-only entries, in declaration order.
      */
     @NotNull
-    private static final ReadOnlyMarkerList ENTRIES = new np3(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     private ContentType3() {
     }

@@ -7,5 +7,5 @@ public enum ContinueMode {
     /**
      * Read-only list of all constants in declaration order, built once at class load.
      */
-    private static final EntryList lookup = new ReadOnlyMarkerList(values());
+    private static final ReadOnlyMarkerList lookup = new EnumEntriesList(values());
 }

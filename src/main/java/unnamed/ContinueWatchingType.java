@@ -8,7 +8,7 @@ public enum ContinueWatchingType {
     ContinueWatchingTypeBase(1),
     ContinueWatchingTypeExp1(2);
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArray(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
     private final int value;
 
     ContinueWatchingType(int i) {

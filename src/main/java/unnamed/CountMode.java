@@ -9,5 +9,5 @@ public enum CountMode {
     THREE,
     AUTO;
 
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 }

@@ -8,5 +8,5 @@ public enum DateFormatStyle {
    YEAR_MONTH_DAY,
    AUTO;
 
-   private static final EnumEntryList ENTRIES = new ArrayEnumEntryList(values());
+   private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 }

@@ -12,7 +12,7 @@ public enum DeviceCheckResult {
     CPU_DETECT_EXCEPTION(4),
     MEMORY_DETECT_EXCEPTION(1000);
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
     private final int code;
 
     DeviceCheckResult(int code) {

@@ -11,7 +11,7 @@ public enum DialogAction {
     /**
      * Built once from values(), so it follows the declaration order of the constants.
      */
-    private static final EnumValueList ENTRIES = new EnumValueArrayList(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     DialogAction() {}
 }

@@ -12,5 +12,5 @@ public enum DialogType {
     /**
      * Cached entry list built once from values().
      */
-    private static final EntryList $ENTRIES = new EnumEntryList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 }

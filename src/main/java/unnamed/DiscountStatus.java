@@ -7,7 +7,7 @@ public enum DiscountStatus {
     NO_DISCOUNT(0),
     HAS_DISCOUNT(1);
 
-    private static final EnumEntryList entries = new ArrayEnumEntryList(values());
+    private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
     private final int value;
 
     DiscountStatus(int value) {

@@ -5,5 +5,5 @@ public enum DismissReason {
 
    PAYMENT_SELECTED;
 
-   private static final lp3 entries = new np3(values());
+   private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
 }

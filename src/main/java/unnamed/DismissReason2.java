@@ -12,5 +12,5 @@ public enum DismissReason2 {
     INTERNAL_DISMISS,
     UNKNOWN;
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 }
