@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ad trigger points; declaration order fixes each constant's ordinal.
  */
-public enum AdItem {
+public enum PreloadStage {
     INIT_PRELOAD,
     CACHE_EMPTY_ON_TAKE,
     AFTER_TAKE,
@@ -13,6 +13,6 @@ public enum AdItem {
 
     private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 
-    AdItem() {
+    PreloadStage() {
     }
 }
