@@ -10,13 +10,13 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
-import com.opera.ads.rewarded.RewardedAd;
-import com.opera.ads.rewarded.RewardedAdLoadListener;
+import com.opera.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.opera.ads.rewardedinterstitial.RewardedInterstitialAdLoadListener;
 
-import unnamed.RewardedAdListener2;
+import unnamed.RewardedInterstitialAdapter;
 import unnamed.StringUtils;
 
-public abstract class OperaRewardedAd implements MediationRewardedAd {
+public abstract class OperaRewardedInterstitialAd implements MediationRewardedAd {
 
     @NonNull
     public final MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> mAdLoadCallback;
@@ -25,13 +25,14 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
     public MediationRewardedAdCallback mRewardedAdCallback;
 
     @Nullable
-    public RewardedAd mRewardedAd;
+    public RewardedInterstitialAd mRewardedInterstitialAd;
 
     @NonNull
     private final OperaAdapterLogger mLogger;
 
-    public OperaRewardedAd(
-            MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> adLoadCallback,
+    public OperaRewardedInterstitialAd(
+            final MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback>
+                    adLoadCallback,
             OperaAdapterLogger logger) {
         mAdLoadCallback = adLoadCallback;
         mLogger = logger;
@@ -42,21 +43,21 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
      */
     public abstract void doLoadAd(final MediationRewardedAdConfiguration configuration,
                                   final String placementId,
-                                  final RewardedAdLoadListener listener);
+                                  final RewardedInterstitialAdLoadListener listener);
 
     /**
-     * Safe to call repeatedly; the second call finds mRewardedAd already null.
+     * Idempotent; the reference is cleared after destroy so that showAd fails with 103 afterwards.
      */
     public final void destroyAd() {
-        if (mRewardedAd != null) {
-            mRewardedAd.destroy();
-            mRewardedAd = null;
+        if (mRewardedInterstitialAd != null) {
+            mRewardedInterstitialAd.destroy();
+            mRewardedInterstitialAd = null;
         }
     }
 
     @NonNull
     private String getDecoratedLog(String message) {
-        return StringUtils.concat("OperaRewardedAd ", message);
+        return StringUtils.concatTwo("OperaRewardedInterstitialAd ", message);
     }
 
     public final void log(String message) {
@@ -64,13 +65,12 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
     }
 
     /**
-     * Load a new rewarded ad.
+     * Load a new rewarded interstitial ad.
      */
     public void loadAd(final MediationRewardedAdConfiguration configuration) {
-        OperaServerParameter serverParameter = OperaUtils
-                .parseServerParameter(configuration.getServerParameters());
-        // A null result means missing or invalid parameters, reported as error 101 before
-        // initialization is attempted.
+        OperaServerParameter serverParameter = OperaUtils.parseServerParameter(
+                configuration.getServerParameters());
+        // Missing or invalid parameters fail the load with error 101 without touching the SDK.
         if (serverParameter == null) {
             AdError error = OperaUtils.createAdapterError(101,
                                                           "Missing or invalid server parameters.");
@@ -82,31 +82,34 @@ public abstract class OperaRewardedAd implements MediationRewardedAd {
         Context context = configuration.getContext();
         String appId = serverParameter.getAppId();
         String placementId = serverParameter.getPlacementId();
-        log(StringUtils.concat("loadAd: placementId=", placementId));
+        log(StringUtils.concatTwo("loadAd: placementId=", placementId));
 
-        // The actual load happens in OperaRewardedInitListener after SDK initialization.
+        // Loading continues in OperaRewardedInterstitialInitListener after initialization
+        // completes.
         OperaInitializer.getInstance().initialize(
-                context, appId, new OperaRewardedInitListener(this, configuration, placementId),
-                mLogger);
+                context, appId, new OperaRewardedInterstitialInitListener(this, configuration,
+                                                                          placementId), mLogger);
     }
 
     @Override
     public void showAd(final Context context) {
         log("showAd");
 
-        // Showing before a successful load, or after destroyAd, reports error 103 through the show
-        // callback if one exists. Otherwise the failure is only logged.
-        if (mRewardedAd == null) {
+        // Without a loaded ad, error 103 goes to the show callback when present; otherwise nothing
+        // is reported beyond the log.
+        if (mRewardedInterstitialAd == null) {
             log("showAd: no ad loaded");
 
             AdError error = OperaUtils.createAdapterError(
-                    103, "The rewarded ad is invalid to show.");
+                    103, "The rewarded interstitial ad is " +
+                    "invalid to show.");
             if (mRewardedAdCallback != null) {
                 mRewardedAdCallback.onAdFailedToShow(error);
             }
             return;
         }
 
-        mRewardedAd.show(context, new RewardedAdListener2(OperaRewardedAd.this));
+        mRewardedInterstitialAd.show(context, new RewardedInterstitialAdapter(
+                OperaRewardedInterstitialAd.this));
     }
 }
