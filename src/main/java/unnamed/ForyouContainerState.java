@@ -31,6 +31,6 @@ public final class ForyouContainerState {
 
     @Override
     public final String toString() {
-        return TextFormat.format("ForyouContainerState(seriesPopupLoading=", ")", this.seriesPopupLoading);
+        return StringUtils.concatWithBoolean("ForyouContainerState(seriesPopupLoading=", ")", this.seriesPopupLoading);
     }
 }

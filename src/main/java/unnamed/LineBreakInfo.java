@@ -40,6 +40,6 @@ public final class LineBreakInfo {
 
     @Override
     public final String toString() {
-        return DataClassFormat.intPair(this.start, this.end, "LineBreakInfo(start=", ", end=", ")");
+        return MiscUtils.buildIntString(this.start, this.end, "LineBreakInfo(start=", ", end=", ")");
     }
 }

@@ -32,7 +32,7 @@ public final class LoadErrorState5 extends PlaybackConstants {
     @Override
     public final String toString() {
         // Renders as "LoadError(isRefresh=true)".
-        String value = DebugStrings.concatBooleanString("LoadError(isRefresh=", ")", this.isRefresh);
+        String value = StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.isRefresh);
         return value;
     }
 }

@@ -35,6 +35,6 @@ public final class LoadingState3 extends SharedConstants {
    @Override
    public final String toString() {
       // Example output: "Loading(loading=true)".
-      return ToStringUtils.format("Loading(loading=", ")", this.loading);
+      return StringUtils.concatWithBoolean("Loading(loading=", ")", this.loading);
    }
 }
