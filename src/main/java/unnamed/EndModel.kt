@@ -4,7 +4,5 @@ package unnamed
  * An empty string is the default, so a new EndModel always has non-null data.
  */
 internal data class EndModel(
-    val data: String = ""
-) : ActionButtonModel {
-    override fun getData(): Any = data
-}
+    override val data: String = ""
+) : ActionButtonModel

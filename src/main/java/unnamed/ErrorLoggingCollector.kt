@@ -15,6 +15,6 @@ class ErrorLoggingCollector(
             // In debug the error is turned to text, but the result is discarded.
             Objects.toString(error)
         }
-        logFlow.invokeSuspendAction(DismissLoadingEvent)
+        logFlow.invokeSuspendAction(DismissLoadingEvent.INSTANCE)
     }
 }

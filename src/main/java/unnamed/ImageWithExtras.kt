@@ -7,7 +7,7 @@ class ImageWithExtras(
     /**
      * Extras are copied into an immutable map, so equality and hash stay stable.
      */
-    val extras = rawExtras.toImmutableMap()
+    val extras = rawExtras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

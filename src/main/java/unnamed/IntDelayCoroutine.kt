@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Waits one second for each received value.
  */
 suspend fun delayOneSecond(value: Int) {
     // The value is ignored; the wait is always 1000 ms.
-    delayMillis(1000L)
+    delay(1000L)
 }

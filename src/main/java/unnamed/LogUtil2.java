@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,10 +43,10 @@ public final class LogUtil2 {
             if (obj.getClass().isAnonymousClass()) {
                 String string = obj.toString();
                 // Anonymous class names have the part up to the last '.' cut off, as found by P.
-                return string.substring(StringsKt.P(string, '.', 0, 6));
+                return string.substring(string.lastIndexOf('.'));
             }
             if (!(obj instanceof Class)) {
-                return StringUtils.concat(obj.getClass().getSimpleName(), "@", Integer.toHexString(obj.hashCode()));
+                return obj.getClass().getSimpleName() + "@" + Integer.toHexString(obj.hashCode());
             }
             return ((Class) obj).getSimpleName();
         }
