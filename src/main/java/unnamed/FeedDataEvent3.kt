@@ -4,7 +4,7 @@ import com.garravik.shared.models.theater.TheaterItemData
 
 data class FeedDataEvent3(
     val theaterItemData: TheaterItemData
-) : FeedEvent() {
+) : InitialValues() {
     /**
      * These two are fixed, so every instance reports a refresh with no more pages.
      */
