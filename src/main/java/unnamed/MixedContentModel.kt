@@ -8,7 +8,8 @@ import com.garravik.shared.models.MixedContentItem
  */
 class MixedContentModel(val item: MixedContentItem): ActionButtonModel {
 
-    override fun getData(): Any = item
+    override val data: Any
+        get() = item
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
