@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import kotlin.math.max
-import unnamed.AdUtils
+import unnamed.MiscUtils
 import unnamed.EllipseTickerRunnable
 
 @SuppressLint("SetTextI18n")
@@ -37,7 +37,7 @@ class EllipseTextView @JvmOverloads constructor(
      * Label such as "6 (s)" built from remainingSeconds, so it always reflects the current count.
      */
     fun getLeftStr(): String {
-        return AdUtils.concatIntString(remainingSeconds, " (", "s)")
+        return MiscUtils.buildLongString(remainingSeconds.toLong(), " (", "s)")
     }
 
     override fun onDetachedFromWindow() {
