@@ -34,6 +34,6 @@ public final class Generate2Failure extends ConstantsHolder {
     @Override
     public final String toString() {
         // Produces, for example, "Generate2Fail(errorCode=5)".
-        return AdUtils.concatIntString(this.errorCode, "Generate2Fail(errorCode=", ")");
+        return MiscUtils.buildLongString(this.errorCode, "Generate2Fail(errorCode=", ")");
     }
 }

@@ -60,6 +60,6 @@ public final class IndexResult {
         int aIndex = this.adjustedIndex;
         int nIndex = this.newNormalIndex;
         // The label literals follow field order; renaming a field means updating these strings.
-        return AdUtils.appendIntString(this.newExtrasIndex, ")", StringUtils.buildMixedSequence(aIndex, nIndex, "IndexResult(adjustedIndex=", ", newNormalIndex=", ", newExtrasIndex="));
+        return StringUtils.buildMixedSequence(aIndex, nIndex, "IndexResult(adjustedIndex=", ", newNormalIndex=", ", newExtrasIndex=").append(this.newExtrasIndex).append(")").toString();
     }
 }

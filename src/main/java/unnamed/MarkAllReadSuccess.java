@@ -36,6 +36,6 @@ public final class MarkAllReadSuccess extends ActionEvent {
     @Override
     public final String toString() {
         // Renders the event as, for example, MarkAllReadSuccess(tabType=2).
-        return AdUtils.concatIntString(this.tabType, "MarkAllReadSuccess(tabType=", ")");
+        return MiscUtils.buildLongString(this.tabType, "MarkAllReadSuccess(tabType=", ")");
     }
 }

@@ -9,7 +9,7 @@ public final class MissingFieldException extends InvalidArgumentException {
 
       // One missing field produces a singular message naming that field; several list the whole
       // collection. An empty list takes the plural branch.
-      super(missingFields.size() == 1 ? AdUtils.appendFourStrings(new StringBuilder("Field '"), (String)missingFields.get(0), "' is required for type with serial name '", serialName, "', but it was missing") : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing", null);
+      super(missingFields.size() == 1 ? "Field '" + missingFields.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing", null);
       this.missingFields = missingFields;
    }
 
