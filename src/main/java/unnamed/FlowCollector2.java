@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class FlowCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object object, Continuation2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         EventBusViewModel viewModel = this.flow;
         Function1<Object, Unit> function = this.action;
         // Only forces a null check on the view model before the static call.
