@@ -20,9 +20,7 @@ public final class FlowCollector2 implements FlowCollector3 {
     public final Object emit(Object object, Continuation continuation) {
         EventBusViewModel viewModel = this.flow;
         Function1<Object, Unit> function = this.action;
-        // Only forces a null check on the view model before the static call.
-        viewModel.getClass();
-        EventBusViewModel.invokeSafely(function, object);
+        viewModel.invokeSafely(function, object);
         // Completes at once and never suspends.
         return Unit.INSTANCE;
     }
