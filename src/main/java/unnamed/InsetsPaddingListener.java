@@ -27,7 +27,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
       view.getClass();
       // Type mask 7 selects the inset types passed to this call.
-      Insets insets = windowInsets.e(7);
+      Insets insets = windowInsets.getInsets(7);
       insets.getClass();
       int left = this.baseLeft;
       // Example: a base of 16 plus a left inset of 24 gives 40.

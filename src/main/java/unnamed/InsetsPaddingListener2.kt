@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 /**
  * OnApplyWindowInsetsListener 实现
  */
-class InsetsPaddingListener(
+class InsetsPaddingListener2(
     val offset: Int,
     val mode: Int
 ) : OnApplyWindowInsetsListener {
