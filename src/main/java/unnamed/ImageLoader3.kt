@@ -1,12 +1,17 @@
 package unnamed
 
 import android.widget.ImageView
+import coil3.SingletonImageLoader
 import coil3.load
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 import coil3.transform.RoundedCornersTransformation
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Series
 
 /**
  * Loads an image (a URL, a Uri, a file or a drawable id) into an ImageView through Coil, as
@@ -59,6 +64,19 @@ open class ImageLoader3 {
             defaultsMask: Int,
         ) {
             loadImage(view, url, ImageOptions2(placeholder, error, radius, scaleType, false, false, 0), listener)
+        }
+
+        /**
+         * Fetches the covers of the feed's series into the disk cache only, so that the screen
+         * that shows them later finds them there without filling the memory cache now.
+         */
+        @JvmStatic
+        suspend fun makeDiskCacheOnly(container: DataContainer<Series>) {
+            val context = AppContextHolder.getContext()
+            val loader = SingletonImageLoader.get(context)
+            container.list.orEmpty().mapNotNull { it.cover }.forEach { cover ->
+                loader.execute(ImageRequest.Builder(context).data(cover).memoryCachePolicy(CachePolicy.DISABLED).build())
+            }
         }
 
         private fun ImageScaleType2.toImageViewScaleType(): ImageView.ScaleType = when (this) {

@@ -1,5 +1,6 @@
 package com.garravik.feature.home.preload
 
+import android.util.Log
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.CompletableDeferred
@@ -11,6 +12,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.DebugConfig
+import unnamed.FlowBuilder.requestFlow
+import unnamed.HomeRepository
+import unnamed.ImageLoader3
+import unnamed.dataOrNull
 
 /**
  * Cold-start preloader for [HomeRepository.getForYouFeedSafe] that loads one [DataContainer]
@@ -60,7 +66,7 @@ class HomeFeedPreloadCoordinator(
     suspend fun loadFeed(completable: CompletableDeferred<Unit>) {
         val container = try {
             requestFlow { service.getForYouFeedSafe(DEFAULT_QUERY) }
-                .first { it !is ApiResult.Loading }
+                .first()
                 .dataOrNull()
                 ?: throw IllegalStateException("HomeFeed cold-start request returned no data")
         } catch (throwable: Throwable) {
@@ -71,8 +77,8 @@ class HomeFeedPreloadCoordinator(
             // Completed after the state is set, so a woken waiter always sees FAILED rather than
             // LOADING.
             completable.complete(Unit)
-            if (LogUtil.isDebug()) {
-                PlatformLogger.d(TAG, "preload failed: ${throwable.message}")
+            if (DebugConfig.isDebug()) {
+                Log.d(TAG, "preload failed: ${throwable.message}")
             }
             return
         }
@@ -81,8 +87,8 @@ class HomeFeedPreloadCoordinator(
             state = LoadState.SUCCESS
         }
         completable.complete(Unit)
-        if (LogUtil.isDebug()) {
-            PlatformLogger.d(
+        if (DebugConfig.isDebug()) {
+            Log.d(
                 TAG,
                 "preloaded cached home feed size=${container.list?.size}",
             )
@@ -94,7 +100,7 @@ class HomeFeedPreloadCoordinator(
 
     fun prefetchImages(container: DataContainer<Series>) {
         scope.launch {
-            ImageLoader.makeDiskCacheOnly(container)
+            ImageLoader3.makeDiskCacheOnly(container)
         }
     }
 

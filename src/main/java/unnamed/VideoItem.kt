@@ -47,7 +47,7 @@ data class VideoItem(
     fun getDefaultSubtitle(): String? {
         if (!subtitleResolved) {
             // Example: entries [en not original, fr original, es original] give "fr".
-            subtitleList?.firstOrNull { it.isOriginal }?.let { defaultSubtitle = it.language }
+            subtitleList?.firstOrNull { it.isOriginal() }?.let { defaultSubtitle = it.language }
             subtitleResolved = true
         }
         return defaultSubtitle

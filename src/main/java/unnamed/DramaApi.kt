@@ -64,7 +64,7 @@ interface DramaApi {
     suspend fun reportQuitRetention(@Body body: RetentionReq): QuitRetentionResp
 
     @POST("/drama/v2/download/change_benefit")
-    suspend fun changeDownloadBenefit(@Body body: ChangeBenefitReq): ChangeBenefitResult
+    suspend fun changeDownloadBenefit(@Body body: FreeReelsChangeBenefitReq): FreeReelsChangeBenefitResult
 
     /**
      * Body is a free-form map; the wildcard suppression keeps the declared type as Map of String
@@ -140,7 +140,7 @@ interface DramaApi {
     suspend fun discoverFollowing(@Query("next") next: String): FollowRecommendData
 
     @POST("/im/sensitive_verify")
-    suspend fun verifySensitive(@Body body: SensitiveRequest): ApiResponse<Any>
+    suspend fun verifySensitive(@Body body: SensitiveReq): ApiResponse<Any>
 
     @POST("/homepage/feed-insert")
     suspend fun insertHomepageFeed(@Body body: FeedInsertReq): FeedInsertResponse

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Series
+
+/**
+ * The home screen's server calls, over the drama API that the application component creates
+ * (ServiceFactory); the home view models and the cold-start feed preload use it.
+ */
+class HomeRepository(val api: DramaApi) {
+    /** One page of the for-you feed after the cursor [next] ("" for the first page). */
+    suspend fun getForYouFeedSafe(next: String): DataContainer<Series> = api.getForYouFeed(next)
+}
