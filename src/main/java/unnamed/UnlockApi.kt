@@ -35,7 +35,7 @@ interface UnlockApi {
     ): PayAdData
     
     @POST("/ad/finish")
-    suspend fun finishAd(@Body req: AdFinishRequest): AdFinishResponse
+    suspend fun finishAd(@Body req: AdFinishReq): AdFinishResponse
     
     /**
      * Map values are untyped; JvmSuppressWildcards keeps Retrofit from seeing a wildcard type.

@@ -39,7 +39,7 @@ interface MyListApiService {
     @GET("/my/update-status")
     suspend fun getUpdateStatus(@Query("next") next:String?,@Query("limit") limit:Long?): UpdateStatusResponse?
     @POST("/homepage/rank")
-    suspend fun getHomepageRank(@Body req: MayLikeRequest): DataContainer<Series>?
+    suspend fun getHomepageRank(@Body req: MayLikeReq): DataContainer<Series>?
     @POST("drama/batch_delete_history_v2")
     suspend fun batchDeleteHistory(@Body req: DeleteHistoryReq): DataContainer<Series>?
     @GET("/my/v2/list/banner")

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The body of the zero-cost gift popup query (ZeroGiftService.getPopupInfo); callers set nothing
+ * in it.
+ */
+class PopupInfoRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The answer to a welfare shop exchange (WelfareApi.exchangeShop); callers read nothing from it.
+ */
+class ShopExchangeResult
