@@ -13,7 +13,7 @@ public final class StateUpdateAction implements Function1 {
    public final Object invoke(Object it) {
       switch (this.index) {
          case 0:
-            // The mask marks every argument except the info as default, so only the info changes.
+            // Every other field keeps its value, so only the info changes.
             return ((DramaState)((StateHolder)it).getState()).copy(((DramaState)((StateHolder)it).getState()).getCurrentLockedEpisodeId(), ((DramaState)((StateHolder)it).getState()).getCurrentLockedEpisodeIndex(), ((DramaState)((StateHolder)it).getState()).getNeedShowAllUnlockDataWhenVipExpired(), ((DramaState)((StateHolder)it).getState()).isFixVipExpiredFromFeed(), this.source.getInfo(), ((DramaState)((StateHolder)it).getState()).isTrailer(), ((DramaState)((StateHolder)it).getState()).getCurrentPlayIndex(), ((DramaState)((StateHolder)it).getState()).getCurrentPlayEpisodeId(), ((DramaState)((StateHolder)it).getState()).getSource(), ((DramaState)((StateHolder)it).getState()).getNeedShowLoading(), ((DramaState)((StateHolder)it).getState()).getFeedRecommendType(), ((DramaState)((StateHolder)it).getState()).getViewTimeRecord(), ((DramaState)((StateHolder)it).getState()).getExtrasList(), ((DramaState)((StateHolder)it).getState()).getLatestTrialVipAttributionResult(), ((DramaState)((StateHolder)it).getState()).getHasAssembleData());
       }
 
