@@ -1,0 +1,56 @@
+package com.garravik.feature.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.garravik.feature.home.R;
+
+import unnamed.Failures;
+
+/**
+ * Binding for layout_msg_txt_left, the chat's received text: MessageLeftViewHolder finds no view in it, so the binding holds only its root.
+ */
+public final class LayoutMsgTxtLeftBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private LayoutMsgTxtLeftBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMsgTxtLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMsgTxtLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_msg_txt_left, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMsgTxtLeftBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      Failures.fail("rootView");
+      return null;
+    }
+    return new LayoutMsgTxtLeftBinding((FrameLayout) rootView);
+  }
+}
