@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single key-value store named cash_tips; the constant names below are its keys.
  */
-public final class CashTips extends KeyValueHolder {
+public final class CashTips extends KeyValueStoreBase {
     public static final int $stable;
 
     @NotNull

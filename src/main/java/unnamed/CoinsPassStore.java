@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Stores the toast permission flag and the last UTC day buckets when coin-pass and coin-pack
  * toasts were shown.
  */
-public final class CoinsPassStore extends KeyValueHolder {
+public final class CoinsPassStore extends KeyValueStoreBase {
     @NotNull
     private static final String CAN_TOAST = "can_toast";
     @NotNull
