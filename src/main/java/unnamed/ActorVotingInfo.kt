@@ -8,4 +8,4 @@ import com.garravik.shared.models.bean.rsq.GetRankActorVotingInfoRsp
 data class ActorVotingInfo(
     val actorId: Int,
     val data: GetRankActorVotingInfoRsp?,
-) : NavigationAction()
+) : LoadingEventBase()

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton back action; all instances compare equal and share one hash.
  */
-public final class BackActionState extends NavigationAction {
+public final class BackActionState extends LoadingEventBase {
     public static final int STABILITY = 0;
     @NotNull
     public static final BackActionState INSTANCE = new BackActionState();

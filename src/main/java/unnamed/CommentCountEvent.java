@@ -29,6 +29,6 @@ public final class CommentCountEvent {
     @Override
     public final String toString() {
         // For example, a count of 3 gives "CommentCountEvent(count=3)".
-        return AdUtils.concatIntString(this.count, "CommentCountEvent(count=", ")");
+        return MiscUtils.buildLongString(this.count, "CommentCountEvent(count=", ")");
     }
 }

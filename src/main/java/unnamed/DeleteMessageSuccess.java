@@ -40,7 +40,7 @@ public final class DeleteMessageSuccess extends MessageDataBase {
 
     @Override
     public final String toString() {
-        return AdUtils.concatIntString(this.messageId, "DeleteMessageSuccess(messageId=", ")");
+        return MiscUtils.buildLongString(this.messageId, "DeleteMessageSuccess(messageId=", ")");
     }
 
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton action; every instance compares equal and has a fixed hash.
  */
-public final class DismissLoadingState2 extends NavigationAction {
+public final class DismissLoadingState2 extends LoadingEventBase {
     public static final int HASH_SEED = 0;
     @NotNull
     public static final DismissLoadingState2 INSTANCE = new DismissLoadingState2();
