@@ -21,7 +21,7 @@ public final class TransformFunction implements Function1 {
         StateHolder holder = (StateHolder) obj;
         switch (i) {
             case 0:
-                // 1015 is the default-argument mask, so only the third field is replaced.
+                // Only the ad event is replaced; every other field keeps its value.
                 return ((BenefitsState) holder.getState()).copy(((BenefitsState) holder.getState()).getNeedBackBtn(), ((BenefitsState) holder.getState()).getRewardList(), ((BenefitsState) holder.getState()).getUserType(), this.transform, ((BenefitsState) holder.getState()).getHasShowedWatchAgainDialog(), ((BenefitsState) holder.getState()).getAssets(), ((BenefitsState) holder.getState()).getFrom(), ((BenefitsState) holder.getState()).getBoxPendant(), ((BenefitsState) holder.getState()).getDoingRewardSubTab(), ((BenefitsState) holder.getState()).getGuideLogin());
             default:
                 return ((RewardState) holder.getState()).copy(((RewardState) holder.getState()).getNeedBackBtn(), ((RewardState) holder.getState()).getRewardList(), ((RewardState) holder.getState()).getUserType(), this.transform, ((RewardState) holder.getState()).getHasShowedWatchAgainDialog(), ((RewardState) holder.getState()).getAssets(), ((RewardState) holder.getState()).getFrom(), ((RewardState) holder.getState()).getBoxPendant(), ((RewardState) holder.getState()).getDoingRewardSubTab(), ((RewardState) holder.getState()).getGuideLogin());
