@@ -1,11 +1,11 @@
 package unnamed
 
 class ScopeCollectJob(
-    private val scope: EventScope
+    private val scope: CoroutineScope3
 ) {
 
     suspend operator fun invoke() {
         // Only signals loading; no data is fetched here.
-        invokeSuspendAction(scope, ShowLoadingEvent)
+        scope.invokeSuspendAction(ShowLoadingEvent())
     }
 }
