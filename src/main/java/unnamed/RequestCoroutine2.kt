@@ -4,4 +4,4 @@ package unnamed
  * Thin pass-through to getDramaInfo; all arguments go unchanged.
  */
 suspend fun requestCoroutine2(service: HomeRepository, seriesId: String, seriesMode: String, ab: String, p: String) =
-    service.dramaApi.getDramaInfo(seriesId, seriesMode, ab, p)
+    service.api.getDramaInfo(seriesId, seriesMode, ab, p)

@@ -8,6 +8,6 @@ internal class ResolveKeyLambda(
      * Each invocation fetches the price for the same fixed key.
      */
     override suspend operator fun invoke(): Any? {
-        return owner.dramaApi().fetchDramaPrice(key)
+        return owner.api.fetchDramaPrice(key)
     }
 }

@@ -3,5 +3,5 @@ package unnamed
 /**
  * The request goes to api unchanged, and its result becomes the result of this call.
  */
-suspend fun HomeRepository.verifySensitive(request: SensitiveRequest) =
+suspend fun HomeRepository.verifySensitive(request: SensitiveReq) =
     api.verifySensitive(request)

@@ -6,7 +6,7 @@ class QuitRetentionReporter(
 ) {
     suspend fun report(): Any? {
         // Returns the service call's result unchanged.
-        val homeService = HomeRepository.getService(repository)
+        val homeService = repository.api
         return homeService.reportQuitRetention(request)
     }
 }

@@ -4,4 +4,4 @@ package unnamed
  * Returns whatever unlockEpisode yields; the return type is inferred, not declared.
  */
 private suspend fun HomeRepository.submit(req: UnlockEpisodeReq) =
-    getApiService().unlockEpisode(req)
+    api.unlockEpisode(req)

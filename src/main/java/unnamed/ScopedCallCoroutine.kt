@@ -4,5 +4,5 @@ package unnamed
  * Suspends on the API finishAd call and returns its result untyped as Any.
  */
 private suspend fun HomeRepository.scopedCallHome(req: AdFinishReq): Any {
-    return getApiService().finishAd(req)
+    return api.finishAd(req)
 }

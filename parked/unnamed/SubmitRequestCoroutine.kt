@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Argument order differs from FeedInsertReq: from and trigger come first there.
- */
-private suspend fun HomeRepository.submitRequest(seriesKey: String, episodeKey: String, from: Int, trigger: Int, sessionId: String) = api.insertHomepageFeed(feedInsertReq = FeedInsertReq(from, trigger, seriesKey, episodeKey, sessionId))
