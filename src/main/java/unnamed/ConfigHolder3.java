@@ -14,6 +14,10 @@ public final class ConfigHolder3 {
         this.config = config;
     }
 
+    public final CategoryFilterApi getConfig() {
+        return this.config;
+    }
+
     public static final CategoryFilterApi getConfig(ConfigHolder3 configHolder) {
         return configHolder.config;
     }

@@ -13,6 +13,10 @@ public final class StateHolder3 {
         this.state = keypadViewModel;
     }
 
+    public final CommentApi getState() {
+        return this.state;
+    }
+
     public static final CommentApi getState(StateHolder3 sampleViewModel) {
         return sampleViewModel.state;
     }

@@ -12,8 +12,8 @@ class DanmuSwitchCoroutine(
     /**
      * Returns the result of the barrage switch from the current state without changing it.
      */
-    suspend operator fun invoke(): ApiResult {
+    suspend operator fun invoke(): ApiResponse<Any> {
         return holder.getState()
-            .switchBarrageStatus(req = req)
+            .switchBarrageStatus(req)
     }
 }
