@@ -1,0 +1,27 @@
+package com.bytedance.sdk.openadsdk.api.reward;
+
+import android.app.Activity;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), which no registry serves: a rewarded ad. The stand-in's loads find no fill, so none is ever made.
+ */
+public class PAGRewardedAd {
+    private PAGRewardedAdInteractionListener listener;
+
+    private PAGRewardedAd() {
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
+    }
+
+    public void setAdInteractionListener(PAGRewardedAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void show(Activity activity) {
+    }
+}
