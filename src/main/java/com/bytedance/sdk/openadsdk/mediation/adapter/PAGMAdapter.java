@@ -13,6 +13,8 @@ import com.bytedance.sdk.openadsdk.mediation.adapter.interstitial.PAGMInterstiti
 import com.bytedance.sdk.openadsdk.mediation.adapter.interstitial.PAGMInterstitialAdConfiguration;
 import com.bytedance.sdk.openadsdk.mediation.adapter.reward.PAGMRewardAd;
 import com.bytedance.sdk.openadsdk.mediation.adapter.reward.PAGMRewardAdConfiguration;
+import com.bytedance.sdk.openadsdk.mediation.adapter.rtb.PAGMRtbCallback;
+import com.bytedance.sdk.openadsdk.mediation.adapter.rtb.PAGMRtbConfiguration;
 
 /**
  * A network's adapter: it initializes the network and loads each format through it. A format an
@@ -52,6 +54,20 @@ public abstract class PAGMAdapter {
      */
     public PAGMBannerUtils.PAGMBannerCollection supportBannerSizeCollection(Context context) {
         return null;
+    }
+
+    /**
+     * Whether the network serves ads without personalization; none does unless its adapter says so.
+     */
+    public boolean supportNonPersonalizedAds() {
+        return false;
+    }
+
+    /**
+     * An adapter whose network does not bid fails the request through the callback.
+     */
+    public void getBiddingToken(PAGMRtbConfiguration rtbConfiguration, PAGMRtbCallback rtbCallback) {
+        rtbCallback.onFailure(new PAGMErrorModel(101, "Bidding is not supported by the adapter."));
     }
 
     private static void unsupported(PAGMAdLoadCallback<?> loadCallback) {

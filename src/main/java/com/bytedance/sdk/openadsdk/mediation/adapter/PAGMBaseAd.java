@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -23,7 +24,19 @@ public abstract class PAGMBaseAd {
         return null;
     }
 
-    public abstract Map<String, Object> getMediaExtraInfo();
+    /**
+     * The network objects the ad hands on; none before the network has loaded one.
+     */
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
+    }
+
+    /**
+     * Whether the network served the ad from its own cache; not where it cannot tell.
+     */
+    public boolean isAdnPreload() {
+        return false;
+    }
 
     /**
      * Whether the ad can still be shown; an adapter whose network cannot tell leaves it ready.

@@ -19,10 +19,17 @@ public abstract class PAGMNativeAd extends PAGMBaseAd {
     private String source;
     private String iconUrl;
     private View mediaView;
+    private View adLogoView;
+    private boolean mediaTypeIsVideo;
 
     public abstract void registerViewForInteraction(PAGMViewBinder viewBinder, List<View> clickableViews);
 
-    public abstract void unregisterView();
+    /**
+     * Releases the views bound by registerViewForInteraction; an ad whose network binds none leaves
+     * it empty.
+     */
+    public void unregisterView() {
+    }
 
     public String getTitle() {
         return title;
@@ -70,5 +77,13 @@ public abstract class PAGMNativeAd extends PAGMBaseAd {
 
     public void setMediaView(View mediaView) {
         this.mediaView = mediaView;
+    }
+
+    public void setAdLogoView(View adLogoView) {
+        this.adLogoView = adLogoView;
+    }
+
+    public void setMediaTypeIsVideo(boolean mediaTypeIsVideo) {
+        this.mediaTypeIsVideo = mediaTypeIsVideo;
     }
 }

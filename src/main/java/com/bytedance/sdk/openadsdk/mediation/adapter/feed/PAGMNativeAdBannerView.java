@@ -34,6 +34,15 @@ public class PAGMNativeAdBannerView extends FrameLayout {
         private View mediaView;
         private View adLogoView;
         private View adChoicesView;
+        private boolean closeViewVisible = true;
+
+        /**
+         * Whether the banner shows its close (dislike) view; it does unless told otherwise.
+         */
+        public PAGMNativeAdInfo isCloseViewVisible(boolean visible) {
+            this.closeViewVisible = visible;
+            return this;
+        }
 
         public PAGMNativeAdInfo setBannerAdSize(PAGMBannerSize bannerAdSize) {
             this.bannerAdSize = bannerAdSize;
@@ -149,6 +158,7 @@ public class PAGMNativeAdBannerView extends FrameLayout {
         dislikeView = new ImageView(context);
         dislikeView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         addView(dislikeView, new LayoutParams(dp(16), dp(16), android.view.Gravity.TOP | android.view.Gravity.END));
+        dislikeView.setVisibility(info.closeViewVisible ? VISIBLE : GONE);
     }
 
     private int dp(int value) {

@@ -13,15 +13,17 @@ public class PAGMViewBinder {
     private final View callToActionButtonView;
     private final View iconImageView;
     private final View logoLayout;
+    private final View dislikeView;
 
     public PAGMViewBinder(ViewGroup containerViewGroup, View titleTextView, View descriptionTextView,
-                          View callToActionButtonView, View iconImageView, View logoLayout) {
+                          View callToActionButtonView, View iconImageView, View logoLayout, View dislikeView) {
         this.containerViewGroup = containerViewGroup;
         this.titleTextView = titleTextView;
         this.descriptionTextView = descriptionTextView;
         this.callToActionButtonView = callToActionButtonView;
         this.iconImageView = iconImageView;
         this.logoLayout = logoLayout;
+        this.dislikeView = dislikeView;
     }
 
     public ViewGroup getContainerViewGroup() {
@@ -46,5 +48,9 @@ public class PAGMViewBinder {
 
     public View getLogoLayout() {
         return logoLayout;
+    }
+
+    public View getDislikeView() {
+        return dislikeView;
     }
 }
