@@ -161,7 +161,7 @@ public class PangleNativeBannerAd extends PAGMBannerAd {
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(PAGNativeAd ad) {
                 // The loader hands back an untyped Object, which is cast to PAGNativeAd here.
                 handleLoadedAd((PAGNativeAd) ad);
             }

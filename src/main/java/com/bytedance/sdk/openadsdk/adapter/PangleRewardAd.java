@@ -100,7 +100,7 @@ public class PangleRewardAd extends PAGMRewardAd {
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(PAGRewardedAd ad) {
                 // The loader hands back an untyped Object, which is cast to PAGRewardedAd here.
                 bindRewardedAd((PAGRewardedAd) ad);
             }
