@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.cardview.widget.CardView;
 
 import com.garravik.feature.ugc.databinding.UgcHashTagItemTemplateCardBinding;
 
@@ -16,10 +15,7 @@ public final class HashTagCardHolder extends BaseViewHolder6 {
     private final UgcHashTagItemTemplateCardBinding binding;
 
     public HashTagCardHolder(UgcHashTagItemTemplateCardBinding binding) {
-        // The root is read from the binding before super because the base holder needs the item
-        // view.
-        CardView root = binding.getRoot();
-        super(root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
