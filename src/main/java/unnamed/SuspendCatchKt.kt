@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Runs the handler and rethrows anything it throws, keeping the original cause attached.
  */
@@ -12,7 +14,7 @@ suspend fun <T> FlowCollector<T>.catch(
     } catch (e: Throwable) {
         // Skips the link when there was no cause or when the handler rethrew that same instance.
         if (cause != null && cause !== e) {
-            addSuppressedThrowable(e, cause)
+            e.addSuppressed(cause)
         }
         throw e
     }

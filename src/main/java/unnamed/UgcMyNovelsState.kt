@@ -12,5 +12,5 @@ data class UgcMyNovelsState(
     val hasMore: Boolean,
     val loading: Boolean,
     val loadingMore: Boolean,
-    val pageStatus: PageStatus
+    val pageStatus: LoadState9
 )

@@ -16,7 +16,7 @@ data class UserSeriesDetailState(
     val loadingMoreError: Boolean,
     val isOwner: Boolean,
     val followRequesting: Boolean,
-    val pageStatus: PageStatus
+    val pageStatus: LoadState9
 ) {
     /**
      * Type 2 shows cpItems; every other dataType value, including unknown ones, falls back to
