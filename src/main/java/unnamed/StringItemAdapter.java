@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class StringItemAdapter extends BaseListAdapter2 {
+public final class StringItemAdapter extends BaseListAdapter {
     public static final int $stable = 8;
 
     @NotNull
@@ -19,7 +19,7 @@ public final class StringItemAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final void onBindItem(int i, @NotNull RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(int i, @NotNull RecyclerView.ViewHolder viewHolder, Object obj) {
         RuleHelpViewHolder ruleHelpViewHolder = (RuleHelpViewHolder) viewHolder;
         String str = (String) obj;
         // Null items bind as an empty string, so the view holder never receives null.
@@ -31,7 +31,7 @@ public final class StringItemAdapter extends BaseListAdapter2 {
 
     @NotNull
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder createViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup, int i) {
         // View type and context are not used; every row is a RuleHelpViewHolder sharing the one
         // listener.
         return new RuleHelpViewHolder(viewGroup, this.listener);
