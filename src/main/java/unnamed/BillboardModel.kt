@@ -9,9 +9,8 @@ class BillboardModel(rsp: TheaterMixBeanRsp) :
     /**
      * Exposes the wrapped response as the model's data.
      */
-    override fun getData(): Any? {
-        return rsp
-    }
+    override val data: Any?
+        get() = rsp
 
     /**
      * Equality and hashCode rest only on the wrapped response.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads a response and its error body but keeps nothing; it always returns Unit.
@@ -16,7 +19,7 @@ public final class ChatMessageCollector implements FlowCollector {
       }
 
       if (response instanceof ErrorState) {
-         String body = ((ErrorState)response).getThrowable().getResponseBody();
+         String body = ((ErrorState)response).getThrowable().getErrorBody();
          if (body != null) {
             // Only a body that is valid JSON is parsed.
             if (!JsonUtils3.isJson(body)) {

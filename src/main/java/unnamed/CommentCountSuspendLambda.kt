@@ -10,5 +10,5 @@ class CommentCountSuspendLambda(
      * Runs the comment count request against the repository held in the state.
      */
     suspend operator fun invoke() =
-        repo.state.getCommentInfo(request)
+        StateHolder3.getState(repo).getCommentInfo(request)
 }

@@ -9,5 +9,5 @@ class CommentDisLikeLambda(
     /**
      * Reads state at call time, so the repository current then handles the dislike.
      */
-    suspend operator fun invoke(): Any? = repository.state.dislikeComment(request)
+    suspend operator fun invoke(): Any? = StateHolder3.getState(repository).dislikeComment(request)
 }

@@ -8,7 +8,7 @@ import com.garravik.service.api.model.comment.CommentLikeReq
 class CommentLikeLambda(private val owner: StateHolder3, private val request: CommentLikeReq) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        return owner.commentApi.likeComment(request)
+        return StateHolder3.getState(owner).likeComment(request)
     }
 
 }

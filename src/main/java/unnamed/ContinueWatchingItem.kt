@@ -4,9 +4,8 @@ import com.garravik.shared.models.MixedContentItem
 
 class ContinueWatchingItem(val item: MixedContentItem) : ActionButtonModel {
 
-    override fun getData(): Any {
-        return item
-    }
+    override val data: Any
+        get() = item
 
     /**
      * Equality and hash depend only on the wrapped item, so two wrappers of equal items count as

@@ -7,4 +7,4 @@ import com.garravik.shared.models.MixedContentItem
  */
 data class CoverModel(
     override val data: MixedContentItem
-) : ActionButtonModel<MixedContentItem>
+) : ActionButtonModel

@@ -26,10 +26,10 @@ public final class DebouncedClick implements Function0 {
             final long currentTimeMillis = System.currentTimeMillis();
             // Example: with the last click at 5000 ms, a click at 5999 is dropped and one at 6000
             // runs.
-            if (currentTimeMillis - debounceMillis >= ComposeStateHelper.getLong(this.lastClickState)) {
+            if (currentTimeMillis - debounceMillis >= ComposeStateHelper.getLongValue(this.lastClickState)) {
                 this.onClick.invoke();
                 // The time is recorded after onClick, and only for accepted clicks.
-                ComposeStateHelper.setLong(this.lastClickState, currentTimeMillis);
+                ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
             }
             return Unit.INSTANCE;
         }

@@ -28,13 +28,13 @@ public final class DebouncedClickAction implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // For example, with the last click at 5000, a click at 5999 is ignored and a click at 6000
         // passes.
-        if (currentTimeMillis - this.debounceMillis >= ComposeStateHelper.getLastClickTime(this.lastClickState)) {
+        if (currentTimeMillis - this.debounceMillis >= ComposeStateHelper.getLongValue(this.lastClickState)) {
             Function1 function1 = this.onClick;
             if (function1 != null) {
                 function1.invoke(this.actor);
             }
             // The time is recorded even when onClick is null, so the debounce window still starts.
-            ComposeStateHelper.setLastClickTime(this.lastClickState, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickState, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

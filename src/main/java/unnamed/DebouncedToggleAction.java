@@ -23,11 +23,11 @@ public final class DebouncedToggleAction implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // For example, with the last toggle at 2000, a tap at 2500 does nothing and a tap at 3000
         // flips the state.
-        if (currentTimeMillis - this.debounceMillis >= ComposeStateHelper.getLastClickTime(this.lastClickTime)) {
+        if (currentTimeMillis - this.debounceMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
             MutableState mutableState = this.checkedState;
             // The checked state must hold a non-null Boolean, otherwise unboxing it throws.
             mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-            ComposeStateHelper.setLastClickTime(this.lastClickTime, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastClickTime, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@ package unnamed
 
 internal suspend fun CoroutineScope3.delayCoroutine3() {
     // Sends BackActionState through invokeSuspendAction.
-    invokeSuspendAction(this, BackActionState)
+    invokeSuspendAction(BackActionState.INSTANCE)
 }

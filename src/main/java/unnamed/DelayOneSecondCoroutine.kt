@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun delayOneSecond(@Suppress("UNUSED_PARAMETER") value: Int) {
     // The value argument has no effect on how long this waits.
-    delayMillis(1_000)
+    kotlinx.coroutines.delay(1_000)
 }
