@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Returns whatever unlockEpisode yields; the return type is inferred, not declared.
- */
-private suspend fun HomeRepository.submit(req: UnlockEpisodeReq) =
-    getApiService().unlockEpisode(req)
