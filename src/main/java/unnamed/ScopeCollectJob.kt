@@ -6,6 +6,6 @@ class ScopeCollectJob(
 
     suspend operator fun invoke() {
         // Only signals loading; no data is fetched here.
-        scope.invokeSuspendAction(ShowLoadingEvent())
+        scope.invokeSuspendAction(ShowLoadingEvent.INSTANCE)
     }
 }
