@@ -24,7 +24,7 @@ public final class MemberShipViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindBenefits(VipBenefits vipBenefits) {
         ImageView ivIcon = this.binding.ivIcon;
-        String iconUrl = vipBenefits.getIconUrl();
+        String iconUrl = vipBenefits.getIcon();
         if (iconUrl == null) {
             iconUrl = "";
         }
