@@ -25,8 +25,8 @@ public final class EmptyViewHolder extends BaseViewHolder {
      * @param binding The binding instance for the mylistEmptyViewBinding layout.
      */
     public EmptyViewHolder(MylistEmptyViewBinding binding) {
-        // The root view goes to the holder; the binding is kept for access to its views.
         super(binding.getRoot());
+        // The root view goes to the holder; the binding is kept for access to its views.
         this.binding = binding;
     }
 
