@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * @property binding The binding instance associated with the empty view, allowing access
  *                   to the UI elements within the corresponding layout.
  */
-public final class EmptyViewHolder extends BaseViewHolder {
+public final class EmptyViewHolder extends BaseViewHolder6 {
 
     @NotNull
     private final MylistEmptyViewBinding binding;

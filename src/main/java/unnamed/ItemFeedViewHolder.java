@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * ViewHolder for a theater feed item; exposes its {@link ItemFeedBinding}.
  */
-public final class ItemFeedViewHolder extends BaseItemViewHolder {
+public final class ItemFeedViewHolder extends BaseViewHolder6 {
     public static final int $stable = 8;
 
     @NotNull
