@@ -7,5 +7,5 @@ import com.garravik.service.api.model.comment.ReportReq
  */
 suspend fun AnalyticsTracker2.sendReport(req: ReportReq): Any? {
     // The call suspends and returns the service result as it is.
-    return reportService.reportContent(req)
+    return api.reportContent(req)
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 internal suspend fun ReportsUploadContinuation(
     welfare: BenefitRepository, reportDataList: List<Report>
-) = welfare.getApi().reportWatchVideo(
+) = welfare.api.reportWatchVideo(
     hashMapOf(
         "reports" to reportDataList
     )

@@ -3,6 +3,6 @@ package unnamed
 class LoadDataSuspendLambda(private val owner: BenefitRepository) {
     suspend fun invoke(): Any? {
         // The service result is passed back unchanged.
-        return owner.service.getTreasurePendant()
+        return owner.api.getTreasurePendant()
     }
 }

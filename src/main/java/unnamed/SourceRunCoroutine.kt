@@ -4,5 +4,5 @@ package unnamed
  * Passes the download precheck result through unchanged.
  */
 suspend fun BenefitRepository.sourceRunCoroutine(): Any? {
-    return welfareApi.precheckDownload()
+    return api.redeemCheck()
 }

@@ -4,6 +4,6 @@ class FetchSuspendLambda4(val apiService: ApiService) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // Returns the box list result unchanged, with no error handling.
-        return apiService.zeroGiftService.getBoxList()
+        return apiService.api.getBoxList()
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Returns whatever the content source's auto-renewal call returns.
  */
-suspend fun RewardRepository.awaitAutoRenewalStatus() = content.getAutoRenewalStatus()
+suspend fun RewardRepository.awaitAutoRenewalStatus() = api.getAutoRenewalStatus()

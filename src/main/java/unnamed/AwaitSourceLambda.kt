@@ -4,5 +4,5 @@ class AwaitSourceLambda(private val source: RewardRepository) {
     /**
      * Suspends until the new-user detail arrives from the repository content.
      */
-    suspend fun await() = source.content.getNewUserDetail()
+    suspend fun await() = source.api.getNewUserDetail()
 }

@@ -4,6 +4,6 @@ class DelegateInvokeLambda(private val source: BenefitRepository) : suspend () -
 
     override suspend operator fun invoke(): Any? {
         // The result is returned as Any? without a cast; callers must know its type.
-        return source.service.getTreasureChest()
+        return source.api.getTreasureChest()
     }
 }

@@ -11,5 +11,5 @@ class SourceRequestSuspendLambda(
      * Returns the redeem response untyped, so callers must cast it.
      */
     suspend operator fun invoke(): Any? =
-        source.fetch().redeemPoint(request)
+        source.api.redeemPoint(request)
 }

@@ -9,6 +9,6 @@ internal class ResumeSuspendLambda2(
     override suspend fun invoke(): Any? {
         // Runs inside the caller's coroutine, so cancellation of that coroutine propagates to the
         // load.
-        return AnalyticsTracker2.getDataSource(tracker).getAdLabelFeedback()
+        return tracker.api.getAdLabelFeedback()
     }
 }

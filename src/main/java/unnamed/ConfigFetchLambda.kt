@@ -7,5 +7,5 @@ internal class ConfigFetchLambda(
     /**
      * Each invocation issues a new request with the key captured at construction.
      */
-    suspend operator fun invoke(): Any? = source.api().getRewardList(key)
+    suspend operator fun invoke(): Any? = source.api.getRewardList(key)
 }

@@ -8,6 +8,6 @@ class ProductIdRequest(
      * The result type is whatever the exchange call returns, passed through unchanged.
      */
     suspend operator fun invoke(): Any? {
-        return repository.api().exchangeShop(hashMapOf("product_id" to productId))
+        return repository.api.exchangeShop(hashMapOf("product_id" to productId))
     }
 }

@@ -6,5 +6,5 @@ class PlayerStateLoader(
     /**
      * Returns the raw check-in response untyped; callers must cast it.
      */
-    suspend fun load(): Any? = source.api().getCheckIn()
+    suspend fun load(): Any? = source.api.getCheckIn()
 }
