@@ -3,8 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.cardview.widget.CardView;
-
 import com.garravik.feature.theater.databinding.ItemFeedContinueWatchingBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,9 +20,11 @@ public final class FeedContinueWatchingViewHolder extends BaseViewHolder6 {
     public FeedContinueWatchingViewHolder(ViewGroup viewGroup) {
         // Inflated with attachToRoot false, because the RecyclerView attaches the item view
         // itself.
-        ItemFeedContinueWatchingBinding inflated = ItemFeedContinueWatchingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        CardView root = inflated.getRoot();
-        super(root);
+        this(ItemFeedContinueWatchingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private FeedContinueWatchingViewHolder(ItemFeedContinueWatchingBinding inflated) {
+        super(inflated.getRoot());
         this.binding = inflated;
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the binding for the triple-item theater row.
  */
-public final class MixTripleItemViewHolder extends BaseViewHolder {
+public final class MixTripleItemViewHolder extends BaseViewHolder6 {
     @NotNull
     private final TheaterItemMixTripleItemBinding binding;
     public static final int SPAN_COUNT = 8;
