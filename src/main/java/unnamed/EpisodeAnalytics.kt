@@ -22,12 +22,12 @@ object EpisodeAnalytics {
             "episode_count" to episodes.size,
             "first_episode_id" to firstEpisode?.episodeId,
             "first_episode_index" to firstEpisode?.index,
-            "first_unlocked" to firstEpisode?.isUnlock,
+            "first_unlocked" to firstEpisode?.unlock,
             "last_episode_id" to lastEpisode?.episodeId,
             "last_episode_index" to lastEpisode?.index,
-            "last_unlocked" to lastEpisode?.isUnlock,
+            "last_unlocked" to lastEpisode?.unlock,
             "target_returned" to normalizedTargetEpisodeId?.let { targetEpisode != null },
-            "target_unlocked" to targetEpisode?.isUnlock,
+            "target_unlocked" to targetEpisode?.unlock,
         )
     }
 }

@@ -37,10 +37,10 @@ public final class GridSpacingDecoration2 extends RecyclerView.ItemDecoration {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         GridLayoutManager.LayoutParams gridParams = layoutParams instanceof GridLayoutManager.LayoutParams ? (GridLayoutManager.LayoutParams) layoutParams : null;
         // Items spanning the whole row get no offsets
-        if (gridParams == null || gridParams.g0 == this.spanCount) {
+        if (gridParams == null || gridParams.getSpanSize() == this.spanCount) {
             return;
         }
-        int spanIndex = gridParams.f0;
+        int spanIndex = gridParams.getSpanIndex();
         int startOffset = spanIndex == 0 ? this.edgeSpacing : this.spacing / 2;
         int count = this.spanCount;
         int endOffset = spanIndex == count + (-1) ? this.edgeSpacing : this.spacing / 2;

@@ -25,10 +25,8 @@ public final class LoadingDialogAction implements Function0 {
                 Objects.toString(this.activity);
                 return Unit.INSTANCE;
             default:
-                LoadingDialogHelper loadingDialogHelper = LoadingDialogHelper.INSTANCE;
                 FragmentActivity fragmentActivity = this.activity;
-                // 60 marks the trailing parameters as defaulted
-                LoadingDialogHelper.show$default(loadingDialogHelper, fragmentActivity.getSupportFragmentManager(), false, false, 60);
+                LoadingDialogHelper.show(fragmentActivity.getSupportFragmentManager(), false);
                 return Unit.INSTANCE;
         }
     }
