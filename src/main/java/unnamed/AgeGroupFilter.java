@@ -19,10 +19,10 @@ public final class AgeGroupFilter {
         if (isOn) {
             return null;
         } else {
-            if (episode != null && !episode.isRestricted()) {
+            if (episode != null && !episode.getRestricted()) {
                 this.shown = true;
             }
-            if (this.shown || episode == null || !episode.isRestricted()) {
+            if (this.shown || episode == null || !episode.getRestricted()) {
                 return null;
             } else {
                 return ageGroupResponse;

@@ -19,10 +19,7 @@ public final class ComingSoonViewHolder4 extends BaseViewHolder6 {
      * The binding is checked for null before calling super, so a null binding fails early.
      */
     public ComingSoonViewHolder4(TheaterItemMixComingsoonItemBinding binding) {
-        binding.getClass();
-        ConstraintLayout root = binding.getRoot();
-        root.getClass();
-        super(root);
+        super(binding.getRoot());
         this.binding = binding;
         // Item index starts at 0 until the adapter sets it.
         this.position = 0;

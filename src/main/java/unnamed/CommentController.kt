@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CommentController @Inject constructor(
     private val repository: StateHolder3
-) : ViewModel(), StateHolderOwner {
+) : ViewModel(), HolderOwner {
 
     /**
      * Starts with an empty key and empty lists; the positional arguments must follow
