@@ -11,5 +11,5 @@ data class ChapterDisplayItem(
     val isCurrentReading: Boolean,  // 是否是当前阅读剧集
     val isPlaceholder: Boolean,  // 是否是占位剧集
     val isCached: Boolean,  // 是否已缓存
-    val downloadStatus: DownloadStatus  // 下载状态
+    val downloadStatus: DownloadState2  // 下载状态
 )

@@ -13,7 +13,7 @@ class ChapterItemDiffCallback : DiffUtil.ItemCallback<ChapterDisplayItem>() {
             oldItem.isCached == newItem.isCached &&
             oldItem.downloadStatus == newItem.downloadStatus &&
             oldItem.chapter.hasSetFreeRemind == newItem.chapter.hasSetFreeRemind &&
-            oldItem.chapter.isUnlock == newItem.chapter.isUnlock &&
+            oldItem.chapter.unlock == newItem.chapter.unlock &&
             oldItem.chapter.unlockMethod == newItem.chapter.unlockMethod &&
             oldItem.chapter.isFree == newItem.chapter.isFree &&
             oldItem.chapter.title == newItem.chapter.title
