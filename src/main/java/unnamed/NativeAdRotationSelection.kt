@@ -11,7 +11,7 @@ class NativeAdRotationSelection(val adType: AdType, val platform: AdPlatform, va
 
     fun originalPlatformsText(): String {
         // Joined with commas, no spaces, for logs.
-        return originalPlatforms.joinToString(separator = ",", transform = LambdaDispatcher3(4))
+        return originalPlatforms.joinToString(separator = ",", transform = { it.value })
     }
 
     override fun toString(): String {
@@ -33,7 +33,7 @@ class NativeAdRotationSelection(val adType: AdType, val platform: AdPlatform, va
     override fun hashCode(): Int {
         val i = adType.hashCode() * 31
         // Chains the 31 multiplier over type, platform, then originalPlatforms.
-        val d = StringUtils2.combineHash((i + platform.hashCode()) * 31, 31, originalPlatforms)
+        val d = (originalPlatforms.hashCode() + (i + platform.hashCode()) * 31) * 31
         return d + orderedPlatforms.hashCode()
     }
 }

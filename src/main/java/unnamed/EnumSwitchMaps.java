@@ -47,14 +47,14 @@ public abstract class EnumSwitchMaps {
 			$SwitchMap$unnamed$BackEventResult[BackEventResult.CLOSE_AND_CLEANUP.ordinal()] = 3;
 		} catch (NoSuchFieldError unused6) {
 		}
-		int[] iArr3 = new int[AdSite.values().length];
+		int[] iArr3 = new int[AdConfig3.values().length];
 		$SwitchMap$unnamed$AdSite = iArr3;
 		try {
-			iArr3[AdSite.DRAMA_FREE_NO_ADS.ordinal()] = 1;
+			iArr3[AdConfig3.DRAMA_FREE_NO_ADS.ordinal()] = 1;
 		} catch (NoSuchFieldError unused7) {
 		}
 		try {
-			$SwitchMap$unnamed$AdSite[AdSite.DRAMA_FREE_NATIVE_NO_ADS.ordinal()] = 2;
+			$SwitchMap$unnamed$AdSite[AdConfig3.DRAMA_FREE_NATIVE_NO_ADS.ordinal()] = 2;
 		} catch (NoSuchFieldError unused8) {
 		}
 		int[] iArr4 = new int[AdScene.values().length];

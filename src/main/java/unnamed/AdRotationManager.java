@@ -53,11 +53,11 @@ public final class AdRotationManager {
 
             // Builds the order as the part from startIndex onward followed by the part before it;
             // the first element becomes the chosen platform.
-            ArrayList rotation = CollectionsKt.k0(CollectionsKt.N(allPlatforms, startIndex), CollectionsKt.v0(allPlatforms, startIndex));
+            ArrayList rotation = new ArrayList(CollectionsKt.plus((Iterable) CollectionsKt.drop(allPlatforms, startIndex), (Iterable) CollectionsKt.take(allPlatforms, startIndex)));
 
             return new NativeAdRotationSelection(
                     adType,
-                    (AdPlatform) CollectionsKt.R(rotation),
+                    (AdPlatform) CollectionsKt.first(rotation),
                     allPlatforms,
                     rotation
             );
@@ -90,13 +90,13 @@ public final class AdRotationManager {
                             allPlatforms.size();
 
             ArrayList rotationOrder =
-                    CollectionsKt.k0(CollectionsKt.N(allPlatforms, nextIndex), CollectionsKt.v0(allPlatforms, nextIndex));
+                    new ArrayList(CollectionsKt.plus((Iterable) CollectionsKt.drop(allPlatforms, nextIndex), (Iterable) CollectionsKt.take(allPlatforms, nextIndex)));
 
             // The selection built here is discarded; only the recorded last platform has an
             // effect.
             new NativeAdRotationSelection(
                     adType,
-                    (AdPlatform) CollectionsKt.R(rotationOrder),
+                    (AdPlatform) CollectionsKt.first(rotationOrder),
                     allPlatforms,
                     rotationOrder
             );

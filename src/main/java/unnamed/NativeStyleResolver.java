@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.ad.R$layout;
+import com.garravik.shared.ad.R;
 import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.garravik.shared.ad.service.model.NativeAdTemplate;
@@ -28,10 +28,10 @@ public final class NativeStyleResolver {
     private final static Map<AdPlatform, Long> lastRequestTimes = new LinkedHashMap<>();   // 每个平台上次调用时间
     private final static Map<AdPlatform, Integer> lastResults = new LinkedHashMap<>();     // 每个平台上次返回的布局ID
 
-    private final static Integer[] admobLayouts = new Integer[]{R$layout.i, R$layout.l, R$layout.m, R$layout.j, R$layout.h};
-    private final static Integer[] metaLayouts = new Integer[]{R$layout.o, R$layout.p};
-    private final static Integer[] toponLayouts = new Integer[]{R$layout.y, R$layout.B, R$layout.C, R$layout.z, R$layout.x};
-    private final static Integer[] pangleLayouts  = new Integer[]{R$layout.r, R$layout.u, R$layout.v, R$layout.s, R$layout.q};
+    private final static Integer[] admobLayouts = new Integer[]{R.layout.i, R.layout.l, R.layout.m, R.layout.j, R.layout.h};
+    private final static Integer[] metaLayouts = new Integer[]{R.layout.o, R.layout.p};
+    private final static Integer[] toponLayouts = new Integer[]{R.layout.y, R.layout.B, R.layout.C, R.layout.z, R.layout.x};
+    private final static Integer[] pangleLayouts  = new Integer[]{R.layout.r, R.layout.u, R.layout.v, R.layout.s, R.layout.q};
 
     public static final NativeStyleResolver INSTANCE = new NativeStyleResolver();
 
@@ -75,12 +75,12 @@ public final class NativeStyleResolver {
             acc += w.getWeight();
             if (slot < acc) {
                 // 将 1-based 模板序号转为 0-based 下标
-                int idx = w.getTemplateIndex() - 1;
+                int idx = w.getName() - 1;
                 // A template number outside the layout array also falls back to rotation.
                 if (idx < 0 || idx >= adTypes.length) {
                     return pickByIndex(adTypes, counter);
                 }
-                AdTemplateCache.setCounter(w.getTemplateIndex());
+                AdTemplateCache.setCounter(w.getName());
                 return adTypes[idx];
             }
         }
@@ -95,13 +95,13 @@ public final class NativeStyleResolver {
         if (type == AdType.NATIVE_LANDSCAPE) {
             switch (platform) {
                 case ADMOB:
-                    result = R$layout.k;
+                    result = R.layout.k;
                     break;
                 case PANGLE:
-                    result = R$layout.t;
+                    result = R.layout.t;
                     break;
                 case TOPON:
-                    result = R$layout.A;
+                    result = R.layout.A;
                     break;
                 default:
                     result = null;
