@@ -15,8 +15,8 @@ public abstract class DensityUtilsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-281647762, i, -1, "com.garravik.shared.ui.wrapper.toFloatPx (Density.kt:33)");
         }
-        Density density = (Density) composer.consume(CompositionLocalsKt.h);
-        float px = !Float.isNaN(value) ? density.F1(value) : Float.NaN;
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        float px = !Float.isNaN(value) ? value * density.getDensity() : Float.NaN;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
