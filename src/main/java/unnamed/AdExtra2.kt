@@ -19,6 +19,7 @@ data class AdExtra2(
     var nativeAdSequence: Int? = null,
     var nativeAdCount: Int? = null,
     val extraRewardTaskId: Long? = null,
+    var skipShowTimeRecord: Boolean = false,
 ) {
     /**
      * The text is labelled AdExtra, not AdExtra2, so logs read the same for either name.
@@ -28,5 +29,6 @@ data class AdExtra2(
             "isBackup=$isBackup, isBackupReward=$isBackupReward, sessionId=$sessionId, " +
             "paymentRInfo=$paymentRInfo, recInfo=$recInfo, from=$from, panelType=$panelType, " +
             "isContinuousNativeAdFollowUp=$isContinuousNativeAdFollowUp, rewardClosureType=$rewardClosureType, " +
-            "nativeAdSequence=$nativeAdSequence, nativeAdCount=$nativeAdCount, extraRewardTaskId=$extraRewardTaskId)"
+            "nativeAdSequence=$nativeAdSequence, nativeAdCount=$nativeAdCount, extraRewardTaskId=$extraRewardTaskId, " +
+            "skipShowTimeRecord=$skipShowTimeRecord)"
 }

@@ -136,8 +136,8 @@ abstract class BaseAd {
         val slotId = getSlotId()
         // The passed-in extra is updated in place
         val reportExtra = extra ?: AdExtra2()
-        reportExtra.backup = preloaded
-        reportExtra.backupReward = expired
+        reportExtra.isBackup = preloaded
+        reportExtra.isBackupReward = expired
         // A null adType keeps whatever closure type the extra already carried.
         reportExtra.rewardClosureType = closureType ?: reportExtra.rewardClosureType
         val price = originalPrice.takeIf { it.isNotEmpty() }
@@ -147,7 +147,7 @@ abstract class BaseAd {
         val impressions = impressionCount.takeIf { it > 0 }
         // These stay null, not false, when there is no rotation data.
         val hasAdData = adData?.let { _ -> true }
-        val poolPlatforms = adData?.selection?.poolPlatforms
+        val poolPlatforms = adData?.selection?.originalPlatforms
         val installedPlatform = adData?.selection?.platform?.value
         val realPlatform = adData?.let { getPlatform().value }
         return AdConfig2(
@@ -174,12 +174,7 @@ abstract class BaseAd {
      */
     open fun destroy() {
         if (adId.isNotBlank()) {
-            AdBlockAttribution.reportAttribution(
-                eventType = "ad_destroy",
-                platform = getPlatform().value,
-                adType = getAdType().value,
-                poolId = adId
-            )
+            AdBlockAttribution.reportAttribution("ad_destroy", getPlatform().value, getAdType().value, adId)
         }
         // Only an ad that has been shown resets template readiness.
         if (active) {
@@ -221,7 +216,7 @@ abstract class BaseAd {
      */
     open fun trackShow(event: AdConfig2) {
         if (CommonStore.adBlockAttributionEnabled) {
-            AdBlockAttribution.tracker.recordShow(
+            AdBlockAttribution.getTracker().recordShow(
                 event.platform?.value,
                 event.adType?.value,
                 event.adId,
@@ -284,10 +279,11 @@ abstract class BaseAd {
         reportEnabled = enabled
     }
 
-    private companion object {
+    companion object {
 
         const val GENERATED_PREFIX = "generated_"
 
+        @JvmStatic
         fun runOnMainThread(function: () -> Unit) {
             try {
                 // On the main thread the function runs synchronously; elsewhere it is posted and

@@ -10,13 +10,13 @@ public final class AdBlockAttribution {
      * 广告拦截归因上报单例；adBlockAttributionEnabled 关闭时不发任何上报。
      */
     @Nullable
-    private static volatile AttributionReporter cachedTracker;
+    private static volatile AttributionTracker cachedTracker;
     @NotNull
     private static final LazyValue trackerLazy = LazyFactory3.create(
-            LazyMode.SYNCHRONIZED, new ServiceProvider(11));
+            LazyMode.SYNCHRONIZED, AttributionTracker::new);
     @NotNull
     private static final LazyValue reporterLazy = LazyFactory3.create(
-            LazyMode.SYNCHRONIZED, new ServiceProvider(12));
+            LazyMode.SYNCHRONIZED, com.google.gson.Gson::new);
     public static final int MAX_RETRY = 8;
     @NotNull
     public static final AdBlockAttribution INSTANCE = new AdBlockAttribution();
@@ -39,5 +39,13 @@ public final class AdBlockAttribution {
         // The flag is read on every call, so toggling it takes effect at once.
         if (!CommonStore.INSTANCE.getAdBlockAttributionEnabled()) return;
         getTracker().report(blockedUrl, fingerprint, trueFingerprint, provider, typeArg, sceneArg, locationArg, timestampArg, null);
+    }
+
+    /*
+     * Reports an ad's lifecycle event (ad_destroy); silent while adBlockAttributionEnabled is off.
+     */
+    public static void reportAttribution(String eventType, String platform, String adType, String poolId) {
+        if (!CommonStore.INSTANCE.getAdBlockAttributionEnabled()) return;
+        getTracker().recordEvent(eventType, platform, adType, poolId);
     }
 }
