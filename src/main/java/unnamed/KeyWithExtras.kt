@@ -7,7 +7,7 @@ class KeyWithExtras(
     /**
      * Extras are wrapped unmodifiably so equals and hashCode stay stable.
      */
-    val extras: Map<*, *> = MapUtils.unmodifiable(extras)
+    val extras: Map<*, *> = java.util.Collections.unmodifiableMap(extras)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
