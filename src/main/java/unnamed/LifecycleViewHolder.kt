@@ -19,7 +19,7 @@ abstract class LifecycleViewHolder(view: View) :
 
     fun createLifecycle() {
         // Each call replaces the registry, so observers on the old one are not carried over.
-        lifecycleRegistry = LifecycleRegistry(this, true)
+        lifecycleRegistry = LifecycleRegistry(this)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
