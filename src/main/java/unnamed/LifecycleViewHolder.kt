@@ -15,7 +15,8 @@ abstract class LifecycleViewHolder(view: View) :
 
     private lateinit var lifecycleRegistry: LifecycleRegistry
 
-    final override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    final override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun createLifecycle() {
         // Each call replaces the registry, so observers on the old one are not carried over.
