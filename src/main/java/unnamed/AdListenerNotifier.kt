@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 
 class AdListenerNotifier(
-    private val adListeners: List<BaseAd2>
+    private val adListeners: List<BaseAd>
 ){
     public fun destroyAll() {
         adListeners.forEach {

@@ -1,14 +1,14 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 
 /**
  * Bundles a fetched native ad with its scene, site, episode context and position.
  */
 data class NativeAdFetchResult(
-    val ad: BaseAd2,
-    val adMeta: AdCallback,
-    val scene: AdConfig2,
+    val ad: BaseAd,
+    val adMeta: AdConfig2,
+    val scene: AdScene,
     val site: AdConfig3,
     val seriesId: String,
     val episodeId: String,

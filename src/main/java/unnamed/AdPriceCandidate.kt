@@ -1,10 +1,10 @@
 package unnamed
 
 import com.garravik.shared.ad.core.platform.AdPlatform
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 
 data class AdPriceCandidate(
-    val ad: BaseAd2,
+    val ad: BaseAd,
     val rawPrice: Double?,
     val coefficient: Double,
     val sameTypeReport: ReportData?
