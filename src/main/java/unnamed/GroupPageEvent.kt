@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of a group list's page events (a page appended); it adds no members.
+ */
+abstract class GroupPageEvent

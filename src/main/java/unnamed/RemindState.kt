@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a remind request (its result); it adds no members.
+ */
+abstract class RemindState

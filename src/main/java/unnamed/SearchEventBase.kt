@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The base of the search page's events (the suggestions); it adds no members.
+ */
+abstract class SearchEventBase
