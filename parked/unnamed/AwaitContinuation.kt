@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Returns whatever the content source's auto-renewal call returns.
- */
-suspend fun RewardRepository.awaitAutoRenewalStatus() = content.getAutoRenewalStatus()

@@ -1,8 +1,0 @@
-package unnamed
-
-class AwaitSourceLambda(private val source: RewardRepository) {
-    /**
-     * Suspends until the new-user detail arrives from the repository content.
-     */
-    suspend fun await() = source.content.getNewUserDetail()
-}

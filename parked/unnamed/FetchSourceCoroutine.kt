@@ -1,5 +1,0 @@
-package unnamed
-
-suspend inline fun <T> Deferred<T>.fetchSource(): T {
-        return await()
-    }

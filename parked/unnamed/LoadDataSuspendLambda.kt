@@ -1,8 +1,0 @@
-package unnamed
-
-class LoadDataSuspendLambda(private val owner: BenefitRepository) {
-    suspend fun invoke(): Any? {
-        // The service result is passed back unchanged.
-        return owner.service.getTreasurePendant()
-    }
-}

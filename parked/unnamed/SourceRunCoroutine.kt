@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Passes the download precheck result through unchanged.
- */
-suspend fun BenefitRepository.sourceRunCoroutine(): Any? {
-    return welfareApi.precheckDownload()
-}
