@@ -6,6 +6,6 @@ class NovelItemsLoader(private val items: List<NovelItemData>) {
     suspend fun load(scope: CoroutineScope3) {
         // The whole list is sent in one event with both flags true.
         val event = NovelItemDataEvent(items, true, true)
-        scope.action(event)
+        scope.invokeSuspendAction(event)
     }
 }
