@@ -9,7 +9,7 @@ data class RewardList(
     @SerializedName("finish_list")
     val finishList: List<TaskBase>? = emptyList(),
     @SerializedName("display_mode")
-    val displayMode: Int = PlayMode2.MODE_DEFAULT.value,
+    val displayMode: Int = PlayModeType.MODE_DEFAULT.value,
     @SerializedName("rewards_expire_tip")
     val rewardsExpireTip: String? = null,
     @SerializedName("rewards_expire_count")
@@ -17,7 +17,7 @@ data class RewardList(
 ) {
     fun getDailyTasks(): List<TaskBase> {
         // In default mode there is no separate daily section, so the daily list is empty.
-        if (displayMode == PlayMode2.MODE_DEFAULT.value) {
+        if (displayMode == PlayModeType.MODE_DEFAULT.value) {
             return emptyList()
         }
 
@@ -38,7 +38,7 @@ data class RewardList(
     }
 
     fun getRewardTasks(): List<TaskBase> {
-        if (displayMode == PlayMode2.MODE_DEFAULT.value) {
+        if (displayMode == PlayModeType.MODE_DEFAULT.value) {
             // Default mode shows every pending task as a reward task, ungrouped, and leaves out
             // finishList.
             return taskList.orEmpty()

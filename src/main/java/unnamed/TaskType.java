@@ -5,7 +5,8 @@ package unnamed;
  */
 public enum TaskType {
     LOGIN_REWARD(1),
-    NOTIFICATION_PERMISSION(2);
+    NOTIFICATION_PERMISSION(2),
+    H5_INFORMATION(3);
 
     private static final EnumEntries ENTRIES = new EnumEntriesList(values());
     private final int code;

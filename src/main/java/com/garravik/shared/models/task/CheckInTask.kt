@@ -5,12 +5,13 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ParcelCreator
+import kotlinx.parcelize.Parcelize
 
 /**
  * 签到任务数据类
  * 表示用户的签到状态、签到日期等信息
  */
+@Parcelize
 public class CheckInTask(
     /** 签到天数 */
     @SerializedName("day_num")
@@ -52,11 +53,6 @@ public class CheckInTask(
     @SerializedName("extra_deeplink")
     private val extraDeeplink: String
 ) : TaskBase(0), Parcelable {
-
-    /**
-     * The parcel carries no file descriptors.
-     */
-    public override fun describeContents(): Int = 0
 
     /**
      * Only the fields declared here are compared; nothing from TaskBase takes part, so the value
@@ -106,27 +102,4 @@ public class CheckInTask(
      * valid when the object is built without arguments.
      */
     public constructor() : this(0, 0, 0, "", 0, 0, "", "", "", "")
-
-    /**
-     * Ten values written in declaration order; the reader behind index 21 must match this
-     * sequence.
-     */
-    public override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(dayNum)
-        dest.writeInt(isExtraBonus)
-        dest.writeInt(extraAmount)
-        dest.writeString(extraResourceUrl)
-        dest.writeInt(isCheckin)
-        dest.writeInt(checkinDate)
-        dest.writeString(todayCheckinIcon)
-        dest.writeString(historyCheckinIcon)
-        dest.writeString(goldCoinIcon)
-        dest.writeString(extraDeeplink)
-    }
-
-    public companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        public val CREATOR: Parcelable.Creator<CheckInTask> = ParcelCreator(21) as Parcelable.Creator<CheckInTask>
-    }
 }

@@ -6,12 +6,13 @@ import android.os.Parcelable
 import com.garravik.shared.models.ad.AdList
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ModelParcelCreator
+import kotlinx.parcelize.Parcelize
 
 /**
  * 每日任务信息类
  * 包含签到任务列表、签到信息、额外广告等
  */
+@Parcelize
 public class DailyTaskInfo(
     /** 签到任务列表 */
     @SerializedName("task_list")
@@ -60,8 +61,6 @@ public class DailyTaskInfo(
     public val activeExtraAd: ExtraAd?
         get() = extraAd ?: newExtraAd
 
-    public override fun describeContents(): Int = 0
-
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DailyTaskInfo) return false
@@ -95,75 +94,5 @@ public class DailyTaskInfo(
         return "DailyTaskInfo(taskList=$taskList, checkinsInfo=$checkinsInfo, extraAd=$extraAd, " +
                     "unclaimedRewardAmount=$unclaimedRewardAmount, adList=$adList, strategyCs=$strategyCs, " +
                     "rInfo=$rInfo, adLoadTime=$adLoadTime, autoCheckInExtraAd=$newExtraAd, amount=$amount)"
-    }
-
-    public override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Nullable values are prefixed with 0 (null) or 1 (present); lists also carry their size
-        val list = taskList
-        // A null list writes a single 0; an empty list writes 1 then size 0, so the reader can
-        // tell the two apart.
-        if (list == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(list.size)
-            for (task in list) {
-                // Each element writes itself inline without its own presence flag, so the element
-                // type's field layout has to stay fixed for the reader.
-                task.writeToParcel(dest, flags)
-            }
-        }
-        val info = checkinsInfo
-        if (info == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            info.writeToParcel(dest, flags)
-        }
-        val ad = extraAd
-        if (ad == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            ad.writeToParcel(dest, flags)
-        }
-        // Plain ints need no presence flag because they are never null.
-        dest.writeInt(unclaimedRewardAmount)
-        val ads = adList
-        if (ads == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            dest.writeInt(ads.size)
-            for (item in ads) {
-                item.writeToParcel(dest, flags)
-            }
-        }
-        // Strings rely on writeString's own null handling instead of the 0/1 prefix used for
-        // objects and lists.
-        dest.writeString(strategyCs)
-        dest.writeString(rInfo)
-        dest.writeInt(adLoadTime)
-        val newAd = newExtraAd
-        if (newAd == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            newAd.writeToParcel(dest, flags)
-        }
-        // amount is written last; because it is a var, a parcel reflects whatever value it holds
-        // at the moment of writing.
-        dest.writeInt(amount)
-    }
-
-    /**
-     * The creator at index 23 must read flags, sizes and fields in exactly the order writeToParcel
-     * writes them.
-     */
-    public companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        public val CREATOR: Parcelable.Creator<DailyTaskInfo> =
-            ModelParcelCreator(23) as Parcelable.Creator<DailyTaskInfo>
     }
 }

@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 import unnamed.FeatureFlags2
 import unnamed.MiscUtils
-import unnamed.ParcelCreator2
 import unnamed.TaskGroup
 import unnamed.TaskType
 
+@Parcelize
 open class TaskBase(
     @SerializedName("task_id")
     val taskId: Long = 0,
@@ -78,10 +79,8 @@ open class TaskBase(
         reported = true
     }
 
-    override fun describeContents(): Int = 0
-
     val displayTaskName: String?
-        get() = if (TaskType.H5_INFORMATION.value == taskType) {
+        get() = if (TaskType.H5_INFORMATION.code == taskType) {
             val stringBuilder = StringBuilder(taskName ?: "")
             if (FeatureFlags2.isRtl()) {
                 // In RTL the two counts are passed in reverse order. For example, finish 2 and
@@ -95,51 +94,8 @@ open class TaskBase(
             taskName
         }
 
-    // The reader of this parcel depends on this exact field order and types, so add, remove or
-    // reorder fields here only in step with it.
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
-        writeLong(taskId)
-        writeString(taskCode)
-        writeInt(taskType)
-        writeString(taskName)
-        // This is the only persisted field that is mutable. Its current value is what gets
-        // written, not the value first parsed.
-        writeInt(taskStatus)
-        writeInt(rewardStatus)
-        writeString(taskIcon)
-        writeString(deeplink)
-        writeString(schemeLink)
-        writeInt(rewardAmount)
-        writeInt(watchTimes)
-        writeInt(currentWatchTime)
-        writeStringList(adIds)
-        writeString(adType)
-        writeString(adPlatform)
-        writeString(description)
-        writeString(tips)
-        writeString(watchTimesStr)
-        // a missing list is written as a single 0
-        if (watchTaskList == null) {
-            writeInt(0)
-        } else {
-            val iterator = MiscUtils.beginListWrite(parcel, 1, watchTaskList)
-            while (iterator.hasNext()) {
-                // Each child goes through writeParcelable, which records the element's class as
-                // well as its fields, unlike the inline writes in WelfareAdStrategy.
-                writeParcelable(iterator.next() as Parcelable, flags)
-            }
-        }
-        writeInt(finish)
-        writeInt(total)
-        writeInt(jumpTime)
-        writeInt(group)
-    }
-
     companion object {
         const val WATCH_ADS_TYPE = "watch_ads"
         const val DEFAULT_TASK_ID = 2010L
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<TaskBase> = ParcelCreator2(16)
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.garravik.shared.models.CommentItemModel
 import com.garravik.shared.models.UserInfo
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import unnamed.MessageActionType
-import unnamed.ParcelableCreator
 import unnamed.VisibilityTracker
 
 /**
@@ -14,6 +14,7 @@ import unnamed.VisibilityTracker
  * hashCode change after markAsRead; avoid using a tracked instance as a hash key across such a
  * change.
  */
+@Parcelize
 class MessageInfo(
     @SerializedName("msg_id") val messageId: Int = 0,
     @SerializedName("action_type") var actionType: Int = MessageActionType.REPLY.value,
@@ -36,14 +37,7 @@ class MessageInfo(
          */
         const val STATE_READ = 1
         const val STATE_PENDING = 2
-        const val STATE_HIDDEN = 3
-
-        /**
-         * CREATOR must read fields back in exactly the order writeToParcel writes them.
-         */
-        @JvmField
-        val CREATOR: Parcelable.Creator<MessageInfo> = ParcelableCreator(15)
-    }
+        const val STATE_HIDDEN = 3    }
 
     // Names of all listed users, or the single sender's name when there is no list
     val userNames: List<String?>
@@ -66,9 +60,7 @@ class MessageInfo(
      * Identity is the message id alone, while equals compares every field, so two items can share
      * an identity yet differ.
      */
-    override fun getIdentity(): String = messageId.toString()
-
-    override fun describeContents(): Int = 0
+    override val identity: String get() = messageId.toString()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -107,30 +99,4 @@ class MessageInfo(
         "MessageInfo(id=$messageId, actionType=$actionType, targetComment=$myComment, comment=$comment, " +
             "userInfo=$userInfo, users=$users, isFollower=$isFollower, isFollowing=$isFollowing, " +
             "isRead=$readState, timestamp=$msgTime, message=$message, style=$style)"
-
-    /**
-     * Each nullable object is preceded by a 0/1 presence flag so the reader knows whether to read
-     * the object that follows.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(messageId)
-        dest.writeInt(actionType)
-        if (myComment == null) dest.writeInt(0) else { dest.writeInt(1); myComment.writeToParcel(dest, flags) }
-        if (comment == null) dest.writeInt(0) else { dest.writeInt(1); comment.writeToParcel(dest, flags) }
-        if (userInfo == null) dest.writeInt(0) else { dest.writeInt(1); userInfo.writeToParcel(dest, flags) }
-        // A null list writes only flag 0; a non-null list writes flag 1, then the size, then each
-        // user. An empty list is written as 1 then 0, so it stays distinct from null.
-        if (users == null) dest.writeInt(0) else {
-            dest.writeInt(1)
-            dest.writeInt(users.size)
-            for (user in users) user.writeToParcel(dest, flags)
-        }
-        // Booleans are stored as ints, 1 for true and 0 for false.
-        dest.writeInt(if (isFollower) 1 else 0)
-        dest.writeInt(if (isFollowing) 1 else 0)
-        dest.writeInt(readState)
-        dest.writeInt(msgTime)
-        if (message == null) dest.writeInt(0) else { dest.writeInt(1); message.writeToParcel(dest, flags) }
-        dest.writeInt(style)
-    }
 }
