@@ -14,5 +14,5 @@ class HolderViewModel5 @Inject constructor(
     /**
      * The holder starts from ZeroGiftState and is bound to this view model.
      */
-    override val holder: StateHolder5 = createHolder(this, ZeroGiftState())
+    override val holder: StateHolder5 = createHolder(ZeroGiftState())
 }
