@@ -1,14 +1,14 @@
 package com.garravik.shared.novel.model
 
-import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import unnamed.DownloadState2
-import unnamed.MultiParcelCreator
 
 /**
  * Font metadata, Parcelable.
  */
+@Parcelize
 data class ExtraFont(
     @SerializedName("font_name") val fontName: String,
 
@@ -45,39 +45,4 @@ data class ExtraFont(
     val hasBothFontPaths: Boolean
         get() = !boldFontPath.isNullOrEmpty() && !regularFontPath.isNullOrEmpty()
 
-    companion object {
-        // CREATOR is exposed as a static field because Android looks it up by reflection.
-        @JvmField
-        val CREATOR = MultiParcelCreator<ExtraFont>(2)
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Fields are written in a fixed order that the reading side must follow exactly, so adding or
-     * moving a field means changing both sides. The regular font writes its path before its size,
-     * which differs from the preview and bold groups.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(fontName)
-        parcel.writeString(previewFontUrl)
-        parcel.writeString(previewFontMd5)
-        parcel.writeLong(previewFontSize)
-        parcel.writeString(previewFontPath)
-        parcel.writeString(boldFontUrl)
-        parcel.writeString(boldFontMd5)
-        parcel.writeLong(boldFontSize)
-        parcel.writeString(boldFontPath)
-        parcel.writeString(regularFontUrl)
-        parcel.writeString(regularFontMd5)
-        parcel.writeString(regularFontPath)
-        parcel.writeLong(regularFontSize)
-        // The Boolean is stored as an Int, with 1 for true and 0 for false.
-        parcel.writeInt(if (isDefault) 1 else 0)
-        // The enum is stored by name, so renaming a DownloadState2 constant would keep parcels
-        // written under the old name from reading back.
-        parcel.writeString(downloadStatus.name)
-        parcel.writeInt(totalProgress)
-        parcel.writeString(errorMessage)
-    }
 }
