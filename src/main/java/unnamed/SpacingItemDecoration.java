@@ -12,9 +12,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         view.getClass();
         parent.getClass();
         state.getClass();
-        outRect.left = DimensionUtils2.dp(4);
-        outRect.right = DimensionUtils2.dp(4);
-        outRect.top = DimensionUtils2.dp(6);
-        outRect.bottom = DimensionUtils2.dp(6);
+        outRect.left = ResourceHelper.dpToPx(4);
+        outRect.right = ResourceHelper.dpToPx(4);
+        outRect.top = ResourceHelper.dpToPx(6);
+        outRect.bottom = ResourceHelper.dpToPx(6);
     }
 }
