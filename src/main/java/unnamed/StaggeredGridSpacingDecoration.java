@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Spaces a staggered grid with 8 dp between items and on its outer edges.
  */
 public final class StaggeredGridSpacingDecoration extends RecyclerView.ItemDecoration {
-   private final int horizontalSpacing = DimensionUtils2.dpToPx(8);
+   private final int horizontalSpacing = ResourceHelper.dpToPx(8);
    public static final int SPACING = 8;
-   private final int verticalSpacing = DimensionUtils2.dpToPx(8);
+   private final int verticalSpacing = ResourceHelper.dpToPx(8);
 
    @Override
    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -34,7 +34,7 @@ public final class StaggeredGridSpacingDecoration extends RecyclerView.ItemDecor
          return;
       }
 
-      int spanIndex = params.a();
+      int spanIndex = params.getSpanIndex();
       RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
       StaggeredGridLayoutManager manager;
       if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -45,7 +45,7 @@ public final class StaggeredGridSpacingDecoration extends RecyclerView.ItemDecor
 
       int spanCount;
       if (manager != null) {
-         spanCount = manager.X;
+         spanCount = manager.getSpanCount();
       } else {
          // Without a staggered grid manager the grid is treated as having two columns.
          spanCount = 2;

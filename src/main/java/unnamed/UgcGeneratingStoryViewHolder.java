@@ -26,14 +26,14 @@ public final class UgcGeneratingStoryViewHolder extends RecyclerView.ViewHolder 
     public final void bindStory(UgcGeneratingStoryItem story) {
         // A blank cover clears the image so a recycled holder does not keep showing the previous
         // story's cover.
-        if (StringsKt.O(story.getCover())) {
+        if (StringsKt.isBlank(story.getCover())) {
             this.binding.coverImage.setImageDrawable(null);
         } else {
             ImageView coverImage = this.binding.coverImage;
             coverImage.getClass();
             // Rounds the corners by 8 dp converted to pixels; 246 is the default mask for the
             // omitted optional arguments.
-            ImageLoader3.loadImage(coverImage, story.getCover(), null, null, DimensionUtils2.dpToPx(8), null, null, 246);
+            ImageLoader3.loadImage(coverImage, story.getCover(), null, null, ResourceHelper.dpToPx(8), null, null, 246);
         }
 
         this.binding.titleValue.setText(story.getTitle());
