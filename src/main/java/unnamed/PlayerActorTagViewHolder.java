@@ -26,10 +26,12 @@ public final class PlayerActorTagViewHolder extends RecyclerView.ViewHolder {
 
     public PlayerActorTagViewHolder(ViewGroup parent) {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
-        PlayerActorTagItemBinding binding = PlayerActorTagItemBinding.inflate(LayoutInflater.from(parent.getContext()),
-                parent, false);
-        binding.getClass();
-        super(binding.root);
+        this(PlayerActorTagItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false));
+    }
+
+    private PlayerActorTagViewHolder(PlayerActorTagItemBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -19,8 +19,10 @@ public final class PrizeTaskViewHolder extends RecyclerView.ViewHolder {
 
     public PrizeTaskViewHolder(ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemPrizeTaskBinding inflate = ItemPrizeTaskBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        inflate.getClass();
+        this(ItemPrizeTaskBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private PrizeTaskViewHolder(ItemPrizeTaskBinding inflate) {
         super(inflate.getRoot());
         this.binding = inflate;
     }
