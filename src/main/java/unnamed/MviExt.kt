@@ -119,6 +119,14 @@ suspend fun CoroutineScope3.collectIntents(reducer: (Any?) -> Any?) {
 }
 
 /**
+ * Reduces a state of type [S]: the reducer runs with the current state as its receiver, as the
+ * Kotlin reducers (`reduce<S> { copy(...) }`) read it.
+ */
+suspend inline fun <reified S> CoroutineScope3.reduce(crossinline reducer: S.() -> S) {
+    reduce { (it as S).reducer() }
+}
+
+/**
  * 在生命周期作用域中收集状态与副作用。
  */
 fun HolderOwner.launchWhenLifecycle(
