@@ -9,15 +9,15 @@ import javax.inject.Inject
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), StateHolderOwner<SearchHomeState, Unit> {
+) : ViewModel(), HolderOwner {
 
     /**
      * Null when the screen was opened without "args"; every field then keeps its default.
      */
     private val args: SearchArgs? = savedStateHandle.get<SearchArgs>("args")
 
-    override val holder: StateHolder<SearchHomeState, Unit> = createStateHolder(SearchHomeState()) {
-        setState {
+    override val holder: StateHolder5 = createHolder(SearchHomeState()) {
+        reduce<SearchHomeState> {
             copy(
                 source = args?.source ?: "",
                 resultTab = args?.tab?.takeIf { it.isNotBlank() } ?: this.resultTab,
