@@ -27,15 +27,15 @@ public final class PageStateMapper implements Function1 {
         StateHolder stateHolder = (StateHolder) obj;
         Objects.requireNonNull(stateHolder);
         PlayerUiState state = (PlayerUiState) stateHolder.getState();
-        PageInfo2 pageInfo = this.$container.getPageInfo();
+        PageInfo pageInfo = this.$container.getPageInfo();
         // A missing page info or cursor becomes an empty string, never null.
-        String cursor = pageInfo != null ? pageInfo.getCursor() : null;
+        String cursor = pageInfo != null ? pageInfo.getNext() : null;
         if (cursor == null) {
             cursor = "";
         }
-        PageInfo2 pageInfo2 = this.$container.getPageInfo();
+        PageInfo pageInfo2 = this.$container.getPageInfo();
         // Has-more is false when page info is missing. The fourth value is true only for an
         // initial load that is also a refresh. The mask 16 keeps the fifth field as it was.
-        return PlayerUiState.copy$default(state, cursor, pageInfo2 != null && pageInfo2.hasMore(), false, this.$isInitialLoad && this.$isRefresh, false, System.currentTimeMillis(), 16);
+        return state.copy(cursor, pageInfo2 != null && pageInfo2.getHasMore(), false, this.$isInitialLoad && this.$isRefresh, state.isLoadingMore(), System.currentTimeMillis());
     }
 }
