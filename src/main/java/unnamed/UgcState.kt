@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.model.comment.CommentModel
 import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.models.ugc.DramaUgcAccountResp
 
@@ -26,7 +28,7 @@ data class UgcState(
     val storiesActionAccountLoading: Boolean,
     val storiesActionAccountErrorMessage: String?,
     val storiesActionAccountRequestVersion: Long,
-    val commentList: CommentList?,
-    val commentSubList: CommentSubList?,
+    val commentList: DataContainer<CommentModel>?,
+    val commentSubList: DataContainer<CommentModel>?,
     val lastErrorMessage: String?
 )
