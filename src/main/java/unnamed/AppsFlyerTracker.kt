@@ -43,7 +43,7 @@ object AppsFlyerTracker {
             if (!enabled) return@launch
 
             // Events are dropped silently when no application context is available.
-            val context = DimensionUtils.getAppContext() ?: return@launch
+            val context = AppContextHolder.getAppContext()
 
             try {
                 // 最多 3 次：1 次初始 + 2 次重试

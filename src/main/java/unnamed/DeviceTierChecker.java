@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,13 +27,13 @@ public final class DeviceTierChecker {
      * Computed once on first use and then cached, so later calls return the same answer.
      */
     @NotNull
-    private static final LazyValue lazyLowEnd = LazyFactory3.create(new IndexedFunction(19));
+    private static final LazyValue lazyLowEnd = LazyFactory3.create(DeviceTierChecker::checkLowEnd);
 
     /**
      * Model names, all lowercase; a device model presumably needs lowercasing before lookup.
      */
     @NotNull
-    private static final Set<String> lowEndModels = kotlin.collections.c.Y(new String[]{
+    private static final Set<String> lowEndModels = SetsKt.setOf(new String[]{
             "cph1909", "vivo 1820", "redmi note 9 pro", "redmi note 7", "vivo 1904",
             "m2006c3mng", "sm-a115m", "sm-t290", "vivo 1901", "redmi note 9s",
             "dub-lx1", "m2010j19cg", "sm-j260m", "sm-t500", "sm-g532m",
@@ -52,7 +59,7 @@ public final class DeviceTierChecker {
      * uses this exact format and order.
      */
     @NotNull
-    private static final Set<String> lowEndScreenSizes = kotlin.collections.c.Y(new String[]{
+    private static final Set<String> lowEndScreenSizes = SetsKt.setOf(new String[]{
             "720*1424", "720*1406", "480*888", "800*1216", "540*888", "480*854",
             "1200*1928", "600*976", "800*1232", "1200*1848", "800*1208", "720*1410",
             "480*800", "720*1400", "720*1460", "720*1368", "1200*1920", "720*1408",
@@ -66,5 +73,14 @@ public final class DeviceTierChecker {
      */
     public static boolean isLowEndDevice() {
         return ((Boolean) lazyLowEnd.getValue()).booleanValue();
+    }
+
+    /**
+     * The lazy check: the device's model, lowercased, or its screen size is a known low-end one.
+     */
+    private static Boolean checkLowEnd() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return lowEndModels.contains(Build.MODEL.toLowerCase(Locale.ROOT))
+                || lowEndScreenSizes.contains(metrics.widthPixels + "*" + metrics.heightPixels);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * The parameters of one analytics event, by key, in the order they were put; a key put again
@@ -38,5 +42,36 @@ public final class EventParams {
 
     public EventParams putValue(Object value, String key) {
         return put(key, value);
+    }
+
+    /** The parameters as one JSON object, as the trace client takes them. */
+    public String toJson() {
+        return new JSONObject(values).toString();
+    }
+
+    public Map<String, Object> toMap() {
+        return new LinkedHashMap<>(values);
+    }
+
+    /** The parameters in a Bundle; a value of another type than these goes in as its text. */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Integer) {
+                bundle.putInt(entry.getKey(), (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(entry.getKey(), (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(entry.getKey(), (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(entry.getKey(), (Double) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.getKey(), (Boolean) value);
+            } else {
+                bundle.putString(entry.getKey(), value == null ? null : value.toString());
+            }
+        }
+        return bundle;
     }
 }

@@ -7,8 +7,17 @@ import com.garravik.core.kv.store.UserStore
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 
 object TraceManager {
+    /** The manager itself, under the name its callers read it by. */
+    @JvmField
+    val instance: TraceManager = this
+
     private var application: Application? = null
     var traceClient: TrackingFallback? = null
         private set
@@ -26,14 +35,14 @@ object TraceManager {
     /**
      * One thread keeps report actions in submission order.
      */
-    private val service = Executors.newSingleThreadExecutor(ThreadFactoryRouter(4))
-    private val dispatcher: BaseDispatcher = ExecutorDispatcher(service)
+    private val service = Executors.newSingleThreadExecutor { Thread(it, "star-logger") }
+    private val dispatcher: CoroutineDispatcher = service.asCoroutineDispatcher()
     private val coroutineScope: CoroutineScope2 =
-        AdHelper.createScope(DimensionUtils2.createJob() + dispatcher)
+        CoroutineScope(Job() + dispatcher)
     private const val MAX_QUEUE_SIZE = 100
     private const val BATCH_SIZE = 10
     private val eventCounts = mutableMapOf<String, Int>()
-    val pendingEvents: MutableList<QueuedEvent> = CopyOnWriteArrayList()
+    val pendingEvents: MutableList<PendingTraceEvent> = CopyOnWriteArrayList()
 
     val isReady: Boolean
         get() {
@@ -56,7 +65,7 @@ object TraceManager {
                 val config = TraceConfigBuilder()
                 config.addInterceptor(TraceInterceptor())
                 config.setServerUrl(traceUrl!!)
-                config.setFlavor(BuildFlavor.current())
+                config.setFlavor(BuildFlavor.getFlavor())
                 config.enableBatchUpload()
                 config.enableRetry()
                 config.enableLog()
@@ -66,8 +75,6 @@ object TraceManager {
                 TrackingFallback.initialize(application!!, config, listener!!, TraceInitCallback())
                 traceClient = TrackingFallback
             }
-            // Set on every init, even when the client already exists.
-            CallbackHolder.setCallback(OmidSupport(9))
         } catch (e: Exception) {
             initializing = false
         }
@@ -128,6 +135,15 @@ object TraceManager {
         dispatchEvent(eventId, params, forcePost, flushNow, async)
     }
 
+    /**
+     * The form the Java callers write: the manager, the event and its params, async, and the mask
+     * of the arguments left at their defaults (forcePost 4, flushNow 8, async 16).
+     */
+    @JvmStatic
+    fun trackWithDefaults(manager: TraceManager, eventId: String, params: EventParams?, async: Boolean, mask: Int) {
+        manager.trackWithDefaults(eventId, params, async = async && mask and 16 == 0)
+    }
+
     private fun dispatchEvent(
         eventId: String,
         params: EventParams?,
@@ -145,13 +161,12 @@ object TraceManager {
         }
         // Argument order differs from the parameter order here: isDataFed, canRetryDefault, then
         // isIdSourceCollected.
-        CoroutineBuilders.launch(coroutineScope, null, null, TrackingReportAction(
+        coroutineScope.launch(block = TrackingReportAction(
             eventId,
             resolvedParams,
             isDataFed,
             canRetryDefault,
-            isIdSourceCollected,
-            null
-        ), 3)
+            isIdSourceCollected
+        ))
     }
 }

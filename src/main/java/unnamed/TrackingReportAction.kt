@@ -16,19 +16,19 @@ class TrackingReportAction(
             val sink = paramsRef.element.toJson()
             // When tracing is not ready, events are queued with their timestamp instead, and
             // further events are dropped once 100 are pending.
-            if (TraceManager.isReady()) {
-                val active = TraceManager.getLogger()
+            if (TraceManager.isReady) {
+                val active = TraceManager.logger
                 when {
                     // The custom logger is used only when it is requested and present, otherwise
                     // the fallback is used if a trace client exists, and if neither applies
                     // nothing is reported here.
                     useCustomSink && active != null -> active.report(eventName, sink)
-                    TraceManager.getTraceClient() != null -> TrackingFallback.report(eventName, sink)
+                    TraceManager.traceClient != null -> TrackingFallback.report(eventName, sink)
                 }
             } else {
                 // 未就绪时先缓存,最多 100 条
-                if (TraceManager.getPendingEvents().size < 100) {
-                    TraceManager.getPendingEvents().add(
+                if (TraceManager.pendingEvents.size < 100) {
+                    TraceManager.pendingEvents.add(
                         PendingTraceEvent(eventName, sink, System.currentTimeMillis())
                     )
                 }
@@ -37,7 +37,7 @@ class TrackingReportAction(
             // is ready.
             TraceManager.flushPending()
             if (reportParams) {
-                AppsFlyerTracker.logEvent(AppContextHolder.application(), eventName, paramsRef.element.toMap())
+                AppsFlyerTracker.trackEventWithConsent(AppContextHolder.getApplication(), eventName, paramsRef.element.toMap())
             }
             if (reportBundle) {
                 BundleTracker.logEvent(eventName, paramsRef.element.toBundle())
