@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 开通提醒请求体。
  */
-internal data class GuidePushRemindRequest(
+data class GuidePushRemindRequest(
     @SerializedName("remind_status")
     val remindStatus: Int,
     @SerializedName("product_id")

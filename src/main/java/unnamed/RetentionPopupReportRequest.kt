@@ -3,7 +3,7 @@ package unnamed
 /**
  * Field names are snake_case, matching the request keys as they are sent.
  */
-internal data class RetentionPopupReportRequest(
+data class RetentionPopupReportRequest(
     private val product_id: Int,
     private val strategy_cs: String
 )

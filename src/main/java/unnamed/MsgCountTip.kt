@@ -1,0 +1,4 @@
+package unnamed
+
+/** The unread message count tip; its callers only hold it. */
+class MsgCountTip

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The network check's configuration; its callers only hold it. */
+class NetCheckConfig
