@@ -4,4 +4,4 @@ package unnamed
  * Fetches the ticket list for the given scene code from the wrapper's data source.
  */
 suspend fun configFetchCoroutine(contentResolverWrapper: ContentResolverWrapper, sceneCode: String) =
-    ContentResolverWrapper.getDataSource(contentResolverWrapper).getTicketList(sceneCode)
+    ContentResolverWrapper.getApi(contentResolverWrapper).getTicketList(sceneCode)

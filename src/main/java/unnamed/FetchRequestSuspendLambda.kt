@@ -8,4 +8,4 @@ suspend fun fetchRequest(
     openServiceRequest: ContentResolverWrapper,
     source: String,
     originalId: String,
-) = openServiceRequest.getUserApi().getTrialVipLanding(CampaignRequest(source, originalId))
+) = openServiceRequest.getApi().getTrialVipLanding(CampaignRequest(source, originalId))

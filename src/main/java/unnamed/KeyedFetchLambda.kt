@@ -5,5 +5,5 @@ class KeyedFetchLambda(private val repository: ContentResolverWrapper, private v
     /**
      * Returns the raw service result untyped, so callers must cast it themselves.
      */
-    override suspend fun invoke(): Any? = repository.service.getAvatarUploadUrl(key)
+    override suspend fun invoke(): Any? = repository.api.getAvatarUploadUrl(key)
 }

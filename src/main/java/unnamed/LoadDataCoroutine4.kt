@@ -4,5 +4,5 @@ class LoadDataCoroutine4(private val source: ContentResolverWrapper) : suspend (
     /**
      * Returns the profile settings result as Any?, unchanged.
      */
-    override suspend fun invoke(): Any? = source.service.getProfileSettings()
+    override suspend fun invoke(): Any? = source.api.getProfileSettings()
 }

@@ -10,7 +10,7 @@ class MarkMessageReadCall(
      * Marks wallet messages read using the wrapper's wallet repository.
      */
     suspend fun invoke(): Any?  {
-        val wallet=viewModel.walletRepository
+        val wallet=viewModel.api
         return wallet.markMessageRead(markReadRequest)
     }
 

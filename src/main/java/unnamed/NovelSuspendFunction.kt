@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun novelSuspendFunction(owner: ContentResolverWrapper): Any? {
     // Returns whatever closeEntrance returns.
-    return owner.entranceDelegate.closeEntrance()
+    return owner.api.closeEntrance()
 }

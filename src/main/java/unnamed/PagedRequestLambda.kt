@@ -6,8 +6,8 @@ class PagedRequestLambda(
 ) {
     suspend operator fun invoke(): Any? {
         // The device id is wrapped in a request and the untyped API result is returned.
-        return wrapper.userApi.logoutDevice(
-            DeviceInfoReq(deviceId = deviceId)
+        return wrapper.api.logoutDevice(
+            DeviceInfoReq(deviceId)
         )
     }
 }

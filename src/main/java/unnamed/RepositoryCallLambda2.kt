@@ -11,5 +11,5 @@ class RepositoryCallLambda2(
     private val fourthKey: String,
 ) {
     suspend operator fun invoke(): Any? =
-        ContentResolverWrapper.getUserApi(holder).getVipCenter(firstKey, secondKey, thirdKey, fourthKey)
+        ContentResolverWrapper.getApi(holder).getVipCenter(firstKey, secondKey, thirdKey, fourthKey)
 }

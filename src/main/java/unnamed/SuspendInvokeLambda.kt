@@ -6,6 +6,6 @@ class SuspendInvokeLambda(private val result: ContentResolverWrapper) :
      * Suspends until the user preference request returns, and passes its failures to the caller.
      */
     override suspend fun invoke(): Any? {
-        return result.getUserApi().getPreference()
+        return result.getApi().getPreference()
     }
 }

@@ -8,6 +8,6 @@ internal class ViewModelLoadSuspendLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // Executes within the calling coroutine and returns the source's result unchanged.
-        return ContentResolverWrapper.getSource(wrapper).getAgeGroup()
+        return ContentResolverWrapper.getApi(wrapper).getAgeGroup()
     }
 }
