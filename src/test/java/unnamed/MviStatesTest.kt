@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.garravik.core.router.path.SearchArgs
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.bean.WalletBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The screens' states reduced through their own reducers: the task screen's wallet, the following
+ * feed's page, and the search page opened with arguments (a Kotlin reducer typed by its state).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MviStatesTest {
+    private class Screen(initial: Any) : ViewModel(), HolderOwner {
+        override val holder = createHolder(initial)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun taskScreenWalletIsReplacedAndTheRestKept() {
+        val loaded = TaskState(null, null, null, null, true, null, null, null, true, null, null, 5, true, 3, false, false)
+        val screen = Screen(loaded)
+        val wallet = WalletBean()
+        screen.launchIntent { reduce { WalletBeanUpdater(wallet, 0).invoke(StateHolder(it)) } }
+        idle()
+
+        val state = screen.currentState() as TaskState
+        assertSame(wallet, state.walletData)
+        assertEquals(loaded.copy(walletData = wallet), state)
+    }
+
+    @Test
+    fun followingFeedPageWithoutPageInfoEndsPagingAndKeepsLoadingMore() {
+        val screen = Screen(PlayerUiState("next-1", true, true, true, true, 0L))
+        screen.launchIntent { reduce { PageStateMapper(DataContainer<Any>(), true, true).invoke(StateHolder(it)) } }
+        idle()
+
+        val state = screen.currentState() as PlayerUiState
+        assertEquals(PlayerUiState("", false, false, true, true, state.lastRequestNetDataTime), state)
+        assertTrue(state.lastRequestNetDataTime > 0)
+    }
+
+    @Test
+    fun searchOpensOnTheArgumentsGivenAndKeepsItsOwnForBlankOnes() {
+        val model = SearchViewModel(SavedStateHandle(mapOf("args" to SearchArgs(tab = " ", keyword = "love", source = "home"))))
+        model.launchIntent { }
+        idle()
+
+        assertEquals(SearchHomeState(source = "home", resultTab = "", query = "love"), model.currentState())
+    }
+}
