@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,7 +55,7 @@ public final class ChallengeProgressTracker {
         }
         Iterable tasks = newData.getTaskList();
         if (tasks == null) {
-            tasks = EmptyListImpl.INSTANCE;
+            tasks = EmptyList.INSTANCE;
         }
         ArrayList completedTasks = new ArrayList();
         for (Object task : tasks) {
@@ -64,7 +66,7 @@ public final class ChallengeProgressTracker {
         }
 
         // 收集已完成的任务 ID
-        ArrayList completedIds = new ArrayList(IterableSizes.collectionSizeOrDefault(completedTasks, 10));
+        ArrayList completedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedTasks, 10));
         for (Object task : completedTasks) {
             completedIds.add(Long.valueOf(((TaskBase) task).getTaskId()));
         }
@@ -73,7 +75,7 @@ public final class ChallengeProgressTracker {
         if (!completedIds.isEmpty()) {
             // Any claimed task reported by the server clears all pending accounting, even IDs it
             // did not list.
-            claimedIds.removeAll((Collection) CollectionsKt.E0(completedIds));
+            claimedIds.removeAll((Collection) CollectionsKt.toSet(completedIds));
             baseTimestamp = 0L;
             pendingCount = 0;
         }
@@ -98,7 +100,7 @@ public final class ChallengeProgressTracker {
             rank = (old != null) ? old.getRank() : null;
         }
 
-        return LowActivityChallengeResp.copy(newData, balance, rank, CollectionsKt.E0((Iterable) claimedIds), 79);
+        return newData.copy(newData.isShow(), newData.getTitle(), newData.getTotal(), newData.getCurrent(), balance, rank, newData.getTaskList(), CollectionsKt.toSet((Iterable) claimedIds));
     }
 
     /**
@@ -122,13 +124,7 @@ public final class ChallengeProgressTracker {
 
             // The returned balance is raised by the reward even when the ID was already claimed
             // locally; negative rewards add nothing.
-            return LowActivityChallengeResp.copy(
-                data,
-                data.getBalance() + (long) Math.max(0, rewardAmount),
-                null,
-                SetUtils.plus(claimedIds, taskId),
-                111
-            );
+            return data.copy(data.isShow(), data.getTitle(), data.getTotal(), data.getCurrent(), data.getBalance() + (long) Math.max(0, rewardAmount), data.getRank(), data.getTaskList(), SetsKt.plus(claimedIds, taskId));
         }
         return data;
     }

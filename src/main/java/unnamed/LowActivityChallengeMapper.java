@@ -32,35 +32,12 @@ public final class LowActivityChallengeMapper implements Function1 {
 				ChallengeProgressTracker.instance.getClass();
 				// Mask 64511 leaves out bit 10 only, so only the claimed-id field takes the new
 				// value.
-				return TaskState.copy(
-						taskState,
-						null,
-						null,
-						null,
-						null,
-						false,
-						null,
-						null,
-						null,
-						null,
-						ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2),
-						0,
-						0,
-						false,
-						false,
-						64511);
+				return taskState.copy(taskState.getDailyTaskInfo(), taskState.getAdList(), taskState.getWatchAdsAdItems(), taskState.getWatchAdsStrategy(), taskState.getHasRewardAdPlaceholder(), taskState.getClaimAdTask(), taskState.getWatchAdSource(), taskState.getWalletData(), taskState.getNeedBackBtn(), taskState.getBannerList(), ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2), taskState.getCheckInAdCoolingTime(), taskState.getHasAutoChecked(), taskState.getCoolingTimeLeft(), taskState.isRefreshing(), taskState.isAdShowing());
 			default:
 				TheaterState theaterState = (TheaterState) ((StateHolder) obj).getState();
 				ChallengeProgressTracker.instance.getClass();
 				// Mask 15 leaves out bit 4 only, so only the fifth field changes.
-				return TheaterState.copy(
-						theaterState,
-						null,
-						false,
-						0,
-						null,
-						ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2),
-						15);
+				return theaterState.copy(theaterState.getCategoryData(), theaterState.isCache(), theaterState.getCurrentIndex(), theaterState.getPreviousTabType(), ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2));
 		}
 	}
 }

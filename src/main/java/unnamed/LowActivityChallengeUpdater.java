@@ -20,17 +20,17 @@ public final class LowActivityChallengeUpdater implements Function1 {
       switch(this.classId) {
       case 0: {
          StateHolder holder = (StateHolder)var1;
-         TaskState state = (TaskState)holder.get();
-         LowActivityChallengeResp challenge = ((TaskState)holder.get()).getLowActivityChallenge();
+         TaskState state = (TaskState)holder.getState();
+         LowActivityChallengeResp challenge = ((TaskState)holder.getState()).getLowActivityChallenge();
          // The mask 64511 keeps every other field from the current state.
-         return TaskState.copy$default(state, null, null, null, null, false, null, null, null, null, ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp), 0, 0, false, false, 64511);
+         return state.copy(state.getDailyTaskInfo(), state.getAdList(), state.getWatchAdsAdItems(), state.getWatchAdsStrategy(), state.getHasRewardAdPlaceholder(), state.getClaimAdTask(), state.getWatchAdSource(), state.getWalletData(), state.getNeedBackBtn(), state.getBannerList(), ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp), state.getCheckInAdCoolingTime(), state.getHasAutoChecked(), state.getCoolingTimeLeft(), state.isRefreshing(), state.isAdShowing());
       }
       default: {
          StateHolder holder = (StateHolder)var1;
-         TheaterState state = (TheaterState)holder.get();
-         LowActivityChallengeResp challenge = ((TheaterState)holder.get()).getLowActivityChallenge();
+         TheaterState state = (TheaterState)holder.getState();
+         LowActivityChallengeResp challenge = ((TheaterState)holder.getState()).getLowActivityChallenge();
          // The mask 15 keeps the first four fields from the current state.
-         return TheaterState.copy$default(state, null, false, 0, null, ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp), 15);
+         return state.copy(state.getCategoryData(), state.isCache(), state.getCurrentIndex(), state.getPreviousTabType(), ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp));
       }
       }
    }
