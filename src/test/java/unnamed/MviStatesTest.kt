@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.garravik.core.router.path.SearchArgs
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.bean.WalletBean
+import com.garravik.shared.models.task.LowActivityChallengeResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -60,5 +61,23 @@ class MviStatesTest {
         idle()
 
         assertEquals(SearchHomeState(source = "home", resultTab = "", query = "love"), model.currentState())
+    }
+
+    @Test
+    fun claimedChallengeRewardCountsUntilTheServerBalanceHasIt() {
+        ChallengeProgressTracker.reset()
+        val challenge = LowActivityChallengeResp(isShow = true, balance = 100L)
+        val screen = Screen(TaskState(null, null, null, null, false, null, null, null, false, null, challenge, 0, false, 0, false, false))
+        screen.launchIntent { reduce { LowActivityChallengeMapper(challenge, 7L, 30, 0).invoke(StateHolder(it)) } }
+        idle()
+        val claimed = (screen.currentState() as TaskState).lowActivityChallenge!!
+        assertEquals(130L, claimed.balance)
+        assertEquals(setOf(7L), claimed.localClaimedTaskIds)
+
+        // The server answers with the balance it had before the claim: the pending reward is added.
+        screen.launchIntent { reduce { LowActivityChallengeUpdater(LowActivityChallengeResp(isShow = true, balance = 100L), 0).invoke(StateHolder(it)) } }
+        idle()
+        assertEquals(130L, (screen.currentState() as TaskState).lowActivityChallenge!!.balance)
+        ChallengeProgressTracker.reset()
     }
 }
