@@ -7,6 +7,6 @@ internal class CheckInRewardCollector(
      * Only shows the loading event; the caller performs the reward request itself.
      */
     suspend fun collect() {
-        scope.invokeSuspendAction(ShowLoadingEvent2)
+        scope.invokeSuspendAction(ShowLoadingEvent2.INSTANCE)
     }
 }

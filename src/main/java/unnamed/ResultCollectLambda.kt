@@ -10,6 +10,6 @@ class ResultCollectLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        invokeSuspendAction(flow, ShowLoadingEvent2)
+        flow.invokeSuspendAction(ShowLoadingEvent2.INSTANCE)
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 suspend fun startupCollector(scope: CoroutineScope3) {
     scope.invokeSuspendAction(
-        ShowLoadingEvent2
+        ShowLoadingEvent2.INSTANCE
     )
 }
