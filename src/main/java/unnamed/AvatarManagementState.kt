@@ -9,13 +9,13 @@ internal data class AvatarManagementState(
     val loading: Boolean,
     val loadFailed: Boolean,
     val hasLoaded: Boolean,
-    val operationState: BaseHolder
+    val operationState: SetDefaultAvatarState
 ) {
     /**
      * While loading, operations are always allowed regardless of operationState.
      */
     val isOperationAllowed: Boolean
-        get() = loading || operationState !is SetDefaultAvatarState.EmptySentinel
+        get() = loading || operationState !is EmptySentinel
     /**
      * A maximum of zero or less means no limit.
      */

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared singleton subclass of BaseHolder with no state of its own.
  */
-public final class DefaultHolder extends BaseHolder {
+public final class DefaultHolder extends SetDefaultAvatarState {
     public static final int ZERO_CODE = 0;
 
     @NotNull

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IdleState extends BaseHolder {
+public final class IdleState extends SetDefaultAvatarState {
     public static final int $stable = 0;
 
     @NotNull
