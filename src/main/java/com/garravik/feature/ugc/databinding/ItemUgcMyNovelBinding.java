@@ -1,0 +1,56 @@
+package com.garravik.feature.ugc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.garravik.feature.ugc.R;
+
+import unnamed.Failures;
+
+/**
+ * Binding for item_ugc_my_novel, one of the user's novels: NovelViewHolder finds no view in it, so the binding holds only its root.
+ */
+public final class ItemUgcMyNovelBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ItemUgcMyNovelBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemUgcMyNovelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemUgcMyNovelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_ugc_my_novel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemUgcMyNovelBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      Failures.fail("rootView");
+      return null;
+    }
+    return new ItemUgcMyNovelBinding((FrameLayout) rootView);
+  }
+}
