@@ -42,13 +42,16 @@ public final class ComingSoonViewHolder extends BaseViewHolder6 {
         // attachToParent is false because RecyclerView attaches the view itself; attaching it here
         // would add it twice. The parent is still passed so the root's layout params resolve
         // correctly.
-        ItemFeedComingsoonBinding binding = ItemFeedComingsoonBinding.inflate(
+        this(ItemFeedComingsoonBinding.inflate(
                 LayoutInflater.from(parent.getContext()), // 根据父容器的 Context 获取 LayoutInflater
                 parent,                                   // 父ViewGroup
                 false                                     // 不立即添加到父容器
-        );
-        // The binding must be inflated before super, because the holder's item view is the
-        // binding's root.
+        ));
+    }
+
+    // The binding must be inflated before super, because the holder's item view is the
+    // binding's root.
+    private ComingSoonViewHolder(ItemFeedComingsoonBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -16,10 +16,7 @@ public final class ComingSoonViewHolder2 extends BaseViewHolder6 {
      * the root view.
      */
     public ComingSoonViewHolder2(TheaterItemMixComingSoonListItemBinding binding) {
-        binding.getClass();
-        FrameLayout root = binding.getRoot();
-        root.getClass();
-        super(root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

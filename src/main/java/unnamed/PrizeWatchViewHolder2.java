@@ -21,7 +21,10 @@ public final class PrizeWatchViewHolder2 extends RecyclerView.ViewHolder {
     public PrizeWatchViewHolder2(ViewGroup parent) {
         // Inflates before calling super because the root view must be passed up; attachToParent is
         // false.
-        ItemPrizeWatchBinding binding = ItemPrizeWatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        this(ItemPrizeWatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    private PrizeWatchViewHolder2(ItemPrizeWatchBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

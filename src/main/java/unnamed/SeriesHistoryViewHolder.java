@@ -32,11 +32,14 @@ public final class SeriesHistoryViewHolder extends RecyclerView.ViewHolder {
     * RecyclerView adds the view.
     */
    public SeriesHistoryViewHolder(@NotNull final ViewGroup parent) {
-      ItemProfileSeriesHistoryBinding binding = ItemProfileSeriesHistoryBinding.inflate(
+      this(ItemProfileSeriesHistoryBinding.inflate(
               LayoutInflater.from(parent.getContext()),
               parent,
               false
-      );
+      ));
+   }
+
+   private SeriesHistoryViewHolder(ItemProfileSeriesHistoryBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
    }

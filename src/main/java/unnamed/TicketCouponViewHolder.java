@@ -20,7 +20,10 @@ public final class TicketCouponViewHolder extends RecyclerView.ViewHolder {
 
     public TicketCouponViewHolder(ViewGroup parent) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
-        ItemTicketCouponBinding binding = ItemTicketCouponBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        this(ItemTicketCouponBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    private TicketCouponViewHolder(ItemTicketCouponBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
