@@ -16,6 +16,6 @@ class TaskSectionViewHolderTest {
     fun headerShowsItsTitle() {
         val holder = TaskSectionViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
         holder.bind(SectionHeader("Daily tasks"))
-        assertEquals("Daily tasks", holder.itemView.findViewById<TextView>(R.id.tv_section_title).text.toString())
+        assertEquals("Daily tasks", holder.itemView.findViewById<TextView>(R.id.tv_section_title)!!.text.toString())
     }
 }
