@@ -6,7 +6,7 @@ import com.garravik.shared.ad.core.platform.AdType
 /**
  * The report event of one ad: which ad it is, where it was asked for ([scene], [config], the
  * placement) and what the reports send with it. BaseAd's createReportEvent fills it; callers also
- * name it AdCallback and AdMeta.
+ * name it AdCallback and AdMeta. The loaders add the load round of a failed or started load.
  */
 data class AdConfig2(
     val adId: String? = null,
@@ -18,8 +18,9 @@ data class AdConfig2(
     val extra: AdExtra2? = null,
     val originalPrice: String? = null,
     val customId: String? = null,
-    val isCustomIdGenerated: Boolean = false,
     val impressionCount: Int? = null,
+    val loadRound: Int? = null,
+    val isCustomIdGenerated: Boolean = false,
     val adDataFirst: Boolean? = null,
     val poolPlatformList: List<AdPlatform>? = null,
     val installedAdPlatform: String? = null,
