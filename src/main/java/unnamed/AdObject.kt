@@ -6,7 +6,7 @@ import com.garravik.shared.models.ad.AdList
 
 //元数据用于广告
 class AdObject(
-    var scene: AdConfig2? = null,
+    var scene: AdScene? = null,
     var site: AdConfig3? = null,
     val type: AdType?,
     var items: List<AdList>? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-class AdRule(val scene: AdConfig2, val siteRules: List<SiteRule>) {
+class AdRule(val scene: AdScene, val siteRules: List<SiteRule>) {
 
     /**
      * Equal only when scene and every site rule match in list order.

@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.shared.models.ad.AdList
 
 class DramaNativeAdRequest(
-    val scene: AdConfig2,
+    val scene: AdScene,
     val site: AdConfig3,
     val seriesId: String,
     val episodeId: String,
