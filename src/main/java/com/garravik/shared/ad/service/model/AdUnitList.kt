@@ -74,10 +74,10 @@ data class AdUnitList(
         // Items whose platform or type fails validation are dropped before grouping. This keeps
         // the !! on AdPlatform.from from failing on an unknown platform string.
         val platformItemsGroupedMap = adItems?.filter {
-            AdPlatform.validate(it.getAdPlatform()) && AdType.validate(it.getAdType())
-        }?.groupBy { AdPlatform.from(it.getAdPlatform())!! }
+            AdPlatform.validate(it.adPlatform) && AdType.validate(it.adType)
+        }?.groupBy { AdPlatform.from(it.adPlatform)!! }
         // If several items match the same platform and type, the first one in adItems wins.
-        return platformItemsGroupedMap?.get(platform)?.find { it.getAdType() == type.getValue() }
+        return platformItemsGroupedMap?.get(platform)?.find { it.adType == type.value }
     }
 
     /**
@@ -123,9 +123,9 @@ data class AdUnitList(
 
     /** 优先取 client_params 中的归因配置，否则取 ad_block_attribution */
     fun getAdBlockAttribution(): AdBlockAttributionConfig? =
-        clientParams?.getAdBlockAttribution() ?: adBlockAttributionConfig
+        clientParams?.adBlockAttributionConfig ?: adBlockAttributionConfig
 
-    fun getAdBlockDnsHosts(): List<String>? = clientParams?.getAdBlockDnsHosts()
+    fun getAdBlockDnsHosts(): List<String>? = clientParams?.adBlockDnsHosts
 
     /**
      * 按 ad_init_order 解析出的平台列表。
@@ -149,7 +149,7 @@ data class AdUnitList(
             // are accepted without checking adItems.
             if (platform != AdPlatform.TOPON && platform != AdPlatform.PANGLE) continue
             val items = adItems ?: emptyList()
-            if (items.none { AdPlatform.from(it.getAdPlatform()) == platform && it.isAvailable() }) return null
+            if (items.none { AdPlatform.from(it.adPlatform) == platform && it.isValid() }) return null
         }
         return sortedList
     }
@@ -170,7 +170,7 @@ data class AdUnitList(
         val config = priceComparisonConfig ?: return false
         // Unknown platform strings are dropped and duplicates are merged by the set, so only
         // distinct known platforms are counted.
-        val configPlatforms = config.getPlatforms().mapNotNull { AdPlatform.from(it) }.toSet()
+        val configPlatforms = config.getPriceComparisonPlatformList().mapNotNull { AdPlatform.from(it) }.toSet()
         val requestPlatforms = (platforms ?: emptyList()).mapNotNull { AdPlatform.from(it) }.toSet()
         return configPlatforms.intersect(requestPlatforms).size >= MIN_PRICE_COMPARISON_PLATFORMS
     }
