@@ -1,11 +1,9 @@
 package unnamed
 
-import com.garravik.shared.models.UgcVideo
-
 /**
- * Event carrying newly loaded videos and whether more pages remain.
+ * hasMore tells the consumer whether another page may be requested.
  */
 data class FeedAppended(
-    val feed: List<UgcVideo>,
+    val items: List<Any>,
     val hasMore: Boolean
-) : DefaultConstants2()
+) : ConstantsHolder10()

@@ -3,10 +3,10 @@ package unnamed
 /**
  * Equality and hash use only message, so two errors with the same text are equal.
  */
-public class LoadError(private val message: String): Constants2() {
+public class LoadError3(private val message: String): Constants2() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is LoadError) return false
+		if (other !is LoadError3) return false
 
 		if (message != other.message) return false
 
