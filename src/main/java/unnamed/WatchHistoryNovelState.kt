@@ -6,16 +6,11 @@ import com.garravik.shared.models.Novel
  * Edit mode is on by default and isRefresh starts true, so the first load replaces the list.
  */
 data class WatchHistoryNovelState(
-    val selectedItems: List<String> = emptyList(),
+    override val selectedItems: List<String> = emptyList(),
     override val items: List<Novel> = emptyList(),
     override val isEditMode: Boolean = true,
     val next: String = "",
     var hasMore: Boolean = false,
     var isRefresh: Boolean = true,
     val isLoading: Boolean = false,
-) : ModuleDataSource<Novel, String> {
-    /**
-     * The selected ids serve as the header items.
-     */
-    override fun getHeaderItems(): List<String> = selectedItems
-}
+) : ModuleDataSource
