@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Failure state carrying only a human-readable message.
- */
-data class LoadError(
-    val message: String
-) : DefaultIndexHolder()
