@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.ads.mobile.sdk.initialization.AdapterStatus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,11 @@ public final class AdException extends Exception {
       this.mediationInfo = info;
       this.retryable = retry;
       this.cacheMissRecoverable = recoverable;
+   }
+
+   /** The form the Kotlin callers use: every later field takes its default (mask 60, as the Java callers pass). */
+   public AdException(int code, String message) {
+      this(code, message, null, null, null, 60);
    }
 
    public final int getCode() {
