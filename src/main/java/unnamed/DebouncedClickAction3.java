@@ -24,13 +24,13 @@ public final class DebouncedClickAction3 implements Function0 {
         // Example: last click at 10000. A tap at 10600 gives 9600, which is below 10000, so it is
         // ignored. A tap at 11000 passes. If the clock moves back, taps stay blocked until it
         // catches up.
-        if (currentTimeMillis - this.$debounceMillis >= ClickDebounceState.getLastClickTime(this.$lastClickState$delegate)) {
+        if (currentTimeMillis - this.$debounceMillis >= ((Long) this.$lastClickState$delegate.getValue())) {
             TraceManager.track("my_wallet_consumptions_click");
             Router.navigate(new ConsumptionRecords(), null, null);
             // The time is stored only when navigation happens, so ignored taps do not extend the
             // wait.
-            ClickDebounceState.setLastClickTime(this.$lastClickState$delegate, currentTimeMillis);
+            this.$lastClickState$delegate.setValue(currentTimeMillis);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class LanguageSelectAction implements Function0<Unit> {
         long currentTimeMillis = System.currentTimeMillis();
         // The subtraction is on the current time, so a lastClickTime of 0 always lets the first
         // click through.
-        if (currentTimeMillis - ((long) this.$clickIntervalMs) >= LongStates.getValue(this.$lastClickTime)) {
+        if (currentTimeMillis - ((long) this.$clickIntervalMs) >= ((Long) this.$lastClickTime.getValue())) {
             TraceManager manager = TraceManager.instance;
             EventParams params = new EventParams();
             params.put("languagetype", ((Locale) this.$languagePair.getSecond()).getLanguage());
-            TraceManager.trackWithDefaults$default(manager, "profile_settings_language_choose_click", params, false, 28);
+            TraceManager.trackWithDefaults(manager, "profile_settings_language_choose_click", params, false, 28);
             MutableState mutableState = this.$selectedLocale;
             Locale second = (Locale) this.$languagePair.getSecond();
             // The locale is stored before the callback runs, because the callback reads it back
@@ -47,7 +47,7 @@ public final class LanguageSelectAction implements Function0<Unit> {
             function1.invoke(locale);
             // The time is recorded only for accepted clicks, so ignored presses do not extend the
             // window.
-            LongStates.setValue(this.$lastClickTime, currentTimeMillis);
+            this.$lastClickTime.setValue(currentTimeMillis);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import android.util.Log
  */
 object LogUtil {
     @JvmStatic
+    fun isDebug(): Boolean = DebugConfig.isDebug()
+
+    @JvmStatic
     fun e(tag: String, message: String) {
         Log.e(tag, message)
     }

@@ -25,7 +25,7 @@ public final class PlayerEventTracker {
 
     public static final void enqueue(@NotNull VideoSource source, @NotNull String event) {
         synchronized (pendingEvents) {
-            pendingEvents.add(new CachedTrackLog(source, event));
+            pendingEvents.add(new CachedTrackLog(event, source, System.currentTimeMillis()));
         }
     }
 

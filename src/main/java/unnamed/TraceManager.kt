@@ -115,6 +115,7 @@ object TraceManager {
         }
     }
 
+    @JvmStatic
     fun track(str: String) {
         trackWithDefaults(str)
     }
