@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.feature.profile.databinding.ItemProfileSeriesHistoryBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 个人页观看历史条目的 ViewHolder
+ * @property binding ItemProfileSeriesHistoryBinding
+ */
+public final class SeriesHistoryViewHolder extends RecyclerView.ViewHolder {
+
+   @NotNull
+   private final ItemProfileSeriesHistoryBinding binding;
+   /**
+    * Constant value 8; nothing in this class reads it.
+    */
+   public static final int $stable = 8;
+
+   @NotNull
+   public final ItemProfileSeriesHistoryBinding getBinding() {
+      return this.binding;
+   }
+
+   /**
+    * The binding is inflated first because super needs its root. attachToParent is false because
+    * RecyclerView adds the view.
+    */
+   public SeriesHistoryViewHolder(@NotNull final ViewGroup parent) {
+      this(ItemProfileSeriesHistoryBinding.inflate(
+              LayoutInflater.from(parent.getContext()),
+              parent,
+              false
+      ));
+   }
+
+   private SeriesHistoryViewHolder(ItemProfileSeriesHistoryBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+}
