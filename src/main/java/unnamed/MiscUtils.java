@@ -31,6 +31,12 @@ public abstract class MiscUtils {
         return new StringBuilder(str).append(j).append(str2).toString();
     }
 
+    public static String appendObject(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
     public static void notifyLoadFailure(int i, String str, PAGMAdLoadCallback pagmAdLoadCallback) {
         pagmAdLoadCallback.onFailure(new PAGMErrorModel(i, str));
     }
