@@ -5,4 +5,4 @@ import com.garravik.shared.models.reward.CheckInDialogResp
 /**
  * Check-in result carrying the dialog response returned by the server.
  */
-data class CheckInSuccess(val data: CheckInDialogResp) : CheckInResult()
+data class CheckInSuccess(val data: CheckInDialogResp) : LoadingEventBase()

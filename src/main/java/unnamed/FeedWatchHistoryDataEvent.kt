@@ -7,4 +7,4 @@ data class FeedWatchHistoryDataEvent(
     val dataList: List<SeriesHistoryTotalItem>?,
     val isRefresh: Boolean = true,
     val hasFollowData: Boolean?
-) : FeedEvent()
+) : InitialValues()

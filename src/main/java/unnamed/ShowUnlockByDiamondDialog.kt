@@ -11,4 +11,4 @@ import com.garravik.shared.models.Episode
 data class ShowUnlockByDiamondDialog(
     val episode: Episode,
     val params: UnlockEpisodeParams,
-) : WelfareCheckResult()
+) : LayoutConstants2()
