@@ -1,8 +1,12 @@
 package unnamed
 
-import com.garravik.shared.models.reward.CheckInDialogResp
+import com.garravik.shared.models.task.ExtraAd
 
 /**
- * Check-in result carrying the dialog response returned by the server.
+ * fromAutoCheckInfo marks whether the check-in came from the automatic flow.
  */
-data class CheckInSuccess(val data: CheckInDialogResp) : LoadingEventBase()
+data class CheckInSuccess(
+    val doSuccess: DoTaskResponse,
+    val extraAd: ExtraAd?,
+    val fromAutoCheckInfo: Boolean
+) : LoadingEventBase()

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Resolves extras in order: a supplied producer, then the owner's default extras when it has a
  * default factory, else CreationExtras.Empty.
  */
-class CreationExtrasLambda(private val ownerProvider: LazyValue<*>) : () -> CreationExtras {
+class CreationExtrasLambda13(private val ownerProvider: LazyValue<*>) : () -> CreationExtras {
     private val extrasProducer: (() -> CreationExtras)? = null
 
     override fun invoke(): CreationExtras =

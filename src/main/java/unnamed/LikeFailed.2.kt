@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Identifies which interaction failed to like by its interactionId.
- */
-data class LikeFailed(
-    val interactionId: String
-) : SharedConstants()
