@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.service.api.model.DataContainer;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes search suggestion lists from successful results to the owning scope.
@@ -15,7 +16,7 @@ public final class DataContainerCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object a5;
         ApiResult apiResult = (ApiResult) obj;
         CoroutineScope3 coroutineScope3 = this.owner;

@@ -28,7 +28,7 @@ public final class PerformanceScoreDetectFinishEvent {
     @Override
     public final String toString() {
         // Renders as e.g. PerformanceScoreDetectFinishEvent(currentLevel=3).
-        return AdUtils.concatIntString(this.currentLevel, "PerformanceScoreDetectFinishEvent(currentLevel=", ")");
+        return MiscUtils.buildLongString(this.currentLevel, "PerformanceScoreDetectFinishEvent(currentLevel=", ")");
     }
 
     public PerformanceScoreDetectFinishEvent(int i) {

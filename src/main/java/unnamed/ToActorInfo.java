@@ -28,6 +28,6 @@ public final class ToActorInfo extends NavigationAction {
 
     public final String toString() {
         // Renders as ToActorInfo(actorId=N), for example ToActorInfo(actorId=42).
-        return AdUtils.concatIntString(this.actorId, "ToActorInfo(actorId=", ")");
+        return MiscUtils.buildLongString(this.actorId, "ToActorInfo(actorId=", ")");
     }
 }

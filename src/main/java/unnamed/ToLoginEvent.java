@@ -31,6 +31,6 @@ public final class ToLoginEvent extends LoadingEventBase {
     @Override
     public final String toString() {
         // Prints as, for example, "ToLogin(coins=50)".
-        return AdUtils.concatIntString(this.coins, "ToLogin(coins=", ")");
+        return MiscUtils.buildLongString(this.coins, "ToLogin(coins=", ")");
     }
 }

@@ -34,6 +34,6 @@ public final class VideoWatchState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return AdUtils.concatIntString(this.reportedMask, "VideoWatchState(reportedMask=", ")");
+        return MiscUtils.buildLongString(this.reportedMask, "VideoWatchState(reportedMask=", ")");
     }
 }

@@ -37,6 +37,6 @@ public final class VoucherHistoryBadgeEvent extends UgcConstants {
     @Override
     public final String toString() {
         // Renders as, for example, "VoucherHistoryBadgeEvent(unusedNum=3)".
-        return AdUtils.concatIntString(this.unusedNum, "VoucherHistoryBadgeEvent(unusedNum=", ")");
+        return MiscUtils.buildLongString(this.unusedNum, "VoucherHistoryBadgeEvent(unusedNum=", ")");
     }
 }
