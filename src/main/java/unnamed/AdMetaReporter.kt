@@ -1,18 +1,16 @@
 package unnamed
 
-import android.util.Log
-
 /**
- * The ad events' reporter: an event is its name with the ad's report params. The app's trace
- * pipeline (TraceManager) is still parked, so events are written to the log.
+ * The ad events' reporter: an event is its name with the ad's report params, handed to the app's
+ * trace pipeline (TraceManager).
  */
 object AdMetaReporter {
 
-    private const val TAG = "AdMetaReporter"
-
-    /** An event asked to go out immediately is marked so in the log. */
+    /** An event asked to go out immediately is force-posted. */
     fun logEvent(eventName: String, vararg params: Pair<String, Any?>, immediately: Boolean = false) {
-        Log.d(TAG, "$eventName${if (immediately) " (immediately)" else ""} ${params.joinToString { "${it.first}=${it.second}" }}")
+        val eventParams = EventParams()
+        params.forEach { (key, value) -> eventParams.put(key, value) }
+        TraceManager.trackWithDefaults(eventName, eventParams, forcePost = immediately)
     }
 
     /**
