@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReportAttributionFailEvent extends AnalyticsEvent {
+public final class ReportAttributionFailEvent extends BaseEvent {
     public static final int VERSION = 0;
     @NotNull
     public static final ReportAttributionFailEvent INSTANCE = new ReportAttributionFailEvent();

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless singleton event; every instance is equal, so callers may compare with INSTANCE or by
  * type.
  */
-public final class ShowContent extends AnalyticsEvent {
+public final class ShowContent extends BaseEvent {
     public static final int CODE = 0;
 
     @NotNull

@@ -6,4 +6,4 @@ package unnamed
 data class SyncInteractionStatus(
     val seriesId: String?,
     val followState: InteractionStatus,
-) : AnalyticsEvent()
+) : BaseEvent()

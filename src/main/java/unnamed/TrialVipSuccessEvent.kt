@@ -22,4 +22,4 @@ data class TrialVipSuccessEvent(
 
     val btnText: String,
 
-    ) : AnalyticsEvent()
+    ) : BaseEvent()

@@ -9,7 +9,7 @@ class VideoEpisodeData(
     forceRefresh: Boolean,
     ageSegment: AgeGroupResponse?,
     defaults: Int
-) : AnalyticsEvent() {
+) : BaseEvent() {
     /**
      * Creation time takes part in equality, so two instances with identical data made at different
      * moments are never equal.
