@@ -16,5 +16,5 @@ data class DramaDetailSceneResult(
 
     val adFree: AdFreeInfo? = null,
 
-    val subStrategyList: List<SubStrategy>? = null
+    val subStrategyList: List<SubStrategyConfig>? = null
 )
