@@ -19,7 +19,7 @@ public final class AccountUpdater implements Function1 {
          case 0: {
             StateHolder holder = (StateHolder) state;
             holder.getClass();
-            return UgcCardsState.copy((UgcCardsState) holder.getState(), false, false, null, 0, 0, 0L, false, null, null, false, null, this.account, 4095);
+            return ((UgcCardsState) holder.getState()).copy(((UgcCardsState) holder.getState()).getLoading(), ((UgcCardsState) holder.getState()).getHasLoaded(), ((UgcCardsState) holder.getState()).getLoadFailed(), ((UgcCardsState) holder.getState()).getRoles(), ((UgcCardsState) holder.getState()).getSelectedRoleIndex(), ((UgcCardsState) holder.getState()).getSelectedCardIndex(), ((UgcCardsState) holder.getState()).getStartTime(), ((UgcCardsState) holder.getState()).getHasDefaultCharacter(), ((UgcCardsState) holder.getState()).getGifUrl(), ((UgcCardsState) holder.getState()).getAvatarPopupInfo(), ((UgcCardsState) holder.getState()).getAvatarPopupLoading(), ((UgcCardsState) holder.getState()).getAvatarPopupErrorMessage(), this.account);
          }
          case 1: {
             StateHolder holder = (StateHolder) state;
@@ -31,7 +31,8 @@ public final class AccountUpdater implements Function1 {
          default: {
             StateHolder holder = (StateHolder) state;
             holder.getClass();
-            return UgcState.copy((UgcState) holder.getState(), null, false, false, null, null, null, null, null, false, null, this.account, false, null, 0L, null, 1982463);
+            UgcState ugcState = (UgcState) holder.getState();
+            return ugcState.copy(ugcState.getNextPage(), ugcState.getHasMore(), ugcState.getLoading(), ugcState.getTemplateList(), ugcState.getCharacterList(), ugcState.getGenerateStatus(), ugcState.getDetail(), ugcState.getMyList(), ugcState.getTopicDetail(), ugcState.getTopicFeed(), ugcState.getStoriesFeed(), ugcState.getStoriesActionAvatarPopupInfo(), ugcState.getStoriesActionAvatarPopupLoading(), ugcState.getStoriesActionAvatarPopupErrorMessage(), this.account, false, null, ugcState.getStoriesActionAccountRequestVersion(), ugcState.getCommentList(), ugcState.getCommentSubList(), ugcState.getLastErrorMessage());
          }
       }
    }
