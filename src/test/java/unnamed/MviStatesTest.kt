@@ -80,4 +80,15 @@ class MviStatesTest {
         assertEquals(130L, (screen.currentState() as TaskState).lowActivityChallenge!!.balance)
         ChallengeProgressTracker.reset()
     }
+
+    @Test
+    fun ugcWorkListPageGoesToItsFeedAndClearsLoadingAndTheLastError() {
+        val before = UgcState("p1", true, true, null, null, null, null, null, null, null, null, null, false, null, null, false, null, 0L, null, null, "timeout")
+        val screen = Screen(before)
+        val page = DramaUgcWorkListResp()
+        screen.launchIntent { reduce { TypedMapper(page, 2).invoke(StateHolder(it)) } }
+        idle()
+
+        assertEquals(before.copy(nextPage = "", hasMore = false, loading = false, storiesFeed = page, lastErrorMessage = null), screen.currentState())
+    }
 }
