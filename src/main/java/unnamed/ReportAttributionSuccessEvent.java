@@ -4,7 +4,7 @@ package unnamed;
  * Analytics event carrying three indices; equality and hashing use all three, so two events match
  * only when every index is equal.
  */
-public final class ReportAttributionSuccessEvent extends AnalyticsEvent {
+public final class ReportAttributionSuccessEvent extends BaseEvent {
     private final int oldPayIndex;
 
     private final int newPayIndex;
@@ -56,16 +56,16 @@ public final class ReportAttributionSuccessEvent extends AnalyticsEvent {
         int newPayIndex = this.newPayIndex;
         // Produces "ReportAttributionSuccessEvent(oldPayIndex=1, newPayIndex=2, viewIndex=3)" for
         // indices 1, 2 and 3.
-        return AdUtils.appendIntString(
+        return MiscUtils.buildLongString(
                 this.viewIndex,
-                ")",
-                StringUtils.buildIntStrings(
+                MiscUtils.buildIntString(
                         oldPayIndex,
                         newPayIndex,
                         "ReportAttributionSuccessEvent(oldPayIndex=",
                         ", newPayIndex=",
                         ", viewIndex="
-                )
+                ),
+                ")"
         );
     }
 }
