@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,20 +10,37 @@ import org.robolectric.annotation.Config
 
 /**
  * An event logged before tracing is ready (no trace client yet) waits in TraceManager's queue
- * under its name, with its params as JSON, for the flush once tracing is ready.
+ * under its name, with its params as JSON, for the flush once tracing is ready; an event whose
+ * id is in the ignore set is dropped (an RD_ event by its prefixed id).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TraceManagerTest {
-    @Test
-    fun eventLoggedBeforeInitWaitsInTheQueue() {
-        TraceManager.trackWithDefaults("home_preview_click", EventParams().putString("page_source", "home"))
+    private fun awaitQueued(eventName: String): PendingTraceEvent {
         val deadline = System.currentTimeMillis() + 5000
-        while (TraceManager.pendingEvents.none { it.eventName == "home_preview_click" } &&
+        while (TraceManager.pendingEvents.none { it.eventName == eventName } &&
             System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
         }
-        val event = TraceManager.pendingEvents.single { it.eventName == "home_preview_click" }
-        assertEquals("{\"page_source\":\"home\"}", event.paramsJson)
+        return TraceManager.pendingEvents.single { it.eventName == eventName }
+    }
+
+    @Test
+    fun eventLoggedBeforeInitWaitsInTheQueue() {
+        TraceManager.trackWithDefaults("home_preview_click", EventParams().putString("page_source", "home"))
+        assertEquals("{\"page_source\":\"home\"}", awaitQueued("home_preview_click").paramsJson)
+    }
+
+    @Test
+    fun ignoredEventIsDropped() {
+        TraceManager.setIgnoreKeys(listOf("RD_video_hold"))
+        try {
+            TraceManager.trackRd("video_hold", EventParams())
+            TraceManager.track("video_hold_end")
+            awaitQueued("video_hold_end")
+            assertTrue(TraceManager.pendingEvents.none { it.eventName == "RD_video_hold" })
+        } finally {
+            TraceManager.setIgnoreKeys(null)
+        }
     }
 }
