@@ -19,11 +19,11 @@ interface SearchApi {
     suspend fun getHotWords(): UserModel?
 
     @POST("/search/novel")
-    suspend fun searchNovels(@Body req: SearchRequest): SearchResultRsp<Novel>?
+    suspend fun searchNovels(@Body req: SearchReq): SearchResultRsp<Novel>?
 
     @POST("/search/novel/keywords")
-    suspend fun searchKeywords(@Body req: KeywordsRequest): KeywordsResponse?
+    suspend fun searchKeywords(@Body req: KeywordRequest): KeywordsResponse?
 
     @POST("/search/novel/hot-list")
-    suspend fun getHotList(@Body req: SearchBoardRequest): DataContainer<Novel>?
+    suspend fun getHotList(@Body req: SearchBoardReq): DataContainer<Novel>?
 }

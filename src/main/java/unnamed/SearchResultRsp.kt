@@ -9,7 +9,7 @@ data class SearchResultRsp<T>(
     @SerializedName("items")
     var list: List<T>? = null,
     @SerializedName("page_info")
-    var pageInfo: PageInfo2? = null,
+    var pageInfo: PageInfo? = null,
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("again_search")

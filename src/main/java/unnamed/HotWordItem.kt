@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** One hot search word: the word the row shows and the report info its click logs as r_info. */
+data class HotWordItem(
+    @SerializedName("word")
+    val word: String? = null,
+    @SerializedName("r_info")
+    val reportInfo: String? = null,
+)
