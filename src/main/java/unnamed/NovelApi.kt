@@ -2,7 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.EmptyResponse
-import com.garravik.service.api.model.novel.FontItem
+import com.garravik.shared.novel.model.ExtraFont
 import com.garravik.shared.models.Chapter
 import com.garravik.shared.models.Novel
 import com.garravik.shared.models.novel.AuthContentBean
@@ -53,7 +53,7 @@ interface NovelApi {
 
     @POST("/novel/list")
     suspend fun fetchNovelList(
-        @Body req: NovelCompletedRequest
+        @Body req: NovelCompletedReq
     ): DataContainer<Novel>?
 
     @GET("/novel/info")
@@ -75,14 +75,14 @@ interface NovelApi {
     @GET("/novel/font/list")
     suspend fun fetchFontList(
         @Query("lang") language: String
-    ): DataContainer<FontItem>?
+    ): DataContainer<ExtraFont>?
 
     @GET("/novel/chapter/list")
     suspend fun fetchChapterList(
         @Query("novel_key") novelKey: String,
         @Query("chapter_key") chapterKey: String,
         @Query("load_direction") loadDirection: String
-    ): PagedResponse<Chapter>?
+    ): DataContainer<Chapter>?
 
     @GET("/novel/latest-view")
     suspend fun fetchLatestView(): NovelInfoBean?
