@@ -9,7 +9,7 @@ data class SearchResultRsp<T>(
     @SerializedName("items")
     var list: List<T>? = null,
     @SerializedName("page_info")
-    var pageInfo: PageInfo? = null,
+    var pageInfo: PageInfo2? = null,
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("again_search")
