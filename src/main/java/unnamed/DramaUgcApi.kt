@@ -31,11 +31,11 @@ interface DramaUgcApi {
 
     /** 构建剧情接口 */
     @POST("/drama-ugc/story")
-    suspend fun createStory(@Body req: DramaUgcStoryReq): DramaUgcStoryResponse
+    suspend fun createStory(@Body req: DramaUgcStoryReq): DramaUgcStoryResp
 
     /** 获取剧情生成进度 */
     @GET("/drama-ugc/story/status")
-    suspend fun getStoryStatus(@Query("task_id") taskId: Long): DramaUgcStoryResponse
+    suspend fun getStoryStatus(@Query("task_id") taskId: Long): DramaUgcStoryResp
 
     /** 优化剧情提示词接口 */
     @POST("/drama-ugc/optimize-prompt")
@@ -135,7 +135,7 @@ interface DramaUgcApi {
 
     /** 上报举报内容 */
     @POST("/drama-ugc/report")
-    suspend fun report(@Body req: DramaUgcReportRequest): UgcReportResponse
+    suspend fun report(@Body req: DramaUgcReportRequest): DramaUgcReportResp
 
     /** 上报分享 */
     @POST("/drama-ugc/share/report")
@@ -168,7 +168,7 @@ interface DramaUgcApi {
 
     /** 创建角色 */
     @POST("/drama-ugc/character/create")
-    suspend fun createCharacter(@Body req: CharacterCreateRequest): CharacterCreateResp
+    suspend fun createCharacter(@Body req: DramaUgcCharacterCreateReq): CharacterCreateResp
 
     /** 删除角色 */
     @POST("/drama-ugc/character/delete")
@@ -180,7 +180,7 @@ interface DramaUgcApi {
 
     /** 获取模板分集 */
     @GET("/drama-ugc/template/stories")
-    suspend fun getTemplateStories(@Query("series_key") seriesKey: String): UgcTemplateStoriesResp
+    suspend fun getTemplateStories(@Query("series_key") seriesKey: String): DramaUgcTemplateStoriesResp
 
     /** 获取模板列表 */
     @GET("/drama-ugc/template/list")

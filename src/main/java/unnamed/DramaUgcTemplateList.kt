@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Missing JSON fields fall back to empty lists and a total of zero.
  */
-data class DramaUgcTemplateList2Resp(
+data class DramaUgcTemplateList(
     @SerializedName("items")
     val items: List<DramaUgcTemplateItem> = emptyList(),
     @SerializedName("skills")

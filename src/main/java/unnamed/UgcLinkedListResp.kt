@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model; the list defaults apply only when constructed in Kotlin, so parsed fields may still
  * be null.
  */
-internal data class UgcLinkedListResp(
+data class UgcLinkedListResp(
     @SerializedName("items")
     val items: List<UgcVideo>? = emptyList(),
     @SerializedName("related_works")

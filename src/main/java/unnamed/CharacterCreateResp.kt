@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to creating a UGC character; its callers only hold it. */
+class CharacterCreateResp

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to a publish; its callers only hold it. */
+class DramaUgcPublishResp
