@@ -4,16 +4,19 @@ import com.garravik.shared.models.UgcTemplateCharacter
 import com.google.gson.annotations.SerializedName
 
 /**
- * One page of the user's UGC characters: the characters, where the page starts, how many there are
- * in all, and the character selected (0 when none).
+ * A page of the UGC character list (DramaUgcApi.getCharacterList): the characters from offset,
+ * the total the server holds, and the character selected before (0 when none).
  */
 data class CharacterList(
-    @SerializedName("characters")
+    @SerializedName(value = "characters")
     val characters: List<UgcTemplateCharacter> = emptyList(),
-    @SerializedName("offset")
-    val offset: Int = 0,
-    @SerializedName("total")
-    val total: Int = 0,
-    @SerializedName("selected_id")
-    val selectedId: Long = 0,
+
+    @SerializedName(value = "offset")
+    val offset: Long = 0L,
+
+    @SerializedName(value = "total")
+    val total: Long = 0L,
+
+    @SerializedName(value = "selected_id")
+    val selectedId: Long = 0L
 )
