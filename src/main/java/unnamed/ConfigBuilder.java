@@ -1,20 +1,24 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
 /**
- * How a BaseOptionDialog's window looks and closes: its size, gravity and dim, whether back and
- * an outside tap close it, its animation style, and who hears the dismiss. Unset, the window wraps
- * its content in the centre with the platform's dim of 0.6 and closes both ways.
+ * How a BaseOptionDialog's window looks and closes: its size, gravity, background and dim, whether
+ * back and an outside tap close it, its animation style, and who hears the dismiss. Unset, the
+ * window wraps its content in the centre on a transparent background with the platform's dim of
+ * 0.6 and closes both ways.
  */
 public class ConfigBuilder {
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int gravity = Gravity.CENTER;
+    @Nullable
+    private Drawable background;
     private float dimAmount = 0.6f;
     private boolean cancelable = true;
     private boolean canceledOnTouchOutside = true;
@@ -45,6 +49,15 @@ public class ConfigBuilder {
 
     public void setGravity(int gravity) {
         this.gravity = gravity;
+    }
+
+    @Nullable
+    public Drawable getBackground() {
+        return background;
+    }
+
+    public void setBackground(@Nullable Drawable background) {
+        this.background = background;
     }
 
     public float getDimAmount() {

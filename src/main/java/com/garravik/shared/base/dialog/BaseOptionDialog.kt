@@ -73,8 +73,9 @@ abstract class BaseOptionDialog : BaseHiltDialog() {
         super.onStart()
 
         this.dialog?.window?.apply {
-            // A transparent window background lets the dialog content draw its own shape.
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            // A transparent window background lets the dialog content draw its own shape, unless
+            // the options give the window a background.
+            setBackgroundDrawable((options ?: getDialogOptions().also { options = it }).background ?: ColorDrawable(Color.TRANSPARENT))
             // Allows the content to extend under the system bars.
             WindowCompat.setDecorFitsSystemWindows(this, false)
             attributes = attributes?.apply {
