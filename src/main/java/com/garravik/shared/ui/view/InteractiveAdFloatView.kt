@@ -15,7 +15,7 @@ import com.garravik.shared.models.main.FloatItem
 import com.garravik.shared.ui.databinding.InteractiveAdFloatViewBinding
 import kotlin.math.abs
 import unnamed.loadImage
-import unnamed.onClick
+import unnamed.setClickAction
 
 class InteractiveAdFloatView @JvmOverloads constructor(
     context: Context,
@@ -108,9 +108,9 @@ class InteractiveAdFloatView @JvmOverloads constructor(
     }
 
     fun setOnClickListener(onCloseClick: () -> Unit, onRootClick: () -> Unit) {
-        binding.icClose.onClick { onCloseClick() }
+        binding.icClose.setClickAction { onCloseClick() }
         // The close button gets its own handler; a tap anywhere else on the view goes to
         // onRootClick.
-        this.onClick { onRootClick() }
+        this.setClickAction { onRootClick() }
     }
 }
