@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garravik.feature.profile.R
 import com.garravik.feature.profile.databinding.DialogAccountSignOutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.SignOutCallback
+import unnamed.SignOutListener
 
 class SignOutDialog : BottomSheetDialogFragment() {
 
@@ -16,9 +16,9 @@ class SignOutDialog : BottomSheetDialogFragment() {
     }
 
     private var binding: DialogAccountSignOutBinding? = null
-    private var signOutListener: SignOutCallback? = null
+    private var signOutListener: SignOutListener? = null
 
-    fun setSignOutListener(listener: SignOutCallback) {
+    fun setSignOutListener(listener: SignOutListener) {
         this.signOutListener = listener
     }
 
