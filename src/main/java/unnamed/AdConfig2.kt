@@ -25,4 +25,29 @@ data class AdConfig2(
     val poolPlatformList: List<AdPlatform>? = null,
     val installedAdPlatform: String? = null,
     val realAdPlatform: String? = null,
-)
+) {
+    /**
+     * The form the Java callers use: the 16 fields, then the mask of those left at their defaults
+     * (bit i for field i; every default is null, or false for [isCustomIdGenerated]).
+     */
+    constructor(
+        adId: String?, platform: AdPlatform?, adType: AdType?, slotId: String?, scene: AdScene?,
+        config: AdConfig3?, extra: AdExtra2?, originalPrice: String?, customId: String?,
+        impressionCount: Int?, loadRound: Int?, isCustomIdGenerated: Boolean, adDataFirst: Boolean?,
+        poolPlatformList: List<AdPlatform>?, installedAdPlatform: String?, realAdPlatform: String?,
+        defaultsMask: Int,
+    ) : this(
+        adId.unlessDefault(defaultsMask, 0), platform.unlessDefault(defaultsMask, 1),
+        adType.unlessDefault(defaultsMask, 2), slotId.unlessDefault(defaultsMask, 3),
+        scene.unlessDefault(defaultsMask, 4), config.unlessDefault(defaultsMask, 5),
+        extra.unlessDefault(defaultsMask, 6), originalPrice.unlessDefault(defaultsMask, 7),
+        customId.unlessDefault(defaultsMask, 8), impressionCount.unlessDefault(defaultsMask, 9),
+        loadRound.unlessDefault(defaultsMask, 10), isCustomIdGenerated && defaultsMask and (1 shl 11) == 0,
+        adDataFirst.unlessDefault(defaultsMask, 12), poolPlatformList.unlessDefault(defaultsMask, 13),
+        installedAdPlatform.unlessDefault(defaultsMask, 14), realAdPlatform.unlessDefault(defaultsMask, 15),
+    )
+
+    private companion object {
+        fun <T> T?.unlessDefault(defaultsMask: Int, index: Int): T? = if (defaultsMask and (1 shl index) != 0) null else this
+    }
+}
