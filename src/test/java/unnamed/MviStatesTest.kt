@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garravik.core.router.path.SearchArgs
 import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.QuitModuleInfo
+import com.garravik.shared.models.Series
 import com.garravik.shared.models.bean.WalletBean
 import com.garravik.shared.models.task.LowActivityChallengeResp
 import org.junit.Assert.assertEquals
@@ -90,5 +92,18 @@ class MviStatesTest {
         idle()
 
         assertEquals(before.copy(nextPage = "", hasMore = false, loading = false, storiesFeed = page, lastErrorMessage = null), screen.currentState())
+    }
+
+    @Test
+    fun quitRetentionFirstSeriesBecomesTheRecommendationAndAnEmptyListNone() {
+        val first = Series(id = "s1")
+        val screen = Screen(PlayDetailState(isRequestRecommend = true))
+        screen.launchIntent { reduce { SeriesInfoCopyFunction(QuitRetentionResp(moduleInfo = QuitModuleInfo(list = listOf(first, Series(id = "s2")))), 2).invoke(StateHolder(it)) } }
+        idle()
+        assertEquals(PlayDetailState(recommendSeries = first, isRequestRecommend = false), screen.currentState())
+
+        screen.launchIntent { reduce { SeriesInfoCopyFunction(QuitRetentionResp(moduleInfo = QuitModuleInfo(list = emptyList())), 2).invoke(StateHolder(it)) } }
+        idle()
+        assertEquals(PlayDetailState(recommendSeries = null, isRequestRecommend = false), screen.currentState())
     }
 }
