@@ -31,32 +31,23 @@ public final class UserStatsUpdater implements Function1 {
             case 0: {
                 StateHolder stateHolder = (StateHolder) o;
                 stateHolder.getClass();
-                return PlayerUiState.copy(
-                        (PlayerUiState) stateHolder.getState(),
-                        null, false, false,
-                        decrement && !inverted,
-                        false, 0L, 51);
+                return ((PlayerUiState) stateHolder.getState()).copy(((PlayerUiState) stateHolder.getState()).getNextPage(), ((PlayerUiState) stateHolder.getState()).getHasMore(), false, decrement && !inverted, ((PlayerUiState) stateHolder.getState()).isLoadingMore(), ((PlayerUiState) stateHolder.getState()).getLastRequestNetDataTime());
             }
             default: {
                 StateHolder stateHolder = (StateHolder) o;
-                UserStats stats = ((UserSeriesDetailState) stateHolder.getState()).getUser().getStats();
+                UgcSeriesUserInfo user = ((UserSeriesDetailState) stateHolder.getState()).getUser();
+                UserStats stats = user.getStatInfo();
                 long count;
                 if (decrement) {
                     // never let the count go below zero
-                    count = stats.getCount() - 1;
+                    count = stats.getFollowersCount() - 1;
                     if (count < 0) {
                         count = 0L;
                     }
                 } else {
-                    count = stats.getCount() + 1;
+                    count = stats.getFollowersCount() + 1;
                 }
-                return UserSeriesDetailState.copy(
-                        (UserSeriesDetailState) stateHolder.getState(),
-                        UgcSeriesUserInfo.copy(
-                                ((UserSeriesDetailState) stateHolder.getState()).getUser(),
-                                UserStats.copy(stats, count),
-                                inverted),
-                        0, null, null, null, false, false, false, false, false, false, null, 3070);
+                return ((UserSeriesDetailState) stateHolder.getState()).copy(user.copy(user.getId(), inverted, user.getName(), user.getHeadImgUrl(), user.getUserTagList(), user.getRelateSeriesList(), user.getRoomInfo(), stats.copy(stats.getPlayersCount(), stats.getFollowingCount(), count, stats.getLikesCount(), stats.getWorksCount()), user.getSeriesCount(), user.getIaAuthor(), user.getDisplayId(), user.getVerification(), user.getRewardConfig()), ((UserSeriesDetailState) stateHolder.getState()).getDataType(), ((UserSeriesDetailState) stateHolder.getState()).getUgcItems(), ((UserSeriesDetailState) stateHolder.getState()).getCpItems(), ((UserSeriesDetailState) stateHolder.getState()).getNext(), ((UserSeriesDetailState) stateHolder.getState()).getHasMore(), ((UserSeriesDetailState) stateHolder.getState()).getLoading(), ((UserSeriesDetailState) stateHolder.getState()).getLoadingMore(), ((UserSeriesDetailState) stateHolder.getState()).getLoadingMoreError(), ((UserSeriesDetailState) stateHolder.getState()).isOwner(), false, ((UserSeriesDetailState) stateHolder.getState()).getPageStatus());
             }
         }
     }
