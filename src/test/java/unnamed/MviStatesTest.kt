@@ -8,7 +8,9 @@ import com.garravik.core.router.path.SearchArgs
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.QuitModuleInfo
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.UserStats
 import com.garravik.shared.models.bean.WalletBean
+import com.garravik.shared.models.ugc.UgcSeriesUserInfo
 import com.garravik.shared.models.task.LowActivityChallengeResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -105,5 +107,21 @@ class MviStatesTest {
         screen.launchIntent { reduce { SeriesInfoCopyFunction(QuitRetentionResp(moduleInfo = QuitModuleInfo(list = emptyList())), 2).invoke(StateHolder(it)) } }
         idle()
         assertEquals(PlayDetailState(recommendSeries = null, isRequestRecommend = false), screen.currentState())
+    }
+
+    @Test
+    fun followingAUserCountsOneFollowerMoreAndUnfollowingNeverGoesBelowZero() {
+        fun detail(followers: Long, follow: Boolean) = UserSeriesDetailState(
+            UgcSeriesUserInfo(isFollow = follow, statInfo = UserStats(followersCount = followers)),
+            1, emptyList(), emptyList(), null, false, false, false, false, false, true, LoadState9.CONTENT)
+        val screen = Screen(detail(4L, false))
+        screen.launchIntent { reduce { UserStatsUpdater(1, false, true).invoke(StateHolder(it)) } }
+        idle()
+        assertEquals(detail(5L, true).copy(followRequesting = false), screen.currentState())
+
+        val none = Screen(detail(0L, true))
+        none.launchIntent { reduce { UserStatsUpdater(1, true, false).invoke(StateHolder(it)) } }
+        idle()
+        assertEquals(detail(0L, false).copy(followRequesting = false), none.currentState())
     }
 }
