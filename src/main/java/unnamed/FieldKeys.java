@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FieldKeys {
     /**
      * The three short keys are kept in exactly this order.
      */
-    public static final DelegatingHolder KEYS = DelegatingHolder.create("nm", "hd", "it");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "hd", "it");
 }

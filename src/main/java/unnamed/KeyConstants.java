@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class KeyConstants {
 
-    public final static DelegatingHolder KEYS;
+    public final static JsonReader.Options KEYS;
 
     static {
         // The key order given here is the order the holder is built with.
-        DelegatingHolder keys = DelegatingHolder.create("nm", "ind", "ks", "hd");
+        JsonReader.Options keys = JsonReader.Options.of("nm", "ind", "ks", "hd");
         KEYS = keys;
     }
 }

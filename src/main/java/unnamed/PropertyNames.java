@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class PropertyNames {
     /**
      * Fixed key names, matched in this order.
      */
-    public static final DelegatingHolder PROPERTY_NAMES = DelegatingHolder.ofStrings("nm", "c", "o", "fillEnabled", "r", "hd");
+    public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }
