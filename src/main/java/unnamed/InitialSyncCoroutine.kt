@@ -4,7 +4,7 @@ class InitialSyncCoroutine {
     suspend operator fun invoke(scope: CoroutineScope3) {
 
         // Dispatches ShowContent and does nothing else.
-        MviExtKt.invokeSuspendAction(scope, ShowContent)
+        scope.invokeSuspendAction(ShowContent.INSTANCE)
     }
 
 }
