@@ -18,15 +18,16 @@ public final class BillboardRankViewHolder extends RecyclerView.ViewHolder {
     private int itemWidth;
 
     public BillboardRankViewHolder(ViewGroup parent) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TheaterItemMixBillboardRankItemBinding inflated = TheaterItemMixBillboardRankItemBinding.inflate(inflater, parent, false);
-        inflated.getClass();
+        this(parent, TheaterItemMixBillboardRankItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    private BillboardRankViewHolder(ViewGroup parent, TheaterItemMixBillboardRankItemBinding inflated) {
         super(inflated.getRoot());
         parentGroup = parent;
         binding = inflated;
         // Width is 82% of the screen width minus 12dp. For example, a 1080px screen at 3x density
         // gives (1080 − 36) × 0.82 ≈ 856px.
-        itemWidth = (int) ((ScreenMetrics.INSTANCE.getScreenWidth() - DimensionUtils2.dpToPx(12)) * 0.82);
+        itemWidth = (int) ((ScreenMetrics.INSTANCE.getScreenWidth() - ResourceHelper.dpToPx(12)) * 0.82);
         android.view.ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         // If the inflated root has no layout params, the computed width is not applied.
         if (lp != null) {
