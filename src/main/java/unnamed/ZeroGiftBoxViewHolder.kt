@@ -20,10 +20,10 @@ class ZeroGiftBoxViewHolder(private val binding: ItemZeroGiftProgressBinding) : 
         binding.vTop.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         binding.vBottom.visibility =
             if (position == giftBoxNum - 1) View.INVISIBLE else View.VISIBLE
-        binding.ivGiftBox.setImageResource(if (giftBox.isOpened()) R.drawable.O8 else R.drawable.N8)
+        binding.ivGiftBox.setImageResource(if (giftBox.isOpened) R.drawable.O8 else R.drawable.N8)
         // Integer division truncates, e.g. unlockTime 119 gives 1 and 59 gives 0.
         val leftTime = (giftBox.unlockTime / 60).toInt()
-        if (giftBox.isOpened()) {
+        if (giftBox.isOpened) {
             binding.llOpened.visibility = View.VISIBLE
             binding.tvTimeView.visibility = View.GONE
             // Always shows two decimals, e.g. coin 3 displays as "3.00".
