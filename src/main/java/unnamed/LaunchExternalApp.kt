@@ -6,4 +6,4 @@ package unnamed
 data class LaunchExternalApp(
     val schemeLink: String?,
     val deeplink: String?,
-) : BaseRequest2()
+) : Defaults2()
