@@ -7,4 +7,4 @@ data class ResultDataEvent(
     val dataList: List<SearchNovelWrap>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-) : DataEvent2()
+) : DefaultValues4()

@@ -12,7 +12,7 @@ data class SearchNovelWrap(
     /**
      * A missing novel or key yields "", so all such wrappers share one identity.
      */
-    override fun getIdentity(): String {
+    override val identity: String get() {
         return novel?.novelKey ?: ""
     }
 }
