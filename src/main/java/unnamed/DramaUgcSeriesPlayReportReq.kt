@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults let Gson build an instance when fields are absent.
  */
-internal data class DramaUgcSeriesPlayReportReq(
+data class DramaUgcSeriesPlayReportReq(
     @SerializedName("episode_key")
     val episodeId: String = "",
     @SerializedName("play_time")

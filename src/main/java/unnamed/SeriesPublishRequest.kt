@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SeriesPublishRequest(
+data class SeriesPublishRequest(
     @SerializedName("series_key") val seriesKey: String = "",
     @SerializedName("publish_status") val publishStatus: Int = SeriesPublishStatus.PUBLISHED.value
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * seriesKey defaults to empty; null fields are left out by Gson's default settings.
  */
-internal data class DramaUgcSeriesEditReq(
+data class DramaUgcSeriesEditReq(
     @SerializedName("series_key") val seriesKey: String = "",
     // 标题
     @SerializedName("title") val title: String? = null,

@@ -44,7 +44,7 @@ interface UgcSeriesApi {
     suspend fun getInspiration2(
         @Query("next") next: String?,
         @Query("type") type: String?,
-    ): UgcCreatorInspirationResp2
+    ): UgcCreatorInspiration2Resp
 
     /**
      * Get creator inspiration page content
@@ -69,7 +69,7 @@ interface UgcSeriesApi {
      * Returns the edited series response; the body carries the fields being changed.
      */
     @POST("/ugc-series/v2/edit")
-    suspend fun editSeries(@Body req: UgcSeriesEditRequest): DramaUgcSeriesEditResp
+    suspend fun editSeries(@Body req: DramaUgcSeriesEditReq): DramaUgcSeriesEditResp
 
     @POST("/ugc-series/v2/episode/edit")
     suspend fun editEpisode(@Body req: UgcSeriesEpisodeEditReq): DramaUgcSeriesEpisodeEditResp
@@ -86,7 +86,7 @@ interface UgcSeriesApi {
      * POST /ugc-series/v2/report
      */
     @POST("/ugc-series/v2/report")
-    suspend fun reportSeries(@Body req: UgcSeriesReportReq): EmptyResponse
+    suspend fun reportSeries(@Body req: DramaUgcSeriesReportRequest): EmptyResponse
 
     /**
      * Get nearby episodes
@@ -155,7 +155,7 @@ interface UgcSeriesApi {
      * POST /ugc-series/v2/like
      */
     @POST("/ugc-series/v2/like")
-    suspend fun likeSeries(@Body req: DramaUgcSeriesLikeReq): UgcSeriesLikeResp
+    suspend fun likeSeries(@Body req: DramaUgcSeriesLikeReq): DramaUgcSeriesLikeResp
 
     /**
      * Report user
@@ -218,13 +218,13 @@ interface UgcSeriesApi {
      * Changes the order priority of the user's series as set in the request.
      */
     @POST("/ugc-series/v2/set-priority")
-    suspend fun setPriority(@Body req: SeriesPriorityRequest): EmptyResponse
+    suspend fun setPriority(@Body req: DramaUgcSeriesSetPriorityReq): EmptyResponse
 
     /**
      * Removes one episode; deleting a whole series uses deleteSeries instead.
      */
     @POST("/ugc-series/v2/episode/delete")
-    suspend fun deleteEpisode(@Body req: DramaUgcSeriesEpisodeDeleteReq): EmptyResponse
+    suspend fun deleteEpisode(@Body req: DramaUgcSeriesEpisodeDeleteV2Req): EmptyResponse
 
     /**
      * Reports a share action for statistics; the response carries no data.
@@ -260,7 +260,7 @@ interface UgcSeriesApi {
     @GET("/ugc-series/v2/creator/rank")
     suspend fun getCreatorRank(
         @Query("next") next: String?
-    ): UgcCreatorRankResponse
+    ): UgcCreatorRankResp
 
     /**
      * Get creator stats detail
@@ -282,7 +282,7 @@ interface UgcSeriesApi {
      * POST /ugc-series/v2/del-history
      */
     @POST("/ugc-series/v2/del-history")
-    suspend fun deleteHistory(@Body req: RequestParams): EmptyResponse
+    suspend fun deleteHistory(@Body req: DeleteHistoryReq): EmptyResponse
 
     /**
      * Cancel series collect

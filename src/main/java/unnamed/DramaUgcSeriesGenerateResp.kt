@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer to starting a UGC series generation; its callers only hold it. */
+class DramaUgcSeriesGenerateResp

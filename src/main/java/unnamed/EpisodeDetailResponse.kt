@@ -1,0 +1,4 @@
+package unnamed
+
+/** The detail of one UGC series episode; its callers only hold it. */
+class EpisodeDetailResponse

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The publish state a UGC series is set to, as SeriesPublishRequest sends it in publish_status:
+ * PUBLISHED follows the draft's 1 (UgcPublishEditViewModel reads 1 as a draft).
+ */
+enum class SeriesPublishStatus(val value: Int) {
+    PUBLISHED(2),
+}

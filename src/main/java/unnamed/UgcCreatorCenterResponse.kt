@@ -1,0 +1,4 @@
+package unnamed
+
+/** The creator center page of the UGC creator; its callers only hold it. */
+class UgcCreatorCenterResponse
