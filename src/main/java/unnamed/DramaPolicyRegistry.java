@@ -26,10 +26,10 @@ public final class DramaPolicyRegistry {
      * Returns null for configs without a provider. Nothing is cached for them, so every lookup
      * repeats the switch.
      */
-    public static QueueCursor getPolicy(@NotNull AdConfig2 adConfig) {
+    public static QueueCursor getPolicy(@NotNull AdScene adConfig) {
 
         Map<String, QueueCursor> policyMap = DramaPolicyRegistry.policies;
-        String key = adConfig.getKey();
+        String key = adConfig.getInternalId();
         QueueCursor policy = policyMap.get(key);
         if (policy == null) {
             switch (adConfig) {
@@ -40,7 +40,7 @@ public final class DramaPolicyRegistry {
                     policy = new HomeOutFlowProvider();
                     break;
                 default:
-                    if (adConfig == AdConfig2.DRAMA_VIP_ADS) {
+                    if (adConfig == AdScene.DRAMA_VIP_ADS) {
                         policy = new VipAdsPolicyProvider();
                     } else {
                         policy = null;
@@ -50,15 +50,15 @@ public final class DramaPolicyRegistry {
             if (policy != null) {
                 // The map is a plain LinkedHashMap with no locking, so all calls need to stay on
                 // one thread.
-                DramaPolicyRegistry.policies.put(adConfig.getKey(), policy);
+                DramaPolicyRegistry.policies.put(adConfig.getInternalId(), policy);
             }
         }
 
         return policy;
     }
 
-    public static void removePolicy(@NotNull AdConfig2 adConfig) {
+    public static void removePolicy(@NotNull AdScene adConfig) {
 
-        DramaPolicyRegistry.policies.remove(adConfig.getKey());
+        DramaPolicyRegistry.policies.remove(adConfig.getInternalId());
     }
 }

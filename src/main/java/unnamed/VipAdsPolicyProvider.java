@@ -9,7 +9,7 @@ public final class VipAdsPolicyProvider extends QueueCursor {
     @Override
     public final AdStrategy getPlaylist() {
         AdLoader5 adLoader5 = AdLoader5.INSTANCE;
-        AdConfig2 adConfig2 = AdConfig2.DRAMA_VIP_ADS;
+        AdScene adConfig2 = AdScene.DRAMA_VIP_ADS;
         adLoader5.getClass();
         return AdLoader5.strategyFor(adConfig2);
     }

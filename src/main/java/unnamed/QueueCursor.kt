@@ -31,7 +31,7 @@ abstract class QueueCursor {
     fun advance() {
         if (current == null) {
             items.clear()
-            getPlaylist()?.nativeInteractionStyle?.forEach { addItemIfAbsent(it) }
+            getPlaylist()?.nativeInteractionStyleList?.forEach { addItemIfAbsent(it) }
             if (items.isEmpty()) {
                 addItemIfAbsent(AdInteractionStyleInfo())
             }

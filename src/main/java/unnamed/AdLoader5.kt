@@ -1,0 +1,62 @@
+package unnamed
+
+import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.platform.AdPlatform
+import com.garravik.shared.ad.core.platform.AdType
+import com.garravik.shared.ad.service.model.AdUnitList
+import com.garravik.shared.models.ad.AdList
+
+/**
+ * The app's ad loader: it holds the server's ad units (AdUnitList) and answers a scene's request
+ * for an ad with one of the units its strategy lists. A unit is asked for at the ad SDK
+ * (AdSDKV2), which answers through the listener handed in; here the SDK carries no network, so
+ * each request finds no fill.
+ */
+object AdLoader5 {
+
+    const val NO_FILL = 2007
+
+    @Volatile
+    private var adUnits: AdUnitList? = null
+
+    fun updateAdUnits(list: AdUnitList, isReleaseAds: Boolean) {
+        adUnits = list
+    }
+
+    /** The strategy the ad units give the scene, or null when they name none. */
+    @JvmStatic
+    fun strategyFor(scene: AdScene): AdStrategy? {
+        return adUnits?.getAdStrategy()?.find { it.scene == scene.internalId }?.strategy
+    }
+
+    /**
+     * Asks for an ad of [adType] with the units that [adType2StrategyList] lists for that type, in
+     * order, and gives the first one filled; the last answer (or no fill) otherwise.
+     */
+    fun loadAd(
+        scene: AdScene,
+        site: AdConfig3,
+        adType: AdType,
+        adType2StrategyList: List<AdList>?
+    ): Result<BaseAd> {
+        var result: Result<BaseAd> = Result.failure(AdException(NO_FILL, "no fill"))
+        for (item in candidates(adType, adType2StrategyList)) {
+            request(item) { result = it }
+            if (result.isSuccess) break
+        }
+        return result
+    }
+
+    private fun candidates(adType: AdType, adType2StrategyList: List<AdList>?): List<AdItem> {
+        val units = adUnits ?: return emptyList()
+        return adType2StrategyList.orEmpty()
+            .filter { it.adType == adType.value }
+            .flatMap { it.adPlatform.orEmpty() }
+            .mapNotNull { AdPlatform.from(it) }
+            .mapNotNull { units.findAdItem(it, adType) }
+    }
+
+    private fun request(item: AdItem, listener: (Result<BaseAd>) -> Unit) {
+        listener(Result.failure(AdException(NO_FILL, "no fill")))
+    }
+}
