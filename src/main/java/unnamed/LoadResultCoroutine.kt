@@ -8,7 +8,7 @@ class LoadResultCoroutine(
     /**
      * Sends one createStory request per run through the wrapper's repository.
      */
-    suspend fun run(): ApiResult<DramaUgcStoryResp>{
+    suspend fun run(): DramaUgcStoryResp {
         return DramaUgcRepositoryWrapper.getRepository(wrapper).createStory(request)
     }
 }

@@ -7,7 +7,7 @@ class DelayedInvokeContinuation(
     private val drawableArgs: Long,
     private val service: DramaUgcRepositoryWrapper
 ) {
-    suspend fun run(): Result<UgcOptimizePromptResult> {
+    suspend fun run(): DramaUgcOptimizePromptResp {
         return service.repository.getOptimizePromptStatus(drawableArgs)
     }
 }

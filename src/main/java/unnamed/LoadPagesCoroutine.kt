@@ -6,6 +6,6 @@ package unnamed
 suspend fun DramaUgcRepositoryWrapper.LoadPagesCoroutine(
     storyContextId: String,
     order: Int?
-): ResultWrapper<CharacterListResponse?> {
-    return getRepository().getCharacterList(storyContextId = storyContextId, order = order)
+): CharacterList {
+    return getRepository().getCharacterList(storyContextId, order)
 }

@@ -8,4 +8,4 @@ private suspend inline fun DramaUgcRepositoryWrapper.fetchEpisodesSuspend(
     aid: String,
     from: String,
     seriesNo: Long?
-) = getRepository().getTopicFeed(seriesId = seriesId, aid = aid, site = from, seriesNo = seriesNo)
+) = getRepository().getTopicFeed(seriesId, aid, from, seriesNo)

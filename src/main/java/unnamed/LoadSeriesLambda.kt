@@ -2,7 +2,7 @@ package unnamed
 
 class LoadSeriesLambda(
     private val owner: DramaUgcRepositoryWrapper,
-    private val param: PlayReportReq
+    private val param: DramaUgcPlayReportReq
 ) {
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 class DelegatedCallLambda(
     private val host: DramaUgcRepositoryWrapper,
-    private val request: LikeRequest,
+    private val request: DramaUgcLikeReq,
 ) {
     /**
      * Forwards the like request to the wrapped repository and returns its result unchanged.

@@ -14,6 +14,6 @@ class FetchSeriesContinuation(
      * Each call issues a new request through the owner's repository; null bounds and page size are
      * passed through unchanged.
      */
-    internal suspend operator fun invoke() =
+    suspend operator fun invoke() =
         owner.repository.getMyList(seriesId, minId, maxId, pageSize)
 }

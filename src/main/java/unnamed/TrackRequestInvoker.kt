@@ -11,7 +11,7 @@ suspend fun trackRequestInvoker(
 ): Any? {
     // Arguments are forwarded in order; null ids or a null collected flag reach the service as
     // null.
-    return repository.service.getTemplateOne(
+    return repository.repository.getTemplateOne(
         templateName,
         version,
         isCollected,

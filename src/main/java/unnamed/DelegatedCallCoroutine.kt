@@ -7,7 +7,7 @@ class DelegatedCallCoroutine(
         /**
          * Forwards the request to the wrapper's repository and returns its Resource.
          */
-        operator suspend fun invoke(): Resource<DramaUgcFormGenerateResp> {
+        operator suspend fun invoke(): DramaUgcGenerateResp {
             return DramaUgcRepositoryWrapper.getRepository(owner).generateForm(request)
         }
     }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.garravik.service.api.model.EmptyResponse;
+import com.garravik.shared.models.ugc.DramaUgcAccountResp;
+import com.garravik.shared.models.ugc.DramaUgcGenerateReq;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the UGC generate api so each request is exposed as a flow.
+ */
+public final class DramaUgcRepositoryWrapper {
+
+    @NotNull
+    private static final String TAG = "DramaUgcRepository";
+
+    @NotNull
+    private final DramaUgcApi repository;
+
+    public DramaUgcRepositoryWrapper(DramaUgcApi ugcGenerateApi) {
+        this.repository = ugcGenerateApi;
+    }
+
+    public final DramaUgcApi getRepository() {
+        return this.repository;
+    }
+
+    public static final DramaUgcApi getRepository(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper) {
+        return dramaUgcRepositoryWrapper.repository;
+    }
+
+    /**
+     * Bit 2 of the mask means the caller omitted the second string, so it defaults to null. The
+     * first string is required: getClass throws on null before any flow is built.
+     */
+    public static Flow<ApiResult<DramaUgcTemplateList>> fetchComments$default(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str, String str2, int i) {
+        if ((i & 2) != 0) {
+            str2 = null;
+        }
+        dramaUgcRepositoryWrapper.getClass();
+        str.getClass();
+        String episodeKey = str2;
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> RepositoryFetchCoroutineKt.fetchTemplateList(dramaUgcRepositoryWrapper, str, episodeKey, null, continuation));
+    }
+
+    /**
+     * Bit 4 of the mask marks the omitted optional string, which then becomes null. The first
+     * string must be non-null.
+     */
+    public static Flow<ApiResult<DramaUgcWorkListResp>> fetchDetail$default(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str, String str2, int i) {
+        if ((i & 4) != 0) {
+            str2 = null;
+        }
+        dramaUgcRepositoryWrapper.getClass();
+        str.getClass();
+        String next = str2;
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> dramaUgcRepositoryWrapper.repository.getTopicFeed(str, null, next, null, continuation));
+    }
+
+    /**
+     * Unlike the fetch methods, the string argument is not null-checked here.
+     */
+    public static Flow<ApiResult<DramaUgcWorkListResp>> requestEpisodes(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str) {
+        dramaUgcRepositoryWrapper.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSeriesContinuation(dramaUgcRepositoryWrapper, str, null, null, null).invoke(continuation));
+    }
+
+    public static Flow<ApiResult<Object>> requestSeries(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str) {
+        dramaUgcRepositoryWrapper.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new SuspendQueryLambda(dramaUgcRepositoryWrapper, str).invoke(continuation));
+    }
+
+    /**
+     * The first string must be non-null; the second may be null and is passed through.
+     */
+    public static Flow<ApiResult<UgcTopicDetailResponse>> submitReport(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str, String str2) {
+        dramaUgcRepositoryWrapper.getClass();
+        str.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> ServiceCallCoroutineKt.ServiceCallCoroutine(dramaUgcRepositoryWrapper, str, str2, continuation));
+    }
+
+    public final Flow<ApiResult<DramaUgcMyPendingWorksResp>> fetchList() {
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.repository.getPendingWorks(continuation));
+    }
+
+    /**
+     * Throws on a null request before creating the flow.
+     */
+    public final Flow<ApiResult<DramaUgcGenerateResp>> submit(DramaUgcGenerateReq request) {
+        request.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.repository.generate(request, continuation));
+    }
+
+    /** The UGC account (credits and limits), as the publish screen shows it. */
+    public final Flow<ApiResult<DramaUgcAccountResp>> accountFlow() {
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new DelayedFetchLambda(this).invoke(continuation));
+    }
+
+    /** Deletes one of the user's characters (avatars). */
+    public final Flow<ApiResult<EmptyResponse>> deleteCharacter(DramaUgcCharacterDeleteReq request) {
+        request.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.repository.deleteCharacter(request, continuation));
+    }
+}
