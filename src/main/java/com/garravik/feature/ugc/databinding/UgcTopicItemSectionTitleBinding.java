@@ -4,24 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
 
-import unnamed.Failures;
+import unnamed.ErrorUtils;
 
 /**
- * Binding for ugc_topic_item_section_title, a section title of the topic page: UgcTopicSectionTitleViewHolder finds no view in it, so the binding holds only its root.
+ * Binding for ugc_topic_item_section_title, a section title of the topic page: its title text.
  */
 public final class UgcTopicItemSectionTitleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private UgcTopicItemSectionTitleBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView tvSectionTitle;
+
+  private UgcTopicItemSectionTitleBinding(@NonNull FrameLayout rootView, @NonNull TextView tvSectionTitle) {
     this.rootView = rootView;
+    this.tvSectionTitle = tvSectionTitle;
   }
 
   @Override
@@ -47,10 +53,17 @@ public final class UgcTopicItemSectionTitleBinding implements ViewBinding {
 
   @NonNull
   public static UgcTopicItemSectionTitleBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    missingId: {
+      id = R.id.tv_section_title;
+      TextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSectionTitle == null) {
+        break missingId;
+      }
+
+      return new UgcTopicItemSectionTitleBinding((FrameLayout) rootView, tvSectionTitle);
     }
-    return new UgcTopicItemSectionTitleBinding((FrameLayout) rootView);
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }
