@@ -12,17 +12,17 @@ import org.jetbrains.annotations.NotNull;
 public final class HashTagViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_GAP = 8;
     @NotNull
-    private final BaseConfig adapter;
+    private final BaseListAdapter<?> adapter;
     @NotNull
     private final UgcHashTagItemTemplateRowBinding binding;
 
-    public HashTagViewHolder(UgcHashTagItemTemplateRowBinding ugcHashTagItemTemplateRowBinding, BaseConfig baseConfig) {
+    public HashTagViewHolder(UgcHashTagItemTemplateRowBinding ugcHashTagItemTemplateRowBinding, BaseListAdapter<?> baseConfig) {
         super(ugcHashTagItemTemplateRowBinding.getRoot());
         this.binding = ugcHashTagItemTemplateRowBinding;
         this.adapter = baseConfig;
     }
 
-    public final BaseConfig getAdapter() {
+    public final BaseListAdapter<?> getAdapter() {
         return this.adapter;
     }
 }

@@ -14,7 +14,7 @@ public final class SectionTitleAdapterDelegate implements AdapterDelegate {
     public static final int $stable = 0;
 
     @Override
-    public void bind(int position, RecyclerView.ViewHolder holder, Object item) {
+    public void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
         // Casts assume the adapter matched this delegate to UgcTopicSectionTitleUiModel items; a
         // mismatch throws.
         UgcTopicSectionTitleViewHolder vh = (UgcTopicSectionTitleViewHolder) holder;
