@@ -14,7 +14,7 @@ public final class TipsDelegate implements AdapterDelegate {
     public static final int VIEW_TYPE = 0;
 
     @Override
-    public final void onBindViewHolder(int i, RecyclerView.ViewHolder holder, Object obj) {
+    public final void bindViewHolder(int i, RecyclerView.ViewHolder holder, Object obj) {
         TipsViewHolder qVar = (TipsViewHolder) holder;
         ItemVotePurchaseTipsBinding purchaseTipsBinding = qVar.getBinding();
         // The bound item must be a String; any other type fails the cast.
@@ -22,7 +22,7 @@ public final class TipsDelegate implements AdapterDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         ItemVotePurchaseTipsBinding inflate = ItemVotePurchaseTipsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TipsViewHolder(inflate);
