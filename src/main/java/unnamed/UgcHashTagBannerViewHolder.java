@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holder for the hashtag challenge banner. The item view is the binding's root.
  */
-public final class UgcHashTagBannerViewHolder extends BaseViewHolder {
+public final class UgcHashTagBannerViewHolder extends BaseViewHolder6 {
     /**
      * Public cap shared with callers; this class never reads it.
      */
