@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -84,5 +85,21 @@ class ServedApiTest {
 
         assertEquals(listOf("/homepage/rank/actor/vote {\"actor_id\":5,\"coins\":10}"), sent)
         assertEquals(VoteRankActorResponse(2, 950, 50, listOf("u1"), 1, 10), vote)
+    }
+
+    @Test
+    fun ugcRepositoryDeliversMyWorksAndCharacterDeletionAsOneResultEach() = runBlocking {
+        val repository = DramaUgcRepositoryWrapper(serve(mapOf(
+            "/drama-ugc/my/list" to """{"items":[{},{}],"page_info":{"has_more":true,"next":"c3"}}""",
+            "/drama-ugc/character/delete" to "{}")))
+
+        val works = DramaUgcRepositoryWrapper.requestEpisodes(repository, "c2").toList().single()
+        val deleted = repository.deleteCharacter(DramaUgcCharacterDeleteReq(9)).toList().single()
+
+        val page = (works as SuccessResult).data
+        assertEquals(2, page.items.size)
+        assertEquals("c3", page.pageInfo!!.next)
+        assertTrue(deleted is SuccessResult)
+        assertEquals(listOf("/drama-ugc/my/list ", "/drama-ugc/character/delete {\"character_id\":9}"), sent)
     }
 }
