@@ -7,7 +7,7 @@ import com.garravik.feature.theater.databinding.ItemTheaterAppScoreCardBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppScoreCardViewHolder extends BaseViewHolder {
+public final class AppScoreCardViewHolder extends BaseViewHolder6 {
 
     @NotNull
     private final ItemTheaterAppScoreCardBinding binding;

@@ -4,7 +4,7 @@ import com.garravik.feature.ugc.databinding.UgcCreatorItemDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class UgcCreatorViewHolder extends BaseItemViewHolder {
+public final class UgcCreatorViewHolder extends BaseViewHolder6 {
 
     /**
      * Type id 8 must be unique among the list's view types.
