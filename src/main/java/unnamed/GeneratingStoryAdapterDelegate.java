@@ -16,7 +16,7 @@ public final class GeneratingStoryAdapterDelegate implements AdapterDelegate {
     public static final int $stable = 0;
 
     @Override
-    public void bind(int position, RecyclerView.ViewHolder holder, Object item) {
+    public void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
         // Both casts throw ClassCastException if this delegate gets a holder or item of another
         // type.
         UgcGeneratingStoryViewHolder vh = (UgcGeneratingStoryViewHolder) holder;
