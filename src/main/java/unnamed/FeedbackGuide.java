@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FeedbackGuide extends KeyValueHolder {
+public final class FeedbackGuide extends KeyValueStoreBase {
    @NotNull
    private static final String KEY_HAS_ANY_FEEDBACK = "has_any_feedback";
    @NotNull
