@@ -26,13 +26,13 @@ object GaidProvider {
         cachedGaid?.takeIf { it.isNotEmpty() }?.let { return it }
         // Any failure is reported and yields an empty string instead of throwing.
         return runCatching {
-            val context = AppContextHolder.appContext()
+            val context = AppContextHolder.getAppContext()
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
             val id = adInfo.id
             // The raw id is cached even when it is the all-zero value; only a non-empty, non-zero
             // id is persisted.
             cachedGaid = id
-            id?.takeIf { it.isNotEmpty() && it != ZERO_GAID }?.let { CommonStore.setGaid(it) }
+            id?.takeIf { it.isNotEmpty() && it != ZERO_GAID }?.let { CommonStore.gaid = it }
             id ?: ""
         }.onFailure { CrashReporter.report(it) }.getOrDefault("")
     }

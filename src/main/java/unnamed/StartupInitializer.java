@@ -17,6 +17,8 @@ import com.garravik.shared.af.component.AppsFlyerInitializer;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Startup request that records launch stats and then runs the app's initializers, blocking until
  * they finish.
@@ -27,12 +29,11 @@ public final class StartupInitializer extends RequestHandle {
     @Override
     public final void initialize() {
         if (this.mainProcess) {
-            LaunchRecorder.INSTANCE.getClass();
+            LaunchStatsHelper.INSTANCE.getClass();
             Context context = this.getContext();
             context.getClass();
-            CoroutineScopes2.INSTANCE.getClass();
             // Launch recording runs in the background on the app scope and is not waited for.
-            CoroutineLauncher2.launch(CoroutineScopes2.getAppScope(), DispatcherHolder3.BACKGROUND, null, new RecordLaunchTask(context.getApplicationContext(), null), 2);
+            CoroutineLauncher2.launch(CoroutineLauncher2.scope, AppDispatchers.background, null, new RecordLaunchTask(), 2);
         }
         if (this.mainProcess) {
             CommonStore store = CommonStore.INSTANCE;
@@ -53,14 +54,14 @@ public final class StartupInitializer extends RequestHandle {
         builder.enableStatistics();
         // Waiting is capped at 8000 ms.
         builder.setAwaitTimeout(8000L);
-        builder.setListener(new IndexedCallback(4));
+        builder.setListener(new StartupCostLogger());
         StartupSettings jobExecutorService = builder.build();
 
         // Everything here runs in every process; only the launch bookkeeping above is limited to
         // the main process.
-        List initializers = CollectionsUtils.listOf(new StartupTask[]{
+        List initializers = CollectionsKt.listOf(new StartupTask[]{
                 new FirebaseAnalyticsInitializer(),
-                new AppsFlyerInitializer(new ServiceProvider(21)),
+                new AppsFlyerInitializer(GaidProvider::getGaid),
                 new StarLoggerAnalyticsInitializer(),
                 new NetworkInitializer(),
                 new ViewInitializer(),

@@ -6,6 +6,7 @@ import l4.NotificationCoordinator
 import s5.ProcessHelper
 import unnamed.ActivityStack
 import unnamed.AppContextHolder
+import unnamed.StartupInitializer
 
 class GarraVikApplication : Application() {
     override fun onCreate() {
@@ -19,11 +20,13 @@ class GarraVikApplication : Application() {
                     // be set before any WebView is created here.
                     WebView.setDataDirectorySuffix(processName)
                 }
+                StartupInitializer().start(this, false)
                 return
             }
         }
         // Reached only outside secondary processes.
         ActivityStack.register(this)
         NotificationCoordinator.initialize(this)
+        StartupInitializer().start(this, true)
     }
 }
