@@ -3,10 +3,12 @@ package unnamed
 import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * An event logged before tracing is ready (no trace client yet) waits in TraceManager's queue
@@ -16,6 +18,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TraceManagerTest {
+    /** The Application's start builds the client once per process; another test's may have. */
+    @Before
+    fun noClientYet() {
+        ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+    }
+
     private fun awaitQueued(eventName: String): PendingTraceEvent {
         val deadline = System.currentTimeMillis() + 5000
         while (TraceManager.pendingEvents.none { it.eventName == eventName } &&

@@ -3,14 +3,19 @@ package com.garravik.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.webkit.WebViewFactory;
 
+import com.garravik.core.kv.store.CommonStore;
+import com.garravik.core.kv.store.UserStore;
+
 import kotlin.UninitializedPropertyAccessException;
 import l4.NotificationCoordinator;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.ProcessNameChecker;
+import unnamed.TraceManager;
 
 /**
  * GarraVikApplication.onCreate, run on the process names that Android gives it. The host's own
@@ -41,6 +47,15 @@ public class GarraVikApplicationTest {
                 ClassParameter.from(Context.class, host.getBaseContext()));
         // ProcessNameChecker keeps the first name it resolves, as a process never changes its name.
         ReflectionHelpers.setStaticField(ProcessNameChecker.class, "processName", "");
+        // TraceManager builds its client once per process; another test's Application may have.
+        ReflectionHelpers.setStaticField(TraceManager.class, "traceClient", null);
+        ReflectionHelpers.setStaticField(TraceManager.class, "initializing", false);
+        UserStore.INSTANCE.setUserId("user");
+    }
+
+    @After
+    public void signOut() {
+        UserStore.INSTANCE.setUserId("");
     }
 
     private static Context coordinatorContext() {
@@ -56,6 +71,24 @@ public class GarraVikApplicationTest {
         ShadowApplication.setProcessName(host.getPackageName());
         app.onCreate();
         assertSame(host, coordinatorContext());
+    }
+
+    @Test
+    public void startRunsTheInitializersAndCountsTheLaunch() {
+        ShadowApplication.setProcessName(host.getPackageName());
+        long launches = CommonStore.INSTANCE.getStartAppCount();
+        app.onCreate();
+        assertEquals(launches + 1, CommonStore.INSTANCE.getStartAppCount());
+        assertTrue(TraceManager.INSTANCE.isReady());
+    }
+
+    @Test
+    public void secondaryProcessRunsTheInitializersWithoutCountingTheLaunch() {
+        ShadowApplication.setProcessName(host.getPackageName() + ":push");
+        long launches = CommonStore.INSTANCE.getStartAppCount();
+        app.onCreate();
+        assertEquals(launches, CommonStore.INSTANCE.getStartAppCount());
+        assertTrue(TraceManager.INSTANCE.isReady());
     }
 
     @Test
