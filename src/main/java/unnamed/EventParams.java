@@ -36,6 +36,18 @@ public final class EventParams {
         return put(key, value);
     }
 
+    public EventParams putDouble(String key, double value) {
+        return put(key, value);
+    }
+
+    /** Puts each entry of the map under its key's text. */
+    public EventParams putAll(Map<?, ?> map) {
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            put(String.valueOf(entry.getKey()), entry.getValue());
+        }
+        return this;
+    }
+
     public EventParams putInt(int value, String key) {
         return put(key, value);
     }

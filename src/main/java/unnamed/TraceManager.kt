@@ -170,4 +170,75 @@ object TraceManager {
             isIdSourceCollected
         ))
     }
+
+    // Normalizes any casing of the "rd_" prefix to "RD_", or adds it when missing.
+    @JvmStatic
+    public fun ensureRdPrefix(eventName: String): String {
+        if (eventName.startsWith("RD_")) {
+            return eventName
+        }
+        // Only the three mixed-case forms are normalized; any other name gets "RD_" prepended,
+        // so "ev" becomes "RD_ev".
+        if (!eventName.startsWith("rd_") && !eventName.startsWith("rD_") && !eventName.startsWith("Rd_")) {
+            return "RD_$eventName"
+        }
+        val sb = StringBuilder()
+        sb.append("RD_")
+        // Drops the three-character prefix whatever its casing, so "rd_play" becomes
+        // "RD_play".
+        val substring = eventName.substring(3)
+        sb.append(substring)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    public fun logEventWithParams(
+        eventName: String,
+        vararg params: Pair<String, Any?>,
+        firebase: Boolean = false,
+        appsflyer: Boolean = false,
+        tiktok: Boolean = false
+    ): TraceManager {
+        val eventParams = EventParams()
+        // Map values are merged into the params as a whole and their key is ignored. Values of
+        // other types are dropped, and a null value is recorded as a null string.
+        for ((key, value) in params.asList()) {
+            when (value) {
+                is String -> eventParams.putString(key, value)
+                is Int -> eventParams.putInt(value, key)
+                is Long -> eventParams.putLong(key, value)
+                is Float -> eventParams.putFloat(key, value)
+                is Double -> eventParams.putDouble(key, value)
+                is Boolean -> eventParams.putBoolean(key, value)
+                is Map<*, *> -> eventParams.putAll(value)
+                else -> {
+                    if (value == null) {
+                        eventParams.putString(key, null)
+                    }
+                }
+            }
+        }
+        val instance: TraceManager = TraceManager.instance
+        instance.dispatchEvent(eventName, eventParams, firebase, appsflyer, tiktok)
+        return instance
+    }
+
+    @JvmStatic
+    public fun logEventWithParams(eventName: String, params: EventParams, logToFirebase: Boolean = false): TraceManager {
+        val instance: TraceManager = TraceManager.instance
+        // This overload passes its flag in the third position of dispatchEvent; the other two
+        // flags are always false.
+        instance.dispatchEvent(eventName, params, false, false, logToFirebase)
+        return instance
+    }
+
+    @JvmStatic
+    public fun logRdEvent(eventName: String, params: EventParams) {
+        logEventWithParams(ensureRdPrefix(eventName), params)
+    }
+
+    @JvmStatic
+    public fun logRdEventWithParams(eventName: String, vararg params: Pair<String, Any?>) {
+        logEventWithParams(ensureRdPrefix(eventName), *params, firebase = false, appsflyer = false, tiktok = false)
+    }
 }
