@@ -12,7 +12,7 @@ class CoinPackImpressionCollector(
         val pack = walletState.value?.coinPack
         val sent = impressionSent.value
         if (pack != null && !sent) {
-            CommonUtils2.logEventWithParamsDefault("coin_pack_wallet_card_impression")
+            TraceManager.logEventWithParams("coin_pack_wallet_card_impression")
             // Setting the flag stops later calls from logging the impression again.
             impressionSent.value = true
         }

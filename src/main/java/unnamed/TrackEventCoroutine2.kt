@@ -19,7 +19,7 @@ class TrackEventCoroutine2(
         // The flag is set only after logging, so a throwing log call leaves it false and allows a
         // retry.
         if (!this.exposedState.value) {
-            CommonUtils2.logEventWithParams(this.eventName, this.params.copyOf(), this.analyticsOnly, this.externalOnly, this.includeSession)
+            TraceManager.logEventWithParams(this.eventName, *this.params.copyOf(), firebase = this.analyticsOnly, appsflyer = this.externalOnly, tiktok = this.includeSession)
             this.exposedState.value = true
         }
     }

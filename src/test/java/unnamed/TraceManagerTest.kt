@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import com.garravik.shared.models.bean.CoinPack
+import com.garravik.shared.models.bean.WalletBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +16,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * An event logged before tracing is ready (no trace client yet) waits in TraceManager's queue
  * under its name, with its params as JSON, for the flush once tracing is ready; an event whose
- * id is in the ignore set is dropped (an RD_ event by its prefixed id).
+ * id is in the ignore set is dropped (an RD_ event by its prefixed id); the Pair form
+ * (logEventWithParams) reaches the same queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,5 +54,19 @@ class TraceManagerTest {
         } finally {
             TraceManager.setIgnoreKeys(null)
         }
+    }
+
+    @Test
+    fun coinPackImpressionIsQueuedOnce() {
+        val collector = CoinPackImpressionCollector(
+            mutableStateOf<WalletBean?>(WalletBean().copy(coinPack = CoinPack())),
+            mutableStateOf(false)
+        )
+        collector.collect()
+        collector.collect()
+        // The one logger thread keeps order: once this marker is queued, so is every earlier event.
+        TraceManager.track("after_coin_pack_impression")
+        awaitQueued("after_coin_pack_impression")
+        assertEquals(1, TraceManager.pendingEvents.count { it.eventName == "coin_pack_wallet_card_impression" })
     }
 }
