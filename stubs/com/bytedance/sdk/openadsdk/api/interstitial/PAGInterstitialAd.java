@@ -2,24 +2,36 @@ package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.app.Activity;
 
+import com.bytedance.sdk.openadsdk.api.PangleAd;
+
 import java.util.Collections;
 import java.util.Map;
 
 /**
  * Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), which no registry serves: an interstitial ad. The stand-in's loads find no fill, so none is ever made.
  */
-public class PAGInterstitialAd {
+public class PAGInterstitialAd implements PangleAd {
     private PAGInterstitialAdInteractionListener listener;
 
     private PAGInterstitialAd() {
     }
 
+    @Override
     public Map<String, Object> getMediaExtraInfo() {
         return Collections.emptyMap();
     }
 
     public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {
         this.listener = listener;
+    }
+
+    public void setAdInteractionCallback(PAGInterstitialAdInteractionCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
     }
 
     public void show(Activity activity) {

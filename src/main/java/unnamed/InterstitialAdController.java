@@ -25,14 +25,14 @@ public final class InterstitialAdController extends PangleRewardAdBase {
     private PAGInterstitialAd interstitialAd;
 
     @Override
-    public final void release() {
-        super.release();
+    public final void destroy() {
+        super.destroy();
         this.interstitialAd = null;
     }
 
     @Override
-    public final void show(final ConstantsHolder4 context, final AdCallback playerController) {
-        super.show(context, playerController);
+    public final void onAdShown(final ConstantsHolder4 context, final AdConfig2 playerController) {
+        super.onAdShown(context, playerController);
         if (context instanceof ActivityContext) {
             Activity activity = ((ActivityContext) context).getActivity();
             // A missing or destroyed activity is reported as invalid, not as a load error.
@@ -56,11 +56,11 @@ public final class InterstitialAdController extends PangleRewardAdBase {
                     } else {
                         // When the ad is absent or not ready, error 1006 is sent and the
                         // controller releases itself.
-                        AdLoadListener listener = getLoadListener();
+                        AdCallbackBase listener = getListener();
                         if (listener != null) {
                             listener.onError(1006, "广告未加载");
                         }
-                        release();
+                        destroy();
                         unit = Unit.INSTANCE;
                     }
                 }
@@ -72,11 +72,11 @@ public final class InterstitialAdController extends PangleRewardAdBase {
             }
         } else {
             // A context that is not an ActivityContext gives error 2007, then release.
-            AdLoadListener listener = getLoadListener();
+            AdCallbackBase listener = getListener();
             if (listener != null) {
                 listener.onError(2007, "广告展示上下文无效");
             }
-            release();
+            destroy();
         }
     }
 

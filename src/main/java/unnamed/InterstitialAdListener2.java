@@ -18,7 +18,7 @@ public final class InterstitialAdListener2 extends PAGInterstitialAdInteractionC
 
     @Override
     public final void onAdClicked() {
-        PlayerController controller = host.getController();
+        AdCallbackBase controller = host.getListener();
         if (controller != null) {
             controller.onAdClicked();
         }
@@ -26,13 +26,13 @@ public final class InterstitialAdListener2 extends PAGInterstitialAdInteractionC
 
     @Override
     public final void onAdDismissed() {
-        PlayerController controller = host.getController();
+        AdCallbackBase controller = host.getListener();
         if (controller != null) {
             controller.onAdClosed();
         }
         // The host is released whether or not a controller is present, both on dismissal and on a
         // failed show.
-        host.release();
+        host.destroy();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InterstitialAdListener2 extends PAGInterstitialAdInteractionC
         String revenue = info != null ? info.getRevenue() : null;
         String precision = info != null ? info.getPrecision() : null;
         String currency = info != null ? info.getCurrency() : null;
-        PlayerController controller = host.getController();
+        AdCallbackBase controller = host.getListener();
         if (controller != null) {
             controller.onAdRevenue(revenue, precision, currency);
         }
@@ -50,25 +50,25 @@ public final class InterstitialAdListener2 extends PAGInterstitialAdInteractionC
     @Override
     public final void onAdShowFailed(PAGErrorModel error) {
         error.getClass();
-        PlayerController controller = host.getController();
+        AdCallbackBase controller = host.getListener();
         if (controller != null) {
             int errorCode = error.getErrorCode();
             String errorMessage = error.getErrorMessage();
             // A null error message is passed on as an empty string.
             controller.onAdShowFailed(errorCode, errorMessage == null ? "" : errorMessage);
         }
-        host.release();
+        host.destroy();
     }
 
     @Override
     public final void onAdShowed() {
-        PlayerController controller = host.getController();
+        AdCallbackBase controller = host.getListener();
         if (controller != null) {
             controller.onAdShowed();
         }
         // The controller is read again before the impression event, so a controller that changed
         // after onAdShowed still receives it.
-        PlayerController controller2 = host.getController();
+        AdCallbackBase controller2 = host.getListener();
         if (controller2 != null) {
             controller2.onAdImpression();
         }

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.bytedance.sdk.openadsdk.api.PangleAd
+
+/**
+ * Reads the Pangle platform ads' values off the SDK's ad.
+ */
+object PangleAdUtils {
+
+    /** The slot id the ad carries in its media extras ("slot_id"); empty without an ad or the key. */
+    @JvmStatic
+    fun slotIdOf(ad: PangleAd?): String {
+        return ad?.mediaExtraInfo?.get("slot_id") as? String ?: ""
+    }
+}
