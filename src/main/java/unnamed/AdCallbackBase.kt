@@ -43,4 +43,8 @@ open class AdCallbackBase(val config: AdConfig2?) {
     /** The SDK's revenue of the shown ad; each value may be null. */
     open fun onAdRevenue(revenue: String?, precision: String?, currency: String?) {
     }
+
+    /** The user earned the rewarded ad's reward. */
+    open fun onRewardEarned(amount: Int, name: String) {
+    }
 }

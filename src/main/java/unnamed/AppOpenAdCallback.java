@@ -17,20 +17,20 @@ public final class AppOpenAdCallback extends PAGAppOpenAdInteractionCallback {
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionCallback
     public final void onAdClicked() {
-        PlayerController listener = this.controller.getListener();
+        AdCallbackBase listener = this.controller.getListener();
         if (listener != null) {
-            listener.onClicked();
+            listener.onAdClicked();
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionCallback
     public final void onAdDismissed() {
-        PlayerController listener = this.controller.getListener();
+        AdCallbackBase listener = this.controller.getListener();
         if (listener != null) {
-            listener.onClosed();
+            listener.onAdClosed();
         }
         // Dismissal ends the ad, so the controller is released after the listener is told.
-        this.controller.release();
+        this.controller.destroy();
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionCallback
@@ -44,15 +44,15 @@ public final class AppOpenAdCallback extends PAGAppOpenAdInteractionCallback {
         } else {
             currency = null;
         }
-        PlayerController listener = this.controller.getListener();
+        AdCallbackBase listener = this.controller.getListener();
         if (listener != null) {
-            listener.reportRevenue(revenue, precision, currency);
+            listener.onAdRevenue(revenue, precision, currency);
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionCallback
     public final void onAdShowFailed(PAGErrorModel error) {
-        PlayerController listener = this.controller.getListener();
+        AdCallbackBase listener = this.controller.getListener();
         if (listener != null) {
             int errorCode = error.getErrorCode();
             String errorMessage = error.getErrorMessage();
@@ -60,23 +60,23 @@ public final class AppOpenAdCallback extends PAGAppOpenAdInteractionCallback {
             if (errorMessage == null) {
                 errorMessage = "";
             }
-            listener.onShowFailed(errorCode, errorMessage);
+            listener.onAdShowFailed(errorCode, errorMessage);
         }
         // Release runs even without a listener, so a failed show still frees the ad.
-        this.controller.release();
+        this.controller.destroy();
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionCallback
     public final void onAdShowed() {
         // Showing reports both shown and an impression, in that order, rereading the listener for
         // each.
-        PlayerController listener = this.controller.getListener();
+        AdCallbackBase listener = this.controller.getListener();
         if (listener != null) {
-            listener.onShown();
+            listener.onAdShowed();
         }
-        PlayerController impressionListener = this.controller.getListener();
+        AdCallbackBase impressionListener = this.controller.getListener();
         if (impressionListener != null) {
-            impressionListener.onImpression();
+            impressionListener.onAdImpression();
         }
     }
 }

@@ -18,21 +18,21 @@ public final class RewardedAdInteractionCallback extends PAGRewardedAdInteractio
 
     public final void onAdClicked() {
         // Every event reads the callback fresh, because it may be absent or replaced.
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
             callback.onAdClicked();
         }
     }
 
     public final void onAdDismissed() {
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
-            callback.onAdDismissed();
+            callback.onAdClosed();
         }
 
         // Clearing happens after the dismiss callback, so the callback still sees the controller
         // state.
-        this.controller.clear();
+        this.controller.destroy();
     }
 
     /**
@@ -50,15 +50,15 @@ public final class RewardedAdInteractionCallback extends PAGRewardedAdInteractio
             currency = info.getCurrency();
         }
 
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
-            callback.onRevenue(revenue, precision, currency);
+            callback.onAdRevenue(revenue, precision, currency);
         }
     }
 
     public final void onAdShowFailed(PAGErrorModel model) {
         model.getClass();
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
             int errorCode = model.getErrorCode();
             String errorMessage = model.getErrorMessage();
@@ -67,23 +67,23 @@ public final class RewardedAdInteractionCallback extends PAGRewardedAdInteractio
                 errorMessage = "";
             }
 
-            callback.onShowFailed(errorCode, errorMessage);
+            callback.onAdShowFailed(errorCode, errorMessage);
         }
 
         // The controller is cleared on show failure as well as on dismissal.
-        this.controller.clear();
+        this.controller.destroy();
     }
 
     public final void onAdShowed() {
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
-            callback.onAdShown();
+            callback.onAdShowed();
         }
 
         // The callback is fetched again because onAdShown may have changed or cleared it.
-        PlayerController shownCallback = this.controller.getCallback();
+        AdCallbackBase shownCallback = this.controller.getListener();
         if(shownCallback != null) {
-            shownCallback.onAdShownComplete();
+            shownCallback.onAdImpression();
         }
     }
 
@@ -93,7 +93,7 @@ public final class RewardedAdInteractionCallback extends PAGRewardedAdInteractio
     public final void onUserEarnedReward(PAGRewardItem item) {
         int rewardAmount;
         int useEmptyName;
-        PlayerController callback = this.controller.getCallback();
+        AdCallbackBase callback = this.controller.getListener();
         if(callback != null) {
             if(item != null) {
                 rewardAmount = item.getRewardAmount();

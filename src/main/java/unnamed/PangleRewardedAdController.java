@@ -19,9 +19,9 @@ public final class PangleRewardedAdController extends PangleRewardAdBase {
     private final AdType adType = AdType.REWARDED;
 
     @Override
-    public final void show(AdShowContext context, AdCallback callback) {
+    public final void onAdShown(ConstantsHolder4 context, AdConfig2 callback) {
         callback.getClass();
-        super.show(context, callback);
+        super.onAdShown(context, callback);
         // Only an activity-backed context can show the ad; any other context reports error 2007
         // and clears state.
         if (context instanceof ActivityContext) {
@@ -49,13 +49,13 @@ public final class PangleRewardedAdController extends PangleRewardAdBase {
                             unit = Unit.INSTANCE;
                         }
                     } else {
-                        PlayerController playerController = getAdListener();
+                        AdCallbackBase playerController = getListener();
                         if (playerController != null) {
                             // A not-ready or absent ad reports error 1006 and clears, rather than
                             // waiting for loading to finish.
-                            playerController.onAdError(1006, "广告未加载");
+                            playerController.onError(1006, "广告未加载");
                         }
-                        clear();
+                        destroy();
                         unit = Unit.INSTANCE;
                     }
                 }
@@ -67,11 +67,11 @@ public final class PangleRewardedAdController extends PangleRewardAdBase {
             reportInvalidActivity();
             return;
         }
-        PlayerController playerController = getAdListener();
+        AdCallbackBase playerController = getListener();
         if (playerController != null) {
-            playerController.onAdError(2007, "广告展示上下文无效");
+            playerController.onError(2007, "广告展示上下文无效");
         }
-        clear();
+        destroy();
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class PangleRewardedAdController extends PangleRewardAdBase {
     }
 
     @Override
-    public final void clear() {
-        super.clear();
+    public final void destroy() {
+        super.destroy();
         // Dropping the reference after the base clear means a later show finds no ad until a new
         // one is set.
         rewardedAd = null;

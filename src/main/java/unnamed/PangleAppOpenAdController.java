@@ -26,21 +26,21 @@ public final class PangleAppOpenAdController extends PangleRewardAdBase {
 
 
    @Override
-   public final void release() {
-	  super.release();
+   public final void destroy() {
+	  super.destroy();
 	  this.appOpenAd = null;
    }
 
    @Override
-   public final void show(@NotNull ConstantsHolder4 context, @NotNull AdCallback callback) {
-	  super.show(context, callback);
+   public final void onAdShown(@NotNull ConstantsHolder4 context, @NotNull AdConfig2 callback) {
+	  super.onAdShown(context, callback);
 	  
 	  if (!(context instanceof ActivityContext)) {
-		 AdCallbackBase adCallbackBase = this.getAdCallback();
+		 AdCallbackBase adCallbackBase = this.getListener();
 		 if (adCallbackBase != null) {
-		 	adCallbackBase.reportError(2007, "广告展示上下文无效");
+		 	adCallbackBase.onError(2007, "广告展示上下文无效");
 		 }
-		 this.release();
+		 this.destroy();
 		 return;
 	  }
 	  
@@ -77,13 +77,13 @@ public final class PangleAppOpenAdController extends PangleRewardAdBase {
 			   unit = Unit.INSTANCE;
 			}
 		 } else {
-			AdCallbackBase adCallbackBase = this.getAdCallback();
+			AdCallbackBase adCallbackBase = this.getListener();
 			if (adCallbackBase != null) {
-			   adCallbackBase.reportError(1006, "广告未加载");
+			   adCallbackBase.onError(1006, "广告未加载");
 			}
 			// An ad that is not ready is released after reporting 1006, so a later show needs a
 			// new ad.
-			this.release();
+			this.destroy();
 			unit = Unit.INSTANCE;
 		 }
 	  }

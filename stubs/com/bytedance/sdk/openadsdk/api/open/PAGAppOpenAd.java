@@ -1,0 +1,35 @@
+package com.bytedance.sdk.openadsdk.api.open;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.api.PangleAd;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), which no registry serves: an app-open ad. The stand-in's loads find no fill, so none is ever made.
+ */
+public class PAGAppOpenAd implements PangleAd {
+    private PAGAppOpenAdInteractionCallback callback;
+
+    private PAGAppOpenAd() {
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
+    }
+
+    public void setAdInteractionCallback(PAGAppOpenAdInteractionCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+    }
+}
