@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Suspends until the repository's generateV2 call for this request returns, then passes its result
- * through unchanged.
- */
-suspend fun DramaUgcRepositoryWrapper.InvokeServiceSuspend(request: ServiceRequest): Any? {
-  return getRepository().generateV2(request)
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * The receiver Int is the value wrapped in the pull card unlock request.
- */
-private suspend fun Int.sendPullEpCardUnlockRequest(source: DramaUgcRepositoryWrapper): ApiResultJava {
-    return source.repository.unlockPullCard(DramaUgcPullCardUnlockReq(this))
-}
