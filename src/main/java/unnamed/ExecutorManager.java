@@ -41,7 +41,7 @@ public final class ExecutorManager {
     static {
         ExecutorManager$Companion executorManager$Companion = new ExecutorManager$Companion(null);
         Companion = executorManager$Companion;
-        dispatcher = LazyFactory3.create(new ProvidersFactory(8));
+        dispatcher = LazyFactory3.create(ExecutorManager::new);
         int iAvailableProcessors = Runtime.getRuntime().availableProcessors();
         CPU_COUNT = iAvailableProcessors;
         // Pool size is CPUs minus one, clamped to 2..5; e.g. 8 CPUs gives 5, 2 CPUs gives 2.

@@ -8,23 +8,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs one start's initializers: start runs those of the starting thread in order and hands the
- * others to a pool; await blocks until the pool's ones that the starting thread waits for are done,
- * or until the settings' timeout. When the last initializer ends, the listener is told.
+ * others to ExecutorManager's pool; await blocks until those of them that the starting thread
+ * waits for are done, or until the settings' timeout. When the last initializer ends, the
+ * listener is told.
  */
 public final class StartupRunner {
     private static final String TAG = "StartupRunner";
-    private static final ExecutorService POOL = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "startup-pool");
-        thread.setDaemon(true);
-        return thread;
-    });
 
     private final Context context;
     private final List<StartupTask> tasks;
@@ -54,7 +48,7 @@ public final class StartupRunner {
             if (task.callCreateOnMainThread()) {
                 run(task);
             } else {
-                POOL.execute(() -> {
+                ExecutorManager.Companion.getInstance().getExecutor().execute(() -> {
                     try {
                         run(task);
                     } finally {
