@@ -82,7 +82,7 @@ public final class DramaUgcRepositoryWrapper {
     }
 
     public final Flow<ApiResult<DramaUgcMyPendingWorksResp>> fetchList() {
-        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.repository.getPendingWorks(continuation));
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSuspendLambda9(this).invoke(continuation));
     }
 
     /**

@@ -1,12 +1,12 @@
 package unnamed
 
-class FetchSuspendLambda(
+class FetchSuspendLambda9(
     private val wrapper: DramaUgcRepositoryWrapper
 ) {
     /**
      * Each call issues a fresh request; the response is passed through unchanged.
      */
-    suspend operator fun invoke(): ApiResponse<FeedResp> {
+    suspend operator fun invoke(): DramaUgcMyPendingWorksResp {
         return wrapper.repository.getPendingWorks()
     }
 }
