@@ -14,23 +14,23 @@ public final class TrialTrackingEvents {
 
    public static void reportTrialPlanClose(H5TrialCardModel card, String pageSource, String fpKey, String recId) {
       // The trial card close event reuses the popup parameters, and 28 is passed unchanged to
-      // trackEvent.
-      CommonUtils2.trackEvent("paid_trial_plan_select_close", buildCardPopupEvent(card, pageSource, fpKey, recId), false, 28);
+      // trackWithDefaults.
+      TraceManager.trackWithDefaults(TraceManager.instance, "paid_trial_plan_select_close", buildCardPopupEvent(card, pageSource, fpKey, recId), false, 28);
    }
 
    /**
     * The popup and option group parameters are added only when their strings are not blank
-    * according to StringsKt.O.
+    * according to StringsKt.isBlank.
     */
    public static EventParams buildCardPopupEvent(H5TrialCardModel card, String pageName, String fpKey, String recId) {
       EventParams params = new EventParams();
       params.putString("page_source", pageName);
       params.putValue(card.getCardId(), "card_id");
-      if (!StringsKt.O(recId)) {
+      if (!StringsKt.isBlank(recId)) {
          params.putString("popup_id", recId);
       }
 
-      if (!StringsKt.O(fpKey)) {
+      if (!StringsKt.isBlank(fpKey)) {
          params.putString("option_group", fpKey);
       }
 
@@ -54,17 +54,17 @@ public final class TrialTrackingEvents {
       params.putString("currency", card.getCurrency());
       params.putValue(card.getProductId(), "product_id");
       params.putString("strategy_cs", card.getStrategyCs());
-      if (!StringsKt.O(fpKey)) {
+      if (!StringsKt.isBlank(fpKey)) {
          params.putString("option_group", fpKey);
       }
 
       // Writes page_source and the card position under the card_id key.
       ParamWriters.putStringAndNumber(cardPosition, params, "page_source", pageSource, "card_id");
-      if (!StringsKt.O(recId)) {
+      if (!StringsKt.isBlank(recId)) {
          params.putString("popup_id", recId);
       }
 
-      if (!StringsKt.O(payOrigin)) {
+      if (!StringsKt.isBlank(payOrigin)) {
          params.putString("payorigin", payOrigin);
       }
 
