@@ -12,4 +12,10 @@ object PangleAdUtils {
     fun slotIdOf(ad: PangleAd?): String {
         return ad?.mediaExtraInfo?.get("slot_id") as? String ?: ""
     }
+
+    /** The ad's id: the request id the ad carries in its media extras ("request_id"); empty without. */
+    @JvmStatic
+    fun adIdOf(ad: PangleAd?): String {
+        return ad?.mediaExtraInfo?.get("request_id") as? String ?: ""
+    }
 }

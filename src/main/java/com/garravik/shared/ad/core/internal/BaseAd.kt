@@ -206,7 +206,7 @@ abstract class BaseAd {
 
     fun getOriginalPrice(): String = originalPrice
 
-    fun getAdId(): String = adId
+    open fun getAdId(): String = adId
 
     fun isShown(): Boolean = shown
 

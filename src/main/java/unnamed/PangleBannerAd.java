@@ -66,10 +66,10 @@ public final class PangleBannerAd extends AdLifecycleHost {
     }
 
     @Override
-    public final void show(@NotNull Context context, @NotNull AdCallback adCallback) {
-        PlayerController listener;
+    public final void showAd(@NotNull Context context, @NotNull AdConfig2 adCallback) {
+        AdCallbackBase listener;
         if (this.bannerAd == null) {
-            PlayerController listener2 = getListener();
+            AdCallbackBase listener2 = getListener();
             if (listener2 != null) {
                 listener2.onError(1006, "\u5e7f\u544a\u672a\u52a0\u8f7d");
                 return;
@@ -89,7 +89,13 @@ public final class PangleBannerAd extends AdLifecycleHost {
 
     @Override
     public final String getAdId() {
-        return ResultKt.adIdOf(this.bannerAd);
+        return PangleAdUtils.adIdOf(this.bannerAd);
+    }
+
+    @Override
+    @NotNull
+    public final String getSlotId() {
+        return PangleAdUtils.slotIdOf(this.bannerAd);
     }
 
     public final void setBannerAd(@Nullable PAGBannerAd ad) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Ad base class that registers itself as an observer of the process lifecycle and routes a show
  * request to showAd with an Activity or a view's Context.
  */
-public abstract class AdLifecycleHost extends BaseAd2 implements DefaultLifecycleObserver {
+public abstract class AdLifecycleHost extends BaseAd implements DefaultLifecycleObserver {
 
     //ProcessLifecycleOwner 的进程级生命周期
     @NotNull
@@ -71,7 +71,7 @@ public abstract class AdLifecycleHost extends BaseAd2 implements DefaultLifecycl
     @Override
     public final void onAdShown(
         @NotNull ConstantsHolder4 container,
-        AdCallback callback
+        AdConfig2 callback
     ) {
         super.onAdShown(container, callback);
 
@@ -87,14 +87,14 @@ public abstract class AdLifecycleHost extends BaseAd2 implements DefaultLifecycl
                 showAd(mContext, callback);
             } else {
                 // With no view or Context the listener gets error code -1 and nothing is shown.
-                PlayerController listener = getListener();
+                AdCallbackBase listener = getListener();
                 if (listener != null) {
                     listener.onError(-1, "容器为空");
                 }
             }
         } else {
             // Any other container type ends here and fails.
-            Unreachable.fail();
+            Failures.unreachable();
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class AdLifecycleHost extends BaseAd2 implements DefaultLifecycl
 
     public abstract void showAd(
         Context mContext,
-        AdCallback callback
+        AdConfig2 callback
     );
 
     /**
