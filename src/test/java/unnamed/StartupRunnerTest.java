@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * await returns only once an initializer off the main thread that the main thread waits for is
- * done; with statistics on, the listener gets each initializer's time once all have ended.
+ * await returns only once the initializers off the main thread are done; with statistics on, the
+ * listener gets each initializer's time once all have ended.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,15 +51,10 @@ public class StartupRunnerTest {
         public boolean callCreateOnMainThread() {
             return false;
         }
-
-        @Override
-        public boolean waitOnMainThread() {
-            return true;
-        }
     }
 
     @Test
-    public void awaitWaitsForTheAwaitedTaskAndTheListenerGetsEachCost() throws InterruptedException {
+    public void awaitWaitsForThePoolsTaskAndTheListenerGetsEachCost() throws InterruptedException {
         AtomicReference<Map<String, Long>> costs = new AtomicReference<>();
         CountDownLatch told = new CountDownLatch(1);
         StartupConfigBuilder config = new StartupConfigBuilder();
