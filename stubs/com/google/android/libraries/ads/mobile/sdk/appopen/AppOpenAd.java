@@ -2,13 +2,14 @@ package com.google.android.libraries.ads.mobile.sdk.appopen;
 
 import android.app.Activity;
 
+import com.google.android.libraries.ads.mobile.sdk.common.Ad;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.android.libraries.ads.mobile.sdk.common.NoFill;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. A loaded ad; the stand-in never loads one: every load finds no fill. */
-public abstract class AppOpenAd {
+public abstract class AppOpenAd implements Ad {
     public static void load(AdRequest adRequest, AdLoadCallback<AppOpenAd> adLoadCallback) {
         NoFill.answer(adLoadCallback);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AppOpenAdController extends BaseAd2 {
+public final class AppOpenAdController extends BaseAd {
 
    /**
     * Upper bound on load attempts for this ad type.
@@ -36,28 +36,26 @@ public final class AppOpenAdController extends BaseAd2 {
    }
 
    @Override
-   public final void setExpiryMillis(long expiryMillis) {
+   public final void setExpireMillis(long expiryMillis) {
       this.expiryMillis = expiryMillis;
    }
 
    @Override
-   public final void loadAdAsync(ConstantsHolder4 context, AdCallback callback) {
-      ActionDispatcher4 function1 = new ActionDispatcher4(6, this, context, callback);
-      // Loading and releasing both happen on the main thread, since they touch the ad and its
+   public final void onAdShown(ConstantsHolder4 context, AdConfig2 callback) {
+      // Showing and releasing both happen on the main thread, since they touch the ad and its
       // callbacks.
-      MainThread2.runOnMainThread(function1);
+      BaseAd.runOnMainThread(() -> showAd$showOnMainThread(this, context, callback));
    }
 
    @Override
-   public final void destroyAsync() {
-      ActionRunner3 runner = new ActionRunner3(this, 0);
-      MainThread2.runOnMainThread(runner);
+   public final void destroy() {
+      BaseAd.runOnMainThread(() -> releaseAd$releaseAdInternal(this));
    }
 
    public static final Unit releaseAd$releaseAdInternal(AppOpenAdController this$0) {
       // The base cleanup runs first; the callback is then detached so a released ad raises no more
       // events.
-      this$0.super$destroyAsync();
+      this$0.super$destroy();
       AppOpenAd ad = this$0.appOpenAd;
       if (ad != null) {
          ad.setAdEventCallback(null);
@@ -67,10 +65,9 @@ public final class AppOpenAdController extends BaseAd2 {
       return Unit.INSTANCE;
    }
 
-   public static final Unit showAd$showOnMainThread(AppOpenAdController this$0, ConstantsHolder4 $activity, AdCallback $callback) {
-      // This reuses the base loadAdAsync with the activity and callback before any show checks
-      // run.
-      this$0.super$loadAdAsync($activity, $callback);
+   public static final Unit showAd$showOnMainThread(AppOpenAdController this$0, ConstantsHolder4 $activity, AdConfig2 $callback) {
+      // The base show bookkeeping runs with the activity and callback before any show checks run.
+      this$0.super$onAdShown($activity, $callback);
       Activity activity;
       if ($activity instanceof ActivityContext) {
          activity = ((ActivityContext) $activity).getActivity();
@@ -105,27 +102,27 @@ public final class AppOpenAdController extends BaseAd2 {
       }
 
       if (failureReason != null) {
-         ImageLoader3.notifyShowFailed(this$0, failureReason);
+         this$0.reportShowFailure(failureReason);
          return Unit.INSTANCE;
       }
 
       if (ad == null) {
-         ImageLoader3.notifyShowFailed(this$0, "sdk_ad_unavailable");
+         this$0.reportShowFailure("sdk_ad_unavailable");
       } else {
          // The event callback is attached before show so no show events are missed.
-         ad.setAdEventCallback(new AdEventCallback2(this$0));
+         ad.setAdEventCallback(new InterstitialEventCallback(this$0));
 
          try {
             // The activity is checked again just before show, in case its state changed.
             if (activity != null && !activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                ad.show(activity);
             } else {
-               ImageLoader3.notifyShowFailed(this$0, "invalid_activity");
+               this$0.reportShowFailure("invalid_activity");
             }
          } catch (Exception e) {
             // A failure reason looks like "show_exception_IllegalStateException".
             String reason = "show_exception_" + e.getClass().getSimpleName();
-            ImageLoader3.notifyShowFailed(this$0, reason);
+            this$0.reportShowFailure(reason);
          }
       }
 
@@ -145,7 +142,7 @@ public final class AppOpenAdController extends BaseAd2 {
    }
 
    @Override
-   public long getExpiryMillis() {
+   public long getExpireMillis() {
       return this.expiryMillis;
    }
 
@@ -155,7 +152,7 @@ public final class AppOpenAdController extends BaseAd2 {
 
    @Override
    @Nullable
-   public String getAdapterName() {
+   public String getSlotId() {
       // Returns null if there is no ad, no response info, or the lookup throws.
       String adapterName;
       try {
@@ -170,11 +167,26 @@ public final class AppOpenAdController extends BaseAd2 {
       return adapterName;
    }
 
-   private void super$destroyAsync() {
-      super.destroyAsync();
+   private void super$destroy() {
+      super.destroy();
    }
 
-   private void super$loadAdAsync(ConstantsHolder4 context, AdCallback callback) {
-      super.loadAdAsync(context, callback);
+   private void super$onAdShown(ConstantsHolder4 context, AdConfig2 callback) {
+      super.onAdShown(context, callback);
+   }
+
+   /**
+    * Tells the listener that the ad could not be shown (error 2007 with the reason), then releases
+    * the ad, even when the listener throws.
+    */
+   private void reportShowFailure(String reason) {
+      try {
+         AdCallbackBase listener = getListener();
+         if (listener != null) {
+            listener.onError(2007, reason);
+         }
+      } finally {
+         destroy();
+      }
    }
 }

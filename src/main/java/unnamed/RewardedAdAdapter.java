@@ -2,10 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Rewarded-ad wrapper for the AdMob SDK; the platform and ad type are fixed, and the loaded ad,
  * placement and callback are cleared together on destroy.
  */
-public final class RewardedAdAdapter extends BaseAd2 {
+public final class RewardedAdAdapter extends BaseAd {
     public static final int BUFFER_LIMIT = 8;
     @NotNull
     private final AdPlatform platform = AdPlatform.ADMOB;
@@ -25,8 +26,6 @@ public final class RewardedAdAdapter extends BaseAd2 {
     private final AdType adType = AdType.REWARDED;
     @Nullable
     private RewardedAd rewardedAd;
-    @Nullable
-    private String placementId;
     @Nullable
     private AdItem callback;
 
@@ -38,12 +37,8 @@ public final class RewardedAdAdapter extends BaseAd2 {
         this.callback = adItem;
     }
 
-    public final String getPlacementId() {
-        return this.placementId;
-    }
-
     public final void setPlacement(String string) {
-        this.placementId = string;
+        setPlacementId(string);
     }
 
     public final void setRewardedAd(RewardedAd rewardedAd) {
@@ -51,24 +46,18 @@ public final class RewardedAdAdapter extends BaseAd2 {
     }
 
     @Override
-    public final void onAdShown(ConstantsHolder4 constantsHolder4, AdCallback adCallback) {
+    public final void onAdShown(ConstantsHolder4 constantsHolder4, AdConfig2 adCallback) {
         adCallback.getClass();
         // The base-class work and the show attempt are deferred to the main thread, since the SDK
         // show call and the activity checks must run there.
-        ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(3, this, constantsHolder4, adCallback);
-        MainThread2 mainThread2 = MainThread2.INSTANCE;
-        mainThread2.getClass();
-        MainThread2.runOnMainThread(actionDispatcher4);
+        BaseAd.runOnMainThread(() -> showAd(this, constantsHolder4, adCallback));
     }
 
     @Override
     public final void destroy() {
         // Teardown runs on the main thread so it cannot race a show that is still in progress
         // there.
-        ViewLifecycleAction viewLifecycleAction = new ViewLifecycleAction(this, 0);
-        MainThread2 mainThread2 = MainThread2.INSTANCE;
-        mainThread2.getClass();
-        MainThread2.runOnMainThread(viewLifecycleAction);
+        BaseAd.runOnMainThread(() -> clearRewardedAd(this));
     }
 
     /**
@@ -83,12 +72,12 @@ public final class RewardedAdAdapter extends BaseAd2 {
         }
         rewardedAdAdapter.rewardedAd = null;
         rewardedAdAdapter.callback = null;
-        rewardedAdAdapter.placementId = null;
-        return Unit.a;
+        rewardedAdAdapter.setPlacementId(null);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String getAdapterClassName() {
+    public final String getSlotId() {
         String string;
         try {
             ResponseInfo responseInfo;
@@ -108,7 +97,7 @@ public final class RewardedAdAdapter extends BaseAd2 {
     }
 
     // Reports a failure reason instead of showing when the activity is unusable or no ad is loaded.
-    public static final Unit showAd(RewardedAdAdapter rewardedAdAdapter, ConstantsHolder4 constantsHolder4, AdCallback adCallback) {
+    public static final Unit showAd(RewardedAdAdapter rewardedAdAdapter, ConstantsHolder4 constantsHolder4, AdConfig2 adCallback) {
         // The base class is told about the show first, so every path below, failures included,
         // follows that notification.
         rewardedAdAdapter.superOnAdShown(constantsHolder4, adCallback);
@@ -133,35 +122,35 @@ public final class RewardedAdAdapter extends BaseAd2 {
             reason = null;
         }
         if (reason != null) {
-            ImageLoader3.reportShowFailure(rewardedAdAdapter, reason);
-            return Unit.a;
+            rewardedAdAdapter.reportShowFailure(reason);
+            return Unit.INSTANCE;
         }
         if (ad == null) {
-            ImageLoader3.reportShowFailure(rewardedAdAdapter, "sdk_ad_unavailable");
-            return Unit.a;
+            rewardedAdAdapter.reportShowFailure("sdk_ad_unavailable");
+            return Unit.INSTANCE;
         }
         // The callback is attached only once a show is about to be attempted, so failed checks
         // leave the ad untouched.
-        ad.setAdEventCallback(new RewardedAdCallbackAdapter(rewardedAdAdapter));
+        ad.setAdEventCallback(new InterstitialEventCallback(rewardedAdAdapter));
         try {
             if (activity != null) {
                 // The activity state is checked again just before showing, because it can change
                 // after the first check.
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    ad.show(activity, new CallbackTagHolder(rewardedAdAdapter, 0));
+                    ad.show(activity, rewardedAdAdapter::onUserEarnedReward);
                 } else {
-                    ImageLoader3.reportShowFailure(rewardedAdAdapter, "invalid_activity");
+                    rewardedAdAdapter.reportShowFailure("invalid_activity");
                 }
             } else {
-                ImageLoader3.reportShowFailure(rewardedAdAdapter, "invalid_activity");
+                rewardedAdAdapter.reportShowFailure("invalid_activity");
             }
         }
         catch (Exception exception) {
             // The failure reason carries the exception's simple class name, for example
             // "show_exception_IllegalStateException".
-            ImageLoader3.reportShowFailure(rewardedAdAdapter, "show_exception_".concat(exception.getClass().getSimpleName()));
+            rewardedAdAdapter.reportShowFailure("show_exception_".concat(exception.getClass().getSimpleName()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -179,7 +168,33 @@ public final class RewardedAdAdapter extends BaseAd2 {
         super.destroy();
     }
 
-    private void superOnAdShown(ConstantsHolder4 constantsHolder4, AdCallback adCallback) {
+    private void superOnAdShown(ConstantsHolder4 constantsHolder4, AdConfig2 adCallback) {
         super.onAdShown(constantsHolder4, adCallback);
+    }
+
+    /**
+     * Tells the listener that the ad could not be shown (error 2007 with the reason), then
+     * releases the ad, even when the listener throws.
+     */
+    private void reportShowFailure(String reason) {
+        try {
+            AdCallbackBase listener = getListener();
+            if (listener != null) {
+                listener.onError(2007, reason);
+            }
+        } finally {
+            destroy();
+        }
+    }
+
+    // The reward is passed on to the listener on the main thread.
+    private void onUserEarnedReward(RewardItem reward) {
+        BaseAd.runOnMainThread(() -> {
+            AdCallbackBase listener = getListener();
+            if (listener != null) {
+                listener.onRewardEarned(reward.getAmount(), reward.getType());
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.google.android.libraries.ads.mobile.sdk.common.Ad;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Full-screen AdMob interstitial ad.
  */
-public final class InterstitialAdPlacement extends BaseAd2 {
+public final class InterstitialAdPlacement extends BaseAd {
 
     public static final int $stable = 8;
     @NotNull
@@ -54,23 +54,22 @@ public final class InterstitialAdPlacement extends BaseAd2 {
     }
 
     @Override
-    public final void onAdShown(ConstantsHolder4 activityContext, AdCallback callback) {
+    public final void onAdShown(ConstantsHolder4 activityContext, AdConfig2 callback) {
         // Showing is posted to the main thread, so this returns before the ad is shown or a
         // failure is reported.
-        ActionDispatcher4 task = new ActionDispatcher4(0, this, activityContext, callback);
-        MainThread2.runOnMainThread(task);
+        BaseAd.runOnMainThread(() -> showOnMainThread(this, activityContext, callback));
     }
 
     /**
      * Shows the loaded ad on the main thread, reporting a failure reason when it can't be shown.
      */
     public static final Unit showOnMainThread(InterstitialAdPlacement placement, ConstantsHolder4 activityContext,
-            AdCallback callback) {
+            AdConfig2 callback) {
         // The base bookkeeping runs first, even when the show then fails, so every attempt is
         // recorded once.
         placement.superOnAdShown(activityContext, callback);
-        ActivityShowContext showContext = activityContext instanceof ActivityShowContext
-                ? (ActivityShowContext) activityContext
+        ActivityContext showContext = activityContext instanceof ActivityContext
+                ? (ActivityContext) activityContext
                 : null;
         Activity activity = showContext != null ? showContext.getActivity() : null;
         // A destroyed, finishing or config-changing activity cannot host a full-screen ad, and
@@ -88,13 +87,13 @@ public final class InterstitialAdPlacement extends BaseAd2 {
             error = null;
         }
         if (error != null) {
-            ImageLoader3.reportShowFailure(placement, error);
+            placement.reportShowFailure(error);
             return Unit.INSTANCE;
         }
         // The null ad is already reported above, so this repeat check only keeps the show path
         // from using a null ad.
         if (current == null) {
-            ImageLoader3.reportShowFailure(placement, "sdk_ad_unavailable");
+            placement.reportShowFailure("sdk_ad_unavailable");
         } else {
             // The event callback is attached before show so that no event from the ad is missed.
             current.setAdEventCallback(new InterstitialEventCallback(placement));
@@ -104,13 +103,13 @@ public final class InterstitialAdPlacement extends BaseAd2 {
                         && !activity.isChangingConfigurations()) {
                     current.show(activity);
                 } else {
-                    ImageLoader3.reportShowFailure(placement, "invalid_activity");
+                    placement.reportShowFailure("invalid_activity");
                 }
             } catch (Exception e) {
                 // Any exception from show becomes a failure code that ends in the exception's
                 // simple class name, such as "show_exception_IllegalStateException", and it is
                 // never rethrown.
-                ImageLoader3.reportShowFailure(placement, "show_exception_".concat(e.getClass().getSimpleName()));
+                placement.reportShowFailure("show_exception_".concat(e.getClass().getSimpleName()));
             }
         }
         return Unit.INSTANCE;
@@ -118,8 +117,7 @@ public final class InterstitialAdPlacement extends BaseAd2 {
 
     @Override
     public final void destroy() {
-        ActionDispatcher task = new ActionDispatcher(this, 0);
-        MainThread2.runOnMainThread(task);
+        BaseAd.runOnMainThread(() -> destroyOnMainThread(this));
     }
 
     /**
@@ -143,7 +141,22 @@ public final class InterstitialAdPlacement extends BaseAd2 {
         super.destroy();
     }
 
-    private void superOnAdShown(ConstantsHolder4 activityContext, AdCallback callback) {
+    private void superOnAdShown(ConstantsHolder4 activityContext, AdConfig2 callback) {
         super.onAdShown(activityContext, callback);
+    }
+
+    /**
+     * Tells the listener that the ad could not be shown (error 2007 with the reason), then
+     * releases the ad, even when the listener throws.
+     */
+    private void reportShowFailure(String reason) {
+        try {
+            AdCallbackBase listener = getListener();
+            if (listener != null) {
+                listener.onError(2007, reason);
+            }
+        } finally {
+            destroy();
+        }
     }
 }

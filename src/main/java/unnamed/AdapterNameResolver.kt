@@ -12,6 +12,7 @@ object AdapterNameResolver {
     private const val CLASS_NAME_KEY = "class_name"
     private const val TRADPLUS_NAME = "tradplus"
 
+    @JvmStatic
     fun resolveAdapterName(info: ResponseInfo?): String? {
         if (info == null) return null
         // Any failure reading the adapter class yields null rather than propagating.
