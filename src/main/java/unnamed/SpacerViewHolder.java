@@ -7,7 +7,7 @@ import com.garravik.shared.general.databinding.DialogReportItemTitleBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SpacerViewHolder extends BaseViewHolder {
+public final class SpacerViewHolder extends BaseItemViewHolder {
     public static final int stable = 8;
     @NotNull
     private final DialogReportItemTitleBinding binding;

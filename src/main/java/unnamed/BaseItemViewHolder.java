@@ -16,7 +16,7 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_SPACING = 8;
 
     /**
-     * Base class for the report-list holders; subclasses render one ReportItem.
+     * Base class for the report-list holders; subclasses render one ListItem2.
      */
     public BaseItemViewHolder(@NotNull
     View itemView) {
@@ -29,5 +29,5 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
      * @param item 要绑定的数据
      * @param position 数据在列表中的位置
      */
-    public abstract void bind(ReportItem item, int position);
+    public abstract void bind(ListItem2 item, int position);
 }
