@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.shared.models.Series;
 
-public final class SeriesTitleDelegate extends BaseListAdapter2 {
+public final class SeriesTitleDelegate extends BaseListAdapter {
    @Override
-   public final RecyclerView.ViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
       TextView textView = new TextView(context);
       // Full width, and height wrapping the content.
       textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -18,7 +18,7 @@ public final class SeriesTitleDelegate extends BaseListAdapter2 {
    }
 
    @Override
-   public final void onBindItem(int position, RecyclerView.ViewHolder holder, Object item) {
+   public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
       TextHolder3 textHolder = (TextHolder3) holder;
       TheaterSeriesWrap wrap = (TheaterSeriesWrap) item;
       TextView textView = textHolder.getTextView();

@@ -12,7 +12,7 @@ import com.garravik.feature.search.databinding.SearchItemRecommendHeaderBinding;
 /**
  * Adapter for the search recommendation header rows.
  */
-public final class RecommendHeaderAdapter extends BaseListAdapter2 {
+public final class RecommendHeaderAdapter extends BaseListAdapter {
     public static final int ITEM_SPACING = 8;
 
     /**
@@ -20,14 +20,14 @@ public final class RecommendHeaderAdapter extends BaseListAdapter2 {
      * item throws.
      */
     @Override
-    public final void bindItem(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
         ItemViewHolder2 itemHolder = (ItemViewHolder2)holder;
         String s = (String)item;
         itemHolder.getClass();
     }
 
     @Override
-    public final RecyclerView.ViewHolder createItemHolder(Context context, ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup group, int viewType) {
         context.getClass();
         // Inflates with attachToRoot false because RecyclerView attaches the row itself.
         SearchItemRecommendHeaderBinding binding = SearchItemRecommendHeaderBinding.inflate(LayoutInflater.from(group.getContext()), group, false);
