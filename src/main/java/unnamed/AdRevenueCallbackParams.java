@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.garravik.shared.ad.core.AdRevenueReportSnapshot$Companion;
+import com.garravik.shared.ad.core.AdRevenueReportSnapshot;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public final class AdRevenueCallbackParams {
 
     @NotNull
-    public static final AdRevenueReportSnapshot$Companion COMPANION = new AdRevenueReportSnapshot$Companion(null);
+    public static final AdRevenueReportSnapshot.Companion COMPANION = AdRevenueReportSnapshot.Companion;
     public static final int DEFAULT_INT = 0;
 
     private static final double DEFAULT_COEF = 1.0;
@@ -60,7 +62,7 @@ public final class AdRevenueCallbackParams {
             price = originalPrice;
         }
         Pair pair2 = new Pair(KEY_ORIGINAL_PRICE, price);
-        return MapUtils.mapOf(pair1, pair2);
+        return MapsKt.mapOf(pair1, pair2);
     }
 
     @NotNull
@@ -75,7 +77,7 @@ public final class AdRevenueCallbackParams {
             price = callbackPrice;
         }
         Pair pair2 = new Pair(KEY_CALLBACK_PRICE, price);
-        return CollectionsUtils.listOf(new Pair[]{pair1, pair2});
+        return CollectionsKt.listOf(new Pair[]{pair1, pair2});
     }
 
     @Nullable

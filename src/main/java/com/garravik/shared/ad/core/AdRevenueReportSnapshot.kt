@@ -32,11 +32,7 @@ internal class AdRevenueReportSnapshot {
                         }
                 }
             }
-            return AdRevenueCallbackParams(
-                originalPrice = originalPrice,
-                coefficient = coefficient,
-                finalPrice = finalPrice
-            )
+            return AdRevenueCallbackParams(originalPrice, coefficient, finalPrice)
         }
     }
 }
