@@ -8,30 +8,26 @@ class PlayDetailFetchAction(
 
     suspend fun invoke(scope: CoroutineScope3) {
 
-        val currentState = MviExtKt.currentState(model) as PlayDetailState
+        val currentState = model.currentState
         // Skips the request when recommendations are already loaded or a request is in flight.
         if (currentState.recommendSeries != null) return
         if (currentState.isRequestRecommend) return
 
         // Falls back to the series id when the detail state has no seriesId.
-        val seriesId = PlayDetailViewModel.detailState(model).seriesId
-            ?: PlayDetailViewModel.detailState(model).series?.id
+        val seriesId = model.detailArgs.seriesId
+            ?: model.detailArgs.series?.id
 
         val retentionReq = RetentionReq(
             seriesId,
             1
         )
 
-        MviExtKt.collectIntents(scope, RouterFunction1(10))
+        scope.reduce<PlayDetailState> { copy(isRequestRecommend = true) }
 
-        val flow = ZipCombiner.combine(
-            false,
-            fetchRetention(
-                PlayDetailViewModel.homeRepository(model),
-                retentionReq
-            ),
-            3
-        )
+        val repository = model.homeRepository
+        val flow = FlowBuilder.requestFlow(false) {
+            QuitRetentionReporter(repository, retentionReq).report()
+        }
         flow.collect(ResultCollector4(scope))
     }
 }

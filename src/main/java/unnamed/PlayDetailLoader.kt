@@ -24,8 +24,8 @@ class PlayDetailLoader(private val model: PlayDetailViewModel) {
         val repository = model.homeRepository
 
         // Any failure is handled by the ScopedRetention collector, not thrown from here.
-        requestFlow(false) {
-            repository.fetch(req)
+        FlowBuilder.requestFlow(false) {
+            QuitRetentionReporter(repository, req).report()
         }
             .collect(ScopedRetention(scope))
     }

@@ -4,6 +4,7 @@ import com.garravik.feature.home.detail.viewmodel.PlayDetailViewModel;
 import com.garravik.shared.models.Series;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PlayDetailSeriesCollector implements FlowCollector3 {
     public PlayDetailSeriesCollector(PlayDetailViewModel playDetailViewModel) {
@@ -13,16 +14,16 @@ public final class PlayDetailSeriesCollector implements FlowCollector3 {
     final PlayDetailViewModel viewModel;
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         ApiResult apiResult = (ApiResult) result;
         PlayDetailViewModel model = viewModel;
-        if (apiResult instanceof ApiSuccess) {
-            SeriesInfo seriesInfo = (SeriesInfo) ((ApiSuccess) apiResult).getData();
-            SeriesInfo extracted = (SeriesInfo) DataExtractor.extract(apiResult);
+        if (apiResult instanceof SuccessResult) {
+            SeriesInfo seriesInfo = (SeriesInfo) ((SuccessResult) apiResult).getData();
+            SeriesInfo extracted = (SeriesInfo) ApiResultKt.dataOrNull(apiResult);
             if (extracted != null) {
                 Series series = extracted.getInfo();
                 if (series != null) {
-                    PlayDetailViewModel.updateSeries(model, series);
+                    model.updateSeries(series);
                 }
             }
         }

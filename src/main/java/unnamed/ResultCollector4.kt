@@ -1,27 +1,28 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultCollector4 (
     private val scope: CoroutineScope3,
-) : FlowCollector<FlowEvent> {
+) : FlowCollector<ApiResult<*>> {
     /**
      * Success and error are both checked, but one event never matches both.
      */
-    override suspend fun emit(value: FlowEvent) {
+    override suspend fun emit(value: ApiResult<*>) {
         val event = value
         if (event is SuccessResult) {
             successAction(event.data as QuitRetentionResp)
         }
 
         if (event is ErrorState) {
-            val errorBody = event.error.body
+            val errorBody = event.throwable.errorBody
             // The error body is parsed only when it is JSON; either way the close action still
             // runs.
             if (errorBody != null) {
-                if (JsonHelper.isJson(errorBody)) {
+                if (JsonUtils3.isJson(errorBody)) {
                     val wrapper: ApiResponse<Any> =
-                        JsonHelper.gson().fromJson(errorBody, RetentionErrorTypeToken().type)
+                        JsonUtils3.gson().fromJson(errorBody, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
             }
 
@@ -29,10 +30,10 @@ class ResultCollector4 (
         }
     }
     private suspend fun successAction(resp: QuitRetentionResp) {
-        MviActions.reduce(scope, StateUpdate(resp, 2))
+        scope.collectIntents { SeriesInfoCopyFunction(resp, 2).invoke(StateHolder(it)) }
     }
 
     private suspend fun errorAction() {
-        MviActions.reduce(scope, CloseAction(11))
+        scope.reduce<PlayDetailState> { copy(isRequestRecommend = false) }
     }
 }
