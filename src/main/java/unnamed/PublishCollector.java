@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PublishCollector implements FlowCollector3 {
     final CoroutineScope3 scope;
@@ -10,7 +11,7 @@ public final class PublishCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         Object objInvokeSuspendAction;
         CoroutineScope3 coroutineScope3 = this.scope;

@@ -14,8 +14,8 @@ class ShowTimeReporter(
      */
     suspend fun report(scope: CoroutineScope3) {
         val episodeShowTimeInfo = EpisodeShowTimeInfo(seriesKey, episodeKey, showTimeStart)
-        val danmuRepository = DanmuViewModel.c(model)
-        val flowResp = Flows.lambda(false, RepositoryFetchContinuation2(danmuRepository, episodeShowTimeInfo, null), 3)
+        val danmuRepository = model.repository
+        val flowResp = FlowBuilder.requestFlow(false) { danmuRepository.api.showBarrage(episodeShowTimeInfo) }
         flowResp.collect(PublishCollector(scope))
     }
 }
