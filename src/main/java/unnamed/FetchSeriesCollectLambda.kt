@@ -11,6 +11,6 @@ class FetchSeriesCollectLambda(
     private val request: DramaUgcSeriesCollectReq
 ) {
     suspend operator fun invoke(): Any? {
-        return repository.service.collectSeries(request)
+        return repository.api.collectSeries(request)
     }
 }

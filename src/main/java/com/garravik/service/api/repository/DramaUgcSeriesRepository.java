@@ -4,13 +4,15 @@ import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.coroutines.flow.Flow;
+
+import unnamed.ApiResult;
 import unnamed.DramaUgcSeriesGenerateReq;
-import unnamed.FetchSeriesCollectContinuation;
+import unnamed.DramaUgcSeriesGenerateResp;
+import unnamed.DramaUgcSeriesGenerateStatusResp;
 import unnamed.FetchSeriesCollectLambda;
-import unnamed.FetchSeriesListLambda;
-import unnamed.Flow2;
-import unnamed.ImageLoader3;
-import unnamed.SubmitSeriesLambda;
+import unnamed.FlowBuilder;
+import unnamed.SeriesPage;
 import unnamed.UgcSeriesApi;
 
 /**
@@ -22,8 +24,6 @@ public final class DramaUgcSeriesRepository {
    @NotNull
    public static final String TAG;
    @NotNull
-   private static final DramaUgcSeriesRepository$Companion companion;
-   @NotNull
    private final UgcSeriesApi api;
 
    public DramaUgcSeriesRepository(@NotNull UgcSeriesApi api) {
@@ -31,8 +31,12 @@ public final class DramaUgcSeriesRepository {
    }
 
    static {
-      companion = new DramaUgcSeriesRepository$Companion(null);
       TAG = "DramaUgcSeriesRepository";
+   }
+
+   @NotNull
+   public final UgcSeriesApi getApi() {
+      return this.api;
    }
 
    /**
@@ -46,7 +50,7 @@ public final class DramaUgcSeriesRepository {
     * Bit 1 clears the last series id and bit 2 clears the category; a null last id leaves the
     * starting point to the lambda.
     */
-   public static Flow2 fetchSeriesList$default(DramaUgcSeriesRepository obj, String lastSeriesId, String category, int mask) {
+   public static Flow<ApiResult<DramaUgcSeriesGenerateStatusResp>> fetchSeriesList$default(DramaUgcSeriesRepository obj, String lastSeriesId, String category, int mask) {
       if ((mask & 1) != 0) {
          lastSeriesId = null;
       }
@@ -55,27 +59,30 @@ public final class DramaUgcSeriesRepository {
          category = null;
       }
 
-      return ImageLoader3.buildFlow(false, new FetchSeriesListLambda(obj, lastSeriesId, category, null), 3);
+      String seriesKey = lastSeriesId;
+      String episodeKey = category;
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> obj.api.getGenerateStatus(seriesKey, episodeKey, continuation));
    }
 
    /**
     * Only bit 2 is checked, and the second lambda argument is always null.
     */
-   public static Flow2 fetchSeriesDetail$default(DramaUgcSeriesRepository obj, String drama, int mask) {
+   public static Flow<ApiResult<SeriesPage>> fetchSeriesDetail$default(DramaUgcSeriesRepository obj, String drama, int mask) {
       if ((mask & 2) != 0) {
          drama = null;
       }
 
-      return ImageLoader3.buildFlow(false, new FetchSeriesCollectContinuation(obj, null, drama, null), 3);
+      String next = drama;
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> obj.api.getMyList(null, next, continuation));
    }
 
    @NotNull
-   public final Flow2 submitSeries(@NotNull DramaUgcSeriesGenerateReq req) {
-      return ImageLoader3.buildFlow(false, new SubmitSeriesLambda(this, req, null), 3);
+   public final Flow<ApiResult<DramaUgcSeriesGenerateResp>> submitSeries(@NotNull DramaUgcSeriesGenerateReq req) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.generateSeries(req, continuation));
    }
 
    @NotNull
-   public final Flow2 collectSeries(@NotNull DramaUgcSeriesCollectReq request) {
-      return ImageLoader3.buildFlow(false, new FetchSeriesCollectLambda(this, request, null), 3);
+   public final Flow<ApiResult<Object>> collectSeries(@NotNull DramaUgcSeriesCollectReq request) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSeriesCollectLambda(this, request).invoke(continuation));
    }
 }
