@@ -14,13 +14,13 @@ class EmptyResponseCollector3(
     override suspend fun emit(value: Any?) {
         val apiResult = value as ApiResult<*>
 
-        if (apiResult is SuccessResult) {
+        if (apiResult is SuccessResult<*>) {
             val data = apiResult.data as EmptyResponse?
-            scope.invokeSuspendAction(EmptyDescriptor)
+            scope.invokeSuspendAction(EmptyDescriptor.INSTANCE)
 
         }
 
-        viewModel.handleApiResult(scope, apiResult, null)
+        viewModel.handleResult(scope, apiResult, null)
     }
 
 }

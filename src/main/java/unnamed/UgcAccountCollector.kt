@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.shared.models.ugc.DramaUgcAccountResp
 
@@ -11,7 +13,7 @@ internal class UgcAccountCollector(
     private val accountId: Long,
     private val viewModel: UgcViewModel,
     private val scope: CoroutineScope3
-) : FlowCollector3<ApiResult<*>> {
+) : FlowCollector<ApiResult<*>> {
 
     /**
      * The latest-request check runs separately in each branch, so a stale success or stale error
@@ -21,13 +23,13 @@ internal class UgcAccountCollector(
         var parseErrorMessage: ApiResponse<DramaUgcAccountResp>? = null
         var cardInfo: DramaUgcAccountResp? = null
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 cardInfo = result.data as DramaUgcAccountResp?
 
-                if (accountId == UgcViewModel.latestRequestId(viewModel).get()) {
+                if (accountId == viewModel.latestRequestId.get()) {
                     // State is updated before the loaded event is sent, so listeners see the new
                     // account state first.
-                    scope.collectIntents(AccountStateUpdate(cardInfo, 2))
+                    scope.collectIntents { AccountUpdater(cardInfo, 2).invoke(StateHolder(it)) }
                     scope.invokeSuspendAction(AccountLoadedEvent(cardInfo))
                 }
             }
@@ -35,15 +37,21 @@ internal class UgcAccountCollector(
                 val throwable = result.throwable
                 // Only an extra payload that passes the JSON check is parsed; otherwise
                 // parseErrorMessage and cardInfo stay null.
-                val message = throwable.extra?.takeIf { it.isValidJson() }
+                val message = throwable.errorBody?.takeIf { JsonUtils3.isValidJson(it) }
                 parseErrorMessage = message?.let {
                     JsonUtils3.gson().fromJson<ApiResponse<DramaUgcAccountResp>>(it, DramaUgcAccountRespTypeToken().type)
                 }
                 cardInfo = parseErrorMessage?.data as DramaUgcAccountResp?
 
-                if (accountId == UgcViewModel.latestRequestId(viewModel).get()) {
-                    scope.collectIntents(ErrorStateUpdate(throwable, 10))
-                    scope.invokeSuspendAction(ErrorMessageEvent(throwable.message))
+                if (accountId == viewModel.latestRequestId.get()) {
+                    scope.reduce<UgcState> {
+                        copy(
+                            storiesActionAccountInfo = null,
+                            storiesActionAccountLoading = false,
+                            storiesActionAccountErrorMessage = throwable.message
+                        )
+                    }
+                    scope.invokeSuspendAction(LoadErrorEvent(throwable.message.orEmpty()))
                 }
             }
         }
