@@ -25,6 +25,7 @@ import unnamed.TypedMapper
 import unnamed.UgcAccountCollector
 import unnamed.UgcState
 import unnamed.createHolder
+import unnamed.followUser
 import unnamed.launchIntent
 import unnamed.reduce
 
@@ -75,6 +76,14 @@ class UgcViewModel @Inject constructor(
             )
         }
         repository.accountFlow().collect(UgcAccountCollector(requestId, this@UgcViewModel, this))
+    }
+
+    /**
+     * Follows ([follow]) or unfollows the creator [userId]; the answer comes as
+     * UserFollowToggleSuccess or UserFollowToggleFailed.
+     */
+    fun updateFollow(userId: Long, follow: Boolean): Job = launchIntent {
+        followUser(userId, follow, this@UgcViewModel)
     }
 
     /**
