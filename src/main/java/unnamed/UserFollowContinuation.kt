@@ -7,13 +7,13 @@ import com.garravik.shared.models.UserFollowReq
  * Ids of zero or below fail at once with no network request. The failure event carries the same id
  * and requested state.
  */
-suspend fun EventScope.followUser(userId: Long, follow: Boolean, viewModel: UgcViewModel){
+suspend fun CoroutineScope3.followUser(userId: Long, follow: Boolean, viewModel: UgcViewModel){
     if (userId <= 0) {
-        val eventModel: HomeEventModel.UserFollowToggleFailed = HomeEventModel.UserFollowToggleFailed(
+        val eventModel: UserFollowToggleFailed = UserFollowToggleFailed(
             userId.toString(),
             follow
         )
-        FlowUtils.invokeSuspendAction(this, eventModel)
+        invokeSuspendAction(eventModel)
         return
     }
     val user:String = userId.toString()
@@ -23,14 +23,14 @@ suspend fun EventScope.followUser(userId: Long, follow: Boolean, viewModel: UgcV
         if (follow) 1L else 2L
     )
     // Only Success and Error emit events; loading or other states are ignored.
-    viewModel.repository.followUser(params).collect { event: FlowEvent ->
+    FlowBuilder.requestFlow { FollowUserLambda(viewModel.userRepository, params).invoke() }.collect { event ->
         when (event) {
-            is FlowEvent.Success<*> -> {
-                FlowUtils.invokeSuspendAction(this, HomeEventModel.UserFollow(user, follow))
+            is SuccessResult<*> -> {
+                invokeSuspendAction(UserFollowToggleSuccess(user, follow))
             }
 
-            is FlowEvent.Error -> {
-                FlowUtils.invokeSuspendAction(this, HomeEventModel.UserFollowToggleFailed(user, follow))
+            is ErrorState -> {
+                invokeSuspendAction(UserFollowToggleFailed(user, follow))
             }
 
             else -> { }

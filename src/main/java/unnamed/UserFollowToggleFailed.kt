@@ -31,6 +31,6 @@ internal class UserFollowToggleFailed(
 	}
 	
 	override fun toString(): String {
-		return AdUtils.joinWithFlag("UserFollowToggleFailed(userId=", userId, ", following=", following, ")")
+		return "UserFollowToggleFailed(userId=$userId, following=$following)"
 	}
 }
