@@ -1,0 +1,88 @@
+package com.garravik.service.api.repository;
+
+import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlinx.coroutines.flow.Flow;
+
+import unnamed.ApiResult;
+import unnamed.DramaUgcSeriesGenerateReq;
+import unnamed.DramaUgcSeriesGenerateResp;
+import unnamed.DramaUgcSeriesGenerateStatusResp;
+import unnamed.FetchSeriesCollectLambda;
+import unnamed.FlowBuilder;
+import unnamed.SeriesPage;
+import unnamed.UgcSeriesApi;
+
+/**
+ * Each call returns a cold Flow2 built around a suspend lambda; nothing is requested until the
+ * flow is collected.
+ */
+public final class DramaUgcSeriesRepository {
+   @Deprecated
+   @NotNull
+   public static final String TAG;
+   @NotNull
+   private final UgcSeriesApi api;
+
+   public DramaUgcSeriesRepository(@NotNull UgcSeriesApi api) {
+      this.api = api;
+   }
+
+   static {
+      TAG = "DramaUgcSeriesRepository";
+   }
+
+   @NotNull
+   public final UgcSeriesApi getApi() {
+      return this.api;
+   }
+
+   /**
+    * Gives the lambda classes outside this class read access to the private api.
+    */
+   public static final UgcSeriesApi access$getApi(DramaUgcSeriesRepository repository) {
+      return repository.api;
+   }
+
+   /**
+    * Bit 1 clears the last series id and bit 2 clears the category; a null last id leaves the
+    * starting point to the lambda.
+    */
+   public static Flow<ApiResult<DramaUgcSeriesGenerateStatusResp>> fetchSeriesList$default(DramaUgcSeriesRepository obj, String lastSeriesId, String category, int mask) {
+      if ((mask & 1) != 0) {
+         lastSeriesId = null;
+      }
+
+      if ((mask & 2) != 0) {
+         category = null;
+      }
+
+      String seriesKey = lastSeriesId;
+      String episodeKey = category;
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> obj.api.getGenerateStatus(seriesKey, episodeKey, continuation));
+   }
+
+   /**
+    * Only bit 2 is checked, and the second lambda argument is always null.
+    */
+   public static Flow<ApiResult<SeriesPage>> fetchSeriesDetail$default(DramaUgcSeriesRepository obj, String drama, int mask) {
+      if ((mask & 2) != 0) {
+         drama = null;
+      }
+
+      String next = drama;
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> obj.api.getMyList(null, next, continuation));
+   }
+
+   @NotNull
+   public final Flow<ApiResult<DramaUgcSeriesGenerateResp>> submitSeries(@NotNull DramaUgcSeriesGenerateReq req) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.generateSeries(req, continuation));
+   }
+
+   @NotNull
+   public final Flow<ApiResult<Object>> collectSeries(@NotNull DramaUgcSeriesCollectReq request) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSeriesCollectLambda(this, request).invoke(continuation));
+   }
+}
