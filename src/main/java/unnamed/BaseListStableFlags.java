@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stability flag taken over from {@link BaseConfig}.
+ * Stability flag taken over from {@link BaseListAdapter}.
  */
-public final class BaseListStableFlags extends BaseConfig {
+public final class BaseListStableFlags extends BaseListAdapter {
     /**
-     * Copied from BaseConfig at class initialization.
+     * Copied from BaseListAdapter at class initialization.
      */
-    public static final int STABLE_FLAG = BaseConfig.$stable;
+    public static final int STABLE_FLAG = BaseListAdapter.$stable;
 }

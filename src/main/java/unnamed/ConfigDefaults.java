@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Uses the default of BaseConfig unchanged.
+ * Uses the default of BaseListAdapter unchanged.
  */
-public final class ConfigDefaults extends BaseConfig {
-   public static final int DEFAULT_VALUE = BaseConfig.DEFAULT_VALUE;
+public final class ConfigDefaults extends BaseListAdapter {
+   public static final int DEFAULT_VALUE = BaseListAdapter.$stable;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * BASE_VALUE mirrors BaseConfig.STABLE.
+ * BASE_VALUE mirrors BaseListAdapter.$stable.
  */
-public final class ContainerDefaults extends BaseConfig {
+public final class ContainerDefaults extends BaseListAdapter {
 
-  public static final int BASE_VALUE = BaseConfig.STABLE;
+  public static final int BASE_VALUE = BaseListAdapter.$stable;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the DEFAULT_FLAGS value of BaseConfig under its own name.
+ * Exposes the DEFAULT_FLAGS value of BaseListAdapter under its own name.
  */
-public final class ExtendedPlayerConstants extends BaseConfig {
-    public static final int defaultFlags = BaseConfig.DEFAULT_FLAGS;
+public final class ExtendedPlayerConstants extends BaseListAdapter {
+    public static final int defaultFlags = BaseListAdapter.$stable;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LayoutConstants3 extends BaseConfig {
+public final class LayoutConstants3 extends BaseListAdapter {
     /**
-     * Copied at class init, so it always equals BaseConfig.MAX_LINES.
+     * Copied at class init, so it always equals BaseListAdapter.$stable.
      */
-    public static final int DEFAULT_MAX_LINES = BaseConfig.MAX_LINES;
+    public static final int DEFAULT_MAX_LINES = BaseListAdapter.$stable;
 }

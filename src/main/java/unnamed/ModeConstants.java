@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModeConstants extends BaseConfig {
+public final class ModeConstants extends BaseListAdapter {
     /**
      * Takes its value from the base config's stable flags.
      */
-    public static final int MODE = BaseConfig.STABLE_FLAGS;
+    public static final int MODE = BaseListAdapter.$stable;
 }
