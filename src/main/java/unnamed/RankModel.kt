@@ -6,7 +6,7 @@ import com.garravik.shared.models.MixedContentItem
  * Wraps one mixed content item; equality and hash depend only on that item.
  */
 class RankModel(
-    private val data: MixedContentItem
+    override val data: MixedContentItem
 ) : ActionButtonModel {
 
     /**
@@ -23,10 +23,6 @@ class RankModel(
         if (data != other.data) return false
 
         return true
-    }
-
-    override fun getData(): Any {
-        return data
     }
 
     override fun hashCode(): Int {

@@ -25,7 +25,7 @@ class RewardListAutoScroll(
         if (rewardSchedules.isEmpty()) return
 
         // 1. 找"今天"的 index
-        val todayIndex = rewardSchedules.indexOfFirst { it.isToday() }
+        val todayIndex = rewardSchedules.indexOfFirst { it.isToday }
 
         val targetIndex = when {
             todayIndex >= 0 -> todayIndex

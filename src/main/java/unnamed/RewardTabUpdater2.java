@@ -48,7 +48,7 @@ public final class RewardTabUpdater2 implements Function1 {
             updatedSubTabs.set(index, subTab);
             RewardTab value = (RewardTab) state.getValue();
             // If the state holds no tab, it is set to null and the updated sub-tabs are dropped.
-            state.setValue(value != null ? RewardTab.copy(value, updatedSubTabs) : emptyTab);
+            state.setValue(value != null ? value.copy(value.getId(), value.getTitle(), value.getUrlKey(), value.getSortOrder(), updatedSubTabs) : emptyTab);
             return Unit.INSTANCE;
         }
 
@@ -56,7 +56,7 @@ public final class RewardTabUpdater2 implements Function1 {
             ArrayList updatedSubTabs = new ArrayList<>(list);
             updatedSubTabs.set(index, subTab);
             RewardTab value = (RewardTab) state.getValue();
-            state.setValue(value != null ? RewardTab.copy(value, updatedSubTabs) : emptyTab);
+            state.setValue(value != null ? value.copy(value.getId(), value.getTitle(), value.getUrlKey(), value.getSortOrder(), updatedSubTabs) : emptyTab);
             return Unit.INSTANCE;
         }
         }

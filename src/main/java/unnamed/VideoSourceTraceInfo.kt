@@ -13,7 +13,7 @@ class VideoSourceTraceInfo(
     var feedRecommendType: Int = 0, // 默认为0
     val webpageEventId: String? = null, // 网页段事件id
 ) {
-    companion object
+    companion object {}
 
     /**
      * Changing from, rInfo or feedRecommendType after insertion into a hash set or map breaks

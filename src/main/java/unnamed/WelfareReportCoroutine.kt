@@ -7,5 +7,5 @@ class WelfareReportCoroutine(
     /**
      * Reports the welfare as finished; a null id is still sent under the key.
      */
-    suspend fun run() = repository.api.finishWelfare(hashMapOf("welfare_id" to welfareId))
+    suspend fun run() = repository.api.finishWelfare(hashMapOf("welfare_id" to welfareId) as Map<String, Any>)
 }
