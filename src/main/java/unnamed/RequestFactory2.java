@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class RequestFactory2 {
@@ -8,13 +10,12 @@ public final class RequestFactory2 {
     public RequestFactory2(TaskApi repository) {
         this.repository = repository;
     }
-    public final Flow2 fetchData(int page, long timestamp, String cookie) {
+    public final Flow<ApiResult<DoTaskResponse>> fetchData(int page, long timestamp, String cookie) {
         // The block receives page, timestamp, this factory and the cookie. The null between them
         // fills a slot that is not used here.
-        return ImageLoader3.createFlow(
+        return FlowBuilder.INSTANCE.requestFlow(
                 true,
-                new FetchDataBlock(page, timestamp, null, this, cookie),
-                1
+                continuation -> new FetchDataBlock(page, timestamp, null, this, cookie).invoke(continuation)
         );
     }
     public final TaskApi getRepository() {return this.repository;}

@@ -4,5 +4,5 @@ package unnamed
  * Sends scene_type as the only banner query parameter, passing the integer unchanged.
  */
 private suspend fun RequestFactory2.executeBanner(sceneType: Int): Any {
-    return getRepository().fetchBannerList(CapacityUtil.mapOf(Pair("scene_type", sceneType)))
+    return getRepository().fetchBannerList(mapOf(Pair("scene_type", sceneType)))
 }
