@@ -11,6 +11,6 @@ class EarnRewardsPageShowEffect(
         val pageSource = model.pageSource
         // pageSource is sent as-is, so a null value is logged under "page_source".
         val pairArr = arrayOf(Pair("page_source", pageSource))
-        logEventWithParams("earn_rewards_page_show", pairArr)
+        TraceManager.logEventWithParams("earn_rewards_page_show", *pairArr)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ShowErrorToastAction implements Function0 {
         TaskViewModel model = this.viewModel;
         if (model != null) {
             ResourceHelper helper = ResourceHelper.INSTANCE;
-            int messageRes = R$string.hE;
+            int messageRes = R.string.hE;
             helper.getClass();
             model.showToast(ResourceHelper.getString(messageRes));
         }

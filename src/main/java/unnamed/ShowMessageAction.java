@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class ShowMessageAction implements Function0 {
         TaskViewModel taskViewModel = this.viewModel;
         if (taskViewModel != null) {
             ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-            int messageRes = R$string.Cc;
+            int messageRes = R.string.Cc;
             resourceUtils.getClass();
-            taskViewModel.showMessage(ResourceUtils.getString(messageRes));
+            taskViewModel.showToast(ResourceUtils.getString(messageRes));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

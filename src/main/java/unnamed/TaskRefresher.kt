@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class TaskRefresher(
     private val viewModel: TaskViewModel,

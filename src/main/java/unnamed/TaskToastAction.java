@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class TaskToastAction implements Function0 {
         if (taskViewModel != null) {
             ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
             resourceUtils.getClass();
-            String text = ResourceUtils.getString(R$string.Cc);
+            String text = ResourceUtils.getString(R.string.Cc);
             taskViewModel.showToast(text);
         }
 
