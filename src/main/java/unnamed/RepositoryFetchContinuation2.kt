@@ -1,8 +1,8 @@
 package unnamed
 
-class RepositoryFetchContinuation(
+class RepositoryFetchContinuation2(
     private val repository: HomeRepository,
-    private val request: SpaceMessageRequest
+    private val request: EpisodeShowTimeInfo
 ) {
     suspend operator fun invoke(): Any? {
         // Returns the raw API result of showBarrage for the given request.

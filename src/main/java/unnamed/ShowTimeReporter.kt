@@ -15,7 +15,7 @@ class ShowTimeReporter(
     suspend fun report(scope: CoroutineScope3) {
         val episodeShowTimeInfo = EpisodeShowTimeInfo(seriesKey, episodeKey, showTimeStart)
         val danmuRepository = model.repository
-        val flowResp = FlowBuilder.requestFlow(false) { danmuRepository.api.showBarrage(episodeShowTimeInfo) }
+        val flowResp = FlowBuilder.requestFlow(false) { RepositoryFetchContinuation2(danmuRepository, episodeShowTimeInfo)() }
         flowResp.collect(PublishCollector(scope))
     }
 }

@@ -22,6 +22,7 @@ import unnamed.createHolder
 import unnamed.launchIntent
 import unnamed.launchInViewModel
 import unnamed.reduce
+import unnamed.requestCoroutine2
 
 /**
  * The play detail screen's model: the series being played and its episodes' unlock and play
@@ -62,7 +63,8 @@ class PlayDetailViewModel @Inject constructor(
     fun refreshSeries(): Job = launchInViewModel {
         val seriesId = detailArgs.seriesId ?: detailArgs.series?.id ?: return@launchInViewModel
         FlowBuilder.requestFlow(false) {
-            homeRepository.api.getDramaInfo(
+            requestCoroutine2(
+                homeRepository,
                 seriesId,
                 detailArgs.attrScene.orEmpty(),
                 detailArgs.attrClipContent.orEmpty(),
