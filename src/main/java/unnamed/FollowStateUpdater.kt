@@ -7,15 +7,15 @@ class FollowStateUpdater(
     private val key: String,
     private val follow: Boolean
 ) {
-    suspend operator fun invoke(scope: InteractionCounterScope) {
+    suspend operator fun invoke(scope: CoroutineScope3) {
         // Updates only when the stored state differs from the requested one, so a repeated request
         // changes nothing.
-        linker.followStates[key]?.takeIf { it.followState.let { x -> follow != (x == PlaybackFlags.enabled) } }
+        linker.statusCache[key]?.takeIf { it.followState.let { x -> follow != (x == PlaybackFlags.getEnabled()) } }
             ?.let {
-                it.followState = if (follow) PlaybackFlags.enabled else PlaybackFlags.disabled
+                it.followState = if (follow) PlaybackFlags.getEnabled() else PlaybackFlags.getDisabled()
                 // Count moves by one per actual toggle, e.g. 5 becomes 6 on follow.
                 it.followCount += if (follow) 1 else -1
-                linker.followStates[key] = it
+                linker.statusCache[key] = it
 
                 // Runs only after the entry was written back to the linker.
                 scope.invokeSuspendAction(it)

@@ -13,5 +13,5 @@ class PayModeRequestLambda(
      * The pay mode is always IAP here; the other values come from the constructor.
      */
     suspend operator fun invoke() =
-        owner.paymentApi().getAd(userId, episodeId, payToken, PayMode.IAP.code, currencyCode)
+        owner.unlockApi.getAd(userId, episodeId, payToken, PayMode.IAP.value, currencyCode)
 }

@@ -8,7 +8,7 @@ class ResourceFetchCoroutine(
      * The result is untyped and is returned exactly as the API gives it back.
      */
     suspend fun run(): Any? {
-        val api = owner.api()
+        val api = owner.unlockApi
         return api.getSeriesPrice(seriesId)
     }
 }

@@ -8,13 +8,13 @@ class SessionRestoreJob(
     private val timeoutMillis: Long
 ) {
     
-    suspend fun run(syntax: StateSyntax) {
+    suspend fun run(syntax: CoroutineScope3) {
         // Nothing happens when no status is cached for the key. Otherwise the cached object is
         // changed in place, dispatched, then stored back.
         val interactionStatus = linker.statusCache[key]
         interactionStatus?.let {
             it.commentCount = timeoutMillis
-            invokeSuspendAction(syntax, it)
+            syntax.invokeSuspendAction(it)
             linker.statusCache[key] = it
         }
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import unnamed.AdConfig2
 import unnamed.AuthContentCache
 import unnamed.DramaUgcRepositoryWrapper
+import unnamed.FollowStateUpdater
 import unnamed.HolderOwner
 import unnamed.HomeRepository
 import unnamed.InteractionStatus
@@ -94,14 +95,9 @@ class HostLinker @Inject constructor(
 
     /**
      * A series was followed or unfollowed: its follow state changes, its follow count moves by one
-     * and its status is posted. Nothing happens for a series not shown or already in that state.
+     * and its status is posted ([FollowStateUpdater]). Nothing happens for a series not shown or
+     * already in that state.
      */
-    fun updateFollowState(seriesId: String, follow: Boolean): Job = launchIntent {
-        val status = statusCache[seriesId] ?: return@launchIntent
-        if ((status.followState == PlaybackFlags.getEnabled()) == follow) return@launchIntent
-        status.followState = if (follow) PlaybackFlags.getEnabled() else PlaybackFlags.getDisabled()
-        status.followCount += if (follow) 1 else -1
-        statusCache[seriesId] = status
-        postSideEffect(status)
-    }
+    fun updateFollowState(seriesId: String, follow: Boolean): Job =
+        launchIntent { FollowStateUpdater(this@HostLinker, seriesId, follow).invoke(this) }
 }
