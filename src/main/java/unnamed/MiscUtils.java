@@ -6,7 +6,8 @@ import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMErrorModel;
 /**
  * The helpers of MiscUtils that the package's hashCode and toString code calls. The first
  * commit's MiscUtils.java (still parked: its Compose members name ComposerImpl, whose class file
- * javac cannot read) holds these and more.
+ * javac cannot read) holds these and more; the hash and append steps of the parked grab-bag
+ * MiscUtils2.kt (and ComposeHelper's long step) that files in the build call stand here too.
  */
 public abstract class MiscUtils {
     public static int hashCombine(int i, int i2, int i3) {
@@ -34,6 +35,37 @@ public abstract class MiscUtils {
     public static String appendObject(StringBuilder sb, Object obj, String str) {
         sb.append(obj);
         sb.append(str);
+        return sb.toString();
+    }
+
+    /** A hash step of a boolean field: (i + the boolean's hash) * i2 (MiscUtils2's hashBoolean, also called mixHash). */
+    public static int hashBoolean(int i, int i2, boolean z) {
+        return (i + Boolean.hashCode(z)) * i2;
+    }
+
+    /** A hash step of a long field: (i + the long's hash) * i2 (MiscUtils2's hashLong). */
+    public static int hashLong(int i, int i2, long j) {
+        return (i + Long.hashCode(j)) * i2;
+    }
+
+    public static String appendBooleanAndString(StringBuilder sb, boolean z, String str) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static void appendTwoBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    /** The last step of a toString: the prefix, the long and the suffix go after what sb holds. */
+    public static String appendLong(long j, String str, String str2, StringBuilder sb) {
+        sb.append(str);
+        sb.append(j);
+        sb.append(str2);
         return sb.toString();
     }
 
