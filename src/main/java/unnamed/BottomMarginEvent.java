@@ -53,7 +53,7 @@ public final class BottomMarginEvent {
    @Override
    public final int hashCode() {
       // Must stay consistent with equals, so it combines the same four fields.
-      return Float.hashCode(this.aspectRatio) + MiscUtils.hashCombine(this.videoViewHeight, MiscUtils2.hashBoolean(Integer.hashCode(this.margin) * 31, 31, this.isHomePage), 31);
+      return Float.hashCode(this.aspectRatio) + MiscUtils.hashCombine(this.videoViewHeight, MiscUtils.hashBoolean(Integer.hashCode(this.margin) * 31, 31, this.isHomePage), 31);
    }
 
    @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * A stateless singleton event. Every ChangeOptions instance is equal to every other, and the hash
  * is fixed so it agrees with equals.
  */
-public final class ChangeOptions extends UiEvent {
+public final class ChangeOptions implements UiEvent {
 
     public static final ChangeOptions INSTANCE = new ChangeOptions();
     public static final int DEFAULT_VALUE = 0;

@@ -18,13 +18,13 @@ public final class ExpandListener2 implements ExpandListener {
     }
 
     @Override
-    public final void onExpanded(ExpandableTextView expandableTextView) {
+    public final void onExpand(ExpandableTextView expandableTextView) {
         // Runs when the text expands.
         this.onExpand.invoke();
     }
 
     @Override
-    public final void onCollapsed(ExpandableTextView expandableTextView) {
+    public final void onShrink(ExpandableTextView expandableTextView) {
         // Runs when the text collapses.
         this.onCollapse.invoke();
     }

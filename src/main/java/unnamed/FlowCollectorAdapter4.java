@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorAdapter4 implements FlowCollector3 {
-    final Function2<Object, Continuation2<? super Unit>, Object> action;
+    final Function2<Object, Continuation<? super Unit>, Object> action;
 
     public FlowCollectorAdapter4(Function2 function2) {
         this.action = function2;
     }
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object obj, Continuation2<? super Unit> continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object invoke = this.action.invoke(obj, continuation2);
         // Passes the suspension marker through so the caller suspends; any other result is
         // reported as Unit.

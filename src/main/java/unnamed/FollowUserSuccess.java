@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event, so every instance is equal and the hash code is a fixed constant.
  */
-public final class FollowUserSuccess implements UserEvent {
+public final class FollowUserSuccess extends UserEvent {
     public static final int VERSION = 0;
 
     @NotNull

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless UI event used as a singleton; every instance is equal to every other.
  */
-public final class ForcedAdLayerShowing extends UiEvent {
+public final class ForcedAdLayerShowing implements UiEvent {
 
     public static final int VERSION = 0;
 

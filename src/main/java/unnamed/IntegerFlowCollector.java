@@ -11,13 +11,13 @@ public final class IntegerFlowCollector implements FlowCollector3 {
    }
 
    @Override
-   public final Object emit(Object value, CoroutineContinuation continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       int intValue = ((Number) value).intValue();
       Function1<Integer, Unit> function = this.callback;
       if (function != null) {
          function.invoke(new Integer(intValue));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ public final class InvokeOnSuccessCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) value;
         Function0<Unit> function0 = this.callback;
         // The callback runs only for success results; other results are dropped. Unit is always

@@ -6,7 +6,7 @@ public class LoadSeriesByNetSuccess(
     public final val series: Series?,
     public final val isUnlockRefresh: Boolean,
     public final val requestEntitlementVersion: Long?
-) : AnalyticsEvent() {
+) : BaseEvent() {
 
     /**
      * All three fields take part in equality, and a null version or series counts as its own
@@ -32,7 +32,7 @@ public class LoadSeriesByNetSuccess(
 
         // Combines the series hash with the boolean and adds the version hash, using 0 for any
         // null field.
-        return MiscUtils2.hashBoolean(seriesHash * 31, 31, this.isUnlockRefresh) +
+        return MiscUtils.hashBoolean(seriesHash * 31, 31, this.isUnlockRefresh) +
                 (if (this.requestEntitlementVersion != null) this.requestEntitlementVersion.hashCode() else 0)
     }
 

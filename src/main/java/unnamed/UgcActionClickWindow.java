@@ -51,7 +51,7 @@ public final class UgcActionClickWindow {
     public final int hashCode() {
         // Built from all three fields used by equals, so windows that are equal always get the
         // same hash.
-        return Long.hashCode(this.endTime) + MiscUtils2.hashLong(Boolean.hashCode(this.isHighlight) * 31, 31, this.startTime);
+        return Long.hashCode(this.endTime) + MiscUtils.hashLong(Boolean.hashCode(this.isHighlight) * 31, 31, this.startTime);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class UgcActionClickWindow {
         sb.append(this.isHighlight);
         sb.append(", startTime=");
         sb.append(this.startTime);
-        return ComposeHelper.concat(this.endTime, ", endTime=", ")", sb);
+        return MiscUtils.appendLong(this.endTime, ", endTime=", ")", sb);
     }
 }

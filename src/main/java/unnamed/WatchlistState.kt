@@ -37,7 +37,7 @@ data class WatchlistState(
     fun updateItemsWatchlisted(id: Long, watchlisted: Boolean): WatchlistState {
         return copy(items = items.map {
             if (it.seriesList?.adSlotItemId == id)
-                it.copy(watchlisted = watchlisted)
+                it.copy(collected = watchlisted)
             else it
         })
     }
