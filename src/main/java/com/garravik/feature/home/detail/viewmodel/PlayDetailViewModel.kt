@@ -33,9 +33,9 @@ import unnamed.requestCoroutine2
 @HiltViewModel
 class PlayDetailViewModel @Inject constructor(
     val homeRepository: HomeRepository,
-    val authContentCache: AuthContentCache,
+    authContentCache: AuthContentCache,
     val accountRepository: DetailsHolder,
-    val contentResolverWrapper: ContentResolverWrapper,
+    contentResolverWrapper: ContentResolverWrapper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), HolderOwner {
 
