@@ -12,7 +12,7 @@ public class RepositoryFetchCoroutine3(
      * it.
      */
     override suspend fun invoke(): Any? {
-        val api = DramaUgcSeriesRepository.getApi(repository)
+        val api = repository.api
         return api.reportSeries(request)
     }
 }

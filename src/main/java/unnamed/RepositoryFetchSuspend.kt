@@ -9,5 +9,5 @@ class RepositoryFetchSuspend(
     /**
      * Looks up creator stats detail for the key through the repository's api.
      */
-    suspend fun fetch() = DramaUgcSeriesRepository.getApi(repository).getCreatorStatsDetail(key)
+    suspend fun fetch() = repository.api.getCreatorStatsDetail(key)
 }
