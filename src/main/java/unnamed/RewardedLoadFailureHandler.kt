@@ -15,7 +15,7 @@ class RewardedLoadFailureHandler(
      */
     override fun invoke(error: Throwable) {
         rewardedCallbackRef.element = null
-        adRef.element?.listener = null
+        adRef.element?.setListener(null)
         adRef.element?.destroy()
         adRef.element = null
     }

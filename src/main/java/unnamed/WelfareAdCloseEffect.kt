@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun welfareAdCloseEffect(closeState: MutableState<Boolean>) {
     // The one-second delay applies only when the stored flag is exactly "1".
     delay(if ("1" == UserStore.welfareAdClose) 1000L else 0L)
-    closeState.setValue(true)
+    closeState.value = true
 }

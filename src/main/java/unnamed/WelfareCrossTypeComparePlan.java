@@ -42,16 +42,17 @@ public final class WelfareCrossTypeComparePlan {
     public final String toString() {
         // Output looks like "WelfareCrossTypeComparePlan(compareTargetType=X,
         // enableRealtimeRequest=true, timeoutMs=500)".
-        return StringHelper.appendLong(this.timeoutMs, ")",
+        return MiscUtils.appendObject(
                 new StringBuilder("WelfareCrossTypeComparePlan(compareTargetType=").append(this.adType)
-                        .append(", enableRealtimeRequest=").append(this.enableRealtimeRequest).append(", timeoutMs="));
+                        .append(", enableRealtimeRequest=").append(this.enableRealtimeRequest).append(", timeoutMs="),
+                this.timeoutMs, ")");
     }
 
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with factor 31. It must change together with
         // equals, or hash-based lookups break.
-        int hash = HashHelper.mixBoolean(this.adType.hashCode() * 31, 31, this.enableRealtimeRequest);
+        int hash = MiscUtils.hashCombine(this.adType.hashCode() * 31, Boolean.hashCode(this.enableRealtimeRequest), 31);
         return Long.hashCode(this.timeoutMs) + hash;
     }
 
