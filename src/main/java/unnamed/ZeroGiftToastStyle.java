@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.garravik.feature.reward.zerogift.widget.ZeroGiftNoticeView;
-import com.garravik.shared.resource.R$color;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 import com.hjq.toast.config.IToastStyle;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,15 +31,15 @@ public final class ZeroGiftToastStyle implements IToastStyle {
     public View createView(Context context) {
         context.getClass();
         // Flag 6 makes the view's attrs and style arguments take their defaults.
-        ZeroGiftNoticeView view = new ZeroGiftNoticeView(context, null, 0, 6, null);
+        ZeroGiftNoticeView view = new ZeroGiftNoticeView(context);
         ResourceUtils.INSTANCE.getClass();
         // The float is concatenated directly, so 5 shows as "+5.0".
         String string =
-                ResourceUtils.getFormattedString(R$string.aF, new Object[]{"+" + this.amount});
+                ResourceUtils.getFormattedString(R.string.aF, new Object[]{"+" + this.amount});
         // Has to match the text placed in the formatted string so the highlight finds it.
         String highlight = "+" + this.amount;
         view.setTitleWithHighlight(
-                string, highlight, ResourceUtils.getColor(R$color.l0));
+                string, highlight, ResourceUtils.getColor(R.color.l0));
         view.setSubtitle(this.subtitle);
         return view;
     }
