@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 
 data class AdBackupTakeResultV2(
-    val ad: BaseAd2?,
+    val ad: BaseAd?,
     val missingKeys: List<CacheKey3>
 ) {
     companion object {
