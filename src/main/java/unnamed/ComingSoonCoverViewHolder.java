@@ -23,7 +23,7 @@ public final class ComingSoonCoverViewHolder extends RecyclerView.ViewHolder {
         float radius = binding.ivCover.getResources().getDimension(R.dimen.cover_corner_radius);
         // The outline provider only has effect because clipping to the outline is enabled on the
         // next line.
-        binding.ivCover.setOutlineProvider(new RoundedOutlineProvider(radius));
+        binding.ivCover.setOutlineProvider(new RoundRectOutlineProvider(radius, 1f));
         binding.ivCover.setClipToOutline(true);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.theater.databinding.ItemComingSoonHeaderBinding;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,9 +31,8 @@ public final class GroupHeaderHolder extends RecyclerView.ViewHolder {
         TextView tvGroupTitle = binding.tvGroupTitle;
         String text;
         if (header.getTimestamp() == 0L) {
-            text = binding.getRoot().getContext().getString(R$string.coming_soon_no_date);
+            text = binding.getRoot().getContext().getString(R.string.coming_soon_no_date);
         } else {
-            DateFormatUtils utils = DateFormatUtils.INSTANCE;
             // The timestamp is read as epoch seconds, not milliseconds.
             long seconds = header.getTimestamp();
             if (seconds != 0L) {
