@@ -11,8 +11,10 @@ import unnamed.ContentResolverWrapper
 import unnamed.ContentWrapper
 import unnamed.CoroutineScope3
 import unnamed.DataSourceProvider
+import unnamed.EpisodeListResponse
 import unnamed.FlowBuilder
 import unnamed.HolderOwner
+import unnamed.ResourceFetchCoroutine
 import unnamed.StateHolder5
 import unnamed.UnlockEpisodeFailEvent
 import unnamed.UnlockEpisodeParams
@@ -56,11 +58,13 @@ class Unlocker @Inject constructor(
     }
 
     /**
-     * Loads the coins an unlock takes: the series' episode prices and the coin guide of the
-     * episode (the balance and what is short). A request that fails leaves its part as it was.
+     * Loads the coins an unlock takes: the series' episode prices ([ResourceFetchCoroutine]) and
+     * the coin guide of the episode (the balance and what is short). A request that fails leaves
+     * its part as it was.
      */
     fun fetchCoinsAndPrices(seriesId: String, episodeId: String): Job = launchIntent {
-        val prices = FlowBuilder.requestFlow { unlockRepository.unlockApi.getSeriesPrice(seriesId) }.first().dataOrNull()
+        val prices = FlowBuilder.requestFlow { ResourceFetchCoroutine(unlockRepository, seriesId).run() as EpisodeListResponse }
+            .first().dataOrNull()
         if (prices != null) {
             val byId = prices.episodes.orEmpty().filter { it.id != null }.associateBy { it.id!! }
             reduce<UnlockState> { copy(episodePrices = byId) }
