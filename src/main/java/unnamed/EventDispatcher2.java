@@ -37,7 +37,7 @@ public final class EventDispatcher2 {
     }
 
     public final void scheduleFlush() {
-        this.handler.post(new SwitchRunnable2(this, 4));
+        this.handler.post(() -> release(this));
     }
 
     public final void unregister(@NotNull PlaybackEventListener listener) {

@@ -16,13 +16,13 @@ public final class EventFactory {
         try {
             return (Event) clazz.newInstance();
         } catch (IllegalAccessException e) {
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
             return null;
         } catch (InstantiationException e) {
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
             return null;
         } catch (NullPointerException e) {
-            ErrorReporter.report(e);
+            CrashReporter.report(e);
             return null;
         }
     }
