@@ -114,7 +114,7 @@ public abstract class PageChangeTracker extends ViewPager2.OnPageChangeCallback 
             tag.getClass();
             logger.getClass();
 
-            this.pager.postDelayed(new RunnableDispatcher(this, position, 4), 10L);
+            this.pager.postDelayed(() -> onPageSelected(position), 10L);
             return;
         }
         // The counter is reset so later selections of the same page get their full retries.
