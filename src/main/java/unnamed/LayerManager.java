@@ -27,7 +27,7 @@ public final class LayerManager {
     @NotNull
     private final CopyOnWriteArrayList<VideoPlayerComponent> pendingLayers = new CopyOnWriteArrayList<>();
     @NotNull
-    private final SparseArray<DismissibleLayer> layersByKey = new SparseArray<>();
+    private final SparseArray<FadeAnimateLayer> layersByKey = new SparseArray<>();
     @NotNull
     private final FrameLayout container;
     @Nullable
@@ -53,7 +53,7 @@ public final class LayerManager {
      * container, so child order follows list order even when some layers have no view attached.
      */
     public final void attachLayerView(VideoPlayerComponent layer) {
-        View cachedView = layer.getCachedView();
+        View cachedView = layer.peekView();
         // A view that already has a parent is left alone, which avoids an IllegalStateException
         // from addView.
         if (cachedView != null && cachedView.getParent() == null) {
@@ -71,7 +71,7 @@ public final class LayerManager {
                 VideoPlayerComponent previous = getLayerAt(i);
                 View previousView;
                 if (previous != null) {
-                    previousView = previous.getCachedView();
+                    previousView = previous.peekView();
                 } else {
                     previousView = null;
                 }
@@ -140,7 +140,7 @@ public final class LayerManager {
      * Returns null for an index outside the list rather than throwing.
      */
     public final VideoPlayerComponent getLayerAt(int index) {
-        return (VideoPlayerComponent) CollectionsKt.T(index, this.layers);
+        return (VideoPlayerComponent) CollectionsKt.getOrNull(this.layers, index);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class LayerManager {
      * Returns -1 when the layer has no view or its view is not in the container.
      */
     public final int indexOfLayerView(VideoPlayerComponent layer) {
-        View cachedView = layer.getCachedView();
+        View cachedView = layer.peekView();
         if (cachedView == null) {
             return -1;
         }
@@ -192,7 +192,7 @@ public final class LayerManager {
     public final void dispatchEvent(int eventType, Object extra) {
         Iterator<VideoPlayerComponent> it = this.layers.iterator();
         while (it.hasNext()) {
-            it.next().onEvent2(eventType, extra);
+            it.next().dispatchEvent(eventType, extra);
         }
     }
 
@@ -202,7 +202,7 @@ public final class LayerManager {
      */
     public final boolean dismissTopLayer() {
         for (int i = this.layersByKey.size() - 1; i >= 0; i--) {
-            DismissibleLayer valueAt = this.layersByKey.valueAt(i);
+            FadeAnimateLayer valueAt = this.layersByKey.valueAt(i);
             if (valueAt != null && valueAt.isShowing()) {
                 FadeAnimateLayer.fadeOut(valueAt);
                 return true;
@@ -214,15 +214,15 @@ public final class LayerManager {
     /**
      * An existing entry with the same key is replaced.
      */
-    public final void putLayerAt(DismissibleLayer layer, int key) {
+    public final void putLayerAt(FadeAnimateLayer layer, int key) {
         this.layersByKey.put(key, layer);
     }
 
     /**
      * Removes only the view; the layer stays in the layer list.
      */
-    public final void removeLayer(BaseLayer layer) {
-        View cachedView = layer.getCachedView();
+    public final void removeLayer(VideoPlayerComponent layer) {
+        View cachedView = layer.peekView();
         if (cachedView != null) {
             this.layers.indexOf(layer);
             if (this.container.indexOfChild(cachedView) >= 0) {

@@ -61,7 +61,7 @@ public abstract class VideoPlayerComponent extends PlayerViewAdapter {
         if (isShowing()) {
             LayerManager layerManager = this.host;
             if (layerManager != null) {
-                layerManager.removeLayer((PlayerLayer) this);
+                layerManager.removeLayer(this);
             }
         }
     }
@@ -111,10 +111,10 @@ public abstract class VideoPlayerComponent extends PlayerViewAdapter {
         return this.host;
     }
 
-    public final CacheEntry getPlaybackState() {
+    public final MediaPlayer getPlaybackState() {
         PlaybackController controller = getController();
         if (controller != null) {
-            return controller.getState();
+            return controller.getMediaPlayer();
         }
         return null;
     }

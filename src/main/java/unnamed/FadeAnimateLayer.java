@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Layer that fades its view in and out with one reusable alpha animator; states are idle 0, active
  * 1, hiding -1.
  */
-public abstract class FadeAnimateLayer extends pc0 {
+public abstract class FadeAnimateLayer extends VideoPlayerComponent {
     public static final long ANIMATION_DURATION = 300L;
     public static final long AUTO_HIDE_DELAY = 4000L;
     public static final int STATE_IDLE = 0;
@@ -42,7 +42,7 @@ public abstract class FadeAnimateLayer extends pc0 {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @NotNull
-    private final Runnable hideRunnable = new LayerTaskRunnable(this, 5);
+    private final Runnable hideRunnable = () -> fadeOut(this);
 
     /**
      * Starts a 300 ms fade from alpha 1 to 0 unless it is already hiding or the layer is idle and
@@ -110,7 +110,7 @@ public abstract class FadeAnimateLayer extends pc0 {
     /**
      * Mirror of fadeOut: shows the layer and fades alpha from 0 to 1 over 300 ms.
      */
-    public static void fadeIn(ControllerFadeLayer layer) {
+    public static void fadeIn(FadeAnimateLayer layer) {
         ((FadeAnimateLayer) layer).handler.removeCallbacks(((FadeAnimateLayer) layer).hideRunnable);
         int state2 = ((FadeAnimateLayer) layer).animationState;
         int i = STATE_ACTIVE;
@@ -141,7 +141,7 @@ public abstract class FadeAnimateLayer extends pc0 {
                 ((FadeAnimateLayer) layer).animator = obj2;
                 // The target is bound only when the animator is first created here, reusing the
                 // first view after that.
-                obj2.setTarget(layer.getView());
+                obj2.setTarget(layer.peekView());
             }
             Animator animator4 = ((FadeAnimateLayer) layer).animator;
             animator4.getClass();
@@ -172,13 +172,13 @@ public abstract class FadeAnimateLayer extends pc0 {
     }
 
     public final void resetAlpha() {
-        View view = getView();
+        View view = peekView();
         if (view != null) {
             view.setAlpha(1.0f);
         }
     }
 
-    public final void setHideListener(LayerAnimatorListener listener) {
+    public final void setHideListener(Animator.AnimatorListener listener) {
         this.hideListener = listener;
     }
 
@@ -192,7 +192,7 @@ public abstract class FadeAnimateLayer extends pc0 {
     }
 
     @Override // unnamed.pc0
-    public final void hide() {
+    public final void hideView() {
         // Hiding stops any pending auto-hide and running fade, removing listeners first so their
         // end callbacks do not fire on cancel.
         this.handler.removeCallbacks(this.hideRunnable);
@@ -205,13 +205,12 @@ public abstract class FadeAnimateLayer extends pc0 {
             animator3.getClass();
             animator3.cancel();
         }
-        super.hide();
+        super.hideView();
         resetAlpha();
         // Resets to idle with full alpha, so the next fadeIn animates from scratch.
         setAnimationState(0);
     }
 
-    @Override // unnamed.pc0
     public final void release() {
         this.handler.removeCallbacks(this.hideRunnable);
         Animator animator = this.animator;
@@ -223,7 +222,6 @@ public abstract class FadeAnimateLayer extends pc0 {
             animator3.getClass();
             animator3.cancel();
         }
-        super.release();
         resetAlpha();
         setAnimationState(0);
     }
