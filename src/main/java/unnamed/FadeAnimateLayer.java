@@ -97,7 +97,7 @@ public abstract class FadeAnimateLayer extends VideoPlayerComponent {
         animator8.getClass();
         // Listeners are added after start(), so they receive the end or cancel callbacks but not
         // the start callback.
-        animator8.addListener(new FadeOutListener(fadeAnimateLayer));
+        animator8.addListener(new FadeAnimatorListener(fadeAnimateLayer));
         if (fadeAnimateLayer.hideListener != null) {
             Animator animator9 = fadeAnimateLayer.animator;
             animator9.getClass();

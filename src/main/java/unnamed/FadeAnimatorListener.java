@@ -14,7 +14,7 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         // Hides the layer only when the animation finishes.
-        this.this$0.hideFinished();
+        this.this$0.hideView();
     }
 
     @Override
