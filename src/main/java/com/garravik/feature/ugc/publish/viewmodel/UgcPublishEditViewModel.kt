@@ -1,50 +1,47 @@
 package com.garravik.feature.ugc.publish.viewmodel
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garravik.shared.models.ugc.DramaUgcAccountResp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
+import com.garravik.shared.models.ugc.UgcGenerateAction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import unnamed.AccountCollector
-import unnamed.AccountLoadFailure
-import unnamed.AccountLoadStart
-import unnamed.AdJob
 import unnamed.BlockReason
-import unnamed.CatchFlow
 import unnamed.CoroutineScope3
 import unnamed.DramaUgcRepositoryWrapper
-import unnamed.GenerateAction
 import unnamed.GenerateBlocked
 import unnamed.GenerateFinished
-import unnamed.GenerateStateReducer
 import unnamed.HandleGenerateAction
 import unnamed.HolderOwner
-import unnamed.LoadAccountIntent
+import unnamed.LoadErrorEvent
 import unnamed.NetworkStatus
-import unnamed.OnStartFlow
 import unnamed.StateHolder5
+import unnamed.UgcPublishDraftHolder
 import unnamed.UgcPublishEditInitialData
-import unnamed.UgcPublishEditSession
 import unnamed.UgcPublishEditState
-import unnamed.UgcPublishRouter
-import unnamed.collectIntents
+import unnamed.UgcPublishEditSuspendLambda
+import unnamed.UgcPublishManager
+import unnamed.createHolder
 import unnamed.currentState
 import unnamed.findSceneConfig
 import unnamed.launchIntent
-import unnamed.postEvent
-import unnamed.statesHolder
+import unnamed.reduce
 
 @HiltViewModel
 class UgcPublishEditViewModel
     @Inject
     constructor(
         private val repository: DramaUgcRepositoryWrapper,
-        private val router: UgcPublishRouter,
+        private val router: UgcPublishManager,
         private val savedStateHandle: SavedStateHandle,
-        private val session: UgcPublishEditSession,
+        private val session: UgcPublishDraftHolder,
     ) : ViewModel(),
         HolderOwner {
         // The session is restored before the holder below is built, because the initial state
@@ -53,15 +50,15 @@ class UgcPublishEditViewModel
             session.restore(savedStateHandle)
         }
 
-        override val holder: StateHolder5<UgcPublishEditState> =
-            statesHolder(
+        override val holder: StateHolder5 =
+            createHolder(
                 UgcPublishEditState(
-                    session.data.referenceStartMs,
-                    session.data.referenceEndMs,
-                    session.data.referenceVideo,
-                    session.data.referenceCover,
-                    session.data.referenceEnabled,
-                    session.data.referenceMode,
+                    session.data.startTime,
+                    session.data.endTime,
+                    session.data.videoUrl,
+                    session.data.coverUrl,
+                    session.data.isRouteLocked,
+                    session.data.episodeSlot,
                     null,
                     false,
                     null,
@@ -80,7 +77,7 @@ class UgcPublishEditViewModel
 
         // These lazies read session data once on first access; later changes to session data are
         // not seen through them.
-        private val selectedIndex by lazy { session.data.selectedIndex }
+        private val selectedIndex by lazy { session.data.tabIndex }
         val originalDuration by lazy { session.data.originalDuration }
         val currentDuration by lazy { session.data.currentDuration }
         private val startOffset by lazy { session.data.startOffset }
@@ -89,20 +86,20 @@ class UgcPublishEditViewModel
         private val fromTemplate by lazy { session.data.fromTemplate }
         val characterId by lazy { session.data.characterId }
         val titleText by lazy { session.data.title }
-        val template by lazy { session.data.templateOption }
+        val template by lazy { session.data.option }
 
         val stateFlow = router.events()
 
-        private var refreshJob: AdJob? = null
+        private var refreshJob: Job? = null
 
         val state: UgcPublishEditInitialData
             get() = session.data
 
         val mode: Int
-            get() = session.data.mode
+            get() = session.data.editType
 
         val description
-            get() = session.data.description
+            get() = session.data.userPrompt
 
         // A publish status of 1 marks a draft; any other value, including an unset one, is not a
         // draft.
@@ -121,12 +118,10 @@ class UgcPublishEditViewModel
             originalDuration
             currentDuration
             referenceDuration
-            session.data.referenceStartMs
-            session.data.referenceEndMs
-            (currentState() as UgcPublishEditState).caption?.isBlank()
-            (currentState() as UgcPublishEditState).title?.isBlank()
-            (currentState() as UgcPublishEditState).selectedCover
-            session.data.mode
+            session.data.startTime
+            session.data.endTime
+            (currentState() as UgcPublishEditState).coverUrl
+            session.data.editType
             session.data.taskId
             template
             startOffset
@@ -135,14 +130,14 @@ class UgcPublishEditViewModel
             titleText
         }
 
-        fun restartJob(reset: Boolean): AdJob? {
+        fun restartJob(reset: Boolean): Job? {
             val current = currentState() as UgcPublishEditState
             // Without reset, an active job is reused, and so is any finished load that left an
             // account or an error in state. A new load starts only when nothing has been loaded
             // yet.
             if (!reset) {
                 val job = refreshJob
-                if (job != null && job.isActive || current.account != null || current.accountError != null) {
+                if (job != null && job.isActive || current.accountInfo != null) {
                     return refreshJob
                 }
             }
@@ -152,15 +147,16 @@ class UgcPublishEditViewModel
                 refreshJob?.cancel(null)
             }
             val requestId = requestCounter.incrementAndGet()
-            refreshJob = launchIntent(LoadAccountIntent(this, requestId, null))
+            refreshJob = launchIntent { UgcPublishEditSuspendLambda(this@UgcPublishEditViewModel).invoke(this) }
             return refreshJob
         }
 
-        fun bindLifecycle(impl: LifecycleCoroutineScopeImpl) {
+        fun bindLifecycle(impl: LifecycleCoroutineScope) {
             router.bind(impl)
         }
 
-        suspend fun CoroutineScope3.handleAccount(
+        suspend fun handleAccount(
+            scope: CoroutineScope3,
             resp: DramaUgcAccountResp,
             id: String?,
         ) {
@@ -169,40 +165,41 @@ class UgcPublishEditViewModel
             val config = resp.findSceneConfig(id)
             val action =
                 if (config != null) {
-                    GenerateAction.fromValue(config.action)
+                    UgcGenerateAction.fromValue(config.generateAction)
                 } else {
-                    GenerateAction.fromValue(resp.action)
+                    UgcGenerateAction.fromValue(resp.generateAction)
                 }
             if (action != null) {
                 // The lookup repeats the one above and picks the same config, so action and param
                 // always come from the same source.
                 val sceneConfig = resp.findSceneConfig(id)
-                postEvent(
+                scope.postSideEffect(
                     HandleGenerateAction(
                         action,
-                        if (sceneConfig != null) sceneConfig.actionParam else resp.actionParam,
-                        resp.actionTarget,
+                        if (sceneConfig != null) sceneConfig.coin else resp.coinAmount,
+                        resp.cashBalance,
                     ),
                 )
                 return
             }
-            // An unknown or missing action reduces the generate state, then posts a blocked event
-            // and a finished event, in that order.
-            collectIntents(GenerateStateReducer(25))
-            postEvent(GenerateBlocked(BlockReason.INVALID_GENERATE_ACTION))
-            postEvent(GenerateFinished)
+            // An unknown or missing action posts a blocked event and a finished event, in that order.
+            scope.postSideEffect(GenerateBlocked(BlockReason.INVALID_GENERATE_ACTION))
+            scope.postSideEffect(GenerateFinished)
         }
 
-        suspend fun CoroutineScope3.observeState(
-            drama: Boolean,
+        suspend fun observeState(
+            scope: CoroutineScope3,
+            updateGlobalState: Boolean,
             id: String?,
         ) {
             // The start event is emitted before the account flow delivers anything; failures of
             // the flow go to the failure handler instead of ending the caller.
-            CatchFlow(
-                OnStartFlow(repository.accountFlow(), AccountLoadStart(this, null)),
-                AccountLoadFailure(this, null),
-            ).collect(AccountCollector(this, id, drama))
+            repository.accountFlow()
+                .onStart { scope.reduce<UgcPublishEditState> { copy(accountLoading = true) } }
+                .catch { error ->
+                    scope.reduce<UgcPublishEditState> { copy(accountStatus = NetworkStatus.ABNORMAL, accountLoading = false) }
+                    scope.postSideEffect(LoadErrorEvent(error.message.orEmpty()))
+                }.collect(AccountCollector(this, scope, id, updateGlobalState))
         }
 
         companion object {

@@ -1,10 +1,13 @@
 package unnamed
 
+import android.os.Parcelable
 import com.garravik.shared.models.UgcTemplateOption
+import kotlinx.parcelize.Parcelize
 
 /**
  * Immutable snapshot of the publish editor's starting state; updates go through copy.
  */
+@Parcelize
 data class UgcPublishEditInitialData(
     val seriesKey: String,
     val episodeKey: String?,
@@ -36,7 +39,17 @@ data class UgcPublishEditInitialData(
     val isUseServerTab: Boolean,
     val isInitialized: Boolean,
     val tabIndex: Int,
-) {
+    val title: String? = null,
+    val characterId: String? = null,
+    val taskId: String? = null,
+    val publishStatus: Int? = null,
+    val fromTemplate: Boolean = false,
+    val originalDuration: Long = 0L,
+    val currentDuration: Long = 0L,
+    val referenceDuration: Long = 0L,
+    val startOffset: Long = 0L,
+    val endOffset: Long = 0L,
+) : Parcelable {
     /**
      * Takes keys, times, urls and prompt from the first template item's refer info,
      * keeping the current value wherever the template gives a blank or non-positive one.
@@ -54,7 +67,7 @@ data class UgcPublishEditInitialData(
         return copy(
             seriesKey = info.seriesKey.orEmpty(),
             episodeKey = info.episodeKey,
-            videoUrl = (episode?.bestPlayUrl?.takeIf { it.isNotBlank() } ?: episode?.backupUrl)
+            videoUrl = (episode?.getBestPlayUrl()?.takeIf { it.isNotBlank() } ?: episode?.getBackupUrl())
                 ?.takeIf { it.isNotBlank() }
                 ?: videoUrl,
             coverUrl = referInfo.cover?.takeIf { it.isNotBlank() } ?: coverUrl,

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Event carrying a generate action with coin and cash amounts. Equality and hash use all three
  * fields.
  */
-public final class HandleGenerateAction extends GenerationEvent {
+public final class HandleGenerateAction extends GenerateResult {
     public static final int VERSION = 0;
     @NotNull
     private final GenerateAction action;
@@ -54,7 +54,7 @@ public final class HandleGenerateAction extends GenerationEvent {
     public final int hashCode() {
         // The hash uses the usual 31-multiplier scheme: action, then coinAmount, then cashBalance.
         int result = action.hashCode() * 31;
-        int combined = HashCodes.add(coinAmount, result, 31);
+        int combined = (result + Integer.hashCode(coinAmount)) * 31;
         return Integer.hashCode(cashBalance) + combined;
     }
 
@@ -63,8 +63,7 @@ public final class HandleGenerateAction extends GenerationEvent {
         GenerateAction action = this.action;
         int coinAmount = this.coinAmount;
         // This produces "HandleGenerateAction(action=…, coinAmount=…, cashBalance=…)".
-        return Strings.finish(cashBalance, ")",
-                new StringBuilder("HandleGenerateAction(action=").append(action).append(", coinAmount=").append(coinAmount)
-                .append(", cashBalance="));
+        return new StringBuilder("HandleGenerateAction(action=").append(action).append(", coinAmount=").append(coinAmount)
+                .append(", cashBalance=").append(cashBalance).append(")").toString();
     }
 }

@@ -7,11 +7,11 @@ import com.garravik.feature.ugc.publish.viewmodel.UgcPublishEditViewModel
  * otherwise validates the scene.
  */
 suspend fun UgcPublishEditViewModel.publishEditSubmit(state: CoroutineScope3, scene: String) {
-    val s = state() as UgcPublishEditState
+    val s = state.state as UgcPublishEditState
     val macroInfo = s.accountInfo
     if (s.accountStatus != NetworkStatus.NORMAL || macroInfo == null) {
         observeState(state, updateGlobalState = true, scene)
     } else {
-        validateScene(state, macroInfo, scene)
+        handleAccount(state, macroInfo, scene)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The end of a UGC generate request, whatever its outcome. */
+object GenerateFinished : GenerateResult()
