@@ -7,5 +7,8 @@ package unnamed
 enum class RuleHelpType {
     NUMBER,
     DOT,
-    NONE,
+    NONE;
+
+    /** For RuleHelpDialog's fromIndex, which reads an entry back from its ordinal. */
+    companion object
 }

@@ -6,35 +6,34 @@ import com.garravik.shared.base.dialog.BaseDialogFragment
 import com.garravik.shared.general.databinding.DialogRuleHelpBinding
 import com.garravik.shared.resource.R
 import unnamed.ConfigBuilder
-import unnamed.RuleContentAdapter
+import unnamed.ResourceUtils
 import unnamed.RuleHelpDialogListener
-import unnamed.RuleHelpHeaderType
+import unnamed.RuleHelpType
 import unnamed.RuleHelpScrollListener
 import unnamed.RuleItemDecoration
-import unnamed.dp
-import unnamed.ktLazy
-import unnamed.logEventWithParamsDefault
+import unnamed.StringItemAdapter
+import unnamed.TraceManager
 import unnamed.setClickAction
 
 class RuleHelpDialog : BaseDialogFragment<DialogRuleHelpBinding>() {
     
 
     
-    private val widthPx = dp(280)
+    val widthPx = ResourceUtils.dpToPx(280)
     private var confirmListener: RuleHelpDialogListener? = null
-    val headerType: RuleHelpHeaderType by ktLazy { 
+    val headerType: RuleHelpType by lazy { 
         // The enum is stored by ordinal, so reordering entries changes what saved arguments mean;
         // out-of-range or missing values fall back to NUMBER.
-        RuleHelpHeaderType.fromIndex(arguments?.getInt(HEADER_TYPE_KEY) ?: 0) ?: RuleHelpHeaderType.NUMBER 
+        RuleHelpType.fromIndex(arguments?.getInt(HEADER_TYPE_KEY) ?: 0) ?: RuleHelpType.NUMBER 
     }
-    private val title by ktLazy { arguments?.getString(TITLE_KEY).orEmpty() }
+    private val title by lazy { arguments?.getString(TITLE_KEY).orEmpty() }
 
-    private val buttonText by ktLazy {
+    private val buttonText by lazy {
         // The two-argument getString returns null for a key stored with a null value, so a null
         // buttonText uses the default label.
         arguments?.getString(BUTTON_KEY, null) ?: getString(R.string.rule_help_default_button)
     }
-    private val contentItems by ktLazy { arguments?.getStringArrayList(CONTENT_KEY) }
+    private val contentItems by lazy { arguments?.getStringArrayList(CONTENT_KEY) }
     private val scrollListener = RuleHelpScrollListener(this)
 
     /**
@@ -48,19 +47,19 @@ class RuleHelpDialog : BaseDialogFragment<DialogRuleHelpBinding>() {
      * 初始化数据
      */
     override fun restoreState(savedInstanceState: Bundle?) {
-        val contentAdapter = RuleContentAdapter(headerType)
+        val contentAdapter = StringItemAdapter(headerType)
 
         binding.tvTitle.text = title
         binding.rvRuleContent.addItemDecoration(RuleItemDecoration(bottom = 20))
         binding.rvRuleContent.adapter = contentAdapter
-        contentAdapter.updateList(this.contentItems)
+        contentAdapter.setData(this.contentItems)
         binding.tvBtn.text = buttonText
 
         binding.tvBtn.setClickAction {
             dismissAllowingStateLoss()
             // 只有传入了监听器时才上报点击
             if (confirmListener != null) {
-                logEventWithParamsDefault("home_rank_rules_click")
+                TraceManager.logEventWithParams("home_rank_rules_click")
             }
         }
         // The pre-draw listener is added on each restoreState and never removed here.
@@ -73,7 +72,7 @@ class RuleHelpDialog : BaseDialogFragment<DialogRuleHelpBinding>() {
     override fun getDialogOptions(): ConfigBuilder {
         return ConfigBuilder().apply {
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            setDimPercent(0.8f)
+            setDimAmount(0.8f)
             // Neither back nor an outside tap closes it; the button is the only way out.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
@@ -103,7 +102,7 @@ class RuleHelpDialog : BaseDialogFragment<DialogRuleHelpBinding>() {
             title: String,
             content: ArrayList<String>,
             buttonText: String? = null,
-            ruleHelpType: RuleHelpHeaderType = RuleHelpHeaderType.NUMBER,
+            ruleHelpType: RuleHelpType = RuleHelpType.NUMBER,
             dialogListener: RuleHelpDialogListener? = null
         ): RuleHelpDialog {
             return RuleHelpDialog().apply {

@@ -1,13 +1,13 @@
 package com.garravik.shared.general.dialog
 
-import unnamed.RuleHelpHeaderType
+import unnamed.RuleHelpType
 
 /**
  * Maps an ordinal back to its entry; returns null instead of throwing when index is negative or
  * past the last entry.
  */
-fun RuleHelpHeaderType.Companion.fromIndex(index: Int): RuleHelpHeaderType? {
-    val headerTypes = RuleHelpHeaderType.entries
+fun RuleHelpType.Companion.fromIndex(index: Int): RuleHelpType? {
+    val headerTypes = RuleHelpType.entries
     return if (index >= 0 && index < headerTypes.size) {
         headerTypes[index]
     } else {
