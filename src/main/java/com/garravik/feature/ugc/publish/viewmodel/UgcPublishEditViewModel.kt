@@ -133,8 +133,7 @@ class UgcPublishEditViewModel
         fun restartJob(reset: Boolean): Job? {
             val current = currentState() as UgcPublishEditState
             // Without reset, an active job is reused, and so is any finished load that left an
-            // account or an error in state. A new load starts only when nothing has been loaded
-            // yet.
+            // account in state. A new load starts only when no account has been loaded yet.
             if (!reset) {
                 val job = refreshJob
                 if (job != null && job.isActive || current.accountInfo != null) {
