@@ -10,10 +10,10 @@ import com.garravik.feature.novel.databinding.ItemFontOptionBinding
 import com.garravik.shared.novel.model.ExtraFont
 
 class FontOptionAdapter(
-    private val context: Context,
+    val context: Context,
     fonts: List<ExtraFont>,
-    private var selected: ExtraFont,
-    private val onSelect: (ExtraFont) -> Unit
+    var selectedFont: ExtraFont,
+    val onSelect: (ExtraFont) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val fonts = fonts.toMutableList()
@@ -23,11 +23,11 @@ class FontOptionAdapter(
      * fonts when a default is chosen.
      */
     fun updateSelectedFont(font: ExtraFont) {
-        val previousSelected = selected
-        selected = font
+        val previousSelected = selectedFont
+        selectedFont = font
         fonts.forEachIndexed { index, current ->
-            if (current.id == previousSelected.id ||
-                current.id == font.id ||
+            if (current.fontName == previousSelected.fontName ||
+                current.fontName == font.fontName ||
                 (current.isDefault && font.isDefault)
             ) {
                 // A payload triggers a partial rebind of selection state instead of a full bind.
@@ -37,7 +37,7 @@ class FontOptionAdapter(
     }
 
     fun updateFont(font: ExtraFont) {
-        val index = fonts.indexOfFirst { it.id == font.id }
+        val index = fonts.indexOfFirst { it.fontName == font.fontName }
         // Fonts not in the list are ignored, so unknown ids never change the item count.
         if (index != -1) {
             fonts[index] = font
@@ -64,8 +64,8 @@ class FontOptionAdapter(
         // Several payloads can be merged into one bind, so each is applied in turn.
         payloads.forEach { payload ->
             when (payload) {
-                is SelectionChangedPayload -> viewHolder.bindSelection(font)
-                is FontChangedPayload -> viewHolder.bindFont(font)
+                is SelectionChangedPayload -> viewHolder.updateBackground(font)
+                is FontChangedPayload -> viewHolder.updateDownloadState(font)
             }
         }
     }

@@ -24,7 +24,7 @@ class FontOptionViewHolder(
     /**
      * Built once, on first use. Every call to getDefaultBackground returns this same instance.
      */
-    private val defaultBackground by lazy {
+    private val lazyDefaultBackground by lazy {
         BackgroundInitializer(this, 1).invoke()
     }
     private val selectedBackground by lazy {
@@ -32,7 +32,7 @@ class FontOptionViewHolder(
     }
 
     fun getDefaultBackground(): GradientDrawable {
-        return defaultBackground
+        return lazyDefaultBackground
     }
 
     /**
@@ -139,9 +139,8 @@ class FontOptionViewHolder(
                 binding.progressDownload.visibility = View.GONE
                 // The size shown is the regular and bold files added together.
                 binding.tvFontSize.text =
-                    CountFormatter.format(
-                        font.regularFontSize + font.boldFontSize,
-                        false
+                    NumberFormatter.formatCompact(
+                        (font.regularFontSize + font.boldFontSize).toDouble()
                     )
                 binding.llFontItemRoot.background = getDefaultBackground()
             }
@@ -150,9 +149,8 @@ class FontOptionViewHolder(
                 binding.llDownloadStatus.visibility = View.VISIBLE
                 binding.progressDownload.visibility = View.GONE
                 binding.tvFontSize.text =
-                    CountFormatter.format(
-                        font.regularFontSize + font.boldFontSize,
-                        false
+                    NumberFormatter.formatCompact(
+                        (font.regularFontSize + font.boldFontSize).toDouble()
                     )
                 // Resets the progress so a later download does not start from the old value.
                 binding.progressDownload.progress = 0

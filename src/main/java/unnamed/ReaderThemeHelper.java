@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.garravik.shared.novel.R$attr;
+import com.garravik.shared.novel.R;
 import com.garravik.shared.novel.R$color;
 import com.garravik.shared.novel.R$style;
 import com.garravik.shared.novel.ReaderSettingsStore;
@@ -49,10 +49,9 @@ public final class ReaderThemeHelper {
      * Resolves the attribute against a fresh theme built from the current style, so the activity's
      * own theme does not affect the result.
      */
-    public static int resolveThemeColor(ReaderThemeHelper readerThemeHelper, Context context, int i) {
+    public static int resolveThemeColor(Context context, int i) {
         int i2;
         int theme = ReaderSettingsStore.INSTANCE.getTheme();
-        readerThemeHelper.getClass();
         context.getClass();
         int themeStyle = getThemeStyle(theme);
         TypedValue typedValue = new TypedValue();
@@ -69,23 +68,23 @@ public final class ReaderThemeHelper {
         return context.getColor(R$color.x);
     }
 
-    public final int getBackgroundColor(@NotNull Context context) {
+    public static int getBackgroundColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R$attr.a);
+        return resolveThemeColor(context, R.attr.a);
     }
 
-    public final int getDividerColor(@NotNull Context context) {
+    public static int getDividerColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R$attr.k);
+        return resolveThemeColor(context, R.attr.k);
     }
 
-    public final int getIconColor(@NotNull Context context) {
+    public static int getIconColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R$attr.l);
+        return resolveThemeColor(context, R.attr.l);
     }
 
-    public final int getTextColor(@NotNull Context context) {
+    public static int getTextColor(@NotNull Context context) {
         context.getClass();
-        return resolveThemeColor(this, context, R$attr.i);
+        return resolveThemeColor(context, R.attr.i);
     }
 }
