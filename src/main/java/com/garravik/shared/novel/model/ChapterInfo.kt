@@ -1,13 +1,13 @@
 package com.garravik.shared.novel.model
 
-import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
+import kotlinx.parcelize.Parcelize
 
 /**
- * Field order here matches the parcel layout in writeToParcel; adding a field means updating both
- * constructors and the write order.
+ * A chapter as the reader loads it; Parcelable through @Parcelize, as the data layer's models. Adding
+ * a field means updating both constructors.
  */
+@Parcelize
 class ChapterInfo(
 
     var locked: Boolean,
@@ -185,67 +185,5 @@ class ChapterInfo(
 
     fun resetRetryCount() {
         retryCount = 0
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-
-    /**
-     * Booleans go out as ints 1 or 0, so the reader must decode them with the same rule.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(if (locked) 1 else 0)
-        dest.writeInt(if (downloaded) 1 else 0)
-        dest.writeInt(if (purchased) 1 else 0)
-        dest.writeInt(if (free) 1 else 0)
-        dest.writeInt(sortIndex)
-        dest.writeString(url)
-        dest.writeString(title)
-        dest.writeString(localPath)
-        dest.writeString(cdnUrl)
-        dest.writeLong(fileSize)
-        dest.writeString(coverUrl)
-        dest.writeString(audioUrl)
-        dest.writeLong(lastPlayPosition)
-        dest.writeInt(duration)
-        dest.writeInt(if (paid) 1 else 0)
-        dest.writeInt(sequence)
-        dest.writeInt(wordCount)
-        dest.writeInt(progress)
-        dest.writeInt(if (loaded) 1 else 0)
-        dest.writeInt(if (hidden) 1 else 0)
-        // The 0 or 1 marker tells the reader whether fileInfo's fields follow; without it the
-        // stream would go out of step.
-        if (fileInfo == null) {
-            dest.writeInt(0)
-        } else {
-            dest.writeInt(1)
-            fileInfo?.writeToParcel(dest, flags)
-        }
-        dest.writeInt(if (needsUpdate) 1 else 0)
-        dest.writeInt(if (previewed) 1 else 0)
-        dest.writeInt(if (deleted) 1 else 0)
-        dest.writeInt(state)
-        dest.writeString(subtitle)
-        dest.writeInt(if (vip) 1 else 0)
-        dest.writeInt(if (hasAudio) 1 else 0)
-        dest.writeString(summary)
-        dest.writeInt(retryCount)
-        dest.writeInt(if (offline) 1 else 0)
-        dest.writeInt(if (completed) 1 else 0)
-    }
-
-    /**
-     * Index 19 picks ChapterInfo inside the shared creator, which must read fields in the write
-     * order above.
-     */
-    companion object {
-
-        // Shared creator, selected by type index
-        @Suppress("UNCHECKED_CAST")
-        @JvmField
-        val CREATOR: Parcelable.Creator<ChapterInfo> =
-            ParcelCreator(19) as Parcelable.Creator<ChapterInfo>
     }
 }
