@@ -1,15 +1,18 @@
 package unnamed;
 
-import com.garravik.core.network.diagnosis.DohLookupService$Companion;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -70,7 +73,7 @@ public final class DohLookupService {
     @NotNull
     private static final String RATE_LIMITED_MESSAGE = "DoH rate limited (HTTP 429)";
     @NotNull
-    public static final DohLookupService$Companion Companion = new DohLookupService$Companion(null);
+    public static final Companion Companion = new Companion();
     @NotNull
     private final String DOH_URL = "https://dns.google/resolve";
     @NotNull
@@ -81,8 +84,11 @@ public final class DohLookupService {
         pairs[0] = new Pair<>(TYPE_A_CODE, TYPE_NAME_A);
         pairs[1] = new Pair<>(TYPE_CNAME_CODE, TYPE_NAME_CNAME);
         // Only type codes 1 and 5 get names; parseResponse reports every other code as OTHER.
-        typeNames = MapBuilders.mapOfPairs(pairs);
-        lazyHolder = LazyFactory.create(new IndexedInitializer(21));
+        typeNames = MapsKt.mapOf(pairs);
+        lazyHolder = LazyFactory3.create(() -> new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .build());
         gson = new Gson();
     }
 
@@ -123,7 +129,7 @@ public final class DohLookupService {
                 // A failed HTTP status gives an empty record list, with 429 reported as rate
                 // limiting and any other code as e.g. "HTTP 503".
                 if (!response.isSuccessful()) {
-                    EmptyItemList nil = EmptyItemList.INSTANCE;
+                    List nil = Collections.emptyList();
                     String str = response.code() == HTTP_TOO_MANY_REQUESTS ? RATE_LIMITED_MESSAGE : "HTTP " + response.code();
                     result = new DohResolveResult(latencyMs, str, nil);
                 } else {
@@ -136,14 +142,14 @@ public final class DohLookupService {
             } catch (Throwable t) {
                 // The response is closed on both paths before the result leaves the method, and
                 // the error is then rethrown to the outer handler.
-                CloseableUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
             return result;
         } catch (Exception e) {
             long latencyMs2 = System.currentTimeMillis() - startTime;
-            EmptyItemList nil2 = EmptyItemList.INSTANCE;
+            List nil2 = Collections.emptyList();
             String message = e.getMessage();
             if (message == null) {
                 message = e.getClass().getSimpleName();
@@ -162,7 +168,7 @@ public final class DohLookupService {
             // Gson returns null for an empty body, which is reported as an empty response, not as
             // malformed input.
             if (dohResponse == null) {
-                EmptyItemList nil = EmptyItemList.INSTANCE;
+                List nil = Collections.emptyList();
                 return new DohResolveResult(latencyMs, EMPTY_RESPONSE_MESSAGE, nil);
             }
             if (dohResponse.getStatus() != null) {
@@ -172,7 +178,7 @@ public final class DohLookupService {
                     List records;
                     // A success with no Answer array gives an empty list, not an error.
                     if (iterable != null) {
-                        ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                        ArrayList destination = new ArrayList<>(iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10);
                         records = destination;
                         for (DoHRecord it : (Iterable<DoHRecord>) iterable) {
                             String it2 = it.getName();
@@ -190,23 +196,30 @@ public final class DohLookupService {
                             destination.add(new DohAnswerRecord(name, type, name2, data != null ? data : "", ttlSeconds));
                         }
                     } else {
-                        records = EmptyItemList.INSTANCE;
+                        records = Collections.emptyList();
                     }
                     return new DohResolveResult(latencyMs, null, records);
                 }
             }
-            EmptyItemList nil2 = EmptyItemList.INSTANCE;
+            List nil2 = Collections.emptyList();
             Integer status = dohResponse.getStatus();
             // A missing status is reported as -1, so the message becomes "DoH status=-1".
             String str2 = "DoH status=" + (status != null ? status.intValue() : STATUS_UNKNOWN);
             return new DohResolveResult(latencyMs, str2, nil2);
         } catch (JsonSyntaxException e) {
-            EmptyItemList nil3 = EmptyItemList.INSTANCE;
+            List nil3 = Collections.emptyList();
             String message = e.getMessage();
             if (message == null) {
                 message = "JsonSyntaxException";
             }
             return new DohResolveResult(latencyMs, MALFORMED_RESPONSE_PREFIX.concat(message), nil3);
+        }
+    }
+
+    /** The shared client of every lookup, made on first use. */
+    public static final class Companion {
+        public final OkHttpClient getDefaultHttpClient() {
+            return (OkHttpClient) lazyHolder.getValue();
         }
     }
 }
