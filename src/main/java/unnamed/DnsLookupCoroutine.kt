@@ -18,9 +18,9 @@ suspend fun HostDiagnosisService.lookupDns(host: String): DnsCache = withContext
             .filter { it.isNotEmpty() }
         val duration = System.currentTimeMillis() - startTime
         DnsCache(
-            duration = duration,
+            durationMs = duration,
             error = null,
-            addresses = addresses
+            ips = addresses
         )
     } catch (e: Exception) {
         // Any resolution failure becomes an error result with empty addresses instead of throwing;
@@ -28,9 +28,9 @@ suspend fun HostDiagnosisService.lookupDns(host: String): DnsCache = withContext
         HostDiagnosisService.logError("DNS解析失败: $host", e)
         val duration = System.currentTimeMillis() - startTime
         DnsCache(
-            duration = duration,
+            durationMs = duration,
             error = e.message ?: "Unknown DNS error",
-            addresses = emptyList()
+            ips = emptyList()
         )
     }
 }

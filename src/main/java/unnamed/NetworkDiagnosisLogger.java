@@ -26,7 +26,7 @@ public final class NetworkDiagnosisLogger {
         }
         if (error != null) {
             // When an error is given, its stack trace is logged with the message at error level.
-            Log.e("NetworkDiagnosis", CommonUtils.concatFour("[", tag, "] ", message), error);
+            Log.e("NetworkDiagnosis", "[" + tag + "] " + message, error);
         } else {
             Log.e("NetworkDiagnosis", "[" + tag + "] " + message);
         }
