@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.garravik.core.db.entity.SDownloadStateEntity$Companion;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +14,7 @@ public enum DownloadState {
     ERROR("error");
 
     @NotNull
-    public static final SDownloadStateEntity$Companion Companion = new SDownloadStateEntity$Companion(null);
+    public static final Companion Companion = new Companion();
     private static final ReadOnlyMarkerList entries = new EnumEntriesList(values());
     @NotNull
     private final String label;
@@ -32,5 +30,20 @@ public enum DownloadState {
     @NotNull
     public final String getLabel() {
         return this.label;
+    }
+
+    /**
+     * Maps a stored label back to its state (FormatConverters reads the stored column through it);
+     * a label that no state has gives null.
+     */
+    public static final class Companion {
+        public final DownloadState fromValue(String label) {
+            for (DownloadState state : values()) {
+                if (state.label.equals(label)) {
+                    return state;
+                }
+            }
+            return null;
+        }
     }
 }
