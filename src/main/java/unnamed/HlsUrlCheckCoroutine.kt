@@ -1,12 +1,13 @@
 package unnamed
 
+import com.garravik.core.network.diagnosis.HlsDiagnosisService
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import okhttp3.Request
 
 class HlsUrlCheckCoroutine(
     private val url: String,
-    private val diagnosisService: HlsTestService
+    private val diagnosisService: HlsDiagnosisService
 ) {
     /**
      * Never throws for IOException; network failures come back as an unsuccessful result with
@@ -32,22 +33,22 @@ class HlsUrlCheckCoroutine(
             PlaylistDownloadResult(
                 success = response.isSuccessful,
                 url = url,
-                responseCode = response.code,
-                responseTime = responseTime,
-                contentSize = body?.length ?: 0,
-                body = body,
-                errorMessage = if (!response.isSuccessful) "HTTP ${response.code}" else null
+                statusCode = response.code,
+                downloadTimeMs = responseTime,
+                contentSizeBytes = body?.length ?: 0,
+                content = body,
+                error = if (!response.isSuccessful) "HTTP ${response.code}" else null
             )
         } catch (e: IOException) {
             val responseTime = System.currentTimeMillis() - startTime
             PlaylistDownloadResult(
                 success = false,
                 url = url,
-                responseCode = 0,
-                responseTime = responseTime,
-                contentSize = 0,
-                body = null,
-                errorMessage = e.message ?: "Network error"
+                statusCode = 0,
+                downloadTimeMs = responseTime,
+                contentSizeBytes = 0,
+                content = null,
+                error = e.message ?: "Network error"
             )
         }
     }

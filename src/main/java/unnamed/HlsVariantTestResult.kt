@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * error stays null unless set.
  */
 data class HlsVariantTestResult(
-    @SerializedName("variant") val variant: HlsVariant,
+    @SerializedName("variant") val variant: HlsVariantInfo,
     @SerializedName("can_play") val canPlay: Boolean,
-    @SerializedName("media_playlist_test") val mediaPlaylistTest: HlsPlaylistTest?,
+    @SerializedName("media_playlist_test") val mediaPlaylistTest: HlsPlaylistTestResult?,
     @SerializedName("total_segments") val totalSegments: Int,
     @SerializedName("tested_segments") val testedSegments: Int,
     @SerializedName("successful_segments") val successfulSegments: Int,
@@ -17,6 +17,6 @@ data class HlsVariantTestResult(
     @SerializedName("avg_segment_download_time_ms") val avgSegmentDownloadTimeMs: Long,
     @SerializedName("estimated_quality") val estimatedQuality: String?,
     @SerializedName("test_duration_ms") val testDurationMs: Long,
-    @SerializedName("segment_tests") val segmentTests: List<HlsSegmentTest>,
+    @SerializedName("segment_tests") val segmentTests: List<HlsSegmentTestResult>,
     @SerializedName("error") val error: String? = null
 )

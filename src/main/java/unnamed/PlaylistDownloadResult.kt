@@ -10,8 +10,8 @@ data class PlaylistDownloadResult(
     val error: String?
 ) {
     // Everything but the downloaded content.
-    fun toSummary(): HlsPlaylistTest {
+    fun toSummary(): HlsPlaylistTestResult {
         // The content is left out so the summary does not hold the playlist text.
-        return HlsPlaylistTest(success, url, statusCode, downloadTimeMs, contentSizeBytes, error)
+        return HlsPlaylistTestResult(success, url, statusCode, downloadTimeMs, contentSizeBytes, error)
     }
 }
