@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.novel.databinding.ReaderDetailTagItemBinding;
-import com.garravik.shared.novel.R$attr;
+import com.garravik.shared.novel.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ReaderTagAdapter extends RecyclerView.Adapter {
         TagItemViewHolder viewHolder = (TagItemViewHolder) holder;
         viewHolder.getClass();
         // Looked up with a safe getter, so a position out of range gives null.
-        String tag = (String) CollectionsKt.T(position, this.tags);
+        String tag = (String) CollectionsKt.getOrNull(this.tags, position);
         // Null or empty tags leave the holder unbound, so a recycled view may keep its old text
         // and colours.
         if (tag != null && tag.length() != 0) {
@@ -54,12 +54,12 @@ public final class ReaderTagAdapter extends RecyclerView.Adapter {
             ReaderThemeHelper.INSTANCE.getClass();
             // The background colour comes from the current reader theme, so it follows theme
             // changes when rebound.
-            int themeColor = ReaderThemeHelper.resolveThemeColor(ReaderThemeHelper.INSTANCE, context, R$attr.i);
+            int themeColor = ReaderThemeHelper.resolveThemeColor(context, R.attr.i);
             drawableFactory.getClass();
             GradientDrawable drawable = DrawableFactory.createRoundedDrawable(density * 4.0f, themeColor);
             viewHolder.itemView.setBackground(drawable);
             // Text colour is resolved from a second theme attribute, separate from the background.
-            viewHolder.getBinding().tvTagName.setTextColor(ReaderThemeHelper.resolveThemeColor(ReaderThemeHelper.INSTANCE, context, R$attr.k));
+            viewHolder.getBinding().tvTagName.setTextColor(ReaderThemeHelper.resolveThemeColor(context, R.attr.k));
         }
     }
 

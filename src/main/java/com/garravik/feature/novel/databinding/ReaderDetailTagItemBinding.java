@@ -4,24 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.garravik.feature.novel.R$id;
 import com.garravik.feature.novel.R$layout;
 
-import unnamed.Failures;
+import unnamed.ErrorUtils;
 
 /**
- * Binding for reader_detail_tag_item, a tag of the reader's detail: TagItemViewHolder finds no view in it, so the binding holds only its root.
+ * Binding for reader_detail_tag_item, a tag chip of the reader's book detail (ReaderTagAdapter sets its name, colours and background).
  */
 public final class ReaderDetailTagItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ReaderDetailTagItemBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView tvTagName;
+
+  private ReaderDetailTagItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvTagName) {
     this.rootView = rootView;
+    this.tvTagName = tvTagName;
   }
 
   @Override
@@ -47,10 +54,17 @@ public final class ReaderDetailTagItemBinding implements ViewBinding {
 
   @NonNull
   public static ReaderDetailTagItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    missingId: {
+      id = R$id.tv_tag_name;
+      TextView tvTagName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTagName == null) {
+        break missingId;
+      }
+
+      return new ReaderDetailTagItemBinding((FrameLayout) rootView, tvTagName);
     }
-    return new ReaderDetailTagItemBinding((FrameLayout) rootView);
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }
