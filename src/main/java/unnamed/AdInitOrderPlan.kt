@@ -2,7 +2,7 @@ package unnamed
 
 import com.garravik.shared.ad.core.platform.AdPlatform
 
-internal data class AdInitOrderPlan(
+data class AdInitOrderPlan(
     val platforms: List<AdPlatform>,
     val delayedFromIndex: Int = 2,
     val delayedInitMs: Long,

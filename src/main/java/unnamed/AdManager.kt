@@ -7,13 +7,18 @@ import com.garravik.shared.ad.service.model.AdBlockAttributionConfig
 import com.garravik.shared.ad.service.model.AdFreeInfo
 import com.garravik.shared.ad.service.model.AdUnitList
 import com.garravik.shared.ad.service.model.CommercialConfig
+import com.garravik.shared.models.ad.AdList
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import retrofit2.HttpException
 
 object AdManager {
 
     // Serializes ad info requests
-    private val mutex: CoroutineLock = AppUtils.createDefaultOptions()
+    private val mutex = Mutex()
 
     // In-memory cache for ad configuration list (AdUnitList)
     @Volatile
@@ -32,7 +37,7 @@ object AdManager {
     private var cachedResponse: AdData? = null
 
     // Timer job for ad-free expiry
-    private var adFreeJob: AdLoader? = null
+    private var adFreeJob: Job? = null
 
     // Set while a refresh is in progress
     @Volatile
@@ -47,20 +52,18 @@ object AdManager {
             if (running) return
 
             // Clear old timer
-            adFreeJob?.cancel(null)
+            adFreeJob?.cancel()
             adFreeJob = null
 
             // Activation condition: info != null && isAdFree == true && isManual == true && remainingMillis > 0
-            if (info == null || !info.isAdFree || !info.isManual) return
+            if (info == null || !info.isAdFree() || !info.isManual()) return
             val remaining = info.remainingMillis
             // Zero or negative remaining time means the ad-free period is already over, so no
             // timer is started.
             if (remaining <= 0) return
 
-            adFreeJob = with(AppCoroutineScopes.appScope()) {
-                AdSession2.launch(this, block = {
-                    DelayUtils.delay(remaining)
-                })
+            adFreeJob = CoroutineLauncher2.scope.launch {
+                CountdownTickerLambda(remaining)()
             }
         } catch (_: Exception) {
             // Scheduling failures are ignored
@@ -69,16 +72,16 @@ object AdManager {
 
 
     fun applyAdBlockAttribution(list: AdUnitList?) {
-        val config = list?.adBlockAttributionConfig
+        val config = list?.getAdBlockAttribution()
         // The enabled flag depends on isValid, but the thresholds below are always written, from
         // defaults when no config exists, so stale values never remain in CommonStore.
-        CommonStore.adBlockAttributionEnabled = list?.adBlockAttributionConfig?.isValid == true
+        CommonStore.adBlockAttributionEnabled = list?.getAdBlockAttribution()?.isConfigValid == true
         val finalConfig = config ?: AdBlockAttributionConfig()
-        CommonStore.adBlockAttributionLowMemoryMaxGb = finalConfig.lowMemoryMaxGb
-        CommonStore.adBlockAttributionThresholdMs = finalConfig.blockThresholdMs
-        CommonStore.adBlockAttributionReportCooldownMs = finalConfig.reportCooldownMs
-        CommonStore.adBlockAttributionMaxReportsPerSession = finalConfig.maxReportsPerSession
-        CommonStore.adBlockAttributionMaxReportsPerDay = finalConfig.maxReportsPerDay
+        CommonStore.adBlockAttributionLowMemoryMaxGb = finalConfig.effectiveLowMemoryMaxGb
+        CommonStore.adBlockAttributionThresholdMs = finalConfig.effectiveBlockThresholdMs
+        CommonStore.adBlockAttributionReportCooldownMs = finalConfig.effectiveReportCooldownMs
+        CommonStore.adBlockAttributionMaxReportsPerSession = finalConfig.effectiveMaxReportsPerSession
+        CommonStore.adBlockAttributionMaxReportsPerDay = finalConfig.effectiveMaxReportsPerDay
     }
 
     fun clearRunningFlag() {
@@ -86,8 +89,8 @@ object AdManager {
     }
 
     fun computeFlagChange(): MembershipStatusChange {
-        val currentP = FeatureFlags.isVipMember()
-        val currentM = FeatureFlags.isAdFreeMember()
+        val currentP = WalletManager.isVip()
+        val currentM = WalletManager.getWallet()?.isAdVip == true
         // A null last value means this is the first call, so no change is reported on it; only a
         // flip between two later calls counts.
         val pChanged = lastFlagP != null && lastFlagP != currentP
@@ -109,9 +112,9 @@ object AdManager {
         return adUnitList
             ?.let { buildInitOrder(it, "memory_ad_init_order") }
             ?: run {
-                AdSdkHolder2.ensureInitialized()
+                AdSdkHolder2.warmUp()
                 val cachedList = CommonStore.adUnitCacheDataProd
-                    .takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.isNotEmpty() }
                     ?.let { cachedJson ->
                         runCatching {
                             Gson().fromJson(cachedJson, AdUnitList::class.java)
@@ -121,8 +124,8 @@ object AdManager {
                 cachedList?.let { buildInitOrder(it, "cache_ad_init_order") }
             }
             ?: AdInitOrderPlan(
-                timeoutMs = 0L,
-                route = "paid_legacy_default",
+                delayedInitMs = 0L,
+                configSource = "paid_legacy_default",
                 platforms = listOf(AdPlatform.MAX, AdPlatform.ADMOB)
             )
     }
@@ -133,28 +136,28 @@ object AdManager {
      * HOME_OUT_FLOW, or the global switch, always reads from the ad unit list and ignores the
      * fetched response.
      */
-    fun getCommercialConfig(scene: AdScene): CommercialConfig? = if (scene == AdScene.HOME_OUT_FLOW || FeatureFlags.useGlobalCommercialConfig()) {
-        adUnitList?.commercialConfig
+    fun getCommercialConfig(scene: AdScene): CommercialConfig? = if (scene == AdScene.HOME_OUT_FLOW || FeatureFlags.getEnabled()) {
+        adUnitList?.getCommercialConfig()
     } else {
         // Prefer the last fetched response's commercial config, falling back to the ad unit list.
-        cachedResponse?.commercialConfig ?: adUnitList?.commercialConfig
+        cachedResponse?.commercialConfig ?: adUnitList?.getCommercialConfig()
     }
 
     fun getGlobalPlacementConfig(): AdStrategy? {
-        return adUnitList?.adStrategy
+        return adUnitList?.getAdStrategy()
             ?.find { it.scene.let { id -> AdScene.from(id) } == AdScene.GLOBAL }
             ?.strategy
     }
 
-    fun findAdUnit(platform: AdPlatform, type: AdType) = adUnitList?.adItems?.find { it -> it.adType == type.toInt() && it.adPlatform == platform.platformName() }
+    fun findAdUnit(platform: AdPlatform, type: AdType) = adUnitList?.getAdItems()?.find { it -> it.adType == type.value && it.adPlatform == platform.value }
 
-    fun getPlacementPlatforms(scene: AdScene): List<AdPlatform>? {
-        return adUnitList?.adStrategy
+    fun getPlacementPlatforms(scene: AdScene): List<AdList>? {
+        return adUnitList?.getAdStrategy()
             ?.find { it.scene == scene.internalId }
             ?.adList
     }
 
-    fun getPlacementConfig(scene: AdScene) = adUnitList?.adStrategy
+    fun getPlacementConfig(scene: AdScene) = adUnitList?.getAdStrategy()
             ?.find { it.scene == scene.internalId }
             ?.strategy
 
@@ -165,7 +168,7 @@ object AdManager {
         return Md5Hasher.md5(json) ?: ""
     }
 
-    fun isExperimentGroup(): Boolean = adUnitList?.preloadExp == "exp"
+    fun isExperimentGroup(): Boolean = adUnitList?.getPreloadExp() == "exp"
 
     fun notifyListener(list: AdUnitList?) {
         listener?.invoke(list)
@@ -176,14 +179,12 @@ object AdManager {
         // finally block below and the catch both clear it, on completion or on a failed launch.
         running = true
         try {
-            with(AppCoroutineScopes.appScope()) {
-                AdSession2.launch(this, block = {
-                    try {
-                        refreshAndNotify()
-                    } finally {
-                        running = false
-                    }
-                })
+            CoroutineLauncher2.scope.launch {
+                try {
+                    refreshAndNotify()
+                } finally {
+                    running = false
+                }
             }
         } catch (e: Exception) {
             running = false
@@ -194,11 +195,11 @@ object AdManager {
         list: AdUnitList,
         route: String
     ): AdInitOrderPlan? {
-        list.validPlatforms?.let { it ->
-            val params = list.createInitParams(route)
+        list.getValidatePlatform()?.let { it ->
+            val params = list.getInitParams(route)
             return AdInitOrderPlan(
-                timeoutMs = if (it.size >= 3) params.timeoutSeconds * 1000L else 0L,
-                route = route,
+                delayedInitMs = if (it.size >= 3) params.timeoutSeconds * 1000L else 0L,
+                configSource = route,
                 platforms = it
             )
         }
@@ -208,7 +209,7 @@ object AdManager {
     /**
      * List initialization startup callback
      */
-    fun setListener(cb: HttpClient) {
+    fun setListener(cb: (AdUnitList?) -> Unit) {
         listener = cb
     }
 
@@ -217,7 +218,7 @@ object AdManager {
         // A missing or non-positive setting turns the check off.
         val skipNative = globalConfig?.skipNativeAdTimeMs ?: -1
         if (skipNative <= 0) return false
-        val elapsedSeconds = (System.currentTimeMillis() - AdPrefs.getStartTimeMs()) / 1000.0
+        val elapsedSeconds = (System.currentTimeMillis() - AdPrefs.noAdsStartTime) / 1000.0
         // skipNativeAdTimeMs is compared as minutes: a value of 30 gives true for the first 1800 s
         // after the stored start time.
         return elapsedSeconds < (skipNative * 60.0)
@@ -234,10 +235,10 @@ object AdManager {
         retryCount: Int
     ): AdData? {
         return try {
-            val result = LazyValueHolder.instance
-                .getAdUnitInfo(logId, version, acodes, null)
+            val result = LazyValueHolder.getValue()
+                .getAdUnitInfo(logId, version, acodes)
             result?.let {
-                AdPrefs.setAdInfoRInfo(it.rInfo ?: "")
+                AdPrefs.adInfoRInfo = it.rInfo ?: ""
                 val freeItem = it.list?.find { it -> it.scene == AdScene.DRAMA_FREE.internalId }
                 val freeItemJson = freeItem?.let { fi -> try { Gson().toJson(fi) } catch (e: Exception) { null } }
                 AdMetaReporter.reportAdInfoRequest(
@@ -288,7 +289,7 @@ object AdManager {
                     // attempt 3 waits 8000 ms, so a run that fails every time waits 14 s in total
                     // before returning null.
                     val delayMs = (1L shl attempt) * 1000L
-                    DelayUtils.delay(delayMs)
+                    delay(delayMs)
                 }
                 try {
                     // A null result is returned at once and is not retried; only a thrown
@@ -303,7 +304,7 @@ object AdManager {
         } finally {
             // Unlocked in finally so a cancelled or failed attempt never leaves later callers
             // blocked on the mutex.
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 
@@ -311,7 +312,7 @@ object AdManager {
         // Any fetch failure, or a result that is not AdUnitData, becomes null, and nothing is
         // persisted.
         val dataList: AdUnitData? = try {
-            LazyValueHolder.instance.getPendingEvents()
+            LazyValueHolder.getValue().getPendingEvents()
         } catch (e: Exception) {
             null
         } as? AdUnitData
@@ -320,7 +321,7 @@ object AdManager {
             dataList?.units?.let {
                 // An empty unit list leaves the stored pending events untouched.
                 if (it.isNotEmpty()) {
-                    AdPrefs.setPendingEventsJson(Gson().toJson(dataList.units))
+                    AdPrefs.pendingEventsJson = Gson().toJson(dataList.units)
                 }
             }
         } catch (e: Exception) {
@@ -338,55 +339,55 @@ object AdManager {
             val adsPostion: AdUnitList? = if (!useHttpCfg) {
                 adUnitList
             } else {
-                AdSdkHolder2.ensureInitialized()
+                AdSdkHolder2.warmUp()
                 fetchAdUnitList()
             }
             val vipStrategy = adsPostion
-                ?.adStrategy
+                ?.getAdStrategy()
                 ?.firstOrNull { it.scene == AdScene.DRAMA_VIP_ADS.internalId }
             // The VIP path needs a strategy and a non-empty ad list; otherwise it falls through to
             // the network fetch of drama-free info.
             if (onlyInner && vipStrategy != null && vipStrategy.strategy != null && !(vipStrategy.adList.isNullOrEmpty())) {
                 DramaDetailSceneResult(
-                    forceUsePlaying = true,
+                    useDramaScene = true,
                     strategy = vipStrategy.strategy,
-                    adlist = vipStrategy.adList,
-                    adFree = adsPostion?.adFree,
-                    subList = vipStrategy.subStrategyList
+                    adList = vipStrategy.adList,
+                    adFree = adsPostion?.getAdFree(),
+                    subStrategyList = vipStrategy.subStrategyList
                 )
             } else {
-                AdSdkHolder2.ensureInitialized()
+                AdSdkHolder2.warmUp()
                 val response = fetchWithRetry(version, logId)
                 response?.let { cachedResponse = it }
                 val freeInfo = response?.list?.find { it -> it.scene == AdScene.DRAMA_FREE.internalId }
                 // Quit configs and the config list are reset before applying the response, so a
                 // null response leaves them empty rather than stale.
-                AdManager3.setQuitAdConfig(null)
-                AdManager3.setPushQuitAdConfig(null)
-                AdManager3.getConfigs().clear()
+                AdManager3.quitAdConfig = null
+                AdManager3.pushQuitAdConfig = null
+                AdManager3.configs.clear()
                 response?.let { it ->
                     it.list?.forEach { it ->
                         when (AdScene.from(it.scene)) {
-                            AdScene.VIP_BUY_QUIT -> AdManager3.setQuitAdConfig(it)
-                            AdScene.VIP_BUY_PUSH_QUIT -> AdManager3.setPushQuitAdConfig(it)
+                            AdScene.VIP_BUY_QUIT -> AdManager3.quitAdConfig = it
+                            AdScene.VIP_BUY_PUSH_QUIT -> AdManager3.pushQuitAdConfig = it
                             else -> {
                                 // Other scenes are ignored.
                             }
                         }
                     }
-                    AdManager3.getConfigs().addAll(it.list ?: emptyList())
+                    AdManager3.configs.addAll(it.list ?: emptyList())
                 }
                 DramaDetailSceneResult(
-                    forceUsePlaying = false,
+                    useDramaScene = false,
                     strategy = freeInfo?.strategy,
-                    adlist = freeInfo?.adList,
-                    adFree = adsPostion?.adFree,
-                    subList = freeInfo?.subStrategyList
+                    adList = freeInfo?.adList,
+                    adFree = adsPostion?.getAdFree(),
+                    subStrategyList = freeInfo?.subStrategyList
                 )
             }
         } catch (e: Exception) {
             // Refresh failures yield an empty result
-            DramaDetailSceneResult(forceUsePlaying = null, strategy = null, adlist = null)
+            DramaDetailSceneResult(strategy = null, adList = null)
         }
     }
 
@@ -395,9 +396,9 @@ object AdManager {
      */
     suspend fun fetchPlacementInfo(scene: String): AdData? {
         return try {
-            val result = LazyValueHolder.instance
-                .getPlacementInfo(scene, null)
-            result?.let { AdPrefs.setPlacementRInfo(it.rInfo ?: "") }
+            val result = LazyValueHolder.getValue()
+                .getPlacementInfo(scene)
+            result?.let { AdPrefs.placementRInfo = it.rInfo ?: "" }
             result
         } catch (e: Exception) {
             null
@@ -409,9 +410,9 @@ object AdManager {
      */
     suspend fun fetchPlatformInfo(scene: String): AdSuccessData? {
         return try {
-            val result = LazyValueHolder.instance
+            val result = LazyValueHolder.getValue()
                 .getPlatformInfo(scene)
-            result?.let { AdPrefs.setPlatformRInfo(it.rInfo ?: "") }
+            result?.let { AdPrefs.platformRInfo = it.rInfo ?: "" }
             result
         } catch (e: Exception) {
             null
@@ -420,50 +421,50 @@ object AdManager {
 
     suspend fun fetchAdUnitList(): AdUnitList? {
         return try {
-            val result = LazyValueHolder.instance
-                .getAdUnitList(null)
+            val result = LazyValueHolder.getValue()
+                .getAdUnitList()
             // Written even for a null result, which stores an empty rInfo and scroll type 0.
-            AdPrefs.setAdUnitRInfo(result?.rInfo ?: "")
-            AdPrefs.setNativeAdScrollType(result?.nativeAdScrollType ?: 0)
-            AdTemplateCache.setTemplates(result?.adsNativeTemplate)
+            AdPrefs.adUnitRInfo = result?.getRInfo() ?: ""
+            AdPrefs.nativeAdScrollType = result?.getNativeAdScrollType() ?: 0
+            AdTemplateCache.setTemplates(result?.getAdsNativeTemplate())
             applyAdBlockAttribution(result)
-            result?.preloadExp
+            result?.getPreloadExp()
             // Only a list with ad items replaces the memory and persisted cache; an empty result
             // still updates the prefs and attribution settings above.
-            if (result != null && result.hasAdItems) {
+            if (result != null && result.hasAdItems()) {
                 adUnitList = result
                 CommonStore.adUnitCacheDataProd = Gson().toJson(result)
-                val itemsJson = result.adItems?.let { item -> try { Gson().toJson(item) } catch (e: Exception) { null } }
-                AdMetaReporter.reportAdItems(itemsJson, result.rInfo,isSuccess = true)
+                val itemsJson = result.getAdItems()?.let { item -> try { Gson().toJson(item) } catch (e: Exception) { null } }
+                AdMetaReporter.reportAdItems(itemsJson, result.getRInfo(),isSuccess = true)
                 // The HOME_OUT_FLOW entry is removed first, so it stays cleared when the new list
                 // has no such strategy.
                 SeriesInfoCache.removeInfo(AdScene.HOME_OUT_FLOW)
-                result.adStrategy?.firstOrNull { it.scene == AdScene.HOME_OUT_FLOW.internalId }?.let {
-                    AnalyticsRegistry.register(AdScene.HOME_OUT_FLOW, PlayInfoMapper.instance)
+                result.getAdStrategy()?.firstOrNull { it.scene == AdScene.HOME_OUT_FLOW.internalId }?.let {
+                    SeriesLookup.put(AdScene.HOME_OUT_FLOW, PlayInfoMapper)
                     SeriesInfoCache.putInfo(AdScene.HOME_OUT_FLOW, it)
                 }
                 // Reset before applying, so a list without an APP_OPEN strategy clears the
                 // previous config.
-                AdManager3.setNextAdConfig(null)
+                AdManager3.nextAdConfig = null
 
                 // Apply the APP_OPEN placement config
-                val appOpenStrategy = result.adStrategy?.firstOrNull { it.scene == AdScene.APP_OPEN.internalId }
+                val appOpenStrategy = result.getAdStrategy()?.firstOrNull { it.scene == AdScene.APP_OPEN.internalId }
                 if (appOpenStrategy != null) {
-                    AdManager3.setNextAdConfig(appOpenStrategy)
+                    AdManager3.nextAdConfig = appOpenStrategy
                 }
 
                 // Reset before applying, so a list without a NOVEL_BANNER strategy clears the
                 // previous config.
-                AdManager3.setReplayAdConfig(null)
+                AdManager3.replayAdConfig = null
 
                 // Apply the NOVEL_BANNER placement config
-                val novelStrategy = result.adStrategy?.firstOrNull {
+                val novelStrategy = result.getAdStrategy()?.firstOrNull {
                     it.scene == AdScene.NOVEL_BANNER.internalId
                 }
                 if (novelStrategy != null) {
-                    AdManager3.setReplayAdConfig(novelStrategy)
+                    AdManager3.replayAdConfig = novelStrategy
                 }
-                scheduleAdFreeExpiry(result.adFree)
+                scheduleAdFreeExpiry(result.getAdFree())
             } else {
                 AdMetaReporter.reportAdUnitListRequest(success = true)
             }
@@ -475,32 +476,32 @@ object AdManager {
     }
 
     suspend fun loadCachedAdUnits(): AdUnitList? {
-        AdSdkHolder2.ensureInitialized()
+        AdSdkHolder2.warmUp()
         val cacheJson = CommonStore.adUnitCacheDataProd
         // When a cache is present it is used with no network call; only an empty cache triggers a
         // fetch. A cache that fails to parse returns null and does not fall back to fetching.
-        if (cacheJson.isNotEmpty()) {
+        if (!cacheJson.isNullOrEmpty()) {
             try {
                 val list = Gson().fromJson(cacheJson, AdUnitList::class.java)
                 adUnitList = list
                 applyAdBlockAttribution(list)
                 SeriesInfoCache.removeInfo(AdScene.HOME_OUT_FLOW)
-                list?.adStrategy
+                list?.getAdStrategy()
                     ?.firstOrNull { it.scene == AdScene.HOME_OUT_FLOW.internalId }?.let {
-                        AnalyticsRegistry.register(AdScene.HOME_OUT_FLOW, PlayInfoMapper.instance)
+                        SeriesLookup.put(AdScene.HOME_OUT_FLOW, PlayInfoMapper)
                         SeriesInfoCache.putInfo(AdScene.HOME_OUT_FLOW, it)
                     }
-                AdManager3.setNextAdConfig(null)
-                list?.adStrategy
+                AdManager3.nextAdConfig = null
+                list?.getAdStrategy()
                     ?.firstOrNull { it.scene == AdScene.APP_OPEN.internalId }?.let {
-                        AdManager3.setNextAdConfig(it)
+                        AdManager3.nextAdConfig = it
                     }
-                AdManager3.setReplayAdConfig(null)
-                list?.adStrategy?.firstOrNull { it.scene == AdScene.NOVEL_BANNER.internalId }?.let { AdManager3.setReplayAdConfig(it) }
-                scheduleAdFreeExpiry(list?.adFree)
-                AdSession2.launch(AppCoroutineScopes.backgroundScope(), block = {
+                AdManager3.replayAdConfig = null
+                list?.getAdStrategy()?.firstOrNull { it.scene == AdScene.NOVEL_BANNER.internalId }?.let { AdManager3.replayAdConfig = it }
+                scheduleAdFreeExpiry(list?.getAdFree())
+                CoroutineLauncher2.scope.launch(AppDispatchers.background) {
                     reportEvents()
-                })
+                }
                 return list
             } catch (e: Exception) {
                 return null
@@ -513,15 +514,15 @@ object AdManager {
         try {
             // The timer is cancelled before fetching; fetchAdUnitList reschedules it only when a
             // list with items arrives.
-            adFreeJob?.cancel(null)
+            adFreeJob?.cancel()
             adFreeJob = null
 
-            AdSdkHolder2.ensureInitialized()
+            AdSdkHolder2.warmUp()
             val list = fetchAdUnitList()
-            (ServiceLocator.eventBus() as EventBus).dispatchEvent(
-                version = 0,
-                topic = AdConfigRefreshEvent::class.java.name,
-                params = AdConfigRefreshEvent()
+            EventBusHolder.get().dispatchEvent(
+                0L,
+                AdConfigRefreshEvent::class.java.name,
+                AdConfigRefreshEvent()
             )
             // The refresh event is sent even when the fetch failed, but the listener is called
             // only with a non-null list.
@@ -535,12 +536,12 @@ object AdManager {
 
     suspend fun reportAttribution(request: AdValueReq) {
         try {
-            val result = LazyValueHolder.instance
+            val result = LazyValueHolder.getValue()
                 .postAdValue(request)
             result?.let {
                 // Pending events are cleared only after a non-null response; on failure they are
                 // kept.
-                AdPrefs.setPendingEventsJson("")
+                AdPrefs.pendingEventsJson = ""
             }
         } catch (e: Exception) {
             // Reporting failures are ignored

@@ -3,7 +3,7 @@ package unnamed
 import android.content.res.Configuration
 import com.garravik.core.kv.store.UserStore
 import com.garravik.core.router.path.AdLoading
-import com.garravik.shared.ad.core.internal.AdInstance
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.base.activity.BaseA
 import com.garravik.shared.base.activity.BaseTraceActivity
@@ -30,22 +30,20 @@ object AdManager3 {
     @Volatile
     var replayAdConfig: AdSceneData? = null
 
-    @Volatile
-    var configs: List<AdSceneData> = ArrayList()
-        private set
+    val configs: MutableList<AdSceneData> = ArrayList()
 
-    fun findConfig(scene: AdConfig2?): AdSceneData? {
+    fun findConfig(scene: AdScene?): AdSceneData? {
         if (scene == null) return null
         return configs.find {
-            scene.value() == it.scene
+            scene.value == it.scene
         }
     }
 
     /**
      * 尝试加载广告
      */
-    fun loadUnlockAd(episode: Episode): AdInstance? {
-        val scene = AdConfig2.UNLOCK_IAP
+    fun loadUnlockAd(episode: Episode): BaseAd? {
+        val scene = AdScene.UNLOCK_IAP
         val site = AdConfig3.UNLOCK_IAP_INT
         val adType = AdType.INTERSTITIAL
         // Returns null on any load failure, so callers must treat null as "no ad to show".
@@ -55,13 +53,13 @@ object AdManager3 {
             adType,
             adType2StrategyList = payAdSettings?.adList
         ).onFailure {
-            val event = AdCallback(
+            val event = AdConfig2(
                 adType = adType,
                 scene = scene,
-                site = site,
+                config = site,
                 extra = AdExtra2(
-                    episodeId = episode.id,
-                    episodeName = episode.seriesId
+                    videoId = episode.id,
+                    seriesId = episode.seriesId
                 )
             )
             // Failures whose AdException code is 2002 are not reported; any other throwable,
@@ -73,23 +71,23 @@ object AdManager3 {
         }.getOrNull()
     }
 
-    fun showPayAd(fragment: BaseF, adInstance: AdInstance, episode: Episode) {
+    fun showPayAd(fragment: BaseF<*>, adInstance: BaseAd, episode: Episode) {
         val activity = fragment.activity ?: return
-        val scene = AdConfig2.UNLOCK_IAP
+        val scene = AdScene.UNLOCK_IAP
         val site = AdConfig3.UNLOCK_IAP_INT
         val event = adInstance.createReportEvent(
             scene = scene,
-            site = site,
+            config = site,
             extra = AdExtra2(
-                episodeId = episode.id,
-                episodeName = episode.seriesId
+                videoId = episode.id,
+                seriesId = episode.seriesId
             )
         )
         AdMetaReporter.trackResult(event, true)
         AdMetaReporter.reportResult(event, true, null)
         // Listener is set before onAdShown so callbacks fired during showing reach the analytics
         // task.
-        adInstance.listener = EpisodeAnalyticsTask(event, episode)
+        adInstance.setListener(EpisodeAnalyticsTask(event, episode))
         adInstance.onAdShown(ActivityContext(activity), event)
         // Count and timestamp update only after the ad is handed off; tryShowPayAd reads them for
         // the daily cap and cooldown.
@@ -97,15 +95,15 @@ object AdManager3 {
         UserStore.payAdLastShowTime = System.currentTimeMillis()
     }
 
-    fun tryShowPayAd(fragment: BaseTraceFragment, episode: Episode, needStartToPlay: Boolean) {
+    fun tryShowPayAd(fragment: BaseTraceFragment<*>, episode: Episode, needStartToPlay: Boolean) {
         val isLand = fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Skipped in landscape, when playback must start, or for episodes whose videoType is not
         // "charge".
         if (isLand || needStartToPlay || episode.videoType != "charge") return
 
         if (AdManager.isRecentlyFetched()) return
-        val walletBean = WalletManager.getWalletBean()
-        val isVipUser = walletBean != null && walletBean.isVip()
+        val walletBean = WalletManager.getWallet()
+        val isVipUser = walletBean != null && walletBean.isVip
         if (isVipUser) return
         val interstitialConfig = payAdSettings?.interstitialConfig ?: return
         if (interstitialConfig.triggerCondition != true) return
@@ -133,34 +131,30 @@ object AdManager3 {
             // Both branches load the ad before pausing playback, so the player is never paused
             // when no ad is available.
             val adInstance = loadUnlockAd(episode) ?: return
-            if (episode.isUnlock) {
+            if (episode.unlock) {
                 val playerEvent = PlayerStateEvent(2)
-                (EventBusProvider.get() as FlowEventBus).post(0L, PlayerStateEvent::class.java.name, playerEvent)
+                EventBusHolder.get().post(0L, PlayerStateEvent::class.java.name, playerEvent)
             }
             // With the guide enabled, the ad is shown from the result handler of the loading
             // screen instead of immediately.
             fragment.registerResultCallback(
-                AdLoadingRequest(AdLoading()),
-                ActivityResultHandler(
-                    caller = fragment,
-                    adInstance = adInstance,
-                    episode = episode
-                )
+                ResultInput(AdLoading()),
+                ActivityResultHandler(fragment, adInstance, episode)
             )
         } else {
             val adInstance = loadUnlockAd(episode) ?: return
-            if (episode.isUnlock) {
+            if (episode.unlock) {
                 val playerEvent = PlayerStateEvent(2)
-                (EventBusProvider.get() as FlowEventBus).post(0L, PlayerStateEvent::class.java.name, playerEvent)
+                EventBusHolder.get().post(0L, PlayerStateEvent::class.java.name, playerEvent)
             }
             showPayAd(fragment, adInstance, episode)
         }
     }
 
-    fun tryShowPushQuitAd(activity: BaseTraceActivity) {
+    fun tryShowPushQuitAd(activity: BaseTraceActivity<*>) {
         if (AdManager.isRecentlyFetched()) return
-        val walletBean = WalletManager.getWalletBean()
-        val isVipUser = walletBean != null && walletBean.isVip()
+        val walletBean = WalletManager.getWallet()
+        val isVipUser = walletBean != null && walletBean.isVip
         if (isVipUser) return
         val strategy = pushQuitAdConfig?.strategy ?: return
         if (strategy.triggerCondition != true) return
@@ -185,7 +179,7 @@ object AdManager3 {
         // Same seconds-to-milliseconds cooldown as the pay ad, tracked separately per scene.
         if (interval < coolingTime * 1000) return
 
-        val scene = AdConfig2.QUIT_PLAYER_PUSH
+        val scene = AdScene.QUIT_PLAYER_PUSH
         val site = AdConfig3.QUIT_PLAYER_PUSH_INT
         val adType = AdType.INTERSTITIAL
         AdLoader5.loadAd(
@@ -198,17 +192,17 @@ object AdManager3 {
             AdMetaReporter.trackResult(event, true)
             AdMetaReporter.reportResult(event, true, null)
             // dataType 0 marks the push-exit scene; tryShowQuitAd uses 1 for the regular exit.
-            it.listener = QuitAdCallback(event, event2 = null, dataType = 0)
+            it.setListener(QuitAdCallback(event, event2 = null, dataType = 0))
             it.onAdShown(ActivityContext(activity), event)
             // Counters change only on successful load; failures leave the cap and cooldown
             // untouched so the next exit can retry.
             UserStore.pushQuitAdCount += 1
             UserStore.pushQuitAdLastShowTime = System.currentTimeMillis()
         }.onFailure {
-            val event = AdCallback(
+            val event = AdConfig2(
                 adType = adType,
                 scene = scene,
-                site = site
+                config = site
             )
             if ((it as? AdException)?.code != 2002) {
                 AdMetaReporter.trackResult(event, false)
@@ -217,10 +211,10 @@ object AdManager3 {
         }
     }
 
-    fun tryShowQuitAd(activity: BaseA) {
+    fun tryShowQuitAd(activity: BaseA<*>) {
         if (AdManager.isRecentlyFetched()) return
-        val walletBean = WalletManager.getWalletBean()
-        val isVipUser = walletBean != null && walletBean.isVip()
+        val walletBean = WalletManager.getWallet()
+        val isVipUser = walletBean != null && walletBean.isVip
         if (isVipUser) return
         val strategy = quitAdConfig?.strategy ?: return
         if (strategy.triggerCondition != true) return
@@ -242,7 +236,7 @@ object AdManager3 {
         val interval = System.currentTimeMillis() - lastTime
         if (interval < coolingTime * 1000) return
 
-        val scene = AdConfig2.QUIT_PLAYER
+        val scene = AdScene.QUIT_PLAYER
         val site = AdConfig3.QUIT_PLAYER_INT
         val adType = AdType.INTERSTITIAL
         AdLoader5.loadAd(
@@ -254,15 +248,15 @@ object AdManager3 {
             val event = it.createReportEvent(scene, site, null)
             AdMetaReporter.trackResult(event, true)
             AdMetaReporter.reportResult(event, true, null)
-            it.listener = QuitAdCallback(event, event2 = null, dataType = 1)
+            it.setListener(QuitAdCallback(event, event2 = null, dataType = 1))
             it.onAdShown(ActivityContext(activity), event)
             UserStore.quitAdCount += 1
             UserStore.quitAdLastShowTime = System.currentTimeMillis()
         }.onFailure {
-            val event = AdCallback(
+            val event = AdConfig2(
                 adType = adType,
                 scene = scene,
-                site = site
+                config = site
             )
             if ((it as? AdException)?.code != 2002) {
                 AdMetaReporter.trackResult(event, false)

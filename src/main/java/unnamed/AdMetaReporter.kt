@@ -28,4 +28,42 @@ object AdMetaReporter {
         "original_price" to event.originalPrice,
         "impression_count" to event.impressionCount,
     ).filter { it.second != null }
+
+    /**
+     * The reports below are named nowhere in the sources: each goes out under its own name, with
+     * its arguments under their names (absent ones left out).
+     */
+    fun reportAdInfoRequest(
+        success: Boolean,
+        rInfo: String? = null,
+        isRetry: Boolean,
+        retryCount: Int,
+        freeInfo: String? = null,
+        error: String? = null,
+        message: String? = null,
+    ) = logEvent(
+        "report_ad_info_request",
+        *listOf(
+            "success" to success, "r_info" to rInfo, "is_retry" to isRetry, "retry_count" to retryCount,
+            "free_info" to freeInfo, "error" to error, "message" to message,
+        ).filter { it.second != null }.toTypedArray()
+    )
+
+    fun reportAdItems(itemsJson: String?, rInfo: String?, isSuccess: Boolean) = logEvent(
+        "report_ad_items",
+        *listOf("items" to itemsJson, "r_info" to rInfo, "success" to isSuccess)
+            .filter { it.second != null }.toTypedArray()
+    )
+
+    fun reportAdUnitListRequest(success: Boolean) = logEvent("report_ad_unit_list_request", "success" to success)
+
+    /** Whether the event's ad was there to show. */
+    fun trackResult(event: AdConfig2, success: Boolean) =
+        logEvent("track_result", *buildParams(event).toTypedArray(), "success" to success)
+
+    fun reportResult(event: AdConfig2, success: Boolean, errorCode: Int?) = logEvent(
+        "report_result",
+        *(buildParams(event) + listOf("success" to success, "error_code" to errorCode))
+            .filter { it.second != null }.toTypedArray()
+    )
 }

@@ -1,30 +1,29 @@
 package unnamed;
 
+import com.garravik.shared.ad.core.internal.BaseAd;
 import com.garravik.shared.models.Episode;
 
 /**
- * Posts an event for unlocked episodes after the base start logic.
+ * The pay ad's listener: once the ad is shown, posts an event for unlocked episodes.
  */
-public final class EpisodeAnalyticsTask extends PlayerController {
+public final class EpisodeAnalyticsTask extends AdCallbackBase {
 
     final Episode episode;
 
-    public EpisodeAnalyticsTask(AdCallback adapter, Episode episode) {
-        super(adapter, null);
+    public EpisodeAnalyticsTask(AdConfig2 adapter, Episode episode) {
+        super(adapter);
         this.episode = episode;
     }
 
     @Override
-    public final void onStart() {
-        // Base start logic runs first, so the event is posted only after it completes without
+    public final void onAdShow(BaseAd ad) {
+        // The base show logic runs first, so the event is posted only after it completes without
         // throwing.
-        super.onStart();
+        super.onAdShow(ad);
         // Locked episodes post nothing.
-        if (episode.isUnlock()) {
+        if (episode.getUnlock()) {
             AnalyticsEvent2 event = new AnalyticsEvent2(1);
-            ServiceLocator.INSTANCE.getClass();
-            Object eventBus = ServiceLocator.eventBus();
-            ((EventBusViewModel) eventBus).post(0L, AnalyticsEvent2.class.getName(), event);
+            EventBusHolder.get().post(0L, AnalyticsEvent2.class.getName(), event);
         }
     }
 }

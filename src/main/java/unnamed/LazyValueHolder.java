@@ -12,12 +12,11 @@ public final class LazyValueHolder {
     public static final LazyValueHolder instance = new LazyValueHolder();
 
     @NotNull
-    private static final LazyValue lazyValue = LazyFactory3.create(new DefaultFactory(7));
+    private static final LazyValue lazyValue = LazyFactory3.create(RemoteRepository::new);
 
     public static final int poolSize;
 
     public static RemoteRepository getValue() {
-        // The cast assumes that DefaultFactory(7) produces a RemoteRepository.
         return (RemoteRepository) lazyValue.getValue();
     }
 

@@ -13,22 +13,22 @@ object PlayInfoMapper {
      */
     fun toPlayInfo(strategy: AdStrategy?): FreeSceneConfig {
         return FreeSceneConfig(
-            adOpenAppSkip = strategy?.start ?: ZERO,
-            skipTime = strategy?.skip ?: ZERO,
-            showRemainTime = strategy?.watchTime ?: ZERO,
-            showRewardAdMaskViewRemainTime = strategy?.adForceTime ?: ZERO,
-            showRewardAdConunt = strategy?.showRewardAdNativeAdCount ?: ZERO,
-            skipNativeAdTimeMs = AdManager.globalPlacementConfig?.skipNativeAdTimeMs ?: ZERO,
-            adSwitchInterval = AdManager.globalPlacementConfig?.adSwitchInterval ?: ZERO,
-            adTypeStart = strategy?.adTypeStart,
-            adGap = strategy?.adGap,
-            consecutiveNativeAdNum = strategy?.consecutiveNativeAdNum ?: 0,
-            showConsecutiveNativeAdTip = strategy?.showConsecutiveNativeAdTip ?: false,
-            rewardType = strategy?.rewardType,
-            unlockNums = strategy?.unlockNums ?: 0,
-            clientRequestInterval = strategy?.clientRequestInterval ?: 0,
-            upgradeLimit = strategy?.upgradeLimit ?: 0,
-            coolingTime = strategy?.coolingTime,
+            strategy?.start ?: ZERO,
+            strategy?.skip ?: ZERO,
+            strategy?.watchTime ?: ZERO,
+            strategy?.adForceTime ?: ZERO,
+            strategy?.showRewardAdNativeAdCount ?: ZERO,
+            AdManager.getGlobalPlacementConfig()?.skipNativeAdTimeMs ?: ZERO,
+            AdManager.getGlobalPlacementConfig()?.adSwitchInterval ?: ZERO,
+            strategy?.adTypeStart,
+            strategy?.adGap,
+            strategy?.consecutiveNativeAdNum ?: 0,
+            strategy?.showConsecutiveNativeAdTip ?: false,
+            strategy?.rewardType,
+            strategy?.unlockNums ?: 0,
+            strategy?.clientRequestInterval ?: 0,
+            strategy?.upgradeLimit ?: 0,
+            strategy?.coolingTime,
         )
     }
 
@@ -42,8 +42,8 @@ object PlayInfoMapper {
         var effectiveStrategy = adSceneData?.strategy
         val sub = matchedSub?.strategy
         if (sub != null) {
-            // adForceTime, firstShow, observationPeriod and frequencyCap are taken from the
-            // sub-strategy even when null, unlike the other fields. With no base strategy the
+            // adForceTime and firstShow are taken from the sub-strategy even when null, unlike the
+            // other fields. With no base strategy the
             // sub-strategy is used as is.
             effectiveStrategy = effectiveStrategy?.copy(
                 start = sub.start ?: effectiveStrategy.start,
@@ -53,13 +53,11 @@ object PlayInfoMapper {
                 adGap = sub.adGap ?: effectiveStrategy.adGap,
                 adTypeStart = sub.adTypeStart ?: effectiveStrategy.adTypeStart,
                 firstShow = sub.firstShow,
-                observationPeriod = sub.observationPeriod,
-                frequencyCap = sub.frequencyCap,
             ) ?: sub
         }
         // Name has the form scene:start-end, e.g. "home:0-10", with absent bounds written as
         // Int.MIN_VALUE or Int.MAX_VALUE.
-        val strategyName = if (matchedSub?.strategy != null) "${adScene.sceneName}:${matchedSub.start ?: Int.MIN_VALUE}-${matchedSub.end ?: Int.MAX_VALUE}" else null
+        val strategyName = if (matchedSub?.strategy != null) "${adScene.value}:${matchedSub.start ?: Int.MIN_VALUE}-${matchedSub.end ?: Int.MAX_VALUE}" else null
         return ResolvedSegment(
             strategy = effectiveStrategy,
             strategyName = strategyName

@@ -10,26 +10,26 @@ import java.util.Map;
  */
 public final class SeriesInfoCache {
     public static final SeriesInfoCache instance = new SeriesInfoCache();
-    private static final Map<AdConfig2, AdSceneData> infoMap = new LinkedHashMap<>();
-    private static final Map<AdConfig2, AdSceneBundle> entryMap = new LinkedHashMap<>();
+    private static final Map<AdScene, AdSceneData> infoMap = new LinkedHashMap<>();
+    private static final Map<AdScene, AdSceneBundle> entryMap = new LinkedHashMap<>();
     public static final int maxSize = 8;
 
     /**
      * Returns null when the lookup fails or no info is stored. A built bundle is cached and is not
      * rebuilt when putInfo later replaces the info.
      */
-    public static AdSceneBundle getOrBuildEntry(AdConfig2 config) {
+    public static AdSceneBundle getOrBuildEntry(AdScene config) {
         AdSceneBundle entry = entryMap.get(config);
         AdSceneData info;
         if (entry == null) {
-            if (SeriesLookup.lookup(config) == null) {
+            if (SeriesLookup.get(config) == null) {
                 entry = null;
             } else {
                 info = infoMap.get(config);
                 if (info == null) {
                     entry = null;
                 } else {
-                    PlayInfo playInfo = PlayInfoMapper.toPlayInfo(info.getStrategy());
+                    FreeSceneConfig playInfo = PlayInfoMapper.INSTANCE.toPlayInfo(info.getStrategy());
                     entry = new AdSceneBundle(playInfo, info.getAdList());
                     entryMap.put(config, entry);
                 }
@@ -38,11 +38,11 @@ public final class SeriesInfoCache {
         return entry;
     }
 
-    public static AdSceneData getInfo(AdConfig2 config) {
+    public static AdSceneData getInfo(AdScene config) {
         return infoMap.get(config);
     }
 
-    public static List getList(AdConfig2 config) {
+    public static List getList(AdScene config) {
         AdSceneBundle entry = getOrBuildEntry(config);
         List items = null;
         if (entry != null)
@@ -55,11 +55,11 @@ public final class SeriesInfoCache {
      * Replacing the info leaves any cached bundle in place; call removeInfo first for a fresh
      * build.
      */
-    public static void putInfo(AdConfig2 config, AdSceneData info) {
+    public static void putInfo(AdScene config, AdSceneData info) {
         infoMap.put(config, info);
     }
 
-    public static void removeInfo(AdConfig2 config) {
+    public static void removeInfo(AdScene config) {
         infoMap.remove(config);
         entryMap.remove(config);
     }

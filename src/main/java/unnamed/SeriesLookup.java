@@ -14,7 +14,7 @@ public final class SeriesLookup {
     @NotNull
     public static final SeriesLookup INSTANCE = new SeriesLookup();
     @NotNull
-    private static final Map<AdConfig2, PlayInfoMapper> registry = new LinkedHashMap<>();
+    private static final Map<AdScene, PlayInfoMapper> registry = new LinkedHashMap<>();
     /**
      * MAX_SIZE is not enforced by put.
      */
@@ -24,7 +24,7 @@ public final class SeriesLookup {
         MAX_SIZE = 8;
     }
 
-    public static PlayInfoMapper get(AdConfig2 config) {
+    public static PlayInfoMapper get(AdScene config) {
         config.getClass();
         return SeriesLookup.registry.get(config);
     }
@@ -32,7 +32,7 @@ public final class SeriesLookup {
     /**
      * Both arguments must be non-null. A repeated config replaces the earlier mapper.
      */
-    public static void put(AdConfig2 config, PlayInfoMapper mapper) {
+    public static void put(AdScene config, PlayInfoMapper mapper) {
         config.getClass();
         mapper.getClass();
         SeriesLookup.registry.put(config, mapper);

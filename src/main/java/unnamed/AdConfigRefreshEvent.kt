@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus after AdManager refreshed the ad unit list. */
+class AdConfigRefreshEvent

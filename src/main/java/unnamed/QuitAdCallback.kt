@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The listener of an ad shown when the player is left: [dataType] 1 for the exit, 0 for the exit
+ * from a push. The second event its callers pass is always null.
+ */
+class QuitAdCallback(event: AdConfig2?, event2: AdConfig2?, val dataType: Int) : AdCallbackBase(event)
