@@ -2,10 +2,10 @@ package unnamed
 
 internal suspend fun fetchAndNotifyAdUnitList() {
     try {
-        AdSdkHolder2.init()
+        AdSdkHolder2.warmUp()
         AdManager.fetchAdUnitList()
         val event = AdListLoadedEvent()
-        ServiceLocator.eventBus().dispatchEvent(0L, AdListLoadedEvent::class.java.name, event)
+        EventBusHolder.get().dispatchEvent(0L, AdListLoadedEvent::class.java.name, event)
     } catch (e: Exception) {
         // ignored
     } finally {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 // 调用 AdManager.refreshAndNotify 的 suspend lambda，context 仅被持有。
 class ContextPrewarmJob(
@@ -10,7 +11,7 @@ class ContextPrewarmJob(
     /**
      * Neither scope nor context is used. Each call simply triggers AdManager.refreshAndNotify.
      */
-    suspend operator fun invoke(scope: i22) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         AdManager.refreshAndNotify()
     }
 }
