@@ -52,7 +52,7 @@ public final class NovelWrapper2 extends VisibilityTracker implements KeyedToggl
 
     public boolean isFinished() {
         // Finished maps to the novel's following flag, and isSerial below to pinned.
-        return this.novel.isFollowing();
+        return this.novel.getFollowing();
     }
 
     @NotNull
