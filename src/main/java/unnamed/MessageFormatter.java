@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,13 +21,13 @@ public final class MessageFormatter {
   public static String buildMessage(String drama, String writer, boolean includeAuthor) {
     if (includeAuthor) {
       ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-      int resId = R$string.Rv;
+      int resId = R.string.Rv;
       Object[] args = new Object[]{drama, writer};
       resourceUtils.getClass();
       return ResourceUtils.getFormattedString(resId, args);
     } else {
       ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-      int resId = R$string.Oz;
+      int resId = R.string.Oz;
       Object[] args = new Object[]{writer};
       resourceUtils.getClass();
       return ResourceUtils.getFormattedString(resId, args);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public final class RewardTitleResolver {
     * title.
     */
    public static String titleFor(RewardTitleResolver resolver, int taskCode) {
-      int defaultTitle = R$string.lt;
+      int defaultTitle = R.string.lt;
       // The fallback string is looked up on every call, even when a specific title is used
       // instead.
       String fallback = ResourceUtils.getString(defaultTitle);
@@ -23,13 +23,13 @@ public final class RewardTitleResolver {
             if (taskCode != 1052) {
                titleRes = 0;
             } else {
-               titleRes = R$string.Qi;
+               titleRes = R.string.Qi;
             }
          } else {
-            titleRes = R$string.E2;
+            titleRes = R.string.E2;
          }
       } else {
-         titleRes = R$string.F2;
+         titleRes = R.string.F2;
       }
 
       // A resource id of 0 means no specific title, so the fallback is returned.
