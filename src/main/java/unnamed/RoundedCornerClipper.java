@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.garravik.shared.ui.R$styleable;
+import com.garravik.shared.ui.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,13 +33,13 @@ public final class RoundedCornerClipper {
         this.path = new Path();
         // Each corner falls back to the shared radius. So radius 8 with only topLeftRadius 4 gives
         // corners 4, 8, 8, 8.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.RoundCorner);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundCorner);
         typedArray.getClass();
-        this.radius = typedArray.getDimension(R$styleable.RoundCorner_radius, 0.0f);
-        this.topLeftRadius = typedArray.getDimension(R$styleable.RoundCorner_topLeftRadius, this.radius);
-        this.topRightRadius = typedArray.getDimension(R$styleable.RoundCorner_topRightRadius, this.radius);
-        this.bottomLeftRadius = typedArray.getDimension(R$styleable.RoundCorner_bottomLeftRadius, this.radius);
-        this.bottomRightRadius = typedArray.getDimension(R$styleable.RoundCorner_bottomRightRadius, this.radius);
+        this.radius = typedArray.getDimension(R.styleable.RoundCorner_radius, 0.0f);
+        this.topLeftRadius = typedArray.getDimension(R.styleable.RoundCorner_topLeftRadius, this.radius);
+        this.topRightRadius = typedArray.getDimension(R.styleable.RoundCorner_topRightRadius, this.radius);
+        this.bottomLeftRadius = typedArray.getDimension(R.styleable.RoundCorner_bottomLeftRadius, this.radius);
+        this.bottomRightRadius = typedArray.getDimension(R.styleable.RoundCorner_bottomRightRadius, this.radius);
         typedArray.recycle();
     }
 
