@@ -6,21 +6,21 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import java.util.Objects
-import unnamed.CommonUtils
-import unnamed.DialogFragmentUtils
 import unnamed.DismissListener3
 import unnamed.PriorityWindow
 import unnamed.WindowStyleUtils
+import unnamed.showDialogFragment
 
 abstract class BasePriorityWindow<T : ViewBinding> : BaseDialogFragment<T>(), PriorityWindow {
 
+    @JvmField
     protected var dismissListener: DismissListener3? = null
     var dismissAction: (() -> Unit)? = null
 
     override fun getPriorityKey(): String {
         // The key carries the current time, so each call returns a new key even for the same
         // class.
-        return CommonUtils.concatLong(System.currentTimeMillis(), this::class.java.simpleName)
+        return this::class.java.simpleName + System.currentTimeMillis()
     }
 
     override fun setDismissListener(listener: DismissListener3) {
@@ -84,7 +84,7 @@ abstract class BasePriorityWindow<T : ViewBinding> : BaseDialogFragment<T>(), Pr
 
                 // Uses the same class-based tag that the lookup above searched for, so the next
                 // show can find and replace this one.
-                DialogFragmentUtils.showDialogFragment(this, fragmentManager, dialogTag)
+                showDialogFragment(fragmentManager, dialogTag)
             }.onFailure {
                 if (isAdded) {
                     dismissAllowingStateLoss()
@@ -93,13 +93,13 @@ abstract class BasePriorityWindow<T : ViewBinding> : BaseDialogFragment<T>(), Pr
         }
     }
 
-    abstract override fun initData()
+    open fun initData() {}
 
-    abstract override suspend fun prepareToShow(activity: Activity): Any?
+    open suspend fun prepareToShow(activity: Activity): Any? = onPrepare(activity)
 
-    abstract override fun initListener()
+    open fun initListener() {}
 
-    abstract override fun initView(savedInstanceState: Bundle?)
+    open fun initView(savedInstanceState: Bundle?) {}
 
-    abstract override fun initObserver()
+    open fun initObserver() {}
 }
