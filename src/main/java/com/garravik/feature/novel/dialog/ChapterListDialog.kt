@@ -37,8 +37,8 @@ class ChapterListDialog : BasePriorityWindow<ChapterListLayoutBinding>() {
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.gravity = Gravity.CENTER
-            it.isCanceledOnTouchOutside = true
-            it.isCancelable = true
+            it.canceledOnTouchOutside = true
+            it.cancelable = true
         }
     }
 
