@@ -21,6 +21,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     val items: List<T>
         get() = data
 
+    /** Whether the list's header rows show (BaseListFragment sets it; no adapter in the build reads it yet). */
+    var showHeader = true
+
     var stateView: View? = null
         set(value) {
             field = value

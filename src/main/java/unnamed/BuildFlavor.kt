@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Build
+
 /**
  * The build's flavor. This build has one flavor, the release app, so values that default
  * differently on DEV (CommonStore.enableLeakCanary) take their release defaults.
@@ -7,4 +9,12 @@ package unnamed
 object BuildFlavor {
     @JvmStatic
     fun getFlavor(): AppEnvironment = AppEnvironment.RELEASE
+
+    /** The app's version and the device, as the error page shows and copies them. */
+    @JvmStatic
+    fun getInfoText(): String {
+        val context = AppContextHolder.getApplication()
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        return "$version / Android ${Build.VERSION.RELEASE} / ${Build.MANUFACTURER} ${Build.MODEL}"
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -9,19 +8,19 @@ import java.util.ArrayList;
  * Builds one ConcatAdapter in the order headers, main list, then the optional load-state footer.
  */
 public final class ConcatAdapterHost {
-    public final BaseListAdapter2 adapterHost;
-    public final PagingFooterAdapter loader;
-    public final ArrayList headers;
+    public final BaseListAdapter adapterHost;
+    public final PagingState loader;
+    public final ArrayList<BaseListAdapter> headers;
     public final ArrayList footers;
     public final ConcatAdapter concatAdapter;
     public Holder2 observer;
 
-    public ConcatAdapterHost(BaseListAdapter2 mainAdapter, LoadMoreAdapter loadStateAdapter) {
+    public ConcatAdapterHost(BaseListAdapter mainAdapter, PagingState loadStateAdapter) {
         this.adapterHost = mainAdapter;
         this.loader = loadStateAdapter;
-        this.headers = new ArrayList(0);
+        this.headers = new ArrayList<>(0);
         this.footers = new ArrayList(0);
-        ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[0], 0);
+        ConcatAdapter concatAdapter = new ConcatAdapter();
         this.concatAdapter = concatAdapter;
         concatAdapter.addAdapter(mainAdapter);
         if (loadStateAdapter != null) {
@@ -29,13 +28,13 @@ public final class ConcatAdapterHost {
             // The observer is only registered when there is a footer, so observer stays null
             // otherwise.
             Holder2 observer = new Holder2(this);
-            mainAdapter.registerListener(observer);
+            mainAdapter.registerAdapterDataObserver(observer);
             this.observer = observer;
         }
     }
 
-    public final void addHeader(BaseListAdapter2 headerAdapter) {
-        ArrayList headers = this.headers;
+    public final void addHeader(BaseListAdapter headerAdapter) {
+        ArrayList<BaseListAdapter> headers = this.headers;
         int size = headers.size();
         // size is always inside the range, so this throw cannot happen; new headers go after
         // existing ones and before the main adapter.
@@ -57,7 +56,7 @@ public final class ConcatAdapterHost {
     }
 
     public final void dispatchLoadEvent(BooleanStateBase state) {
-        StatefulItemAdapter loader = this.loader;
+        PagingState loader = this.loader;
         // Without a footer adapter, load-state changes are dropped.
         if (loader == null) {
             return;

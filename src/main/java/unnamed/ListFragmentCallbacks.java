@@ -9,9 +9,9 @@ import com.garravik.shared.base.fragment.BaseListFragment;
  */
 public final class ListFragmentCallbacks implements ViewController {
     final BaseListFragment<ViewBinding, Object> fragment;
-    final ListPagingState state;
+    final PagingState state;
 
-    public ListFragmentCallbacks(BaseListFragment baseListFragment, ListPagingState pagingState) {
+    public ListFragmentCallbacks(BaseListFragment baseListFragment, PagingState pagingState) {
         this.fragment = baseListFragment;
         this.state = pagingState;
     }

@@ -7,7 +7,7 @@ import com.garravik.shared.base.R
 /**
  * Adapter showing at most one load-state row, decided by shouldShowItem on state.
  */
-abstract class StatefulItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterHost {
+abstract class StatefulItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	private val items: ArrayList<Any?> = ArrayList(0)
 	
@@ -35,7 +35,7 @@ abstract class StatefulItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 				// notify call.
 				field = value
 				for (item in items) {
-					ErrorUtils.fail()
+					ErrorUtils.fail(item.toString())
 				}
 			}
 		}

@@ -16,22 +16,20 @@ import com.garravik.shared.resource.R as ResR
 import com.garravik.shared.ui.R
 import com.garravik.shared.ui.view.content.LoadingView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.AppConfigRepo
 import unnamed.BuildFlavor
 import unnamed.ClipboardUtil
-import unnamed.ComposeHelper
 import unnamed.ConcatAdapterHost
-import unnamed.BaseListAdapter2
+import unnamed.BaseListAdapter
 import unnamed.ListFragmentCallbacks
 import unnamed.NotLoadingIncompleteState
 import unnamed.PagingState
-import unnamed.RefreshLayoutHandle
 import unnamed.ResourceUtils
 import unnamed.TraceManager
 import unnamed.NetworkErrorDisplay
 import unnamed.PrivacyHelper
-import unnamed.LoadMoreState
-import unnamed.LoadErrorState
+import unnamed.PagingErrorState
 import unnamed.setClickAction
 
 /**
@@ -69,9 +67,14 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
     private var pendingInitialLoad = true
     private var emptyMessage: String? = null
 
-    lateinit var adapter: BaseListAdapter2
+    lateinit var adapter: BaseListAdapter<*>
 
-    abstract fun createAdapter(): BaseListAdapter2
+    /** The adapter as the list of this fragment's rows. */
+    @Suppress("UNCHECKED_CAST")
+    private val rows: BaseListAdapter<MODEL?>
+        get() = adapter as BaseListAdapter<MODEL?>
+
+    abstract fun createAdapter(): BaseListAdapter<*>
 
     abstract fun createRecyclerView(): RecyclerView
 
@@ -114,7 +117,6 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         this.checkNetworkFirst = enabled
     }
 
-    @JvmName("setEmptyMessage")
     open fun setEmptyMessage(message: String) {
         this.emptyMessage = message
     }
@@ -215,7 +217,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         createLayoutManager()?.let { manager -> recyclerView.layoutManager = manager }
     }
 
-    private fun onRefreshRequested(ignored: RefreshLayoutHandle) {
+    private fun onRefreshRequested(ignored: RefreshLayout) {
         refreshData()
     }
 
@@ -225,7 +227,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         if (isLoadingEnabled()) adapter.stateView = loadingView
         loadingView.showLoading()
         if (isLoadMoreEnabled()) {
-            helper.setLoadState(NotLoadingIncompleteState.INCOMPLETE)
+            helper.dispatchLoadEvent(NotLoadingIncompleteState.INCOMPLETE)
         }
         loadData(isRefresh = true)
     }
@@ -235,7 +237,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         adapter.stateView = loadingView
         // Clears existing rows so only the loading state view is visible before the refresh
         // starts.
-        adapter.setData(emptyList())
+        rows.setData(emptyList())
         refreshData()
     }
 
@@ -266,22 +268,22 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
             // items; the early return skips the load-more state update below.
             if (dataList.isNullOrEmpty() && (isEmptyEnabled() || !hasHeader)) {
                 adapter.stateView = emptyView
-                helper.loader?.setState(NotLoadingIncompleteState.INCOMPLETE)
-                adapter.setData(dataList)
+                helper.loader?.state = NotLoadingIncompleteState.INCOMPLETE
+                rows.setData(dataList)
                 return
             }
             adapter.stateView = null
 
-            adapter.setData(dataList)
+            rows.setData(dataList)
         } else {
-            dataList?.let { adapter.appendData(it) }
+            dataList?.let { rows.appendData(it) }
         }
 
         // With a start page of 0 the loader is reset after every load, including append pages.
         if (getStartPage() == 0) helper.loader?.reset()
         if (isLoadMoreEnabled()) {
-            // LoadMoreState takes the inverse of hasMore, so true marks the end of the list.
-            helper.loader?.setState(LoadMoreState(!hasMore))
+            // The state takes the inverse of hasMore, so true marks the end of the list.
+            helper.loader?.state = NotLoadingIncompleteState(!hasMore)
         }
     }
 
@@ -298,7 +300,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
             TraceManager.track("network_error_page_show")
             adapter.stateView = errorView
         } else if (isLoadMoreEnabled()) {
-            helper.loader?.setState(LoadErrorState(Error()))
+            helper.loader?.state = PagingErrorState(Error())
         }
     }
 
@@ -313,17 +315,17 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
             layoutInflater.inflate(R.layout.d, recyclerView, false)
 
         if (isShowActionButton()) {
-            val btn = view.findViewById<TextView>(R.id.N1)
+            val btn = view.findViewById<TextView>(R.id.N1)!!
             btn.setClickAction { handleNetworkAction() }
             btn.visibility = View.VISIBLE
         }
 
         if (isTransparentBackground()) {
-            view.findViewById<LinearLayout>(R.id.k)
+            view.findViewById<LinearLayout>(R.id.k)!!
                 .background = ColorDrawable(Color.TRANSPARENT)
         }
 
-        view.findViewById<TextView>(R.id.V1).text =
+        view.findViewById<TextView>(R.id.V1)!!.text =
             getEmptyMessage() ?: context?.getString(ResR.string.Fc)
 
         view.setOnClickListener { onReloadClick() }
@@ -350,18 +352,18 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         )
 
         if (isTransparentBackground()) {
-            view.findViewById<ConstraintLayout>(R.id.W0)
+            view.findViewById<ConstraintLayout>(R.id.W0)!!
                 .background = ColorDrawable(Color.TRANSPARENT)
         }
 
-        val tvErrorInfo = view.findViewById<TextView>(R.id.T1)
-        val tvPrivacy = view.findViewById<TextView>(R.id.Y1)
-        val tvRetry = view.findViewById<TextView>(R.id.f)
+        val tvErrorInfo = view.findViewById<TextView>(R.id.T1)!!
+        val tvPrivacy = view.findViewById<TextView>(R.id.Y1)!!
+        val tvRetry = view.findViewById<TextView>(R.id.f)!!
 
         // The same info text is shown here and copied by the copy icon.
         tvErrorInfo?.text = BuildFlavor.getInfoText()
 
-        view.findViewById<ImageView>(R.id.V)
+        view.findViewById<ImageView>(R.id.V)!!
             .setOnClickListener { copyInfoToClipboard(it) }
 
         tvErrorInfo.paint.isUnderlineText = true
@@ -376,7 +378,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
     private fun copyInfoToClipboard(ignored: View) {
         context?.let { ctx ->
             ClipboardUtil.copyText(ctx, BuildFlavor.getInfoText())
-            ComposeHelper.showToast(ResourceUtils, ResR.string.c3)
+            ResourceUtils.showToast(ResR.string.c3)
         }
     }
 
@@ -425,7 +427,7 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         // Out-of-range positions are ignored rather than throwing, for example position 5 with 5
         // items does nothing.
         if (position >= 0 && position < adapter.itemCount) {
-            adapter.setItem(position, item)
+            rows.setItem(position, item)
         }
     }
 }
