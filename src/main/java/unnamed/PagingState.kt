@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 class PagingState(private val pagingEnabled: Boolean, @Suppress("UNUSED_PARAMETER") prefetchDistance: Int) : StatefulItemAdapter() {
 
     private var listener: ViewController? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private var startPage = 0
 
@@ -59,7 +63,10 @@ class PagingState(private val pagingEnabled: Boolean, @Suppress("UNUSED_PARAMETE
     override fun bindItem(holder: RecyclerView.ViewHolder, state: BooleanStateBase) {
         val row = holder as ItemViewHolder3
         row.bind(state)
-        // The row in view with more pages to come asks for the next one.
-        if (state is NotLoadingIncompleteState) requestNextPage()
+        // The row in view with more pages to come asks for the next one, after the layout that
+        // binds it (the state change notifies the list, which a layout pass does not allow).
+        if (state is NotLoadingIncompleteState) {
+            mainHandler.post { if (this.state == NotLoadingIncompleteState.INCOMPLETE) requestNextPage() }
+        }
     }
 }
