@@ -10,33 +10,32 @@ import com.garravik.service.api.model.UpdateStatusRecommend
 import com.garravik.service.api.model.UpdateStatusRecommendSeries
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.EmptyFilter
+import unnamed.ContentResolverWrapper
 import unnamed.HolderOwner
-import unnamed.ProfileRepository
-import unnamed.ProfileResources
-import unnamed.StateHolder
-import unnamed.TimeFormatter
+import unnamed.ProfileRepositoryHolder
+import unnamed.StateHolder5
+import unnamed.MyListFormat
 import unnamed.UpdateStatusState
 import unnamed.createHolder
 
 @HiltViewModel
 class UpdateStatusViewModel @Inject constructor(
-    private val repository: ProfileRepository,
-    private val resources: ProfileResources
+    private val repository: ProfileRepositoryHolder,
+    private val resources: ContentResolverWrapper
 ) : ViewModel(), HolderOwner {
-    override val holder: StateHolder = createHolder(
-        UpdateStatusState(emptyList(), emptyList(), null, false, false, EmptyFilter)
+    override val holder: StateHolder5 = createHolder(
+        UpdateStatusState(emptyList(), emptyList(), null, false, false, emptySet())
     )
     private var items: List<UpdateStatusItem> = emptyList()
 
     fun formatCreatedAt(position: Int): String {
         // An out-of-range position yields an empty string instead of throwing.
         val item = items.getOrNull(position) ?: return ""
-        return TimeFormatter.format(item.created)
+        return MyListFormat.formatCreated(item.created)
     }
 
     // Returns the last value emitted by the repository flow, or null if none was emitted.
-    suspend fun searchItems(query: String): Any? {
+    suspend fun searchItems(query: String?): Any? {
         var result: Any? = null
         repository.search(query).collect { result = it }
         return result

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.garravik.service.api.model.FollowingDiscoverResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The my-list repository over [MyListApiService] that the application component creates
+ * (`profileRepositoryHolder`); the my-list view models and their loaders call through it.
+ */
+class ProfileRepositoryHolder(val api: MyListApiService) {
+
+    /** The accounts to follow, the page after [next] (a blank [next] asks for the first page). */
+    fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
+        FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
+}
