@@ -5,5 +5,5 @@ package unnamed
  */
 class FetchRequestLambda2(private val outer: ProfileRepositoryHolder, private val addFollowReq: AddFollowReq) {
     suspend operator fun invoke() =
-        outer.repository.follow(addFollowReq)
+        outer.api.follow(addFollowReq)
 }

@@ -9,5 +9,5 @@ class ServiceCallJob(
     /**
      * Requests one page of the follow list; a null page size is passed on unchanged.
      */
-    suspend fun run() = repository.service.getFollowList(query, pageSize, page)
+    suspend fun run() = repository.api.getFollowList(query, pageSize, page)
 }
