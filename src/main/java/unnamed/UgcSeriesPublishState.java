@@ -64,7 +64,7 @@ public final class UgcSeriesPublishState {
     public final int hashCode() {
         // Uses the usual 31-multiplier hash over the three fields, in field order, so equal states
         // hash the same.
-        int hash = DataClassHelpers.hashBoolean(Boolean.hashCode(submitting) * 31, 31, randomStoryLoading);
+        int hash = (Boolean.hashCode(submitting) * 31 + Boolean.hashCode(randomStoryLoading)) * 31;
         return Boolean.hashCode(inspirationLoading) + hash;
     }
 
@@ -72,9 +72,7 @@ public final class UgcSeriesPublishState {
     public final String toString() {
         // Gives the form UgcSeriesPublishState(isSubmitting=..., isRandomStoryLoading=...,
         // isInspirationLoading=...).
-        return DataClassHelpers.appendBoolean(
-                StringHelpers.appendBooleans("UgcSeriesPublishState(isSubmitting=", ", isRandomStoryLoading=",
-                        ", isInspirationLoading=", submitting, randomStoryLoading),
-                inspirationLoading, ")");
+        return "UgcSeriesPublishState(isSubmitting=" + submitting + ", isRandomStoryLoading="
+                + randomStoryLoading + ", isInspirationLoading=" + inspirationLoading + ")";
     }
 }

@@ -12,10 +12,9 @@ class PromoDetailViewModel @Inject constructor(
     handle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
-    override val holder: StateHolder5<UgcSeriesPublishState> =
-        createHolder(this, UgcSeriesPublishState(false, false, false), null)
+    override val holder: StateHolder5 = createHolder(UgcSeriesPublishState(false, false, false))
 
-    private val labelLazy = lazyValue { "Next Episode" }
+    private val labelLazy = lazy { "Next Episode" }
 
     /**
      * Non-positive ids read back as null, so callers only need to test for null.

@@ -26,7 +26,7 @@ class NovelHistoryViewModel @Inject constructor(
 
     fun formatItemTime(position: Int): String {
         // An out-of-range position or a missing read time yields an empty string.
-        return historyItems.getOrNull(position)?.readTime?.let { TimeFormatter.format(it) } ?: ""
+        return historyItems.getOrNull(position)?.readTime?.let { TimeFormatter.formatDuration(it) } ?: ""
     }
 
     fun submitHistory() {
@@ -35,8 +35,8 @@ class NovelHistoryViewModel @Inject constructor(
             // A snapshot is posted so later edits to the history do not change what the receiver
             // sees.
             val itemList = ItemList3(historyItems.toList())
-            (AppEventBus.get() as EventPoster).post(0L, ItemList3::class.java.name, itemList)
-            Router.send(UnifiedEdit("novel_history"), null, null)
+            EventBusHolder.get().post(0L, ItemList3::class.java.name, itemList)
+            Router.navigate(UnifiedEdit("novel_history"), null, null)
         }
     }
 }
