@@ -19,12 +19,12 @@ class AccountInfoViewModel @Inject constructor(
      */
     override val holder: StateHolder5 = createHolder(
         UgcUsageAccountState(savedStateHandle.get<DramaUgcAccountResp>("arg_account_info"), false, false),
-        onCreate = FetchLoopLambda(this, null),
+        onCreate = FetchLoopLambda(this),
     )
 
-    suspend fun loadAccount(intentDispatcher: IntentContext) {
+    suspend fun loadAccount(intentDispatcher: CoroutineScope3) {
         // The reducer runs before fetching so the state reflects the reload before results arrive.
-        intentDispatcher.applyReducer(IndexedReducerLambda(25))
+        intentDispatcher.reduce<UgcUsageAccountState> { copy(loading = true) }
         this.collectAccountState(intentDispatcher, false)
     }
 
@@ -32,10 +32,14 @@ class AccountInfoViewModel @Inject constructor(
      * Every emission of the home fetch flow is handed to the collector along with the loading
      * flag.
      */
-    suspend fun collectAccountState(intentDispatcher: IntentContext, loading: Boolean) {
-        repository.fetchHome().collect(
-            AccountStateCollector(intentDispatcher, loading),
-        )
+    suspend fun collectAccountState(intentDispatcher: CoroutineScope3, loading: Boolean) {
+        repository.accountFlow().collect { result ->
+            // A failed request keeps the account shown before; either answer ends the loading.
+            val account = result.dataOrNull()
+            intentDispatcher.reduce<UgcUsageAccountState> {
+                copy(accountInfo = account ?: accountInfo, loading = false, refreshing = false)
+            }
+        }
     }
 
 }
