@@ -27,9 +27,9 @@ class AccountInfoViewModelTest {
         val model = AccountInfoViewModel(DramaUgcRepositoryWrapper(api), SavedStateHandle())
         model.launchInViewModel { model.holder.stateFlow.collect {} }
 
-        repeat(200) {
+        for (attempt in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ((model.currentState() as UgcUsageAccountState).accountInfo != null) return@repeat
+            if ((model.currentState() as UgcUsageAccountState).accountInfo != null) break
             Thread.sleep(10)
         }
 
