@@ -7,13 +7,13 @@ import javax.inject.Inject
 @HiltViewModel
 class NovelRewardViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository
-) : StateViewModel<List<NovelRewardItem>, UgcCreatorRankResponse>() {
+) : StateViewModel<UgcCreatorRankResp>() {
 
     override fun requestFlow(cursor: String?) = repository.fetchNovelRewards(cursor)
 
     /**
      * Maps a response to a page; a missing pageInfo gives a null next cursor and hasMore false.
      */
-    override fun mapResult(sourceData: UgcCreatorRankResponse) =
-        PageResult(sourceData.pageInfo?.next, sourceData.items, sourceData.pageInfo?.hasMore ?: false)
+    override fun mapResult(sourceData: UgcCreatorRankResp) =
+        PageResult(next = sourceData.pageInfo?.next, items = sourceData.items, hasMore = sourceData.pageInfo?.hasMore ?: false)
 }

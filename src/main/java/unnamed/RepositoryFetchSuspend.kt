@@ -4,7 +4,7 @@ import com.garravik.service.api.repository.DramaUgcSeriesRepository
 
 class RepositoryFetchSuspend(
     private val repository: DramaUgcSeriesRepository,
-    private val key: String,
+    private val key: String?,
 ) {
     /**
      * Looks up creator stats detail for the key through the repository's api.

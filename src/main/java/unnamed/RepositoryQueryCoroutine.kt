@@ -10,13 +10,11 @@ import com.garravik.service.api.repository.DramaUgcSeriesRepository
  */
 class RepositoryQueryCoroutine(
     private val repository: DramaUgcSeriesRepository,
-    private val query: String
+    private val query: String?
 ) {
 
     // Calls the API of the repository with the query and returns the result
-    suspend operator fun invoke(): Any? {
-        // The result is returned untyped; callers must cast it to the shape that getInspiration
-        // returns.
+    suspend operator fun invoke(): UgcCreatorInspirationResp {
         return repository.api.getInspiration(query)
     }
 }

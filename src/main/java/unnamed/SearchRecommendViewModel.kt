@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.Flow
 @HiltViewModel
 class SearchRecommendViewModel @Inject constructor(
     private val ugcSeriesRepository: DramaUgcSeriesRepository
-) : StateViewModel<String?, UgcCreatorInspirationResp>() {
+) : StateViewModel<UgcCreatorInspirationResp>() {
     /**
      * A null input is passed on unchanged to the repository.
      */
-    override fun requestFlow(input: String?): Flow<ApiResponse<UgcCreatorInspirationResp>> {
+    override fun requestFlow(input: String?): Flow<ApiResult<UgcCreatorInspirationResp>> {
         return ugcSeriesRepository.getSearchRecommendBoard(input)
     }
 
-    override fun mapResult(value: UgcCreatorInspirationResp): PageResult<CardEntity>? {
+    override fun mapResult(value: UgcCreatorInspirationResp): PageResult<UgcCreatorInspirationItem> {
         // A missing page info gives a null next cursor and hasMore false, so paging stops.
-        return PageResult(value.pageInfo?.next, value.items, value.pageInfo?.hasMore == true)
+        return PageResult(next = value.pageInfo?.next, items = value.items, hasMore = value.pageInfo?.hasMore == true)
     }
 
 }

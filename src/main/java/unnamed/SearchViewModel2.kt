@@ -3,21 +3,20 @@ package unnamed
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
-class SearchViewModel2 @Inject constructor( private val repository: DramaUgcSeriesRepository) : StateViewModel<UgcCreatorInspirationResp2, String, UgcInspirationItem>() {
-    override fun mapResult(p1: Any?): PageResult<UgcInspirationItem>  {
-        val result = p1 as UgcCreatorInspirationResp2
-        val items = result.getItems()
-        val pageInfo = result.getPageInfo()
+class SearchViewModel2 @Inject constructor( private val repository: DramaUgcSeriesRepository) : StateViewModel<UgcCreatorInspiration2Resp>() {
+    override fun mapResult(p1: UgcCreatorInspiration2Resp): PageResult<UgcCreatorInspirationItem2>  {
+        val result = p1
+        val items = result.items
+        val pageInfo = result.pageInfo
         // A missing page info gives no next key and hasMore false, so paging stops.
-        return PageResult<UgcInspirationItem>(pageInfo?.next(),items,pageInfo?.hasMore() ?: false)
+        return PageResult<UgcCreatorInspirationItem2>(next = pageInfo?.next, items = items, hasMore = pageInfo?.hasMore ?: false)
     }
 
-    override fun requestFlow(p1: String): Flow2<UgcCreatorInspirationResp2> {
-        // Each search query builds a new request flow with no cursor.
-        return   FlowBuilder.build(false,
-   RequestSearchCoroutine(repository,
-p1, null),3)
+    override fun requestFlow(p1: String?): Flow<ApiResult<UgcCreatorInspiration2Resp>> {
+        // Each call builds a new request flow from the given cursor, of no type.
+        return repository.getCreatorInspirations(p1, null)
     }
 }

@@ -11,15 +11,15 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
      * Starts in LOADING with an empty list and no next key, so the first collected page decides
      * between CONTENT and EMPTY.
      */
-    final override val holder: Holder =
+    final override val holder: StateHolder5 =
         createHolder(
             initialState = UgcCreatorListState(
                 items = emptyList(),
-                nextKey = null,
+                next = null,
                 hasMore = false,
-                refreshing = false,
+                loading = false,
                 loadingMore = false,
-                loadState = LoadState.LOADING,
+                pageStatus = LoadState5.LOADING,
             ),
             onCreate = { },
         )
@@ -29,27 +29,35 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
         // Assumes the holder's state is always a UgcCreatorListState; another state type throws
         // ClassCastException.
         val state = currentState() as UgcCreatorListState
-        return !state.refreshing && !state.loadingMore
+        return !state.loading && !state.loadingMore
     }
 
     /** 收集数据流并写回状态；收到过数据时再收尾并发出完成事件。 */
     public suspend fun collectPage(scope: IntentScope, isRefresh: Boolean) {
         var received = false
-        // The key is always null here, so every call, refresh or load-more, requests the first
-        // page.
-        requestFlow(null).collect { raw ->
+        // A refresh requests the first page, a load-more the page after the last one collected.
+        requestFlow(if (isRefresh) null else (scope.state as UgcCreatorListState).next).collect { raw ->
+            // Only an answered request is a page; a failed one counts as no page.
+            val page = mapResult(raw.dataOrNull() ?: return@collect)
             received = true
-            // Kind 3 replaces items with the page's items instead of appending, and clears
-            // refreshing but not loadingMore.
-            scope.reduce(ContentStateReducer(mapResult(raw), isRefresh, 3))
+            // Replaces items with the page's items instead of appending, and clears loading but
+            // not loadingMore.
+            scope.reduce<UgcCreatorListState> {
+                // On refresh the state follows the page: EMPTY for no items, CONTENT otherwise. On
+                // load-more only ERROR or EMPTY are re-evaluated from the page; LOADING and
+                // CONTENT are kept as they are.
+                val status = if (isRefresh || pageStatus == LoadState5.ERROR || pageStatus == LoadState5.EMPTY) {
+                    if (page.items.isEmpty()) LoadState5.EMPTY else LoadState5.CONTENT
+                } else {
+                    pageStatus
+                }
+                copy(items = page.items, next = page.next, hasMore = page.hasMore, loading = false, pageStatus = status)
+            }
         }
-        // An empty flow leaves the refreshing/loadingMore flags untouched and posts no
+        // An empty flow leaves the loading/loadingMore flags untouched and posts no
         // LoadFinished event.
         if (!received) return
-        scope.reduce { context ->
-            val state = context.state as UgcCreatorListState
-            if (isRefresh) state.copy(refreshing = false) else state.copy(loadingMore = false)
-        }
+        scope.reduce<UgcCreatorListState> { if (isRefresh) copy(loading = false) else copy(loadingMore = false) }
         scope.postSideEffect(LoadFinished(true))
     }
 
@@ -66,8 +74,8 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
     }
 
     /** 子类根据分页 key 给出数据流。 */
-    public abstract fun requestFlow(key: String?): Flow<T>
+    public abstract fun requestFlow(key: String?): Flow<ApiResult<T>>
 
     /** 把原始数据映射到 数据 & nextKey & hasMore。 */
-    public abstract fun mapResult(raw: T): PageResult
+    public abstract fun mapResult(raw: T): PageResult<*>
 }

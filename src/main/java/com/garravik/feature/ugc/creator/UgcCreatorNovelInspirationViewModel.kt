@@ -3,12 +3,11 @@ package com.garravik.feature.ugc.creator
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.Flow2
-import unnamed.ImageLoader3
-import unnamed.PageResp12
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult
 import unnamed.PageResult
 import unnamed.StateViewModel
-import unnamed.UgcCreatorInspirationResp2
+import unnamed.UgcCreatorInspiration2Resp
 
 /**
  * Pages creator inspirations of the novel type.
@@ -16,25 +15,21 @@ import unnamed.UgcCreatorInspirationResp2
 @HiltViewModel
 class UgcCreatorNovelInspirationViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
-) : StateViewModel() {
+) : StateViewModel<UgcCreatorInspiration2Resp>() {
 
     /**
      * A null cursor requests the first page.
      */
-    override fun requestFlow(pageCursor: String?): Flow2<PageResp12<Any>> {
-        return ImageLoader3.pagedFlow {
-            repository.getCreatorInspirations(pageCursor, TYPE_NOVEL)
-        }
+    override fun requestFlow(pageCursor: String?): Flow<ApiResult<UgcCreatorInspiration2Resp>> {
+        return repository.getCreatorInspirations(pageCursor, TYPE_NOVEL)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun mapResult(any: Any): PageResult {
-        // Throws ClassCastException if the response is not UgcCreatorInspirationResp2; missing
-        // page info means no next cursor and no more pages.
-        val resp = any as UgcCreatorInspirationResp2
+    override fun mapResult(any: UgcCreatorInspiration2Resp): PageResult<*> {
+        // Missing page info means no next cursor and no more pages.
+        val resp = any
         return PageResult(
-            nextCursor = resp.pageInfo?.next,
-            items = resp.items as List<Any>,
+            next = resp.pageInfo?.next,
+            items = resp.items,
             hasMore = resp.pageInfo?.hasMore ?: false,
         )
     }

@@ -13,6 +13,12 @@ import unnamed.DramaUgcSeriesGenerateStatusResp;
 import unnamed.FetchSeriesCollectLambda;
 import unnamed.FlowBuilder;
 import unnamed.SeriesPage;
+import unnamed.RepositoryFetchSuspend;
+import unnamed.RepositoryQueryCoroutine;
+import unnamed.UgcCreatorInspiration2Resp;
+import unnamed.UgcCreatorInspirationResp;
+import unnamed.UgcCreatorRankResp;
+import unnamed.UgcCreatorStatsDetailResp;
 import unnamed.UgcSeriesApi;
 
 /**
@@ -84,5 +90,37 @@ public final class DramaUgcSeriesRepository {
    @NotNull
    public final Flow<ApiResult<Object>> collectSeries(@NotNull DramaUgcSeriesCollectReq request) {
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSeriesCollectLambda(this, request).invoke(continuation));
+   }
+
+   /**
+    * The creator's stats detail list, one page from the cursor (null for the first page).
+    */
+   @NotNull
+   public final Flow<ApiResult<UgcCreatorStatsDetailResp>> getCreatorStatsDetail(String next) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new RepositoryFetchSuspend(this, next).fetch(continuation));
+   }
+
+   /**
+    * The creator inspiration board, one page from the cursor (null for the first page).
+    */
+   @NotNull
+   public final Flow<ApiResult<UgcCreatorInspirationResp>> getSearchRecommendBoard(String next) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new RepositoryQueryCoroutine(this, next).invoke(continuation));
+   }
+
+   /**
+    * The creator inspirations of a type (null for every type), one page from the cursor.
+    */
+   @NotNull
+   public final Flow<ApiResult<UgcCreatorInspiration2Resp>> getCreatorInspirations(String next, String type) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.getInspiration2(next, type, continuation));
+   }
+
+   /**
+    * The creator rank list, one page from the cursor (null for the first page).
+    */
+   @NotNull
+   public final Flow<ApiResult<UgcCreatorRankResp>> fetchNovelRewards(String next) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.getCreatorRank(next, continuation));
    }
 }
