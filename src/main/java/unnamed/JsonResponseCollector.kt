@@ -1,25 +1,27 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 
 class JsonResponseCollector(
     private val flow: CoroutineScope3,
     private val failed: Ref.BooleanRef
-) : FlowCollector3<ApiResult> {
+) : FlowCollector3<ApiResult<UgcCreatorCenterResponse>> {
     override suspend fun emit(
-        value: ApiResult
+        value: ApiResult<UgcCreatorCenterResponse>
     ) {
         when {
             value is SuccessResult -> {
-                // Casts without checking, so a SuccessResult carrying other data throws here.
-                flow.collectIntents(InvokeControllerIntent(value.data as UgcCreatorCenterResponse, 6))
+                // The creator center is shown: loading ends and the page shows its content.
+                val center = value.data
+                flow.reduce<UgcCreatorState> { copy(center = center, loading = false, pageStatus = LoadState5.CONTENT) }
             }
 
             value is ErrorState -> {
                 // Only bodies that pass the JSON check are parsed; the parsed error map is not
                 // kept, and failed is set either way.
-                value.error.body?.takeIf { JsonUtils3.isJson(it) }?.let {
-                    JsonUtils3.gson().fromJson<ApiResponse<Map<String, String>>>(it, ErrorResponseTypeToken().type)
+                value.throwable.errorBody?.takeIf { JsonUtils3.isJson(it) }?.let {
+                    JsonUtils3.gson().fromJson<ApiResponse<Map<String, String>>>(it, object : TypeToken<ApiResponse<Map<String, String>>>() {}.type)
                 }
                 // Shared flag the caller reads after collection to learn that an error arrived.
                 failed.element = true

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class LoadingStateViewModel @Inject constructor(private val repository: DramaUgcSeriesRepository) :
+class LoadingStateViewModel @Inject constructor(val repository: DramaUgcSeriesRepository) :
   ViewModel(),
   HolderOwner {
   /**
@@ -14,8 +14,7 @@ class LoadingStateViewModel @Inject constructor(private val repository: DramaUgc
    * factory's first refresh replaces it.
    */
   override val holder = createHolder(
-    owner = this,
-    initialState = UgcCreatorState(null, false, LoadingState.LOADING),
-    factory = TaskRefreshCoroutine2(this, null)
+    initialState = UgcCreatorState(null, false, LoadState5.LOADING),
+    onCreate = TaskRefreshCoroutine2(this)
   )
 }

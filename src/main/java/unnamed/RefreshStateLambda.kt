@@ -12,26 +12,22 @@ class RefreshStateLambda(private val shouldEmit: Boolean, private val isRetry: B
                 scope.invokeSuspendAction(LoadingAction(true))
             }
             return
-        } else if ((scope.state as UgcCreatorState).view != null && this.isRetry) {
-            val reducer = CaseDispatcher(29)
-            scope.collectIntents(reducer)
+        } else if ((scope.state as UgcCreatorState).center != null && this.isRetry) {
+            scope.reduce<UgcCreatorState> { copy(loading = true) }
         } else {
-            val reducer = CaseDispatcher(28)
-            scope.collectIntents(reducer)
+            scope.reduce<UgcCreatorState> { copy(loading = true, pageStatus = LoadState5.LOADING) }
         }
         val ref = Ref.BooleanRef()
-        val flow = ImageLoader3.createFlow(false, RepositoryFetchCoroutine2(this.source.repository, null), 3)
+        val flow = FlowBuilder.requestFlow(false) { RepositoryFetchCoroutine2(this.source.repository)() }
         val collector = JsonResponseCollector(scope, ref)
         flow.collect(collector)
         // The collector sets ref.element; the final state reducer runs only when it is true,
         // chosen by isRetry.
         if (ref.element) {
             if (this.isRetry) {
-                val reducer = StateCopyFunction(0)
-                scope.collectIntents(reducer)
+                scope.reduce<UgcCreatorState> { copy(loading = false) }
             } else {
-                val reducer = StateCopyFunction(1)
-                scope.collectIntents(reducer)
+                scope.reduce<UgcCreatorState> { copy(loading = false, pageStatus = LoadState5.ERROR) }
             }
         }
         if (this.shouldEmit) {

@@ -8,9 +8,9 @@ internal class RepositoryFetchCoroutine2 (
 ) {
 	
 	/**
-	 * Calls the repository's api for creator-center data and returns the result untyped.
+	 * Calls the repository's api for creator-center data and returns its answer.
 	 */
-	suspend operator fun invoke(): Any? = run {
+	suspend operator fun invoke(): UgcCreatorCenterResponse = run {
 		val api = `this$0`.api
 		api.getCreatorCenter()
 	}

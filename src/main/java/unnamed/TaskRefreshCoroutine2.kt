@@ -2,9 +2,9 @@ package unnamed
 
 class TaskRefreshCoroutine2(
     private val owner: LoadingStateViewModel
-) : suspend (StateScope) -> Unit {
-    override suspend fun invoke(scope: StateScope) {
+) : suspend (CoroutineScope3) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope3) {
         // Dispatches the loading action with both flags false.
-        owner.dispatch(LoadingViewModelSuspendLambda(false, false, owner, null))
+        owner.launchIntent(RefreshStateLambda(false, false, owner))
     }
 }
