@@ -1,0 +1,73 @@
+package com.garravik.feature.home.detail
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.garravik.feature.home.databinding.ActivityPlayDetailBinding
+import com.garravik.shared.base.activity.BaseEdgeTraceActivity
+import com.garravik.shared.models.bean.PlayDetailArgs
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.max
+
+/**
+ * 短剧播放页
+ * The player screen that the PlayDetail route opens, with the series to play as the PlayDetailArgs
+ * under the "args" extra. The fragment it shows (DramaSeriesFragment) stands nowhere yet, so its
+ * container stays empty.
+ */
+@AndroidEntryPoint
+class DramaSeriesActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>() {
+
+    /**
+     * What the page was opened with; null when the intent carries no args.
+     */
+    val args: PlayDetailArgs? by lazy {
+        intent?.extras?.let { extras ->
+            extras.classLoader = PlayDetailArgs::class.java.classLoader
+            BundleCompat.getParcelable(extras, ARGS, PlayDetailArgs::class.java)
+        }
+    }
+
+    fun isInPIPMode(): Boolean = isInPictureInPictureMode
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
+            applyInsets(this, view, insets)
+        }
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun afterInit() {
+    }
+
+    override fun release() = Unit
+
+    companion object {
+        const val ARGS = "args"
+
+        /**
+         * Pads the content above the navigation bar in portrait; in landscape the video keeps the
+         * whole height. The insets go on unconsumed to the views inside.
+         */
+        @JvmStatic
+        fun applyInsets(activity: DramaSeriesActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bottomInset = if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                0
+            } else {
+                max(
+                    insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom,
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom,
+                )
+            }
+            view.updatePadding(bottom = bottomInset)
+            return insets
+        }
+    }
+}
