@@ -5,4 +5,4 @@ import com.garravik.shared.models.ugc.DramaUgcAccountResp
 /**
  * Event carrying the loaded account info to generation listeners.
  */
-data class AccountLoadSuccess(val accountInfo: DramaUgcAccountResp) : GenerationEvent()
+data class AccountLoadSuccess(val accountInfo: DramaUgcAccountResp) : GenerateResult()

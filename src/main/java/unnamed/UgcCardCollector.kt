@@ -10,28 +10,28 @@ import com.google.gson.reflect.TypeToken
 class UgcCardCollector(
     private val dramaId: Long,
     private val viewModel: UgcCardsViewModel,
-    private val scope: StateSyntax
-) : ValueCollector<RequestResult<*>> {
+    private val scope: CoroutineScope3
+) : ValueCollector<ApiResult<DramaUgcAvatarPopupResp?>> {
 
-    override suspend fun emit(value: RequestResult<*>) {
-        if (value is RequestSuccess) {
-            val data = value.value as DramaUgcAvatarPopupResp?
+    override suspend fun emit(value: ApiResult<DramaUgcAvatarPopupResp?>) {
+        if (value is SuccessResult) {
+            val data = value.data
             if (dramaId == viewModel.requestCounter.get()) {
-                scope.reduce(PopupLoadedReducer(data, 0))
+                scope.reduce<UgcCardsState> { copy(avatarPopupInfo = data, avatarPopupLoading = false, avatarPopupErrorMessage = null) }
             }
         }
-        if (value is RequestFailure) {
-            val error = value.exception
-            val errorMessage = value.exception.message
+        if (value is ErrorState) {
+            val error = value.throwable
+            val errorMessage = value.throwable.message
             // The error message may carry a JSON response body
-            val response = if (errorMessage != null && JsonUtils.isJsonValid(errorMessage)) {
-                JsonUtils.gson.fromJson<ApiResponse<DramaUgcAvatarPopupResp>>(
+            val response = if (errorMessage != null && JsonUtils3.isJsonValid(errorMessage)) {
+                JsonUtils3.gson().fromJson<ApiResponse<DramaUgcAvatarPopupResp>>(
                     errorMessage, object : TypeToken<ApiResponse<DramaUgcAvatarPopupResp>>() {}.type
                 )
             } else null
             val data = response?.data
             if (dramaId == viewModel.requestCounter.get()) {
-                scope.reduce(ErrorStateReducer(error, 6))
+                scope.reduce<UgcCardsState> { copy(avatarPopupLoading = false, avatarPopupErrorMessage = errorMessage.orEmpty()) }
             }
         }
     }

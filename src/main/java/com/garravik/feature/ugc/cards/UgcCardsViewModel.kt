@@ -6,12 +6,13 @@ import com.garravik.shared.models.ugc.DramaUgcSceneConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
-import unnamed.AdJob
+import kotlinx.coroutines.Job
 import unnamed.CoroutineScope3
 import unnamed.DramaUgcRepositoryWrapper
 import unnamed.GenerateAction
+import unnamed.HandleGenerateAction
 import unnamed.HolderOwner
-import unnamed.UgcCardsAccountUpdate
+import unnamed.StateHolder5
 import unnamed.UgcCardsLoader
 import unnamed.UgcCardsState
 import unnamed.UgcCardsStateCollector
@@ -22,42 +23,42 @@ import unnamed.launchIntent
 
 @HiltViewModel
 class UgcCardsViewModel @Inject constructor(
-    private val repository: DramaUgcRepositoryWrapper,
-) : ViewModel(), HolderOwner<UgcCardsState> {
+    val repository: DramaUgcRepositoryWrapper,
+) : ViewModel(), HolderOwner {
 
-    override val holder = createHolder(UgcCardsState())
+    override val holder: StateHolder5 = createHolder(UgcCardsState())
 
-    private val requestCounter = AtomicLong(INITIAL_VALUE)
+    val requestCounter = AtomicLong(INITIAL_VALUE)
 
-    private var currentJob: AdJob? = null
+    private var currentJob: Job? = null
 
     suspend fun applyAccountResp(scope: CoroutineScope3, resp: DramaUgcAccountResp, action: GenerateAction) {
         // The "pull" scene config, when present, takes precedence over the account-level value.
         val config = findPullSceneConfig(resp)
         scope.invokeSuspendAction(
-            UgcCardsAccountUpdate(
+            HandleGenerateAction(
                 action,
-                if (config != null) config.sceneValue else resp.defaultSceneValue,
-                resp.accountState,
+                if (config != null) config.coin else resp.coinAmount,
+                resp.cashBalance,
             )
         )
     }
 
     fun findPullSceneConfig(resp: DramaUgcAccountResp): DramaUgcSceneConfig? {
         // Takes the first config whose scene is "pull"; null when none matches.
-        return resp.sceneConfigs.firstOrNull { it.scene == PULL_SCENE }
+        return resp.scenceList.firstOrNull { it.scene == PULL_SCENE }
     }
 
     suspend fun observeState(scope: CoroutineScope3, autoPlay: Boolean) {
-        repository.fetchHome().collect(UgcCardsStateCollector(scope, this, autoPlay))
+        repository.accountFlow().collect(UgcCardsStateCollector(scope, this, autoPlay))
     }
 
     /**
      * Without force, returns the running job instead of starting a new load while one is active or
      * while a popup or popup error is shown; this may be null.
      */
-    fun refresh(force: Boolean): AdJob? {
-        val state = currentState()
+    fun refresh(force: Boolean): Job? {
+        val state = currentState() as UgcCardsState
         if (!force &&
             (currentJob?.isActive == true ||
                     state.avatarPopupInfo != null ||
@@ -73,7 +74,7 @@ class UgcCardsViewModel @Inject constructor(
         // Each load gets a new increasing id, starting at 1, passed to the loader.
         val requestId = requestCounter.incrementAndGet()
         currentJob = launchIntent(
-            UgcCardsLoader(this, requestId, null)
+            UgcCardsLoader(this, requestId)
         )
         return currentJob
     }
