@@ -3,7 +3,7 @@ package unnamed
 import com.garravik.shared.models.Novel
 import com.garravik.shared.models.novel.NovelItemData
 
-internal data class TheaterNovelWrap(val novel: Novel, val parent: NovelItemData?) : VisibilityTracker() {
+data class TheaterNovelWrap(val novel: Novel, val parent: NovelItemData?) : VisibilityTracker() {
     
     /**
      * A null novelKey gives an empty identity, so such items share one identity.

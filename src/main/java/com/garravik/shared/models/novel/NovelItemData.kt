@@ -1,5 +1,6 @@
 package com.garravik.shared.models.novel
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
@@ -16,4 +17,8 @@ data class NovelItemData(
     @SerializedName("items") val items: List<Novel>? = null,
     @SerializedName("module_id") val moduleId: Int = 0,
     @SerializedName("sub_items") val subItems: List<NovelItemData>? = null,
-) : Parcelable
+) : Parcelable {
+    /** The page whose list shows the module's novels (the completed list sets it from its args). */
+    @IgnoredOnParcel
+    var pageName: String = ""
+}

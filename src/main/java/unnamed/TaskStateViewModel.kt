@@ -17,6 +17,6 @@ class TaskStateViewModel(
     /**
      * The initial state has every flag false and no error.
      */
-    override val holder: StateHolder5 = createHolder(this, ErrorState(false, false, false, null), null, 6)
+    override val holder: StateHolder5 = createHolder(OriginalGuideState(false, false, false, null))
     private var pendingJob: DramaUgcSeriesGenerateReq? = null
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class NovelCompletedViewModel(
     private val contentCache: AuthContentCache,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner<NovelCompletedState> {
+) : ViewModel(), HolderOwner {
 
     /**
      * Falls back to default args when none were saved under "args".
@@ -37,7 +37,7 @@ class NovelCompletedViewModel(
                         // novels in place.
                         readProgress = index
                     },
-                    novelItemData = NovelItemData().apply {
+                    parent = NovelItemData().apply {
                         // Every wrapped item shares the page name from the navigation args.
                         pageName = args.pageName
                     }

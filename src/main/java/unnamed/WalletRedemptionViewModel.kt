@@ -11,15 +11,14 @@ class WalletRedemptionViewModel(private val repository: ContentWrapper) : ViewMo
      * wallet means REDEMPTION and not VIP.
      */
     override val holder = run {
-        val tab = if (WalletManager.getWallet()?.isVip() == true) RewardType.BENEFITS else RewardType.REDEMPTION
-        val isVip = WalletManager.getWallet()?.isVip() == true
-        gameQuestsMainHost(
-            holderOwner = this@WalletRedemptionViewModel,
+        val tab = if (WalletManager.getWallet()?.isVip == true) RewardType.BENEFITS else RewardType.REDEMPTION
+        val isVip = WalletManager.getWallet()?.isVip == true
+        createHolder(
             initialState = PointRewardState(
                 next = "",
                 selectedTab = tab,
                 boxState = false,
-                pointBoxInfo = null,
+                pointBoxInfoRes = null,
                 taskGroups = emptyList(),
                 redeemItems = emptyList(),
                 isVip = isVip,

@@ -6,12 +6,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class HolderViewModel4 @Inject constructor(
-    private val store: RewardRepository
+    private val store: ContentWrapper
 ) : ViewModel(), HolderOwner {
 
     /**
      * The holder starts from a HolderState built with an empty string.
      */
     override val holder: StateHolder5 =
-        createHolder(this, HolderState(""))
+        createHolder(HolderState(""))
 }
