@@ -14,12 +14,12 @@ import javax.inject.Inject
 class NewbieWelfareViewModel @Inject constructor(
     private val welfareRepository: ContentWrapper,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner5<ZeroConstants2, Unit, DialogNewbieWelfareBinding>, DefaultLifecycleObserver {
+) : ViewModel(), HolderOwner, DefaultLifecycleObserver {
 
     /**
      * The holder starts from a fresh ZeroConstants2 state.
      */
-    override val holder = createHolder<ZeroConstants2, Unit, DialogNewbieWelfareBinding>(ZeroConstants2())
+    override val holder = createHolder(ZeroConstants2())
 
     /**
      * Null when the saved state holds no entry under "alert_data".
