@@ -6,11 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import unnamed.AdJob
+import kotlinx.coroutines.Job
+
 import unnamed.HolderOwner
 import unnamed.LastResultCache
-import unnamed.ProfileEvent
-import unnamed.ProfileRepository
+import unnamed.ContentResolverWrapper
 import unnamed.ProfileState
 import unnamed.UserSession
 import unnamed.createHolder
@@ -18,20 +18,20 @@ import unnamed.launchIntent
 
 @HiltViewModel
 class NewSettingsViewModel @Inject constructor(
-    private val repository: ProfileRepository,
-) : ViewModel(), HolderOwner<ProfileState, ProfileEvent> {
+    private val repository: ContentResolverWrapper,
+) : ViewModel(), HolderOwner {
 
     private companion object {
         private const val cacheVersion = 1
 
         // Last known ticket visibility per user id.
         val ticketVisibilityCache =
-            LastResultCache<String, Boolean>()
+            LastResultCache()
     }
 
     override val holder = createHolder(ProfileState())
 
-    private var pendingJob: AdJob? = null
+    private var pendingJob: Job? = null
 
     fun fetchTicketVisibility(): Boolean? {
         val userId = UserSession.getUserId()
@@ -40,7 +40,7 @@ class NewSettingsViewModel @Inject constructor(
 
     fun loadSettingSort() {
         launchIntent {
-            repository.loadSettingSort()
+            repository.api.getProfileSettings()
         }
     }
 
@@ -49,10 +49,10 @@ class NewSettingsViewModel @Inject constructor(
         // requested it even if the session changes meanwhile.
         val userId = UserSession.getUserId()
         // Cancels an earlier load so only the newest request writes to the cache.
-        pendingJob?.cancel(null)
+        pendingJob?.cancel()
         pendingJob = launchIntent {
-            val visible = repository.fetchTicketVisibility()
-            ticketVisibilityCache.update(userId, visible)
+            val visible = repository.api.getDigitalTicketShow()?.show == 1
+            ticketVisibilityCache.store(userId, visible)
         }
     }
 }
