@@ -11,9 +11,11 @@ import javax.inject.Inject
 internal class NovelListViewModel @Inject constructor(
     private val repository: BookShelfRepository,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner<MyListNovelState2> {
+) : ViewModel(), HolderOwner {
 
-    override val holder = createHolder(MyListNovelState2())
+    override val holder = createHolder(
+        MyListNovelState("", false, emptyList(), emptyList(), false, false, emptyList(), false, false, true, emptyList())
+    )
 
     /**
      * The list starts empty, so saveMyList does nothing until it is filled. The check below also
@@ -25,7 +27,7 @@ internal class NovelListViewModel @Inject constructor(
         if (!novels.isNullOrEmpty()) {
             // The event is sent before navigating, so the edit screen can receive the list.
             val event = NovelList(novels!!)
-            EventBusManager.get().dispatchGlobalEvent(event)
+            EventBusHolder.get().dispatchEvent(0L, NovelList::class.java.name, event)
             Router.navigate(UnifiedEdit("novel_my_list"), null, null)
         }
     }
