@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-import com.garravik.service.api.repository.UgcRepository
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.models.ugc.DramaUgcSeries
 
@@ -12,11 +12,11 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MyStoryListViewModel @Inject constructor(
-    private val repository: UgcRepository
+    private val repository: DramaUgcSeriesRepository
 ) : ViewModel(), HolderOwner {
     private var series: List<DramaUgcSeries> = emptyList()
 
-    override val holder: StateHolder = container(this, StoryListState(null, series, false, false), null, 6)
+    override val holder: StateHolder5 = createHolder(MyListStoryState(items = series, next = null, hasMore = false, isLoading = false))
 
     fun publishMyStoryList() {
         val list = series
@@ -26,8 +26,8 @@ class MyStoryListViewModel @Inject constructor(
         }
         // The event carries a copy, so later reassignment of the series does not change what the
         // edit screen receives.
-        val event = MyListStoryEditEvent(CollectionUtils.copyList(list))
-        (EventBusHolder.instance() as AppEventBus).publish(0L, MyListStoryEditEvent::class.java.name, event)
+        val event = MyListStoryEditEvent(list.toList())
+        EventBusHolder.instance().dispatchEvent(0L, MyListStoryEditEvent::class.java.name, event)
         // The event is published before navigating so it is already available when the edit screen
         // opens.
         Router.navigate(UnifiedEdit("story_my_list"), null, null)
