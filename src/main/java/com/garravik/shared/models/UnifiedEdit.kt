@@ -4,14 +4,12 @@ import com.garravik.core.router.route.RouterParams
 import unnamed.RouteResult
 
 /**
- * The route to the edit page of a my-list or history list; [editType] names the list
- * (`drama_my_list`, `novel_my_list`, `story_my_list`, `ugc_novel_follow`, ...).
+ * The shared edit page of the my-list and history lists, opened on the list that [editType] names
+ * ("novel_history", "story_history", "novel_my_list", ...).
  */
 class UnifiedEdit(val editType: String) : RouteResult(PATH) {
     override fun toRouterParams(): RouterParams {
-        return RouterParams().also { params ->
-            params.put(editType, PARAMS_EDIT_TYPE)
-        }
+        return RouterParams().also { params -> params.put(editType, PARAMS_EDIT_TYPE) }
     }
 
     companion object {
