@@ -12,9 +12,9 @@ import kotlin.text.isNotBlank
 @HiltViewModel
 class CacheRepositoryHolder @Inject constructor(
     private val repository: DramaUgcSeriesRepository
-) : ViewModel(), StateHolderOwner {
+) : ViewModel(), HolderOwner {
 
-    override val holder: StateHolder5 = createHolder(this, UgcSeriesInfoEditState())
+    override val holder: StateHolder5 = createHolder(DramaUgcSeriesInfoEditState())
     
     /**
      * Example: with a null remote, key, title and description come from the state and the cover is
@@ -26,14 +26,14 @@ class CacheRepositoryHolder @Inject constructor(
          * values fall back to the state, and the cover to [defaultCover].
          */
         fun mergeConfig(
-            state: UgcSeriesInfoEditState, 
+            state: DramaUgcSeriesInfoEditState, 
             remote: DramaUgcSeriesEditResp?,
             defaultCover: String
         ) = SavedSeriesItem(
             seriesKey = remote?.seriesKey?.takeIf { it.isNotBlank() } ?: state.seriesKey,
             title = remote?.title?.takeIf { it.isNotBlank() } ?: state.title,
             description = remote?.desc?.takeIf { it.isNotBlank() } ?: state.description,
-            coverUrl = remote?.cover?.takeIf { it.isNotBlank() } ?: defaultCover
+            cover = remote?.cover?.takeIf { it.isNotBlank() } ?: defaultCover
         )
     }
 }

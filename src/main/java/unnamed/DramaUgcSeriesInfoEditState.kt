@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.text.isBlank
 
-internal data class DramaUgcSeriesInfoEditState(
+data class DramaUgcSeriesInfoEditState(
     val seriesKey: String = "",
     val initialCover: String = "",
     val initialTitle: String = "",
@@ -32,7 +32,7 @@ internal data class DramaUgcSeriesInfoEditState(
     /**
      * Returns null when nothing differs from the initial values, meaning there is nothing to send.
      */
-    fun buildUpdate(coverFileId: String?): UgcSeriesEditRequest? {
+    fun buildUpdate(coverFileId: String?): DramaUgcSeriesEditReq? {
         // A blanked title counts as unchanged and is not sent, while a cleared description is
         // sent.
         val titleChanged = title.takeIf { it != initialTitle && it.isNotBlank() }
@@ -42,8 +42,8 @@ internal data class DramaUgcSeriesInfoEditState(
         if (titleChanged == null && descriptionChanged == null && coverChanged == null) {
             return null
         }
-        return UgcSeriesEditRequest(
-            key = seriesKey,
+        return DramaUgcSeriesEditReq(
+            seriesKey = seriesKey,
             title = titleChanged,
             desc = descriptionChanged,
             cover = coverChanged,

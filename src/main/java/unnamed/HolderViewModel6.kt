@@ -16,9 +16,7 @@ class HolderViewModel6 (
      * The holder starts from an empty AdFeedBackState and does nothing on destroy.
      */
     override val holder: StateHolder5 = createHolder(
-        context = this,
-        initialState = AdFeedBackState(),
-        onDestroy = { }
+        initialState = AdFeedBackState()
     )
 
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Carries series key, title, description and cover as a failure-type result.
  */
-data class Saved(
+data class SavedSeriesItem(
     val seriesKey: String,
     val title: String,
     val description: String,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class StateViewModel3 @Inject constructor(
-    private val dataSource: ConsumptionRecordsRepository,
+    private val dataSource: SharedDataRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
@@ -15,6 +15,6 @@ class StateViewModel3 @Inject constructor(
      * Initial state starts with an empty string, an empty list, false, then true, in constructor
      * order.
      */
-    override val holder: StateHolder<ConsumptionRecordsState, ConsumptionRecordsEvent> =
-        MviExtKt.createHolder(this, ConsumptionRecordsState("", emptyList(), false, true))
+    override val holder: StateHolder5 =
+        createHolder(ConsumptionRecordsState("", emptyList(), false, true))
 }

@@ -10,13 +10,18 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class VipUpgradeViewModel @Inject constructor(
-    private val repository: VipUpgradeRepository
+    private val repository: SharedDataRepository
 ) : ViewModel(), HolderOwner {
     
     /**
-     * The holder starts with an empty VipUpgradeState whose single value is null.
+     * The holder starts with an empty VipUpgradeState whose single value is null; on creation it
+     * loads the store's upgrade product into it.
      */
-    override val holder: StateHolder5<VipUpgradeState> =
-        createHolder(VipUpgradeState(null), HolderSetupBlock(2, null), 2)
+    override val holder: StateHolder5 =
+        createHolder(VipUpgradeState(null)) {
+            FlowBuilder.requestFlow { repository.api.getStoreUpgrade() }.collect { result ->
+                if (result is SuccessResult) reduce<VipUpgradeState> { VipUpgradeState(result.data) }
+            }
+        }
     
 }

@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import unnamed.DramaUgcSeriesInfoState
 import unnamed.HolderOwner
-import unnamed.LoadState9
+import unnamed.PageState
 import unnamed.createHolder
 
 @HiltViewModel
 class DramaUgcSeriesInfoViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner<DramaUgcSeriesInfoState, DramaUgcSeriesInfoEvent> {
+) : ViewModel(), HolderOwner {
 
     /**
      * Load bookkeeping: a done flag, an in-flight guard, and a counter that tells requests apart.
@@ -25,10 +25,10 @@ class DramaUgcSeriesInfoViewModel @Inject constructor(
     private val requestId = AtomicLong(0L)
 
     /**
-     * Starts in LOADING with an empty series built from 0 and an empty string until data arrives.
+     * Starts in LOADING with an empty series and an empty string until data arrives.
      */
     override val holder = createHolder(
-        initialState = DramaUgcSeriesInfoState(DramaUgcSeries(0), "", LoadState9.LOADING)
+        initialState = DramaUgcSeriesInfoState(DramaUgcSeries(), "", PageState.LOADING)
     )
 
     private companion object {
