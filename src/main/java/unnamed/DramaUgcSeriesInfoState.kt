@@ -8,5 +8,5 @@ import com.garravik.shared.models.ugc.DramaUgcSeries
 data class DramaUgcSeriesInfoState(
     val series: DramaUgcSeries,
     val vipCreationNotice: String,
-    val pageStatus: PageState
+    val pageStatus: LoadState9
 )

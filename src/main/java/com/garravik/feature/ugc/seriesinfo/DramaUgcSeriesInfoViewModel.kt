@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import unnamed.DramaUgcSeriesInfoState
 import unnamed.HolderOwner
-import unnamed.PageState
+import unnamed.LoadState9
 import unnamed.createHolder
 
 @HiltViewModel
@@ -28,7 +28,7 @@ class DramaUgcSeriesInfoViewModel @Inject constructor(
      * Starts in LOADING with an empty series and an empty string until data arrives.
      */
     override val holder = createHolder(
-        initialState = DramaUgcSeriesInfoState(DramaUgcSeries(), "", PageState.LOADING)
+        initialState = DramaUgcSeriesInfoState(DramaUgcSeries(), "", LoadState9.LOADING)
     )
 
     private companion object {
