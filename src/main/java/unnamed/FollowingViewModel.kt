@@ -6,14 +6,14 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FollowingViewModel @Inject constructor(
-    private val repository: GetFollowListUseCase,
-) : ViewModel(), HolderOwner<FollowListState, FollowListIntent, FollowListEvent> {
+    private val repository: ContentResolverWrapper,
+) : ViewModel(), HolderOwner {
 
     /**
      * Initial state is the "following" list with an empty second field and zero as the numeric
      * start.
      */
-    override val holder: StateHolder<FollowListState, FollowListIntent, FollowListEvent> =
-        createHolder(this, FollowListState("following", "", 0L))
+    override val holder: StateHolder5 =
+        createHolder(FollowListState("following", "", 0L))
 
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import unnamed.ContentResolverWrapper
 import unnamed.HolderOwner
 import unnamed.InitialState
-import unnamed.StateHolder
+import unnamed.StateHolder5
 import unnamed.createHolder
 
 @HiltViewModel
@@ -20,7 +20,7 @@ class EpisodeTicketSubViewModel @Inject constructor(
      * The holder starts from InitialState(false); the handle is not read here and no state is kept
      * through it.
      */
-    override val holder: StateHolder = createHolder(InitialState(false))
+    override val holder: StateHolder5 = createHolder(InitialState(false))
 
     companion object {
         // The tag keeps the string EpisodeToastViewModel, which differs from the class name, so
