@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.wallet.MessageTab
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -13,7 +14,7 @@ class ItemListViewModel(
     /**
      * The initial state has no selection and both flags false.
      */
-    override val holder = createHolder(this, MessageContainerState(DefaultContent, null, false, false))
+    override val holder = createHolder(MessageContainerState(emptyList(), null, false, false))
 
     // 待取用的条目及其 id，按 id 取出一次后清空
     private var pendingItem: MessageFirstPage? = null
@@ -30,7 +31,7 @@ class ItemListViewModel(
         }
     }
 
-    fun getItems(): List<TabList> {
-        return holder.stateFlow.value.tabList
+    fun getItems(): List<MessageTab> {
+        return (holder.stateFlow.value as MessageContainerState).tabList
     }
 }
