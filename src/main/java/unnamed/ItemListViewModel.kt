@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.wallet.MessageTab
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+@HiltViewModel
+class ItemListViewModel(
+    private val repository: ContentResolverWrapper
+) : ViewModel(), HolderOwner {
+
+    private var loading: Boolean = false
+
+    /**
+     * The initial state has no selection and both flags false.
+     */
+    override val holder = createHolder(MessageContainerState(emptyList(), null, false, false))
+
+    // 待取用的条目及其 id，按 id 取出一次后清空
+    private var pendingItem: MessageFirstPage? = null
+    private var pendingId: Int? = null
+
+    /**
+     * Returns the item only once for a matching id; a second call or another id yields null.
+     */
+    fun takePendingItem(messageId: Int): MessageFirstPage? {
+        return if (messageId == pendingId) {
+            pendingItem?.also { pendingItem = null }
+        } else {
+            null
+        }
+    }
+
+    fun getItems(): List<MessageTab> {
+        return (holder.stateFlow.value as MessageContainerState).tabList
+    }
+}
