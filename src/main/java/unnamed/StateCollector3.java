@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector that publishes one request's result into the owner's state flow, and only while that
@@ -17,19 +20,19 @@ public final class StateCollector3 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
-        RequestState state;
+    public final Object emit(Object item, Continuation continuation) {
+        DislikeOptionsLoadState state;
         ApiResult result = (ApiResult)item;
-        Object lock = SeriesRequestController.getLock(owner);
+        Object lock = owner.getLock();
         // Reading the current request and writing the state under the owner's lock keeps a newer
         // request from being overwritten by an older response.
         synchronized (lock) {
             SeriesRequestController seriesRequestController = owner;
             TextValue4 value = expected;
-            TextValue4 currentRequest = SeriesRequestController.getCurrentRequest(seriesRequestController);
+            TextValue4 currentRequest = seriesRequestController.getCurrentRequest();
             // Identity comparison: a result for a superseded request is dropped silently.
             if (currentRequest == value) {
-                MutableValue stateFlow = SeriesRequestController.getStateFlow(seriesRequestController);
+                MutableStateFlow<Object> stateFlow = seriesRequestController.getStateFlow();
                 if (result instanceof SuccessResult) {
                     DislikeOptionsResponse successData = (DislikeOptionsResponse)((SuccessResult)result).getData();
                     state = new ReadyState(successData);
@@ -39,7 +42,7 @@ public final class StateCollector3 implements FlowCollector3 {
                 } else {
                     // A result type that is neither success nor error throws while the lock is
                     // held.
-                    throw new NoMatchingBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 stateFlow.setValue(state);
             }

@@ -2,11 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Runs one series request per keyword and publishes its progress through a shared state flow.
  */
-class SeriesRequestController(private val repository: AdDataSource) {
+class SeriesRequestController(val repository: AdDataSource) {
 
     companion object {
         private const val STATE_IDLE = 1
@@ -15,15 +18,15 @@ class SeriesRequestController(private val repository: AdDataSource) {
         private const val STATE_DONE = 2
     }
 
-    private val lock = Any()
-    private val stateFlow = ResultFetcherHolder.create<Any>(NoneState)
-    private var currentRequest: TextValue4? = null
-    private val state = FlowWrapper2(stateFlow)
+    val lock = Any()
+    val stateFlow = MutableStateFlow<Any>(NoneState)
+    var currentRequest: TextValue4? = null
+    private val state = stateFlow.asStateFlow()
 
-    fun getSharedState(): EventFlow = state
+    fun getSharedState(): StateFlow<Any> = state
 
     fun createDetailFlow(keyword: String): Flow<*> {
-        return FlowBuilder.build(false, ResultCollectorBlock(null, this, keyword))
+        return FlowBuilder.requestFlow(false, ResultCollectorBlock(null, this, keyword))
     }
 
     suspend fun fetchSeries(keyword: String) {
@@ -32,21 +35,21 @@ class SeriesRequestController(private val repository: AdDataSource) {
             val current = currentRequest
             // A repeat call for the keyword already current returns at once, so duplicates never
             // restart loading.
-            if (current != null && current.getText() == keyword) return
+            if (current != null && current.value == keyword) return
             request = TextValue4(keyword)
             currentRequest = request
-            stateFlow.setValue(LoadingState)
+            stateFlow.value = LoadingState.INSTANCE
         }
         try {
-            val flow = FlowBuilder.build(false, SearchBlock(this, null))
+            val flow = FlowBuilder.requestFlow(false, SearchBlock(this, null))
             flow.collect(StateCollector3(this, request))
         } catch (e: CancellationException) {
             // A cancelled request that is still loading puts the state back to none
             synchronized(lock) {
                 // The identity check keeps a cancelled older request from clearing state that a
                 // newer request owns.
-                if (currentRequest === request && stateFlow.getValue() == LoadingState) {
-                    stateFlow.setValue(NoneState)
+                if (currentRequest === request && stateFlow.value == LoadingState.INSTANCE) {
+                    stateFlow.value = NoneState
                     currentRequest = null
                 }
             }

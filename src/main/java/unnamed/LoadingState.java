@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton state; any LoadingState instance equals any other.
  */
-public final class LoadingState extends StateBase {
+public final class LoadingState extends DislikeOptionsLoadState {
     public static final int HASH_SEED = 0;
 
     @NotNull

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.garravik.service.api.repository.UgcNovelRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  *
@@ -24,27 +26,32 @@ class FetchUgcNovelContentLambda(
         if (novelInfo.novelKey !=
             novelId
         ) {
-            ErrorLogger.e("Invalid novel info response")
+            LogUtil.e(TAG, "Invalid novel info response")
             return null
         }
 
         // A blank path counts as missing.
-        val path = novelInfo.contentPath?.takeIf { !it.isBlank() }
+        val path = novelInfo.contentUrl?.takeIf { !it.isBlank() }
         if (path == null) {
-            ErrorLogger.e("Novel content path is missing")
+            LogUtil.e(TAG, "Novel content path is missing")
             return null
         }
 
         val title = novelInfo.title.orEmpty()
 
-        // The markdown fetch runs on the main dispatcher, and this call waits until it completes.
-        val content = CoroutineLauncher2.runOn(DispatcherHolder3.main) {
-            NovelMarkdownFetcher.fetch(path)
-        }
+        // The markdown fetch runs on the IO dispatcher, and this call waits until it completes; a
+        // path that is no HTTP URL gives no source.
+        val content = withContext(Dispatchers.IO) {
+            NovelMarkdownFetcher(path).fetch(this)
+        } ?: return null
 
         return NovelEditorSource(
             title = title,
             content = content
         )
+    }
+
+    private companion object {
+        const val TAG = "UgcNovelRepository"
     }
 }

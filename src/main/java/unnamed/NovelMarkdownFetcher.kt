@@ -21,13 +21,13 @@ class NovelMarkdownFetcher(
         // instead of throwing.
         val request = contentUrl.toHttpUrlOrNull()
         if (request == null) {
-            NovelLog.e("Novel content path is not a valid HTTP URL")
+            LogUtil.e("UgcNovelRepository", "Novel content path is not a valid HTTP URL")
             return null
         }
         // Firebase Performance wraps the blocking execute below to record the request.
         val call = HttpClientHolder.client().newCall(Request.Builder().url(request).build())
         // Lets the scope's job react to its completion while the call is running.
-        val cancelHandle = scope.coroutineContext[Job]?.invokeOnCompletion(SwitchFunction(call, 18))
+        val cancelHandle = scope.coroutineContext[Job]?.invokeOnCompletion { if (it != null) call.cancel() }
         try {
             // use closes the response on every path, including when an exception is thrown.
             return FirebasePerfOkHttpClient.execute(call).use { response ->

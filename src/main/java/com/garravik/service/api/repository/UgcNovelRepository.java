@@ -5,14 +5,17 @@ import com.garravik.shared.models.ugc.UgcNovelPublishReq;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.coroutines.flow.Flow;
+
+import unnamed.ApiResult;
 import unnamed.FetchUgcNovelContentLambda;
-import unnamed.Flow2;
-import unnamed.ImageLoader3;
+import unnamed.FlowBuilder;
+import unnamed.NovelEditorSource;
 import unnamed.PublishNovelLambda;
 import unnamed.UgcNovelFetchAction;
 
 /**
- * Each method wraps a suspend lambda in a cold Flow2; the ERROR_ strings are the messages meant
+ * Each method wraps a suspend lambda in a cold Flow; the ERROR_ strings are the messages meant
  * for failed novel fetches.
  */
 public final class UgcNovelRepository {
@@ -32,8 +35,6 @@ public final class UgcNovelRepository {
    @NotNull
    public static final String ERROR_PATH_MISSING = "Novel content path is missing";
    @NotNull
-   private static final UgcNovelRepository$Companion companion;
-   @NotNull
    private final UgcNovelService service;
 
    public UgcNovelRepository(@NotNull UgcNovelService service) {
@@ -43,18 +44,22 @@ public final class UgcNovelRepository {
    /**
     * Gives the lambda classes outside this class access to the private service.
     */
-   public static final UgcNovelService access$getService(UgcNovelRepository repository) {
+   public static final UgcNovelService getService(UgcNovelRepository repository) {
       return repository.service;
    }
 
-   @NotNull
-   public final Flow2 fetchNovelInfo(@NotNull String novelKey) {
-      return ImageLoader3.buildFlow(false, new FetchUgcNovelContentLambda(this, novelKey, null), 3);
+   public final UgcNovelService getService() {
+      return this.service;
    }
 
    @NotNull
-   public final Flow2 publishNovel(@NotNull UgcNovelPublishReq request) {
-      return ImageLoader3.buildFlow(false, new PublishNovelLambda(this, request, null), 3);
+   public final Flow<ApiResult<NovelEditorSource>> fetchNovelInfo(@NotNull String novelKey) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchUgcNovelContentLambda(this, novelKey).invoke(continuation));
+   }
+
+   @NotNull
+   public final Flow<ApiResult<Object>> publishNovel(@NotNull UgcNovelPublishReq request) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new PublishNovelLambda(this, request).invoke(continuation));
    }
 
    /**
@@ -62,12 +67,11 @@ public final class UgcNovelRepository {
     * unchanged.
     */
    @NotNull
-   public static Flow2 fetchNovelMarkdown(UgcNovelRepository repository, @NotNull String contentPath) {
-      return ImageLoader3.buildFlow(false, new UgcNovelFetchAction(repository, contentPath, 20, null), 3);
+   public static Flow<ApiResult<Object>> fetchNovelMarkdown(UgcNovelRepository repository, @NotNull String contentPath) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new UgcNovelFetchAction(repository, contentPath, 20).invoke(continuation));
    }
 
    static {
       ERROR_INVALID_INFO = "Invalid novel info response";
-      companion = new UgcNovelRepository$Companion(null);
    }
 }

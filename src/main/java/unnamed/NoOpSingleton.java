@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NoOpSingleton extends BaseVariant {
+public final class NoOpSingleton extends DislikeOptionsLoadState {
     /**
      * One shared stateless instance.
      */

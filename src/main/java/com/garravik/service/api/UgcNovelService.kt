@@ -1,0 +1,19 @@
+package com.garravik.service.api
+
+import com.garravik.shared.models.ugc.UgcNovel
+import com.garravik.shared.models.ugc.UgcNovelPublishReq
+
+/**
+ * Retrofit service of the user-written novels, created by the application component
+ * (ServiceFactory) for UgcNovelRepository.
+ *
+ * Its endpoint paths stand nowhere in the sources, so its calls carry no HTTP annotation:
+ * Retrofit refuses each, and the repository's request flows answer with an error.
+ */
+interface UgcNovelService {
+    suspend fun fetchNovelInfo(novelKey: String): UgcNovel
+
+    suspend fun publish(request: UgcNovelPublishReq): Any
+
+    suspend fun getNovelPage(next: String, pageSize: Int): Any
+}
