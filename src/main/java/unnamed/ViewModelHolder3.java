@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelHolder3 {
@@ -17,8 +19,8 @@ public final class ViewModelHolder3 {
     /**
      * Builds the flow with a start block bound to this holder; the flow is only built here.
      */
-    public static Flow3 start(ViewModelHolder3 viewModelHolder3) {
-        return FlowBuilder.create(false, new HolderStartBlock(viewModelHolder3, null, null), 1);
+    public static Flow<ApiResult<Object>> start(ViewModelHolder3 viewModelHolder3) {
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new HolderStartBlock(viewModelHolder3, null, null).invoke(continuation));
     }
 
     public static final CouponApi getState(ViewModelHolder3 viewModelHolder3) {

@@ -18,11 +18,11 @@ public final class RouteCache {
     private final HashMap<CacheKey, ItemSnapshot> cache = new HashMap<CacheKey, ItemSnapshot>();
 
     public final synchronized ItemSnapshot get(String tableName, FollowMode mode) {
-        return (ItemSnapshot) this.cache.get(new CacheKey(tableName, mode));
+        return (ItemSnapshot) this.cache.get(new CacheKey(ItemSnapshot.class, tableName, mode));
     }
 
     public final synchronized void put(String tableName, FollowMode mode, List data, boolean cursor) {
         // Replaces any earlier snapshot that has the same key.
-        this.cache.put(new CacheKey(tableName, mode), new ItemSnapshot(data, cursor));
+        this.cache.put(new CacheKey(ItemSnapshot.class, tableName, mode), new ItemSnapshot(data, cursor));
     }
 }

@@ -10,7 +10,7 @@ class LatestValueReader(
         // Every emitted value overwrites the last one, so the final value is returned, or null if
         // nothing was emitted.
         val ref = Ref.ObjectRef<Any?>()
-        FlowFactory.create(false, DataSourceFlowBlock(dataSource, null), 3)
+        FlowBuilder.requestFlow(false, DataSourceFlowBlock(dataSource, null))
             .collect {
                 ref.element = it
             }
