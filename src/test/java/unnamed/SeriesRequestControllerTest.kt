@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Application
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The dislike options' loader (ServiceFactory binding 0): the service's answer becomes the shared
+ * state, and a failed request becomes the failed state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeriesRequestControllerTest {
+    private fun controller(answer: () -> DislikeOptionsResponse) = SeriesRequestController(object : AdDataSource {
+        override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = answer()
+    })
+
+    @Test
+    fun theAnswerBecomesTheReadyState() = runBlocking {
+        val response = DislikeOptionsResponse("Why?", listOf(DislikeOption(1)))
+        val controller = controller { response }
+        controller.fetchSeries("en")
+        assertEquals(ReadyState(response), controller.getSharedState().value)
+    }
+
+    @Test
+    fun aFailedRequestBecomesTheFailedState() = runBlocking {
+        val controller = controller { throw IOException("no route") }
+        controller.fetchSeries("en")
+        assertSame(NoOpSingleton.INSTANCE, controller.getSharedState().value)
+    }
+}
