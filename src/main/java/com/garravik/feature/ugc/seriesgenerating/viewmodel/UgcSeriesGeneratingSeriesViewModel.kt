@@ -18,7 +18,6 @@ import unnamed.UgcPlaceholderItem
 import unnamed.UgcSeriesGeneratingState
 import unnamed.UgcStepItem
 import unnamed.createHolder
-import unnamed.removeAllInPlace
 
 /**
  * 整集（Series）生成 ViewModel：按阶段组装列表
@@ -29,7 +28,7 @@ import unnamed.removeAllInPlace
 class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner<UgcSeriesGeneratingState> {
+) : ViewModel(), HolderOwner {
     /**
      * edgePadding and gapSize must be declared before the items that use them, because properties
      * initialise in declaration order.
@@ -74,18 +73,18 @@ class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
         when (stage) {
             2 -> {
                 // 剔除占位，替换故事 item，末尾追加 status + 占位
-                updated.removeAllInPlace { it is UgcPlaceholderItem }
+                updated.removeAll { it is UgcPlaceholderItem }
                 upsertByClass(updated, promptItem)
                 addIfAbsent(updated, statusItem)
                 addIfAbsent(updated, UgcPlaceholderItem)
             }
             3 -> {
                 // 剔除占位，替换故事 item，追加 status，再替换分集 item（若有）
-                updated.removeAllInPlace { it is UgcPlaceholderItem }
+                updated.removeAll { it is UgcPlaceholderItem }
                 upsertByClass(updated, promptItem)
                 addIfAbsent(updated, statusItem)
                 // An empty episode list leaves any existing episodes item in place.
-                seriesAfter.episodes.takeIf { it.isNotEmpty() }?.let {
+                seriesAfter.episodesOrEmpty.takeIf { it.isNotEmpty() }?.let {
                     upsertByClass(updated, UgcGeneratingEpisodesItem(it))
                 }
             }
@@ -131,7 +130,7 @@ class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
         topSpacingPx = edgePadding,
     )
 
-    override val holder: StateHolder5<UgcSeriesGeneratingState> = createHolder(UgcSeriesGeneratingState())
+    override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
 
     private companion object {
         const val INITIAL_DELAY_MS = 0L

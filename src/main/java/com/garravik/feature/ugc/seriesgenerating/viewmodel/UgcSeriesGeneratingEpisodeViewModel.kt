@@ -8,10 +8,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import unnamed.HolderOwner
-import unnamed.SortComparators
 import unnamed.StateHolder5
 import unnamed.StatusCode
-import unnamed.UgcAsset
+import unnamed.UgcGeneratingAssetItem
 import unnamed.UgcGeneratingAssetsItem
 import unnamed.UgcGeneratingProgressItem
 import unnamed.UgcItem
@@ -30,7 +29,7 @@ import unnamed.createHolder
 class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: DramaUgcSeriesRepository,
-) : ViewModel(), HolderOwner<UgcSeriesGeneratingState> {
+) : ViewModel(), HolderOwner {
 
     /**
      * The modes are plain Int codes matched in buildItems; any other value leaves the list with
@@ -41,7 +40,7 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
 
         const val MODE_BATCH = 2
 
-        val COMPLETED_EPISODE_STATUSES = setOf(StatusCode.SUCCESS.value)
+        val COMPLETED_EPISODE_STATUSES = setOf(StatusCode.SUCCESS.code)
         const val MODE_SINGLE = 1
         const val TIMEOUT_MS = 10_000L
     }
@@ -69,7 +68,7 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
         
         mode: Int,
         
-        assets: List<UgcAsset>,
+        assets: List<UgcGeneratingAssetItem>,
         
         series: List<UgcItem>,
         
@@ -98,15 +97,16 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
                 addIfAbsent(updated, statusItem)
                 // The asset item goes in before the first retry or progress item. If neither
                 // exists yet, it is appended and both follow it, so the asset item always ends up
-                // above them.
+                // above them. Both modes sort the assets by their kind's declaration order (the
+                // first commit's comparators 12 and 13 of SortComparators).
                 assetData?.let {
                     upsertByClass(
                         updated,
-                        UgcGeneratingAssetsItem(it.sortedWith(SortComparators.ASSETS_COMPARATOR)),
+                        UgcGeneratingAssetsItem(it.sortedBy { asset -> asset.kind.ordinal }),
                     ) { ugcItem -> ugcItem.isRetryItem }
                 }
                 addIfAbsent(updated, retryItem)
-                addIfAbsent(updated, UgcGeneratingProgressItem)
+                addIfAbsent(updated, UgcGeneratingProgressItem.instance)
             }
             MODE_FULL -> {
                 // 清空后只保留 status + 资源（若有）
@@ -115,7 +115,7 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
                 assetData?.let {
                     upsertByClass(
                         updated,
-                        UgcGeneratingAssetsItem(it.sortedWith(SortComparators.ASSETS_COMPARATOR_REVERSED)),
+                        UgcGeneratingAssetsItem(it.sortedBy { asset -> asset.kind.ordinal }),
                     ) { ugcItem -> ugcItem.isRetryItem }
                 }
             }
@@ -163,7 +163,7 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
         marginStartPx = gapSize,
     )
 
-    override val holder: StateHolder5<UgcSeriesGeneratingState> = createHolder(UgcSeriesGeneratingState())
+    override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
 
     /**
      * Matching is by title, so any step item whose title equals the retry title counts. The
