@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
  * Room entity keyed by id; currentBytes, totalBytes, speed and errorMessage stay mutable for
  * progress updates, while state and subState track download status.
  */
-data class SDownloadTaskEntity(
+data class DownloadTaskEntity(
     @PrimaryKey
     val id: String,
     val url: String,
