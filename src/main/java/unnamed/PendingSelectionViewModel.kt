@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStateHandle) : ViewModel () ,
-    HolderOwner<ToggleState, Any, Error> {
+    HolderOwner {
 
     companion object {
         @JvmStatic
@@ -24,7 +24,7 @@ class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStat
     /**
      * Starts with no items and both flags false.
      */
-    override val holder : StateHolder5<ToggleState, Any, Error> = createHolder(this, ToggleState(emptyList(), false, false ), null, 6 )
+    override val holder : StateHolder5 = createHolder(ToggleState(emptyList(), false, false ))
     private var pendingId : String? = null
     fun getPendingId() : String? {
         return pendingId
@@ -43,7 +43,7 @@ class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStat
         if (str != null && str.length != 0 && list.isEmpty() ) {
             val event = SelectionClearedEvent(str )
             val classname : String = SelectionClearedEvent::class.java.name
-            val eventBus : EventBusViewModel = ServiceLocator.eventBus() as EventBusViewModel
+            val eventBus : EventBusViewModel = EventBusHolder.getEventBus() as EventBusViewModel
             eventBus.dispatchEvent(0L , classname , event )
         }
     }
@@ -52,13 +52,13 @@ class PendingSelectionViewModel @Inject constructor(savedStateHandle : SavedStat
      * An empty list counts as all checked. A null item list throws.
      */
     fun allChecked() : Boolean {
-        val list = ((currentState(this ) as ToggleState).items )
+        val list = ((currentState() as ToggleState).items )
         if (list != null && list.isEmpty() ) {
             return true
         }
         val iterator = list!!.iterator()
         while (iterator.hasNext()) {
-            if (!(iterator.next() as FlagState3).isChecked) {
+            if (!(iterator.next() as FlagState3).isPaused) {
                 return false
             }
         }
