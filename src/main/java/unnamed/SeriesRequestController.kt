@@ -1,0 +1,60 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Runs one series request per keyword and publishes its progress through a shared state flow.
+ */
+class SeriesRequestController(val repository: AdDataSource) {
+
+    companion object {
+        private const val STATE_IDLE = 1
+        private const val STATE_NONE = 0
+        private const val STATE_RUNNING = 1
+        private const val STATE_DONE = 2
+    }
+
+    val lock = Any()
+    val stateFlow = MutableStateFlow<Any>(NoneState)
+    var currentRequest: TextValue4? = null
+    private val state = stateFlow.asStateFlow()
+
+    fun getSharedState(): StateFlow<Any> = state
+
+    fun createDetailFlow(keyword: String): Flow<*> {
+        return FlowBuilder.requestFlow(false, ResultCollectorBlock(null, this, keyword))
+    }
+
+    suspend fun fetchSeries(keyword: String) {
+        val request: TextValue4
+        synchronized(lock) {
+            val current = currentRequest
+            // A repeat call for the keyword already current returns at once, so duplicates never
+            // restart loading.
+            if (current != null && current.value == keyword) return
+            request = TextValue4(keyword)
+            currentRequest = request
+            stateFlow.value = LoadingState.INSTANCE
+        }
+        try {
+            val flow = FlowBuilder.requestFlow(false, SearchBlock(this, null))
+            flow.collect(StateCollector3(this, request))
+        } catch (e: CancellationException) {
+            // A cancelled request that is still loading puts the state back to none
+            synchronized(lock) {
+                // The identity check keeps a cancelled older request from clearing state that a
+                // newer request owns.
+                if (currentRequest === request && stateFlow.value == LoadingState.INSTANCE) {
+                    stateFlow.value = NoneState
+                    currentRequest = null
+                }
+            }
+            // Rethrown so the caller's coroutine still sees the cancellation.
+            throw e
+        }
+    }
+}
