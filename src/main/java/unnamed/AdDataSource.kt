@@ -1,12 +1,23 @@
 package unnamed
 
+import com.garravik.service.api.model.theater.CoinTaskExposureResponse
+import com.garravik.service.api.model.theater.CoinTaskRequest
+import com.garravik.service.api.model.theater.CoinTaskWatchRequest
+import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+
 /**
- * Retrofit service of the dislike options, created by the application component
+ * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
  * (ServiceFactory) for [SeriesRequestController].
  *
- * Its endpoint path stands nowhere in the sources, so the call carries no HTTP annotation:
- * Retrofit refuses it, and the request flow answers with an [ErrorState].
+ * Its endpoint paths stand nowhere in the sources, so the calls carry no HTTP annotation:
+ * Retrofit refuses each, and the request flow answers with an [ErrorState].
  */
 interface AdDataSource {
     suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse
+
+    /** The coin task of an ad slot item shown to the user: its claim window starts. */
+    suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse
+
+    /** The seconds watched for a coin task. */
+    suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse
 }

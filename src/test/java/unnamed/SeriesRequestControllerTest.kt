@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Application
+import com.garravik.service.api.model.theater.CoinTaskExposureResponse
+import com.garravik.service.api.model.theater.CoinTaskRequest
+import com.garravik.service.api.model.theater.CoinTaskWatchRequest
+import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +23,8 @@ import org.robolectric.annotation.Config
 class SeriesRequestControllerTest {
     private fun controller(answer: () -> DislikeOptionsResponse) = SeriesRequestController(object : AdDataSource {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = answer()
+        override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
+        override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
     })
 
     @Test

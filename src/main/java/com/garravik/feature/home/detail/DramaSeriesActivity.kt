@@ -7,11 +7,16 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelLazy
 import com.garravik.feature.home.databinding.ActivityPlayDetailBinding
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.models.bean.PlayDetailArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
+import unnamed.CoinTaskViewModel
+import unnamed.DramaSeriesActivityViewModelFactory
+import unnamed.DramaSeriesCreationExtras
+import unnamed.DramaSeriesViewModelStoreProvider
 
 /**
  * 短剧播放页
@@ -32,7 +37,27 @@ class DramaSeriesActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>() {
         }
     }
 
+    private val coinTaskViewModel: CoinTaskViewModel by ViewModelLazy(
+        CoinTaskViewModel::class,
+        DramaSeriesViewModelStoreProvider(this),
+        DramaSeriesActivityViewModelFactory(this),
+        DramaSeriesCreationExtras(this),
+    )
+
     fun isInPIPMode(): Boolean = isInPictureInPictureMode
+
+    /**
+     * The coin tasks count watch time while the page is visible, picture-in-picture included.
+     */
+    override fun onStart() {
+        super.onStart()
+        coinTaskViewModel.showCoinTask(this, true)
+    }
+
+    override fun onStop() {
+        coinTaskViewModel.showCoinTask(this, false)
+        super.onStop()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,5 +1,7 @@
 package com.garravik.service.api.cointask
 
+import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+
 /**
  * Progress kept in milliseconds; requirement and acknowledged values are kept in seconds.
  */
@@ -19,5 +21,21 @@ data class CoinTaskProgress(
         val nextProgressMs = (progressMs + deltaMs).coerceAtMost(requiredSeconds * 1000L)
         // Returns the same instance when nothing changed, so callers can skip saving.
         return if (nextProgressMs == progressMs) this else copy(progressMs = nextProgressMs)
+    }
+
+    /**
+     * Takes the server's answer to a watch report: a positive required value replaces the
+     * requirement, done seconds raise progress and acknowledgement (capped at the requirement),
+     * and reporting finishes on expiry, claimed coins, or done seconds reaching the requirement.
+     */
+    fun updateFromResponse(response: CoinTaskWatchResponse): CoinTaskProgress {
+        val required = response.watchSecondsRequired.takeIf { it > 0L } ?: requiredSeconds
+        return copy(
+            requiredSeconds = required,
+            progressMs = maxOf(progressMs, response.watchSecondsDone * 1000L).coerceAtMost(required * 1000L),
+            acknowledgedSeconds = maxOf(acknowledgedSeconds, response.watchSecondsDone).coerceAtMost(required),
+            isReportingFinished = response.expired || response.coinsClaimed ||
+                (required > 0L && response.watchSecondsDone >= required),
+        )
     }
 }

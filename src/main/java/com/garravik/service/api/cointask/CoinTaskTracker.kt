@@ -4,7 +4,6 @@ import android.os.SystemClock
 import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.shared.models.SeriesListCard
-import unnamed.AdJob
 import unnamed.AppDispatchers
 import unnamed.CoinTaskClaimLambda
 import unnamed.CoinTaskExpiredEvent
@@ -13,39 +12,40 @@ import unnamed.CoinTaskLoopContinuation
 import unnamed.CoinTaskProgressStore
 import unnamed.CoinTaskTrackLambda
 import unnamed.CoroutineLauncher2
-import unnamed.DimensionUtils2
 import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
-import unnamed.ScopeFactory
 import unnamed.SeriesRequestController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * 金币任务进度跟踪器
  */
 class CoinTaskTracker(
-    private val store: SeriesRequestController,
+    val store: SeriesRequestController,
 ) {
     /**
      * All work launched by this tracker runs in this scope, on the dispatcher from AppDispatchers.
      */
-    private val scope = ScopeFactory.create(DimensionUtils2.newJob() + AppDispatchers.instance.dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + AppDispatchers.main)
     /**
      * Keyed by ad slot item id; the linked map keeps insertion order, so loops visit tasks in the
      * order they were first tracked.
      */
-    private val records = linkedMapOf<Long, CoinTaskProgress>()
+    internal val records = linkedMapOf<Long, CoinTaskProgress>()
     /**
      * Screens currently visible; watch time only accrues while this set is non-empty.
      */
-    private val activeScreens = mutableSetOf<Any>()
-    private val dispatchedIds = mutableSetOf<Long>()
+    internal val activeScreens = mutableSetOf<Any>()
+    internal val dispatchedIds = mutableSetOf<Long>()
     /**
      * Elapsed-realtime timestamp of the last report per task, used to space non-forced reports at
      * least 60 s apart.
      */
     private val lastNotifiedAt = mutableMapOf<Long, Long>()
     private val pendingIds = mutableSetOf<Long>()
-    private var tickJob: AdJob? = null
+    internal var tickJob: Job? = null
     /**
      * Zero means no baseline yet, so the next refresh adds no time.
      */

@@ -4,6 +4,22 @@ import com.garravik.core.kv.store.UserStore
 import com.garravik.service.api.cointask.CoinTaskProgress
 import com.garravik.service.api.cointask.CoinTaskTracker
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * The tracker's report of a task's watched seconds, run on its scope: [claimCoinTask].
+ */
+class CoinTaskClaimLambda(
+    private val tracker: CoinTaskTracker,
+    private val task: CoinTaskProgress,
+    private val dueSeconds: Long,
+    private val userId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = claimCoinTask(tracker, task, dueSeconds, userId)
+}
 
 internal suspend fun claimCoinTask(
     tracker: CoinTaskTracker,
@@ -13,8 +29,8 @@ internal suspend fun claimCoinTask(
 ) {
     var shouldDispatchPending = false
     try {
-        val flow = tracker.store.watchCoinTask(task.id, dueSeconds)
-        val result = flow.await()
+        val flow = FlowBuilder.requestFlow { tracker.store.watchCoinTask(task.id, dueSeconds) }
+        val result = flow.first()
         // A user switch during the request, or any non-success result, drops the response without
         // touching records or dispatching pending tasks.
         if (userId != UserStore.userId || result !is SuccessResult) {
@@ -28,28 +44,28 @@ internal suspend fun claimCoinTask(
         val current = tracker.records[task.id] ?: return
         // A differing start time means the task was restarted, so this response belongs to a stale
         // run and is ignored.
-        if (current.startedAtSeconds != task.startedAtSeconds) {
+        if (current.requestId != task.requestId) {
             return
         }
 
         // Expiry is persisted and returns before the change event, so listeners are not notified
         // of expired tasks.
         if (payload.expired) {
-            val expired = current.copyWith(expired = true)
+            val expired = current.copy(isReportingFinished = true)
             tracker.records[task.id] = expired
             CoinTaskProgressStore.saveTask(userId, expired)
             return
         }
 
         if (payload.coinsClaimed) {
-            CoinTaskProgressStore.markClaimed(userId, task.id, current.startedAtSeconds)
+            CoinTaskProgressStore.markClaimed(userId, task.id, current.requestId)
             tracker.removeTask(task.id)
         } else {
             val updated = current.updateFromResponse(payload)
             tracker.records[task.id] = updated
             CoinTaskProgressStore.saveTask(userId, updated)
         }
-        (ServiceLocator.get() as EventBus).post(0L, CoinTaskChangedEvent::class.java.name, CoinTaskChangedEvent(task.id))
+        (EventBusHolder.get() as EventBusViewModel).post(0L, CoinTaskChangedEvent::class.java.name, CoinTaskChangedEvent(task.id))
     } finally {
         // Runs on every exit path so the task can be dispatched again even after failure or early
         // return.
