@@ -20,11 +20,6 @@ class HolderViewModel2 @Inject constructor(
      */
     override val holder: StateHolder5 =
         createHolder(
-            this,
-            HotListTabState(),
-            NoOpSuspendLambda(
-                2, null
-            ),
-            2
+            HotListTabState()
         )
 }

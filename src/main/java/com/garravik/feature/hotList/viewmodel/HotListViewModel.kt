@@ -5,23 +5,23 @@ import androidx.lifecycle.ViewModel
 import com.garravik.core.router.path.HostListArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.HotListRepository
+import unnamed.HolderOwner
 import unnamed.HotListState
-import unnamed.StateHolderOwner
-import unnamed.stateHolder
+import unnamed.SeriesRequestController
+import unnamed.createHolder
 
 @HiltViewModel
 class HotListViewModel @Inject constructor(
-    private val repository: HotListRepository,
+    private val repository: SeriesRequestController,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), StateHolderOwner {
+) : ViewModel(), HolderOwner {
 
     /**
      * Null when no arguments were passed under the "args" key.
      */
     private val args: HostListArgs? = savedStateHandle.get<HostListArgs>("args")
 
-    override val holder = stateHolder(HotListState(null, null, null))
+    override val holder = createHolder(HotListState(null, null, null))
 
     companion object {
         // Identifier for the daily list type.
