@@ -7,7 +7,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HolderViewModel @Inject constructor(private val repository: ViewModelHolder3) : ViewModel(), HolderOwner {
     /**
-     * The trailing null and 6 are passed through unchanged to createHolder.
+     * Starts from the empty HolderState, with no start block.
      */
-    override val holder = createHolder(this, InitialHolderState(), null, 6)
+    override val holder = createHolder(HolderState())
 }
