@@ -14,14 +14,14 @@ data class UgcUsageRecordState(
      * The end marker is added only when content is shown, the end has been reached, the list is
      * not empty and no further page is loading.
      */
-    val visibleItems: List<DramaUgcTxnRecordItem>
+    val visibleItems: List<Any>
         get() = if (
             pageStatus == PageState.CONTENT &&
             endReached &&
             items.isNotEmpty() &&
             !loadingMore
         ) {
-            items.l0(UgcRecordEndItem)
+            items + UgcRecordEndItem
         } else {
             items
         }
