@@ -16,14 +16,13 @@ class RankActorViewModel @Inject constructor(
     )
 
     fun updateActorInfo(response: VoteRankActorResponse) {
-        // Fields are mutated in place on the current state objects, so no new state is emitted;
-        // nothing changes when actorInfo, actor or voteInfo is null.
-        currentState().actorInfo?.actor?.apply {
+        // Fields are mutated in place on the current state's actor, so no new state is emitted;
+        // nothing changes when actorInfo or actor is null.
+        val state = currentState() as RankActorInfoState
+        state.actorInfo?.actor?.apply {
             this.rank = response.rank
             this.heatScore = response.heatScore
             this.upNeedScore = response.upNeedScore
-        }
-        currentState().voteInfo?.apply {
             this.voteUsers = response.voteUsers
             this.changedRank = response.changedRank
         }

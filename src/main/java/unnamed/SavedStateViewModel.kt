@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SavedStateViewModel @Inject constructor(
-    private val repository: ProfileRepository,
+    private val repository: ProfileRepositoryHolder,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), StateHolderOwner {
+) : ViewModel(), HolderOwner {
 
     /**
      * State starts from initial data, an empty string and all three flags false.
      */
-    override val holder = createStateHolder(this, ReminderSetNotOnlineState(InitialData, "", false, false, false))
+    override val holder = createHolder(ReminderSetNotOnlineState(emptyList(), "", false, false, false))
 
 }

@@ -10,7 +10,7 @@ class DependencyViewModel(
     private val detailsHolder: DetailsHolder,
     private val contentResolver: ContentResolverWrapper,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner<DependencyState> {
+) : ViewModel(), HolderOwner {
 
     /**
      * finished starts null, meaning no outcome is known yet.

@@ -6,6 +6,6 @@ import com.garravik.shared.models.bean.rsq.GetRankActorVotingInfoRsp
  * Either response may be null when it has not been loaded.
  */
 data class RankActorInfoState(
-    val actorInfoRsp: RankActorInfoResponse?,
+    val actorInfo: GetRankActorInfoRsp?,
     val voteInfo: GetRankActorVotingInfoRsp?,
 )
