@@ -1,8 +1,0 @@
-package unnamed
-
-import com.garravik.shared.models.ugc.DramaUgcAccountResp
-
-/**
- * Event carrying the loaded account info to generation listeners.
- */
-data class AccountLoadSuccess(val accountInfo: DramaUgcAccountResp) : GenerationEvent()
