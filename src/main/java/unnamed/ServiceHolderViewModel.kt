@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-// ViewModel that exposes a state holder and gets its NovelApiService from the ServiceLocator.
+// ViewModel that exposes a state holder and gets its NovelApi from the ServiceLocator4.
 @HiltViewModel
 class ServiceHolderViewModel @Inject constructor(
     private val repository: unnamed.ContentResolverWrapper,
@@ -17,15 +17,13 @@ class ServiceHolderViewModel @Inject constructor(
 
     // State holder created with an initial state and the loader block.
     override val holder: StateHolder5 = createHolder(
-        this,
-        NovelUiState(),
-        ServiceHolderLoader(this, null),
-        2
+        MyWalletState(),
+        ServiceHolderLoader(this, null)
     )
 
     /**
      * Resolved from the ServiceLocator when the view model is constructed, after the holder, so a
      * missing registration fails creation of this view model.
      */
-    private val service: NovelApiService = ServiceLocator.get(NovelApiService::class.java)
+    private val service: NovelApi = ServiceLocator4.get(NovelApi::class.java)
 }
