@@ -29,8 +29,8 @@ class AccountInfoViewModel @Inject constructor(
     }
 
     /**
-     * Every emission of the home fetch flow is handed to the collector along with the loading
-     * flag.
+     * Every answer of the account flow goes into the state. The loading flag its callers pass was
+     * for their collector, which stands nowhere; the state has no place for it.
      */
     suspend fun collectAccountState(intentDispatcher: CoroutineScope3, loading: Boolean) {
         repository.accountFlow().collect { result ->
