@@ -6,23 +6,23 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.DramaUgcRepositoryWrapper
 import unnamed.HolderOwner
-import unnamed.PageStatus
+import unnamed.LoadState
 import unnamed.RemixesLoader
-import unnamed.StateHolder
+import unnamed.StateHolder5
 import unnamed.UgcMyRemixesState
 import unnamed.UgcStatus
 import unnamed.createHolder
 
 @HiltViewModel
 class UgcMyRemixesViewModel @Inject constructor(
-    private val repository: DramaUgcRepositoryWrapper,
+    val repository: DramaUgcRepositoryWrapper,
 ) : ViewModel(), HolderOwner {
 
     /**
      * The page starts in LOADING and the holder runs the remixes loader as its initial load, which
      * matches the fragment showing a loader before any state is rendered.
      */
-    override val holder: StateHolder = createHolder(
+    override val holder: StateHolder5 = createHolder(
         initialState = UgcMyRemixesState(
             emptyList(),
             false,
@@ -31,10 +31,10 @@ class UgcMyRemixesViewModel @Inject constructor(
             false,
             false,
             false,
-            PageStatus.LOADING,
+            LoadState.LOADING,
             0L,
         ),
-        initialLoad = RemixesLoader(this, null),
+        onCreate = RemixesLoader(this, null),
     )
 
     companion object {
