@@ -5,7 +5,7 @@ package unnamed
  */
 class FetchSeriesContinuation(
     private val owner: DramaUgcRepositoryWrapper,
-    private val seriesId: String,
+    private val seriesId: String?,
     private val minId: Long?,
     private val maxId: Long?,
     private val pageSize: Int?

@@ -20,7 +20,15 @@ data class UgcHostState(
     val isPausedByUser: Boolean,
 
     /** Whether the initial start position check has been completed */
-    val hasCheckedStartPosition: Boolean
+    val hasCheckedStartPosition: Boolean,
+
+    /** The host linker's fields: playback position, like and follow state, linked stories, refresh */
+    val playbackProgress: Long = 0L,
+    val likeState: CollectStatus? = null,
+    val followState: UserFollowStatus? = null,
+    val linkRequest: UgcStoriesLinkRequest? = null,
+    val linkResponse: UgcLinkedListResp? = null,
+    val isLoading: Boolean = false,
 ) {
     /**
      * The label reads "UGCHostState", not the class name, and every field is printed in full,

@@ -7,4 +7,4 @@ data class CollectStatus(
     val seriesKey: String,
     var isCollect: Boolean,
     var collectCount: Long
-) : SeriesStatus()
+) : BaseEntity()

@@ -26,6 +26,7 @@ import unnamed.StateHolder5
 import unnamed.HolderOwner
 import unnamed.createHolder
 import unnamed.launchIntent
+import unnamed.reduce
 
 @HiltViewModel
 class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
@@ -39,6 +40,10 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
     private val isRefreshing = AtomicBoolean(false)
     private val progressMillis = AtomicLong(0L)
     private val isPaused = AtomicBoolean(false)
+
+    // The blocks below reduce the state: each runs as an intent with the current state as receiver.
+    private fun launchIntent(reducer: UgcHostState.() -> UgcHostState) =
+        holder.sendIntent { reduce<UgcHostState>(reducer) }
 
     fun onVideoSelected(video: UgcVideo?) {
         updateVideoStats(video, force = false)
@@ -62,13 +67,13 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
 
         val likeState: CollectStatus? = series?.let { current ->
             current.key?.takeIf { it.isNotBlank() }?.let { key ->
-                CollectStatus(key, current.isCollect, current.statSum.let { if (it < 0L) 0L else it })
+                CollectStatus(key, current.isFollowed, current.collectCount.toLong().let { if (it < 0L) 0L else it })
                     .also { likeStates[key] = it }
             }
         }
 
-        val followState: UserFollowStatus? = series?.userInfo?.let { user ->
-            val uid = user.uid.trim().takeIf {
+        val followState: UserFollowStatus? = series?.ugcUserInfo?.let { user ->
+            val uid = user.id.trim().takeIf {
                 it.isNotEmpty()
             }
             uid?.let {
@@ -78,8 +83,8 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
 
         launchIntent {
             copy(
-                currentSeries = series,
-                videos = safeVideos,
+                series = series,
+                originalSeriesEpisodes = safeVideos,
                 likeState = likeState,
                 followState = followState
             )
@@ -89,7 +94,7 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
     fun updateVideos(videos: List<UgcVideo>) {
         videos.forEach { video ->
             updateVideoStats(video, force = true)
-            video.userInfo?.let { updateFollowState(it.uid, it.isFollow, isSeriesScoped = false, userInfo = true) }
+            video.userInfo?.let { updateFollowState(it.id, it.isFollow, isSeriesScoped = false, userInfo = true) }
             val alreadyLiked = likeStates.containsKey(video.seriesKey)
             // Videos of type 3 keep a like state that is already known.
             if (video.type != 3 || !alreadyLiked) {
@@ -134,10 +139,10 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
         // stored.
         if (force || !videoStats.containsKey(id)) {
             videoStats[id] = UgcHostState2(
-                favoriteCount = video.favoriteCount,
-                shareCount = video.shareCount,
+                favoriteCount = video.likeCount.toInt(),
+                shareCount = video.shareCount.toInt(),
                 videoId = id,
-                favorite = video.isFavorite
+                favorite = video.isFavorite == true
             )
         }
     }
@@ -168,7 +173,7 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
     }
 
     fun updateBatchLike(event: MyListStoryChangeEvent) {
-        val isCollect = event.isCollect ?: return
+        val isCollect = event.isCollected ?: return
         val collectCount = event.collectCount
         // When the event has a collectCount, every key is set to that absolute count. Without one,
         // each key's count moves by one, and a key whose flag already matches is left unchanged.
@@ -191,7 +196,7 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
                 .forEach { key ->
                     setLikeState(
                         key,
-                        event.isFollowing,
+                        event.following,
                         event.followCount.takeIf {
                             // Only the series that matches seriesId, or the single fallback key,
                             // takes the absolute followCount. The other keys in the list get null,
@@ -299,7 +304,7 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
             linker.updateVideoStats(video, force = false)
             linker.updateLikeState(video, force = false)
             if (info != null) {
-                linker.updateFollowState(info.uid, info.isFollow, isSeriesScoped = false, userInfo = false)
+                linker.updateFollowState(info.id, info.isFollow, isSeriesScoped = false, userInfo = false)
             }
         }
     }

@@ -40,15 +40,15 @@ public final class UgcStoriesLinkRequest {
         long revision = this.revision;
         int selectedPosition = this.selectedPosition;
         long userDramaId = this.userDramaId;
-        StringBuilder builder = AdUtils.buildLongString(chainId, "UgcStoriesLinkRequest(chainId=", ", revision=");
-        CommonUtils.appendLongAndInt(selectedPosition, revision, ", selectedPosition=", builder);
-        return ComposeHelper.appendLongAndSuffix(userDramaId, ", userDramaId=", ")", builder);
+        StringBuilder builder = new StringBuilder("UgcStoriesLinkRequest(chainId=").append(chainId).append(", revision=");
+        builder.append(revision).append(", selectedPosition=").append(selectedPosition);
+        return MiscUtils.appendLong(userDramaId, ", userDramaId=", ")", builder);
     }
 
     @Override
     public final int hashCode() {
         // Every field goes into the hash, matching equals, so equal requests always hash the same.
-        return Long.hashCode(this.userDramaId) + MiscUtils.hashCombine(this.selectedPosition, MiscUtils2.hashLong(Long.hashCode(this.chainId) * 31, 31, this.revision), 31);
+        return Long.hashCode(this.userDramaId) + MiscUtils.hashCombine(this.selectedPosition, MiscUtils.hashLong(Long.hashCode(this.chainId) * 31, 31, this.revision), 31);
     }
 
     @Override
