@@ -6,14 +6,12 @@ class LatestValueReader(
     private val dataSource: ContentResolverWrapper,
 ) {
 
-    suspend fun readLatest(): Any? {
-        // Every emitted value overwrites the last one, so the final value is returned, or null if
-        // nothing was emitted.
-        val ref = Ref.ObjectRef<Any?>()
+    suspend fun readLatest(): VipReportTabCardRsp? {
+        // Every successful card overwrites the last one, so the final card is returned, or null if
+        // none came.
+        val ref = Ref.ObjectRef<VipReportTabCardRsp?>()
         FlowBuilder.requestFlow(false, DataSourceFlowBlock(dataSource, null))
-            .collect {
-                ref.element = it
-            }
+            .collect(VipReportTabCardCollector(ref, this))
         return ref.element
     }
 }

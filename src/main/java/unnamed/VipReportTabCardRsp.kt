@@ -11,5 +11,5 @@ public data class VipReportTabCardRsp(
     val watchedDuration: Int,
     val watchedEpisodes: Int,
     val completedDramas: Int,
-    val items: List<VipReportTabCardItem>,
+    val items: List<VipReportTabCardItemRsp>,
 )

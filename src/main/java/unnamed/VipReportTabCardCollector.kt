@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Ref
  * results.
  */
 class VipReportTabCardCollector(
-    private val resultRef: Ref.ObjectRef<VipReportTabCard>,
+    private val resultRef: Ref.ObjectRef<VipReportTabCardRsp?>,
     private val host: LatestValueReader
-) : FlowCollector3 {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector3<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         if (value is SuccessResult) {
             val response = value.data as VipReportTabCardResponse
             // Null strings and a null item list become empty values, so consumers never null-check
             // the card.
-            resultRef.element = VipReportTabCard(
+            resultRef.element = VipReportTabCardRsp(
                 isShow = response.isShow,
                 title = response.title.orEmpty(),
                 subTitle = response.subTitle.orEmpty(),
@@ -28,7 +28,7 @@ class VipReportTabCardCollector(
                 items = response.items.orEmpty().map {
                     // Each item is copied field by field with the same null-to-empty rule as the
                     // card.
-                    VipReportTabCardItem(
+                    VipReportTabCardItemRsp(
                         itemKey = it.itemKey.orEmpty(),
                         icon = it.icon.orEmpty(),
                         title = it.title.orEmpty(),
