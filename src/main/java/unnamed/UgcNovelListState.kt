@@ -8,5 +8,5 @@ data class UgcNovelListState(
     val next: String,
     val hasMore: Boolean,
     val displayItems: List<Any>,
-    val loadedItems: List<UgcNovelItem>,
+    val loadedItems: List<Any>,
 )

@@ -7,10 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.FollowMode
 import unnamed.HolderOwner
-import unnamed.MviExtKt
 import unnamed.RouteCache
 import unnamed.StateHolder5
 import unnamed.UgcNovelListState
+import unnamed.createHolder
 
 @HiltViewModel
 internal class UgcNovelListViewModel @Inject constructor(
@@ -32,9 +32,8 @@ internal class UgcNovelListViewModel @Inject constructor(
             }.getOrNull()
         } ?: FollowMode.FOLLOW
         // Starts with an empty state: blank text, no items in either list and both flags false.
-        holder = MviExtKt.createHolder(
-            this,
-            UgcNovelListState("", emptyList(), emptyList(), false, false)
+        holder = createHolder(
+            UgcNovelListState(false, "", false, emptyList(), emptyList())
         )
     }
 
