@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SeriesCompletedViewModel @Inject constructor(
     private val repository: SeriesRequestController,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner<SeriesCompletedState> {
+) : ViewModel(), HolderOwner {
 
     /**
      * Missing navigation args fall back to empty keys instead of failing, so later lookups see
@@ -26,29 +26,28 @@ class SeriesCompletedViewModel @Inject constructor(
     /**
      * The initial state is seeded with the module id from the args.
      */
-    override val holder: StateHolder5<SeriesCompletedState> = createHolder(
-        viewModel = this,
+    override val holder: StateHolder5 = createHolder(
         initialState = SeriesCompletedState("", "", "").apply {
-            setModuleId(args.moduleId)
+            moduleId = args.moduleKey
         },
     )
 
-    fun getSeriesKey(): String = args.seriesKey
+    fun getSeriesKey(): String = args.senseSource
 
     /**
      * Returns null for a null list; an empty list gives an empty ArrayList.
      */
     fun wrapSeriesList(list: List<Series>?): ArrayList<TheaterSeriesWrap>? {
-        // Writes each series' position into it.index, mutating the caller's Series objects, e.g.
+        // Writes each series' position into it.position, mutating the caller's Series objects, e.g.
         // the third item gets 2.
         return list?.mapIndexed { i: Int, it: Series ->
-            it.index = i
+            it.position = i
             val theaterItemData = TheaterItemData()
-            // Every wrapper gets the same series key from the args, not the item's own key.
-            theaterItemData.seriesKey = args.seriesKey
+            // Every wrapper gets the same scene source from the args, not the item's own.
+            theaterItemData.sceneSource = args.senseSource
             TheaterSeriesWrap(it, theaterItemData)
         }?.let { ArrayList(it) }
     }
 
-    fun getEpisodeKey(): String = args.episodeKey
+    fun getEpisodeKey(): String = args.title
 }
