@@ -7,7 +7,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HiltViewModelWithRepository @Inject constructor(
     private val repository: SeriesRequestController,
-) : ViewModel(), MviViewModelOwner {
+) : ViewModel(), HolderOwner {
     /**
      * Starts with no data, the flag false and a zero count.
      */
