@@ -15,9 +15,13 @@ class AdManager2 @Inject constructor(
 
     /**
      * The holder is built once with this ViewModel, so its coroutine work is tied to this
-     * instance.
+     * instance. On creation it loads the preference options into the state.
      */
-    private val h: StateHolder5 = createHolder(this, FeedMapper(), RefreshCoroutine2(this))
+    private val h: StateHolder5 = createHolder(FeedMapper()) {
+        FlowBuilder.requestFlow(false, SuspendInvokeLambda(contentResolver)).collect { result ->
+            if (result is SuccessResult) reduce<FeedMapper> { copy(options = result.data as PrefOptionsResp) }
+        }
+    }
 
     override val holder: StateHolder5
         get() = h
