@@ -10,9 +10,9 @@ data class AvatarCharacterItem(
      * default character is excluded both by flag and by id.
      */
     fun canUse(totalCount: Int, defaultCharId: Long): Boolean {
-        return character.templateType == AvatarType.USER_AVATAR.value &&
-                character.characterId > 0 &&
-                (totalCount <= 1 || (!character.isDefault && character.characterId != defaultCharId))
+        return character.sourceType == AvatarType.USER_AVATAR.value &&
+                character.id > 0 &&
+                (totalCount <= 1 || (!character.isDefault && character.id != defaultCharId))
     }
 
     /**
@@ -20,7 +20,7 @@ data class AvatarCharacterItem(
      * then.
      */
     fun isAccessible(defaultCharId: Long): Boolean {
-        return character.isDefault || (defaultCharId > 0 && character.characterId == defaultCharId)
+        return character.isDefault || (defaultCharId > 0 && character.id == defaultCharId)
     }
 
     override fun toString(): String = "Character(character=$character)"
