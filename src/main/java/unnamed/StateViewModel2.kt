@@ -9,12 +9,11 @@ class StateViewModel2 @Inject constructor(
     private val repository: RequestFactory2,
     private val analytics: ContentResolverWrapper,
     private val settings: ViewModelHolder3
-) : ViewModel(), HolderOwner<ProfileState> {
+) : ViewModel(), HolderOwner {
     private var loaded = false
     private val pageSize: Int = 14
     /**
-     * The holder starts from an empty ProfileState; the two constructor arguments 2 and the
-     * trailing 2 are passed through unchanged.
+     * The holder starts from an empty ProfileState.
      */
-    override val holder = createHolder(ProfileState(), ProfileStateInitAction(2, null), 2)
+    override val holder = createHolder(ProfileState())
 }
