@@ -5,13 +5,13 @@ suspend fun collectSource(
     scope: CoroutineScope3
 ) {
     var page = 28
-    collectIntents(scope, ReloadSignal(page))
+    scope.collectIntents(ReloadSignal(page))
     // The finally block sends the second reload signal even when collection is cancelled or fails.
     try {
-        val flow = ViewModelHolder3.observe(source.dataStore)
+        val flow = ViewModelHolder3.start(source.dataStore)
         flow.collect(FlowEmitterOne(scope))
     } finally {
         page = 29
-        collectIntents(scope, ReloadSignal(page))
+        scope.collectIntents(ReloadSignal(page))
     }
 }
