@@ -14,8 +14,8 @@ public final class EmitContinuation8 extends ScopedContinuation {
     int savedI0;
 
     public EmitContinuation8(AllItemsNullCheckCollector allItemsNullCheckCollector, Continuation2 continuation2) {
-        this.owner = allItemsNullCheckCollector;
         super(continuation2);
+        this.owner = allItemsNullCheckCollector;
     }
 
     @Override

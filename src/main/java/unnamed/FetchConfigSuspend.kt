@@ -4,5 +4,5 @@ package unnamed
  * Returns the raw repository result; page and refresh pass through unchanged, nulls included.
  */
 internal suspend fun fetchConfig(holder: ProfileRepositoryHolder, id: String, page: Int?, refresh: Boolean?): Any? {
-    return holder.repository.getViewHistory(id, page, refresh)
+    return holder.api.getViewHistory(id, page, refresh)
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Lazily fetches one page of the book list for the given key and page number.
  */
-class FetchPageLambda(private val repository: ScreenRepository, private val pageKey: String, private val pageNumber: Int) : suspend () -> Any? {
+class FetchPageLambda(private val repository: ProfileRepositoryHolder, private val pageKey: String, private val pageNumber: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return ScreenRepository.api(repository).getBookList(pageKey, pageNumber)
+        return repository.api.getBookList(pageKey, pageNumber)
     }
 }

@@ -9,8 +9,8 @@ public final class MixLoadContinuation extends ScopedContinuation {
     final MixViewModel owner;
 
     public MixLoadContinuation(MixViewModel owner, ScopedContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Fetches the follow list through the fallback endpoint.
  */
-internal suspend fun profileFetchCoroutine(repository: ScreenRepository) = repository.api.getFollowListFallback()
+internal suspend fun profileFetchCoroutine(repository: ProfileRepositoryHolder) = repository.api.getFollowListFallback()

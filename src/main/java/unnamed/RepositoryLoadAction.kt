@@ -1,9 +1,9 @@
 package unnamed
 
-class RepositoryLoadAction(private val owner: ScreenRepository) {
+class RepositoryLoadAction(private val owner: ProfileRepositoryHolder) {
     /**
      * Returns the untyped banner result straight from the API.
      */
     suspend operator fun invoke(): Any? =
-        ScreenRepository.getApi(owner).getMyListBanner()
+        owner.api.getMyListBanner()
 }

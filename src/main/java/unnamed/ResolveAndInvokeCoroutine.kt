@@ -7,5 +7,5 @@ class ResolveAndInvokeCoroutine(
     /**
      * Sends the request unchanged to the batchUnbook service call.
      */
-    suspend operator fun invoke() = ProfileRepositoryHolder.getService(provider).batchUnbook(request)
+    suspend operator fun invoke() = provider.api.batchUnbook(request)
 }

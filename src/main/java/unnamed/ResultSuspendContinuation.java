@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SeriesRequestController.fetchSeries, holding its locals and resume state.
  */
