@@ -22,6 +22,6 @@ public final class DataContainerCollector implements FlowCollector3 {
         CoroutineScope3 coroutineScope3 = this.owner;
         // Non-success results are dropped. The suspend marker is returned only when dispatching
         // the event suspends.
-        return (!(apiResult instanceof SuccessResult) || (a5 = MviExtKt.invokeSuspendAction(coroutineScope3, new SearchSuggestionDataEvent(((DataContainer) ((SuccessResult) apiResult).getData()).getList(), false), continuation2)) != SuspendState.COROUTINE_SUSPENDED) ? Unit.INSTANCE : a5;
+        return (!(apiResult instanceof SuccessResult) || (a5 = MviExtKt.invokeSuspendAction(coroutineScope3, new SearchSuggestionDataEvent(((DataContainer) ((SuccessResult) apiResult).getData()).getList(), false), continuation2)) != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? Unit.INSTANCE : a5;
     }
 }

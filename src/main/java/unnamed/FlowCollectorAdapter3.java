@@ -13,7 +13,7 @@ public final class FlowCollectorAdapter3 implements FlowCollector3 {
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = this.action.invoke(value, continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

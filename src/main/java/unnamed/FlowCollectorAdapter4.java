@@ -16,6 +16,6 @@ public final class FlowCollectorAdapter4 implements FlowCollector3 {
         Object invoke = this.action.invoke(obj, continuation2);
         // Passes the suspension marker through so the caller suspends; any other result is
         // reported as Unit.
-        return invoke == SuspendState.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+        return invoke == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
     }
 }

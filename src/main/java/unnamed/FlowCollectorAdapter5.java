@@ -16,8 +16,8 @@ public final class FlowCollectorAdapter5 implements FlowCollector3 {
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Passes suspension back to the caller; any other result means emit has finished.
-        if (this.collector.invoke(value, continuation) == SuspendState.COROUTINE_SUSPENDED) {
-            return SuspendState.COROUTINE_SUSPENDED;
+        if (this.collector.invoke(value, continuation) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else {
             return Unit.INSTANCE;
         }

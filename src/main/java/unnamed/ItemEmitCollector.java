@@ -23,7 +23,7 @@ public final class ItemEmitCollector implements FlowCollector3 {
             Object collected = MviExtKt.collectIntents(scope, state -> new SeriesInfoCopyFunction(result, 0).invoke(new StateHolder(state)), continuation);
             // Propagates the suspension marker so the caller suspends instead of treating the emit
             // as finished.
-            if (collected == SuspendState.COROUTINE_SUSPENDED) {
+            if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         }

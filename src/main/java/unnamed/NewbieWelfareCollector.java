@@ -29,7 +29,7 @@ public final class NewbieWelfareCollector implements FlowCollector3 {
                         new ShowNewbieWelfare(welfare, source), continuation);
                 // Passes the suspended marker back up so the coroutine machinery can resume this
                 // call later.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

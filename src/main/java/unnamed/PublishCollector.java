@@ -21,7 +21,7 @@ public final class PublishCollector implements FlowCollector3 {
             if ((response != null ? response.getItems() : null) != null) {
                 objInvokeSuspendAction = MviExtKt.invokeSuspendAction(coroutineScope3, new DanmuItemsLoaded(response.getItems()), continuation2);
                 // Returns the suspended marker so the caller suspends instead of seeing Unit.
-                if (objInvokeSuspendAction == SuspendState.COROUTINE_SUSPENDED) {
+                if (objInvokeSuspendAction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return objInvokeSuspendAction;
                 }
             }
