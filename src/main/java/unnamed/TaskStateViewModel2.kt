@@ -7,14 +7,14 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TaskStateViewModel2 @Inject constructor(
-    private val repository: ContentResolverWrapper
+    val repository: ContentResolverWrapper
 ) : ViewModel(), HolderOwner {
 
     /**
      * Starts from an empty message and null state.
      */
     override val holder: StateHolder5 =
-        createStateHolder(
+        createHolder(
             MyMessageState("", null)
         )
 
@@ -24,6 +24,6 @@ class TaskStateViewModel2 @Inject constructor(
     private val flagsById = ConcurrentHashMap<Int, Boolean>()
 
     fun refresh() {
-        launchIntent(RefreshTaskStateIntent(this, null))
+        launchIntent(RefreshTaskStateIntent(this))
     }
 }
