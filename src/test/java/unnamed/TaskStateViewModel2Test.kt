@@ -1,0 +1,71 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.garravik.shared.models.wallet.MessageInfo
+import com.garravik.shared.models.wallet.MessageListV2Response
+import com.garravik.shared.models.wallet.MessagePageInfo
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The message list's refresh asks the first page of the state's tab and posts its messages as row
+ * models, moving the cursor; a failed request posts the load error of a refresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TaskStateViewModel2Test {
+    private class Screen : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    private val requests = mutableListOf<List<Any?>>()
+
+    /** A UserApi whose getMessageList answers [answer] at once. */
+    private fun userApi(answer: () -> MessageListV2Response?): UserApi =
+        Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, args ->
+            when (method.name) {
+                "getMessageList" -> { requests += listOf(args[0], args[1]); answer() }
+                else -> error("unexpected call ${method.name}")
+            }
+        } as UserApi
+
+    private fun refreshAndCollect(api: UserApi): Pair<TaskStateViewModel2, List<Any?>> {
+        val model = TaskStateViewModel2(ContentResolverWrapper(api))
+        val effects = mutableListOf<Any?>()
+        model.launchWhenLifecycle(Screen(), onSideEffect = { effects += it })
+        model.refresh()
+        val end = System.currentTimeMillis() + 5000
+        while (effects.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model to effects
+    }
+
+    @Test
+    fun refreshPostsTheFirstPageAsRowModels() {
+        val reply = MessageInfo(messageId = 1, actionType = MessageActionType.REPLY.value)
+        val page = MessageListV2Response(items = listOf(reply), pageInfo = MessagePageInfo("c2", true))
+        val (model, effects) = refreshAndCollect(userApi { page })
+
+        assertEquals(listOf(listOf(null, null)), requests)
+        assertEquals(listOf(MyMessageDataEvent(listOf(MessageCommentModel(reply)), isRefresh = true, hasMore = true)), effects)
+        assertEquals("c2", (model.currentState() as MyMessageState).next)
+    }
+
+    @Test
+    fun failedRefreshPostsTheLoadError() {
+        val (_, effects) = refreshAndCollect(userApi { throw IllegalStateException("down") })
+        assertEquals(listOf(LoadDataError(true)), effects)
+    }
+}
