@@ -9,6 +9,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+
 /**
  * ViewModel with a state holder that launches an intent every time its owner resumes.
  *
@@ -27,7 +29,7 @@ class StateHolderViewModel4 @Inject constructor(
     override val holder = createHolder(PrizeState(null, false))
 
     // Job started by the intents of this ViewModel, null until one is set
-    private var currentJob: AdJob? = null
+    internal var currentJob: Job? = null
 
     /**
      * Fires on every resume, not only the first, so the intent runs again each time the owner
@@ -36,6 +38,6 @@ class StateHolderViewModel4 @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Passes this ViewModel into the intent, so the intent can reach its holder and
         // repository.
-        launchIntent(OnResumeIntent(true, this))
+        launchIntent { CheckLoginStateAction(this@StateHolderViewModel4).run(this) }
     }
 }

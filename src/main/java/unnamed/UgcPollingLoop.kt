@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
 /**
  * Ticks once per second while the scope is active, stopping when no prizes remain.
  */
 suspend fun CoroutineScope2.UgcPollingLoop(holder: CoroutineScope3) {
-    while (AdHelper.isActive(this)) {
-        val myPrizes = (holder.state as PrizeState).prizeData?.myPrizes ?: emptyList()
+    while (isActive) {
+        val myPrizes = (holder.state as PrizeState).prizeData?.otherPrizes ?: emptyList()
         
         // 更新倒计时结果
         myPrizes.forEach { prize ->
@@ -17,8 +20,8 @@ suspend fun CoroutineScope2.UgcPollingLoop(holder: CoroutineScope3) {
         }
 
         // 通知UI更新倒计时
-        collectIntents(holder, CountdownStateReducer(0))
-        invokeSuspendAction(holder, UpdateOtherCountdown(myPrizes))
+        holder.collectIntents(CountdownStateReducer(0))
+        holder.invokeSuspendAction(UpdateOtherCountdown(myPrizes))
         
         // 检查是否继续倒计时
         val hasMyPrizes = (holder.state as PrizeState).prizeData?.hasMyPrizeValue() == true
@@ -27,6 +30,6 @@ suspend fun CoroutineScope2.UgcPollingLoop(holder: CoroutineScope3) {
             break
         }
         
-        DelayUtils.delay(1000L)
+        delay(1000L)
     }
 }
