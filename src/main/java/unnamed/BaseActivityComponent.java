@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * entry points through which Hilt's activity, fragment, view and view-model managers reach an
  * activity's component.
  */
-public abstract class BaseActivityComponent implements ActivityComponent, ActivityEntryPoint,
+public abstract class BaseActivityComponent implements ActivityComponent, ActivityEntryPoint, AgeSettingEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

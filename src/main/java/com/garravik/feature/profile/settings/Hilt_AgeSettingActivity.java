@@ -5,7 +5,6 @@ import com.garravik.shared.base.activity.ComposeActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ActivityComponentImpl;
 import unnamed.AgeSettingEntryPoint;
 import unnamed.AgeSettingInjectListener;
 
@@ -28,11 +27,9 @@ public abstract class Hilt_AgeSettingActivity extends ComposeActivity {
       // The flag keeps a second context callback from injecting again.
       if (!this.injected) {
          this.injected = true;
-         // The entry point is the activity component, so the cast to its implementation is
-         // expected to hold.
          AgeSettingEntryPoint entryPoint = (AgeSettingEntryPoint)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent();
          AgeSettingActivity activity = (AgeSettingActivity)UnsafeCasts.unsafeCast(this);
-         ((ActivityComponentImpl)entryPoint).injectAgeSettingActivity(activity);
+         entryPoint.injectAgeSettingActivity(activity);
       }
    }
 }

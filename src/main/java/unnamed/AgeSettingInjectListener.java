@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garravik.feature.profile.settings.Hilt_AgeSettingActivity;
@@ -17,7 +18,7 @@ public final class AgeSettingInjectListener implements OnContextAvailableListene
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         this.settingActivity.inject();
     }
 }

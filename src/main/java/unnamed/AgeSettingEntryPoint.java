@@ -16,4 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface AgeSettingEntryPoint {
+    void injectAgeSettingActivity(AgeSettingActivity ageSettingActivity);
 }

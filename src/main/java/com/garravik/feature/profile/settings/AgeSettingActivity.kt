@@ -5,8 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import com.garravik.shared.base.activity.BaseTraceActivity
-import com.garravik.shared.base.databinding.ActivityCommonComposeBinding
 import com.garravik.shared.models.AgeGroupOption
 import com.garravik.shared.models.AgeGroupResponse
 import com.garravik.shared.ui.loading.LoadingDialogHelper
@@ -15,9 +13,11 @@ import kotlinx.coroutines.launch
 import unnamed.AgeSettingScreen
 import unnamed.Analytics
 import unnamed.ContentResolverWrapper
+import unnamed.getAgeGroup
+import unnamed.updateAgeGroup
 
 @AndroidEntryPoint
-class AgeSettingActivity : BaseTraceActivity<ActivityCommonComposeBinding>() {
+class AgeSettingActivity : Hilt_AgeSettingActivity() {
 
     companion object {
         /**
@@ -44,16 +44,16 @@ class AgeSettingActivity : BaseTraceActivity<ActivityCommonComposeBinding>() {
         binding.composeView.setContent {
             AgeSettingScreen(
                 ageGroups = ageGroups.value,
-                selectedGroupId = selectedGroupId.value,
-                loading = isLoading.value,
-                isShowEmpty = showEmpty.value,
-                onBack = { finish() },
-                onRetry = { loadAgeGroup() },
-                onOptionClick = { groupId -> selectedGroupId.value = groupId },
-                onChoiceEvent = { groupId ->
+                guestDefaultAgeGroupId = selectedGroupId.value,
+                isLoading = isLoading.value,
+                isSaving = showEmpty.value,
+                onBackClick = { finish() },
+                onRetryClick = { loadAgeGroup() },
+                onAgeGroupClick = { groupId -> selectedGroupId.value = groupId },
+                onGuestDefaultAgeGroupClick = { groupId ->
                     Analytics.trackEvent("profile_settings_age_choice_click", arrayOf("group" to groupId))
                 },
-                onDone = { saveAgeGroup() }
+                onConfirmClick = { saveAgeGroup() }
             )
         }
         val cached = IntentCompat.getParcelableExtra(
@@ -141,7 +141,7 @@ class AgeSettingActivity : BaseTraceActivity<ActivityCommonComposeBinding>() {
         }
 
         isLoading.value = true
-        LoadingDialogHelper.showLoading(supportFragmentManager, true, false)
+        LoadingDialogHelper.show(supportFragmentManager, true, false)
         lifecycle.coroutineScope.launch {
             val success = try {
                 // With a null repository nothing is sent, but the save still counts as a success
@@ -154,7 +154,7 @@ class AgeSettingActivity : BaseTraceActivity<ActivityCommonComposeBinding>() {
             // On failure the dialog is dismissed and the screen stays open with the selection
             // kept, so the user can tap Done again.
             isLoading.value = false
-            LoadingDialogHelper.dismissLoading(supportFragmentManager)
+            LoadingDialogHelper.dismiss()
             if (success) {
                 finish()
             }

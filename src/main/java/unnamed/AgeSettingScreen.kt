@@ -51,7 +51,7 @@ internal fun AgeSettingScreen(
 ) {
     // Confirm is only possible once the current id matches one of the loaded options
     val confirmEnabled = !isLoading && guestDefaultAgeGroupId != null &&
-        ageGroups.any { ageGroup -> ageGroup.id == guestDefaultAgeGroupId }
+        ageGroups.any { ageGroup -> ageGroup.group == guestDefaultAgeGroupId }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -145,17 +145,17 @@ internal fun AgeSettingScreen(
         ) {
             items(
                 items = ageGroups,
-                key = { ageGroup -> ageGroup.id }
+                key = { ageGroup -> ageGroup.group }
             ) { ageGroup ->
-                val isSelected = guestDefaultAgeGroupId == ageGroup.id
+                val isSelected = guestDefaultAgeGroupId == ageGroup.group
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
                             // Both callbacks get the same id in this order; the second is skipped
                             // when null.
-                            onAgeGroupClick(ageGroup.id)
-                            onGuestDefaultAgeGroupClick?.invoke(ageGroup.id)
+                            onAgeGroupClick(ageGroup.group)
+                            onGuestDefaultAgeGroupClick?.invoke(ageGroup.group)
                         }
                         .padding(
                             horizontal = 20.dp,
@@ -167,7 +167,7 @@ internal fun AgeSettingScreen(
                     // The weighted name fills the row width, pushing the check icon to the right
                     // edge.
                     Text(
-                        text = ageGroup.name,
+                        text = ageGroup.text,
                         modifier = Modifier.weight(weight = 1F),
                         color = colorResource(id = R.color.n2),
                         fontSize = 16.sp,

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The event tracker the feature screens call with an event name and its name/value pairs; the
+ * events go out through TraceManager.
+ */
+object Analytics {
+
+    fun trackEvent(eventName: String, params: Array<out Pair<String, Any?>>) {
+        TraceManager.logEventWithParams(eventName, *params)
+    }
+}
