@@ -8,6 +8,6 @@ public abstract class AdRegistry {
     static ServiceHolderViewModel instance;
 
     static {
-        AdRegistry.tag = "c98";
+        AdRegistry.tag = "unnamed.ServiceHolderViewModel";
     }
 }

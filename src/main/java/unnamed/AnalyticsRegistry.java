@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class AnalyticsRegistry {
     public static String tag;
-    static AnalyticsComponent instance;
+    static ChapterRepository instance;
 
     static {
-        AnalyticsRegistry.tag = "d9a";
+        AnalyticsRegistry.tag = "unnamed.ChapterRepository";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class ClassNameHolder {
     /**
-     * Holds the aq9 instance; className must match that type's name.
+     * Holds the PlayListViewModel instance; className must match that type's name.
      */
-    static aq9 instance;
+    static PlayListViewModel instance;
 
-    public static String className = "aq9";
+    public static String className = "unnamed.PlayListViewModel";
 }

@@ -5,7 +5,7 @@ package unnamed;
  * last assigned.
  */
 public abstract class ClassRegistry3 {
-    public static String registryName = "mg2";
+    public static String registryName = "unnamed.DemoViewModel";
 
     static DemoViewModel registry;
 

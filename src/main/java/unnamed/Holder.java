@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class Holder {
-    static ServiceInstance instance;
+    static ChannelViewModel instance;
     /**
      * Class name kept as a string, possibly for lookup by name.
      */
-    public static String className = "h31";
+    public static String className = "unnamed.ChannelViewModel";
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ImageHolder {
     static CoinTaskViewModel instance;
-    public static String TAG = "bh1";
+    public static String TAG = "unnamed.CoinTaskViewModel";
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class InstanceHolder3 {
     static AvatarManagementViewModel sharedInstance;
-    public static String TAG = "x70";
+    public static String TAG = "unnamed.AvatarManagementViewModel";
 
 }

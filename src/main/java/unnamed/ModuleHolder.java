@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ModuleHolder {
     static DemoViewModel instance;
-    public static String MODULE_NAME = "mg2";
+    public static String MODULE_NAME = "unnamed.DemoViewModel";
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class SdkInstanceHolder {
     static HolderViewModel sdkInstance;
-    public static String sdkName = "du6";
+    public static String sdkName = "unnamed.HolderViewModel";
 }

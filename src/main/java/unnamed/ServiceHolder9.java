@@ -5,5 +5,5 @@ public abstract class ServiceHolder9 {
      * No initializer, so this is null until something assigns it.
      */
     static HolderViewModel3 instance;
-    public static String TAG = "j9b";
+    public static String TAG = "unnamed.HolderViewModel3";
 }

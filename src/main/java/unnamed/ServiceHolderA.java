@@ -5,5 +5,5 @@ public abstract class ServiceHolderA {
     /**
      * Static name field, paired with the shared instance.
      */
-    public static String name = "t7e";
+    public static String name = "unnamed.ContentViewModel2";
 }

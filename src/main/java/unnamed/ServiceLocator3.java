@@ -5,5 +5,5 @@ public abstract class ServiceLocator3 {
    /**
     * This is a class-name string for the holder; instance starts unset.
     */
-   public static String holderClassName = "p8h";
+   public static String holderClassName = "unnamed.HolderViewModel5";
 }

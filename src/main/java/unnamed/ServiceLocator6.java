@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ServiceLocator6 {
-      public static String tag = "k7b";
+      public static String tag = "unnamed.ChapterReaderState";
 
      /**
       * Package-visible static slot, null until something assigns it.

@@ -5,7 +5,7 @@ abstract public class ServiceRegistry {
     /**
      * Name used to look up this registry's service.
      */
-    public static String SERVICE_NAME = "yd3";
+    public static String SERVICE_NAME = "unnamed.CacheRepositoryHolder";
     /**
      * Stays null until assigned from elsewhere.
      */

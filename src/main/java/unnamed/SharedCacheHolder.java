@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class SharedCacheHolder {
     static MyStoryListViewModel sharedInstance;
-    public static String cacheName = "n38";
+    public static String cacheName = "unnamed.MyStoryListViewModel";
 }

@@ -5,5 +5,5 @@ public abstract class SharedHolder5 {
      * Shared static slot, starts unset; callers must handle a null instance.
      */
     static SourceViewModel instance = null;
-    public static String name = "up8";
+    public static String name = "unnamed.SourceViewModel";
 }

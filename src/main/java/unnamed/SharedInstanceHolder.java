@@ -8,4 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SharedInstanceHolder {
    @NotNull
    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+   // The graph's bindings (ServiceFactory) read the module under this name.
+   @NotNull
+   public static final SharedInstanceHolder instance = INSTANCE;
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class SharedInstanceHolder4 {
 
-    public static String instanceTag = "xn2";
+    public static String instanceTag = "unnamed.DiscoverViewModel";
     static SharedInstance instance;
 }

@@ -5,5 +5,5 @@ public abstract class StaticHolder {
     /**
      * The class name is kept as plain text, so renaming the class does not update it.
      */
-    public static String instanceClassName = "l2a";
+    public static String instanceClassName = "unnamed.HolderViewModel4";
 }

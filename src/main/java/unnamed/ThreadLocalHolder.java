@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ThreadLocalHolder {
 
-    public static String tag = "ymf";
+    public static String tag = "unnamed.MixViewModel";
 
     /**
      * Has no initializer, so it stays null until assigned.

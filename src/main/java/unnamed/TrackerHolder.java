@@ -4,6 +4,6 @@ public abstract class TrackerHolder {
    /**
     * Package-visible mutable static that starts as null until something assigns it.
     */
-   static yjb tracker;
-   public static String tag = "yjb";
+   static HolderViewModel7 tracker;
+   public static String tag = "unnamed.HolderViewModel7";
 }

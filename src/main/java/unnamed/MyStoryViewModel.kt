@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * A my-list story page, as the view-model component builds it with the UGC series repository and
+ * the screen's arguments. No screen reads a member of it yet.
+ */
+@HiltViewModel
+class MyStoryViewModel @Inject constructor(
+    private val repository: DramaUgcSeriesRepository,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Key of NewbieWelfareViewModel (case 64 of ViewModelFactory): the name of its class,
+ * by which Hilt finds its provider in the view-model component's map of view models.
+ */
+public abstract class ViewModelKey64 {
+    public static String className = "unnamed.NewbieWelfareViewModel";
+}
