@@ -1,6 +1,8 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
+import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,4 +14,11 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     /** The accounts to follow, the page after [next] (a blank [next] asks for the first page). */
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
+
+    /**
+     * The my-list page after [next] of the series type [seriesType] ([picks] 1 asks for the
+     * recommended picks with it): the follow list `MyListRecommendLoader` loads.
+     */
+    fun getMyListRecommend(next: String, seriesType: Int, picks: Int): Flow<ApiResult<DataContainer<Series>?>> =
+        FlowBuilder.requestFlow { api.getFollowList(next, seriesType, picks) }
 }

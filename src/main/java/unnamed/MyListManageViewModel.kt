@@ -10,38 +10,36 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MyListManageViewModel @Inject constructor(
-    private val repository: ScreenRepository,
+    val repository: ProfileRepositoryHolder,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner<MyListDramaComicsState> {
-    override val holder: MviStateHolder<MyListDramaComicsState> = createHolder(
-        owner = this,
-        initialState = MyListDramaComicsState(),
-    )
+) : ViewModel(), HolderOwner {
+    override val holder: StateHolder5 = createHolder(MyListDramaComicsState())
 
-    private var category:CategoryTabType = CategoryTabType.DRAMA
+    var categoryTab:CategoryTabType = CategoryTabType.DRAMA
+        private set
 
     /**
-     * Never reassigned in this class, so openMyListManage always returns early while it stays
+     * The loaded list ([DataListCollector2] sets it); openMyListManage returns early while it is
      * empty.
      */
-    private var series: List<Series>? = emptyList()
+    var series: List<Series>? = emptyList()
 
     fun loadSeriesFlow(isRefresh: Boolean) = launchIntent(MyListRecommendLoader(isRefresh,this))
 
     fun setCategoryTab(tab:CategoryTabType){
-        category = tab
+        categoryTab = tab
     }
 
     fun openMyListManage(){
         // Null or empty list means nothing to manage: no analytics event, dispatch or navigation.
         if(series.isNullOrEmpty()) return
-        Analytics.logEvent("mylist_manage_click", "scene_source" to "mylist")
-        val args = SeriesListState(series = series)
+        Analytics.trackEvent("mylist_manage_click", arrayOf("scene_source" to "mylist"))
+        val args = SeriesListState(series)
         // The state is dispatched before navigating, keyed by the class name, so the edit screen
         // can pick it up.
-        ServiceLocator.communicationService().dispatchEvent(0L,SeriesListState::class.java.name,args)
+        EventBusHolder.get().dispatchEvent(0L,SeriesListState::class.java.name,args)
         // Any category other than DRAMA routes to the comics list.
-        val route = if(category == CategoryTabType.DRAMA) UnifiedEdit(
+        val route = if(categoryTab == CategoryTabType.DRAMA) UnifiedEdit(
             "drama_my_list"
         ) else UnifiedEdit(
             "comics_my_list"

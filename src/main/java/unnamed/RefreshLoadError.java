@@ -31,6 +31,6 @@ public final class RefreshLoadError extends FlagConstants
 
 	@Override
 	public final String toString() {
-		return StringUtils.formatBoolean("LoadError(isRefresh=", ")", this.isRefresh);
+		return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.isRefresh);
 	}
 }

@@ -16,14 +16,14 @@ internal class MyListRecommendLoader(
         if (shouldShowRecommend) {
             scope.collectIntents(DelayAction(2))
         }
-        val repository = viewModel.getRepository()
-        val next = (rq.getState() as MyListUiState).getNext()
-        val tabValue = viewModel.getCategoryTab().getValue()
-        val type = viewModel.getCategoryTab()
+        val repository = viewModel.repository
+        val next = (rq.state as MyListDramaComicsState).next
+        val tabValue = viewModel.categoryTab.value
+        val type = viewModel.categoryTab
         // After the recommendation is closed it stays hidden for seven days.
         val showRecommend = if (type == CategoryTabType.DRAMA) {
-            val store = CommonStore.INSTANCE
-            val myListRecommendCloseTime = store.getMyListRecommendCloseTime()
+            val store = CommonStore
+            val myListRecommendCloseTime = store.myListRecommendCloseTime
             // A close time of 0 means never closed, so recommendations show.
             if (myListRecommendCloseTime != 0L) {
                 if (System.currentTimeMillis() - myListRecommendCloseTime < 604800000L) {
@@ -31,7 +31,7 @@ internal class MyListRecommendLoader(
                 } else {
                     // Once the week has passed the close time is reset to 0, so later loads skip
                     // the time check.
-                    store.setMyListRecommendCloseTime(0L)
+                    store.myListRecommendCloseTime = 0L
                     1
                 }
             } else {
