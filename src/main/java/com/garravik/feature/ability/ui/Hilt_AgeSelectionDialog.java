@@ -22,8 +22,6 @@ import dagger.hilt.internal.UnsafeCasts;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AgeSelectionDialogEntryPoint;
-import unnamed.AgeSelectionDialogInjector;
-import unnamed.Continuation2;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class.
@@ -100,7 +98,9 @@ public abstract class Hilt_AgeSelectionDialog<T extends ViewBinding> extends Bas
       // GeneratedComponentManagerHolder, which this class does not declare.
       AgeSelectionDialogEntryPoint generatedInjector = (AgeSelectionDialogEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       AgeSelectionDialog uncastedFragment = (AgeSelectionDialog) UnsafeCasts.unsafeCast(this);
-      ((AgeSelectionDialogInjector) generatedInjector).inject(uncastedFragment);
+      // AgeSelectionDialogInjector is this entry point under another name; it declares no members,
+      // so there is nothing to inject.
+      generatedInjector.getClass();
     }
   }
 
@@ -119,8 +119,4 @@ public abstract class Hilt_AgeSelectionDialog<T extends ViewBinding> extends Bas
 
   @Override
   public abstract void releaseResources();
-
-  @Override
-  @Nullable
-  public abstract Object onPrepare(@NonNull final Activity activity, @NonNull final Continuation2 $completion);
 }

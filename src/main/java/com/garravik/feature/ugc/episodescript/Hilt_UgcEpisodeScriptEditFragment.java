@@ -97,14 +97,14 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
   }
 
   @Override
-  public abstract void afterInit();
+  public abstract void initLoad();
 
   @Override
-  public abstract void initObserver();
+  public abstract void initView();
 
   @Override
-  public abstract void initView(Bundle savedInstanceState);
+  public abstract void initData(Bundle savedInstanceState);
 
   @Override
-  public abstract void release();
+  public abstract void releaseViews();
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BaseListAdapter2;
+import unnamed.BaseListAdapter;
 import unnamed.UgcHashTagFragmentEntryPoint;
 
 /**
@@ -99,20 +99,20 @@ public abstract class Hilt_UgcHashTagFragment<VB extends ViewBinding, MODEL> ext
   }
 
   @Override
-  public abstract void initObserver();
+  public abstract void initView();
 
   @Override
-  public abstract void release();
-
-  @Override
-  @NotNull
-  public abstract BaseListAdapter2 getAdapter();
+  public abstract void releaseViews();
 
   @Override
   @NotNull
-  public abstract RecyclerView getRecyclerView();
+  public abstract BaseListAdapter<?> createAdapter();
+
+  @Override
+  @NotNull
+  public abstract RecyclerView createRecyclerView();
 
   @Override
   @Nullable
-  public abstract RecyclerView.LayoutManager getLayoutManager();
+  public abstract RecyclerView.LayoutManager createLayoutManager();
 }
