@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ContentResolverWrapper
 import unnamed.CoroutineScope3
 import unnamed.FlowBuilder
 import unnamed.HolderOwner
@@ -18,6 +19,7 @@ import unnamed.RequestFactory2
 import unnamed.ResourceUtils
 import unnamed.RewardSource
 import unnamed.ShowClaimSuccessDialog
+import unnamed.SeriesRequestController
 import unnamed.ShowToast
 import unnamed.StateHolder5
 import unnamed.TaskState
@@ -34,10 +36,22 @@ import unnamed.reduce
  * screen's events ([ShowToast], [ShowClaimSuccessDialog]).
  */
 @HiltViewModel
-class TaskViewModel @Inject constructor(
+class TaskViewModel(
     private val savedStateHandle: SavedStateHandle,
     val taskRepository: RequestFactory2,
 ) : ViewModel(), HolderOwner {
+
+    /**
+     * The view-model component's form (the factory's case 103): it also hands in the user
+     * repository and the series controller, which no member of the screen reads.
+     */
+    @Inject
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        taskRepository: RequestFactory2,
+        userRepository: ContentResolverWrapper,
+        seriesRequestController: SeriesRequestController,
+    ) : this(savedStateHandle, taskRepository)
 
     @Volatile
     private var loaded: Boolean = false
