@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import unnamed.CoinGuideFetcher
 import unnamed.ContentResolverWrapper
 import unnamed.ContentWrapper
 import unnamed.CoroutineScope3
@@ -31,12 +32,25 @@ import unnamed.reduce
  * [UnlockSuccessEvent] (the unlocked episode) or [UnlockEpisodeFailEvent].
  */
 @HiltViewModel
-class Unlocker @Inject constructor(
+class Unlocker(
     val unlockRepository: DataSourceProvider,
     userRepository: ContentResolverWrapper,
     val rewardRepository: ContentWrapper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), HolderOwner {
+
+    /**
+     * The view-model component's form (the factory's case 140): it also hands in a coin-guide
+     * fetcher, which no member reads (the state's coin guide comes through the unlock service).
+     */
+    @Inject
+    constructor(
+        unlockRepository: DataSourceProvider,
+        userRepository: ContentResolverWrapper,
+        rewardRepository: ContentWrapper,
+        coinGuideFetcher: CoinGuideFetcher,
+        savedStateHandle: SavedStateHandle,
+    ) : this(unlockRepository, userRepository, rewardRepository, savedStateHandle)
 
     override val holder: StateHolder5 =
         createHolder(UnlockState(series = null, unlockParams = null, episodePrices = emptyMap(), coinGuide = null))
