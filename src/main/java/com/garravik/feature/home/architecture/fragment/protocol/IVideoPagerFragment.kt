@@ -1,0 +1,56 @@
+package com.garravik.feature.home.architecture.fragment.protocol
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.garravik.shared.base.fragment.BaseF
+import com.garravik.shared.player.view.DirectionalVideoPager
+import unnamed.FeedPagerAdapter
+
+/**
+ * The base of the feed screens that show one video a page (the home feed, the following feed, the
+ * user-made feeds and series): it holds the pager's adapter and hands the pager's moments to its
+ * subclass. Written from its subclasses (HomeFeedFragment, ForyouFollowingFragment,
+ * DramaProcessorFragment, UgcProcessorFragment and its Hilt subclasses, OriginalSeriesFragment)
+ * and callers (PagerCallbackAdapter, VideoListLoader, ...).
+ */
+abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
+
+    /** The tag the feed screens log under. */
+    val logTag: String
+        get() = simpleName
+
+    /** The pager's items, one per page; one adapter for the fragment's life. */
+    val adapter: FeedPagerAdapter by lazy { FeedPagerAdapter() }
+
+    /** The pager in the subclass's layout. */
+    abstract fun getVideoPager(): DirectionalVideoPager
+
+    /** Called once the view is made, after the bus events are registered: view models' states. */
+    open fun observeEvents() {}
+
+    /** Called once the view is made: the app-wide bus's events. */
+    open fun registerEvents() {}
+
+    /** Called when the view is made again over a saved state. */
+    open fun onRestoreState(savedInstanceState: Bundle?) {}
+
+    /** Called once the view is made, with the pager's adapter. */
+    open fun onAdapterAttached(adapter: FeedPagerAdapter) {}
+
+    /** Called when the pager settles on the page at position. */
+    open fun onPageSelected(position: Int) {}
+
+    override fun onViewReady() {
+        onAdapterAttached(adapter)
+        registerEvents()
+        observeEvents()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            onRestoreState(savedInstanceState)
+        }
+    }
+}

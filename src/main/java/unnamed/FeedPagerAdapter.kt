@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The items of a video pager's pages (a feed's videos, one page each), in order. Written from its
+ * callers (IVideoPagerFragment's subclasses, the UGC processors).
+ */
+class FeedPagerAdapter {
+
+    private val items = ArrayList<Any>()
+
+    fun items(): List<Any> = items
+
+    fun itemAt(position: Int): Any? = items.getOrNull(position)
+
+    fun getItemCount(): Int = items.size
+
+    fun isEmptyData(): Boolean = items.isEmpty()
+
+    /** Replaces the pages with list, then runs onCommitted (when given) with the new count. */
+    fun submitList(list: List<Any>, onCommitted: ((Int) -> Unit)? = null) {
+        items.clear()
+        items.addAll(list)
+        onCommitted?.invoke(items.size)
+    }
+}
