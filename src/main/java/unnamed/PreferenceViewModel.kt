@@ -9,27 +9,27 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
-class UgcNovelCreatorViewModel @Inject constructor(
+class PreferenceViewModel @Inject constructor(
     private val repository: UgcNovelRepository
-) : SearchViewModel<UgcNovelCreatorRankResp, UgcNovelCreatorState, String>() {
+) : StateViewModel<UgcNovelCreatorRankResp>() {
 
     /**
      * Always asks for 20 creators per page.
      */
-    override fun requestFlow(keyword: String): Flow<ApiResult<UgcNovelCreatorRankResp>> {
-        return repository.getUgcNovelCreatorRank(keyword, limit = 20)
+    override fun requestFlow(keyword: String?): Flow<ApiResult<UgcNovelCreatorRankResp>> {
+        return repository.getUgcNovelCreatorRank(keyword, 20)
     }
 
     /**
-     * Missing page info gives a null lastId and hasMore false, which ends paging.
+     * Missing page info gives a null next cursor and hasMore false, which ends paging.
      */
     override fun mapResult(
         data: UgcNovelCreatorRankResp
-    ): PageResult<UgcCreatorResponse> {
+    ): PageResult<*> {
         return PageResult(
-            items = data.getItems(),
-            lastId = data.getPageInfo()?.getLastId(),
-            hasMore = data.getPageInfo()?.getHasMore()?: false
+            items = data.items,
+            next = data.pageInfo?.next,
+            hasMore = data.pageInfo?.hasMore?: false
         )
     }
 }

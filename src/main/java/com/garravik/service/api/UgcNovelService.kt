@@ -2,6 +2,7 @@ package com.garravik.service.api
 
 import com.garravik.shared.models.ugc.UgcNovel
 import com.garravik.shared.models.ugc.UgcNovelPublishReq
+import unnamed.UgcNovelCreatorRankResp
 
 /**
  * Retrofit service of the user-written novels, created by the application component
@@ -16,4 +17,6 @@ interface UgcNovelService {
     suspend fun publish(request: UgcNovelPublishReq): Any
 
     suspend fun getNovelPage(next: String, pageSize: Int): Any
+
+    suspend fun getUgcNovelCreatorRank(next: String?, limit: Int): UgcNovelCreatorRankResp
 }

@@ -12,6 +12,7 @@ import unnamed.FetchUgcNovelContentLambda;
 import unnamed.FlowBuilder;
 import unnamed.NovelEditorSource;
 import unnamed.PublishNovelLambda;
+import unnamed.UgcNovelCreatorRankResp;
 import unnamed.UgcNovelFetchAction;
 
 /**
@@ -60,6 +61,14 @@ public final class UgcNovelRepository {
    @NotNull
    public final Flow<ApiResult<Object>> publishNovel(@NotNull UgcNovelPublishReq request) {
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new PublishNovelLambda(this, request).invoke(continuation));
+   }
+
+   /**
+    * The novel creators' rank, a page of at most limit from the cursor next (null for the first).
+    */
+   @NotNull
+   public final Flow<ApiResult<UgcNovelCreatorRankResp>> getUgcNovelCreatorRank(String next, int limit) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.service.getUgcNovelCreatorRank(next, limit, continuation));
    }
 
    /**
