@@ -16,8 +16,8 @@ constructor(
     // Starts with null data, a false flag and the LOADING status until the first load updates the
     // state.
     override val holder =
-        this.createHolder<ScreenState5, ScreenEvent5, ScreenEffect5>(
-            ScreenState5(null, false, LoadStatus.LOADING),
-            ResetStateLambda(this, null),
+        this.createHolder<ScreenState5>(
+            ScreenState5(null, false, LoadState5.LOADING),
+            ResetStateLambda(this),
         )
 }
