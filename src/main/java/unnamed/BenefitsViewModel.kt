@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.flowOf
 
 /**
  * State holder for the Benefits surface.
@@ -35,7 +34,7 @@ class BenefitsViewModel @Inject constructor(
     ) {
         // The empty flow yields no intents, so this step changes nothing before the effect is
         // posted.
-        scope.collectIntents(flow = { flowOf<DramaSysIntent>() })
+        scope.collectIntents { it }
 
         // Posted after the intent step, so observers see the effect last.
         scope.invokeSuspendAction(RefreshEffect(clearCache, label))
@@ -49,21 +48,21 @@ class BenefitsViewModel @Inject constructor(
      * @return [DetailResult] holding the loaded data and the error message, each null when absent.
      */
     suspend fun loadBenefit(rewardId: String): DetailResult {
-        var benefit: SeriesInfo? = null
+        var benefit: UgcTopicDetailResponse? = null
         var error: String? = null
         // Collects the whole flow; each success or error overwrites the earlier value, so the last
         // emission of each kind wins.
-        repository.getBenefitAssets(rewardId)
+        DramaUgcRepositoryWrapper.submitReport(repository, rewardId, null)
             .collect {
                 // Loading and other states are ignored, so a flow with no success or error returns
                 // both fields null.
                 when (it) {
-                    is ApiResult.SuccessResult -> {
+                    is SuccessResult -> {
                         benefit = it.data
                     }
 
-                    is ApiResult.ErrorState -> {
-                        error = it.exception.message
+                    is ErrorState -> {
+                        error = it.throwable.message
                     }
 
                     else -> Unit
@@ -79,27 +78,26 @@ class BenefitsViewModel @Inject constructor(
      * @param rewardId Identifier of the reward.
      */
     suspend fun loadRewardDetail(rewardId: String): FeedResult {
-        var response: RewardDetailInfo? = null
+        var response: DramaUgcWorkListResp? = null
         var label: String? = null
 
-        // Only a success sets the label; an error leaves both response and label null, and no
+        // Only a success sets the response; an error leaves both response and label null, and no
         // message is kept.
-        repository.getRewardDetail(id = rewardId)
+        DramaUgcRepositoryWrapper.`fetchDetail$default`(repository, rewardId, null, 4)
             .collect {
                 when (it) {
-                    is ApiResult.SuccessResult -> {
+                    is SuccessResult -> {
                         response = it.data
-                        label = it.label
                     }
 
-                    is ApiResult.ErrorState -> {
+                    is ErrorState -> {
                         // Errors leave the response null.
                     }
 
                     else -> Unit
                 }
             }
-        return FeedResult(data = response, label = label)
+        return FeedResult(data = response, errorMessage = label)
     }
 
     /**
@@ -107,18 +105,18 @@ class BenefitsViewModel @Inject constructor(
      * seen.
      */
     suspend fun loadBenefitList(key: String): BenefitListResult {
-        var benefits: List<BenefitListItem>? = null
+        var benefits: List<DramaUgcTemplateItem>? = null
         var error: String? = null
 
-        repository.getBenefitList(key = key)
+        DramaUgcRepositoryWrapper.`fetchComments$default`(repository, key, null, 2)
             .collect {
                 when (it) {
-                    is ApiResult.SuccessResult -> {
-                        benefits = it.data
+                    is SuccessResult -> {
+                        benefits = it.data.items
                     }
 
-                    is ApiResult.ErrorState -> {
-                        error = it.exception.message
+                    is ErrorState -> {
+                        error = it.throwable.message
                     }
 
                     else -> Unit
