@@ -2,27 +2,30 @@ package com.garravik.feature.ugc.userseriesdetail
 
 import androidx.lifecycle.ViewModel
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.Series
 import com.garravik.shared.models.UserStats
+import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcSeriesUserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import unnamed.ContentResolverWrapper
 import unnamed.CoroutineScope3
 import unnamed.HolderOwner
+import unnamed.LoadState9
 import unnamed.PageInfo2
-import unnamed.PageStatus
-import unnamed.Store
-import unnamed.Tracker
+import unnamed.ProfileRepositoryHolder
 import unnamed.UserSeriesDetailState
 import unnamed.createHolder
-import unnamed.invokeAction
+import unnamed.dataOrNull
+import unnamed.reduce
 
 @HiltViewModel
 internal class UserSeriesDetailViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
-    private val store: Store,
-    private val tracker: Tracker
-) : ViewModel(), HolderOwner<UserSeriesDetailIntent, UserSeriesDetailState> {
+    private val store: ContentResolverWrapper,
+    private val tracker: ProfileRepositoryHolder
+) : ViewModel(), HolderOwner {
 
     override val holder = createHolder(
         UserSeriesDetailState(
@@ -37,7 +40,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             false,
             false,
             false,
-            PageStatus.LOADING
+            LoadState9.LOADING
         )
     )
 
@@ -49,7 +52,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
     /**
      * 加载用户的短剧或 UGC 视频列表。
      */
-    internal suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.loadSeries(
+    internal suspend fun CoroutineScope3.loadSeries(
         userId: String,
         offset: String?,
         isFirst: Boolean,
@@ -58,25 +61,25 @@ internal class UserSeriesDetailViewModel @Inject constructor(
         // Only the first load shows the full-page loading state; refresh and load-more keep the
         // current list visible.
         if (isFirst) {
-            invokeAction { copy(pageStatus = PageStatus.LOADING) }
+            reduce<UserSeriesDetailState> { copy(pageStatus = LoadState9.LOADING) }
         }
         // Data type 2 loads dramas; any other value, including the default 1, loads UGC series.
-        if (state.dataType == 2) {
+        if ((state as UserSeriesDetailState).dataType == 2) {
             repository.getUserDrama(userId, offset)
                 .collect {
-                    val data = it.data
+                    val data = it.dataOrNull()
                     // A response without data is treated as a failure for whichever kind of load
                     // was requested.
                     if (data == null) {
                         updateLoadState(isFirst, isLoadMore)
                         return@collect
                     }
-                    updateSeriesList(emptyList(), data.list, data.pageInfo, isLoadMore)
+                    updateSeriesList(emptyList(), data.items, data.pageInfo, isLoadMore)
                 }
         } else {
             repository.getUserUgcSeries(userId, offset)
                 .collect {
-                    val data = it.data
+                    val data = it.dataOrNull()
                     if (data == null) {
                         updateLoadState(isFirst, isLoadMore)
                         return@collect
@@ -117,42 +120,44 @@ internal class UserSeriesDetailViewModel @Inject constructor(
         /**
          * 根据首次加载、加载更多或刷新三种情况更新页面状态。
          */
-        private suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.updateLoadState(
+        private suspend fun CoroutineScope3.updateLoadState(
             isFirst: Boolean,
             isLoadMore: Boolean
         ) {
             // Order matters: a first load reports a page error even if isLoadMore is also true,
-            // and only a non-first, non-load-more call counts as a refresh error.
+            // and only a non-first, non-load-more call counts as a refresh error (it ends the
+            // refresh: the state holds no refresh error).
             if (isFirst) {
-                invokeAction { copy(pageStatus = PageStatus.ERROR) }
+                reduce<UserSeriesDetailState> { copy(pageStatus = LoadState9.ERROR) }
                 return
             }
             if (isLoadMore) {
-                invokeAction { copy(isLoadMoreError = true) }
+                reduce<UserSeriesDetailState> { copy(loadingMoreError = true) }
                 return
             }
-            invokeAction { copy(isRefreshError = true) }
+            reduce<UserSeriesDetailState> { copy(loading = false) }
         }
 
         /**
          * 合并状态中的短剧/系列列表。
          */
-        private suspend fun CoroutineScope3<UserSeriesDetailState, UserSeriesDetailAction, UserSeriesDetailIntent, UserSeriesDetailEvent>.updateSeriesList(
-            ugcList: List<Any>,
-            dramaList: List<Any>,
-            pageInfo: PageInfo2,
+        private suspend fun CoroutineScope3.updateSeriesList(
+            ugcList: List<DramaUgcSeries>,
+            dramaList: List<Series>,
+            pageInfo: PageInfo2?,
             isLoadMore: Boolean
         ) {
-            val isDramaList = state.dataType == 2
+            val isDramaList = (state as UserSeriesDetailState).dataType == 2
             // Only the list matching the current data type decides the empty state; the other list
             // is passed in empty and replaces the stored one unless loading more.
             val currentList = if (isDramaList) dramaList else ugcList
-            invokeAction {
+            reduce<UserSeriesDetailState> {
                 copy(
-                    ugcList = if (isLoadMore && !isDramaList) this.ugcList + ugcList else ugcList,
-                    dramaList = if (isLoadMore && isDramaList) this.dramaList + dramaList else dramaList,
-                    pageInfo = pageInfo,
-                    pageStatus = if (!isLoadMore && currentList.isEmpty()) PageStatus.EMPTY else PageStatus.SUCCESS
+                    ugcItems = if (isLoadMore && !isDramaList) this.ugcItems + ugcList else ugcList,
+                    cpItems = if (isLoadMore && isDramaList) this.cpItems + dramaList else dramaList,
+                    next = pageInfo?.next,
+                    hasMore = pageInfo?.hasMore == true,
+                    pageStatus = if (!isLoadMore && currentList.isEmpty()) LoadState9.EMPTY else LoadState9.CONTENT
                 )
             }
         }

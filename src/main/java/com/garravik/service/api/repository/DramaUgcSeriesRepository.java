@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ApiResult;
+import unnamed.DramaPartnerFeedResp;
 import unnamed.DramaUgcSeriesGenerateReq;
 import unnamed.DramaUgcSeriesGenerateResp;
 import unnamed.DramaUgcSeriesGenerateStatusResp;
@@ -20,6 +21,7 @@ import unnamed.UgcCreatorInspirationResp;
 import unnamed.UgcCreatorRankResp;
 import unnamed.UgcCreatorStatsDetailResp;
 import unnamed.UgcSeriesApi;
+import unnamed.UserFeedResponse;
 
 /**
  * Each call returns a cold Flow2 built around a suspend lambda; nothing is requested until the
@@ -80,6 +82,22 @@ public final class DramaUgcSeriesRepository {
 
       String next = drama;
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> obj.api.getMyList(null, next, continuation));
+   }
+
+   /**
+    * A user's UGC series, one page from the cursor (null for the first page).
+    */
+   @NotNull
+   public final Flow<ApiResult<UserFeedResponse>> getUserUgcSeries(String userId, String next) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.getUserFeed(userId, next, continuation));
+   }
+
+   /**
+    * A user's (partner's) dramas, one page from the cursor (null for the first page).
+    */
+   @NotNull
+   public final Flow<ApiResult<DramaPartnerFeedResp>> getUserDrama(String userId, String next) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.getPartnerFeed(userId, next, continuation));
    }
 
    @NotNull
