@@ -15,7 +15,7 @@ data class InteractionPreview(
     val toSelectedId: Long,
     val userAvatar: UgcTemplateCharacter?,
     val expandedKey: String?,
-) : UgcPreview() {
+) : DefaultConstants5() {
 
     /**
      * Both sides need a positive id; zero or negative means nothing is chosen.

@@ -6,7 +6,7 @@ data class UgcPublishEditGuidedState(
     val loading: Boolean,
     val submitLoading: Boolean,
     val shuffling: Boolean,
-    val formOptions: List<FormOptionItem>,
+    val formOptions: List<DefaultConstants5>,
     val userAvatar: UgcTemplateCharacter?,
     val errorMessage: String?
 ) {
@@ -22,7 +22,8 @@ data class UgcPublishEditGuidedState(
             when (item) {
                 is InteractionPreview -> item.hasSelection
                 is InputItem -> item.isValid
-                is ImageText -> item.hasSelectedOption
+                is ImageText -> item.hasSelectedOption()
+                else -> true
             }
         }
     }

@@ -49,6 +49,7 @@ data class UgcPublishEditInitialData(
     val referenceDuration: Long = 0L,
     val startOffset: Long = 0L,
     val endOffset: Long = 0L,
+    val draftKey: String = "",
 ) : Parcelable {
     /**
      * Takes keys, times, urls and prompt from the first template item's refer info,

@@ -7,19 +7,17 @@ import java.util.UUID
 import javax.inject.Inject
 import unnamed.DramaUgcRepositoryWrapper
 import unnamed.HolderOwner
-import unnamed.StateHolder
-import unnamed.UgcPublishEditGuidedHandler
+import unnamed.StateHolder5
+import unnamed.UgcPublishDraftHolder
 import unnamed.UgcPublishEditGuidedState
 import unnamed.UgcPublishEditInitialData
-import unnamed.UgcPublishEditorStateHolder
-import unnamed.UgcPublishStatus
 import unnamed.createHolder
 
 @HiltViewModel
 class UgcPublishEditGuidedViewModel @Inject constructor(
     private val repository: DramaUgcRepositoryWrapper,
     private val savedState: SavedStateHandle,
-    private val editorState: UgcPublishEditorStateHolder,
+    private val editorState: UgcPublishDraftHolder,
 ) : ViewModel(), HolderOwner {
 
     /**
@@ -34,31 +32,29 @@ class UgcPublishEditGuidedViewModel @Inject constructor(
      */
     init {
         // Restores the editor data from the navigation arguments.
-        editorState.attach(savedState)
+        editorState.restore(savedState)
     }
 
-    override val holder: StateHolder = createHolder(
-        UgcPublishEditGuidedState(true, false, false, UgcPublishStatus.IDLE, null, null),
-        UgcPublishEditGuidedHandler(2, null),
-        2,
+    override val holder: StateHolder5 = createHolder(
+        UgcPublishEditGuidedState(true, false, false, emptyList(), null, null),
     )
 
     fun getTitle(): String {
         // A null title is returned as an empty string, never null.
-        return editorState.currentData().title ?: ""
+        return editorState.data.title ?: ""
     }
 
     fun getEditData(): UgcPublishEditInitialData {
-        return editorState.currentData()
+        return editorState.data
     }
 
     fun getDraftKey(): String {
-        return editorState.currentData().draftKey
+        return editorState.data.draftKey
     }
 
     fun isEditing(): Boolean {
         // Only mode 1 counts as not editing; every other mode value returns true.
-        return editorState.currentData().mode != 1
+        return editorState.data.editType != 1
     }
 
     private companion object {
