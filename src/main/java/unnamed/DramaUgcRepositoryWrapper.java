@@ -4,7 +4,13 @@ import com.garravik.service.api.model.EmptyResponse;
 import com.garravik.shared.models.ugc.DramaUgcAccountResp;
 import com.garravik.shared.models.ugc.DramaUgcGenerateReq;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,6 +24,10 @@ public final class DramaUgcRepositoryWrapper {
 
     @NotNull
     private final DramaUgcApi repository;
+
+    /** The follow recommendations loaded so far (null before the first page). */
+    @NotNull
+    private final MutableStateFlow<FollowRecommendLoaded> followPageData = StateFlowKt.MutableStateFlow(null);
 
     public DramaUgcRepositoryWrapper(DramaUgcApi ugcGenerateApi) {
         this.repository = ugcGenerateApi;
@@ -102,5 +112,26 @@ public final class DramaUgcRepositoryWrapper {
     public final Flow<ApiResult<EmptyResponse>> deleteCharacter(DramaUgcCharacterDeleteReq request) {
         request.getClass();
         return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.repository.deleteCharacter(request, continuation));
+    }
+
+    public final StateFlow<FollowRecommendLoaded> getFollowPageData() {
+        return this.followPageData;
+    }
+
+    /**
+     * Takes a page of follow recommendations that the following feed loaded for the page query
+     * [page]: a refresh replaces the entries held, a later page adds to them.
+     */
+    public final void updateFollowPageData(FollowRecommendData data, String page, int consumedIndex, boolean refresh) {
+        FollowRecommendLoaded previous = this.followPageData.getValue();
+        List<FollowRecommendEntry> entries = new ArrayList<>();
+        if (!refresh && previous != null) {
+            entries.addAll(previous.getEntries());
+        }
+        entries.addAll(data.getItems());
+        PageInfo pageInfo = data.getPageInfo();
+        String next = pageInfo != null ? pageInfo.getNext() : null;
+        this.followPageData.setValue(new FollowRecommendLoaded(entries, next != null ? next : "",
+                pageInfo != null && pageInfo.getHasMore(), data.getEmptyTitle(), consumedIndex));
     }
 }

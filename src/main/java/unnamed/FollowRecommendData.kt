@@ -10,4 +10,10 @@ data class FollowRecommendData(
     @SerializedName("page_info") val pageInfo: PageInfo2? = null,
     @SerializedName("items") val items: List<FollowRecommendEntry> = emptyList(),
     @SerializedName("empty_title") val emptyTitle: String? = null,
-)
+) {
+    /**
+     * The recommendation pager's index that a page loaded without one starts from: the first.
+     */
+    val nextPage: Int
+        get() = 0
+}

@@ -10,4 +10,10 @@ import com.garravik.shared.models.Series
 class HomeRepository(val api: DramaApi) {
     /** One page of the for-you feed after the cursor [next] ("" for the first page). */
     suspend fun getForYouFeedSafe(next: String): DataContainer<Series> = api.getForYouFeed(next)
+
+    /**
+     * One page of the follow recommendations that the following feed shows, after the page query
+     * [page] ("page_num=1&page_size=10" for the first page, then the page info's next).
+     */
+    suspend fun getFollowingFeedNext(page: String): FollowRecommendData = api.discoverFollowing(page)
 }
