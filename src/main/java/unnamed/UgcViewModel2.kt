@@ -7,7 +7,7 @@ import javax.inject.Inject
 @HiltViewModel
 class UgcViewModel2 @Inject constructor(
     private val repository: HomeRepository,
-) : ViewModel(), StateHolderHost {
+) : ViewModel(), HolderOwner {
 
     /**
      * State is held in a holder built from an initial home actor state; the repository is not used
@@ -15,6 +15,5 @@ class UgcViewModel2 @Inject constructor(
      */
     override val holder: StateHolder5 = createHolder(
         HomeActorState(),
-        CoroutineLambda(2, null),
-    )
+    ) { }
 }
