@@ -124,6 +124,9 @@ data class Series(
     // Kept for the multi-select lists; not part of the model's data.
     @Transient var isSelectMode: Boolean = false
 
+    // Where the item came from: DataSourceType's ordinal (the feed's own data, or inserted into it).
+    @Transient var dataSourceType: Int = 0
+
     override val identity: String
         get() = id ?: ""
 }

@@ -13,14 +13,14 @@ import javax.inject.Inject
 class HomeViewModel @Inject constructor(
     private val repository: HomeRepository,
     handle: SavedStateHandle
-) : ViewModel(), MviManager {
+) : ViewModel(), HolderOwner {
 
     private val tag = "HomeViewModel"
 
     /**
      * Starts with both state fields null; the side-effect handler ignores its input.
      */
-    override val holder: MviHolder<HomeState> = createHolder(HomeState(null, null)) { _, _ -> }
+    override val holder: StateHolder5 = createHolder(HomeState(null, null)) { }
 
     /**
      * Zero means no time was recorded, which turns the stale check off.
@@ -39,8 +39,8 @@ class HomeViewModel @Inject constructor(
 
     // 创建一个动态数据源
     fun createSeriesItem(): HomeFeedItem? {
-        val s = holder.state.value.insertFeedItem?.apply {
-            setDataSourceType(DataSourceType.DYNAMIC_INSERT_DATA.ordinal)
+        val s = (holder.state.value as HomeState).insertFeedItem?.apply {
+            dataSourceType = DataSourceType.DYNAMIC_INSERT_DATA.ordinal
         }
         return s?.run(::HomeFeedItem)
     }
@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun fetchAndCollect(isRefresh: Boolean) = intent {
+    private fun fetchAndCollect(isRefresh: Boolean) = launchIntent {
         repository.fetchHomeData(isRefresh)
     }
 }
