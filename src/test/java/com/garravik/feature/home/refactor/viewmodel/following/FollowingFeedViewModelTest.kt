@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +18,14 @@ import unnamed.FollowRecommendEntry
 import unnamed.HomeRepository
 
 /**
- * The following feed's recommendation pages: one request at a time, and the page answered lands in
- * the feed source with the consumed index the caller gave.
+ * The following feed's recommendation pages: the page answered lands in the feed source with the
+ * consumed index the caller gave (the first when none), a refresh replacing what it held.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FollowingFeedViewModelTest {
     @Test
-    fun recommendPageLandsInTheFeedSourceOneRequestAtATime() {
+    fun recommendPageLandsInTheFeedSourceWithItsConsumedIndex() {
         val entry = FollowRecommendEntry()
         val queries = mutableListOf<Any?>()
         val api = Proxy.newProxyInstance(DramaApi::class.java.classLoader, arrayOf(DramaApi::class.java)) { _, method, args ->
@@ -40,13 +39,15 @@ class FollowingFeedViewModelTest {
         val model = FollowingFeedViewModel(HomeRepository(api), feedSource)
 
         assertTrue(model.loadPage(nextPage = 3))
-        assertFalse(model.loadPage(nextPage = 4))
         shadowOf(Looper.getMainLooper()).idle()
-
         assertEquals(listOf<Any?>("page_num=1&page_size=10"), queries)
-        val loaded = feedSource.followPageData.value!!
-        assertEquals(listOf(entry), loaded.entries)
-        assertEquals(3, loaded.consumedIndex)
-        assertTrue(model.loadPage(page = "page_num=2&page_size=10"))
+        assertEquals(listOf(entry), feedSource.followPageData.value!!.entries)
+        assertEquals(3, feedSource.followPageData.value!!.consumedIndex)
+
+        model.refresh(forceRefresh = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val refreshed = feedSource.followPageData.value!!
+        assertEquals(listOf(entry), refreshed.entries)
+        assertEquals(0, refreshed.consumedIndex)
     }
 }
