@@ -1,4 +1,4 @@
-package com.garravik.feature.ugc.feed;
+package com.garravik.feature.ugc.episodescript;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.base.fragment.BaseListFragment;
+import com.garravik.shared.base.fragment.BaseTraceFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,16 +18,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import unnamed.BaseListAdapter2;
-import unnamed.ForyouUgcFeedEntryPoint;
+import unnamed.UgcScriptEditEntryPoint;
 
 /**
- * Hilt base for the list fragment; MODEL passes through to BaseListFragment unchanged.
+ * Base fragment for Hilt injection; wraps the host context so lookups reach the fragment
+ * component.
  */
-public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> extends BaseListFragment<VB, MODEL> {
+public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> extends BaseTraceFragment<VB> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled = false;
@@ -37,21 +33,21 @@ public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> 
 
   // The context wrapper is created lazily on first use.
   private void initContextWrapper() {
-    // Built once; a second attachment keeps the first wrapper, which onAttach(Activity) checks.
+    // Built once per attachment; later calls reuse the same wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Uses the unwrapped context so the flag comes from the host.
+      // Read from the raw context, before any wrapping, so the flag reflects the host.
       contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void inject() {
-    // Set before lookup so repeated onAttach calls never inject again.
+    // Both onAttach overloads call inject, so this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ForyouUgcFeedEntryPoint entryPoint = (ForyouUgcFeedEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent();
-      ForyouUgcFeedFragment fragment = UnsafeCasts.<ForyouUgcFeedFragment>unsafeCast(this);
+      UgcScriptEditEntryPoint entryPoint = (UgcScriptEditEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent();
+      UgcEpisodeScriptEditFragment fragment = UnsafeCasts.<UgcEpisodeScriptEditFragment>unsafeCast(this);
       // Null check on the generated component.
       entryPoint.getClass();
     }
@@ -59,7 +55,8 @@ public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> 
 
   @Override
   public Context getContext() {
-    // Detached with the fix enabled yields null rather than a stale wrapper.
+    // While detached, returns null unless the context fix is disabled, in which case a stale
+    // wrapper may be returned.
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
@@ -73,11 +70,11 @@ public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Fails fast if the fragment is reattached to another activity, since the cached wrapper
-    // points at the first one.
+    // A retained fragment reattached to a different activity would keep the old wrapper, so this
+    // throws instead.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not"
-        + " be retained.");
+            "onAttach called multiple times with different Context! Hilt Fragments should not"
+                + " be retained.");
     initContextWrapper();
     inject();
   }
@@ -85,7 +82,8 @@ public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context that resolves to this fragment's component.
+    // The inflater is cloned with a wrapper so views inflated here also see the fragment
+    // component.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
@@ -93,26 +91,20 @@ public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> 
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Order matters: the wrapper is set up before injection.
+    // Wrapper must exist before inject, which relies on the component behind it.
     initContextWrapper();
     inject();
   }
 
   @Override
-  public abstract void initObserver();
+  public abstract void initLoad();
 
   @Override
-  public abstract void release();
+  public abstract void initView();
 
   @Override
-  @NotNull
-  public abstract BaseListAdapter2 getAdapter();
+  public abstract void initData(Bundle savedInstanceState);
 
   @Override
-  @NotNull
-  public abstract RecyclerView getRecyclerView();
-
-  @Override
-  @Nullable
-  public abstract RecyclerView.LayoutManager getLayoutManager();
+  public abstract void releaseViews();
 }

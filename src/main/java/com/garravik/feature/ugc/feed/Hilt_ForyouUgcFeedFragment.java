@@ -1,4 +1,4 @@
-package com.garravik.feature.ugc.episodescript;
+package com.garravik.feature.ugc.feed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.base.fragment.BaseTraceFragment;
+import com.garravik.shared.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,13 +19,16 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.UgcScriptEditEntryPoint;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.BaseListAdapter;
+import unnamed.ForyouUgcFeedEntryPoint;
 
 /**
- * Base fragment for Hilt injection; wraps the host context so lookups reach the fragment
- * component.
+ * Hilt base for the list fragment; MODEL passes through to BaseListFragment unchanged.
  */
-public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> extends BaseTraceFragment<VB> {
+public abstract class Hilt_ForyouUgcFeedFragment<VB extends ViewBinding, MODEL> extends BaseListFragment<VB, MODEL> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixDisabled = false;
@@ -33,21 +37,21 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
 
   // The context wrapper is created lazily on first use.
   private void initContextWrapper() {
-    // Built once per attachment; later calls reuse the same wrapper.
+    // Built once; a second attachment keeps the first wrapper, which onAttach(Activity) checks.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Read from the raw context, before any wrapping, so the flag reflects the host.
+      // Uses the unwrapped context so the flag comes from the host.
       contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void inject() {
-    // Both onAttach overloads call inject, so this flag keeps injection to a single run.
+    // Set before lookup so repeated onAttach calls never inject again.
     if (!injected) {
       injected = true;
-      UgcScriptEditEntryPoint entryPoint = (UgcScriptEditEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent();
-      UgcEpisodeScriptEditFragment fragment = UnsafeCasts.<UgcEpisodeScriptEditFragment>unsafeCast(this);
+      ForyouUgcFeedEntryPoint entryPoint = (ForyouUgcFeedEntryPoint) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent();
+      ForyouUgcFeedFragment fragment = UnsafeCasts.<ForyouUgcFeedFragment>unsafeCast(this);
       // Null check on the generated component.
       entryPoint.getClass();
     }
@@ -55,8 +59,7 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
 
   @Override
   public Context getContext() {
-    // While detached, returns null unless the context fix is disabled, in which case a stale
-    // wrapper may be returned.
+    // Detached with the fix enabled yields null rather than a stale wrapper.
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
@@ -70,11 +73,11 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // A retained fragment reattached to a different activity would keep the old wrapper, so this
-    // throws instead.
+    // Fails fast if the fragment is reattached to another activity, since the cached wrapper
+    // points at the first one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not"
-                + " be retained.");
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+        + " be retained.");
     initContextWrapper();
     inject();
   }
@@ -82,8 +85,7 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with a wrapper so views inflated here also see the fragment
-    // component.
+    // Inflated views get a context that resolves to this fragment's component.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
@@ -91,20 +93,26 @@ public abstract class Hilt_UgcEpisodeScriptEditFragment<VB extends ViewBinding> 
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Wrapper must exist before inject, which relies on the component behind it.
+    // Order matters: the wrapper is set up before injection.
     initContextWrapper();
     inject();
   }
 
   @Override
-  public abstract void afterInit();
+  public abstract void initView();
 
   @Override
-  public abstract void initObserver();
+  public abstract void releaseViews();
 
   @Override
-  public abstract void initView(Bundle savedInstanceState);
+  @NotNull
+  public abstract BaseListAdapter<?> createAdapter();
 
   @Override
-  public abstract void release();
+  @NotNull
+  public abstract RecyclerView createRecyclerView();
+
+  @Override
+  @Nullable
+  public abstract RecyclerView.LayoutManager createLayoutManager();
 }
