@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
+import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
 
@@ -21,4 +22,15 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
      */
     fun getMyListRecommend(next: String, seriesType: Int, picks: Int): Flow<ApiResult<DataContainer<Series>?>> =
         FlowBuilder.requestFlow { api.getFollowList(next, seriesType, picks) }
+
+    /**
+     * The my-list series of the drama tab ([isDrama]) or the comics tab: the follow list's first
+     * page, or null when the request fails.
+     */
+    suspend fun getMyList(isDrama: Boolean): List<Series>? = try {
+        val type = if (isDrama) CategoryTabType.DRAMA else CategoryTabType.COMICS
+        api.getFollowList(null, type.value, 0)?.list
+    } catch (e: Exception) {
+        null
+    }
 }

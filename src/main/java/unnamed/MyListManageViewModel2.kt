@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.garravik.shared.models.CategoryTabType
-import com.garravik.shared.models.MyEditList
+import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 @HiltViewModel
 class MyListManageViewModel2 @Inject constructor(
@@ -24,7 +25,7 @@ class MyListManageViewModel2 @Inject constructor(
         val list = emptyList<Nothing>()
         // The same empty list is reused for every list field of the initial state; 'true' defaults
         // on the last flags mean the screen starts as loading.
-        stateHolder = createHolder(this, SeriesListState2(
+        stateHolder = createHolder(MyTabListState(
             "",
             false,
             list,
@@ -45,48 +46,45 @@ class MyListManageViewModel2 @Inject constructor(
     }
 
     // The caller's flag is not used: this always loads as a refresh
-    override fun getStateFlow(z: Boolean): AdJob = launchIntent(this) {
-        // Case 19 is set before the fetch so the UI reflects a reload while getMyList is pending.
-        setState(this, CaseDispatcher(19))
+    override fun refresh(isUserAction: Boolean): Job = launchIntent {
+        // Loading is set before the fetch so the UI reflects a reload while getMyList is pending.
+        reduce<MyTabListState> { copy(isLoading = true) }
         seriesList = repository.getMyList(isDrama)
         hasLoaded = true
     }
 
-    override fun finishLoading(): AdJob = launchIntent(this) {
+    override fun onInitialLoad(): Job = launchIntent {
         seriesList = repository.getMyList(isDrama)
         hasLoaded = true
     }
 
-    override fun getHolder(): StateHolder5 = stateHolder
+    override val holder: StateHolder5 get() = stateHolder
 
     /**
-     * Only a true argument pushes case 19 first; either way the list is fetched again.
+     * Only a true argument shows the loading first; either way the list is fetched again.
      */
-    override fun dispatchBackPress(action: Boolean): AdJob = launchIntent(this) {
-        if (action) setState(this, CaseDispatcher(19))
+    override fun load(showLoading: Boolean): Job = launchIntent {
+        if (showLoading) reduce<MyTabListState> { copy(isLoading = true) }
         seriesList = repository.getMyList(isDrama)
         hasLoaded = true
     }
 
     fun getTabType(): Int {
-        return (if (this.isDrama) CategoryTabType.DRAMA else CategoryTabType.COMICS).getTabType()
+        return (if (this.isDrama) CategoryTabType.DRAMA else CategoryTabType.COMICS).value
     }
 
     fun openManage() {
         // A null or empty list never opens the editor; the user gets the R.string.Ep toast
         // instead.
         if (seriesList != null && seriesList!!.isNotEmpty()) {
-            CommonUtils2.logEventWithParamsDefault("mylist_manage_click", Pair("scene_source", "mylist"))
+            TraceManager.logEventWithParams("mylist_manage_click", Pair("scene_source", "mylist"))
             // The current list is posted on the event bus before navigating, so the edit screen
             // can read it when it opens.
-            val event = ManageSeriesEvent(seriesList)
-            (EventBusHolder.getDefault() as EventBusImpl).dispatchEvent(0L, ManageSeriesEvent::class.java.name, event)
-            Router.navigate(MyEditList(isDrama), null, null)
+            val event = SeriesListState(seriesList)
+            EventBusHolder.get().dispatchEvent(0L, SeriesListState::class.java.name, event)
+            Router.navigate(UnifiedEdit(if (isDrama) "drama_my_list" else "comics_my_list"), null, null)
         } else {
-            ComposeHelper.showToast(
-                ResourceUtils,
-                R.string.Ep
-            )
+            ResourceUtils.showToast(R.string.Ep)
         }
     }
 }
