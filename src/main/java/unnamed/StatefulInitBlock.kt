@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * StatefulHiltViewModel's create block (its holder runs it once, on first use). It captures
+ * nothing (its one call passes only the lambda's arity and no continuation), so it reads neither
+ * the view model nor its repository; like ChatVM's create block of that shape
+ * (EmptyCoroutineTask), it does no work and the state stays StatefulState(null).
+ */
+class StatefulInitBlock(
+    private val arity: Int,
+    private val continuation: Continuation<*>?
+) : suspend (CoroutineScope3) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope3) {
+    }
+}
