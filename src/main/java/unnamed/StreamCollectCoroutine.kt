@@ -7,10 +7,9 @@ class StreamCollectCoroutine(
      * This suspends until the flow finishes, with each value handed to StoryGuideCollector.
      */
     suspend fun run(scope: CoroutineScope3) {
-        buildFlow(
+        FlowBuilder.requestFlow(
             false,
-            StoryGuideFlow(source.coinRepository, null),
-            1
+            StoryGuideFlow(source.coinRepository),
         ).collect(StoryGuideCollector(scope))
     }
 }

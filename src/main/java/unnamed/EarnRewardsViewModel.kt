@@ -9,14 +9,14 @@ import javax.inject.Inject
 @HiltViewModel
 class EarnRewardsViewModel @Inject constructor(
   private val  userRepository: RequestFactory2,
-  private val  coinRepository: StoryGuideSource,
+  val  coinRepository: StoryGuideSource,
   private val  analytics: DetailsHolder,
   private val  rewardRepository: TargetHolder,
   private val  config: ContentResolverWrapper,
   private val  tracker: DramaUgcRepositoryWrapper,
   private val preferences: SeriesRequestController,
   savedStateHandle: SavedStateHandle,
-) : ViewModel(), HolderOwner2 {
+) : ViewModel(), HolderOwner {
 
   /**
    * Tab ids that show the pendant widget. Each one should also map to a page_source below.
@@ -61,7 +61,7 @@ class EarnRewardsViewModel @Inject constructor(
       widget.showContent()
       val pageSource = pageSourceFor(tabId)
       if (pageSource != null) {
-        EventTracker.logEvent(
+        TraceManager.logEventWithParams(
           "earn_rewards_home_widget_show",
           EventParams().apply { putString("page_source", pageSource) },
         )
