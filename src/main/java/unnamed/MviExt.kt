@@ -184,3 +184,11 @@ fun HolderOwner.currentState(): Any? = holder.stateFlow.value
  * 读取 Intent 作用域中的当前状态。
  */
 fun CoroutineScope3.currentState(): Any? = state
+
+/**
+ * Reduces this owner's state of type [S] in the caller's coroutine: the view models' own suspend
+ * functions call it (`reduceState<S> { copy(...) }`), as the intents call [reduce].
+ */
+suspend inline fun <reified S> HolderOwner.reduceState(crossinline reducer: S.() -> S) {
+    awaitIntent { reduce<S> { reducer() } }
+}

@@ -1,5 +1,6 @@
 package com.garravik.shared.novel
 
+import com.garravik.shared.models.Novel
 import unnamed.KeyValueStoreBase
 
 /**
@@ -10,4 +11,13 @@ object ReaderSettingsStore : KeyValueStoreBase("store_reader_settings") {
 
     var theme: Int by mmkvInt(0)
         private set
+
+    /** When the user last closed the theater's continue-reading card (ms); it shows again a day later. */
+    var closeLastContinueTimer: Long by mmkvLong(0)
+
+    /**
+     * The novel the user read last, once loaded from the server (`AuthContentCache.loadLastReadNovel`);
+     * null until then. Kept for the process only.
+     */
+    var lastReadNovel: Novel? = null
 }

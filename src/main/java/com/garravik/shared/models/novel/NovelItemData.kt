@@ -21,4 +21,18 @@ data class NovelItemData(
     /** The page whose list shows the module's novels (the completed list sets it from its args). */
     @IgnoredOnParcel
     var pageName: String = ""
+
+    /** Whether the recommend module shows its title row ([headerItem]) above it. */
+    @IgnoredOnParcel
+    @SerializedName("show_header")
+    var showHeader: Boolean = false
+
+    /** The recommend module's title; its title row shows only with one. */
+    @IgnoredOnParcel
+    @SerializedName("header_title")
+    var headerTitle: String? = null
+
+    /** The title row above the module: a "title" module (NovelDataType) of the same module id. */
+    val headerItem: NovelItemData
+        get() = NovelItemData(typeKey = "title", moduleId = moduleId)
 }

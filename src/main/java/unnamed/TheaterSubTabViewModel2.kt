@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garravik.feature.theater.viewmodel.TheaterSubTabArgs
 import com.garravik.shared.models.Novel
+import com.garravik.shared.models.novel.NovelDataType
 import com.garravik.shared.models.novel.NovelItemData
+import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.novel.ReaderSettingsStore
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,18 +25,14 @@ class TheaterSubTabViewModel2 @Inject constructor(
     /** Cache lookup key built from the tab key and the position index. */
     private val subTabKey: String = args.tabKey + args.positionIndex
 
-    private val holder: StateHolder5 =
+    override val holder: StateHolder5 =
         createHolder(
-            this,
             NovelSubTabState(0, "", null, -1, false, false),
-            init = { restoreCachedNovels(subTabKey) },
-        )
+        ) { restoreCachedNovels(subTabKey) }
 
     val tabIndex: Int get() = args.tabIndex
 
-    val title: String get() = args.tabName
-
-    override fun getHolder(): StateHolder5 = holder
+    val title: String get() = args.tabName.orEmpty()
 
     fun List<Novel>?.toWrapList(): ArrayList<TheaterNovelWrap>? {
         val state = holder.state.value as NovelSubTabState
@@ -42,7 +40,7 @@ class TheaterSubTabViewModel2 @Inject constructor(
         // Each novel's read progress is set to its position in the list, so the order of the input
         // matters.
         return mapIndexedTo(ArrayList(size)) { index, novel ->
-            novel.apply { setReadProgress(index) }
+            novel.apply { readProgress = index }
             TheaterNovelWrap(
                 novel, state.recommendModuleItemData
             )
@@ -52,7 +50,7 @@ class TheaterSubTabViewModel2 @Inject constructor(
     suspend fun restoreCachedNovels(key: String): Boolean {
         try {
             // Read cached JSON from the key-value store
-            val cachedJson = KvStore.kv.decodeString(key, "")
+            val cachedJson = CommonStore.kv.decodeString(key, "")
 
             // An empty default and a blank entry both count as a cache miss, so the tab loads
             // normally.
@@ -69,25 +67,25 @@ class TheaterSubTabViewModel2 @Inject constructor(
 
                 val dataList = JsonUtils.gson().fromJson<List<NovelItemData>?>(
                     dataListJson,
-                    ListType(NovelItemData::class.java)
+                    ListParameterizedType(NovelItemData::class.java)
                 )
 
                 // Mark cached novels as impressed
-                dataList?.flatMap { it.novels ?: emptyList() }?.forEach { it.markAsImpressed() }
+                dataList?.flatMap { it.items ?: emptyList() }?.forEach { it.markAsImpressed() }
 
                 // The impressed marks above run before this check, so they apply even when the
                 // cache is rejected.
                 if (dataListJson.isNullOrBlank()) return false
-                setState { copyNovelSectionState(hasMore, dataList) }
+                reduceState<NovelSubTabState> { copyNovelSectionState(hasMore, dataList) }
 
                 return true
             } catch (e: Exception) {
                 // Fall back to reading the cache as a plain list
                 val dataList = JsonUtils.gson().fromJson<List<NovelItemData>?>(
                     cachedJson,
-                    ListType(NovelItemData::class.java)
+                    ListParameterizedType(NovelItemData::class.java)
                 )
-                setState { copyNovelSectionState(false, dataList) }
+                reduceState<NovelSubTabState> { copyNovelSectionState(false, dataList) }
                 return true
             }
         } catch (e: Exception) {
@@ -100,27 +98,27 @@ class TheaterSubTabViewModel2 @Inject constructor(
         // the tab allows it and cached data is not in use.
         if (Duration.ofMillis(System.currentTimeMillis() - ReaderSettingsStore.closeLastContinueTimer).toHours() >= 24L
             // Only include continue reading when the tab allows it and the cache is not being used
-            && !(currentState() as NovelSubTabState).isUseCache && args.showContinueReading
+            && !(currentState() as NovelSubTabState).isUseCache && args.isFirstNovelTab
         ) {
             ReaderSettingsStore.lastReadNovel?.run {
-                add(0, NovelItemData(listOf(this), 12))
+                add(0, NovelItemData(typeKey = "novel_continue", items = listOf(this)))
             } ?: run {
-                launchTask { repository.loadLastReadNovel() }
+                launchIntent { repository.loadLastReadNovel() }
             }
         }
 
         // Only known section types are kept; unknown module types are dropped.
         this@buildContinueReadingList?.flatMap {
-            when (NovelSectionType.fromString(it.moduleType)) {
-                NovelSectionType.NOVEL_BOARD,
-                NovelSectionType.NOVEL_HORIZONTAL,
-                NovelSectionType.NOVEL_HOT_PICKS_BOOK,
-                NovelSectionType.COLUMN_ONE_PLUS_THREE,
-                NovelSectionType.COLUMN_HORIZONTAL_THREE,
-                NovelSectionType.COLUMN_HORIZONTAL_FOUR,
-                NovelSectionType.OPERATION_BANNER -> listOf(it)
+            when (NovelDataType.fromString(it.typeKey)) {
+                NovelModuleType.NOVEL_BOARD,
+                NovelModuleType.NOVEL_HORIZONTAL,
+                NovelModuleType.NOVEL_HOT_PICKS_BOOK,
+                NovelModuleType.COLUMN_ONE_PLUS_THREE,
+                NovelModuleType.COLUMN_HORIZONTAL_THREE,
+                NovelModuleType.COLUMN_HORIZONTAL_FOUR,
+                NovelModuleType.OPERATION_BANNER -> listOf(it)
 
-                NovelSectionType.NOVEL_RECOMMEND -> buildList {
+                NovelModuleType.NOVEL_RECOMMEND -> buildList {
                     // A header item goes before the recommend section only when it is shown and
                     // has a non-empty title.
                     if (it.showHeader && !it.headerTitle.isNullOrEmpty()) {
