@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Reservation(预约功能) ViewModel
@@ -11,7 +13,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ReservationViewModel @Inject constructor(
     private val repository: SeriesRequestController
-) : ViewModel(), MviStateHolder<FollowUiState> {
+) : ViewModel(), HolderOwner {
 
     private val TAG = "ReservationViewModel"
 
@@ -39,9 +41,9 @@ class ReservationViewModel @Inject constructor(
      * Both the holder and the state flow are built with the same factory type; only the integer
      * argument differs.
      */
-    override val holder = createHolder<FollowUiState>(StateFactoryLambdas(63))
-    private val _uiState = createStateFlow<FollowUiState>(StateFactoryLambdas(62))
-    val uiState: StateFlow3<FollowUiState> = _uiState
+    override val holder = createHolder(StateFactoryLambdas(63).invoke())
+    private val _uiState = MutableStateFlow(StateFactoryLambdas(62).invoke())
+    val uiState: StateFlow<FollowUiState> = _uiState
 
     /**
      * Ids are kept in a set, so adding one twice leaves a single entry.

@@ -16,10 +16,8 @@ class SessionViewModel @Inject constructor(
      * view model.
      */
     override val holder: StateHolder5 = createHolder(
-        this,
         PurchaseStoreState(),
-        ConfigChangeListener(this, null),
-        2
+        ConfigChangeListener(this, null)
     )
 
     /**

@@ -15,12 +15,11 @@ import javax.inject.Inject
 class StateHolderViewModel @Inject constructor(
     private val repository: ContentResolverWrapper,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), HolderOwner<PurchaseStoreState> {
+) : ViewModel(), HolderOwner {
     /**
      * The holder is created eagerly at construction and bound to this view model.
      */
     override val holder = createHolder(
-        this,
         PurchaseStoreState(),
         PurchaseStoreLambda(this@StateHolderViewModel)
     )

@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class StateHolderViewModel3 @Inject constructor(
     private val request: SeriesRequestController,
-    private val analytics: ScreenRepository,
+    private val analytics: ProfileRepositoryHolder,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
     /**

@@ -18,5 +18,5 @@ class StatefulHiltViewModel @Inject constructor(
     /**
      * The holder starts from a StatefulState with a null value.
      */
-    override val holder: StatefulVMHolder = createHolder(this, StatefulState(null), StatefulInitBlock(2, null), 2)
+    override val holder: StateHolder5 = createHolder(StatefulState(null), StatefulInitBlock(2, null))
 }
