@@ -4,6 +4,7 @@ import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 
 /**
  * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
@@ -20,4 +21,7 @@ interface AdDataSource {
 
     /** The seconds watched for a coin task. */
     suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse
+
+    /** A page of the user's watchlist (WatchlistViewModel's load; its request stands nowhere). */
+    suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse
 }

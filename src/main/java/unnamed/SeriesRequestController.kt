@@ -1,10 +1,12 @@
 package unnamed
 
+import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one series request per keyword and publishes its progress through a shared state flow.
@@ -28,6 +30,10 @@ class SeriesRequestController(val repository: AdDataSource) {
     fun createDetailFlow(keyword: String): Flow<*> {
         return FlowBuilder.requestFlow(false, ResultCollectorBlock(null, this, keyword))
     }
+
+    /** Requests a page of the watchlist through the service (WatchlistViewModel's load). */
+    suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
+        FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()
 
     suspend fun fetchSeries(keyword: String) {
         val request: TextValue4

@@ -6,6 +6,7 @@ import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.SeriesListCard
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class CoinTaskTrackerTest {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
+        override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
     }
 
     @Test

@@ -12,11 +12,11 @@ import unnamed.launchWithContext
 
 @HiltViewModel
 class WatchlistViewModel @Inject constructor(private val repository: SeriesRequestController) :
-    ViewModel(), HolderOwner<WatchlistState> {
+    ViewModel(), HolderOwner {
 
     private var collectEnabled = false
 
-    override val holder = createHolder(this, WatchlistState())
+    override val holder = createHolder(WatchlistState())
 
     fun loadWatchlist(isRefresh: Boolean) {
         launchWithContext(Dispatchers.IO) {

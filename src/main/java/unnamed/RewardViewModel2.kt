@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.UnifiedEdit
+import com.garravik.shared.models.ugc.DramaUgcSeries
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+public class RewardViewModel2 @Inject constructor(private val repository: DramaUgcSeriesRepository) : ViewModel(), HolderOwner {
+    override val holder: StateHolder5
+    private var seriesList: List<DramaUgcSeries>
+    init {
+        val emptySeries: List<Nothing> = emptyList()
+        val initial: MyListStoryState = MyListStoryState(next = null, items = emptySeries, hasMore = false, isLoading = false)
+        this.holder = createHolder(initial)
+        this.seriesList = emptySeries
+    }
+    /**
+     * An out-of-range index, negative included, yields an empty string instead of throwing.
+     */
+    public fun formatEpisodeDuration(index: Int): String {
+        val series: DramaUgcSeries? = seriesList.getOrNull(index)
+        var formatted: String
+        formatted = if (series !== null) {
+            val duration: Long = series.viewTime
+            TimeFormatter.formatDuration(duration)
+        } else {
+            ""
+        }
+        return formatted
+    }
+    public fun saveHistory() {
+        val list: List<DramaUgcSeries> = seriesList
+        // With no series there is nothing to edit, so no event is posted and no navigation
+        // happens.
+        if (list.isEmpty()) return
+        // Bundles the series, as edit-list items, with the state's hasMore.
+        val watchHistoryStoryEditDataEvent: WatchHistoryStoryEditDataEvent = WatchHistoryStoryEditDataEvent(list.map(::UgcSeriesItem), (this.holder.state.value as MyListStoryState).hasMore)
+        EventBusHolder.getInstance().postEvent(0L, WatchHistoryStoryEditDataEvent::class.java.name, watchHistoryStoryEditDataEvent)
+        // Posting comes before navigation, so the data is already on the bus when the
+        // story_history edit screen opens.
+        Router.navigate(UnifiedEdit("story_history"), null, null)
+    }
+}
