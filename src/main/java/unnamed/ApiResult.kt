@@ -11,3 +11,15 @@ fun <T> ApiResult<T>.dataOrNull(): T? = (this as? SuccessResult<T>)?.data
 
 /** The error of an [ErrorState], or null when the request succeeded. */
 fun ApiResult<*>.errorOrNull(): ErrorInfo? = (this as? ErrorState)?.throwable
+
+/** Runs [block] with the data of a [SuccessResult]; gives this result back. */
+inline fun <T> ApiResult<T>.doOnSuccess(block: (T) -> Unit): ApiResult<T> {
+    if (this is SuccessResult) block(data)
+    return this
+}
+
+/** Runs [block] with the error of an [ErrorState]; gives this result back. */
+inline fun <T> ApiResult<T>.doOnFailure(block: (ErrorInfo) -> Unit): ApiResult<T> {
+    if (this is ErrorState) block(throwable)
+    return this
+}

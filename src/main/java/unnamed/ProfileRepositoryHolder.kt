@@ -1,7 +1,10 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
+import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The my-list repository over [MyListApiService] that the application component creates
@@ -12,4 +15,8 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     /** The accounts to follow, the page after [next] (a blank [next] asks for the first page). */
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
+
+    /** The view history of the request's content type (its series type), from the first page. */
+    suspend fun tabRecommendList(req: TabRecommendListReq): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()
 }

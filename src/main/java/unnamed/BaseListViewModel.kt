@@ -3,24 +3,25 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Job
 
 /**
  * Items are copy-on-write so readers can iterate while pages are added; keys holds strings already
  * seen.
  */
-abstract class BaseListViewModel(handle: SavedStateHandle) : ViewModel(), HolderOwner {
+abstract class BaseListViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), HolderOwner {
     var isRefreshing: Boolean = false
     var isLoadingMore: Boolean = false
     val items = CopyOnWriteArrayList<ListEntry>()
     val keys = HashSet<String>()
-    abstract val stateFlow: AdJob
+    abstract val stateFlow: Job
 
-    abstract fun requestPage(refreshing: Boolean): AdJob
+    abstract fun requestPage(refreshing: Boolean): Job
 
     fun getDateLabel(position: Int): String {
         // Out-of-range positions give an empty label, which the group checks treat as no group.
         val item = items.getOrNull(position) ?: return ""
-        return DateLabelFormatter.format(item.timestamp)
+        return DateFormatter.formatDate(item.timestamp)
     }
 
     abstract fun handleItems(items: CopyOnWriteArrayList<ListEntry>) : Any

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -12,28 +13,24 @@ class ProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : BaseListViewModel(savedStateHandle = savedStateHandle) {
 
-    private val holder: StateHolder5 =
-        createHolder(viewIntent = NovelHistoryListState("", false, false, false))
+    override val holder: StateHolder5 =
+        createHolder(NovelHistoryListState("", false, false, false))
 
-    override fun getHolder(): StateHolder5 {
-        return holder
-    }
-
-    override fun requestPage(forceRefresh: Boolean): AdJob {
+    override fun requestPage(forceRefresh: Boolean): Job {
         return launchIntent {
             // Clears the error and empty flags before fetching, so a retry does not keep showing
             // the previous failure.
-            holder.updateState { copy(loading = true, error = false, empty = false) }
+            reduce<NovelHistoryListState> { copy(isLoading = true, error = false, empty = false) }
 
             try {
                 repository.fetchNovelHistories(forceRefresh = forceRefresh)
             } catch (e: IOException) {
-                holder.updateState { copy(loading = false, error = true) }
+                reduce<NovelHistoryListState> { copy(isLoading = false, error = true) }
             }
         }
     }
 
-    override fun handleItems(items: CopyOnWriteArrayList<Any?>): Any? {
+    override fun handleItems(items: CopyOnWriteArrayList<ListEntry>): Any {
         // Copies the concurrent list into a plain ArrayList, so later writes to the source list do
         // not change the emitted item.
         val existingItems = ArrayList<Any?>()
@@ -44,10 +41,10 @@ class ProfileViewModel @Inject constructor(
         )
     }
 
-    override val stateFlow: AdJob
+    override val stateFlow: Job
         get() {
             return launchIntent {
-                holder.updateState { copy(loading = false) }
+                reduce<NovelHistoryListState> { copy(isLoading = false) }
             }
         }
 }
