@@ -16,6 +16,10 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
 
+    /** Takes the request's series off the user's book list. */
+    fun batchUnbook(req: BatchUnbookReq): Flow<ApiResult<ApiResponse<Any>?>> =
+        FlowBuilder.requestFlow { api.batchUnbook(req) }
+
     /** The view history of the request's content type (its series type), from the first page. */
     suspend fun tabRecommendList(req: TabRecommendListReq): ApiResult<DataContainer<Series>?> =
         FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()

@@ -1,5 +1,6 @@
 package com.garravik.service.api.repository;
 
+import com.garravik.service.api.model.EmptyResponse;
 import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ApiResult;
+import unnamed.DramaUgcSeriesDeleteReq;
 import unnamed.DramaUgcSeriesGenerateReq;
 import unnamed.DramaUgcSeriesGenerateResp;
 import unnamed.DramaUgcSeriesGenerateStatusResp;
@@ -85,6 +87,14 @@ public final class DramaUgcSeriesRepository {
    @NotNull
    public final Flow<ApiResult<DramaUgcSeriesGenerateResp>> submitSeries(@NotNull DramaUgcSeriesGenerateReq req) {
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.generateSeries(req, continuation));
+   }
+
+   /**
+    * Deletes one of the user's series (FilterListLoader deletes the selected stories with it).
+    */
+   @NotNull
+   public final Flow<ApiResult<EmptyResponse>> deleteSeries(@NotNull DramaUgcSeriesDeleteReq req) {
+      return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.deleteSeries(req, continuation));
    }
 
    @NotNull

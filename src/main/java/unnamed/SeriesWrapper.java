@@ -23,7 +23,7 @@ public final class SeriesWrapper extends VisibilityTracker implements KeyedToggl
 
     @Override
     public final void setLocked(boolean locked) {
-        this.series.setLocked(locked);
+        this.series.setSelectMode(locked);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SeriesWrapper extends VisibilityTracker implements KeyedToggl
     // Prefers the custom key and falls back to the series key.
     @Override
     public final String getKey() {
-        String key = this.series.getCustomKey();
+        String key = this.series.getSeriesId();
         if (key == null) {
             key = this.series.getKey();
         }
@@ -54,7 +54,7 @@ public final class SeriesWrapper extends VisibilityTracker implements KeyedToggl
     }
 
     public final boolean isAvailable() {
-        return this.series.isAvailable();
+        return this.series.isFollowed();
     }
 
     public final Series getSeries() {
@@ -62,6 +62,6 @@ public final class SeriesWrapper extends VisibilityTracker implements KeyedToggl
     }
 
     public final void setEnabledFlag(boolean z) {
-        this.series.setEnabledFlag(z);
+        this.series.setFollowed(z);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.ugc.DramaUgcSeries
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -15,7 +16,12 @@ class FilterViewModel @Inject constructor(
      * order.
      */
     override val holder =
-        createHolder(FilterSource("", emptyList(), emptyList(), true, false, true, false))
+        createHolder(
+            MyListStoryEditState(
+                next = "", selectedItems = emptyList(), items = emptyList(), isEditMode = true,
+                hasMore = false, isRefresh = true, isLoading = false,
+            )
+        )
 
     /**
      * Marks that no load has yet run; other code is expected to clear it.
@@ -27,8 +33,8 @@ class FilterViewModel @Inject constructor(
     /**
      * Keeps only the series of each item, dropping the wrapping data.
      */
-    override fun filterItems(data: List<UgcSeriesItem>): List<*> {
-        return data.map(UgcSeriesItem::series)
+    override fun filterItems(data: List<*>): List<*> {
+        return data.map { (it as UgcSeriesItem).series }
     }
 
     /**
@@ -41,14 +47,14 @@ class FilterViewModel @Inject constructor(
         tags: List<*>?,
         isPublishFilter: Boolean?
     ): ModuleDataSource {
-        // The cast fails if a source other than FilterSource is passed.
-        val src = source as FilterSource
-        val seriesList = series ?: src.seriesList
-        return FilterSource.update(
-            src,
-            tags ?: src.tagList,
-            seriesList,
-            isPublishFilter ?: src.isPublishFilter
+        // The cast fails if a source other than MyListStoryEditState is passed.
+        val src = source as MyListStoryEditState
+        val seriesList = series ?: src.items
+        @Suppress("UNCHECKED_CAST")
+        return src.copy(
+            selectedItems = (tags ?: src.selectedItems) as List<String>,
+            items = seriesList as List<DramaUgcSeries>,
+            isEditMode = isPublishFilter ?: src.isEditMode
         )
     }
 
@@ -56,5 +62,5 @@ class FilterViewModel @Inject constructor(
         return FilterSection(data)
     }
 
-    override fun onReset() {}
+    override fun refresh() {}
 }

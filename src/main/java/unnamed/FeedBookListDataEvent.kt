@@ -8,4 +8,9 @@ internal data class FeedBookListDataEvent(
     val dataList: List<SeriesWrapper>?,
     val isRefresh: Boolean,
     val hasMore: Boolean,
-) : InitialValues()
+) : InitialValues() {
+    /**
+     * The one-argument form means a refresh with no further pages: isRefresh true, hasMore false.
+     */
+    constructor(list: List<SeriesWrapper>?) : this(list, true, false)
+}
