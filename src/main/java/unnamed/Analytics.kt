@@ -9,4 +9,8 @@ object Analytics {
     fun trackEvent(eventName: String, params: Array<out Pair<String, Any?>>) {
         TraceManager.logEventWithParams(eventName, *params)
     }
+
+    fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
+        TraceManager.logEventWithParams(eventName, *params)
+    }
 }

@@ -17,6 +17,9 @@ abstract class BaseSearchViewModel(
     /** The list's selectable entries, in list order; their keys are the state's selected items. */
     val listeners: MutableList<KeyedToggleable> = ArrayList()
 
+    /** The keys of the selection the screen keeps besides its state (a delete clears them). */
+    val keys: MutableSet<String> = HashSet()
+
     /** Starts the screen's load through its holder. */
     abstract fun getUiState(): Job
 

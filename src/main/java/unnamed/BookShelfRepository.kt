@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Novel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The novels' book shelf: the reading history and the my-list novels of the novel history,
@@ -19,4 +20,8 @@ class BookShelfRepository(val api: NovelService) {
         historyNext = page.pageInfo?.next.orEmpty()
         return page
     }
+
+    /** Deletes the novels of [novelKeys] from the reading history. */
+    fun removeMyListNovelBooks(novelKeys: List<String>): Flow<ApiResult<ApiResponse<Any>>> =
+        FlowBuilder.requestFlow { api.batchDeleteHistory(DeleteNovelReq(novelKeys, false)) }
 }

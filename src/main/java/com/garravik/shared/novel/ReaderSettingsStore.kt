@@ -10,4 +10,14 @@ object ReaderSettingsStore : KeyValueStoreBase("store_reader_settings") {
 
     var theme: Int by mmkvInt(0)
         private set
+
+    /** Forgets when the novel [novelId] was last active in the reader. */
+    fun clearNovelActiveTime(novelId: String) {
+        kv.removeValueForKey("novel_active_time_$novelId")
+    }
+
+    /** Forgets where the reader stopped in the novel [novelId]. */
+    fun clearNovelReadingRecord(novelId: String) {
+        kv.removeValueForKey("novel_reading_record_$novelId")
+    }
 }

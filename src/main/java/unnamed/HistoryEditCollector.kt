@@ -12,31 +12,28 @@ internal class HistoryEditCollector(
         val rq = scope
         // The three analytics events are logged before the empty check, so they are sent even when
         // nothing is selected.
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "book_pop_click",
-            arrayOf(
+            *arrayOf(
                 Pair("pop_type", "mylist_edit_popup"),
                 Pair("button_type", "edit_popup"),
                 Pair("button_content", "delete"),
             ),
-            28,
         )
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "history_manage_confirm_click",
-            arrayOf(Pair("scene_source", "history")),
-            28,
+            *arrayOf(Pair("scene_source", "history")),
         )
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "book_pop_show",
-            arrayOf(Pair("pop_type", "history_edit_popup")),
-            28,
+            *arrayOf(Pair("pop_type", "history_edit_popup")),
         )
-        val list = (scope.getState() as BookShelfEditState).getSelectedItems()
+        val list = (scope.state as WatchHistoryNovelState).selectedItems
         // With nothing selected no delete request is made.
         if (list.isEmpty()) {
             return
         }
-        owner.getRepository().removeMyListNovelBooks(list).collect(
+        owner.repository.removeMyListNovelBooks(list).collect(
             NovelDeleteCollector(
             owner,
             list,

@@ -8,13 +8,13 @@ class NovelDeleteCollector(
     private val owner: BookShelfEditViewModel,
     private val novelIds: List<String>,
     private val scope: CoroutineScope3,
-): FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+): FlowCollector3<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         when(value) {
             is SuccessResult -> {
                 value.data.let {
                     // Shelf items are removed in place by matching id against every deleted id.
-                    owner.listeners.removeAllInPlace { it.id in novelIds }
+                    owner.listeners.removeAll { it.key in novelIds }
                     // Keys are cleared after removal so no stale selection survives the delete.
                     owner.keys.clear()
                     novelIds.forEach {
@@ -27,20 +27,21 @@ class NovelDeleteCollector(
                         .dispatchEvent(0, NovelDeleteEvent::class.java.name, NovelDeleteEvent(operation = NovelAction.DELETE_NOVEL, ids = novelIds))
                     // Edit mode is exited before the success effect is sent.
                     scope.collectIntents { owner.exitColumEdit() }
-                    scope.sendIntent(BookShelfEditEffect.DeleteSuccess(ResourceUtils.getString(R.string.v3)))
+                    scope.postSideEffect(BookShelfEditEffect.DeleteSuccess(ResourceUtils.getString(R.string.v3)))
                     // The done event is dispatched last, after the delete event and the success
                     // effect.
-                    EventBusHolder.get().dispatchEvent<NovelDeleteDoneEvent>(0, NovelDeleteDoneEvent::class.java.name, NovelDeleteDoneEvent())
+                    EventBusHolder.get().dispatchEvent(0, NovelDeleteDoneEvent::class.java.name, NovelDeleteDoneEvent())
                 }
             }
+            else -> Unit
         }
         if (value is ErrorState) {
             value.throwable.let {
                 // the error payload is parsed only when it is valid JSON
-                it.errorData?.takeIf { data -> JsonUtils.isJson(data) }?.let { data ->
-                    JsonUtils.getGson().fromJson<ApiResponseData>(data, object : TypeToken<ApiResponseData>() {}.type)
+                it.errorBody?.takeIf { data -> JsonUtils.isJson(data) }?.let { data ->
+                    JsonUtils.getGson().fromJson<ApiResponse<Any>>(data, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
-                scope.sendIntent(BookShelfEditEffect.DeleteFailure(it.errorMessage))
+                scope.postSideEffect(BookShelfEditEffect.DeleteFailure(it.message))
             }
         }
     }

@@ -7,7 +7,7 @@ class FeedNovelHistoryDataEvent(
     val dataList: List<NovelWrapper2>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-) : Constants8() {
+) : DefaultConstants8() {
 
     constructor(list: List<NovelWrapper2>?) : this(list, true, false)
 
