@@ -23,4 +23,11 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     /** The view history of the request's content type (its series type), from the first page. */
     suspend fun tabRecommendList(req: TabRecommendListReq): ApiResult<DataContainer<Series>?> =
         FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()
+
+    /**
+     * The my-list page after [next] of the series type [seriesType] ([picks] 1 asks for the
+     * recommended picks with it): the follow list `MyListRecommendLoader` loads.
+     */
+    fun getMyListRecommend(next: String, seriesType: Int, picks: Int): Flow<ApiResult<DataContainer<Series>?>> =
+        FlowBuilder.requestFlow { api.getFollowList(next, seriesType, picks) }
 }
