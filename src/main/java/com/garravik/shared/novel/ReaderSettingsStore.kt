@@ -20,4 +20,14 @@ object ReaderSettingsStore : KeyValueStoreBase("store_reader_settings") {
      * null until then. Kept for the process only.
      */
     var lastReadNovel: Novel? = null
+
+    /** Forgets when the novel [novelId] was last active in the reader. */
+    fun clearNovelActiveTime(novelId: String) {
+        kv.removeValueForKey("novel_active_time_$novelId")
+    }
+
+    /** Forgets where the reader stopped in the novel [novelId]. */
+    fun clearNovelReadingRecord(novelId: String) {
+        kv.removeValueForKey("novel_reading_record_$novelId")
+    }
 }

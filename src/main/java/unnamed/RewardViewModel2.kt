@@ -8,17 +8,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-public class RewardViewModel2 @Inject constructor(private val repository: DramaUgcSeriesRepository) : ViewModel(), HolderOwner<RewardUiState> {
-    private final val holder: StateHolder5<RewardUiState>
+public class RewardViewModel2 @Inject constructor(private val repository: DramaUgcSeriesRepository) : ViewModel(), HolderOwner {
+    override val holder: StateHolder5
     private var seriesList: List<DramaUgcSeries>
     init {
         val emptySeries: List<Nothing> = emptyList()
-        val initial: RewardUiState = RewardUiState(null, emptySeries, false, false)
-        this.holder = this.createHolder(initial)
+        val initial: MyListStoryState = MyListStoryState(next = null, items = emptySeries, hasMore = false, isLoading = false)
+        this.holder = createHolder(initial)
         this.seriesList = emptySeries
-    }
-    public override fun getHolder(): StateHolder5<RewardUiState> {
-        return holder
     }
     /**
      * An out-of-range index, negative included, yields an empty string instead of throwing.
@@ -27,8 +24,8 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         val series: DramaUgcSeries? = seriesList.getOrNull(index)
         var formatted: String
         formatted = if (series !== null) {
-            val duration: Long = series.duration
-            TimeFormatter.format(duration)
+            val duration: Long = series.viewTime
+            TimeFormatter.formatDuration(duration)
         } else {
             ""
         }
@@ -39,9 +36,9 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         // With no series there is nothing to edit, so no event is posted and no navigation
         // happens.
         if (list.isEmpty()) return
-        // Bundles the series list with the items currently held in UI state.
-        val watchHistoryStoryEditDataEvent: WatchHistoryStoryEditDataEvent = WatchHistoryStoryEditDataEvent(DataExtractor.copyOf(list), (this.holder.state.value as RewardUiState).items)
-        (EventBusHolder.getInstance() as EventBus).postEvent(0L, WatchHistoryStoryEditDataEvent::class.java.name, watchHistoryStoryEditDataEvent)
+        // Bundles the series, as edit-list items, with the state's hasMore.
+        val watchHistoryStoryEditDataEvent: WatchHistoryStoryEditDataEvent = WatchHistoryStoryEditDataEvent(list.map(::UgcSeriesItem), (this.holder.state.value as MyListStoryState).hasMore)
+        EventBusHolder.getInstance().postEvent(0L, WatchHistoryStoryEditDataEvent::class.java.name, watchHistoryStoryEditDataEvent)
         // Posting comes before navigation, so the data is already on the bus when the
         // story_history edit screen opens.
         Router.navigate(UnifiedEdit("story_history"), null, null)
