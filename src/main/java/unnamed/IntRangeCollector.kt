@@ -5,10 +5,7 @@ class IntRangeCollector(
     private val end: Int,
 ) {
     suspend fun collectRange(scope: CoroutineScope3) {
-        scope.collectIntents {
-            // An inclusive range, e.g. 1 to 3 gives "1", "2", "3"; when start is greater than end
-            // the list is empty.
-            copy(items = (start..end).map { "$it" })
-        }
+        // The editor's stored minimum lengths: start for the title, end for the content.
+        scope.reduce<UgcNovelEditorState> { copy(titleMinLength = start, contentMinLength = end) }
     }
 }

@@ -9,9 +9,9 @@ class NovelEditorInitJob(
 
     suspend operator fun invoke() {
         // Stores the draft as the initial state; each call overwrites earlier values.
-        model.savedStateHandle.putValue(draft.title, "novel_editor_initial_title")
-        model.savedStateHandle.putValue(draft.content, "novel_editor_initial_content")
+        model.savedStateHandle["novel_editor_initial_title"] = draft.title
+        model.savedStateHandle["novel_editor_initial_content"] = draft.content
         // Resets the published flag so a new publish result is handled once.
-        model.savedStateHandle.putValue(false, "novel_editor_published_consumed")
+        model.savedStateHandle["novel_editor_published_consumed"] = false
     }
 }

@@ -14,9 +14,17 @@ class PublishNovelAction(
     private val callback: EditorDraft
 ) {
     suspend operator fun invoke(scope: CoroutineScope3) {
-        collectIntents(scope, SwitchFunction(publishReq, 13))
+        scope.reduce<UgcNovelEditorState> {
+            copy(
+                title = publishReq.title,
+                content = publishReq.content,
+                publishStatus = PublishState.PUBLISHING,
+                publishError = null,
+                publishedNovelKey = null,
+            )
+        }
         try {
-            viewModel.repository.publish(publishReq)
+            viewModel.repository.publishNovel(publishReq)
                 .collect(
                     UgcNovelPublishCollector(
                         viewModel,
@@ -32,10 +40,9 @@ class PublishNovelAction(
             // Cleared before the failure intent so observers of it already see publishing as
             // false; finally clears it again.
             viewModel.publishing.set(false)
-            collectIntents(
-                scope,
-                publishFailure(1, exception)
-            )
+            scope.reduce<UgcNovelEditorState> {
+                copy(publishStatus = PublishState.ERROR, publishError = exception.message)
+            }
         } finally {
             viewModel.publishing.set(false)
         }

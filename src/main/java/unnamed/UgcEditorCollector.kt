@@ -7,6 +7,8 @@ import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
  */
 class UgcEditorCollector(private val model: UgcNovelEditorViewModel) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(scope: CoroutineScope3) {
-        MviExtKt.collectIntents(scope, SwitchFunction(model, 14))
+        // The draft reference always holds a draft; the state takes its title and content.
+        val draft: EditorDraft = model.draftRef.get()
+        scope.reduce<UgcNovelEditorState> { copy(title = draft.title, content = draft.content) }
     }
 }

@@ -13,7 +13,7 @@ data class UgcNovelEditorState(
     val isEditMode: Boolean,
     val sourceLoaded: Boolean,
     val sourceStatus: LoadState4,
-    val publishStatus: PublishStatus,
+    val publishStatus: PublishState,
     val publishError: String?,
     val publishedNovelKey: String?,
     val titleMinLength: Int,

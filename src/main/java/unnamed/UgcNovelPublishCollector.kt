@@ -1,13 +1,14 @@
 package unnamed
 
 import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
+import kotlinx.coroutines.withContext
 
 class UgcNovelPublishCollector(
     private val viewModel: UgcNovelEditorViewModel,
     private val scope: CoroutineScope3,
     private val draft: EditorDraft
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector3<ApiResult<Any>> {
+    override suspend fun emit(value: ApiResult<Any>) {
         // Results other than success or error fall through without resetting the publishing flag.
         when (value) {
             is SuccessResult -> {
@@ -20,34 +21,35 @@ class UgcNovelPublishCollector(
                 // switch or published event is sent.
                 if (novelKey.isNullOrBlank()) {
                     viewModel.publishing.set(false)
-                    scope.collectIntents(PublishFailedAction(1))
+                    scope.reduce<UgcNovelEditorState> { copy(publishStatus = PublishState.ERROR) }
                     return
                 }
-                viewModel.setInitialDraft(draft)
+                viewModel.initialDraft = draft
                 // This runs on the io dispatcher and suspends until the init job finishes, before
                 // busy is set.
-                CoroutineLauncher2.withContext(
-                    AppDispatchers.io,
-                    NovelEditorInitJob(viewModel, draft, null)
-                )
+                withContext(AppDispatchers.io) { NovelEditorInitJob(viewModel, draft)() }
                 // Busy is raised before publishing is cleared, so the editor never looks idle
                 // between the two.
                 viewModel.busy.set(true)
                 viewModel.publishing.set(false)
-                scope.collectIntents(
-                    UgcSwitchFunction1(
-                        5,
-                        draft,
-                        novelKey
+                scope.reduce<UgcNovelEditorState> {
+                    copy(
+                        initialTitle = draft.title,
+                        initialContent = draft.content,
+                        publishStatus = PublishState.SUCCESS,
+                        publishError = null,
+                        publishedNovelKey = novelKey,
                     )
-                )
-                scope.action(NovelPublishedEvent(novelKey))
+                }
+                scope.postSideEffect(NovelPublishedEvent(novelKey))
             }
 
             is ErrorState -> {
                 // Publishing is cleared before the error intent so the UI can retry.
                 viewModel.publishing.set(false)
-                scope.collectIntents(ErrorResultAction(value, 4))
+                scope.reduce<UgcNovelEditorState> {
+                    copy(publishStatus = PublishState.ERROR, publishError = value.throwable.message)
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package com.garravik.service.api
 
 import com.garravik.shared.models.ugc.UgcNovel
 import com.garravik.shared.models.ugc.UgcNovelPublishReq
+import unnamed.UgcNovelResult
 import unnamed.UgcNovelCreatorRankResp
 
 /**
@@ -14,7 +15,7 @@ import unnamed.UgcNovelCreatorRankResp
 interface UgcNovelService {
     suspend fun fetchNovelInfo(novelKey: String): UgcNovel
 
-    suspend fun publish(request: UgcNovelPublishReq): Any
+    suspend fun publish(request: UgcNovelPublishReq): UgcNovelResult
 
     suspend fun getNovelPage(next: String, pageSize: Int): Any
 

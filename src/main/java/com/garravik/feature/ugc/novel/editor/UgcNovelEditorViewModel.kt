@@ -14,48 +14,45 @@ import unnamed.ContentTooLongError
 import unnamed.EditorDraft
 import unnamed.HolderOwner
 import unnamed.IntRangeCollector
-import unnamed.LoadState
+import unnamed.LoadState4
 import unnamed.PublishNovelAction
 import unnamed.PublishState
-import unnamed.StateHolder
-import unnamed.SyncRequestAction
+import unnamed.StateHolder5
 import unnamed.TitleTooLongError
 import unnamed.UgcEditorCollector
 import unnamed.UgcEditorLoadAction
 import unnamed.UgcNovelEditorState
 import unnamed.createHolder
-import unnamed.hasNonWhitespaceWithin
 import unnamed.launchIntent
 
 @HiltViewModel
 class UgcNovelEditorViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val repository: UgcNovelRepository
-) : ViewModel(), HolderOwner<UgcNovelEditorState> {
+    internal val savedStateHandle: SavedStateHandle,
+    internal val repository: UgcNovelRepository
+) : ViewModel(), HolderOwner {
     /**
      * Draft and baseline are restored from SavedStateHandle so they survive process death, with ""
      * when absent.
      */
-    private val draftRef = AtomicReference(
+    internal val draftRef = AtomicReference(
         EditorDraft(
             title = savedStateHandle[KEY_TITLE] ?: "",
             content = savedStateHandle[KEY_CONTENT] ?: ""
         )
     )
-    @Volatile private var initialDraft = EditorDraft(
+    @Volatile internal var initialDraft = EditorDraft(
         title = savedStateHandle[KEY_INITIAL_TITLE] ?: "",
         content = savedStateHandle[KEY_INITIAL_CONTENT] ?: ""
     )
     @Volatile private var novelKey: String? = savedStateHandle[KEY_NOVEL_KEY]
-    @Volatile private var sourceLoaded: Boolean = savedStateHandle[KEY_SOURCE_LOADED] ?: false
-    @Volatile private var loadState: LoadState =
-        if (novelKey != null && !sourceLoaded) LoadState.LOADING else LoadState.READY
-    private val loadingStarted = AtomicBoolean(false)
-    private val publishing = AtomicBoolean(false)
-    private val busy = AtomicBoolean(false)
+    @Volatile internal var sourceLoaded: Boolean = savedStateHandle[KEY_SOURCE_LOADED] ?: false
+    @Volatile internal var loadState: LoadState4 =
+        if (novelKey != null && !sourceLoaded) LoadState4.LOADING else LoadState4.READY
+    internal val loadingStarted = AtomicBoolean(false)
+    internal val publishing = AtomicBoolean(false)
+    internal val busy = AtomicBoolean(false)
 
     private val stateHolder = createHolder(
-        this,
         UgcNovelEditorState(
             novelKey,
             draftRef.get().title,
@@ -73,7 +70,7 @@ class UgcNovelEditorViewModel @Inject constructor(
         )
     )
 
-    override fun getHolder(): StateHolder<UgcNovelEditorState> = stateHolder
+    override val holder: StateHolder5 get() = stateHolder
 
     fun initialize(rawNovelKey: String?) {
         // After the first run, a recreated instance only restarts an unfinished load and keeps the
@@ -87,20 +84,20 @@ class UgcNovelEditorViewModel @Inject constructor(
         novelKey = rawNovelKey?.takeIf(String::isNotBlank)
         // With no key there is nothing to load, so the source counts as loaded.
         sourceLoaded = novelKey == null
-        loadState = if (novelKey == null) LoadState.READY else LoadState.LOADING
+        loadState = if (novelKey == null) LoadState4.READY else LoadState4.LOADING
         savedStateHandle[KEY_NOVEL_KEY] = novelKey
         savedStateHandle[KEY_IS_EDIT_MODE] = novelKey != null
         savedStateHandle[KEY_SOURCE_LOADED] = sourceLoaded
         savedStateHandle[KEY_INITIALIZED] = true
-        novelKey?.let { loadSource() } ?: launchIntent(SyncRequestAction(2, null))
+        novelKey?.let { loadSource() }
     }
 
     fun loadSource() {
         val targetNovelKey = novelKey ?: return
         // The flag lets only one load start, even if called again or from several threads.
         if (!loadingStarted.compareAndSet(false, true)) return
-        loadState = LoadState.LOADING
-        launchIntent(UgcEditorLoadAction(this, targetNovelKey, null))
+        loadState = LoadState4.LOADING
+        launchIntent(UgcEditorLoadAction(this, targetNovelKey))
     }
 
     fun updateTitle(value: String) {
@@ -109,29 +106,29 @@ class UgcNovelEditorViewModel @Inject constructor(
         if (!isEditable() || draftRef.get().title == value) return
         draftRef.updateAndGet { it.copy(title = value) }
         savedStateHandle[KEY_TITLE] = value
-        launchIntent(UgcEditorCollector(this, null))
+        launchIntent(UgcEditorCollector(this))
     }
 
     fun updateContent(value: String) {
         if (!isEditable() || draftRef.get().content == value) return
         draftRef.updateAndGet { it.copy(content = value) }
         savedStateHandle[KEY_CONTENT] = value
-        launchIntent(UgcEditorCollector(this, null))
+        launchIntent(UgcEditorCollector(this))
     }
 
     fun updateMinLengths() {
         val titleMinLength = CommonStore.ugcNovelTitleMinLength
         val contentMinLength = CommonStore.ugcNovelContentMinLength
-        val state = stateHolder.state.value
+        val state = stateHolder.state.value as UgcNovelEditorState
         // A collector is launched only when a stored minimum has changed since the state was last
         // updated.
         if (state.titleMinLength == titleMinLength && state.contentMinLength == contentMinLength) return
-        launchIntent(IntRangeCollector(titleMinLength, contentMinLength, null))
+        launchIntent(IntRangeCollector(titleMinLength, contentMinLength)::collectRange)
     }
 
     fun retryLoad() {
         // A retry starts only after a failed load whose source has not arrived.
-        if (loadState == LoadState.ERROR && !sourceLoaded) {
+        if (loadState == LoadState4.ERROR && !sourceLoaded) {
             loadSource()
         }
     }
@@ -153,7 +150,7 @@ class UgcNovelEditorViewModel @Inject constructor(
         // A too-long title is reported before content, so one error at a time is shown and nothing
         // is published.
         if (validationEvent != null) {
-            launchIntent(ClearCacheSuspendLambda(validationEvent, null))
+            launchIntent(ClearCacheSuspendLambda(validationEvent))
             return
         }
         // The flag lets only one publish request start while one is in flight.
@@ -161,10 +158,9 @@ class UgcNovelEditorViewModel @Inject constructor(
         launchIntent(
             PublishNovelAction(
                 this,
-                UgcNovelPublishReq(draft.title, draft.content, novelKey, 4),
+                UgcNovelPublishReq(draft.title, draft.content, novelKey = novelKey),
                 draft,
-                null
-            )
+            )::invoke
         )
     }
 
@@ -175,7 +171,7 @@ class UgcNovelEditorViewModel @Inject constructor(
      * its source has loaded.
      */
     fun isEditable(): Boolean {
-        return loadState == LoadState.READY &&
+        return loadState == LoadState4.READY &&
             (novelKey == null || sourceLoaded) &&
             !publishing.get() &&
             !busy.get()
@@ -203,7 +199,7 @@ class UgcNovelEditorViewModel @Inject constructor(
     fun consumePublishedNovelKey(): String? {
         // The published key is handed out once and then marked consumed, so recreation does not
         // deliver it again.
-        return stateHolder.state.value.publishedNovelKey?.takeIf {
+        return (stateHolder.state.value as UgcNovelEditorState).publishedNovelKey?.takeIf {
             savedStateHandle.get<Boolean>(KEY_PUBLISHED_CONSUMED) != true
         }?.also { savedStateHandle[KEY_PUBLISHED_CONSUMED] = true }
     }
@@ -219,6 +215,27 @@ class UgcNovelEditorViewModel @Inject constructor(
     fun hasUnsavedChanges(): Boolean = draftRef.get() != initialDraft
 
     private companion object {
+        /**
+         * True once [s] has at least [i] code points (spaces counted) and one of them is not a
+         * space. The same check as the parked AppUtils.kt's top-level hasNonWhitespaceWithin, whose
+         * file rests on some thirty classes declared nowhere: drop this copy when that file comes in.
+         */
+        fun hasNonWhitespaceWithin(i: Int, s: String): Boolean {
+            var count = 0
+            var isCharacter = false
+            var offset = 0
+            while (offset < s.length) {
+                val codePoint = Character.codePointAt(s, offset)
+                if (!Character.isWhitespace(codePoint) && !Character.isSpaceChar(codePoint)) {
+                    isCharacter = true
+                }
+                count++
+                if (isCharacter && count >= i) return true
+                offset += Character.charCount(codePoint)
+            }
+            return false
+        }
+
         const val KEY_INITIALIZED = "novel_editor_initialized"
         const val KEY_NOVEL_KEY = "novel_editor_novel_key"
         const val KEY_TITLE = "novel_editor_title"
