@@ -4,6 +4,7 @@ import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The my-list repository over [MyListApiService] that the application component creates
@@ -14,6 +15,14 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     /** The accounts to follow, the page after [next] (a blank [next] asks for the first page). */
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
+
+    /** Takes the request's series off the user's book list. */
+    fun batchUnbook(req: BatchUnbookReq): Flow<ApiResult<ApiResponse<Any>?>> =
+        FlowBuilder.requestFlow { api.batchUnbook(req) }
+
+    /** The view history of the request's content type (its series type), from the first page. */
+    suspend fun tabRecommendList(req: TabRecommendListReq): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()
 
     /**
      * The my-list page after [next] of the series type [seriesType] ([picks] 1 asks for the
