@@ -14,11 +14,9 @@ class PlayerViewModel(
     private var listener: PageSource? = null
     private val likeStates: MutableMap<String, LikeState> = LinkedHashMap()
     var selectedId: String = ""
-    override val holder: StateHolder = MviExtKt.createHolder(
-        this,
-        PlaySpeedState(CommonStore.getPlaySpeed(), false),
-        EmptyLambda(2, null),
-        2
+    override val holder: StateHolder5 = createHolder(
+        PlaySpeedState(CommonStore.playSpeed, false),
+        EmptyLambda(),
     )
 
     fun setLikeState(
@@ -28,7 +26,7 @@ class PlayerViewModel(
         // The map entry is replaced before the intent is launched, so lookups made afterwards see
         // the new state.
         likeStates[seriesId] = state
-        MviExtKt.launchIntent(this, CollectSuspendLambda(state, null))
+        launchIntent { CollectSuspendLambda(state).invoke(this) }
     }
 
     fun updateLikeCount(
@@ -42,7 +40,7 @@ class PlayerViewModel(
     }
 
     fun getPlaySpeed(): Float {
-        return (MviExtKt.currentState(this) as PlaySpeedState).speed
+        return (currentState() as PlaySpeedState).speed
     }
 
     // Returns the stored state, or a fresh one that is not stored
@@ -68,13 +66,13 @@ class PlayerViewModel(
     ) {
         // Unknown series are ignored rather than created.
         val state = findLikeState(seriesIdToUse) ?: return
-        val stateLiked = state.likeStatus == PlaybackFlags.liked()
+        val stateLiked = state.likeStatus == PlaybackFlags.getEnabled()
         // Only a real change adjusts the count, so repeating the same value never counts twice.
         if (liked != stateLiked) {
-            state.likeStatus = if (liked) PlaybackFlags.liked() else PlaybackFlags.notLiked()
+            state.likeStatus = if (liked) PlaybackFlags.getEnabled() else PlaybackFlags.getDisabled()
             // The stored object is changed in place; the intent then receives that same instance.
             state.likeCount = if (liked) state.likeCount + 1 else state.likeCount - 1
-            MviExtKt.launchIntent(this, LikeToggleLambda(state, null))
+            launchIntent { LikeToggleLambda(state).invoke(this) }
         }
     }
 
@@ -90,9 +88,9 @@ class PlayerViewModel(
                 if (seriesId != null) {
                     val newState = LikeState(
                         seriesId,
-                        if (series.isLiked) PlaybackFlags.liked() else PlaybackFlags.notLiked(),
+                        if (series.isLiked) PlaybackFlags.getEnabled() else PlaybackFlags.getDisabled(),
                         series.likeCount,
-                        series.count
+                        series.followCount.toLong()
                     )
                     // A later item with the same series id overwrites the earlier one.
                     likeStates[seriesId] = newState

@@ -4,10 +4,10 @@ package unnamed
  * Suspend function object that sends one fixed event into the given scope.
  */
 class CollectSuspendLambda(
-    private val event: PendingEvent,
+    private val event: LikeState,
 ) : suspend (CoroutineScope3) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope3) {
-        sendEvent(scope, event)
+        scope.invokeSuspendAction(event)
     }
 }
