@@ -10,6 +10,14 @@ object BuildFlavor {
     @JvmStatic
     fun getFlavor(): AppEnvironment = AppEnvironment.RELEASE
 
+    /** Whether this is the users' build (RELEASE), where the flavor's features run. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getFlavor() == AppEnvironment.RELEASE
+
+    /** Whether this is a developers' build (not RELEASE). */
+    @JvmStatic
+    fun isInternalBuild(): Boolean = getFlavor() != AppEnvironment.RELEASE
+
     /** The app's version and the device, as the error page shows and copies them. */
     @JvmStatic
     fun getInfoText(): String {

@@ -72,4 +72,9 @@ public abstract class MiscUtils {
     public static void notifyLoadFailure(int i, String str, PAGMAdLoadCallback pagmAdLoadCallback) {
         pagmAdLoadCallback.onFailure(new PAGMErrorModel(i, str));
     }
+
+    public static String concatWithInts(int i, int j, String str) {
+        // Example: (3, 7, "x") gives "3x7".
+        return i + str + j;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class PushResolutionTags {
 	 * Strategy values outside 1..4 turn diagnostics off.
 	 */
 	@NotNull
-	private static final IntRange VALID_STRATEGY_RANGE = new IntRange(1, 4, 1);
+	private static final IntRange VALID_STRATEGY_RANGE = new IntRange(1, 4);
 
 	/**
 	 * True only on an internal build with diagnostics enabled and a strategy within 1..4.
@@ -60,7 +60,7 @@ public abstract class PushResolutionTags {
 		}
 		eventParams0.putString("trans_resolution_raw", s);
 		// A null or blank raw value records false.
-		eventParams0.putBoolean("has_trans_resolution", s == null ? false : !StringsKt.O(s));
+		eventParams0.putBoolean("has_trans_resolution", s == null ? false : !StringsKt.isBlank(s));
 		eventParams0.putInt(v, "supported_resolution_count");
 		return eventParams0;
 	}

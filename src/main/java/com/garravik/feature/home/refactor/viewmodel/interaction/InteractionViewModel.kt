@@ -6,12 +6,12 @@ import com.garravik.feature.home.architecture.PlayParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.BenefitRepository
-import unnamed.DisplayMode
 import unnamed.EmptyState
 import unnamed.HolderOwner
 import unnamed.HomeRepository
 import unnamed.PageSource2
 import unnamed.PageSource3
+import unnamed.ResourceType
 import unnamed.StateHolder5
 import unnamed.createHolder
 import unnamed.launchIntent
@@ -28,7 +28,7 @@ class InteractionViewModel @Inject constructor(
      * its parameters.
      */
     override val holder: StateHolder5 =
-        createHolder(EmptyState()) { _, _ -> }
+        createHolder(EmptyState()) { }
 
     /**
      * If the "play_params" key is absent, a default PlayParams is used, so playParams is never
@@ -46,7 +46,7 @@ class InteractionViewModel @Inject constructor(
         return PageSource3.player
     }
 
-    fun sendAction(text: String, followModel: DisplayMode, likeMode: Int) {
+    fun sendAction(text: String, followModel: ResourceType, likeMode: Int) {
         launchIntent {
             // pageSource() is evaluated on each send, and likeMode is forwarded as actionType.
             interactionSource.sendAction(

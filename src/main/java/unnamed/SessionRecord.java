@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.UUID;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +19,7 @@ public final class SessionRecord {
 
     public SessionRecord(PushSnapshotType source) {
         this.source = source;
-        this.id = CommonUtils.randomUuid();
+        this.id = UUID.randomUUID().toString();
         this.createdAt = System.currentTimeMillis();
     }
 

@@ -10,7 +10,7 @@ class PushPreloadTrace {
          * Read on every access, so it always reflects the recorder's current expiry.
          */
         val MAX_AGE_MS: Long
-            get() = PushPreloadTraceRecorder.expiryMs
+            get() = PushPreloadTraceRecorder.getExpiryMs()
 
         /**
          * A null or blank URL gives an empty string. Otherwise the result is lowercase hex SHA-256
@@ -27,7 +27,7 @@ class PushPreloadTrace {
 
         // One "unknown" state entry per snapshot type
         fun unknownFields(): Map<String, String> {
-            return PushSnapshotType.entries.associate { it.key to "{\"state\":\"unknown\"}" }
+            return PushSnapshotType.entries.associate { it.snapshotName to "{\"state\":\"unknown\"}" }
         }
 
         private fun Byte.toHex(): CharSequence {

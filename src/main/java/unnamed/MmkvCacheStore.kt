@@ -3,10 +3,10 @@ package unnamed
 import com.tencent.mmkv.MMKV
 
 class MmkvCacheStore(
-    private val store: MMKV,
+    val store: MMKV,
     private val keyPrefix: String,
     private val keys: Array<String>,
-    private val name: String,
+    val name: String,
 ) : PushSnapshotStore {
 
     /**
@@ -20,7 +20,7 @@ class MmkvCacheStore(
         val snapshotApi = store.decodeString(keyPrefix + PushSnapshotType.API.snapshotName)
         val snapshotInfo = store.decodeString(keyPrefix + PushSnapshotType.INFO.snapshotName)
         val updatedAt = store.decodeLong(keyPrefix + "updated_at")
-        val read = SavedRecord(updatedAt, snapshotRecord, snapshotApi, snapshotInfo)
+        val read = SavedRecord(snapshotRecord, snapshotApi, snapshotInfo, updatedAt)
         cache = read
         return read
     }

@@ -11,13 +11,13 @@ import com.garravik.shared.models.Source
 import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.models.bean.PlayDetailArgs
 import unnamed.BuildFlavor
-import unnamed.PageSource
+import unnamed.PageSource2
 import unnamed.PushPreloadTraceRecorder
 import unnamed.PushResolutionTags
 import unnamed.PushSettingsStore
 
 data class PlayParams(
-    val pageType: String = PageSource.HOME.value,
+    val pageType: String = PageSource2.HOME.value,
     val detailArgs: PlayDetailArgs? = null,
     val source: String? = null,
     var rInfo: String? = null,
@@ -124,7 +124,7 @@ data class PlayParams(
         val CREATOR: Parcelable.Creator<PlayParams> = object : Parcelable.Creator<PlayParams> {
             override fun createFromParcel(parcel: Parcel): PlayParams {
                 return PlayParams(
-                    pageType = parcel.readString() ?: PageSource.HOME.value,
+                    pageType = parcel.readString() ?: PageSource2.HOME.value,
                     detailArgs = parcel.readParcelable(PlayDetailArgs::class.java.classLoader),
                     source = parcel.readString(),
                     rInfo = parcel.readString(),
@@ -177,7 +177,7 @@ data class PlayParams(
         // Only a preview source whose key matches the recorded episode receives the stored
         // resolution; every other source gets null.
         return if (source.isPreview && resolvedEpisodeId == source.uniqueKey) {
-            initialResolutionDecision?.resolve(source, source.videoId)
+            initialResolutionDecision?.selectionFor(source, source.videoId)
         } else null
     }
 }

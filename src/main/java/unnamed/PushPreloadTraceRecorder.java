@@ -1,12 +1,15 @@
 package unnamed;
 
-import com.garravik.shared.push.data.PushPreloadTrace$Companion;
+import com.garravik.shared.push.data.PushPreloadTrace;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +29,9 @@ public final class PushPreloadTraceRecorder {
     */
    private static final long EXPIRY_MS = 604800000L;
    @NotNull
-   public static final PushPreloadTrace$Companion Companion = new PushPreloadTrace$Companion(null);
+   public static final PushPreloadTrace.Companion Companion = PushPreloadTrace.Companion;
    @NotNull
-   private final CacheStore store;
+   private final PushSnapshotStore store;
    @NotNull
    private SavedRecord snapshot;
    @NotNull
@@ -60,8 +63,7 @@ public final class PushPreloadTraceRecorder {
     * map.
     */
    public static void recordState(PushPreloadTraceRecorder recorder, SessionRecord trace, String state) {
-      AppHolder map = AppHolder.INSTANCE;
-      map.getClass();
+      Map map = Collections.emptyMap();
       recorder.writeTrace(trace, state, map);
    }
 
@@ -97,8 +99,7 @@ public final class PushPreloadTraceRecorder {
       Map map;
       // With diagnostics off, the app holder map is returned instead of the snapshot.
       if (!PushResolutionTags.isDiagnosticsEnabled()) {
-         map = AppHolder.INSTANCE;
-         map.getClass();
+         map = Collections.emptyMap();
       } else {
          String payloadKey = PushSnapshotType.PAYLOAD.getSnapshotName();
          String payload = this.snapshot.getPayload();
@@ -109,7 +110,7 @@ public final class PushPreloadTraceRecorder {
          Pair apiPair = new Pair<>(apiKey, api == null ? "{\"state\":\"unknown\"}" : api);
          String infoKey = PushSnapshotType.INFO.getSnapshotName();
          String info = this.snapshot.getInfo();
-         map = MapUtils.mapOf(payloadPair, apiPair, new Pair<>(infoKey, info == null ? "{\"state\":\"unknown\"}" : info));
+         map = MapsKt.mapOf(payloadPair, apiPair, new Pair<>(infoKey, info == null ? "{\"state\":\"unknown\"}" : info));
       }
       return map;
    }
@@ -130,15 +131,15 @@ public final class PushPreloadTraceRecorder {
                     new Pair<>("path", trace.getSource().name().toLowerCase(Locale.ROOT)),
                     new Pair<>("state", state)
             };
-            Map fields = MapUtils.mapOf(pairs);
+            Map fields = MapsKt.mapOf(pairs);
             // The trace fields are added after extra, so they override matching keys in it.
-            String json = JsonUtils3.toJson(MapUtils.plus(extra, fields));
+            String json = JsonUtils3.toJson(MapsKt.plus((Map) extra, fields));
             String payload = json;
             // Oversized snapshots are replaced by the trace fields alone
             if (json.length() > MAX_PAYLOAD_LENGTH) {
                // Example: a 9000-character snapshot becomes just the trace fields with state set
                // to snapshot_too_large.
-               payload = JsonUtils3.toJson(MapUtils.plusPair(fields, new Pair<>("state", "snapshot_too_large")));
+               payload = JsonUtils3.toJson(MapsKt.plus(fields, new Pair<>("state", "snapshot_too_large")));
             }
             synchronized (this) {
                if (!this.stopped) {
@@ -150,23 +151,23 @@ public final class PushPreloadTraceRecorder {
                         case PAYLOAD:
                            // The final mask marks which copy arguments are omitted, so only this
                            // slot and the time change.
-                           this.snapshot = SavedRecord.copy$default(this.snapshot, payload, null, null, now, 6);
+                           this.snapshot = this.snapshot.copy(payload, this.snapshot.getApi(), this.snapshot.getInfo(), now);
                            break;
                         case API:
-                           this.snapshot = SavedRecord.copy$default(this.snapshot, null, payload, null, now, 5);
+                           this.snapshot = this.snapshot.copy(this.snapshot.getPayload(), payload, this.snapshot.getInfo(), now);
                            break;
                         case INFO:
-                           this.snapshot = SavedRecord.copy$default(this.snapshot, null, null, payload, now, 3);
+                           this.snapshot = this.snapshot.copy(this.snapshot.getPayload(), this.snapshot.getApi(), payload, now);
                            break;
                         default:
-                           throw new UnhandledSnapshotTypeException(0);
+                           throw new NoWhenBranchMatchedException();
                      }
 
                      if (!this.finished) {
                         MmkvCacheStore cacheStore = (MmkvCacheStore) this.store;
                         // Saves only if a cache entry already exists under this key, so the write
                         // never creates a new entry.
-                        if (cacheStore.storage.containsKey("push:" + cacheStore.keyId)) {
+                        if (cacheStore.getStore().containsKey("push:" + cacheStore.getName())) {
                            ((MmkvCacheStore) this.store).saveCache(this.snapshot);
                         }
                      }
