@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The home screen's server calls, over the drama API that the application component creates
@@ -10,6 +11,10 @@ import com.garravik.shared.models.Series
 class HomeRepository(val api: DramaApi) {
     /** One page of the for-you feed after the cursor [next] ("" for the first page). */
     suspend fun getForYouFeedSafe(next: String): DataContainer<Series> = api.getForYouFeed(next)
+
+    /** The for-you feed's page after the cursor [next] as a request flow (its answer or its error). */
+    fun flow(showToast: Boolean, next: String): Flow<ApiResult<DataContainer<Series>>> =
+        FlowBuilder.requestFlow(showToast) { getForYouFeedSafe(next) }
 
     /** The home feed's first page (the for-you feed from its start), on a refresh as on a first load. */
     suspend fun fetchHomeData(isRefresh: Boolean): DataContainer<Series> = api.getForYouFeed("")

@@ -76,4 +76,7 @@ data class UgcVideo(
 ) : VisibilityTracker(), Parcelable {
     override val identity: String
         get() = id ?: ""
+
+    /** Whether the video can be played: it has a video URL. */
+    fun isValid(): Boolean = !videoUrl.isNullOrBlank()
 }

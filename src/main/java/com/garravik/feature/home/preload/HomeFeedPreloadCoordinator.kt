@@ -142,6 +142,19 @@ class HomeFeedPreloadCoordinator(
         }
     }
 
+    /**
+     * Keeps a feed page the home screen loaded (when it asks for its cache) as the one the next
+     * [consume] hands out; a null page keeps nothing.
+     */
+    suspend fun save(container: DataContainer<Series>?) {
+        if (container == null) return
+        mutex.withLock {
+            cachedContainer = container
+            waiter = null
+            state = LoadState.SUCCESS
+        }
+    }
+
     suspend fun discardIfCurrent(container: DataContainer<Series>): DataContainer<Series> {
         mutex.withLock {
             // Identity check: the container is cleared only if it is still the cached one in

@@ -14,10 +14,10 @@ object HomeFeedMapper {
     fun toFeedItem(series: Series): HomeFeedItem? {
         val kind = series.container?.kind
         
-        val isUgc = (kind == ContainerKind.UGC_REFERENCE.value)
+        val isUgc = (kind == SeriesCategory.UGC_REFERENCE.value)
         val type = if (isUgc) 1 else 2
-        if (kind != ContainerKind.UGC_REFERENCE.value && kind != ContainerKind.UGC_WORK.value) {
-             return HomeFeedItem(series, id = UUID.randomUUID().toString())
+        if (kind != SeriesCategory.UGC_REFERENCE.value && kind != SeriesCategory.UGC_WORK.value) {
+             return HomeFeedItem(series, uniqueKey = UUID.randomUUID().toString())
         }
         
         val episodeInfo = series.container?.ugcEpisodeInfo
@@ -25,9 +25,9 @@ object HomeFeedMapper {
             episodeInfo!!.type == type &&
             (if (isUgc) {
                 // Reference items need a video id, or both a non-blank video URL and cover URL.
-                episodeInfo!!.videoId > 0 || (episodeInfo!!.videoUrl?.isNotBlank() ?: false) && (episodeInfo!!.coverUrl?.isNotBlank() ?: false)
+                (episodeInfo!!.videoId?.toLongOrNull() ?: 0L) > 0 || (episodeInfo!!.videoUrl?.isNotBlank() ?: false) && (episodeInfo!!.cover?.isNotBlank() ?: false)
             } else {
-                episodeInfo!!.videoId > 0
+                (episodeInfo!!.videoId?.toLongOrNull() ?: 0L) > 0
             }) && episodeInfo!!.isValid()
         
         return if (episodeInfo != null && isValid) {
@@ -45,13 +45,13 @@ object HomeFeedMapper {
         val seen = HashSet<Any?>()
         val result = ArrayList<HomeFeedItem>()
         // Seeding with existing keys stops repeats across pages.
-        seen.addAll(collection.map { it.key })
+        seen.addAll(collection.map { it.getUniqueKey() })
         
         for (item in list) {
-            val shouldAdd = if (item.isUgc()) {
-                seen.add(item.key)
+            val shouldAdd = if (item.isUgc) {
+                seen.add(item.getUniqueKey())
             } else {
-                seen.add(item.key)
+                seen.add(item.getUniqueKey())
                 true
             }
             

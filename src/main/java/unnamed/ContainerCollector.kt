@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,9 +15,9 @@ internal class ContainerCollector(
     private val cache: HomePreloadViewModel,
     private val scope: CoroutineScope3,
     private val forceReload: Boolean,
-) : FlowCollector<ApiResult<DataContainer?, Throwable>> {
+) : FlowCollector<ApiResult<DataContainer<Series>>> {
     override suspend fun emit(
-        value: ApiResult<DataContainer?, Throwable>
+        value: ApiResult<DataContainer<Series>>
     ) {
         when (value) {
             is SuccessResult -> {
@@ -25,7 +26,7 @@ internal class ContainerCollector(
                 if (this.cacheEnabled) {
                     // Saved before emitting, so the cache holds the container even if emission is
                     // cancelled.
-                    this.cache.preloader.save(container)
+                    this.cache.preloadCoordinator.save(container)
                 }
                 // Runs on every success regardless of cacheEnabled; the container may be null.
                 ContainerFeedSuspend.emitSeriesList(scope, cacheEnabled, forceReload, container)
@@ -36,15 +37,15 @@ internal class ContainerCollector(
                 value.throwable.errorBody?.takeIf { JsonUtils3.isJson(it) }
                     ?.let { s ->
                         JsonUtils3.getGson()
-                            .fromJson<ApiResponse<DataContainer?>>(
+                            .fromJson<ApiResponse<DataContainer<Series>?>>(
                                 s,
-                                object : TypeToken<ApiResponse<DataContainer?>>() {}
+                                object : TypeToken<ApiResponse<DataContainer<Series>?>>() {}
                                     .type
                             )
                     }
                 // Failure is reported as intent and action whether or not the error body parsed.
-                scope.collectIntents(BasicListIntent.LoadFailed(1))
-                scope.invokeSuspendAction(PreloadSeriesSuspendAction.LoadFailed)
+                scope.reduce<FeedState> { copy(isLoading = false, isRefreshing = false) }
+                scope.invokeSuspendAction(LoadFailed.INSTANCE)
             }
         }
     }

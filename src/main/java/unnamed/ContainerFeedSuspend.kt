@@ -28,13 +28,15 @@ class ContainerFeedSuspend(
             currentState.nextPage
         }
 
-        scope.reduce(LoadingReducer(isRefresh, 11))
+        scope.reduce<FeedState> {
+            copy(nextPage = if (isRefresh) "" else nextPage, hasMore = isRefresh || hasMore, isLoading = true, isRefreshing = isRefresh)
+        }
 
         if (isRefresh) {
-            scope.postSideEffect(RefreshEffect)
+            scope.postSideEffect(LoadingState4.INSTANCE)
             // A preloaded container is consumed once and replaces the store load for this refresh
             // only.
-            val preloadedContainer = viewModel.preloader.consume()
+            val preloadedContainer = viewModel.preloadCoordinator.consume()
             if (preloadedContainer != null) {
                 emitSeriesList(scope, isRefresh, forceReload, preloadedContainer)
                 return
@@ -42,23 +44,23 @@ class ContainerFeedSuspend(
         }
 
         // Not refreshing, or nothing preloaded: load the page from the store
-        viewModel.localStore
+        viewModel.repository
             .flow(false, currentPage)
             .let { ActionFlow(it, FeedScopeAction(scope, null)) }
             .collect(ContainerCollector(isRefresh, viewModel, scope, forceReload))
     }
 
     companion object {
-        private suspend fun emitSeriesList(
+        internal suspend fun emitSeriesList(
             scope: IntentScope,
             firstPage: Boolean,
             shouldReplaceExistingData: Boolean,
-            container: DataContainer
+            container: DataContainer<Series>?
         ) {
             // Stays null when the container has no list, so HomeFeedData then carries null rather
             // than an empty list.
             var homeFeedItems: List<HomeFeedItem>? = null
-            val seriesList: List<Series>? = container.list
+            val seriesList: List<Series>? = container?.list
             if (seriesList != null) {
                 val mapped = ArrayList<HomeFeedItem>()
                 for (series in seriesList) {
@@ -67,7 +69,15 @@ class ContainerFeedSuspend(
                 }
                 homeFeedItems = HomeFeedMapper.distinctByKey(mapped, emptyList())
             }
-            scope.reduce(ContainerReducer(container, 2))
+            scope.reduce<FeedState> {
+                copy(
+                    nextPage = container?.pageInfo?.next ?: "",
+                    hasMore = container?.pageInfo?.hasMore == true,
+                    isLoading = false,
+                    isRefreshing = false,
+                    lastRequestNetDataTime = System.currentTimeMillis(),
+                )
+            }
             scope.postSideEffect(HomeFeedData(homeFeedItems, firstPage, shouldReplaceExistingData))
         }
     }

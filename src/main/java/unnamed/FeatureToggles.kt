@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The app's remote feature values by key (the home feed's cache expiry, "recommend_cache_expiration"
+ * in minutes). The remote config service they come from is not part of this build, so no key is
+ * set: every value reads 0, and callers take their defaults.
+ */
+object FeatureToggles {
+    @JvmStatic
+    fun getLong(key: String): Long = 0L
+}
