@@ -2,8 +2,10 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
+import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The my-list repository over [MyListApiService] that the application component creates
@@ -15,10 +17,29 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
 
+    /** Takes the request's series off the user's book list. */
+    fun batchUnbook(req: BatchUnbookReq): Flow<ApiResult<ApiResponse<Any>?>> =
+        FlowBuilder.requestFlow { api.batchUnbook(req) }
+
+    /** The view history of the request's content type (its series type), from the first page. */
+    suspend fun tabRecommendList(req: TabRecommendListReq): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()
+
     /**
      * The my-list page after [next] of the series type [seriesType] ([picks] 1 asks for the
      * recommended picks with it): the follow list `MyListRecommendLoader` loads.
      */
     fun getMyListRecommend(next: String, seriesType: Int, picks: Int): Flow<ApiResult<DataContainer<Series>?>> =
         FlowBuilder.requestFlow { api.getFollowList(next, seriesType, picks) }
+
+    /**
+     * The my-list series of the drama tab ([isDrama]) or the comics tab: the follow list's first
+     * page, or null when the request fails.
+     */
+    suspend fun getMyList(isDrama: Boolean): List<Series>? = try {
+        val type = if (isDrama) CategoryTabType.DRAMA else CategoryTabType.COMICS
+        api.getFollowList(null, type.value, 0)?.list
+    } catch (e: Exception) {
+        null
+    }
 }
