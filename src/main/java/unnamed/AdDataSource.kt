@@ -1,6 +1,8 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
+import com.garravik.shared.models.Series
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
@@ -14,6 +16,9 @@ import com.garravik.service.api.model.theater.CoinTaskWatchResponse
  */
 interface AdDataSource {
     suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse
+
+    /** The series the user follows (ScopedViewModel2's state). */
+    suspend fun getUserFollowDatas(): DataContainer<Series>?
 
     /** The coin task of an ad slot item shown to the user: its claim window starts. */
     suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Series
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,10 @@ class SeriesRequestController(val repository: AdDataSource) {
     private val state = stateFlow.asStateFlow()
 
     fun getSharedState(): StateFlow<Any> = state
+
+    /** The user's follow list, requested from the server when the flow is collected (one answer). */
+    fun getUserFollowDatas(): Flow<ApiResult<DataContainer<Series>?>> =
+        FlowBuilder.requestFlow(false) { repository.getUserFollowDatas() }
 
     fun createDetailFlow(keyword: String): Flow<*> {
         return FlowBuilder.requestFlow(false, ResultCollectorBlock(null, this, keyword))

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.Application
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.shared.models.Series
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ class SeriesRequestControllerTest {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = answer()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
+        override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
     })
 
     @Test

@@ -2,10 +2,12 @@ package com.garravik.service.api.cointask
 
 import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -31,6 +33,7 @@ class CoinTaskTrackerTest {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
+        override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
     }
 
     @Test
