@@ -7,25 +7,25 @@ import javax.inject.Inject
 import unnamed.ContinueWatchingType
 import unnamed.HolderOwner
 import unnamed.LastPlayOnCreate
-import unnamed.LastPlayRepository
 import unnamed.LastPlayState
-import unnamed.LastWatchSaver
 import unnamed.MinorModeManager
-import unnamed.StateHolder
+import unnamed.StateHolder4
+import unnamed.StateHolder5
 import unnamed.createHolder
 import unnamed.launchIntent
 import unnamed.loadLastPlayIntent
+import unnamed.saveLastWatch
 
 @HiltViewModel
 class LastPlayViewModel @Inject constructor(
-    private val lastPlayRepository: LastPlayRepository,
+    private val lastPlayRepository: StateHolder4,
 ) : ViewModel(), HolderOwner {
 
     companion object {
         const val TAG = "LastPlayViewModel"
     }
 
-    override val holder: StateHolder =
+    override val holder: StateHolder5 =
         createHolder(
             initialState = LastPlayState(),
             onCreate = LastPlayOnCreate(),
@@ -48,7 +48,7 @@ class LastPlayViewModel @Inject constructor(
                 if (MinorModeManager.currentProfileInfo() == null) {
                     launchIntent(loadLastPlayIntent(lastPlayRepository))
                 } else {
-                    launchIntent(LastWatchSaver.SaveHistory())
+                    launchIntent { saveLastWatch(this) }
                 }
             }
 
@@ -56,7 +56,7 @@ class LastPlayViewModel @Inject constructor(
                 if (MinorModeManager.currentProfileInfo() == null) {
                     launchIntent(loadLastPlayIntent(lastPlayRepository))
                 } else {
-                    launchIntent(LastWatchSaver.SaveHistory())
+                    launchIntent { saveLastWatch(this) }
                 }
             }
         }
