@@ -10,15 +10,16 @@ import com.garravik.shared.models.task.AdTask
 import com.garravik.shared.models.task.TaskBase
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.Pair
+import kotlinx.coroutines.Job
 
 class ZeroGiftViewModel2(
-    private val taskRewardCallbacks: TaskRewardCallbacks,
-    private val interactionState: InteractionState,
+    private val taskRewardCallbacks: TargetHolder,
+    private val interactionState: BenefitRepository,
     private val analyticsTracker: AnalyticsTracker2,
     private val rewardRepository: RewardRepository,
-    private val repository: Repository,
+    private val repository: RequestFactory2,
     private val apiService: ApiService,
-) : ViewModel(), StateHolderOwner {
+) : ViewModel(), HolderOwner {
 
     companion object {
         fun filterFloatItems(
@@ -33,24 +34,19 @@ class ZeroGiftViewModel2(
         fun cacheZeroGiftResponse(
             response: ZeroGiftResponse,
         ) {
-            response.boxList().size
-            response.boxList().forEachIndexed { _, _ -> }
+            response.boxes.size
+            response.boxes.forEachIndexed { _, _ -> }
             ZeroGiftBoxCache.save(
-                drawListLowPrice = response.boxList(),
-                drawBackground = response.drawBackground(),
-                slotoStyle = response.slotStyle(),
+                drawListLowPrice = response.boxes,
+                drawBackground = response.drawBackground,
+                slotoStyle = response.slotStyle,
             )
-            response.boxList().size
+            response.boxes.size
         }
     }
 
     private val stateHolder: StateHolder5 =
-        createHolder(
-            viewIntent = ZeroGiftState(
-                null, null, 0L, null, false, false, false, false, null, null, false, false, null, false, null,
-                emptyList(), -1, 0, -1L, null, 0L, 0, null,
-            ),
-        )
+        createHolder(ZeroGiftState())
 
     /**
      * Monotonic id source; each refresh or invalidation takes a new value so older results can be
@@ -59,7 +55,7 @@ class ZeroGiftViewModel2(
     private val requestCounter = AtomicLong()
 
     private var pendingLoginReward: Pair<TaskSource, Long>? = null
-    private var pendingJob: AdJob? = null
+    private var pendingJob: Job? = null
 
     init {
         launchIntent {
@@ -69,24 +65,23 @@ class ZeroGiftViewModel2(
         ensureConfig()
     }
 
-    override fun getHolder(): StateHolder5 {
-        return stateHolder
-    }
+    override val holder: StateHolder5
+        get() = stateHolder
 
     fun newRequestToken(): RequestToken {
-        val lastRequestId = (currentState() as ZeroGiftState).lastRequestId()
+        val lastRequestId = (currentState() as ZeroGiftState).lastRequestId
         // Pairs a fresh counter value with the request id currently in state.
         return RequestToken(requestCounter.incrementAndGet(), lastRequestId)
     }
 
-    suspend fun executeAdTask(task: AdTask): AdTaskResponse? {
-        var result: AdTaskResponse? = null
+    suspend fun executeAdTask(task: AdTask): DoTaskResponse? {
+        var result: DoTaskResponse? = null
         try {
             repository.fetchData(
-                imaginaryType = task.adType(),
-                adUnitId = task.adUnitId(),
-                scene = task.scene().orEmpty(),
-            ).collect { result = it }
+                task.taskType,
+                task.taskId,
+                task.taskCode.orEmpty(),
+            ).collect { result = (it as? SuccessResult<DoTaskResponse>)?.data }
         } finally {
             // Runs even if collecting fails, so the request id always advances and notify data is
             // refreshed after every ad attempt.
@@ -102,20 +97,20 @@ class ZeroGiftViewModel2(
     fun ensureConfig(): ConfigData? {
         // Returns the current config at once; when it is null the fetch runs in the background and
         // this call still returns null.
-        if ((currentState() as ZeroGiftState).config() == null) {
+        if ((currentState() as ZeroGiftState).config == null) {
             launchIntent {
                 apiService.fetchConfig()
             }
         }
-        return (currentState() as ZeroGiftState).config()
+        return (currentState() as ZeroGiftState).config
     }
 
     fun nextUndoneTask(): TaskBase? {
-        val tasks = (currentState() as ZeroGiftState).tasks()
+        val tasks = (currentState() as ZeroGiftState).tasks
             .asSequence()
-            .filter { it.status() == RewardState2.UNDONE.code() }
+            .filter { it.taskStatus == RewardState2.UNDONE.value }
         // Skips the task already marked current, giving the next undone one.
-        return tasks.firstOrNull { it.taskId() != (currentState() as ZeroGiftState).currentTaskId() }
+        return tasks.firstOrNull { it.taskId != (currentState() as ZeroGiftState).currentTaskId }
     }
 
     fun currentLoginReward(): Pair<TaskSource, Long>? {
@@ -124,7 +119,7 @@ class ZeroGiftViewModel2(
     }
 
     suspend fun awaitNotifyData(): ZeroGiftNotifyData? {
-        val data = (currentState() as ZeroGiftState).notifyData()
+        val data = (currentState() as ZeroGiftState).notifyData
         if (data != null) return data
 
         val job = launchIntent {
@@ -132,17 +127,17 @@ class ZeroGiftViewModel2(
         }
         // Waits for the refresh to finish before rereading state; may still return null.
         job.join()
-        return (currentState() as ZeroGiftState).notifyData()
+        return (currentState() as ZeroGiftState).notifyData
     }
 
     fun zeroGiftPopInfo(): ZeroGiftPopInfo? {
-        val info = (currentState() as ZeroGiftState).popInfo()
+        val info = (currentState() as ZeroGiftState).popInfo
         if (info == null && CommonStore.lastZeroGiftPopInfoRequestFailure) {
-            val scene = (currentState() as ZeroGiftState).popScene()
+            val scene = (currentState() as ZeroGiftState).popScene
             val current = currentState() as ZeroGiftState
             // Requests again only after a recorded failure and when no request is running,
             // avoiding duplicate calls.
-            if (!current.isPopInfoLoading() && current.popInfo() == null) {
+            if (!current.isPopInfoLoading && current.popInfo == null) {
                 requestZeroGiftPopInfo(scene)
             }
         }
@@ -150,13 +145,13 @@ class ZeroGiftViewModel2(
     }
 
     fun zeroGiftResponse(): ZeroGiftResponse? {
-        val data = (currentState() as ZeroGiftState).response()
-        val info = (currentState() as ZeroGiftState).popInfo()
+        val data = (currentState() as ZeroGiftState).response
+        val info = (currentState() as ZeroGiftState).popInfo
         if (info == null) {
             if (CommonStore.lastZeroGiftPopInfoRequestFailure) {
-                val scene = (currentState() as ZeroGiftState).popScene()
+                val scene = (currentState() as ZeroGiftState).popScene
                 val current = currentState() as ZeroGiftState
-                if (!current.isPopInfoLoading() && current.popInfo() == null) {
+                if (!current.isPopInfoLoading && current.popInfo == null) {
                     requestZeroGiftPopInfo(scene)
                 }
             }
@@ -165,9 +160,9 @@ class ZeroGiftViewModel2(
 
         // The response is fetched only when pop info exists and reports a zero gift; until then
         // null is returned.
-        if (data == null && info.hasZeroGift()) {
+        if (data == null && info.isOpen) {
             val current = currentState() as ZeroGiftState
-            if (!current.isResponseLoading() && current.response() == null) {
+            if (!current.isResponseLoading && current.response == null) {
                 launchIntent {
                     apiService.fetchZeroGiftResponse()
                 }
@@ -188,14 +183,14 @@ class ZeroGiftViewModel2(
         awaitIntent {
             // Suspends until the new id is in state, unlike invalidateRequest which only schedules
             // it.
-            reduce { withRequestId(id) }
+            reduce<ZeroGiftState> { withRequestId(id) }
         }
     }
 
     fun invalidateRequest() {
         val id = requestCounter.incrementAndGet()
         launchIntent {
-            reduce { withRequestId(id) }
+            reduce<ZeroGiftState> { withRequestId(id) }
         }
     }
 
@@ -204,7 +199,7 @@ class ZeroGiftViewModel2(
         data: ZeroGiftNotifyData,
     ) {
         awaitIntent {
-            reduce { withResult(request, data) }
+            reduce<ZeroGiftState> { withResult(request, data) }
         }
     }
 }

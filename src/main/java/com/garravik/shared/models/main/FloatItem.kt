@@ -20,4 +20,10 @@ data class FloatItem(
     @SerializedName("show_times") val showTimes: Int = 0,
     @SerializedName("interval") val interval: Int = 0,
 ) : Parcelable {
+
+    /** The platform the entry is for: its type. */
+    fun platformId(): Int = type
+
+    /** An entry is on while its status is 1. */
+    fun isEnabled(): Boolean = status == 1
 }

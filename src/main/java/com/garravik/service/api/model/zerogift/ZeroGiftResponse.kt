@@ -17,4 +17,8 @@ data class ZeroGiftResponse(
     val reachMaxCoin: Boolean = false,
     @SerializedName("boxes")
     val boxes: List<ZeroGiftBox> = emptyList(),
+    @SerializedName("draw_background")
+    val drawBackground: String? = null,
+    @SerializedName("slot_style")
+    val slotStyle: String? = null,
 ) : Parcelable
