@@ -1,10 +1,16 @@
 package unnamed
 
+import com.garravik.shared.models.reward.BenefitAssets
+
 /**
  * The welfare (benefit) server calls, over the welfare API that the application component creates
  * (ServiceFactory); the benefit, interaction and player view models use it.
  */
 class BenefitRepository(val api: WelfareApi) {
+
+    /** The welfare wallet again (the zero-gift view model refreshes it after each ad task). */
+    suspend fun refreshNotifyData(): BenefitAssets? = api.getWallet()
+
     /**
      * Follows or unfollows the series [text] from the interaction bar: [actionType] is its follow
      * state as shown (PlaybackFlags), so the request flips it. The follow event goes out first, so
