@@ -1,4 +1,0 @@
-package unnamed
-
-/** The account logged out. */
-object LogoutSuccess : AccountEvent()
