@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.home.ugc.UgcFeedFragment
 
-class UgcFeedDefaultFactoryLambda(private val fragment: UgcFeedFragment, private val ownerProducer: LazyValue) : () -> ViewModelProvider.Factory {
+class UgcFeedDefaultFactoryLambda(private val fragment: UgcFeedFragment, private val ownerProducer: LazyValue<*>) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
 		// The owner is resolved lazily, so the store owner is read only when the factory is first
 		// needed.

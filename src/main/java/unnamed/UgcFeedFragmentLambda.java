@@ -2,6 +2,7 @@ package unnamed;
 
 import com.garravik.feature.home.ugc.UgcFeedFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,12 +24,14 @@ public final class UgcFeedFragmentLambda implements Function1 {
       Object result;
       switch (this.index) {
          case 0:
-            result = UgcFeedFragment.onMyListStoryChangeEvent(this.fragment, (MyListStoryChangeEvent)event);
+            this.fragment.onMyListStoryChangeEvent((MyListStoryChangeEvent)event);
+            result = Unit.INSTANCE;
             break;
          default:
             // Every index except 0 lands here, so the event must be a UgcEpisodeLikeEvent or the
             // cast fails.
-            result = UgcFeedFragment.onUgcEpisodeLikeEvent(this.fragment, (UgcEpisodeLikeEvent)event);
+            this.fragment.onUgcEpisodeLikeEvent((UgcEpisodeLikeEvent)event);
+            result = Unit.INSTANCE;
       }
 
       return result;

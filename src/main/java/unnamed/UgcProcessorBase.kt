@@ -14,7 +14,7 @@ import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
  *
  * 实现 LifecycleOwner 和 ViewModelStoreOwner
  */
-internal abstract class UgcProcessorBase : LifecycleOwner, ViewModelStoreOwner {
+abstract class UgcProcessorBase : LifecycleOwner, ViewModelStoreOwner {
     /**
      * The lateinit fields are set only by attach; reading them earlier throws
      * UninitializedPropertyAccessException.

@@ -22,8 +22,8 @@ class UgcProcessorHost(
         val attachedList = ArrayList<UgcProcessorBase>()
         processors.forEach {
             val accept = when (isVdPlaying) {
-                true -> it.isActive
-                false -> !it.isActive
+                true -> it.isActive()
+                false -> !it.isActive()
                 null -> true
             }
 
@@ -36,7 +36,7 @@ class UgcProcessorHost(
             // attached processor twice.
             if (attachedProcessors.add(it)) {
                 // Each processor receives the full list, including processors not attached.
-                it.bind(owner, binding, fragment, processors)
+                it.attach(owner, binding, fragment, processors)
                 it.onStart()
             }
         }

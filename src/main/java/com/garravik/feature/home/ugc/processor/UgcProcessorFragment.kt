@@ -4,6 +4,8 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
+import unnamed.UgcProcessorBase
+import unnamed.UgcProcessorHost
 
 abstract class UgcProcessorFragment<VB : ViewBinding> : IVideoPagerFragment<VB>() {
 
@@ -23,7 +25,7 @@ abstract class UgcProcessorFragment<VB : ViewBinding> : IVideoPagerFragment<VB>(
         val host = dispatcher ?: UgcProcessorHost(
             processors = getProcessors(),
             binding = binding,
-            playManager = sharedViewModel,
+            owner = adapter,
             fragment = this,
         ).also {
             dispatcher = it
@@ -39,7 +41,7 @@ abstract class UgcProcessorFragment<VB : ViewBinding> : IVideoPagerFragment<VB>(
         dispatcher?.onStop()
     }
 
-    fun onPageSelected(position: Int) {
+    override fun onPageSelected(position: Int) {
         dispatcher?.onDestroyView()
     }
 
@@ -77,7 +79,7 @@ abstract class UgcProcessorFragment<VB : ViewBinding> : IVideoPagerFragment<VB>(
 
     abstract override fun observeEvents()
 
-    abstract override fun onRestoreState(savedInstanceState: Bundle)
+    abstract override fun onRestoreState(savedInstanceState: Bundle?)
 
     abstract fun getProcessors(): List<UgcProcessorBase>
 }
