@@ -35,6 +35,13 @@ public final class SelectableTitleItem extends ListItem2 {
         this.visible = visibleValue;
     }
 
+    /**
+     * A title and its order, with enabled and visible left to their defaults (the mask's bits).
+     */
+    public SelectableTitleItem(@NotNull String title, int order) {
+        this(title, order, 8 | 16, false, false);
+    }
+
     public final int getOrder() {
         return this.order;
     }

@@ -14,7 +14,7 @@ import unnamed.createHolder
 
 @HiltViewModel
 class DramaUgcSeriesInfoViewModel @Inject constructor(
-    private val repository: DramaUgcSeriesRepository,
+    val repository: DramaUgcSeriesRepository,
 ) : ViewModel(), HolderOwner {
 
     /**

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.garravik.shared.resource.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DramaUgcSeriesInfoEvent
 import unnamed.SelectableTitleItem
 import unnamed.SeriesInfoLoadCoroutine
+import unnamed.ToastUtils
 import unnamed.collectWhenStarted
 import unnamed.launchIntent
 
@@ -23,7 +25,7 @@ class DramaUgcSeriesReportDialog : Hilt_DramaUgcSeriesReportDialog() {
      * Each reason carries a fixed id from 1 to 8; that id is what submitReport receives, so keep
      * it matched to its label.
      */
-    override fun getMenuItems(): List<SelectableTitleItem> =
+    override fun getReportReasons(): List<SelectableTitleItem> =
         listOf(
             SelectableTitleItem(getString(R.string.gz), 1),
             SelectableTitleItem(getString(R.string.Yy), 2),
@@ -36,7 +38,7 @@ class DramaUgcSeriesReportDialog : Hilt_DramaUgcSeriesReportDialog() {
         )
 
     override fun observeEvents() {
-        collectWhenStarted(viewModel, this, onEvent = ::handleEvent)
+        viewModel.collectWhenStarted(this, onSideEffect = { event -> if (event is DramaUgcSeriesInfoEvent) handleEvent(event) })
     }
 
     /**
@@ -57,7 +59,7 @@ class DramaUgcSeriesReportDialog : Hilt_DramaUgcSeriesReportDialog() {
             }
 
             is DramaUgcSeriesInfoEvent.ReportFailed -> {
-                activity?.showToast(event.msg)
+                ToastUtils.showText(event.msg)
                 this@DramaUgcSeriesReportDialog.dismiss()
             }
 

@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.garravik.shared.resource.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.OperationFailed2
+import unnamed.ReportSuccess
 import unnamed.SelectableTitleItem
+import unnamed.ToastUtils
 import unnamed.collectWhenStarted
 import unnamed.launchIntent
 
@@ -37,7 +40,21 @@ internal class DramaUserReportDialog : Hilt_DramaUserReportDialog() {
         // sent rather than dropped.
         val userId = arguments?.getLong(EXTRA_USER_ID, DEFAULT_USER_ID) ?: DEFAULT_USER_ID
         viewModel.launchIntent {
-            reportUser(userId, reasonType, detail)
+            with(viewModel) { reportUser(userId, reasonType, detail) }
+        }
+    }
+
+    /**
+     * The report's answer: success closes the sheet; a failure shows its message and closes it.
+     * Every other event of the page's view model is ignored here.
+     */
+    private fun handleEvent(event: Any?) {
+        when (event) {
+            is ReportSuccess -> dismiss()
+            is OperationFailed2 -> {
+                ToastUtils.showText(event.message)
+                dismiss()
+            }
         }
     }
 

@@ -16,7 +16,13 @@ import unnamed.LoadState9
 import unnamed.PageInfo2
 import unnamed.ProfileRepositoryHolder
 import unnamed.UserSeriesDetailState
+import unnamed.DramaUgcUserReportReq
+import unnamed.FlowBuilder
+import unnamed.OperationFailed2
+import unnamed.ReportSuccess
 import unnamed.createHolder
+import unnamed.errorOrNull
+import unnamed.reportUserCall
 import unnamed.dataOrNull
 import unnamed.reduce
 
@@ -87,6 +93,17 @@ internal class UserSeriesDetailViewModel @Inject constructor(
                     updateSeriesList(data.list, emptyList(), data.pageInfo, isLoadMore)
                 }
         }
+    }
+
+    /**
+     * 举报用户：成功时发出 ReportSuccess，失败时发出带失败信息的 OperationFailed2。
+     */
+    internal suspend fun CoroutineScope3.reportUser(userId: Long, reasonType: Int, detail: String) {
+        FlowBuilder.requestFlow(false, repository.reportUserCall(DramaUgcUserReportReq(userId, reasonType, detail)))
+            .collect { result ->
+                val error = result.errorOrNull()
+                postSideEffect(if (error == null) ReportSuccess.INSTANCE else OperationFailed2(error.message.orEmpty()))
+            }
     }
 
     private companion object {
