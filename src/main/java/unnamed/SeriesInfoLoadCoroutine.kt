@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 suspend fun IntentScope.loadSeriesInfo(uid: String, viewModel: DramaUgcSeriesInfoViewModel, number: Int, extra: String) {
     // A blank uid skips the request and posts an empty result.
     if (uid.isBlank()) {
-        postEffect(SeriesInfoLoadedEffect(""))
+        postSideEffect(DramaUgcSeriesInfoEvent.ReportSuccess(""))
         return
     }
     // The collector sets these refs; they are read only after collect returns.
@@ -18,13 +18,13 @@ suspend fun IntentScope.loadSeriesInfo(uid: String, viewModel: DramaUgcSeriesInf
     val result = Ref.ObjectRef<String>()
     result.element = ""
     val repository = viewModel.repository
-    val query = SeriesInfoQuery(uid, number, extra, 2)
-    val flow = requestFlow(false, SeriesInfoFetchBlock(repository, query, null), 3)
-    flow.collect(SeriesInfoCollector(failed, result))
+    val query = DramaUgcSeriesReportRequest(seriesKey = uid, reasonType = number, description = extra)
+    val flow = FlowBuilder.requestFlow(false, RepositoryFetchCoroutine3(repository, query))
+    flow.collect { answer -> if (answer.errorOrNull() != null) failed.element = true }
     // A failure wins over any text collected before it.
     if (failed.element) {
-        postEffect(SeriesInfoErrorEffect)
+        postSideEffect(DramaUgcSeriesInfoEvent.ReportFailed(""))
     } else {
-        postEffect(SeriesInfoLoadedEffect(result.element))
+        postSideEffect(DramaUgcSeriesInfoEvent.ReportSuccess(result.element))
     }
 }

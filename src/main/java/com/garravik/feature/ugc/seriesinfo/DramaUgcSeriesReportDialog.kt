@@ -6,7 +6,7 @@ import com.garravik.shared.resource.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DramaUgcSeriesInfoEvent
 import unnamed.SelectableTitleItem
-import unnamed.SeriesInfoLoadCoroutine
+import unnamed.loadSeriesInfo
 import unnamed.ToastUtils
 import unnamed.collectWhenStarted
 import unnamed.launchIntent
@@ -71,7 +71,7 @@ class DramaUgcSeriesReportDialog : Hilt_DramaUgcSeriesReportDialog() {
         val viewModel = viewModel
         // A missing key becomes an empty string and is still submitted.
         val seriesKey = arguments?.getString(EXTRA_SERIES_KEY) ?: ""
-        viewModel.launchIntent(SeriesInfoLoadCoroutine(seriesKey, viewModel, reasonId, number, null))
+        viewModel.launchIntent { loadSeriesInfo(seriesKey, viewModel, reasonId, number) }
     }
 
     companion object {
