@@ -1,9 +1,12 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
+import com.garravik.shared.models.Series
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 
 /**
  * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
@@ -15,9 +18,15 @@ import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 interface AdDataSource {
     suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse
 
+    /** The series the user follows (ScopedViewModel2's state). */
+    suspend fun getUserFollowDatas(): DataContainer<Series>?
+
     /** The coin task of an ad slot item shown to the user: its claim window starts. */
     suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse
 
     /** The seconds watched for a coin task. */
     suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse
+
+    /** A page of the user's watchlist (WatchlistViewModel's load; its request stands nowhere). */
+    suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse
 }

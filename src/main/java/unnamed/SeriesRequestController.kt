@@ -1,10 +1,14 @@
 package unnamed
 
+import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Series
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one series request per keyword and publishes its progress through a shared state flow.
@@ -25,9 +29,17 @@ class SeriesRequestController(val repository: AdDataSource) {
 
     fun getSharedState(): StateFlow<Any> = state
 
+    /** The user's follow list, requested from the server when the flow is collected (one answer). */
+    fun getUserFollowDatas(): Flow<ApiResult<DataContainer<Series>?>> =
+        FlowBuilder.requestFlow(false) { repository.getUserFollowDatas() }
+
     fun createDetailFlow(keyword: String): Flow<*> {
         return FlowBuilder.requestFlow(false, ResultCollectorBlock(null, this, keyword))
     }
+
+    /** Requests a page of the watchlist through the service (WatchlistViewModel's load). */
+    suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
+        FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()
 
     suspend fun fetchSeries(keyword: String) {
         val request: TextValue4
