@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds a non-null RewardApi for passing as one value.
  */
-public final class ContentWrapper {
+public class ContentWrapper {
     @NotNull
     private final RewardApi content;
 

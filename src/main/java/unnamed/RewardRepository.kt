@@ -4,9 +4,10 @@ import com.garravik.shared.models.reward.AssetsResponse
 
 /**
  * The rewards' server calls, over the reward API that the application component creates
- * (ServiceFactory); the reward and unlock view models use it.
+ * (ServiceFactory); the reward and unlock view models use it. The application component's binding 6:
+ * the view models it builds read that binding also as [ContentWrapper], the same repository.
  */
-class RewardRepository(val api: RewardApi) {
+class RewardRepository(val api: RewardApi) : ContentWrapper(api) {
 
     /** The rewards the user holds: the welfare wallet's assets. */
     suspend fun observeRewards(): AssetsResponse = api.getWalletAssets()
