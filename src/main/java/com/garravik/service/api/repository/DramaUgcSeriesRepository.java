@@ -3,6 +3,9 @@ package com.garravik.service.api.repository;
 import com.garravik.service.api.model.EmptyResponse;
 import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.flow.Flow;
@@ -150,5 +153,25 @@ public final class DramaUgcSeriesRepository {
    @NotNull
    public final Flow<ApiResult<UgcCreatorRankResp>> fetchNovelRewards(String next) {
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> this.api.getCreatorRank(next, continuation));
+   }
+
+   /** The original-series page's load parameters (LoadOriginalSeriesUseCase reads them). */
+   public static final String PARAM_SERIES_ID = "series_id";
+   public static final String PARAM_EPISODE_ID = "episode_id";
+
+   /**
+    * The original-series page's load parameters: the series and the entry episode, each only when
+    * not blank, so the map is empty when neither is known.
+    */
+   @NotNull
+   public final Map<String, String> buildSeriesParams(String seriesId, String episodeId) {
+      Map<String, String> params = new LinkedHashMap<>();
+      if (seriesId != null && !seriesId.isBlank()) {
+         params.put(PARAM_SERIES_ID, seriesId);
+      }
+      if (episodeId != null && !episodeId.isBlank()) {
+         params.put(PARAM_EPISODE_ID, episodeId);
+      }
+      return params;
    }
 }

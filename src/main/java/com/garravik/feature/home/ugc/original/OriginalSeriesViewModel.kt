@@ -8,13 +8,17 @@ import com.garravik.shared.models.UgcVideo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
+import unnamed.HolderOwner
+import unnamed.ViewState2
+import unnamed.createHolder
+import unnamed.launchIntent
 
 @HiltViewModel
 class OriginalSeriesViewModel @Inject constructor(
     private val repository: DramaUgcSeriesRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
-    HolderOwner<OriginalSeriesState> {
+    HolderOwner {
 
     companion object {
         private const val DEFAULT_VERSION = 0L
@@ -32,7 +36,7 @@ class OriginalSeriesViewModel @Inject constructor(
 
     override val holder = createHolder(
         OriginalSeriesState(
-            status = ViewState.IDLE,
+            status = ViewState2.IDLE,
             errorMessage = null,
             videos = emptyList(),
             series = null,
@@ -78,6 +82,7 @@ class OriginalSeriesViewModel @Inject constructor(
     fun load() {
         launchIntent {
             LoadOriginalSeriesUseCase(repository).invoke(
+                this,
                 LoadOriginalSeriesUseCase.Request(
                     params = repository.buildSeriesParams(title, getDisplayName(null)),
                     requestVersion = requestCounter.incrementAndGet(),
