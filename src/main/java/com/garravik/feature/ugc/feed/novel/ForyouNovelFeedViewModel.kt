@@ -7,30 +7,29 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
-import unnamed.EmptyFeedList
-import unnamed.ForyouNovelAutoSaveCoroutine
 import unnamed.ForyouNovelFeedState
 import unnamed.HolderOwner
-import unnamed.LoadState2
+import unnamed.LoadState
 import unnamed.NovelFeedLoader
 import unnamed.StateHolder5
 import unnamed.createHolder
 import unnamed.launchIntent
+import unnamed.loadMoreNovels
 
 @HiltViewModel
 class ForyouNovelFeedViewModel @Inject constructor(
-    private val repository: UgcNovelRepository
-) : ViewModel(), HolderOwner<ForyouNovelFeedState> {
+    internal val repository: UgcNovelRepository
+) : ViewModel(), HolderOwner {
 
     private companion object { const val EMPTY_TEXT = "" }
 
-    override val holder: StateHolder5<ForyouNovelFeedState> = createHolder(
-        ForyouNovelFeedState(EmptyFeedList, null, false, LoadState2.INITIAL_LOADING, false, 0, 0, false, false)
+    override val holder: StateHolder5 = createHolder(
+        ForyouNovelFeedState(emptyList(), null, false, LoadState.LOADING, false, 0, 0, false, false)
     )
     private val initialized = AtomicBoolean(false)
-    private val loading = AtomicBoolean(false)
-    private val appending = AtomicBoolean(false)
-    private val requestCounter = AtomicInteger(0)
+    internal val loading = AtomicBoolean(false)
+    internal val appending = AtomicBoolean(false)
+    internal val requestCounter = AtomicInteger(0)
 
     // True when the flag is set, there are novels, and the key is non-blank and differs from the current one.
     fun shouldReplaceKey(flag: Boolean?, key: String?, currentKey: String?, novels: List<*>): Boolean =
@@ -47,7 +46,7 @@ class ForyouNovelFeedViewModel @Inject constructor(
     fun loadPage() {
         // A refresh in progress or a load already running makes this a no-op; the compare-and-set
         // lets only one caller start a first-page load.
-        if (holder.state.value.isRefreshing || !loading.compareAndSet(false, true)) return
+        if ((holder.state.value as ForyouNovelFeedState).refreshing || !loading.compareAndSet(false, true)) return
         // Set here too so a later ensureLoaded call cannot start a second first-page load after an
         // explicit loadPage.
         initialized.set(true)
@@ -56,7 +55,7 @@ class ForyouNovelFeedViewModel @Inject constructor(
         val requestId = requestCounter.incrementAndGet()
         // Clears any pending append so paging can restart against the new first page.
         appending.set(false)
-        launchIntent(NovelFeedLoader(this, requestId, null))
+        launchIntent { NovelFeedLoader(this@ForyouNovelFeedViewModel, requestId).invoke(this) }
     }
 
     fun loadNextPage(force: Boolean) {
@@ -65,7 +64,7 @@ class ForyouNovelFeedViewModel @Inject constructor(
         if (!loading.get() && appending.compareAndSet(false, true)) {
             // Reads without incrementing, so the append stays tied to the latest first-page load.
             val requestId = requestCounter.get()
-            launchIntent(ForyouNovelAutoSaveCoroutine(requestId, this, force, null))
+            launchIntent { loadMoreNovels(requestId, this@ForyouNovelFeedViewModel, force, this) }
         }
     }
 }

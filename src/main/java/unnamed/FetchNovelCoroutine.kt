@@ -10,5 +10,5 @@ class FetchNovelCoroutine(
     /**
      * Fetches one page of the novel detail for novelId; page is passed through unchanged.
      */
-    suspend operator fun invoke() = UgcNovelRepository.getService(repository).getNovelDetail(novelId, page)
+    suspend operator fun invoke() = UgcNovelRepository.getService(repository).getNovelPage(novelId, page)
 }

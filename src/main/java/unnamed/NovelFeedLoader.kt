@@ -17,15 +17,17 @@ class NovelFeedLoader(
         // Captured before loading so the collector can tell a refresh of existing items from a
         // first load.
         val hasItems: Boolean = !state.items.isEmpty()
-        collectIntents(scope, StateUpdater(hasItems, 9))
+        scope.reduce<ForyouNovelFeedState> {
+            copy(pageStatus = if (hasItems) pageStatus else LoadState.LOADING, refreshing = hasItems, loadingMore = false, loadMoreError = false)
+        }
         try {
             val repository: UgcNovelRepository = viewModel.repository
             val errorKey: String = UgcNovelRepository.ERROR_INVALID_INFO
             val cursor: String = ""
             val pageSize: Int = 20
             // The empty cursor asks for the first page.
-            val feedFlow: Flow3 = ImageLoader3.requestFlow(false, FetchNovelCoroutine(repository, cursor, pageSize), 3)
-            val collector: FlowCollector3 = ForyouNovelFeedCollector(generation, viewModel, scope, hasItems)
+            val feedFlow = FlowBuilder.requestFlow(false) { FetchNovelCoroutine(repository, cursor, pageSize).invoke() }
+            val collector = ForyouNovelFeedCollector(generation, viewModel, scope, hasItems)
             feedFlow.collect(collector)
         } finally {
             // Only the latest request may clear the loading flag
