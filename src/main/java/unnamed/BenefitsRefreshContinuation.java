@@ -10,8 +10,8 @@ public final class BenefitsRefreshContinuation extends ScopedContinuation {
     final BenefitsViewModel owner;
 
     public BenefitsRefreshContinuation(BenefitsViewModel benefitsViewModel, ScopedContinuation scopedContinuation) {
-        this.owner = benefitsViewModel;
         super(scopedContinuation);
+        this.owner = benefitsViewModel;
     }
 
     @Override

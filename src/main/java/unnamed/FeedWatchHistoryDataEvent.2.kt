@@ -8,4 +8,4 @@ data class FeedWatchHistoryDataEvent(
     val dataList: List<SeriesWrapper>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-): FeedEvent()
+): InitialValues()
