@@ -59,7 +59,7 @@ class CoinGuideFetcher(
             fetcher?.cancel()
             return
         }
-        fetcher.start(
+        fetcher.fetchAsync(
             FetchCoinGuideAction(
                 fetcher = this,
                 sceneKey = sceneKey,

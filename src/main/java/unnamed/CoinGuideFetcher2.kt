@@ -1,32 +1,34 @@
 package unnamed
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.garravik.shared.models.CoinGuideData
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Ties the fetch to the job found in the given scope, so closing the scope ends it.
  */
-class CoinGuideFetcher2(getLifecycle: CloseableCoroutineScope) {
+class CoinGuideFetcher2(getLifecycle: CoroutineScope2) {
     private val scope: CoroutineScope2 = getLifecycle
-    private val job: MarkerType = DeferredParent((getLifecycle.coroutineContext[ViewTextHelper.MATCHER] as AdJob?))
-    private val dataSource: CompletionHandler = DeferredCompletion(job as DeferredParent)
+    private val job: Job = Job(getLifecycle.coroutineContext[Job])
+    internal val dataSource: CompletableDeferred<CoinGuideData?> = CompletableDeferred(job)
 
     /**
      * Returns null when the job is no longer active, before or after waiting.
      */
     suspend fun fetchCoinGuide(): CoinGuideData? {
-        return if (!(job as CoroutineJob).isActive) null
-               else ((dataSource as DeferredCompletion).await() as CoinGuideData?)
-                   .takeIf { (job as CoroutineJob).isActive }
+        return if (!job.isActive) null
+               else dataSource.await()
+                   .takeIf { job.isActive }
     }
 
     fun cancel() {
-        (job as CoroutineJob).cancel(null)
+        job.cancel(null)
     }
 
-    fun isActive2(): Boolean = (job as CoroutineJob).isActive
+    fun isActive2(): Boolean = job.isActive
 
-    fun fetchAsync(request: CoinGuideRequest) {
-        AdSession2.launch(scope, job, null, CoinGuideLoader(this, request, null))
+    fun fetchAsync(request: suspend () -> CoinGuideData?) {
+        scope.launch(job) { loadCoinGuide(this@CoinGuideFetcher2, request) }
     }
 }

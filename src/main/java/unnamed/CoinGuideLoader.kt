@@ -7,5 +7,5 @@ import com.garravik.shared.models.CoinGuideData
  * be null.
  */
 suspend fun loadCoinGuide(coinGuideFetcher: CoinGuideFetcher2, function0: suspend () -> CoinGuideData?) {
-    ((coinGuideFetcher.dataSource) as DeferredCompletion).complete(function0())
+    coinGuideFetcher.dataSource.complete(function0())
 }
