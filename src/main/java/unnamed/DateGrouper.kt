@@ -42,7 +42,7 @@ fun <T> groupByDate(
         // A header is only added when the label changes, so unsorted input can repeat the same
         // header several times.
         if (label != currentLabel) {
-            result.add(DateHeaderItem(label))
+            result.add(EditSectionHeader(label))
             currentLabel = label
         }
         result.add(item)

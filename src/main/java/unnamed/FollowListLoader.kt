@@ -3,6 +3,7 @@ package unnamed
 import com.garravik.core.kv.store.UserStore
 import com.garravik.service.api.repository.UgcNovelRepository
 import com.garravik.shared.resource.R
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads cached follow rows for one mode and syncs follow keys with the repository; the mode picks
@@ -34,15 +35,13 @@ class FollowListLoader(
                 // A full refresh sends an empty key set only when the last cached page had no more
                 // items; otherwise only the given keys are sent.
                 val result = if (fullRefresh && hasPending) {
-                    resultFlow { repository.fetchFollows(emptySet(), true) }.await()
+                    FlowBuilder.requestFlow { repository.service.fetchFollows(emptySet(), true) }.first()
                 } else {
-                    resultFlow { repository.fetchFollows(keys, false) }.await()
+                    FlowBuilder.requestFlow { repository.service.fetchFollows(keys, false) }.first()
                 }
                 when (result) {
-                    is SuccessResult -> Result.success(Unit)
-                    is ErrorState -> Result.failure(
-                        result.error.throwable ?: IllegalStateException(result.error.message)
-                    )
+                    is SuccessResult<*> -> Result.success(Unit)
+                    is ErrorState -> Result.failure(result.throwable)
                 }
             }
             // History keys go out in chunks of CHUNK_SIZE, so 120 keys make requests of 50, 50 and
@@ -51,18 +50,18 @@ class FollowListLoader(
                 var lastError: Throwable? = null
                 // Stops at the first chunk that fails with a throwable.
                 for (chunk in keys.chunked(CHUNK_SIZE)) {
-                    val result = resultFlow { repository.fetchFollows(chunk.toSet()) }.await()
+                    val result = FlowBuilder.requestFlow { repository.service.fetchFollows(chunk.toSet()) }.first()
                     if (result is ErrorState) {
-                        val error = result.error
-                        val errorBody = error.body
-                        if (errorBody != null && JsonHelper.isJson(errorBody)) {
+                        val error = result.throwable
+                        val errorBody = error.errorBody
+                        if (errorBody != null && JsonUtils3.isJson(errorBody)) {
                             val wrapper: ApiResponse<Any> =
-                                JsonHelper.gson().fromJson(errorBody, DeleteErrorTypeToken().type)
+                                JsonUtils3.gson().fromJson(errorBody, DeleteErrorTypeToken().type)
                         }
                         // Keeps the first throwable only; an error without a throwable lets the
                         // loop carry on to the next chunk.
                         if (lastError == null) {
-                            lastError = error.throwable
+                            lastError = error
                         }
                     }
                     if (lastError != null) {
@@ -77,18 +76,18 @@ class FollowListLoader(
     }
 
     override fun loadFollowList(): ArrayList<Any> {
-        val cachedData = localStore.get(UserStore.getUserId(), mode)
+        val cachedData = localStore.get(UserStore.userId, mode)
         // True only when a cache entry exists and reports no further pages; a missing cache clears
         // it.
         hasPending = cachedData != null && !cachedData.hasMore
         val allInterests = cachedData?.items.orEmpty().filter { it.isLocked() }
-        val grouped = DateGrouper.groupByDate(
-            list = allInterests,
-            dateProvider = DismissClickListener(28),
+        val grouped = groupByDate(
+            items = allInterests,
+            timestampSeconds = { it.timeMillis / 1000 },
             nowMillis = System.currentTimeMillis(),
-            todayTitle = ResourceHelper.getString(R.string.vn),
-            yesterdayTitle = ResourceHelper.getString(R.string.wn),
-            olderTitle = ResourceHelper.getString(R.string.un)
+            todayLabel = ResourceHelper.getString(R.string.vn),
+            yesterdayLabel = ResourceHelper.getString(R.string.wn),
+            earlierLabel = ResourceHelper.getString(R.string.un)
         )
         val parsedSections = mutableListOf<EditSection>()
         // Rows arrive flat, so a header closes the section before it and opens a new one.
@@ -101,11 +100,11 @@ class FollowListLoader(
                     if (currentTitle != null) {
                         parsedSections.add(EditSection(currentTitle, currentItems))
                     }
-                    currentTitle = row.getTitle()
+                    currentTitle = row.title
                     currentItems = mutableListOf()
                 }
 
-                is UgcNovelHistoryEntry -> {
+                is NovelItem -> {
                     currentItems.add(UgcNovelEntryEditItem(row))
                 }
 

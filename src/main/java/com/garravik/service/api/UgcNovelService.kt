@@ -19,5 +19,11 @@ interface UgcNovelService {
 
     suspend fun getNovelPage(next: String, pageSize: Int): Any
 
+    /**
+     * Sends the keys of the novels taken off the follow list or the reading history (the edit
+     * page's removals, FollowListLoader); a full refresh clears the whole list.
+     */
+    suspend fun fetchFollows(keys: Set<String>, fullRefresh: Boolean = false): Any
+
     suspend fun getUgcNovelCreatorRank(next: String?, limit: Int): UgcNovelCreatorRankResp
 }
