@@ -4,6 +4,7 @@ import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 
 /**
@@ -24,4 +25,7 @@ interface AdDataSource {
 
     /** A page of the user's watchlist (WatchlistViewModel's load; its request stands nowhere). */
     suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse
+
+    /** The series list detail of an ad slot item (SeriesListDetailViewModel's load; its request stands nowhere). */
+    suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse
 }

@@ -5,6 +5,7 @@ import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -27,6 +28,7 @@ class SeriesRequestControllerTest {
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
+        override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
     })
 
     @Test

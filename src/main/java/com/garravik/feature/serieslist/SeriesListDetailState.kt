@@ -2,6 +2,7 @@ package com.garravik.feature.serieslist
 
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
+import unnamed.ExternalUnlockStatus
 
 internal data class SeriesListDetailState(
     val card: SeriesListCard? = null,
@@ -20,7 +21,15 @@ internal data class SeriesListDetailState(
     val initialError: Boolean = false,
     val pageError: Boolean = false,
     val countdownStartedAtMs: Long = 0L,
+    val len: Int = 0,
+    val initialSeriesUnlockState: List<ExternalUnlockStatus> = emptyList(),
 ) {
+    /** No series item load (SeriesListLoadCoroutine) starts while a coin claim is in flight. */
+    fun shouldLoad(): Boolean = !claimingCoins
+
+    /** A page load is running: the series item load waits and runs again after it. */
+    fun needsRefresh(): Boolean = loading || refreshing
+
     /**
      * Seconds left on the card countdown, including the buffer. Example: a 30 s countdown started
      * 10 s ago gives 33 - 10 = 23.

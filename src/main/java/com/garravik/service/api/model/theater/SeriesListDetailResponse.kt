@@ -35,4 +35,7 @@ data class SeriesListDetailResponse(
 
     @SerializedName("page_info")
     val pageInfo: PageInfo? = null,
+
+    /** The recommended dramas shown with the list (SeriesListDetailCollector reads them). */
+    val recommendDramaList: List<RecommendDramaCard> = emptyList(),
 )

@@ -3,6 +3,7 @@ package unnamed
 import com.garravik.feature.serieslist.SeriesListDetailState
 import com.garravik.feature.serieslist.SeriesListDetailViewModel
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 列表详情页加载回调处理类
@@ -10,10 +11,10 @@ import com.garravik.service.api.model.theater.SeriesListDetailResponse
 internal class SeriesListDetailCollector(
     private val requestId: Int,
     private val viewModel: SeriesListDetailViewModel,
-    private val scope: rq2,
+    private val scope: CoroutineScope3,
     private val endedToastDelay: Long,
     private val pageIndex: Int,
-) : kb4<ApiResult<SeriesListDetailResponse>> {
+) : FlowCollector<ApiResult<SeriesListDetailResponse>> {
 
     /**
      * Each value the flow emits is passed straight to collectSeriesList, so the flow's ordering is
@@ -30,9 +31,9 @@ internal class SeriesListDetailCollector(
                 // the request matching viewModel.offset and no coin claim is running. A stale
                 // response or a claim in progress leaves them as they are.
                 val shouldHandleClaimState =
-                    requestId == viewModel.offset && !(scope.b() as SeriesListDetailState).isClaimingCoins
+                    requestId == viewModel.offset && !(scope.state as SeriesListDetailState).claimingCoins
                 if (seriesList != null && shouldHandleClaimState) {
-                    viewModel.seriesListTracker.update(seriesList)
+                    viewModel.taskService.trackCard(seriesList)
                 }
 
                 // The pause-state sync runs only if the list has expired, the server reports the
@@ -42,7 +43,7 @@ internal class SeriesListDetailCollector(
                     seriesList != null &&
                     seriesList.expired &&
                     result.data.endedToastShown &&
-                    viewModel.seriesListTracker.shouldShowEndedToast(endedToastDelay, seriesList.claimStartTime)
+                    viewModel.taskService.shouldShowEndedToast(endedToastDelay, seriesList.claimStartTime)
                 ) {
                     scope.invokeSuspendAction(SyncOriginalPauseStateAction)
                 }
@@ -76,7 +77,7 @@ internal class SeriesListDetailCollector(
                         seriesList = WrapMapper.wrap(viewModel.items),
                         isSeriesRefresh = pageIndex == 1,
                         isLoadingMore = false,
-                        isClaimingCoins = if (shouldHandleClaimState) false else b().isClaimingCoins,
+                        isClaimingCoins = if (shouldHandleClaimState) false else (scope.state as SeriesListDetailState).claimingCoins,
                         isOnLoadFailed = false,
                         initialSeriesUnlockState = initialUnlockStatus,
                     )

@@ -2,6 +2,7 @@ package com.garravik.feature.serieslist
 
 import androidx.lifecycle.ViewModel
 import com.garravik.service.api.cointask.CoinTaskTracker
+import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,21 +11,29 @@ import unnamed.CoroutineMutex
 import unnamed.HolderOwner
 import unnamed.SeriesListLoadCoroutine
 import unnamed.SeriesRequestController
+import unnamed.awaitIntent
 import unnamed.createHolder
 import unnamed.createMutex
 import unnamed.launchWithContext
 
 @HiltViewModel
 class SeriesListDetailViewModel @Inject constructor(
-    private val repository: SeriesRequestController,
-    private val taskService: CoinTaskTracker,
+    internal val repository: SeriesRequestController,
+    internal val taskService: CoinTaskTracker,
 ) : ViewModel(), HolderOwner {
 
-    private var loading: Boolean = false
-    private var page: Int = 0
-    private var offset: Int = 0
+    internal var loading: Boolean = false
+    internal var page: Int = 0
+    internal var offset: Int = 0
 
-    override val holder = createHolder { SeriesListDetailState() }
+    /** The series list card of the last loaded page (SeriesListDetailCollector sets it). */
+    internal var seriesListInfo: SeriesListCard? = null
+
+    /** The series of the loaded list card. */
+    internal val items: List<Series>
+        get() = seriesListInfo?.covers.orEmpty()
+
+    override val holder = createHolder(SeriesListDetailState())
 
     // Serializes the series list loads started by loadSeriesItem.
     private val mutex: CoroutineMutex = createMutex()
@@ -41,10 +50,13 @@ class SeriesListDetailViewModel @Inject constructor(
      * the second argument.
      */
     fun loadSeriesItem(adSlotItemId: Long) {
-        launchWithContext(AppDispatchers.io, SeriesListLoadCoroutine(adSlotItemId, null, this))
+        launchWithContext(AppDispatchers.io) { awaitIntent(SeriesListLoadCoroutine(adSlotItemId, this)) }
     }
 
-    private companion object {
+    internal companion object {
         const val DEFAULT_OFFSET_QUERY = "offset=0"
+
+        /** How many recommended dramas get an initial unlock entry. */
+        const val InitialSeriesUnlockStateSize = 3
     }
 }

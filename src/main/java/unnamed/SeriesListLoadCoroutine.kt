@@ -19,12 +19,11 @@ class SeriesListLoadCoroutine(private val seriesId: Long, private val viewModel:
         val offset = viewModel.offset
         // Clears len before the new request's results arrive.
         scope.reduce {
-            it.copy(len = 0)
+            (it as SeriesListDetailState).copy(len = 0)
         }
-        requestFlow(
+        FlowBuilder.requestFlow(
             false,
             LoadDataCoroutine3(viewModel.repository, seriesId, "offset=0"),
-            3
-        ).collect(SeriesListCollector(offset, viewModel, scope, seriesId, page))
+        ).collect(SeriesListDetailCollector(offset, viewModel, scope, seriesId, page))
     }
 }
