@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.shared.models.reward.BenefitAssets
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The welfare (benefit) server calls, over the welfare API that the application component creates
@@ -8,8 +9,11 @@ import com.garravik.shared.models.reward.BenefitAssets
  */
 class BenefitRepository(val api: WelfareApi) {
 
-    /** The welfare wallet again (the zero-gift view model refreshes it after each ad task). */
-    suspend fun refreshNotifyData(): BenefitAssets? = api.getWallet()
+    /**
+     * The welfare wallet again (the zero-gift view model refreshes it after each ad task), as a
+     * request flow.
+     */
+    fun refreshNotifyData(): Flow<ApiResult<BenefitAssets?>> = FlowBuilder.requestFlow { api.getWallet() }
 
     /**
      * Follows or unfollows the series [text] from the interaction bar: [actionType] is its follow

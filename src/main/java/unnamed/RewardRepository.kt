@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.shared.models.reward.AssetsResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The rewards' server calls, over the reward API that the application component creates
@@ -8,6 +9,6 @@ import com.garravik.shared.models.reward.AssetsResponse
  */
 class RewardRepository(val api: RewardApi) {
 
-    /** The rewards the user holds: the welfare wallet's assets. */
-    suspend fun observeRewards(): AssetsResponse = api.getWalletAssets()
+    /** The rewards the user holds (the welfare wallet's assets), as a request flow. */
+    fun observeRewards(): Flow<ApiResult<AssetsResponse>> = FlowBuilder.requestFlow { api.getWalletAssets() }
 }
