@@ -4,6 +4,6 @@ package unnamed;
  * Holds a static manager reference alongside its class name string.
  */
 public abstract class ManagerHolder2 {
-    public static String CLASS_NAME = "ma1";
-    static ma1 manager;
+    public static String CLASS_NAME = "unnamed.AdManager2";
+    static AdManager2 manager;
 }

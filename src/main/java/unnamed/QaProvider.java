@@ -4,7 +4,7 @@ package unnamed;
  * Holds a cached qa instance and its class name "qa".
  */
 public abstract class QaProvider {
-  static qa instance;
+  static HolderViewModel6 instance;
 
-  public static String className = "qa";
+  public static String className = "unnamed.HolderViewModel6";
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Holds a service and its key.
  */
 public abstract class ServiceLocator {
-    static a18 service;
-    public static String SERVICE_KEY = "a18";
+    static NovelListViewModel service;
+    public static String SERVICE_KEY = "unnamed.NovelListViewModel";
 }

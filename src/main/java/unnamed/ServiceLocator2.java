@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ServiceLocator2 {
 
-    public static String className = "i9e";
+    public static String className = "unnamed.SearchRecommendViewModel";
 
-    static i9e instance;
+    static SearchRecommendViewModel instance;
 }
