@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EventCollector4 implements ValueCollector {
 	final DramaComicsViewModel viewModel;
@@ -10,30 +11,30 @@ public final class EventCollector4 implements ValueCollector {
 	}
 
 	@Override
-	public final Object emit(Object value, CoroutineContinuation continuation) {
-		// A success launches an intent carrying the user model. An error is parsed only when its
-		// body is valid JSON, and error intent 2 is launched whether or not the body is present or
-		// valid.
+	public final Object emit(Object value, Continuation continuation) {
+		// A success posts the hot words (HotWordsEvent, successful). An error is parsed only when
+		// its body is valid JSON, and the failed HotWordsEvent is posted whether or not the body is
+		// present or valid.
 		ApiResult result = (ApiResult) value;
 		DramaComicsViewModel viewModel = this.viewModel;
 		if (result instanceof SuccessResult) {
 			UserModel userModel = (UserModel) ((SuccessResult) result).getData();
-			MviExtKt.launchIntent(viewModel, new SuspendCollectorLambda(userModel, null));
+			MviExtKt.launchIntent(viewModel, new ClearCacheSuspendLambda(new HotWordsEvent(userModel.getData(), true)));
 		}
 		DramaComicsViewModel viewModel2 = this.viewModel;
 		if (result instanceof ErrorState) {
-			String body = ((ErrorState) result).getThrowable().getBody();
+			String body = ((ErrorState) result).getThrowable().getErrorBody();
 			if (body != null) {
 				if (!JsonUtils3.isValid(body)) {
 					body = null;
 				}
 				if (body != null) {
 					// The parsed response is not used beyond parsing.
-					ApiResponse userApiResponse = (ApiResponse) JsonUtils3.getGson().fromJson(body, new TypeTokenHolder().getType());
+					ApiResponse userApiResponse = (ApiResponse) JsonUtils3.getGson().fromJson(body, new ApiResultListTypeToken().getType());
 				}
 			}
-			MviExtKt.launchIntent(viewModel2, new ErrorAction(2, null));
+			MviExtKt.launchIntent(viewModel2, new ClearCacheSuspendLambda(new HotWordsEvent(null, false)));
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

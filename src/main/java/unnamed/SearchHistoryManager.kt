@@ -61,7 +61,7 @@ abstract class SearchHistoryManager {
     fun getRecent(): List<SearchHistoryBean> {
         if (history.isEmpty()) return emptyList()
         val list = mutableListOf(*history.toTypedArray())
-        ListSorter.sort(list)
+        list.sort()
         return list.take(getLimit())
     }
 

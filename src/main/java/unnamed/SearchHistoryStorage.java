@@ -14,7 +14,7 @@ public final class SearchHistoryStorage implements SearchHistoryStore {
    public final boolean putEntry(String key, Parcelable value) {
       // Null keys are refused up front.
       key.getClass();
-      KeyValueHolder holder = SearchKvHolder.INSTANCE;
+      KeyValueStoreBase holder = SearchHistoryPrefs.INSTANCE;
       holder.getClass();
 
       // Returns the store's result of encoding the value.
@@ -24,19 +24,19 @@ public final class SearchHistoryStorage implements SearchHistoryStore {
    @Override
    public final String[] getHistoryKeys() {
       // Returns every key in the store, not only history entries.
-      return SearchKvHolder.INSTANCE.getKv().allKeys();
+      return SearchHistoryPrefs.INSTANCE.getKv().allKeys();
    }
 
    @Override
    public final void clearAll2() {
       // Clears the whole search store.
-      SearchKvHolder.INSTANCE.getKv().clearAll();
+      SearchHistoryPrefs.INSTANCE.getKv().clearAll();
    }
 
    @Override
    public final SearchHistoryBean getHistoryItem(String key) {
       key.getClass();
-      KeyValueHolder holder = SearchKvHolder.INSTANCE;
+      KeyValueStoreBase holder = SearchHistoryPrefs.INSTANCE;
       holder.getClass();
       // The result is cast to the history bean; a missing key gives whatever the store returns.
       return (SearchHistoryBean)holder.getKv().decodeParcelable(key, SearchHistoryBean.class);
@@ -45,7 +45,7 @@ public final class SearchHistoryStorage implements SearchHistoryStore {
    @Override
    public final void remove(String key) {
       // The key is not null-checked here, unlike the other methods.
-      KeyValueHolder holder = SearchKvHolder.INSTANCE;
+      KeyValueStoreBase holder = SearchHistoryPrefs.INSTANCE;
       holder.getClass();
 
       holder.getKv().removeValueForKey(key);
