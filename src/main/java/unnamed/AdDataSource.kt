@@ -7,6 +7,7 @@ import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 
 /**
  * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
@@ -29,4 +30,7 @@ interface AdDataSource {
 
     /** A page of the user's watchlist (WatchlistViewModel's load; its request stands nowhere). */
     suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse
+
+    /** The episodes the theater shows, only the locked ones when [lockedOnly] (TheaterViewModel). */
+    suspend fun getEpisodes(lockedOnly: Boolean): List<Episode>
 }

@@ -47,6 +47,13 @@ public final class ChallengeProgressTracker {
     }
 
     /**
+     * Whether the challenge is over for this process: tracking is off (never enabled, or reset).
+     */
+    public static boolean isFinished() {
+        return !enabled;
+    }
+
+    /**
      * 处理挑战响应：过滤已完成任务、计算待领取加成、Rank fallback
      */
     public static LowActivityChallengeResp applyCompletedTasks(LowActivityChallengeResp old, LowActivityChallengeResp newData) {

@@ -29,8 +29,9 @@ public final class LowActivityChallengeUpdater implements Function1 {
          StateHolder holder = (StateHolder)var1;
          TheaterState state = (TheaterState)holder.getState();
          LowActivityChallengeResp challenge = ((TheaterState)holder.getState()).getLowActivityChallenge();
-         // The mask 15 keeps the first four fields from the current state.
-         return state.copy(state.getCategoryData(), state.isCache(), state.getCurrentIndex(), state.getPreviousTabType(), ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp));
+         // Every field but the challenge is kept from the current state.
+         return state.copy(state.getCategoryData(), state.isCache(), state.getCurrentIndex(), state.getPreviousTabType(), ChallengeProgressTracker.applyCompletedTasks(challenge, this.resp),
+               state.getRecommendations(), state.getErrorMessage(), state.getEpisodes(), state.getLastReward(), state.getUnlockedCount(), state.getOuterUnlockEpisodes());
       }
       }
    }

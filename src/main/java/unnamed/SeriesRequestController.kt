@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Runs one series request per keyword and publishes its progress through a shared state flow.
@@ -38,6 +40,13 @@ class SeriesRequestController(val repository: AdDataSource) {
     }
 
     /** Requests a page of the watchlist through the service (WatchlistViewModel's load). */
+    /**
+     * The theater's episodes (only the locked ones when [lockedOnly]) as the service answers them;
+     * a failed request gives none (TheaterViewModel's observed episodes).
+     */
+    fun episodeFlow(lockedOnly: Boolean): Flow<List<Episode>> =
+        FlowBuilder.requestFlow { repository.getEpisodes(lockedOnly) }.mapNotNull { (it as? SuccessResult)?.data }
+
     suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
         FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()
 

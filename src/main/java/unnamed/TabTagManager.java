@@ -27,8 +27,7 @@ public final class TabTagManager {
    private static volatile List<Category> categories;
 
    static {
-      ServiceFactory.INSTANCE.getClass();
-      service = (AdDataSource) ServiceFactory.create(AdDataSource.class);
+      service = (AdDataSource) SingletonFactory.createService(AdDataSource.class);
    }
 
    public static List loadCategoriesFromCache() {
@@ -38,16 +37,16 @@ public final class TabTagManager {
       if (json.length() > 0) {
          List list = (List)JsonUtils3.getGson().fromJson(json, new ListParameterizedType(Category.class));
          if (list != null) {
-            List copy = CollectionsKt.B0(list);
+            List copy = CollectionsKt.toList(list);
             if (copy != null) {
                return copy;
             }
          }
 
-         return EmptyItemList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
-      return EmptyItemList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Nullable
