@@ -7,6 +7,7 @@ import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,7 @@ class SeriesRequestControllerTest {
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
+        override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
     })
 
     @Test
