@@ -36,8 +36,9 @@ public final class LowActivityChallengeMapper implements Function1 {
 			default:
 				TheaterState theaterState = (TheaterState) ((StateHolder) obj).getState();
 				ChallengeProgressTracker.instance.getClass();
-				// Mask 15 leaves out bit 4 only, so only the fifth field changes.
-				return theaterState.copy(theaterState.getCategoryData(), theaterState.isCache(), theaterState.getCurrentIndex(), theaterState.getPreviousTabType(), ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2));
+				// Only the challenge changes; every other field is kept.
+				return theaterState.copy(theaterState.getCategoryData(), theaterState.isCache(), theaterState.getCurrentIndex(), theaterState.getPreviousTabType(), ChallengeProgressTracker.addClaimedId(lowActivityChallengeResp, j, i2),
+						theaterState.getRecommendations(), theaterState.getErrorMessage(), theaterState.getEpisodes(), theaterState.getLastReward(), theaterState.getUnlockedCount(), theaterState.getOuterUnlockEpisodes());
 		}
 	}
 }
