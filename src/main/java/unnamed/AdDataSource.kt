@@ -6,6 +6,7 @@ import com.garravik.shared.models.Series
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
 
@@ -30,6 +31,9 @@ interface AdDataSource {
 
     /** A page of the user's watchlist (WatchlistViewModel's load; its request stands nowhere). */
     suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse
+
+    /** The series list detail of an ad slot item (SeriesListDetailViewModel's load; its request stands nowhere). */
+    suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse
 
     /** The episodes the theater shows, only the locked ones when [lockedOnly] (TheaterViewModel). */
     suspend fun getEpisodes(lockedOnly: Boolean): List<Episode>
