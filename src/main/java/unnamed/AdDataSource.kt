@@ -18,6 +18,9 @@ import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 interface AdDataSource {
     suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse
 
+    /** The dislike of a series with the chosen option (DislikeViewModel's submit). */
+    suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse
+
     /** The series the user follows (ScopedViewModel2's state). */
     suspend fun getUserFollowDatas(): DataContainer<Series>?
 

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 class SeriesRequestControllerTest {
     private fun controller(answer: () -> DislikeOptionsResponse) = SeriesRequestController(object : AdDataSource {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = answer()
+        override suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()

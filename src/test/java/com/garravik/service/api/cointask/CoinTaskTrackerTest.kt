@@ -32,6 +32,7 @@ class CoinTaskTrackerTest {
     /** The server is not reached: every report fails. */
     private val offline = object : AdDataSource {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = throw IOException()
+        override suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()

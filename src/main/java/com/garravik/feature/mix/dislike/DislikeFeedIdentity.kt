@@ -39,7 +39,7 @@ data class DislikeFeedIdentity(
                 moduleId = itemIdentity,
                 userId = userId,
                 tabKey = resolvedTabKey,
-                sourceSlot = series.sourceSlot,
+                sourceSlot = series.dataSourceType,
                 seriesKey = resolvedSeriesKey,
             )
         }

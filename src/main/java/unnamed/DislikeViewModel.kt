@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import com.garravik.feature.mix.dislike.DislikeClickGate
+import com.garravik.feature.mix.dislike.DislikeFeedIdentity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garravik.feature.mix.dislike.DislikeTarget
@@ -10,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -17,8 +20,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DislikeViewModel @Inject constructor(
-    private val repository: SeriesRequestController,
-    private val rateLimiter: DislikeRateLimiter
+    val repository: SeriesRequestController,
+    val rateLimiter: DislikeClickGate
 ) : ViewModel() {
 
     private var loadJob: Job? = null
@@ -29,7 +32,10 @@ class DislikeViewModel @Inject constructor(
     private var lastSessionId = 0L
 
     private val events = Channel<Any>(Channel.BUFFERED)
-    private val uiState = MutableStateFlow(DislikeFeedbackUiState())
+    val uiState = MutableStateFlow(DislikeFeedbackUiState())
+
+    /** The feeds whose dislike the server accepted (DislikeClickCollector emits them). */
+    val dislikedFeeds = MutableSharedFlow<DislikeFeedIdentity>()
 
     val uiStateFlow: StateFlow<DislikeFeedbackUiState> = uiState
 
@@ -45,8 +51,8 @@ class DislikeViewModel @Inject constructor(
         uiState.value = DislikeFeedbackUiState(
             sessionId = sessionId,
             target = target,
-            isVisible = true,
-            isLoading = true
+            visible = true,
+            loading = true
         )
         loadJob = viewModelScope.launch(block = DislikeLoadCoroutine(this, sessionId))
         return sessionId
@@ -57,8 +63,8 @@ class DislikeViewModel @Inject constructor(
         if (uiState.value.sessionId != sessionId) return
         loadJob?.cancel()
         uiState.value = uiState.value.copy(
-            isVisible = false,
-            isLoading = false
+            visible = false,
+            loading = false
         )
     }
 
@@ -71,8 +77,8 @@ class DislikeViewModel @Inject constructor(
         val target = state.target
         if (target == null ||
             state.sessionId != sessionId ||
-            !state.isVisible ||
-            state.isSubmitting
+            !state.visible ||
+            state.submitting
         ) {
             return
         }
@@ -83,18 +89,18 @@ class DislikeViewModel @Inject constructor(
         when (rateLimiter.check(SystemClock.elapsedRealtime())) {
             AdRequestState.TOO_FAST -> {
                 // When too fast, the user is told and the sheet is closed rather than left open.
-                ToastUtils.show(R.string.operation_too_frequent)
+                ToastUtils.showResString(R.string.operation_too_frequent)
                 resetRequest(sessionId)
                 return
             }
             // BUSY drops the tap silently and keeps the sheet as it is.
             AdRequestState.BUSY -> return
             AdRequestState.ALLOWED -> {
-                synchronized(FeedbackGuide) {
-                    FeedbackGuide.kv.encode("has_selected_dislike", true)
+                synchronized(FeedbackGuide.INSTANCE) {
+                    FeedbackGuide.INSTANCE.kv.encode("has_selected_dislike", true)
                 }
                 // isSubmitting is set before launching so a repeated tap fails the guard above.
-                uiState.value = state.copy(isSubmitting = true)
+                uiState.value = state.copy(submitting = true)
                 viewModelScope.launch(block = DislikeSubmitCoroutine(this, target, optionIndex, sessionId))
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garravik.feature.mix.dislike.DislikeFeedIdentity;
 
+import com.tencent.mmkv.MMKV;
+
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 
@@ -11,7 +13,7 @@ import org.json.JSONArray;
  * Changing the key format in {@link #buildKey} produces different keys, so entries
  * written with the old format are no longer found.
  */
-public final class DislikeDismissStore extends KeyValueHolder {
+public final class DislikeDismissStore extends KeyValueStoreBase {
     @NotNull
     private static final String KEY_PREFIX = "dismissed_";
 
@@ -32,8 +34,8 @@ public final class DislikeDismissStore extends KeyValueHolder {
         // Example: prefix plus an array such as [uid,tab,mod,feed,series,item]; field order is
         // part of the key, so reordering the puts loses existing entries.
         return KEY_PREFIX + new JSONArray().put(identity.getUserId()).put(identity.getTabKey())
-                .put(identity.getModuleKey()).put(identity.getFeedKey()).put(identity.getSeriesKey())
-                .put(identity.getItemKey());
+                .put(identity.getModuleId()).put(identity.getPositionIndex()).put(identity.getSeriesKey())
+                .put(identity.getSourceSlot());
     }
 
     /**
@@ -48,5 +50,19 @@ public final class DislikeDismissStore extends KeyValueHolder {
 
     public DislikeDismissStore(String mmapId) {
         super(mmapId);
+    }
+
+    /** The user whose dismissals {@link #getKv()} reads and writes; "" until a user is switched to. */
+    private String userId = "";
+
+    /** Points the store at the user's own entries (each user's dismissals are kept apart). */
+    public final synchronized void switchUser(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    @NotNull
+    public MMKV getKv() {
+        return MMKV.mmkvWithID(getMmapID() + "_" + userId, MMKV.MULTI_PROCESS_MODE);
     }
 }
