@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AdDataSource
 import unnamed.DislikeOptionsResponse
+import unnamed.DislikeReportResponse
 import unnamed.SeriesRequestController
 
 /**
