@@ -82,7 +82,13 @@ data class Chapter(
 
     /** 最后活跃时间 */
     @SerializedName("last_active_time")
-    val lastActiveTime: Long = 0L
+    val lastActiveTime: Long = 0L,
+
+    /** Whether the chapter has an audio track (ChapterInfoFactory reads it). */
+    val hasAudio: Boolean = false,
+
+    /** The format of the chapter's content; "encrypted" in it marks the chapter deleted for the reader. */
+    val contentFormat: String? = null
 ) : Parcelable {
 
     /**

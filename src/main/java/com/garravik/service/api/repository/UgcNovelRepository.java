@@ -1,11 +1,15 @@
 package com.garravik.service.api.repository;
 
 import com.garravik.service.api.UgcNovelService;
+import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.models.ugc.UgcNovelPublishReq;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ApiResult;
 import unnamed.FetchUgcNovelContentLambda;
@@ -56,6 +60,15 @@ public final class UgcNovelRepository {
    @NotNull
    public final Flow<ApiResult<NovelEditorSource>> fetchNovelInfo(@NotNull String novelKey) {
       return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchUgcNovelContentLambda(this, novelKey).invoke(continuation));
+   }
+
+   /**
+    * The novel of a key as the service answers it (UgcNovelReaderViewModel's load); a failed
+    * request ends the flow with its error.
+    */
+   @NotNull
+   public final Flow<UgcNovel> fetchNovel(@NotNull String novelKey) {
+      return FlowKt.asFlow((Function1<Continuation<? super UgcNovel>, Object>) continuation -> this.service.fetchNovelInfo(novelKey, continuation));
    }
 
    @NotNull

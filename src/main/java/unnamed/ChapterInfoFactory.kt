@@ -5,6 +5,7 @@ import com.garravik.shared.models.Chapter
 import com.garravik.shared.models.Novel
 import com.garravik.shared.novel.model.ChapterInfo
 import com.garravik.shared.novel.model.FileInfo
+import kotlinx.coroutines.withContext
 
 class ChapterInfoFactory(private val context: Context) {
 
@@ -12,26 +13,26 @@ class ChapterInfoFactory(private val context: Context) {
      * With loadContent the chapter is built on the background dispatcher; otherwise it is filled
      * from the novel and chapter fields without loading content.
      */
-    suspend fun buildChapterInfo(novel: Novel,chapter: Chapter,useCache: Boolean = true,loadContent: Boolean = true, accessOptions: ChapterAccessOptions = ChapterAccessOptions(false,31)): ChapterInfo {
+    suspend fun buildChapterInfo(novel: Novel,chapter: Chapter,useCache: Boolean = true,loadContent: Boolean = true, accessOptions: ChapterAccessOptions = ChapterAccessOptions()): ChapterInfo {
         if (loadContent) {
             // Access options are applied after the background build, so they override whatever
             // that build set.
-            return CoroutineRunner.runWithContext(DispatcherHolder3.background, ChapterInfoBlock(novel,chapter,useCache,null)).apply { ChapterInfoFactory.applySettings(this, accessOptions) }
+            return withContext(AppDispatchers.background, ChapterInfoBlock(novel,chapter,useCache)).apply { ChapterInfoFactory.applySettings(this, accessOptions) }
         }
         return ChapterInfo().apply {
-            this.title = novel.novelId.orEmpty()
-            this.coverUrl = chapter.chapterId.orEmpty()
-            this.sortIndex = chapter.index
-            this.audioUrl = chapter.name.orEmpty()
-            this.cdnUrl = novel.getTitle().orEmpty()
+            this.title = novel.novelKey.orEmpty()
+            this.coverUrl = chapter.chapterKey.orEmpty()
+            this.sortIndex = chapter.serialNumber
+            this.audioUrl = chapter.title.orEmpty()
+            this.cdnUrl = novel.title.orEmpty()
             this.url = novel.cover.orEmpty()
             // A null language falls back to "zh".
-            this.localPath = novel.language ?: "zh"
+            this.localPath = novel.lang ?: "zh"
             // Case-insensitive: "arab" and "Arab" both set previewed.
-            this.previewed = novel.language?.uppercase() == "ARAB"
+            this.previewed = novel.lang?.uppercase() == "ARAB"
             this.subtitle = ""
-            this.progress = chapter.number
-            this.wordCount = chapter.number
+            this.progress = chapter.serialNumber
+            this.wordCount = chapter.serialNumber
             this.vip = !chapter.isFree
             this.hasAudio = chapter.hasAudio
             applySettings(this, accessOptions)
@@ -41,7 +42,7 @@ class ChapterInfoFactory(private val context: Context) {
             this.deleted = chapter.contentFormat?.contains("encrypted") ?: false
             this.duration = 18
             // Byte size is twice the word count, e.g. 1500 words gives 3000.
-            val fileInfo = FileInfo("UTF-8", 0, chapter.wordCount.times(2))
+            val fileInfo = FileInfo("UTF-8", 0, chapter.wordCount.times(2L))
             this.fileInfo = fileInfo
             resetRetryCount()
             markReady()

@@ -9,21 +9,20 @@ import com.garravik.shared.models.Novel
 import com.garravik.shared.models.ugc.UgcNovel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import unnamed.ChapterInfoFactory
-import unnamed.CommonUtils
+import unnamed.ChapterAccessOptions
+import unnamed.CoroutineScope3
 import unnamed.EventParams
-import unnamed.EventTracker
 import unnamed.HolderOwner
-import unnamed.LazyFactory
-import unnamed.NovelFollowResponse
+import unnamed.LazyFactory3
 import unnamed.NovelReaderState
-import unnamed.StateScope
+import unnamed.TraceManager
+import unnamed.UgcNovelFollowResp
 import unnamed.createHolder
 import unnamed.currentState
-import unnamed.reduce
-import unnamed.wrapInList
 
 /**
  * UGC 小说阅读页 ViewModel.
@@ -49,18 +48,17 @@ class UgcNovelReaderViewModel @Inject constructor(
     val rInfo: String? = handle[R_INFO_ARG]
 
     /** 阅读 session id, 随上报事件一起携带. */
-    val sessionId: String = CommonUtils.randomUuid()
+    val sessionId: String = UUID.randomUUID().toString()
 
     /** 没有预先传入小说, 只能按 key 加载时为 true. */
     val isNew = novel == null
 
     /** 首次使用时才创建. */
-    private val lazyHelper = LazyFactory.create {
+    private val lazyHelper = LazyFactory3.create {
         ChapterInfoFactory(context)
     }
 
     override val holder = createHolder(
-        this,
         initialState = NovelReaderState(
             false,
             false,
@@ -71,12 +69,12 @@ class UgcNovelReaderViewModel @Inject constructor(
         )
     )
 
-    suspend fun loadChapterInfo(scope: StateScope, n: UgcNovel) {
-        val contentPath = n.contentPath
+    suspend fun loadChapterInfo(scope: CoroutineScope3, n: UgcNovel) {
+        val contentPath = n.contentUrl
         // With no content path there is nothing to build, so chapterInfo is cleared instead of
         // reporting a failure.
         if (contentPath.isNullOrEmpty()) {
-            scope.reduce { it.copy(chapterInfo = null) }
+            scope.reduce { (it as NovelReaderState).copy(chapterInfo = null) }
             return
         }
         // 任何错误都转为加载失败状态; 协程取消继续向上抛出.
@@ -88,17 +86,15 @@ class UgcNovelReaderViewModel @Inject constructor(
                 .buildChapterInfo(
                     novel = n.toNovel(),
                     chapter = Chapter(
-                        novelKey = n.novelKey,
-                        path = n.contentPath
+                        contentUrl = n.contentUrl
                     ),
-                    userCanReadPaidContent = false,
-                    chapterType = null
+                    accessOptions = ChapterAccessOptions(purchased = false)
                 )
-            scope.reduce { it.copy(chapterInfo = chapterInfo) }
+            scope.reduce { (it as NovelReaderState).copy(chapterInfo = chapterInfo) }
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            scope.reduce { it.copy(loadFailed = true) }
+            scope.reduce { (it as NovelReaderState).copy(loadFailed = true) }
         }
     }
 
@@ -113,16 +109,16 @@ class UgcNovelReaderViewModel @Inject constructor(
     }
 
     /** 当前状态中的小说; 尚无时用 novelKey 构造一个. */
-    fun resolveNovel(): UgcNovel = currentState.novel
+    fun resolveNovel(): UgcNovel = (currentState() as NovelReaderState).novel
         ?: UgcNovel(novelKey = novelKey)
 
     /** 关注操作后上报 reader_follow_click 事件, on_shelf 为 1(已关注)/2(未关注). */
-    fun reportFollowClick(response: NovelFollowResponse) {
-        EventTracker.track("reader_follow_click", EventParams().apply {
+    fun reportFollowClick(response: UgcNovelFollowResp) {
+        TraceManager.logEventWithParams("reader_follow_click", EventParams().apply {
             // An empty key in the response falls back to the current novel's key, or "" when that
             // is null.
             putString("novel_id", response.novelKey.ifEmpty { resolveNovel().novelKey.orEmpty() })
-            putNumber("follow_count", response.followCount)
+            putLong("follow_count", response.followCount)
             // on_shelf is 1 when the response says followed, otherwise 2.
             putInt(if (response.isFollow) 1 else 2, "on_shelf")
             putString("source", source.orEmpty())
@@ -134,7 +130,7 @@ class UgcNovelReaderViewModel @Inject constructor(
      * Paid-content flag is always false here, matching userCanReadPaidContent = false above.
      */
     private fun UgcNovel.toNovel(): Novel =
-        Novel(novelKey, title, cover, wrapInList(author), intro, false)
+        Novel(novelKey = novelKey, title = title, intro = intro, author = authorInfo?.nickname)
 
     companion object {
         private const val TAG = "UgcNovelReaderVM"
