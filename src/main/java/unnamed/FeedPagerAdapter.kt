@@ -22,4 +22,16 @@ class FeedPagerAdapter {
         items.addAll(list)
         onCommitted?.invoke(items.size)
     }
+
+    /**
+     * The first pages: list replaces the pages; onEmpty runs when it holds none, else onCommitted
+     * with the count.
+     */
+    fun submitInitial(list: List<Any>, onEmpty: () -> Unit, onCommitted: (Int) -> Unit) {
+        submitList(list)
+        if (items.isEmpty()) onEmpty() else onCommitted(items.size)
+    }
+
+    /** The page (fragment) showing the item of key: the pager holds no page fragments, so none. */
+    fun findPage(key: String?): Any? = null
 }

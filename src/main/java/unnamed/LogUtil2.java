@@ -56,4 +56,9 @@ public final class LogUtil2 {
     public static boolean isDebug() {
         return debugEnabled;
     }
+
+    /** Logs message under tag as an error. */
+    public static void e(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }

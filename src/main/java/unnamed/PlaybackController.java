@@ -29,4 +29,10 @@ public class PlaybackController {
     public final void removeListener(PlaybackEventListener listener) {
         this.eventDispatcher.unregister(listener);
     }
+
+    /** Plays the video again from its start. */
+    public final void restart() {
+        mediaPlayer.seekTo(0L);
+        mediaPlayer.resume();
+    }
 }

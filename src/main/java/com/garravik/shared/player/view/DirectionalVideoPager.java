@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
+import unnamed.ScrollDirection3;
+
 import android.widget.FrameLayout;
 
 /** The pager that holds the videos of a feed, one page each. */
@@ -15,5 +17,23 @@ public class DirectionalVideoPager extends FrameLayout {
 
     public DirectionalVideoPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private int currentItem;
+    private ScrollDirection3 scrollMode = ScrollDirection3.ALL;
+
+    /** The position of the page shown. */
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    /** Shows the page at item; smoothScroll asks for a scroll rather than a jump. */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        currentItem = item;
+    }
+
+    /** The directions a swipe may take (NONE blocks swiping). */
+    public void setScrollMode(ScrollDirection3 mode) {
+        scrollMode = mode;
     }
 }

@@ -1,6 +1,8 @@
 package com.garravik.feature.home.ugc.original
 
 import com.garravik.shared.models.UgcVideo
+import unnamed.ListActionCallbacks
+import unnamed.ViewState2
 
 /**
  * Drives the list view from series state; the entry video is seeded once with placeholder episodes
@@ -28,7 +30,7 @@ class OriginalSeriesDataProcessor(
 
     fun onStateChanged(state: OriginalSeriesState) {
         when (state.status) {
-            ViewState.LOADING -> {
+            ViewState2.LOADING -> {
                 if (hasDispatched) {
                     view.clearSelection()
                 } else {
@@ -36,13 +38,13 @@ class OriginalSeriesDataProcessor(
                 }
             }
 
-            ViewState.CONTENT -> {
+            ViewState2.CONTENT -> {
                 // Built from every video, while the list below keeps only successful visible ones;
                 // both get the entry video prepended.
                 val serialized = prependCurrentVideo(state.videos)
                 val copied = state.videos
                     .filter {
-                        it.status == StatusCode.SUCCESS.code && it.visibility == 1
+                        it.status == 3 && it.visibility == 1
                     }
                     .map { it.copy() }
                     .let { prependCurrentVideo(it) }
@@ -55,11 +57,11 @@ class OriginalSeriesDataProcessor(
                 }
             }
 
-            ViewState.EMPTY -> view.onEditStart()
-            ViewState.IDLE -> Unit
+            ViewState2.EMPTY -> view.onEditStart()
+            ViewState2.IDLE -> Unit
             // Once placeholders are shown, an error leaves them in place instead of showing a
             // message.
-            ViewState.ERROR -> if (!hasDispatched) view.showMessage(state.errorMessage)
+            ViewState2.ERROR -> if (!hasDispatched) view.showMessage(state.errorMessage)
         }
     }
 

@@ -27,11 +27,9 @@ import unnamed.ListActionCallbacks
 import unnamed.LogUtil2
 import unnamed.MyListStoryChangeEvent
 import unnamed.OriginalEpisodeSelectionRequested
-import unnamed.OriginalSeriesDispatcher
-import unnamed.PageType
+import unnamed.PageSource2
 import unnamed.Releasable
 import unnamed.ScopedViewModelOwner
-import unnamed.ScrollDirection
 import unnamed.ScrollDirection3
 import unnamed.UGCHostEvent
 import unnamed.UgcEpisodeLikeEvent
@@ -42,9 +40,9 @@ import unnamed.UgcProcessorBase
 import unnamed.UgcSeriesDeletedEvent
 import unnamed.VideoPlayContext
 import unnamed.currentState
-import unnamed.observe
+import unnamed.UgcHostState
+import unnamed.collectWhenStarted
 import unnamed.playbackController
-import unnamed.putArgs
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -99,11 +97,11 @@ class OriginalSeriesFragment :
         // Whatever arguments held, the page type is forced to UGC_FEED; a missing value falls back
         // to a fresh PlayParams of that type. The result is written back so later reads of
         // arguments see the same params.
-        val safeParams = (raw ?: PlayParams(PageType.UGC_FEED.value)).copy(PageType.UGC_FEED.value)
+        val safeParams = (raw ?: PlayParams(PageSource2.UGC_FEED.value)).copy(PageSource2.UGC_FEED.value)
         // When the fragment was created without arguments, a new Bundle is made so the params
         // still persist.
         val argsBundle = arguments ?: Bundle()
-        argsBundle.putArgs("play_params" to safeParams)
+        argsBundle.putParcelable("play_params", safeParams)
         arguments = argsBundle
         return safeParams
     }
@@ -120,8 +118,8 @@ class OriginalSeriesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         LogUtil2.e(logTag, "OriginalSeriesFragment onViewCreated")
         playParams = resolvePlayParams()
-        hostLinker.setPaused(ugcViewModel.getRequestCounter())
-        setPlayContext(VideoPlayContext(playParams ?: PlayParams(PageType.UGC_FEED.value)))
+        hostLinker.setPaused(false)
+        setPlayContext(VideoPlayContext(playParams ?: PlayParams(PageSource2.UGC_FEED.value)))
         dataProcessor = OriginalSeriesDataProcessor(seriesViewModel, this)
         setupPager()
         // The initializing flag is set only while super.onViewCreated runs, marking work done by
@@ -131,7 +129,7 @@ class OriginalSeriesFragment :
         setInitializing(false)
         observeState()
         binding.content.setWarningClickListener {
-            dataProcessor.retry()
+            dataProcessor.reset()
         }
         dataProcessor.loadInitialVideos()
     }
@@ -140,7 +138,7 @@ class OriginalSeriesFragment :
      * 将 OriginalSeriesViewModel 的状态交给 dataProcessor 处理
      */
     private fun observeState() {
-        seriesViewModel.observe(this, onState = dataProcessor::handleState)
+        seriesViewModel.collectWhenStarted(this, onState = { dataProcessor.onStateChanged(it as OriginalSeriesState) })
     }
 
     private fun handleUGCHostEvent(event: UGCHostEvent) {
@@ -158,9 +156,9 @@ class OriginalSeriesFragment :
      */
     override fun getSelectedCount(): Int = playParams?.episodeCount ?: DEFAULT_EPISODE_NO
 
-    override fun selectItems(videos: Collection<UgcVideo>, initialPosition: Int) {
+    override fun selectItems(videos: Collection<*>, initialPosition: Int) {
         // 只保留状态为 3 的视频
-        val items = videos
+        val items = videos.filterIsInstance<UgcVideo>()
             .filter { it.status == 3 }
             .resetVideos()
 
@@ -168,8 +166,7 @@ class OriginalSeriesFragment :
         if (items.isEmpty()) return
         // Scrolling is disabled while the new list is submitted and the position set.
         binding.videoPager.setScrollMode(ScrollDirection3.NONE)
-        val adapter = getProcessorsAdapter()
-        adapter.submitList(items, OriginalSeriesDispatcher(27))
+        adapter.submitList(items)
         // The position is set after a post so the pager has taken the new list; the index is
         // clamped, so an out-of-range initialPosition lands on the first or last item.
         binding.videoPager.post {
@@ -185,20 +182,23 @@ class OriginalSeriesFragment :
         releaseAll()
     }
 
+    /** Nothing to bind: the page's series comes through its view model. */
+    override fun bind(data: Any?) = Unit
+
     override fun moveItems(
-        videos: Collection<UgcVideo>,
-        panelEpisodes: Collection<UgcVideo>,
+        videos: Collection<*>,
+        panelEpisodes: Collection<*>,
         targetEpisodeKey: String?
     ) {
         // Unlike selectItems, invalid videos are also dropped here before positions are
         // renumbered.
-        val items = videos
+        val items = videos.filterIsInstance<UgcVideo>()
             .filter { it.status == 3 }
             .filter { it.isValid() }
             .resetVideos()
         // The series panel is updated with the unfiltered panel episodes even when no playable
         // item remains.
-        hostLinker.updateSeries(seriesViewModel.currentState().series, panelEpisodes.toList())
+        hostLinker.updateSeries((seriesViewModel.currentState() as OriginalSeriesState).series, panelEpisodes.filterIsInstance<UgcVideo>())
         // An empty result re-enables scrolling and shows the empty view through onEditStart.
         if (items.isEmpty()) {
             binding.videoPager.setScrollMode(ScrollDirection3.ALL)
@@ -209,14 +209,14 @@ class OriginalSeriesFragment :
         // If the adapter already has data the list is replaced in place; otherwise submitInitial
         // is used and scrolling is re-enabled in both callbacks, with the jump to the target
         // episode only in the second.
-        if (getProcessorsAdapter().hasData()) {
+        if (!adapter.isEmptyData()) {
             binding.videoPager.setScrollMode(ScrollDirection3.ALL)
-            getProcessorsAdapter().submitList(items, OriginalSeriesDispatcher(27))
+            adapter.submitList(items)
             scrollToEpisode(items, targetEpisodeKey)
             binding.content.showContent()
             return
         }
-        getProcessorsAdapter().submitInitial(
+        adapter.submitInitial(
             items,
             { binding.videoPager.setScrollMode(ScrollDirection3.ALL) },
             { _ ->
@@ -227,8 +227,8 @@ class OriginalSeriesFragment :
         binding.content.showContent()
     }
 
-    override fun deleteItems(videos: Collection<UgcVideo>) {
-        hostLinker.updateVideos(videos.toList())
+    override fun deleteItems(videos: Collection<*>) {
+        hostLinker.updateVideos(videos.filterIsInstance<UgcVideo>())
     }
 
     override fun onEditStart() {
@@ -244,16 +244,16 @@ class OriginalSeriesFragment :
         binding.videoPager.post {
             // Posted so currentItem reflects the pager after the reset; nothing restarts if no
             // item or page is found at that position.
-            val item = getProcessorsAdapter().getItemAt(binding.videoPager.currentItem)
+            val item = adapter.itemAt(binding.videoPager.currentItem)
             if (item != null) {
-                val page = getProcessorsAdapter().findPage(item.itemKey) as? Fragment
+                val page = adapter.findPage((item as? UgcVideo)?.id) as? Fragment
                 page?.playbackController()?.restart()
             }
         }
     }
 
     override fun observeEvents() {
-        hostLinker.observe(this, onEvent = ::handleUGCHostEvent)
+        hostLinker.collectWhenStarted(this, onSideEffect = { if (it is UGCHostEvent) handleUGCHostEvent(it) })
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             MyListStoryChangeEvent::class.java.name,
@@ -261,7 +261,7 @@ class OriginalSeriesFragment :
             Dispatchers.Main.immediate,
             false
         ) { event: MyListStoryChangeEvent ->
-            hostLinker.onMyListStoryChanged(event)
+            hostLinker.updateBatchLike(event)
         }
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
@@ -270,7 +270,7 @@ class OriginalSeriesFragment :
             Dispatchers.Main.immediate,
             true
         ) { event: UgcHostUpdateEvent ->
-            hostLinker.onHostUpdate(event)
+            hostLinker.updateVideos(event.videos)
         }
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
@@ -279,7 +279,7 @@ class OriginalSeriesFragment :
             Dispatchers.Main.immediate,
             true
         ) { event: EpisodeFollowEvent ->
-            hostLinker.updateFollow(event.seriesKey.toString(), event.isFollow, true, true)
+            hostLinker.updateFollowState(event.seriesId, event.following, true, true)
         }
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
@@ -288,8 +288,8 @@ class OriginalSeriesFragment :
             Dispatchers.Main.immediate,
             true
         ) { event: UgcEpisodeLikeEvent ->
-            if (event.isNotifyEffective) {
-                hostLinker.updateLike(event)
+            if (event.isUgc) {
+                hostLinker.updateVideoPlayback(event)
             }
         }
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
@@ -300,11 +300,11 @@ class OriginalSeriesFragment :
             false
         ) { event: UgcSeriesDeletedEvent ->
             // 当前播放的剧集被删除时关闭页面
-            val video = getProcessorsAdapter().getItemAt(binding.videoPager.currentItem) as? UgcVideo
+            val video = adapter.itemAt(binding.videoPager.currentItem) as? UgcVideo
             // The page is closed only when the deleted series is the one of the current status-3
             // video; a blank series id never matches.
-            if (event.seriesId.isNotBlank() && video != null && video.status == 3 &&
-                video.seriesKey == event.seriesId
+            if (event.seriesKey.isNotBlank() && video != null && video.status == 3 &&
+                video.seriesKey == event.seriesKey
             ) {
                 activity?.finish()
             }
@@ -313,7 +313,7 @@ class OriginalSeriesFragment :
 
     override fun getStartTimestamp(): Long = hostLinker.getStartTimestamp()
 
-    override fun createProcessors(): List<UgcProcessorBase> = listOf(UgcFeedProcessor(), UgcProcessor())
+    override fun getProcessors(): List<UgcProcessorBase> = listOf(UgcFeedProcessor(), UgcProcessor())
 
     override fun onAdapterAttached(adapter: FeedPagerAdapter) {
     }
@@ -321,7 +321,7 @@ class OriginalSeriesFragment :
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // A non-UgcVideo item at this position sets the current video to null.
-        hostLinker.setCurrentVideo(getProcessorsAdapter().getItemAt(position) as? UgcVideo)
+        hostLinker.onVideoSelected(adapter.itemAt(position) as? UgcVideo)
         updatePosition(position)
     }
 
@@ -330,7 +330,7 @@ class OriginalSeriesFragment :
         videoSource: VideoSource,
         episodeNo: Int,
         targetPosition: Int,
-        swipeDirection: ScrollDirection
+        swipeDirection: ScrollDirection3
     ) {
     }
 
@@ -342,9 +342,9 @@ class OriginalSeriesFragment :
         val seriesKey = event.seriesKey.trim()
         val episodeKey = event.episodeKey.trim()
         if (seriesKey.isEmpty() || episodeKey.isEmpty()) return
-        val currentSeriesKey = hostLinker.currentState().series?.key?.trim()
+        val currentSeriesKey = (hostLinker.currentState() as UgcHostState).series?.key?.trim()
         if (currentSeriesKey != seriesKey) return
-        val targetIndex = getProcessorsAdapter().items()
+        val targetIndex = adapter.items()
             .indexOfFirst { item ->
                 val video = item as? UgcVideo ?: return@indexOfFirst false
                 video.seriesKey?.trim() == seriesKey &&
@@ -380,7 +380,7 @@ class OriginalSeriesFragment :
     private fun Collection<UgcVideo>.resetVideos(): List<UgcVideo> {
         // Positions follow the filtered order, so for three kept videos they become 0, 1 and 2
         // regardless of their earlier positions. Each video is copied, not modified.
-        return mapIndexed { index, video -> video.copy(position = index, source = "ugc_feed") }
+        return mapIndexed { index, video -> video.copy(episodeOffset = index) }
     }
 
     /**

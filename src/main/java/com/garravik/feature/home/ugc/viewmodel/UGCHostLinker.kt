@@ -40,6 +40,7 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
     private val isRefreshing = AtomicBoolean(false)
     private val progressMillis = AtomicLong(0L)
     private val isPaused = AtomicBoolean(false)
+    private val startTimestamp = System.currentTimeMillis()
 
     // The blocks below reduce the state: each runs as an intent with the current state as receiver.
     private fun launchIntent(reducer: UgcHostState.() -> UgcHostState) =
@@ -281,6 +282,9 @@ class UGCHostLinker @Inject constructor() : ViewModel(), HolderOwner {
         // A missing entry yields an unfollowed status that is not cached.
         return followStates[key] ?: UserFollowStatus(key, false)
     }
+
+    /** When this feed's playback started (the linker's creation). */
+    fun getStartTimestamp(): Long = startTimestamp
 
     fun getProgressMillis(): Long = progressMillis.get()
 

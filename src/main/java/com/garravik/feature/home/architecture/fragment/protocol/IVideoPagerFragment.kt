@@ -3,9 +3,12 @@ package com.garravik.feature.home.architecture.fragment.protocol
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.shared.base.fragment.BaseF
 import com.garravik.shared.player.view.DirectionalVideoPager
 import unnamed.FeedPagerAdapter
+import unnamed.ScrollDirection3
+import unnamed.VideoPlayContext
 
 /**
  * The base of the feed screens that show one video a page (the home feed, the following feed, the
@@ -22,6 +25,17 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
 
     /** The pager's items, one per page; one adapter for the fragment's life. */
     val adapter: FeedPagerAdapter by lazy { FeedPagerAdapter() }
+
+    /** The play parameters the host handed in (arguments' "play_params"). */
+    var playParams: PlayParams? = null
+
+    private var playContext: VideoPlayContext? = null
+
+    /** True while the base sets the view up (a subclass marks its own setup with it). */
+    private var initializing = false
+
+    /** The position of the page shown last. */
+    private var currentPosition = 0
 
     /** The pager in the subclass's layout. */
     abstract fun getVideoPager(): DirectionalVideoPager
@@ -40,6 +54,39 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
 
     /** Called when the pager settles on the page at position. */
     open fun onPageSelected(position: Int) {}
+
+    /** The context the pages play in (the play parameters). */
+    fun setPlayContext(context: VideoPlayContext) {
+        playContext = context
+    }
+
+    fun setInitializing(initializing: Boolean) {
+        this.initializing = initializing
+    }
+
+    /** The pager starts swipeable both ways, on its first page. */
+    fun setupPager() {
+        getVideoPager().setScrollMode(ScrollDirection3.ALL)
+        getVideoPager().setCurrentItem(0, false)
+    }
+
+    /** The pages go. */
+    fun releaseAll() {
+        adapter.submitList(emptyList())
+    }
+
+    fun updatePosition(position: Int) {
+        currentPosition = position
+    }
+
+    /** A feed screen sets itself up in the hooks below; nothing more by default. */
+    override fun initData(savedInstanceState: Bundle?) = Unit
+
+    override fun initView() = Unit
+
+    override fun initLoad() = Unit
+
+    override fun releaseViews() = Unit
 
     override fun onViewReady() {
         onAdapterAttached(adapter)
