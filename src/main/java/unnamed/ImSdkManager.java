@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garravik.core.kv.store.UserStore;
+import com.garravik.shared.models.event.UserInfoUpdateEvent;
 import com.lorrenia.imsdk.ImSdkConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 
@@ -52,7 +57,7 @@ public final class ImSdkManager {
         imSdkConfig.reconnectCount = 3;
         imSdkConfig.pageSize = 20;
         BuildFlavor.INSTANCE.getClass();
-        imSdkConfig.flavor = BuildFlavor.current();
+        imSdkConfig.flavor = BuildFlavor.getFlavor();
         String chatBaseUrl = FeatureFlags2.chatBaseUrl();
         // A null base URL or device id throws at the getClass() check before it reaches the
         // config.
@@ -76,8 +81,12 @@ public final class ImSdkManager {
         // Started only after all listener lists hold this manager, so no event arrives before
         // registration.
         IimClientService.start();
-        CoroutineScope2 scope = (CoroutineScope2) lazyHandler.getValue();
-        ActionDispatcher3 action = new ActionDispatcher3(7);
+        CoroutineScope scope = (CoroutineScope) lazyHandler.getValue();
+        Function1<Object, Object> action = event -> {
+            UserInfoUpdateEvent update = (UserInfoUpdateEvent) event;
+            update.getCurrent();
+            return Unit.INSTANCE;
+        };
         CoroutineLauncher2.launch(scope, null, null, new ImStartupBlock(null, action, false), 3);
     }
 
@@ -91,7 +100,7 @@ public final class ImSdkManager {
         Application application = AppContextHolder.getApplication();
         UserSession userSession = UserSession.INSTANCE;
         userSession.getClass();
-        Long userId = StringsKt.k0(UserSession.getUserId());
+        Long userId = StringsKt.toLongOrNull(UserSession.getUserId());
         if (userId != null) {
             long userIdValue = userId;
             IimClientService iimClientService = IimClientService.INSTANCE;
@@ -148,23 +157,29 @@ public final class ImSdkManager {
     }
 
     public static void dispatchReset() {
-        eventQueue.dispatch(new ActionDispatcher3(11));
+        eventQueue.dispatch(holder -> Unit.INSTANCE);
     }
 
     public static void dispatchCount(int i) {
-        // The int argument is the value; the second argument picks the action kind.
-        eventQueue.dispatch(new ActionDispatcher3(i, 12));
+        // The value is not passed on: each chat listening reloads its messages.
+        eventQueue.dispatch(holder -> {
+            ((ChatVMHolder) holder).viewModel.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchStatus(int i) {
-        eventQueue.dispatch(new ActionDispatcher3(i, 9));
+        eventQueue.dispatch(holder -> Unit.INSTANCE);
     }
 
     public static void dispatchProgress(int i) {
-        eventQueue.dispatch(new ActionDispatcher3(i, 8));
+        eventQueue.dispatch(holder -> {
+            ((ChatVMHolder) holder).viewModel.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchRefresh() {
-        eventQueue.dispatch(new ActionDispatcher3(10));
+        eventQueue.dispatch(holder -> Unit.INSTANCE);
     }
 }
