@@ -20,6 +20,9 @@ import com.garravik.shared.models.Episode
 interface AdDataSource {
     suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse
 
+    /** The dislike of a series with the chosen option (DislikeViewModel's submit). */
+    suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse
+
     /** The series the user follows (ScopedViewModel2's state). */
     suspend fun getUserFollowDatas(): DataContainer<Series>?
 
