@@ -8,6 +8,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -27,11 +28,13 @@ import org.robolectric.annotation.Config
 class SeriesRequestControllerTest {
     private fun controller(answer: () -> DislikeOptionsResponse) = SeriesRequestController(object : AdDataSource {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = answer()
+        override suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
+        override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
     })
 
     @Test

@@ -9,6 +9,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
 import java.io.IOException
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AdDataSource
 import unnamed.DislikeOptionsResponse
+import unnamed.DislikeReportResponse
 import unnamed.SeriesRequestController
 
 /**
@@ -33,11 +35,13 @@ class CoinTaskTrackerTest {
     /** The server is not reached: every report fails. */
     private val offline = object : AdDataSource {
         override suspend fun getDislikeOptions(keyword: String): DislikeOptionsResponse = throw IOException()
+        override suspend fun reportDislike(type: Int, seriesId: String): DislikeReportResponse = throw IOException()
         override suspend fun postCoinTask(request: CoinTaskRequest): CoinTaskExposureResponse = throw IOException()
         override suspend fun reportCoinTaskWatch(request: CoinTaskWatchRequest): CoinTaskWatchResponse = throw IOException()
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
+        override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
     }
 
     @Test
