@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModel
 import com.garravik.shared.models.ActorBean
 import com.lorrenia.imsdk.IMClient
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import unnamed.ChatVMHolder
-import unnamed.ChatMessageSendCoroutine
+import unnamed.ActionConsumer
+import unnamed.ChatItem
+import unnamed.ChatMessageListener
 import unnamed.ChatState
 import unnamed.ConnectState
+import unnamed.ConsumerAdapter
 import unnamed.EmptyCoroutineTask
 import unnamed.HolderOwner
 import unnamed.HomeRepository
 import unnamed.ImSdkManager
 import unnamed.ImServiceConnector
-import unnamed.PlaybackState
+import unnamed.IndexedCallback
+import unnamed.ObservableStream
 import unnamed.RemoteCallAction
 import unnamed.RemoteCallSource
-import unnamed.StateHolder5
+import unnamed.SchedulerHolder
+import unnamed.SchedulerPool
+import unnamed.StateHolder
 import unnamed.TextContent
 import unnamed.createHolder
-import unnamed.launchIntent
 
 @HiltViewModel
 class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewModel(), HolderOwner {
@@ -41,11 +41,12 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     }
 
     /**
-     * The holder is created with this view model and returned as its HolderOwner holder.
+     * The holder takes this view model as its HolderOwner, and getHolder returns this same
+     * instance.
      */
-    override val holder: StateHolder5 = createHolder(ChatState(), EmptyCoroutineTask())
+    private val stateHolder = createHolder(this, ChatState(), EmptyCoroutineTask(2, null), 2)
     private val tag = "ChatVM"
-    private val listener = ChatVMHolder(this)
+    private val listener = ChatMessageListener(this)
     // 重试链接次数
     private var retryCount : Int = 0
     private var historyLoaded: Boolean = false
@@ -63,17 +64,8 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     // 当前历史消息中，最早消息的时间戳
     private var minTimestamp: Long = Long.MAX_VALUE
 
-    val isHistoryLoaded: Boolean
-        get() = historyLoaded
-
-    fun markHistoryLoaded() {
-        historyLoaded = true
-    }
-
-    fun getMinTimestamp(): Long = minTimestamp
-
-    fun setMinTimestamp(timestamp: Long) {
-        minTimestamp = timestamp
+    override fun getHolder(): StateHolder {
+        return stateHolder
     }
 
     /**
@@ -81,7 +73,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
      *
      * @param items 列表数据集合
      */
-    fun buildActorItems(items: ArrayList<PlaybackState>) {
+    fun buildActorItems(items: ArrayList<ChatItem>) {
         // Any exception while building items is swallowed, so rows added before the failure stay
         // in the list.
         try {
@@ -90,19 +82,19 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
                 // name when actor is null.
                 tags?.forEach { tag ->
                     if (tag.isNotBlank()) {
-                        items.add(PlaybackState().apply {
+                        items.add(ChatItem().apply {
                             this.timestamp = TAG_ITEM_ID;
                             this.mode = 105;
-                            this.isVisible = true;
+                            this.visible = true;
                             this.owner = TextContent(tag)
                         })
                     }
                 }
             }
-            items.add(PlaybackState().apply {
+            items.add(ChatItem().apply {
                 this.timestamp = ACTOR_ITEM_ID;
                 this.mode = 101;
-                this.isVisible = true;
+                this.visible = true;
                 this.owner = TextContent(actor?.name ?: "")
             })
         } catch (e: Exception) {
@@ -112,7 +104,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     fun fetchRemoteData() {
         // 远程拉取数据，在主线程处理结果
         actor?.apply {
-            val actorId = id
+            val actorId = uid
             val timestamp = minTimestamp
             val paramTypes = arrayOf<Class<*>>()
             // IM 客户端实例必须存在
@@ -120,23 +112,13 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
             // elapsedRealtimeNanos makes each call id unique, so success and error actions only
             // match their own call.
             val callId = "remoteCallO" + SystemClock.elapsedRealtimeNanos()
-            Observable.create(RemoteCallSource(callId, paramTypes, actorId, timestamp))
-                .doOnNext(Functions.actionConsumer(RemoteCallAction(callId, 0)))
-                .doOnError(Functions.actionConsumer(RemoteCallAction(callId, 1)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { missives ->
-                    // The answer's messages become rows in an intent on the holder.
-                    launchIntent(ChatMessageSendCoroutine(missives, this@ChatVM))
-                }
+            ObservableStream.create(RemoteCallSource(callId, paramTypes, actorId, timestamp))
+                .doOnNext(ActionConsumer(RemoteCallAction(callId, 0)))
+                .doOnError(ActionConsumer(RemoteCallAction(callId, 1)))
+                .subscribeOn(SchedulerPool.io)
+                .observeOn(SchedulerHolder.mainThread())
+                .subscribe(ConsumerAdapter(IndexedCallback(this@ChatVM, 25), 15))
         }
-    }
-
-    /**
-     * Reloads the messages (ImSdkManager calls it when the IM client reports new ones).
-     */
-    fun refresh() {
-        fetchRemoteData()
     }
 
     /**

@@ -4,12 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garravik.core.kv.store.UserStore;
-import com.garravik.shared.models.event.UserInfoUpdateEvent;
 import com.lorrenia.imsdk.ImSdkConfig;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 
@@ -57,7 +52,7 @@ public final class ImSdkManager {
         imSdkConfig.reconnectCount = 3;
         imSdkConfig.pageSize = 20;
         BuildFlavor.INSTANCE.getClass();
-        imSdkConfig.flavor = BuildFlavor.getFlavor();
+        imSdkConfig.flavor = BuildFlavor.current();
         String chatBaseUrl = FeatureFlags2.chatBaseUrl();
         // A null base URL or device id throws at the getClass() check before it reaches the
         // config.
@@ -81,12 +76,8 @@ public final class ImSdkManager {
         // Started only after all listener lists hold this manager, so no event arrives before
         // registration.
         IimClientService.start();
-        CoroutineScope scope = (CoroutineScope) lazyHandler.getValue();
-        Function1<Object, Object> action = event -> {
-            UserInfoUpdateEvent update = (UserInfoUpdateEvent) event;
-            update.getCurrent();
-            return Unit.INSTANCE;
-        };
+        CoroutineScope2 scope = (CoroutineScope2) lazyHandler.getValue();
+        ActionDispatcher3 action = new ActionDispatcher3(7);
         CoroutineLauncher2.launch(scope, null, null, new ImStartupBlock(null, action, false), 3);
     }
 
@@ -100,7 +91,7 @@ public final class ImSdkManager {
         Application application = AppContextHolder.getApplication();
         UserSession userSession = UserSession.INSTANCE;
         userSession.getClass();
-        Long userId = StringsKt.toLongOrNull(UserSession.getUserId());
+        Long userId = StringsKt.k0(UserSession.getUserId());
         if (userId != null) {
             long userIdValue = userId;
             IimClientService iimClientService = IimClientService.INSTANCE;
@@ -157,29 +148,23 @@ public final class ImSdkManager {
     }
 
     public static void dispatchReset() {
-        eventQueue.dispatch(holder -> Unit.INSTANCE);
+        eventQueue.dispatch(new ActionDispatcher3(11));
     }
 
     public static void dispatchCount(int i) {
-        // The value is not passed on: each chat listening reloads its messages.
-        eventQueue.dispatch(holder -> {
-            ((ChatVMHolder) holder).viewModel.refresh();
-            return Unit.INSTANCE;
-        });
+        // The int argument is the value; the second argument picks the action kind.
+        eventQueue.dispatch(new ActionDispatcher3(i, 12));
     }
 
     public static void dispatchStatus(int i) {
-        eventQueue.dispatch(holder -> Unit.INSTANCE);
+        eventQueue.dispatch(new ActionDispatcher3(i, 9));
     }
 
     public static void dispatchProgress(int i) {
-        eventQueue.dispatch(holder -> {
-            ((ChatVMHolder) holder).viewModel.refresh();
-            return Unit.INSTANCE;
-        });
+        eventQueue.dispatch(new ActionDispatcher3(i, 8));
     }
 
     public static void dispatchRefresh() {
-        eventQueue.dispatch(holder -> Unit.INSTANCE);
+        eventQueue.dispatch(new ActionDispatcher3(10));
     }
 }
