@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class ControllerHolder {
-   /**
-    * Assigned elsewhere; only the name is kept here.
-    */
-   static StateHolderViewModel4 controller;
-   public static String controllerName = "wfa";
-}
