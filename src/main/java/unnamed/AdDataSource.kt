@@ -8,6 +8,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 
 /**
  * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
@@ -36,4 +37,7 @@ interface AdDataSource {
 
     /** The series list detail of an ad slot item (SeriesListDetailViewModel's load; its request stands nowhere). */
     suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse
+
+    /** The episodes the theater shows, only the locked ones when [lockedOnly] (TheaterViewModel). */
+    suspend fun getEpisodes(lockedOnly: Boolean): List<Episode>
 }
