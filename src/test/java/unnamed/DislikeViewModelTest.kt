@@ -12,6 +12,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.io.IOException
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ class DislikeViewModelTest {
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
+        override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
     }
 
     private fun settle(done: () -> Boolean) {
