@@ -13,6 +13,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.io.IOException
 import org.junit.Assert.assertEquals
