@@ -1,6 +1,5 @@
 package unnamed
 
-import com.garravik.shared.models.Episode
 import android.app.Application
 import android.os.Looper
 import com.garravik.feature.mix.dislike.DislikeClickGate
