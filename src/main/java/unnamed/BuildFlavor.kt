@@ -14,6 +14,10 @@ object BuildFlavor {
     @JvmStatic
     fun isEnabled(): Boolean = getFlavor() == AppEnvironment.RELEASE
 
+    /** Whether this is the overseas build: the one flavor this build has. */
+    @JvmStatic
+    fun isOverseas(): Boolean = true
+
     /** Whether this is a developers' build (not RELEASE). */
     @JvmStatic
     fun isInternalBuild(): Boolean = getFlavor() != AppEnvironment.RELEASE

@@ -1,28 +1,31 @@
 package unnamed
 
 import com.garravik.service.api.model.ProfileSettingSortModel
+import kotlinx.coroutines.flow.FlowCollector
 
-class ContentStateCollector(private val coroutine: rq2) : kb4<ApiResult> {
-    suspend fun handleResult(result: ApiResult) {
+class ContentStateCollector(private val coroutine: CoroutineScope3) : FlowCollector<ApiResult<*>> {
+    suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is SuccessResult -> {
                 // This cast throws if a successful result carries anything other than a sort
                 // model.
-                val model = result.v as ProfileSettingSortModel
+                val model = result.data as ProfileSettingSortModel
                 // A list is pushed only when it differs from its default, so unchanged defaults
                 // emit no action.
-                if (model.businessList != ProfileSettingSortModel.getDefaultBusinessList()) {
-                    coroutine.invokeSuspendAction(ProfileBusinessSettingSort(model.businessList))
+                val businessList = model.topItems
+                if (businessList != null) {
+                    coroutine.invokeSuspendAction(ProfileBusinessSettingSort(businessList))
                 }
-                if (model.baseList != ProfileSettingSortModel.getDefaultBaseList()) {
-                    coroutine.invokeSuspendAction(ProfileBaseSettingSort(model.baseList))
+                val baseList = model.bottomItems
+                if (baseList != null) {
+                    coroutine.invokeSuspendAction(ProfileBaseSettingSort(baseList))
                 }
             }
 
             else -> {}
         }
         if (result is ErrorState) {
-            val message = result.err.message
+            val message = result.throwable.message
             // The error message is parsed only when it is valid JSON. Null or plain-text messages
             // are skipped.
             if (message != null && JsonUtils3.isValidJson2(message)) {
@@ -31,7 +34,7 @@ class ContentStateCollector(private val coroutine: rq2) : kb4<ApiResult> {
         }
     }
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         return handleResult(value)
     }
 

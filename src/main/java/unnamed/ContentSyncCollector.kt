@@ -13,7 +13,7 @@ class ContentSyncCollector(
     suspend fun collect() {
         // The flow reads from the repository's store, and each result is handed to
         // ContentStateCollector in scope.
-        FlowBuilder.buildFlow(false, ContentFetchLambda(repository.store, null), 3)
+        FlowBuilder.requestFlow(false, LoadDataCoroutine4(repository.store))
             .collect(ContentStateCollector(scope))
     }
 }

@@ -33,6 +33,13 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
         FlowBuilder.requestFlow { api.getFollowList(next, seriesType, picks) }
 
     /**
+     * The followed series of the category [seriesType] (CategoryTabType's value), the page after
+     * [next]: the list ZeroGiftViewModel's loader shows.
+     */
+    fun loadCategoryTab(next: String, seriesType: Int): Flow<ApiResult<DataContainer<Series>?>> =
+        FlowBuilder.requestFlow { api.getFollowList(next, seriesType, 0) }
+
+    /**
      * The my-list series of the drama tab ([isDrama]) or the comics tab: the follow list's first
      * page, or null when the request fails.
      */

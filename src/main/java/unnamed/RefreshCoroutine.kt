@@ -2,13 +2,12 @@ package unnamed
 
 class RefreshCoroutine(
     private val viewModel: ZeroGiftViewModel
-){
+) : suspend (CoroutineScope3) -> Unit {
     /**
      * Reloads data first, then starts syncing content through the collector.
      */
-    suspend fun invoke(): Unit {
+    override suspend fun invoke(scope: CoroutineScope3) {
         viewModel.loadData()
-        launchIntent(viewModel,ContentSyncCollector(viewModel))
-        return Unit
+        viewModel.launchIntent { ContentSyncCollector(this, viewModel).collect() }
     }
 }

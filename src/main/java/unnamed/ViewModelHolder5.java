@@ -23,7 +23,7 @@ public final class ViewModelHolder5 {
         entryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ViewModelEntryPoint.class);
         // The view model is scoped to the event-bus holder's store, so every caller shares a
         // single instance for that store's lifetime.
-        viewModel = (ZeroGiftViewModel2) new ViewModelProvider(EventBusHolder.INSTANCE, ((ApplicationComponent) entryPoint).getViewModelFactory())
+        viewModel = (ZeroGiftViewModel2) new ViewModelProvider(EventBusHolder.INSTANCE, ((ApplicationComponent) entryPoint).buildViewModelDependencies())
                 .get(Reflection.getOrCreateKotlinClass(ZeroGiftViewModel2.class));
         dimension = 8;
     }

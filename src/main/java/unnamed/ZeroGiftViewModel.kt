@@ -7,10 +7,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ZeroGiftViewModel @Inject constructor(
-    private val repository: ProfileRepositoryHolder,
+    internal val repository: ProfileRepositoryHolder,
     private val tracker: TargetHolder,
     private val settings: RequestFactory2,
-    private val store: ContentResolverWrapper,
+    internal val store: ContentResolverWrapper,
     private val api: BookShelfRepository,
     private val router: ViewModelHolder3
 ) : ViewModel(), HolderOwner {
@@ -20,8 +20,7 @@ class ZeroGiftViewModel @Inject constructor(
      */
     private val pageLimit = 14
 
-    override val holder = createHolder<ProfileState, Nothing>(
-        this,
+    override val holder = createHolder(
         ProfileState(),
         RefreshCoroutine(this)
     )
@@ -36,20 +35,20 @@ class ZeroGiftViewModel @Inject constructor(
      */
     fun checkZeroGiftPop() {
         // Rechecked only while the pop is open and unclaimed; a prize ends the retry.
-        val popInfo = ViewModelHolder5.viewModel.getPopInfo()
+        val popInfo = ViewModelHolder5.getViewModel().zeroGiftPopInfo()
         // 检查弹窗是否已经打开
-        if (popInfo?.isOpen() != true) {
+        if (popInfo?.isOpen != true) {
             return
         }
-        if (popInfo.isPrize()) {
+        if (popInfo.isPrize) {
             return
         }
 
         // 检查上一次请求是否失败
         if (CommonStore.lastZeroGiftPopInfoRequestFailure) {
             // Refetches only when the stored flag says the last pop-info request failed.
-            ViewModelHolder5.viewModel.fetchPopInfo(
-                ViewModelHolder5.viewModel.currentState<ContentState>().popInfoParams()
+            ViewModelHolder5.getViewModel().requestZeroGiftPopInfo(
+                (ViewModelHolder5.getViewModel().currentState() as ZeroGiftState).popScene
             )
         }
     }
