@@ -9,7 +9,7 @@ internal class ChatMessageSendCoroutine(
     private val chatVM: ChatVM,
 ) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(state: CoroutineScope3) {
-        val newItems = ArrayList<ChatItem>()
+        val newItems = ArrayList<PlaybackState>()
         // Empty batch before any history is loaded (min timestamp still at its Long.MAX_VALUE
         // start) shows the actor items instead of messages.
         if (missives.isEmpty() && !chatVM.isHistoryLoaded && chatVM.getMinTimestamp() == Long.MAX_VALUE) {
@@ -19,7 +19,7 @@ internal class ChatMessageSendCoroutine(
             return
         }
         for (missive in missives) {
-            val item = ChatItem()
+            val item = PlaybackState()
             item.setVisible(true)
             item.setTimestamp(missive.localId ?: 0L)
             // Received messages use mode 101, all others 102
@@ -28,9 +28,9 @@ internal class ChatMessageSendCoroutine(
             item.setOwner(
                 if (content is ActorCharacterEntity) {
                     // Non-actor content is shown as the literal text "error".
-                    ChatText(content.text ?: "")
+                    TextContent(content.text ?: "")
                 } else {
-                    ChatText("error")
+                    TextContent("error")
                 },
             )
             item.setIndex(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.app.DramaApp;
+import com.garravik.app.GarraVikApplication;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class ComponentHolder {
       return instance;
    }
 
-   public static void init(DramaApp application) {
+   public static void init(GarraVikApplication application) {
       instance = new AppComponent(application);
    }
 }

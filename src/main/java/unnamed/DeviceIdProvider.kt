@@ -16,7 +16,7 @@ object DeviceIdProvider {
 
     /**
      * 统一识别号解析：
-     *  1. 满足 [BuildFlavor.isInternal] 时直接使用 [DeviceIdStore.getDeviceId]
+     *  1. 满足 [BuildFlavor.isInternalBuild] 时直接使用 [DeviceIdStore.getDeviceId]
      *  2. CommonStore 已有设备 ID 时直接返回
      *  3. 旧存储中有 flutter.device_id 时写入 CommonStore 并删除旧值
      *  4. 否则使用 GAID，取不到时使用本地 UUID
@@ -25,13 +25,13 @@ object DeviceIdProvider {
     fun resolveDeviceId(): String {
         // Internal builds always take the store's ID and overwrite CommonStore, skipping migration
         // and GAID.
-        if (BuildFlavor.isInternal()) {
+        if (BuildFlavor.isInternalBuild()) {
             val internalDeviceId = DeviceIdStore.getDeviceId()
-            CommonStore.setDeviceId(internalDeviceId)
+            CommonStore.deviceId = internalDeviceId
             return internalDeviceId
         }
         readStoredDeviceId()
-        val commonDeviceId = CommonStore.getDeviceId()
+        val commonDeviceId = CommonStore.deviceId
 
         // Only a non-empty stored ID wins.
         if (!commonDeviceId.isNullOrEmpty()) return commonDeviceId
@@ -41,16 +41,16 @@ object DeviceIdProvider {
             // Migrates the legacy value into CommonStore, then deletes it. A failed delete is
             // ignored, since the value is already copied.
             nativeId.isNotEmpty() && commonDeviceId.isNullOrEmpty() -> {
-                CommonStore.setDeviceId(nativeId)
+                CommonStore.deviceId = nativeId
                 runCatching { ComponentHolder.getInstance()?.remove(DEVICE_ID_KEY) }
                 nativeId
             }
 
             else -> {
                 // The UUID is kept once it exists, so the fallback stays stable across calls.
-                val uuid = CommonStore.getUuid().takeUnless { it.isNullOrEmpty() }
-                    ?: UUID.randomUUID().toString().also { CommonStore.setUuid(it) }
-                val context: Application = AppContextHolder.getContext()
+                val uuid = CommonStore.uuid.takeUnless { it.isNullOrEmpty() }
+                    ?: UUID.randomUUID().toString().also { CommonStore.uuid = it }
+                val context: Application = AppContextHolder.getApplication()
                 val nativeFetched = runCatching {
                     val id = AdvertisingIdClient.getAdvertisingIdInfo(context).id
                     // Zeroed or limited-tracking ad IDs are treated as missing. Any exception also
@@ -60,7 +60,7 @@ object DeviceIdProvider {
                     }
                 }.getOrNull()
                 val finalId = nativeFetched ?: uuid
-                CommonStore.setDeviceId(finalId)
+                CommonStore.deviceId = finalId
                 finalId
             }
         }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Coroutine body with no work; run returns at once and ignores the scope.
+ * Coroutine body with no work; it returns at once and ignores the scope.
  */
-class EmptyCoroutineTask {
-    suspend fun run(scope: rq2<Any?>) {
+class EmptyCoroutineTask : suspend (CoroutineScope3) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope3) {
     }
 }

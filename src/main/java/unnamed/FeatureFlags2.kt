@@ -11,6 +11,14 @@ import java.util.Locale
  */
 object FeatureFlags2 {
 
+    /**
+     * The IM chat server's base URL, which ImSdkManager hands to the IM client. The app's server
+     * address stands nowhere in the sources, so this is the same unreachable placeholder host
+     * that SingletonFactory uses.
+     */
+    @JvmStatic
+    fun chatBaseUrl(): String = "https://api.invalid/"
+
     @JvmStatic
     fun isRtl(): Boolean =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL

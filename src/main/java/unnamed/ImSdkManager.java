@@ -4,9 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import com.garravik.core.kv.store.UserStore;
+import com.garravik.shared.models.event.UserInfoUpdateEvent;
 import com.lorrenia.imsdk.ImSdkConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,7 +56,7 @@ public final class ImSdkManager {
         imSdkConfig.reconnectCount = 3;
         imSdkConfig.pageSize = 20;
         BuildFlavor.INSTANCE.getClass();
-        imSdkConfig.flavor = BuildFlavor.current();
+        imSdkConfig.flavor = BuildFlavor.getFlavor();
         String chatBaseUrl = FeatureFlags2.chatBaseUrl();
         // A null base URL or device id throws at the getClass() check before it reaches the
         // config.
@@ -76,8 +80,15 @@ public final class ImSdkManager {
         // Started only after all listener lists hold this manager, so no event arrives before
         // registration.
         IimClientService.start();
-        CoroutineScope2 scope = (CoroutineScope2) lazyHandler.getValue();
-        ActionDispatcher3 action = new ActionDispatcher3(7);
+        CoroutineScope scope = (CoroutineScope) lazyHandler.getValue();
+        Function1<Object, Object> action = object -> {
+            UserInfoUpdateEvent event = (UserInfoUpdateEvent) object;
+            event.getClass();
+            ImSdkManager.INSTANCE.getClass();
+            event.getCurrent();
+            event.getCurrent();
+            return Unit.INSTANCE;
+        };
         CoroutineLauncher2.launch(scope, null, null, new ImStartupBlock(null, action, false), 3);
     }
 
@@ -91,7 +102,7 @@ public final class ImSdkManager {
         Application application = AppContextHolder.getApplication();
         UserSession userSession = UserSession.INSTANCE;
         userSession.getClass();
-        Long userId = StringsKt.k0(UserSession.getUserId());
+        Long userId = StringsKt.toLongOrNull(UserSession.getUserId());
         if (userId != null) {
             long userIdValue = userId;
             IimClientService iimClientService = IimClientService.INSTANCE;
@@ -148,23 +159,50 @@ public final class ImSdkManager {
     }
 
     public static void dispatchReset() {
-        eventQueue.dispatch(new ActionDispatcher3(11));
+        eventQueue.dispatch(object -> {
+            ChatVMHolder holder = (ChatVMHolder) object;
+            holder.getClass();
+            holder.viewModel.getClass();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchCount(int i) {
-        // The int argument is the value; the second argument picks the action kind.
-        eventQueue.dispatch(new ActionDispatcher3(i, 12));
+        // The value itself is not passed on: each chat listening reloads its messages.
+        eventQueue.dispatch(object -> {
+            ChatVMHolder holder = (ChatVMHolder) object;
+            holder.getClass();
+            holder.viewModel.getClass();
+            holder.viewModel.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchStatus(int i) {
-        eventQueue.dispatch(new ActionDispatcher3(i, 9));
+        eventQueue.dispatch(object -> {
+            ChatVMHolder holder = (ChatVMHolder) object;
+            holder.getClass();
+            holder.viewModel.getClass();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchProgress(int i) {
-        eventQueue.dispatch(new ActionDispatcher3(i, 8));
+        eventQueue.dispatch(object -> {
+            ChatVMHolder holder = (ChatVMHolder) object;
+            holder.getClass();
+            holder.viewModel.getClass();
+            holder.viewModel.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     public static void dispatchRefresh() {
-        eventQueue.dispatch(new ActionDispatcher3(10));
+        eventQueue.dispatch(object -> {
+            ChatVMHolder holder = (ChatVMHolder) object;
+            holder.getClass();
+            holder.viewModel.getClass();
+            return Unit.INSTANCE;
+        });
     }
 }

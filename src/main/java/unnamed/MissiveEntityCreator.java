@@ -27,9 +27,9 @@ public final class MissiveEntityCreator implements Parcelable.Creator {
         long serverId = parcel.readLong();
         long clientId = parcel.readLong();
         long createTime = parcel.readLong();
-        MissiveType type = MissiveType.Companion.enumOf(parcel.readInt());
+        ChatCategory type = ChatCategory.Companion.enumOf(parcel.readInt());
         long sendTime = parcel.readLong();
-        MissiveDirection direction = MissiveDirection.Companion.enumOf(parcel.readInt());
+        MessageDirection direction = MessageDirection.companion.enumOf(parcel.readInt());
         UserEntity user = (UserEntity) parcel.readParcelable(UserEntity.class.getClassLoader());
         String text = parcel.readString();
         AbstractContentEntity content;

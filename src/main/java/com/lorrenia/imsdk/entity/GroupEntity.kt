@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.BaseConversation
 import unnamed.ChatCategory
-import unnamed.MultiParcelCreator
 
 /**
  * The group id doubles as the conversation id, with the category fixed to GROUP.
@@ -29,6 +28,11 @@ data class GroupEntity(@SerializedName("groupId")
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GroupEntity> = MultiParcelCreator(14)
+        val CREATOR: Parcelable.Creator<GroupEntity> = object : Parcelable.Creator<GroupEntity> {
+            override fun createFromParcel(parcel: Parcel): GroupEntity =
+                GroupEntity(parcel.readLong(), parcel.readString(), parcel.readString())
+
+            override fun newArray(size: Int): Array<GroupEntity?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.lorrenia.imsdk.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
 
 data class MentionEntity(val type: Int, val ids: List<Number>) : Parcelable {
     override fun describeContents(): Int = 0
@@ -21,6 +20,19 @@ data class MentionEntity(val type: Int, val ids: List<Number>) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MentionEntity> = ParcelableCreator(13)
+        val CREATOR: Parcelable.Creator<MentionEntity> = object : Parcelable.Creator<MentionEntity> {
+            override fun createFromParcel(parcel: Parcel): MentionEntity {
+                val type = parcel.readInt()
+                // Count has no presence flag, so the list is never null.
+                val count = parcel.readInt()
+                val ids = ArrayList<Number>(count)
+                for (i in 0 until count) {
+                    ids.add(parcel.readLong())
+                }
+                return MentionEntity(type, ids)
+            }
+
+            override fun newArray(size: Int): Array<MentionEntity?> = arrayOfNulls(size)
+        }
     }
 }

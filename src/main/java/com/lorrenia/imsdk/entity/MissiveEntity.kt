@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lorrenia.imsdk.entity.content.AbstractContentEntity
 import unnamed.ChatCategory
-import unnamed.Direction
+import unnamed.MessageDirection
 import unnamed.MissiveEntityCreator
 
-open class MissiveEntity(var localId: Long?, val serverId: Long, val clientId: Long, val createTime: Long, val type: ChatCategory, val sendTime: Long, val direction: Direction, val sender: UserEntity?, val text: String, val content: AbstractContentEntity?, val extra: String?, val mention: MentionEntity?, val readTime: Long, val expireTime: Long, var sendStatus: SendStatus?, var recvStatus: RecvStatus?, val group: GroupEntity? = null, val deleted: Boolean? = null) : Parcelable {
+open class MissiveEntity(var localId: Long?, val serverId: Long, val clientId: Long, val createTime: Long, val type: ChatCategory, val sendTime: Long, val direction: MessageDirection, val sender: UserEntity?, val text: String, val content: AbstractContentEntity?, val extra: String?, val mention: MentionEntity?, val readTime: Long, val expireTime: Long, var sendStatus: SendStatus?, var recvStatus: RecvStatus?, val group: GroupEntity? = null, val deleted: Boolean? = null) : Parcelable {
     companion object {
         @JvmField
         val CREATOR = MissiveEntityCreator()
@@ -52,7 +52,7 @@ open class MissiveEntity(var localId: Long?, val serverId: Long, val clientId: L
         dest.writeLong(createTime)
         dest.writeInt(type.value)
         dest.writeLong(sendTime)
-        dest.writeInt(direction.value)
+        dest.writeInt(direction.code)
         dest.writeParcelable(sender, flags)
         dest.writeString(text)
         // The class name goes first; content follows only when it is non-null, so the reader can

@@ -2,9 +2,8 @@ package com.lorrenia.imsdk.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseEntity
+import unnamed.BaseConversation
 import unnamed.ChatCategory
-import unnamed.ParcelableModelCreator
 
 /**
  * A single-chat entity keyed by senderId; title and avatar override the base class properties.
@@ -12,7 +11,7 @@ import unnamed.ParcelableModelCreator
 data class UserEntity(val senderId: Long = 0,
                       override var title: String?,
                       override var avatar: String?,
-                      var relationship: Int? = null) : BaseEntity(senderId, ChatCategory.SINGLE), Parcelable {
+                      var relationship: Int? = null) : BaseConversation(senderId, ChatCategory.SINGLE), Parcelable {
 
     /**
      * Fields are written in a fixed order: senderId, title, avatar, then relationship. The creator
@@ -38,6 +37,12 @@ data class UserEntity(val senderId: Long = 0,
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserEntity> = ParcelableModelCreator(17)
+        val CREATOR: Parcelable.Creator<UserEntity> = object : Parcelable.Creator<UserEntity> {
+            // A nonzero flag is followed by the int value; a zero flag gives null.
+            override fun createFromParcel(parcel: Parcel): UserEntity =
+                UserEntity(parcel.readLong(), parcel.readString(), parcel.readString(), if (parcel.readInt() != 0) parcel.readInt() else null)
+
+            override fun newArray(size: Int): Array<UserEntity?> = arrayOfNulls(size)
+        }
     }
 }

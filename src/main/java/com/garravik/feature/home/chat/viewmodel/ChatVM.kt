@@ -7,26 +7,28 @@ import com.garravik.shared.models.ActorBean
 import com.lorrenia.imsdk.IMClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ActionConsumer
-import unnamed.ChatItem
-import unnamed.ChatMessageListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import unnamed.AppDispatchers
+import unnamed.ChatMessageSendCoroutine
 import unnamed.ChatState
+import unnamed.ChatVMHolder
 import unnamed.ConnectState
-import unnamed.ConsumerAdapter
 import unnamed.EmptyCoroutineTask
 import unnamed.HolderOwner
 import unnamed.HomeRepository
 import unnamed.ImSdkManager
 import unnamed.ImServiceConnector
-import unnamed.IndexedCallback
-import unnamed.ObservableStream
+import unnamed.PlaybackState
 import unnamed.RemoteCallAction
 import unnamed.RemoteCallSource
-import unnamed.SchedulerHolder
-import unnamed.SchedulerPool
-import unnamed.StateHolder
+import unnamed.StateHolder5
 import unnamed.TextContent
+import unnamed.awaitIntent
 import unnamed.createHolder
+import unnamed.launchWithContext
 
 @HiltViewModel
 class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewModel(), HolderOwner {
@@ -44,9 +46,9 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
      * The holder takes this view model as its HolderOwner, and getHolder returns this same
      * instance.
      */
-    private val stateHolder = createHolder(this, ChatState(), EmptyCoroutineTask(2, null), 2)
+    private val stateHolder = createHolder(ChatState(), EmptyCoroutineTask())
     private val tag = "ChatVM"
-    private val listener = ChatMessageListener(this)
+    private val listener = ChatVMHolder(this)
     // 重试链接次数
     private var retryCount : Int = 0
     private var historyLoaded: Boolean = false
@@ -64,8 +66,20 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     // 当前历史消息中，最早消息的时间戳
     private var minTimestamp: Long = Long.MAX_VALUE
 
-    override fun getHolder(): StateHolder {
-        return stateHolder
+    override val holder: StateHolder5
+        get() = stateHolder
+
+    val isHistoryLoaded: Boolean
+        get() = historyLoaded
+
+    fun markHistoryLoaded() {
+        historyLoaded = true
+    }
+
+    fun getMinTimestamp(): Long = minTimestamp
+
+    fun setMinTimestamp(timestamp: Long) {
+        minTimestamp = timestamp
     }
 
     /**
@@ -73,7 +87,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
      *
      * @param items 列表数据集合
      */
-    fun buildActorItems(items: ArrayList<ChatItem>) {
+    fun buildActorItems(items: ArrayList<PlaybackState>) {
         // Any exception while building items is swallowed, so rows added before the failure stay
         // in the list.
         try {
@@ -82,19 +96,19 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
                 // name when actor is null.
                 tags?.forEach { tag ->
                     if (tag.isNotBlank()) {
-                        items.add(ChatItem().apply {
+                        items.add(PlaybackState().apply {
                             this.timestamp = TAG_ITEM_ID;
                             this.mode = 105;
-                            this.visible = true;
+                            this.isVisible = true;
                             this.owner = TextContent(tag)
                         })
                     }
                 }
             }
-            items.add(ChatItem().apply {
+            items.add(PlaybackState().apply {
                 this.timestamp = ACTOR_ITEM_ID;
                 this.mode = 101;
-                this.visible = true;
+                this.isVisible = true;
                 this.owner = TextContent(actor?.name ?: "")
             })
         } catch (e: Exception) {
@@ -104,7 +118,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     fun fetchRemoteData() {
         // 远程拉取数据，在主线程处理结果
         actor?.apply {
-            val actorId = uid
+            val actorId = id
             val timestamp = minTimestamp
             val paramTypes = arrayOf<Class<*>>()
             // IM 客户端实例必须存在
@@ -112,13 +126,23 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
             // elapsedRealtimeNanos makes each call id unique, so success and error actions only
             // match their own call.
             val callId = "remoteCallO" + SystemClock.elapsedRealtimeNanos()
-            ObservableStream.create(RemoteCallSource(callId, paramTypes, actorId, timestamp))
-                .doOnNext(ActionConsumer(RemoteCallAction(callId, 0)))
-                .doOnError(ActionConsumer(RemoteCallAction(callId, 1)))
-                .subscribeOn(SchedulerPool.io)
-                .observeOn(SchedulerHolder.mainThread())
-                .subscribe(ConsumerAdapter(IndexedCallback(this@ChatVM, 25), 15))
+            Observable.create(RemoteCallSource(callId, paramTypes, actorId, timestamp))
+                .doOnNext(Functions.actionConsumer(RemoteCallAction(callId, 0)))
+                .doOnError(Functions.actionConsumer(RemoteCallAction(callId, 1)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { missives ->
+                    // The page's messages become rows in an intent run on the IO dispatcher.
+                    launchWithContext(AppDispatchers.io) { awaitIntent(ChatMessageSendCoroutine(missives, this@ChatVM)) }
+                }
         }
+    }
+
+    /**
+     * Reloads the messages (ImSdkManager's count and progress events call it).
+     */
+    fun refresh() {
+        fetchRemoteData()
     }
 
     /**

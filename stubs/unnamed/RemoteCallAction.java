@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Stand-in for the IM SDK's step run after a remote call answers (kind 0) or fails (kind 1). No
+ * call reaches a service, so there is nothing to settle.
+ */
+public final class RemoteCallAction implements Action {
+    private final String callId;
+    private final int kind;
+
+    public RemoteCallAction(String callId, int kind) {
+        this.callId = callId;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}
