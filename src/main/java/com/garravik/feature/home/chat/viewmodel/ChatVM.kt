@@ -43,8 +43,7 @@ class ChatVM @Inject constructor(private val repository: HomeRepository) : ViewM
     }
 
     /**
-     * The holder takes this view model as its HolderOwner, and getHolder returns this same
-     * instance.
+     * The holder is made for this view model, and [holder] returns this same instance.
      */
     private val stateHolder = createHolder(ChatState(), EmptyCoroutineTask())
     private val tag = "ChatVM"
