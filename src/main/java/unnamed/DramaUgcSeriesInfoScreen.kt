@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.ugc.R.color
+import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.resource.R
 
 /**
@@ -39,17 +40,17 @@ import com.garravik.shared.resource.R
 fun DramaUgcSeriesInfoScreen(
     state: DramaUgcSeriesInfoState,
     isVip: Boolean,
+    onVipClick: () -> Unit,
     onBack: () -> Unit,
+    onAction: (UiEvent) -> Unit,
+    onShow: (String) -> Unit,
+    onEpisodeExposed: (UgcVideo) -> Unit,
     onRetry: () -> Unit,
-    onAction: (UgcSeriesInfoAction) -> Unit,
-    onEffect: (UgcSeriesInfoEffect) -> Unit,
-    onEpisodeAction: (UgcSeriesInfoAction) -> Unit,
-    onEditClick: () -> Unit,
-    onShareClick: () -> Unit,
-    onDownloadClick: () -> Unit,
+    onVipUpgradeClick: () -> Unit,
+    onVipUpgradeShow: () -> Unit,
     padding: PaddingValues,
     modifier: Modifier,
-    openTime: String = CommonStore.openTime,
+    openTime: String? = CommonStore.openTime,
 ) {
     val pageStatus = state.pageStatus
     // Survives recomposition so the SDK init effect fires only on the first transition to CONTENT,
@@ -62,9 +63,9 @@ fun DramaUgcSeriesInfoScreen(
         when (pageStatus) {
             LoadState9.CONTENT -> if (!hasInitialized) {
                 hasInitialized = true
-                onEffect(UgcSeriesInfoEffect.InitSDK)
+                onShow(state.series.id)
             }
-            LoadState9.ERROR -> onEffect(UgcSeriesInfoEffect.Toast(pleaseRetry))
+            LoadState9.ERROR -> ToastUtils.showText(pleaseRetry)
             else -> Unit
         }
     }
@@ -82,7 +83,7 @@ fun DramaUgcSeriesInfoScreen(
         SeriesInfoTopBar(
             showEndIcon = pageStatus == LoadState9.CONTENT,
             onBack = onBack,
-            onEndClick = { onAction(UgcSeriesInfoAction.MoreClick) },
+            onEndClick = { onAction(MoreMenuClick.INSTANCE) },
         )
 
         // No else branch, so every LoadState9 value must be covered here; adding a new status
@@ -117,11 +118,11 @@ fun DramaUgcSeriesInfoScreen(
                         state = state,
                         isVip = isVip,
                         onAction = onAction,
-                        onEpisodeAction = onEpisodeAction,
-                        onEditClick = onEditClick,
-                        onShareClick = onShareClick,
-                        onDownloadClick = onDownloadClick,
-                        openTime = openTime,
+                        onEpisodeAction = onAction,
+                        onEditClick = { onAction(TogglePublishStatus) },
+                        onShareClick = {},
+                        onDownloadClick = {},
+                        openTime = openTime.orEmpty(),
                     )
                 }
             }
@@ -136,8 +137,8 @@ fun DramaUgcSeriesInfoScreen(
 private fun SeriesInfoContent(
     state: DramaUgcSeriesInfoState,
     isVip: Boolean,
-    onAction: (UgcSeriesInfoAction) -> Unit,
-    onEpisodeAction: (UgcSeriesInfoAction) -> Unit,
+    onAction: (UiEvent) -> Unit,
+    onEpisodeAction: (UiEvent) -> Unit,
     onEditClick: () -> Unit,
     onShareClick: () -> Unit,
     onDownloadClick: () -> Unit,
@@ -153,7 +154,7 @@ private fun SeriesInfoContent(
             item {
                 SeriesHeroSection(
                     coverUrl = series.coverUrl,
-                    onCoverClick = { onAction(UgcSeriesInfoAction.PlayClick) },
+                    onCoverClick = { onAction(ContinueWatchingClick) },
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }
@@ -161,7 +162,7 @@ private fun SeriesInfoContent(
                 SeriesMetaSection(
                     title = resolveDisplayText(
                         primary = series.title,
-                        fallback = unnamed,
+                        fallback = unnamedTitle,
                     ),
                     description = resolveDisplayText(
                         primary = series.description,
@@ -173,8 +174,8 @@ private fun SeriesInfoContent(
                     showFollow = !series.isOwner,
                     authorTag = series.authorTag.orEmpty(),
                     isFollow = series.isFollow,
-                    onUserClick = { onAction(UgcSeriesInfoAction.UserClick) },
-                    onFollowClick = { onAction(UgcSeriesInfoAction.FollowClick) },
+                    onUserClick = { onAction(UserClick) },
+                    onFollowClick = { onAction(FollowClickEvent.INSTANCE) },
                 )
             }
             // Spacer as its own item so the episodes section keeps an 18dp gap independent of the
@@ -196,13 +197,13 @@ private fun SeriesInfoContent(
             isVip = isVip,
             vipCreationNotice = state.vipCreationNotice,
             isCollected = series.isCollect,
-            showShareAndDownload = series.publishStatus == PublishStatus.PUBLISHED.value,
-            onUpdateClick = { onAction(UgcSeriesInfoAction.UpdateClick) },
-            onContinueWatchClick = { onAction(UgcSeriesInfoAction.ContinueWatchClick) },
+            showShareAndDownload = series.publishStatus == SeriesPublishStatus.PUBLISHED.value,
+            onUpdateClick = { onAction(CreateNextAction.INSTANCE) },
+            onContinueWatchClick = { onAction(ContinueWatchingClick) },
             onEditClick = onEditClick,
             onShareClick = onShareClick,
             onDownloadClick = onDownloadClick,
-            onCollectClick = { onAction(UgcSeriesInfoAction.CollectClick) },
+            onCollectClick = { onAction(FollowClickEvent.INSTANCE) },
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }

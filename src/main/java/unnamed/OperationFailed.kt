@@ -3,4 +3,4 @@ package unnamed
 /**
  * Failure result carrying a message for display or logging.
  */
-data class OperationFailed(val message :String): he3
+data class OperationFailed(val message :String): DramaUgcSeriesInfoEvent

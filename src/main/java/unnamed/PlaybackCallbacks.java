@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Callbacks for showing, dismissing and retrying playback.
+ * Callbacks of the series info page (DramaUgcSeriesInfoFragment implements them) that its "more"
+ * menu calls on its parent: delete, report, retry, and the series' edit.
  */
 public interface PlaybackCallbacks {
-    void onShow();
+    void onDelete();
 
-    void onDismiss();
+    void onReport();
 
     void onRetry();
+
+    void onCollectionDetailClick();
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; every instance is equal to every other.
  */
-public final class SeriesDeletedEvent implements SeriesEvent {
+public final class SeriesDeletedEvent implements DramaUgcSeriesInfoEvent {
     public static final int VERSION = 0;
 
     @NotNull

@@ -5,4 +5,4 @@ package unnamed
  */
 data class VipGenerationFailed(
     val message: String
-) : he3
+) : DramaUgcSeriesInfoEvent

@@ -27,13 +27,11 @@ import com.garravik.shared.ui.loading.LoadingDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import unnamed.Analytics
-import unnamed.AppEventCenter
 import unnamed.CastClickAction
 import unnamed.ContentStatus
 import unnamed.ContinueWatchingClick
 import unnamed.CreateNextAction
 import unnamed.DialogUtils
-import unnamed.DramaUgcSeriesInfoAction
 import unnamed.DramaUgcSeriesInfoEvent
 import unnamed.DramaUgcSeriesInfoScreen
 import unnamed.EditDescription
@@ -46,13 +44,12 @@ import unnamed.MoreMenuClick
 import unnamed.OperationFailed
 import unnamed.PageVisibilityTracker
 import unnamed.PlaybackCallbacks
-import unnamed.PublishStatus
+import unnamed.SeriesPublishStatus
 import unnamed.PurchaseDialogDelegate
 import unnamed.PurchaseDialogInfoBuilder
 import unnamed.ReplaceCoverEvent
 import unnamed.Router
 import unnamed.SeriesDeletedEvent
-import unnamed.SeriesInfoLoadState
 import unnamed.ShowVipDialog
 import unnamed.SignOutEvent
 import unnamed.SuccessSignal
@@ -62,8 +59,12 @@ import unnamed.TrackingHelper
 import unnamed.VipGenerationFailed
 import unnamed.VipGenerationNavigateInfo
 import unnamed.WalletManager
-import unnamed.collectEvents
-import unnamed.collectUiState
+import unnamed.DramaUgcSeriesInfoState
+import unnamed.EventBusViewModel
+import unnamed.LoadState9
+import unnamed.UiEvent
+import unnamed.collectAsState
+import unnamed.collectWhenStarted
 import unnamed.showPurchaseDialog
 
 @AndroidEntryPoint
@@ -97,7 +98,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun renderPageContent(paddingValues: PaddingValues) {
-        val state by viewModel.collectUiState()
+        val state = viewModel.collectAsState().value as DramaUgcSeriesInfoState
         // A null ripple configuration removes ripples from every clickable element inside the
         // screen.
         CompositionLocalProvider(LocalRippleConfiguration provides null) {
@@ -127,7 +128,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     override fun onDelete() {
-        Analytics.track(
+        Analytics.trackEvent(
             "ugc_collection_detail_delete_click",
             arrayOf("original_series_id" to seriesId),
         )
@@ -135,11 +136,11 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     override fun onReport() {
-        val id = viewModel.holder.state.value.series.id
+        val id = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.id
         // Reporting needs a loaded series id, so nothing is tracked or shown while the id is still
         // blank.
         if (id.isBlank()) return
-        Analytics.track(
+        Analytics.trackEvent(
             "ugc_collection_detail_report_click",
             arrayOf("original_series_id" to id),
         )
@@ -157,14 +158,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
      */
     override fun registerEventObservers() {
         super.registerEventObservers()
-        (EventBusHolder.getInstance() as AppEventCenter).observe(
+        (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: WalletRefreshSuccessEvent -> handleWalletRefresh(event) }
-        (EventBusHolder.getInstance() as AppEventCenter).observe(
+        (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
             this,
             SignOutEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -175,7 +176,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
 
     override fun collectViewModelEvents() {
         super.collectViewModelEvents()
-        viewModel.collectEvents(this, onEvent = ::handleEvent)
+        viewModel.collectWhenStarted(this, onSideEffect = { event -> if (event is DramaUgcSeriesInfoEvent) handleEvent(event) })
     }
 
     override fun onStart() {
@@ -195,21 +196,21 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         viewModel.refreshSeriesInfo(seriesKey)
     }
 
-    private fun handleAction(action: DramaUgcSeriesInfoAction) {
+    private fun handleAction(action: UiEvent) {
         when (action) {
-            MoreMenuClick -> {
-                Analytics.track(
+            is MoreMenuClick -> {
+                Analytics.trackEvent(
                     "ugc_collection_detail_more_click",
                     arrayOf("original_series_id" to seriesId),
                 )
                 showMoreDialog()
             }
 
-            EditTitle -> Unit
+            is EditTitle -> Unit
 
-            EditDescription -> Unit
+            is EditDescription -> Unit
 
-            ReplaceCoverEvent -> Unit
+            is ReplaceCoverEvent -> Unit
 
             is ContinueWatchingClick -> Unit
 
@@ -219,9 +220,9 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 // failReason takes priority over statusMessage. Blank strings count as absent, and
                 // if both are absent no toast is shown.
                 val message = action.target.failReason?.takeUnless { it.isBlank() }
-                    ?: action.target.statusMessage?.takeUnless { it.isBlank() }
+                    ?: action.target.generateMsg?.takeUnless { it.isBlank() }
                 if (message != null) {
-                    ToastUtils.showToast(message)
+                    ToastUtils.showText(message)
                 }
             }
 
@@ -230,14 +231,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 togglePublishStatus()
             }
 
-            CreateNextAction -> {
+            is CreateNextAction -> {
                 TrackingHelper.onCollectionDetailActionClick(2, seriesId)
-                val seriesInfo = viewModel.holder.state.value.series
+                val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
                 Router.navigate(
                     UgcSeriesPublish(
-                        bizFrom = "create_next",
+                        from = UgcSeriesPublish.FROM_CREATE_NEXT,
                         seriesKey = seriesInfo.id,
-                        startEpisode = seriesInfo.episodeCount.toInt() + 1,
+                        currentChapterNum = seriesInfo.episodeCount.toInt() + 1,
                     ),
                     null,
                     null,
@@ -249,14 +250,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 showVipPurchase()
             }
 
-            FollowClickEvent -> {
+            is FollowClickEvent -> {
                 TrackingHelper.onCollectionDetailActionClick(4, seriesId)
-                val currentSeriesInfo = viewModel.holder.state.value.series
+                val currentSeriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
                 // The new follow value is the inverse of the current loaded state.
                 viewModel.updateFollowState(currentSeriesInfo.id, !currentSeriesInfo.isFollowed)
             }
 
-            CastClickAction -> Unit
+            is CastClickAction -> Unit
         }
     }
 
@@ -264,36 +265,36 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         when (event) {
             is SuccessSignal -> {
                 if (event.show) {
-                    LoadingDialogHelper.showLoadingDialog(childFragmentManager, false, false)
+                    LoadingDialogHelper.show(childFragmentManager, false, false)
                 } else {
-                    LoadingDialogHelper.dismissLoading()
+                    LoadingDialogHelper.dismiss()
                 }
             }
 
             is OperationFailed -> {
                 // An empty message from the view model falls back to a generic string resource, so
                 // the toast is never blank.
-                val msg = event.msg.ifEmpty { getString(R.string.lc) }
-                ToastUtils.showToast(msg)
+                val msg = event.message.ifEmpty { getString(R.string.lc) }
+                ToastUtils.showText(msg)
             }
 
             is VipGenerationFailed -> {
-                val msg = event.msg.ifEmpty { getString(R.string.lc) }
-                ToastUtils.showToast(msg)
+                val msg = event.message.ifEmpty { getString(R.string.lc) }
+                ToastUtils.showText(msg)
             }
 
-            ContentStatus -> ToastUtils.showToastRes(R.string.zz)
+            ContentStatus -> ToastUtils.showResString(R.string.zz)
 
             // Deleting the series leaves nothing to show, so the hosting activity is closed.
-            SeriesDeletedEvent -> activity?.finish()
+            is SeriesDeletedEvent -> activity?.finish()
 
             VipGenerationNavigateInfo -> Unit
         }
     }
 
     private fun handleEpisodeClick(action: EpisodeClick) {
-        val seriesInfo = viewModel.holder.state.value.series
-        Analytics.track(
+        val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
+        Analytics.trackEvent(
             "ugc_collection_element_click",
             arrayOf(
                 "original_series_id" to seriesInfo.id,
@@ -314,17 +315,17 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 // Without a workId there is no target to open, so the click is dropped after it
                 // has been tracked.
                 val scriptId = action.episode.workId ?: return
-                Router.navigate(UgcEpisodeScriptEdit(scriptId), null, null)
+                Router.navigate(UgcEpisodeScriptEdit(scriptId.toString()), null, null)
             }
 
             action.episode.progressStep == 2 -> {
                 val reflectId = action.episode.workId ?: return
-                Router.navigate(UgcSeriesGenerating(reflectId = reflectId), null, null)
+                Router.navigate(UgcSeriesGenerating(episodeKey = reflectId.toString()), null, null)
             }
 
             action.episode.progressStep == 3 -> {
                 Router.navigate(
-                    UgcFeed(UgcFeedArgs(bizFrom = "original_detail", entryEpisode = action.episode)),
+                    UgcFeed(UgcFeedArgs(source = "original_detail", ugcVideo = action.episode)),
                     null,
                     null,
                 )
@@ -332,14 +333,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
 
             action.episode.progressStep == 4 -> {
                 val scriptId = action.episode.workId ?: return
-                Router.navigate(UgcEpisodeScriptEdit(scriptId), null, null)
+                Router.navigate(UgcEpisodeScriptEdit(scriptId.toString()), null, null)
             }
         }
     }
 
     private fun handleEpisodeExposed(episode: UgcVideo) {
-        val seriesInfo = viewModel.holder.state.value.series
-        Analytics.track(
+        val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
+        Analytics.trackEvent(
             "ugc_collection_element_show",
             arrayOf(
                 "original_series_id" to seriesInfo.id,
@@ -353,36 +354,36 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     private fun togglePublishStatus() {
-        val status = viewModel.holder.state.value.series.publishStatus
+        val status = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.publishStatus
         // Only unpublishing asks for confirmation. Any other status publishes right away.
-        if (status == PublishStatus.PUBLISHED.value) {
+        if (status == SeriesPublishStatus.PUBLISHED.value) {
             showUnpublishDialog()
         } else {
-            viewModel.updatePublishStatus(seriesKey, PublishStatus.PUBLISHED)
+            viewModel.updatePublishStatus(seriesKey, SeriesPublishStatus.PUBLISHED)
         }
     }
 
     private fun showUnpublishDialog() {
         val dialog = CommonPopupDialog.simpleBottomDialog(
             title = getString(R.string.bB),
-            content = getString(R.string.aB),
-            confirm = getString(R.string.q0),
-            confirmCallback = {
-                viewModel.updatePublishStatus(seriesKey, PublishStatus.UNPUBLISHED)
+            message = getString(R.string.aB),
+            okBtnName = getString(R.string.q0),
+            onConfirmAction = {
+                viewModel.updatePublishStatus(seriesKey, SeriesPublishStatus.UNPUBLISHED)
                 true
             },
-            closeCallback = { true },
+            onCancelAction = { true },
         )
         dialog.showDialog(childFragmentManager, "CommonPopupDialog")
     }
 
     private fun onEditClick() {
-        val state = viewModel.holder.state.value
+        val state = (viewModel.holder.state.value as DramaUgcSeriesInfoState)
         // Editing is only offered once content has loaded, so the editor never opens with
         // placeholder series fields.
-        if (state.loadState != SeriesInfoLoadState.CONTENT) return
+        if (state.pageStatus != LoadState9.CONTENT) return
         val seriesInfo = state.series
-        Analytics.track(
+        Analytics.trackEvent(
             "ugc_collection_detail_edit_click",
             arrayOf("original_series_id" to seriesId),
         )
@@ -400,19 +401,19 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     private fun showDeleteDialog() {
         val dialog = CommonPopupDialog.simpleBottomDialog(
             title = getString(R.string.pz),
-            content = getString(R.string.op),
-            confirm = getString(R.string.q0),
-            confirmCallback = {
+            message = getString(R.string.op),
+            okBtnName = getString(R.string.q0),
+            onConfirmAction = {
                 viewModel.deleteSeries()
                 true
             },
-            closeCallback = { true },
+            onCancelAction = { true },
         )
         dialog.showDialog(childFragmentManager, "CommonPopupDialog")
     }
 
     private fun showMoreDialog() {
-        val hasExportedVideos = viewModel.holder.state.value.series.hasExportedVideos
+        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
         val dialog = DramaUgcSeriesInfoMoreDialog.newInstance(hasExportedVideos)
         DialogUtils.showSafely(dialog, childFragmentManager, "DramaUgcSeriesInfoMoreDialog")
     }
@@ -434,7 +435,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
      * This comes from the loaded state and stays blank until the series loads. Calls that reach
      * the view model use seriesKey from the arguments instead.
      */
-    private val seriesId: String get() = viewModel.holder.state.value.series.id
+    private val seriesId: String get() = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.id
 
     /**
      * If no argument was supplied, this is an empty key rather than null.
@@ -446,7 +447,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         // available can be detected.
         val wasUnavailable = !walletAvailable
         walletAvailable = event.walletBean.isVip
-        val hasExportedVideos = viewModel.holder.state.value.series.hasExportedVideos
+        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
         // A refresh happens only on that false-to-true transition, only when the series has
         // exported videos, and only while the page is started. A refresh that keeps the same
         // wallet state, or a wallet loss, just updates the flag.
@@ -458,7 +459,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     private fun UgcVideo.getGenerationResult(): Int {
-        return generationStatus ?: 0
+        return generationResult?.toIntOrNull() ?: 0
     }
 
     private fun UgcVideo.getStatusStep(): Int {

@@ -169,6 +169,34 @@ data class DramaUgcSeries(
         generateTxt = null
     )
 
+    /** The series as the series info page names it (its fragment and screen read these). */
+    val id: String
+        get() = identity
+
+    val isFollowed: Boolean
+        get() = isCollect
+
+    val summary: String
+        get() = desc
+
+    val coverUrl: String
+        get() = cover
+
+    val hasExportedVideos: Boolean
+        get() = episodesOrEmpty.isNotEmpty()
+
+    val nickname: String
+        get() = userInfo?.name.orEmpty()
+
+    val avatar: String
+        get() = userInfo?.avatar.orEmpty()
+
+    val isFollow: Boolean
+        get() = userInfo?.isFollow == true
+
+    val authorTag: String?
+        get() = labels?.firstOrNull()
+
     fun statusTextOrEmpty(): List<String> {
         return statusTextValue.orEmpty()
     }
