@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * Callbacks of the series info page (DramaUgcSeriesInfoFragment implements them) that its "more"
- * menu calls on its parent: delete, report, retry, and the series' edit.
+ * Callbacks for showing, dismissing and retrying playback.
  */
 public interface PlaybackCallbacks {
-    void onDelete();
+    void onShow();
 
-    void onReport();
+    void onDismiss();
 
     void onRetry();
-
-    void onCollectionDetailClick();
 }

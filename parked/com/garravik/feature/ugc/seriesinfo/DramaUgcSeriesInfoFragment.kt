@@ -27,11 +27,13 @@ import com.garravik.shared.ui.loading.LoadingDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import unnamed.Analytics
+import unnamed.AppEventCenter
 import unnamed.CastClickAction
 import unnamed.ContentStatus
 import unnamed.ContinueWatchingClick
 import unnamed.CreateNextAction
 import unnamed.DialogUtils
+import unnamed.DramaUgcSeriesInfoAction
 import unnamed.DramaUgcSeriesInfoEvent
 import unnamed.DramaUgcSeriesInfoScreen
 import unnamed.EditDescription
@@ -44,12 +46,13 @@ import unnamed.MoreMenuClick
 import unnamed.OperationFailed
 import unnamed.PageVisibilityTracker
 import unnamed.PlaybackCallbacks
-import unnamed.SeriesPublishStatus
+import unnamed.PublishStatus
 import unnamed.PurchaseDialogDelegate
 import unnamed.PurchaseDialogInfoBuilder
 import unnamed.ReplaceCoverEvent
 import unnamed.Router
 import unnamed.SeriesDeletedEvent
+import unnamed.SeriesInfoLoadState
 import unnamed.ShowVipDialog
 import unnamed.SignOutEvent
 import unnamed.SuccessSignal
@@ -59,12 +62,8 @@ import unnamed.TrackingHelper
 import unnamed.VipGenerationFailed
 import unnamed.VipGenerationNavigateInfo
 import unnamed.WalletManager
-import unnamed.DramaUgcSeriesInfoState
-import unnamed.EventBusViewModel
-import unnamed.LoadState9
-import unnamed.UiEvent
-import unnamed.collectAsState
-import unnamed.collectWhenStarted
+import unnamed.collectEvents
+import unnamed.collectUiState
 import unnamed.showPurchaseDialog
 
 @AndroidEntryPoint
@@ -98,7 +97,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun renderPageContent(paddingValues: PaddingValues) {
-        val state = viewModel.collectAsState().value as DramaUgcSeriesInfoState
+        val state by viewModel.collectUiState()
         // A null ripple configuration removes ripples from every clickable element inside the
         // screen.
         CompositionLocalProvider(LocalRippleConfiguration provides null) {
@@ -128,7 +127,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     override fun onDelete() {
-        Analytics.trackEvent(
+        Analytics.track(
             "ugc_collection_detail_delete_click",
             arrayOf("original_series_id" to seriesId),
         )
@@ -136,11 +135,11 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     override fun onReport() {
-        val id = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.id
+        val id = viewModel.holder.state.value.series.id
         // Reporting needs a loaded series id, so nothing is tracked or shown while the id is still
         // blank.
         if (id.isBlank()) return
-        Analytics.trackEvent(
+        Analytics.track(
             "ugc_collection_detail_report_click",
             arrayOf("original_series_id" to id),
         )
@@ -158,14 +157,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
      */
     override fun registerEventObservers() {
         super.registerEventObservers()
-        (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
+        (EventBusHolder.getInstance() as AppEventCenter).observe(
             this,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: WalletRefreshSuccessEvent -> handleWalletRefresh(event) }
-        (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
+        (EventBusHolder.getInstance() as AppEventCenter).observe(
             this,
             SignOutEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -176,7 +175,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
 
     override fun collectViewModelEvents() {
         super.collectViewModelEvents()
-        viewModel.collectWhenStarted(this, onSideEffect = { event -> if (event is DramaUgcSeriesInfoEvent) handleEvent(event) })
+        viewModel.collectEvents(this, onEvent = ::handleEvent)
     }
 
     override fun onStart() {
@@ -196,21 +195,21 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         viewModel.refreshSeriesInfo(seriesKey)
     }
 
-    private fun handleAction(action: UiEvent) {
+    private fun handleAction(action: DramaUgcSeriesInfoAction) {
         when (action) {
-            is MoreMenuClick -> {
-                Analytics.trackEvent(
+            MoreMenuClick -> {
+                Analytics.track(
                     "ugc_collection_detail_more_click",
                     arrayOf("original_series_id" to seriesId),
                 )
                 showMoreDialog()
             }
 
-            is EditTitle -> Unit
+            EditTitle -> Unit
 
-            is EditDescription -> Unit
+            EditDescription -> Unit
 
-            is ReplaceCoverEvent -> Unit
+            ReplaceCoverEvent -> Unit
 
             is ContinueWatchingClick -> Unit
 
@@ -220,9 +219,9 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 // failReason takes priority over statusMessage. Blank strings count as absent, and
                 // if both are absent no toast is shown.
                 val message = action.target.failReason?.takeUnless { it.isBlank() }
-                    ?: action.target.generateMsg?.takeUnless { it.isBlank() }
+                    ?: action.target.statusMessage?.takeUnless { it.isBlank() }
                 if (message != null) {
-                    ToastUtils.showText(message)
+                    ToastUtils.showToast(message)
                 }
             }
 
@@ -231,14 +230,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 togglePublishStatus()
             }
 
-            is CreateNextAction -> {
+            CreateNextAction -> {
                 TrackingHelper.onCollectionDetailActionClick(2, seriesId)
-                val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
+                val seriesInfo = viewModel.holder.state.value.series
                 Router.navigate(
                     UgcSeriesPublish(
-                        from = UgcSeriesPublish.FROM_CREATE_NEXT,
+                        bizFrom = "create_next",
                         seriesKey = seriesInfo.id,
-                        currentChapterNum = seriesInfo.episodeCount.toInt() + 1,
+                        startEpisode = seriesInfo.episodeCount.toInt() + 1,
                     ),
                     null,
                     null,
@@ -250,14 +249,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 showVipPurchase()
             }
 
-            is FollowClickEvent -> {
+            FollowClickEvent -> {
                 TrackingHelper.onCollectionDetailActionClick(4, seriesId)
-                val currentSeriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
+                val currentSeriesInfo = viewModel.holder.state.value.series
                 // The new follow value is the inverse of the current loaded state.
                 viewModel.updateFollowState(currentSeriesInfo.id, !currentSeriesInfo.isFollowed)
             }
 
-            is CastClickAction -> Unit
+            CastClickAction -> Unit
         }
     }
 
@@ -265,36 +264,36 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         when (event) {
             is SuccessSignal -> {
                 if (event.show) {
-                    LoadingDialogHelper.show(childFragmentManager, false, false)
+                    LoadingDialogHelper.showLoadingDialog(childFragmentManager, false, false)
                 } else {
-                    LoadingDialogHelper.dismiss()
+                    LoadingDialogHelper.dismissLoading()
                 }
             }
 
             is OperationFailed -> {
                 // An empty message from the view model falls back to a generic string resource, so
                 // the toast is never blank.
-                val msg = event.message.ifEmpty { getString(R.string.lc) }
-                ToastUtils.showText(msg)
+                val msg = event.msg.ifEmpty { getString(R.string.lc) }
+                ToastUtils.showToast(msg)
             }
 
             is VipGenerationFailed -> {
-                val msg = event.message.ifEmpty { getString(R.string.lc) }
-                ToastUtils.showText(msg)
+                val msg = event.msg.ifEmpty { getString(R.string.lc) }
+                ToastUtils.showToast(msg)
             }
 
-            ContentStatus -> ToastUtils.showResString(R.string.zz)
+            ContentStatus -> ToastUtils.showToastRes(R.string.zz)
 
             // Deleting the series leaves nothing to show, so the hosting activity is closed.
-            is SeriesDeletedEvent -> activity?.finish()
+            SeriesDeletedEvent -> activity?.finish()
 
             VipGenerationNavigateInfo -> Unit
         }
     }
 
     private fun handleEpisodeClick(action: EpisodeClick) {
-        val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
-        Analytics.trackEvent(
+        val seriesInfo = viewModel.holder.state.value.series
+        Analytics.track(
             "ugc_collection_element_click",
             arrayOf(
                 "original_series_id" to seriesInfo.id,
@@ -315,17 +314,17 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
                 // Without a workId there is no target to open, so the click is dropped after it
                 // has been tracked.
                 val scriptId = action.episode.workId ?: return
-                Router.navigate(UgcEpisodeScriptEdit(scriptId.toString()), null, null)
+                Router.navigate(UgcEpisodeScriptEdit(scriptId), null, null)
             }
 
             action.episode.progressStep == 2 -> {
                 val reflectId = action.episode.workId ?: return
-                Router.navigate(UgcSeriesGenerating(episodeKey = reflectId.toString()), null, null)
+                Router.navigate(UgcSeriesGenerating(reflectId = reflectId), null, null)
             }
 
             action.episode.progressStep == 3 -> {
                 Router.navigate(
-                    UgcFeed(UgcFeedArgs(source = "original_detail", ugcVideo = action.episode)),
+                    UgcFeed(UgcFeedArgs(bizFrom = "original_detail", entryEpisode = action.episode)),
                     null,
                     null,
                 )
@@ -333,14 +332,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
 
             action.episode.progressStep == 4 -> {
                 val scriptId = action.episode.workId ?: return
-                Router.navigate(UgcEpisodeScriptEdit(scriptId.toString()), null, null)
+                Router.navigate(UgcEpisodeScriptEdit(scriptId), null, null)
             }
         }
     }
 
     private fun handleEpisodeExposed(episode: UgcVideo) {
-        val seriesInfo = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series
-        Analytics.trackEvent(
+        val seriesInfo = viewModel.holder.state.value.series
+        Analytics.track(
             "ugc_collection_element_show",
             arrayOf(
                 "original_series_id" to seriesInfo.id,
@@ -354,36 +353,36 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     private fun togglePublishStatus() {
-        val status = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.publishStatus
+        val status = viewModel.holder.state.value.series.publishStatus
         // Only unpublishing asks for confirmation. Any other status publishes right away.
-        if (status == SeriesPublishStatus.PUBLISHED.value) {
+        if (status == PublishStatus.PUBLISHED.value) {
             showUnpublishDialog()
         } else {
-            viewModel.updatePublishStatus(seriesKey, SeriesPublishStatus.PUBLISHED)
+            viewModel.updatePublishStatus(seriesKey, PublishStatus.PUBLISHED)
         }
     }
 
     private fun showUnpublishDialog() {
         val dialog = CommonPopupDialog.simpleBottomDialog(
             title = getString(R.string.bB),
-            message = getString(R.string.aB),
-            okBtnName = getString(R.string.q0),
-            onConfirmAction = {
-                viewModel.updatePublishStatus(seriesKey, SeriesPublishStatus.UNPUBLISHED)
+            content = getString(R.string.aB),
+            confirm = getString(R.string.q0),
+            confirmCallback = {
+                viewModel.updatePublishStatus(seriesKey, PublishStatus.UNPUBLISHED)
                 true
             },
-            onCancelAction = { true },
+            closeCallback = { true },
         )
         dialog.showDialog(childFragmentManager, "CommonPopupDialog")
     }
 
     private fun onEditClick() {
-        val state = (viewModel.holder.state.value as DramaUgcSeriesInfoState)
+        val state = viewModel.holder.state.value
         // Editing is only offered once content has loaded, so the editor never opens with
         // placeholder series fields.
-        if (state.pageStatus != LoadState9.CONTENT) return
+        if (state.loadState != SeriesInfoLoadState.CONTENT) return
         val seriesInfo = state.series
-        Analytics.trackEvent(
+        Analytics.track(
             "ugc_collection_detail_edit_click",
             arrayOf("original_series_id" to seriesId),
         )
@@ -401,19 +400,19 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     private fun showDeleteDialog() {
         val dialog = CommonPopupDialog.simpleBottomDialog(
             title = getString(R.string.pz),
-            message = getString(R.string.op),
-            okBtnName = getString(R.string.q0),
-            onConfirmAction = {
+            content = getString(R.string.op),
+            confirm = getString(R.string.q0),
+            confirmCallback = {
                 viewModel.deleteSeries()
                 true
             },
-            onCancelAction = { true },
+            closeCallback = { true },
         )
         dialog.showDialog(childFragmentManager, "CommonPopupDialog")
     }
 
     private fun showMoreDialog() {
-        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
+        val hasExportedVideos = viewModel.holder.state.value.series.hasExportedVideos
         val dialog = DramaUgcSeriesInfoMoreDialog.newInstance(hasExportedVideos)
         DialogUtils.showSafely(dialog, childFragmentManager, "DramaUgcSeriesInfoMoreDialog")
     }
@@ -435,7 +434,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
      * This comes from the loaded state and stays blank until the series loads. Calls that reach
      * the view model use seriesKey from the arguments instead.
      */
-    private val seriesId: String get() = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.id
+    private val seriesId: String get() = viewModel.holder.state.value.series.id
 
     /**
      * If no argument was supplied, this is an empty key rather than null.
@@ -447,7 +446,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         // available can be detected.
         val wasUnavailable = !walletAvailable
         walletAvailable = event.walletBean.isVip
-        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
+        val hasExportedVideos = viewModel.holder.state.value.series.hasExportedVideos
         // A refresh happens only on that false-to-true transition, only when the series has
         // exported videos, and only while the page is started. A refresh that keeps the same
         // wallet state, or a wallet loss, just updates the flag.
@@ -459,7 +458,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     private fun UgcVideo.getGenerationResult(): Int {
-        return generationResult?.toIntOrNull() ?: 0
+        return generationStatus ?: 0
     }
 
     private fun UgcVideo.getStatusStep(): Int {
