@@ -92,6 +92,10 @@ object AppsFlyerTracker {
         enabled = true
     }
 
+    /** Whether [enable] has run, so that events are recorded. */
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
+
     /**
      * 使用重试机制记录事件
      * @param context 应用上下文

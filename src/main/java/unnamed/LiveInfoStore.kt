@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.UUID
+
 /**
  * How the app was started this time, which the purchase, search and play reports send along: the
  * way it was opened ([appStartMethod], with the source's name), the push's r_info and the
@@ -16,6 +18,7 @@ object LiveInfoStore {
     private var pushRInfo: String = ""
     private var liveInfo: String = ""
     private var appStartCount: Int = 0
+    private var session: String = ""
 
     @JvmStatic
     fun setSourceName(name: String) {
@@ -51,4 +54,16 @@ object LiveInfoStore {
 
     @JvmStatic
     fun liveInfo(): String = liveInfo
+
+    /** The session of this process's starts: made on first read, kept until updated. */
+    @JvmStatic
+    fun currentSession(): String {
+        if (session.isEmpty()) session = UUID.randomUUID().toString()
+        return session
+    }
+
+    @JvmStatic
+    fun updateSession(session: String) {
+        this.session = session
+    }
 }

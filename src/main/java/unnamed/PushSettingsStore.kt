@@ -8,6 +8,12 @@ import com.garravik.shared.models.PushInitialResolutionDecision
  */
 object PushSettingsStore : KeyValueStoreBase("store_push_settings") {
     private val traces = HashMap<String, PushPreloadTraceRecorder>()
+    private var userAllowsPush: Boolean by mmkvBool(false)
+
+    /** Keeps whether the user allowed pushes, as the permission request answered. */
+    fun setPushEnabled(enabled: Boolean) {
+        userAllowsPush = enabled
+    }
 
     /** The first-play resolution decided for the push [pushId], or null when none is kept. */
     fun getInitialResolution(pushId: String?): PushInitialResolutionDecision? =

@@ -1,5 +1,7 @@
 package com.garravik.shared.models
 
+import android.net.Uri
+
 /**
  * Where a play or a page was opened from. [value] is the name that the pages pass on (as their
  * "source" argument) and that the events report.
@@ -42,4 +44,11 @@ enum class Source(val value: String) {
     WATCH_HISTORY("watch_history"),
     WEB_PAGE("web_page"),
     WHATSAPP("whatsapp");
+
+    companion object {
+        /** [uri] with [source]'s value added as its "source" query parameter, to build on. */
+        @JvmStatic
+        fun buildUponWithSource(uri: Uri, source: Source): Uri.Builder =
+            uri.buildUpon().appendQueryParameter("source", source.value)
+    }
 }

@@ -4,8 +4,8 @@ object FirstLaunchFlag {
     @JvmStatic
     fun fromBoolean(flag: Boolean?): PushPermissionChangeReport? {
         return when (flag) {
-            true -> PushPermissionChangeReport("enabled", 60, "on_first_launch", false)
-            false -> PushPermissionChangeReport("disabled", 60, "off_first_launch", false)
+            true -> PushPermissionChangeReport("enabled", "on_first_launch", 60, false)
+            false -> PushPermissionChangeReport("disabled", "off_first_launch", 60, false)
             null -> null
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account logged out. */
+object LogoutSuccess : AccountEvent()
