@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Failure result that carries a message.
- */
-data class VipGenerationFailed(
-    val message: String
-) : he3
