@@ -9,6 +9,7 @@ import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
 
 /**
  * Retrofit service of the dislike options and the coin tasks' reports, created by the application component
@@ -40,4 +41,7 @@ interface AdDataSource {
 
     /** The episodes the theater shows, only the locked ones when [lockedOnly] (TheaterViewModel). */
     suspend fun getEpisodes(lockedOnly: Boolean): List<Episode>
+
+    /** The modules of a theater tab in a language (TheaterSubTabViewModel's refresh; its request stands nowhere). */
+    suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp>
 }

@@ -4,6 +4,8 @@ import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
+import com.garravik.feature.theater.viewmodel.TheaterSubTabArgs
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +48,10 @@ class SeriesRequestController(val repository: AdDataSource) {
      */
     fun episodeFlow(lockedOnly: Boolean): Flow<List<Episode>> =
         FlowBuilder.requestFlow { repository.getEpisodes(lockedOnly) }.mapNotNull { (it as? SuccessResult)?.data }
+
+    /** Requests the modules of the theater tab of [args] in [language] (TheaterSubTabViewModel's refresh). */
+    suspend fun loadTheaterTab(args: TheaterSubTabArgs, language: String): ApiResult<DataContainer<TheaterMixBeanRsp>> =
+        FlowBuilder.requestFlow { repository.getTheaterTab(args.tabKey.orEmpty(), language) }.first()
 
     suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
         FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()

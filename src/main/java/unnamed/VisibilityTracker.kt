@@ -29,6 +29,11 @@ public abstract class VisibilityTracker {
         impression = true
     }
 
+    /** Clears the impression, so that the item counts as not yet shown (the theater tabs' cached items). */
+    fun resetImpression() {
+        impression = false
+    }
+
     val visible: Boolean
         get() = shown
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import android.app.Application
 import android.os.Looper
 import com.garravik.feature.mix.dislike.DislikeClickGate
@@ -45,6 +46,7 @@ class DislikeViewModelTest {
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
+        override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
     }
 
     private fun settle(done: () -> Boolean) {

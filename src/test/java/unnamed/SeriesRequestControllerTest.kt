@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import android.app.Application
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
@@ -35,6 +36,7 @@ class SeriesRequestControllerTest {
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
+        override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
     })
 
     @Test

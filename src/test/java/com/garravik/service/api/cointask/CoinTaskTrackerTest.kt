@@ -1,5 +1,6 @@
 package com.garravik.service.api.cointask
 
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.service.api.model.DataContainer
@@ -42,6 +43,7 @@ class CoinTaskTrackerTest {
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
+        override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
     }
 
     @Test

@@ -1,15 +1,14 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
-import com.garravik.shared.models.theater.TheaterItemData
 import com.garravik.shared.models.theater.TheaterMixBeanRsp
 
 class TheaterMixLoadJob(
     private val repository: HomeFeedResult,
     private val items: List<Any>,
-    private val container: DataContainer<TheaterItemData>,
+    private val container: DataContainer<TheaterMixBeanRsp>,
     private val refresh: Boolean,
-    private val response: TheaterMixBeanRsp,
+    private val response: TheaterMixBeanRsp?,
     private val position: Int
 ) {
     /**
@@ -18,13 +17,13 @@ class TheaterMixLoadJob(
      */
     suspend fun invokeSuspend(scope: CoroutineScope3) {
         scope.collectIntents(
-            TheaterItemsFlow(container, response, position, refresh, 0)
+            TheaterMixReducer(container, response, position, refresh)
         )
         scope.invokeSuspendAction(
             LoadSuccess(
-                repository.getHeaderList(),
+                repository.headerList,
                 items,
-                container.pageInfo?.hasMore() ?: false,
+                container.pageInfo?.hasMore ?: false,
                 refresh
             )
         )

@@ -9,11 +9,10 @@ data class FeedSeriesModel(
      * True when the series is missing, or when its availability is null or false.
      */
     val isUnavailable: Boolean
-        get() = item.series?.isAvailable != true
+        get() = item.series?.isPlayable != true
 
-    override fun getData(): MixedContentItem {
-        return item
-    }
+    override val data: MixedContentItem
+        get() = item
 
     override fun toString(): String = "FeedSeriesModel(data=$item)"
 }

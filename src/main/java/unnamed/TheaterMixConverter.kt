@@ -24,7 +24,7 @@ object TheaterMixConverter {
             mixItem.position = index
             headerList.addAll(mixCardConverter.convert(mixItem))
             // Keeps the first mix result whose feed list is not empty
-            if (ListUtils.isNullOrEmpty(mixResult?.list)) {
+            if (mixResult?.list.isNullOrEmpty()) {
                 mixResult = buildMixResult(mixItem)
             }
         }
@@ -35,8 +35,8 @@ object TheaterMixConverter {
         if (result == null || item == null) {
             return HomeFeedResult(
                 headerList = headerList,
-                headerItem = null,
-                feedItems = feedList,
+                feedContent = null,
+                feedList = feedList,
                 isThreeFeed = false,
             )
         }
@@ -52,8 +52,8 @@ object TheaterMixConverter {
 
         return HomeFeedResult(
             headerList = headerList,
-            headerItem = item,
-            feedItems = feedList,
+            feedContent = item,
+            feedList = feedList,
             isThreeFeed = isThreeFeed,
         )
     }
@@ -70,7 +70,7 @@ object TheaterMixConverter {
                 TheaterDataType.RECOMMEND,
                 -> {
                 val list = mutableListOf<Any>()
-                val title = TheaterMixMapper.createCard(item = mixItem, isLoading = false)
+                val title = TheaterMixMapper.createCard(mixItem, false)
                 list.addAll(
                     mixFeedBinderDataConverter.convertFeedData(
                         feedList = mixItem.items,
@@ -91,7 +91,7 @@ object TheaterMixConverter {
             // the result is flagged as a three-column feed.
             TheaterDataType.INFINITYTHREE -> {
                 val list = mutableListOf<Any>()
-                val title = TheaterMixMapper.createCard(item = mixItem, isLoading = false)
+                val title = TheaterMixMapper.createCard(mixItem, false)
                 list.addAll(
                     mixFeedBinderDataConverter.convertFeedData(
                         feedList = mixItem.items,

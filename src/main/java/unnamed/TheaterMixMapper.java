@@ -34,7 +34,7 @@ public final class TheaterMixMapper {
         if (series != null) {
             // Both the series position and the novel read progress are set to the item's index
             // within the module.
-            series.setPositionInModule(index);
+            series.setModuleIndex(index);
         }
 
         Novel novel = item.getNovel();

@@ -8,28 +8,27 @@ class TheaterMixLoadLambda(
     private val `$newItems`: List<Any>,
     private val `$response`: DataContainer<TheaterMixBeanRsp>,
     private val `$hasMore`: Boolean,
-    private val `$mixRsp`: TheaterMixBeanRsp,
+    private val `$mixRsp`: TheaterMixBeanRsp?,
     private val `$page`: Int,
 ) {
 
     /**
-     * The state is reduced before TheaterMixLoaded is dispatched, so anything handling that intent
-     * sees this page already applied.
+     * The state is reduced before LoadSuccess is posted, so anything handling that event sees this
+     * page already applied.
      */
     suspend operator fun invoke(scope: IntentScope) {
         // 先用本次响应更新状态
-        scope.reduce(TheaterMixReducer(`$response`, `$mixRsp`, `$page`, `$hasMore`, 2))
+        scope.reduce(TheaterMixReducer(`$response`, `$mixRsp`, `$page`, `$hasMore`))
 
         // 再分发加载完成意图
         val pageInfo = `$response`.pageInfo
-        // The end flag is true only when pageInfo exists and reports isEnd; a missing pageInfo
-        // counts as not ended, independently of hasMore.
-        val completedIntent = TheaterMixLoaded(
+        // More pages follow only when pageInfo exists and reports them.
+        val completedIntent = LoadSuccess(
             `$oldItems`,
             `$newItems`,
-            pageInfo != null && pageInfo.isEnd,
+            pageInfo != null && pageInfo.hasMore,
             `$hasMore`
         )
-        scope.dispatch(completedIntent)
+        scope.postSideEffect(completedIntent)
     }
 }

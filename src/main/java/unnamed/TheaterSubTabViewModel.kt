@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.theater.viewmodel.TheaterSubTabArgs
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.CategoryTabType
@@ -33,7 +34,7 @@ class TheaterSubTabViewModel @Inject constructor(
      * The key is a plain concatenation with no separator, so different module and tab pairs can
      * produce the same key.
      */
-    private val cacheKey: String = args.moduleKey + args.tabId
+    private val cacheKey: String = args.tabKey + args.positionIndex
     /**
      * On creation the holder tries to fill its state from the cache before any network refresh.
      */
@@ -56,7 +57,7 @@ class TheaterSubTabViewModel @Inject constructor(
      */
     suspend fun loadCachedContent(cacheKey: String): Boolean {
         try {
-            val cached = KeyValueHolder.kv.decodeString(cacheKey, "")
+            val cached = SubTabMix.INSTANCE.kv.decodeString(cacheKey, "")
             if (cached.isNullOrBlank()) return false
             val dataContainer = JsonUtils3.getGson().fromJson<DataContainer<TheaterMixBeanRsp>>(
                 cached,
@@ -67,7 +68,7 @@ class TheaterSubTabViewModel @Inject constructor(
 
             // A missing tab type falls back to DRAMA when building the mix list.
             val processedTags =
-                StringUtils2.buildMixList(
+                TheaterListHelper.filter(
                     dataContainer.list,
                     args.tabType ?: CategoryTabType.DRAMA
                 ).apply {
@@ -82,21 +83,20 @@ class TheaterSubTabViewModel @Inject constructor(
                         }
                     }
                 }
-            val converted = TheaterMixConverter.convert(processedTags)
-            val firstBean = converted.firstBean
-            val restBeans = converted.restBeans
-            val hasMore = converted.hasMore
-            runInState(
+            val converted = TheaterMixConverter.buildFeedState(processedTags)
+            val firstBean = converted.feedContent
+            val restBeans = converted.feedList
+            val hasMore = converted.isThreeFeed
+            awaitIntent {
                 TheaterMixLoadJob(
                     converted,
                     restBeans,
                     dataContainer,
                     hasMore,
                     firstBean,
-                    firstBean?.items?.size ?: 0,
-                    null
-                )
-            )
+                    firstBean?.items?.size ?: 0
+                ).invokeSuspend(this)
+            }
             return true
         } catch (e: Exception) {
         }
@@ -116,7 +116,7 @@ class TheaterSubTabViewModel @Inject constructor(
         if (!isRefreshable()) return
         // The earlier load is cancelled so two loads never write state at once.
         loadJob?.cancel(null)
-        val language = LanguageSettings.currentLanguage()
+        val language = CommonStore.selectLanguageCodeWrap
         // Each refresh gets a new id so that only the latest request clears the refreshing flag.
         requestCounter += 1
         val requestId = requestCounter

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TheaterMixViewModel @Inject constructor(
-    private val repository: ResultRepository,
+    private val repository: SeriesRequestController,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
@@ -20,10 +20,10 @@ class TheaterMixViewModel @Inject constructor(
      * The cache key is the tab key followed by the position index, e.g. "drama" + 2 gives
      * "drama2".
      */
-    private val cacheShelfId: String = args.getTabKey() + args.getPositionIndex()
+    private val cacheShelfId: String = args.tabKey + args.positionIndex
 
     override val holder =
-        createHolder(this, TheaterRequestWrapper()) { req ->
+        createHolder(PlaybackState2()) {
             fetch(
                 cacheShelfId
             )
@@ -35,8 +35,8 @@ class TheaterMixViewModel @Inject constructor(
      */
     suspend fun fetch(cacheShelfId: String): Boolean {
         try {
-            val gson = JsonUtils2.getGson()
-            val json = KvStore.kv.decodeString(cacheShelfId, "")
+            val gson = JsonUtils3.getGson()
+            val json = SubTabMix.INSTANCE.kv.decodeString(cacheShelfId, "")
             if (json.isNullOrBlank()) return false
 
             val typeToken = object : TypeToken<DataContainer<TheaterMixBeanRsp>>() {}.type
@@ -56,12 +56,12 @@ class TheaterMixViewModel @Inject constructor(
                 // before the feed state is built from it.
                 for (item in data.items!!) {
                     if (item.series != null) {
-                        item.series!!.restoreSeriesState()
+                        item.series!!.resetImpression()
                         item.series!!.markAsImpressed()
                     }
 
                     if (item.novel != null) {
-                        item.novel!!.restoreNovelState()
+                        item.novel!!.resetImpression()
                         item.novel!!.markAsImpressed()
                     }
                 }
@@ -70,14 +70,13 @@ class TheaterMixViewModel @Inject constructor(
 
             val e = TheaterMixConverter.buildFeedState(result.list)
 
-            // Zero when mainRsp or its items are null.
-            val itemCount = e.mainRsp?.items?.size ?: 0
+            // Zero when the feed content or its items are null.
+            val itemCount = e.feedContent?.items?.size ?: 0
 
             // 喂给 holder
-            intent(
-                this,
-                TheaterMixLoadLambda(e.shelfHeaderInfo, e.icons, result, e.shelfCircle, e.mainRsp, itemCount, null)
-            )
+            awaitIntent {
+                TheaterMixLoadLambda(e.headerList, e.feedList, result, e.isThreeFeed, e.feedContent, itemCount).invoke(this)
+            }
         } catch (e: Exception) {
             // Any parse or restore failure is reported as a cache miss rather than thrown.
             return false

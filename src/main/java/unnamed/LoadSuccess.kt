@@ -6,7 +6,7 @@ package unnamed
 data class LoadSuccess(
     val headerData: List<Any>,
     val feedItems: List<Any>,
-    val isRefresh: Boolean = true,
     val hasMore: Boolean,
-    val isThreeFeed: Boolean
-) : SearchState()
+    val isThreeFeed: Boolean,
+    val isRefresh: Boolean = true
+) : LoadState3()
