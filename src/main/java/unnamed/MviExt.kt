@@ -192,3 +192,17 @@ fun CoroutineScope3.currentState(): Any? = state
 suspend inline fun <reified S> HolderOwner.reduceState(crossinline reducer: S.() -> S) {
     awaitIntent { reduce<S> { reducer() } }
 }
+
+/**
+ * Collects the holder's state as [S] and its side effects as [E] while [lifecycleOwner] is started:
+ * the screens' `collectStateAndEvents(this, ::handleState, ::handleEvent)`.
+ */
+inline fun <reified S, reified E> HolderOwner.collectStateAndEvents(
+    lifecycleOwner: LifecycleOwner,
+    noinline onState: suspend (S) -> Unit,
+    noinline onEvent: suspend (E) -> Unit,
+) = collectWhenStarted(
+    lifecycleOwner,
+    onState = { if (it is S) onState(it) },
+    onSideEffect = { if (it is E) onEvent(it) },
+)

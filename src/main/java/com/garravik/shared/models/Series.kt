@@ -129,4 +129,20 @@ data class Series(
 
     override val identity: String
         get() = id ?: ""
+
+    /** The VIP center's ranking and preview read the follow (my list) state under these names. */
+    var followState: Boolean
+        get() = isFollowed
+        set(value) {
+            isFollowed = value
+        }
+
+    var isCollected: Boolean
+        get() = isFollowed
+        set(value) {
+            isFollowed = value
+        }
+
+    /** Set when the user asks to be reminded of the series' release; starts from the server's flag. */
+    @Transient var isReminded: Boolean = updateReminded
 }

@@ -24,6 +24,10 @@ abstract class BaseF<VB : ViewBinding> : BaseHiltFragment() {
 
     lateinit var binding: VB
 
+    /** The same binding, under the name some screens read it by. */
+    val viewBinding: VB
+        get() = binding
+
     private var resumedOnce = false
 
     private val resultLauncher: ResultLauncherHelper? = ResultLauncherHelper(FragmentHost(this))

@@ -29,4 +29,9 @@ data class H5ChannelBean(
             "props=${props}" +
             ")"
     }
+
+
+    /** The channel's name as the VIP center compares it ("google" for the store's own). */
+    val channelName: String
+        get() = subPaymentChannel
 }

@@ -1,5 +1,6 @@
 package com.garravik.shared.models.bean
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
@@ -61,4 +62,24 @@ data class ProductModel(
     @SerializedName("trial_fee") val trialFee: String? = null,
     @SerializedName("discount_type") val discountType: Int = 0,
     @SerializedName("discount_status") val discountStatus: Int = 0,
-) : Parcelable
+) : Parcelable {
+    /** Where a purchase of this product started: set by the VIP center before it launches one. */
+    @IgnoredOnParcel
+    var seriesId: String = ""
+
+    @IgnoredOnParcel
+    var videoId: String = ""
+
+    @IgnoredOnParcel
+    var dialogSource: String = ""
+
+    /** The VIP center reports these under other names. */
+    val subPeriod: String?
+        get() = membershipPeriod
+
+    val priceText: String?
+        get() = formatPrice
+
+    val payMode: String?
+        get() = productType
+}

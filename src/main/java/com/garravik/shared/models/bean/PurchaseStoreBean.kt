@@ -125,4 +125,46 @@ data class PurchaseStoreBean(
     fun isPanelType02Or03(): Boolean {
         return panelType == PanelType.PanelType_02.value || panelType == PanelType.PanelType_03.value
     }
+
+    /** The VIP center screen reads the store under these names. */
+    val abPanelType: String
+        get() = h5PanelType
+
+    val h5Channels: List<H5ChannelBean>?
+        get() = h5ChannelList
+
+    val products: List<ProductModel>
+        get() = membership
+
+    val h5PayUrl: String
+        get() = h5Link
+
+    val thirdPartyPayUrl: String
+        get() = h5LinkChannel
+
+    val isDirectRemote: Boolean
+        get() = redirectH5
+
+    val trackParams: String?
+        get() = rInfo
+
+    val channelOptions: List<PaymentTypeBean>?
+        get() = paymentTypeList
+
+    val tipsText: String?
+        get() = h5MySubscriptionUrl
+
+    /** The bottom bar's renew tip follows the channel fold flag (BottomData's channelFold). */
+    val showRenewTip: Boolean
+        get() = channelFold
+
+    val replenishConfig: NativeReplenish?
+        get() = nativeReplenish
+
+    /** No panel title or subtitle comes with the store: the channel dialog keeps its own. */
+    val channelPanelTitle: String?
+        get() = null
+
+    val channelPanelSubtitle: String?
+        get() = null
 }

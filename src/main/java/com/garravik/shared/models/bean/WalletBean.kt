@@ -178,4 +178,10 @@ data class WalletBean(
             )
         }
     }
+
+
+    /** The VIP center reads the level as its status and the membership's subscription. */
+    val vipStatus get() = vipLevel
+
+    val isSubscribed get() = isMembershipSubscribed
 }

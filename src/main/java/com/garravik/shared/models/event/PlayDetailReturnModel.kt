@@ -18,4 +18,15 @@ data class PlayDetailReturnModel(
     val lockedIndex: Int = 0,
     val viewIndex: Int = 0,
     val sourceKey: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** The VIP center reads the played episode under this name. */
+    val episode: Episode
+        get() = playRecord
+
+    /** The player hands back no progress or follow state: these are the defaults a series has. */
+    val watchProgress: Long
+        get() = 0L
+
+    val followState: Boolean
+        get() = false
+}

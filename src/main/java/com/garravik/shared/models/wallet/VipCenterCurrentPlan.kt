@@ -27,4 +27,8 @@ data class VipCenterCurrentPlan(
             .orEmpty()
             .trim()
             .replaceFirstChar { it.uppercaseChar() }
+
+    /** A current plan is active when the server names it. */
+    val isActive: Boolean
+        get() = hasPlanTitle
 }

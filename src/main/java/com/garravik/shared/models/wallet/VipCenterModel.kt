@@ -29,4 +29,31 @@ data class VipCenterModel(
     val vipReport: VipWeeklyReport? = null,
     @SerializedName("current_plan")
     val currentPlan: VipCenterCurrentPlan? = null
-) : Parcelable
+) : Parcelable {
+    /** The VIP center screen reads the store, the flags and the sections under these names. */
+    val purchaseStore: PurchaseStoreBean?
+        get() = purchaseBean
+
+    val isStrengthen: Boolean
+        get() = thirdPartyStrengthen
+
+    /** Channels fold by default unless the more-payment entry is shown. */
+    val isFoldDefault: Boolean
+        get() = !showMorePayment
+
+    val benefits: List<Int>?
+        get() = vipBenefits
+
+    val series: VipCenterSeries?
+        get() = vipCenterSeries
+
+    val weeklyReport: VipWeeklyReport?
+        get() = vipReport
+
+    /** The bottom bar shows these as its score and rating (BottomData's appScore, appRating). */
+    val totalSaved: Double?
+        get() = appScore
+
+    val memberDays: Int?
+        get() = appRating
+}

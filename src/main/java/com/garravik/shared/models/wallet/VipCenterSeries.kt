@@ -14,4 +14,14 @@ data class VipCenterSeries(
     val vipExclusive: List<Series>? = null,
     @SerializedName("rank_data")
     val rankData: List<VipRankSeriesModule> = emptyList()
-) : Parcelable
+) : Parcelable {
+    /** The VIP center screen reads its sections under these names. */
+    val rankModules: List<VipRankSeriesModule>
+        get() = rankData
+
+    val vipDramas: List<Series>?
+        get() = vipExclusive
+
+    val comingSoon: List<Series>?
+        get() = comingSoonList
+}

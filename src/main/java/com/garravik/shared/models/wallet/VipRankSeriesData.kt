@@ -24,4 +24,11 @@ data class VipRankSeriesData(
 
     val weeklyGroup: VipRankGroup
         get() = weekly ?: VipRankGroup()
+
+    /** The screen's first and second ranking tabs: the monthly and the weekly group. */
+    val firstTab: VipRankGroup
+        get() = monthlyGroup
+
+    val secondTab: VipRankGroup
+        get() = weeklyGroup
 }

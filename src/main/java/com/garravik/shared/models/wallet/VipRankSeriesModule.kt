@@ -15,4 +15,11 @@ data class VipRankSeriesModule(
     val priority: Int = 0,
     @SerializedName("rank_series")
     val rankSeries: VipRankSeriesData? = null
-) : Parcelable
+) : Parcelable {
+    /** The VIP center screen reads the module's type and data under these names. */
+    val moduleType: String
+        get() = type
+
+    val data: VipRankSeriesData?
+        get() = rankSeries
+}

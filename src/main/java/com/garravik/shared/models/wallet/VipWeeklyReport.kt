@@ -14,4 +14,7 @@ data class VipWeeklyReport(
     @SerializedName("show") val show: Boolean = false,
     @SerializedName("count") val count: Int = 0,
 ) : Parcelable {
+    /** The report is shown when the server marks it so. */
+    val isVisible: Boolean
+        get() = show
 }
