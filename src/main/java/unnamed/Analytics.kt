@@ -13,4 +13,9 @@ object Analytics {
     fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
         TraceManager.logEventWithParams(eventName, *params)
     }
+
+    /** An event with its parameters collected in [EventParams]. */
+    fun track(eventName: String, params: EventParams) {
+        TraceManager.logEventWithParams(eventName, *params.values.map { it.key to it.value }.toTypedArray())
+    }
 }

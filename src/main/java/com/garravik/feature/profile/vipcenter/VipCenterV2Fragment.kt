@@ -79,8 +79,8 @@ import unnamed.NativeReplenishGate
 import unnamed.OnDataLoaded
 import unnamed.OnErrorEvent
 import unnamed.PanelModes
-import unnamed.PayEntrance
-import unnamed.PaySource
+import unnamed.PaywallSource
+import unnamed.MemberSourceTag
 import unnamed.PaymentCancelReason
 import unnamed.PaymentChannelDialogCallback
 import unnamed.PaymentData
@@ -113,7 +113,7 @@ import unnamed.TitleSection
 import unnamed.TrackParamUtils
 import unnamed.VipCenterBottomSection
 import unnamed.VipCenterCallbackImpl
-import unnamed.VipCenterInlineExposureDecision
+import unnamed.VipCenterInlineInitialExposureDecision
 import unnamed.VipCenterInlineFoldExpandState
 import unnamed.VipCenterKv
 import unnamed.VipCenterMerge
@@ -136,7 +136,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private var selectedH5Channel: H5ChannelBean? = null
     private var paymentOptions: List<PaymentOption> = emptyList()
 
-    private var fromSource: String = PaySource.UNKNOWN.value
+    private var fromSource: String = MemberSourceTag.UNKNOWN.label
     private var seriesId: String = ""
     private var videoId: String = ""
     /**
@@ -236,7 +236,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // The flag is captured before handleState sets hasEnteredVipCenter, so the first render
         // still sees a first entry.
         isFirstEntry = !CommonStore.hasEnteredVipCenter
-        fromSource = arguments?.getString("from") ?: PaySource.UNKNOWN.value
+        fromSource = arguments?.getString("from") ?: MemberSourceTag.UNKNOWN.label
         seriesId = arguments?.getString("series_id") ?: ""
         videoId = arguments?.getString("video_id") ?: ""
         setupClickListeners()
@@ -285,7 +285,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun loadVipCenterData() {
-        val source = PayEntrance.store.value
+        val source = PaywallSource.STORE.value
         viewModel.loadVipCenterData(seriesId, source)
     }
 
@@ -602,7 +602,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             eventParams.putInt(vipStatusCode, "vip_status")
             eventParams.putString("paysource", fromSource)
             eventParams.putString("strategy_cs", model.purchaseStore?.strategyCs)
-            eventParams.putInt(firstProductId, "default_product")
+            eventParams.putValue(firstProductId, "default_product")
             eventParams.putInt(pageShowState.morePaymentMethodShow, "more_option_show")
             eventParams.putString("default_pay_option", pageShowState.defaultPayMethod)
             eventParams.putString("ab_panel_type", model.purchaseStore?.abPanelType)
@@ -898,16 +898,16 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // default, the remote tab always counts as shown, and "more option" counts only when
         // expanded. Otherwise the tab counts while folded and "more option" counts while expanded.
         val decision = if (!isFoldable) {
-            VipCenterInlineExposureDecision(false, false)
+            VipCenterInlineInitialExposureDecision(false, false)
         } else if (walletTier.isExpandedByDefault) {
-            VipCenterInlineExposureDecision(true, isExpanded)
+            VipCenterInlineInitialExposureDecision(true, isExpanded)
         } else {
-            VipCenterInlineExposureDecision(!isExpanded, isExpanded)
+            VipCenterInlineInitialExposureDecision(!isExpanded, isExpanded)
         }
-        if (decision.showRemoteTab) {
+        if (decision.shouldReportThirdPartyTabShow) {
             reportRemoteTabShow("default")
         }
-        if (decision.showMoreOption) {
+        if (decision.shouldReportMorePaymentMethodShow) {
             reportMoreOptionShow()
         }
     }
@@ -1042,13 +1042,13 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             showInternalPurchaseOrSubscription()
             // The reward source refreshes the wallet explicitly after success. Other sources rely
             // on refreshVipState.
-            if (fromSource == PaySource.REWARD.value) {
+            if (fromSource == MemberSourceTag.REWARD.label) {
                 WalletManager.refreshWallet()
             }
         }
         // For the device-limit source, success resumes the float player and closes the activity.
         // Failure navigates to the main page instead of leaving the user here.
-        if (fromSource == PaySource.DEVICE_LIMIT.value) {
+        if (fromSource == MemberSourceTag.DEVICE_LIMIT.label) {
             if (success) {
                 FloatPlayerManager.getPlayer()?.resume()
                 activity?.finish()
@@ -1152,7 +1152,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         refreshVipState()
         // The device-limit source never shows the internal purchase dialog. It always ends at the
         // subscription success dialog.
-        if (fromSource != PaySource.DEVICE_LIMIT.value) {
+        if (fromSource != MemberSourceTag.DEVICE_LIMIT.label) {
             val fragmentManager = activity?.supportFragmentManager
             if (fragmentManager != null && InternalPurchaseDialog.canShowDialog()) {
                 InternalPurchaseDialog.newInstance().showDialog(fragmentManager)
