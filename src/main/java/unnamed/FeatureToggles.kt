@@ -8,4 +8,8 @@ package unnamed
 object FeatureToggles {
     @JvmStatic
     fun getLong(key: String): Long = 0L
+
+    /** A remote switch; none is set, so every switch reads off (VipCenterV2Fragment's retention popup). */
+    @JvmStatic
+    fun getBoolean(key: String): Boolean = false
 }
