@@ -68,6 +68,12 @@ class CoinGuideFetcher(
         )
     }
 
+    /**
+     * The series' episode prices (AdFetchCollector's fetch for the ad unlock: EpisodePriceCollector
+     * reads the answer as the price list).
+     */
+    suspend fun getAllowAdWatchChapterIds(seriesId: String): EpisodeListResponse = repository.getSeriesPrice(seriesId)
+
     private fun logState(
         state: String,
         data: CoinGuideData?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
 
@@ -24,4 +25,8 @@ class HomeRepository(val api: DramaApi) {
      * [page] ("page_num=1&page_size=10" for the first page, then the page info's next).
      */
     suspend fun getFollowingFeedNext(page: String): FollowRecommendData = api.discoverFollowing(page)
+
+    /** Unlocks an episode (AdViewModel's unlock, LoadAdIntent) as a request flow: the episode or the error. */
+    fun unlockEpisode(request: UnlockEpisodeReq): Flow<ApiResult<Episode>> =
+        FlowBuilder.requestFlow { api.unlockEpisode(request) }
 }

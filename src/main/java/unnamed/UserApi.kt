@@ -68,7 +68,7 @@ interface UserApi {
     suspend fun getVipBenefits(): BenefitsModel?
 
     @GET("/wallet/v2/my")
-    suspend fun getWallet(@Query("trigger") trigger: String): WalletBean?
+    suspend fun getWallet(@Query("trigger") trigger: String?): WalletBean?
 
     @GET("/wallet/v2/product/list/v2")
     suspend fun getProductList(

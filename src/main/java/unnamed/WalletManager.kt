@@ -21,4 +21,12 @@ object WalletManager {
 
     @JvmStatic
     fun isVip(): Boolean = wallet?.isVip == true
+
+    /**
+     * Asked after an unlock that may have used a coupon. No wallet request stands here (the user
+     * API is the graph's, and nothing hands it to this holder), so the wallet last reported stays.
+     */
+    @JvmStatic
+    fun refreshWallet() {
+    }
 }

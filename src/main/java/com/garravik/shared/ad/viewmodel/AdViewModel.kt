@@ -9,49 +9,49 @@ import com.garravik.shared.resource.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Pair
+import com.garravik.shared.models.CoinGuideData
+import kotlinx.coroutines.withTimeout
 import unnamed.AdCanceledEffect
-import unnamed.AdCollector
-import unnamed.AdConfigLoader
-import unnamed.AdConfigRepository
-import unnamed.AdDataSource
-import unnamed.AdErrorEffect
+import unnamed.AdFetchCollector
 import unnamed.AdEvent
+import unnamed.AdFailEvent
 import unnamed.AdFilter
 import unnamed.AdInfo
+import unnamed.AdFinishReq
+import unnamed.AdLoadCoroutine
+import unnamed.AdLoadLambda
 import unnamed.AdLoadListener
-import unnamed.AdPreferences
-import unnamed.AdRequest
-import unnamed.AdResult
-import unnamed.AdSlotConfig
-import unnamed.AdSource
+import unnamed.AdResultCollector
+import unnamed.AdState
 import unnamed.AdStateReducer
 import unnamed.AdStatus
-import unnamed.AdUiState
 import unnamed.AdUnavailableEffect
-import unnamed.AppContext
-import unnamed.CoinGuideTask
-import unnamed.CoinGuideTimer
-import unnamed.CollectAdsIntent
-import unnamed.FetchAdConfigTask
-import unnamed.FlowBuilders
+import unnamed.CoinGuideFetcher
+import unnamed.CoinGuideFetcher2
+import unnamed.CoinGuideSuspendFunction
+import unnamed.ContentResolverWrapper
+import unnamed.EpisodePrice
+import unnamed.ErrorInfo
+import unnamed.FlowBuilder
 import unnamed.HolderCreateHandler
+import unnamed.HolderOwner
+import unnamed.HomeRepository
 import unnamed.IntentScope
 import unnamed.LoadAdIntent
 import unnamed.LocaleCodes
-import unnamed.ReportEventIntent
-import unnamed.ResourceStrings
-import unnamed.StateHolder
-import unnamed.StateHolders
-import unnamed.StateHost
-import unnamed.Timeouts
-import unnamed.Toasts
+import unnamed.ResourceUtils
+import unnamed.collectIntents
+import unnamed.createHolder
+import unnamed.invokeSuspendAction
+import unnamed.launchIntent
+import unnamed.loadWallet
 
 @HiltViewModel
 class AdViewModel @Inject constructor(
-    private val preferences: AdPreferences,
-    private val repository: AdConfigRepository,
-    private val adRepository: AdDataSource
-) : ViewModel(), StateHost {
+    val preferences: HomeRepository,
+    private val repository: ContentResolverWrapper,
+    val adRepository: CoinGuideFetcher
+) : ViewModel(), HolderOwner {
 
     private val stateLiveData = MutableLiveData<AdEvent>()
     private val TAG = "AdViewModel"
@@ -61,13 +61,13 @@ class AdViewModel @Inject constructor(
     private var country: String? = null
     private var localeCode: Int = 0
     private var adInfo: AdInfo? = null
-    private var adRequest: AdRequest? = null
+    private var adRequest: AdFinishReq? = null
 
     private var retryCount = 0
     private var loading = false
     private var paused = false
 
-    private var coinGuide: CoinGuideTimer? = null
+    private var coinGuide: CoinGuideFetcher2? = null
     private var guideShown = false
 
     private var unlockAllFlag = false
@@ -79,11 +79,9 @@ class AdViewModel @Inject constructor(
 
     private var placementPair = Pair<String?, String?>(null, null)
 
-    private val holder = StateHolders.createHolder(
-        this,
-        AdUiState(0, AdSource.NONE, null, null, null, 0, 1, 0, 0, 0, true, false),
-        HolderCreateHandler(2, null),
-        2
+    override val holder = createHolder(
+        AdState(0, emptyList(), null, null, null, 0, 1, 0, 0, 0, true, false),
+        HolderCreateHandler(2, null)
     )
 
     // region Ad filter / display type
@@ -108,14 +106,21 @@ class AdViewModel @Inject constructor(
     fun getDisplayType(): Int = displayType
 
     fun reportEvent(state: Int, placement: String, secondaryId: String, errorMessage: String?) {
-        StateHolders.launchIntent(this, ReportEventIntent(this, placement, secondaryId, errorMessage, state, null))
+        launchIntent(AdLoadCoroutine(this, placement, secondaryId, errorMessage, state))
     }
 
     // endregion
 
     fun isPaused(): Boolean = paused
 
-    override fun getHolder(): StateHolder = holder
+    fun isUnlockAll(): Boolean = unlockAllFlag
+
+    fun setUnlockAllFlag(value: Boolean) {
+        unlockAllFlag = value
+    }
+
+    // The log tag, which the unlock's lambdas read around their steps (their logging is not kept).
+    fun touchTag(): String = TAG
 
     // region Locale / ad info
 
@@ -188,14 +193,14 @@ class AdViewModel @Inject constructor(
     // region Coin guide
 
     @Synchronized
-    fun startCoinGuide(placement: String?, secondaryId: String?): CoinGuideTimer? {
+    fun startCoinGuide(placement: String?, secondaryId: String?): CoinGuideFetcher2? {
         // A request for a placement that is not the current pair gets null and leaves the existing
         // timer untouched, so a stale screen cannot restart the guide.
         if (placementPair != Pair(placement, secondaryId)) return null
         coinGuide?.cancel()
         // The previous timer is cancelled before a new one is made, so at most one timer runs at a
         // time; with the coin guide switch off the field ends up null.
-        coinGuide = if (CommonStore.getCoinGuideSwitch()) CoinGuideTimer(viewModelScope) else null
+        coinGuide = if (CommonStore.coinGuideSwitch) CoinGuideFetcher2(viewModelScope) else null
         return coinGuide
     }
 
@@ -222,11 +227,11 @@ class AdViewModel @Inject constructor(
     }
 
     @Synchronized
-    fun createCoinGuideFlow(): suspend () -> Unit {
+    fun createCoinGuideFlow(): suspend () -> CoinGuideData? {
         // The timer is read under the lock and the task keeps that reference, so a later release
         // does not change which timer the task sees.
         val guide = coinGuide
-        return CoinGuideTask(guide, null)
+        return CoinGuideSuspendFunction(guide)
     }
 
     // endregion
@@ -248,8 +253,7 @@ class AdViewModel @Inject constructor(
     ) {
         // Loading runs as an intent on the state holder, so this returns before the ad is loaded;
         // results reach onLoaded and the listener.
-        StateHolders.launchIntent(
-            this,
+        launchIntent(
             LoadAdIntent(
                 this,
                 secondaryId,
@@ -262,8 +266,7 @@ class AdViewModel @Inject constructor(
                 loadCount,
                 forceLoad,
                 onLoaded,
-                listener,
-                null
+                listener
             )
         )
     }
@@ -277,20 +280,20 @@ class AdViewModel @Inject constructor(
     ) {
         // Configs come from the repository through a flow, and each emitted value is handed to a
         // collector bound to this placement, id, type and count.
-        val flow = FlowBuilders.build(false, AdConfigLoader(repository, null), 3)
-        flow.collect(AdCollector(scope, this, placement, secondaryId, adType, adCount))
+        val flow = FlowBuilder.requestFlow(false) { loadWallet(repository) }
+        flow.collect(AdResultCollector(scope, this, placement, secondaryId, adType, adCount))
     }
 
     suspend fun fetchAdConfigs(
         scope: IntentScope,
         placement: String,
         secondaryId: String,
-        configs: LinkedHashMap<String, AdSlotConfig>?
+        configs: LinkedHashMap<String, EpisodePrice>?
     ) {
         try {
             // The whole config fetch is limited to LOAD_TIMEOUT_MS, 10000 ms; when it runs out the
             // map passed in keeps only what was already filled.
-            Timeouts.withTimeout(LOAD_TIMEOUT_MS, FetchAdConfigTask(this, placement, configs, scope, secondaryId, null))
+            withTimeout(LOAD_TIMEOUT_MS) { AdFetchCollector(this@AdViewModel, placement, configs, scope, secondaryId).collect() }
         } catch (e: Exception) {
             // Failures and timeouts are ignored; callers go on with whatever was fetched.
         }
@@ -298,7 +301,7 @@ class AdViewModel @Inject constructor(
 
     suspend fun runUnlockFlow(
         scope: IntentScope,
-        ui: AdResult,
+        ui: ErrorInfo,
         placement: String,
         secondaryId: String,
         adType: Int,
@@ -309,30 +312,30 @@ class AdViewModel @Inject constructor(
         // gets true here while ERROR, CANCEL and SHOW pass false.
         when (AdStatus.fromCode(ui.code)) {
             null -> {
-                StateHolders.updateState(scope, AdStateReducer(16))
+                scope.collectIntents(AdStateReducer(16))
                 callback?.invoke(true)
-                ResourceStrings.getString(R.string.ad_unavailable)
-                StateHolders.postEffect(scope, AdUnavailableEffect)
+                ResourceUtils.getString(R.string.ad_unavailable)
+                scope.invokeSuspendAction(AdUnavailableEffect)
             }
             AdStatus.ERROR -> {
                 // No map is passed in the error case, so what is fetched here is not kept for this
                 // call.
                 fetchAdConfigs(scope, placement, secondaryId, null)
-                StateHolders.updateState(scope, AdStateReducer(12))
+                scope.collectIntents(AdStateReducer(12))
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdErrorEffect(secondaryId))
+                scope.invokeSuspendAction(AdFailEvent(secondaryId))
             }
             AdStatus.CANCEL -> {
-                StateHolders.updateState(scope, AdStateReducer(13))
+                scope.collectIntents(AdStateReducer(13))
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdCanceledEffect)
+                scope.invokeSuspendAction(AdCanceledEffect)
             }
             AdStatus.LOAD -> {
                 // The map is filled by the fetch before it is read below, so the lookup sees only
                 // configs that came in within the timeout.
-                val configs = LinkedHashMap<String, AdSlotConfig>()
+                val configs = LinkedHashMap<String, EpisodePrice>()
                 fetchAdConfigs(scope, placement, secondaryId, configs)
-                StateHolders.updateState(scope, AdStateReducer(14))
+                scope.collectIntents(AdStateReducer(14))
                 callback?.invoke(true)
                 var type = adType
                 var count = adCount
@@ -340,21 +343,21 @@ class AdViewModel @Inject constructor(
                 val config = configs[secondaryId]
                 // With no config for this id the requested adType and adCount are used unchanged.
                 if (config != null) {
-                    type = config.adType
-                    count = config.adCount
+                    type = config.episodePrice
+                    count = config.originalEpisodePrice
                 }
                 // Only the LOAD branch returns the result of launching the collect intent; the
                 // other branches return Unit.
-                return StateHolders.launchIntent(this, CollectAdsIntent(this, placement, secondaryId, type, count, null))
+                return launchIntent(AdLoadLambda(this, placement, secondaryId, type, count))
             }
             AdStatus.SHOW -> {
-                StateHolders.updateState(scope, AdStateReducer(15))
-                ResourceStrings.getString(R.string.ad_unavailable)
+                scope.collectIntents(AdStateReducer(15))
+                ResourceUtils.getString(R.string.ad_unavailable)
                 // Of the statuses, only SHOW also shows a toast, using the app context rather than
                 // a screen.
-                Toasts.show(AppContext.instance, R.string.ad_unavailable)
+                ResourceUtils.showToast(R.string.ad_unavailable)
                 callback?.invoke(false)
-                StateHolders.postEffect(scope, AdUnavailableEffect)
+                scope.invokeSuspendAction(AdUnavailableEffect)
             }
             AdStatus.END -> return Unit
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garravik.shared.ad.viewmodel.AdViewModel
 
-class AdLoadCoroutine(
+class LoadAdIntent(
     private val model: AdViewModel,
     private val slotId: String,
     private val placement: String,
@@ -13,25 +13,16 @@ class AdLoadCoroutine(
     private val hx: Int,
     private val episodeIndex: Int,
     private val skipAd: Boolean,
-    private val source: () -> Unit,
-    private val result: (newAmount: Boolean) -> Unit
-) {
+    private val source: (() -> Unit)?,
+    private val result: AdLoadListener?
+) : suspend (CoroutineScope3) -> Unit {
     /**
      * Intents are emitted before the unlock-all check, so the ad request goes out even when
      * everything is already unlocked.
      */
-    suspend operator fun invoke(coroutine: rq2) {
+    override suspend operator fun invoke(coroutine: CoroutineScope3) {
         coroutine.collectIntents(
-            ad(
-                rv = refLevel,
-                slotId = slotId,
-                placementId = placement,
-                creativeType = catId,
-                campaignId = withTagId,
-                streamId = wx,
-                rollId = hx,
-                playlistId = episodeIndex
-            )
+            AdCreateFunction(refLevel, placement, slotId, withTagId, catId, wx, hx, episodeIndex)
         )
         if (model.isUnlockAll()) return
         // The coin guide starts only when the ad is not skipped, and it must start before the

@@ -5,7 +5,7 @@ import com.garravik.shared.ad.viewmodel.AdViewModel
 internal class AdFetchCollector(
     private val viewModel: AdViewModel,
     private val placement: String,
-    private val pending: Map<String, EpisodePrice>,
+    private val pending: Map<String, EpisodePrice>?,
     private val scope: IntentScope,
     private val source: String
 ) {
@@ -15,13 +15,13 @@ internal class AdFetchCollector(
      */
     suspend fun collect() {
         val repository = viewModel.adRepository
-        apiFlow(false, { repository.getAllowAdWatchChapterIds(placement) }, 1)
+        FlowBuilder.requestFlow(false) { repository.getAllowAdWatchChapterIds(placement) }
             .collect(
-                AdFetchResultCollector(
-                    pending = pending,
-                    scope = scope,
-                    placement = placement,
-                    source = source,
+                EpisodePriceCollector(
+                    pending,
+                    scope,
+                    placement,
+                    source,
                 ),
             )
     }

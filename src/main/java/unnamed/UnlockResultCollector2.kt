@@ -4,6 +4,7 @@ import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.ad.viewmodel.AdViewModel
 import com.garravik.shared.models.Episode
 import com.garravik.shared.resource.R
+import com.google.gson.reflect.TypeToken
 
 /**
  * Handles a single unlock result. On success it updates the wallet and ad state and sends
@@ -14,43 +15,43 @@ class UnlockResultCollector2(
     private val adViewModel: AdViewModel,
     private val seriesId: String,
     private val videoId: String,
-    private val scope: ActionScope,
+    private val scope: CoroutineScope3,
     private val position: Int,
     private val showToast: Boolean,
     private val unlockType: Int?,
     private val onSuccess: (() -> Unit)?,
     private val adType: Int,
-    private val onResult: (Boolean) -> Unit
-) : ValueCollector<ApiResult> {
+    private val onResult: AdLoadListener?
+) : ValueCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         process(value)
     }
 
-    private suspend fun process(ib: ApiResult) {
+    private suspend fun process(ib: ApiResult<*>) {
         when (ib) {
             is SuccessResult<*> -> {
                 // Unchecked cast: success data that is not an Episode throws here.
                 val episode = ib.data as Episode
                 listener?.cancel()
-                AdViewModel.touchTag(adViewModel)
-                AdViewModel.setUnlockAllFlag(adViewModel, false)
-                AdViewModel.touchTag(adViewModel)
+                adViewModel.touchTag()
+                adViewModel.setUnlockAllFlag(false)
+                adViewModel.touchTag()
                 // Code 1035 sends a diamond unlock request instead of the normal success path,
                 // unless the video is blocked. Either way, processing stops here.
                 if (episode.code == 1035) {
                     if (!adViewModel.isBlocked(videoId)) {
                         val event = UnlockEpisodeByDiamondState(episode, videoId, seriesId, position)
-                        scope.sendAction(event)
+                        scope.invokeSuspendAction(event)
                         return
                     } else {
                         return
                     }
                 }
-                val episode1 = DataExtractor.dataOrNull(ib) as Episode?
-                if (episode1 != null && episode1.isCouponUnlock) {
+                val episode1 = ib.dataOrNull() as Episode?
+                if (episode1 != null && episode1.couponUnlock) {
                     val mwc1 = EventParams()
-                    val couponId = (DataExtractor.dataOrNull(ib) as Episode?)?.couponId ?: 0
+                    val couponId = (ib.dataOrNull() as Episode?)?.couponId ?: 0
                     mwc1.putInt(couponId, "coupon_id")
                     mwc1.putString("video_id", videoId)
                     mwc1.putString("series_id", seriesId)
@@ -69,14 +70,16 @@ class UnlockResultCollector2(
                         )
                     }
                 }
-                (DataExtractor.dataOrNull(ib) as Episode?)?.setSeriesId(seriesId)
-                val s1 = AdViewModel.getPlacement(adViewModel)
+                (ib.dataOrNull() as Episode?)?.seriesId = seriesId
+                val s1 = adViewModel.getPlaceholderPlacement()
                 if (s1 != null) {
-                    (DataExtractor.dataOrNull(ib) as Episode?)?.setSeriesCover(s1)
+                    (ib.dataOrNull() as Episode?)?.seriesCover = s1
                 }
                 // Auto-unlock is turned on in the cached wallet only when this unlock was of the
                 // auto-unlock type.
-                val b = AutoUnlockType.autoUnlock.value
+                // The server's auto-unlock flag, 1 (the value of another version's
+                // AutoUnlockType.autoUnlock; the built AutoUnlockType holds the kinds of unlock).
+                val b = 1
                 if (unlockType != null && unlockType == b) {
                     val bean = WalletManager.getWallet()
                     bean?.enableAutoUnlock()
@@ -87,8 +90,8 @@ class UnlockResultCollector2(
                 if (bean != null && bean.hasCoupons()) {
                     WalletManager.refreshWallet()
                 }
-                val t = UnlockSuccessEvent(DataExtractor.dataOrNull(ib) as Episode?, showToast)
-                scope.sendAction(t)
+                val t = UnlockSuccessEvent(ib.dataOrNull() as Episode?, showToast)
+                scope.invokeSuspendAction(t)
                 // Runs after UnlockSuccessEvent has been sent.
                 onSuccess?.invoke()
             }
@@ -103,30 +106,30 @@ class UnlockResultCollector2(
                 val e = ib.throwable
                 e.errorBody?.takeIf { JsonUtils3.isJson(it) }?.let {
                     JsonUtils3.gson()
-                        .fromJson<ApiResponse<Episode>>(it, ResultTypeToken43().getType())
+                        .fromJson<ApiResponse<Episode>>(it, object : TypeToken<ApiResponse<Episode>>() {}.type)
                 }
 
                 // Clears the unlock-all flag before logging, so it is reset even when a blocked
                 // video returns early.
-                AdViewModel.setUnlockAllFlag(adViewModel, false)
+                adViewModel.setUnlockAllFlag(false)
                 val mwc1 = EventParams()
                 mwc1.putString("video_id", videoId)
                 mwc1.putString("series_id", seriesId)
-                mwc1.putInt(e.errorCode, "error_code")
-                mwc1.putString("error_message", e.errorMessage)
-                TraceManager.trackRd(TraceManager.instance, "unlock_fail_show", mwc1)
+                mwc1.putInt(e.code, "error_code")
+                mwc1.putString("error_message", e.message)
+                TraceManager.trackRd("unlock_fail_show", mwc1)
                 // For a blocked video the coin-guide fetcher is cancelled and the ad unlock flow
                 // is skipped.
                 if (adViewModel.isBlocked(videoId)) {
                     listener?.cancel()
                     return
                 }
-                AdViewModel.touchTag(adViewModel)
+                adViewModel.touchTag()
                 adViewModel.runUnlockFlow(scope, e, seriesId, videoId, position, adType, onResult)
                 // Error code 1000 opens the coin guide and passes it the listener; every other
                 // error cancels the listener.
-                if (e.errorCode == 1000) {
-                    AdViewModel.getAdRepository(adViewModel).showCoinGuide(
+                if (e.code == 1000) {
+                    adViewModel.adRepository.showCoinGuide(
                         seriesId,
                         videoId,
                         CommonStore.coinGuideSwitch,

@@ -6,8 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class EpisodePriceCollector implements FlowCollector3 {
+public final class EpisodePriceCollector implements FlowCollector3<Object> {
     final Map<String, EpisodePrice> episodePrices;
     final CoroutineScope3 scope;
     final String seriesId;
@@ -21,7 +23,7 @@ public final class EpisodePriceCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         Map map = this.episodePrices;
         CoroutineScope3 coroutineScope = this.scope;
@@ -42,7 +44,7 @@ public final class EpisodePriceCollector implements FlowCollector3 {
                 }
                 // The map capacity starts at 16 or more. When episodes are in a LinkedHashMap,
                 // insertion order is kept, and a later duplicate id replaces the earlier entry.
-                int capacity = CapacityUtil.mapCapacity(IterableHelpers.sizeOrDefault(arrayList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(arrayList.size());
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -67,7 +69,7 @@ public final class EpisodePriceCollector implements FlowCollector3 {
                 // empty one. If the dispatch suspends, the coroutine marker is passed back to the
                 // caller.
                 Object result = MviExtKt.invokeSuspendAction(coroutineScope, new RefreshSeriesPriceEvent(str, str2, linkedHashMap), continuation);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

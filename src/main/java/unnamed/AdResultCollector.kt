@@ -11,31 +11,30 @@ internal class AdResultCollector(
     private val unitId: String,
     private val width: Int,
     private val height: Int,
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector3<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(event: ApiResult) {
+    suspend fun handleResult(event: ApiResult<*>) {
         if (event is SuccessResult) {
             // This cast throws if success data is not a WalletBean.
-            val wallet = event.data() as WalletBean
-            val data = DataExtractor.dataOrNull(event) as WalletBean?
+            val wallet = event.data as WalletBean
+            val data = event.dataOrNull() as WalletBean?
             if (data != null) {
                 // The dialog is shown only when the success result actually carries wallet data.
-                invokeSuspendAction(
-                    scope,
+                scope.invokeSuspendAction(
                     ShowTicketDialogEvent(placement, unitId, width, height, data),
                 )
             } else {
                 // A success without data is handled the same way as an error.
-                invokeSuspendAction(scope, AdLoadFailedEvent)
+                scope.invokeSuspendAction(AdLoadFailedEvent(null, null))
                 model.touchTag()
             }
         }
         if (event is ErrorState) {
-            val error = event.error()
-            val json = error.body()?.takeIf { JsonUtils3.isValidJson(it) }
+            val error = event.throwable
+            val json = error.errorBody?.takeIf { JsonUtils3.isValidJson(it) }
             if (json != null) {
                 // The parsed error body is discarded; parsing only happens when the body is valid
                 // JSON.
@@ -45,7 +44,7 @@ internal class AdResultCollector(
                 )
             }
             // Every error fails the load, whether or not its body parses.
-            invokeSuspendAction(scope, AdLoadFailedEvent)
+            scope.invokeSuspendAction(AdLoadFailedEvent(null, null))
             model.touchTag()
         }
     }

@@ -6,4 +6,4 @@ package unnamed
 data class AdUnlockFinishSuccess(
     val episodesData: AdFinishResponse,
     val lastIndex: Int,
-) : AdUnlockEvent()
+) : LayoutConstants2()

@@ -4,54 +4,54 @@ import com.garravik.shared.ad.viewmodel.AdViewModel
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
-class EpisodeAdCollector(private val viewModel: AdViewModel, private val scope: MviScope, private val position: Int, private val seriesId: String) : FlowCollector<RequestResult> {
+class EpisodeAdCollector(private val viewModel: AdViewModel, private val scope: MviScope, private val position: Int, private val seriesId: String) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: RequestResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         handleEpisodes(value)
     }
 
-    private suspend fun handleEpisodes(result: RequestResult) {
+    private suspend fun handleEpisodes(result: ApiResult<*>) {
         when (result) {
-            is Success -> {
+            is SuccessResult -> {
                 // A null payload is handled as a failure below.
                 val episodes = result.data as AdFinishResponse?
                 viewModel.touchTag()
                 if (episodes != null) {
                     // Each episode gets the series id, and the placement as its cover only when
                     // one exists, so the screen can show them without another lookup.
-                    episodes.episodeList?.forEach {
+                    episodes.episodes?.forEach {
                         it.seriesId = seriesId
-                        viewModel.getPlacement()?.let { placement ->
+                        viewModel.getPlaceholderPlacement()?.let { placement ->
                             it.seriesCover = placement
                         }
                     }
-                    scope.action {
+                    scope.invokeSuspendAction(
                         AdUnlockFinishSuccess(
-                            episodes = episodes,position = position
+                            episodesData = episodes,lastIndex = position
                         )
-                    }
+                    )
                 } else {
-                    scope.action {
-                        AdUnlockFinishFail
-                    }
+                    scope.invokeSuspendAction(
+                        AdUnlockFinishFail.INSTANCE
+                    )
                 }
             }
 
-            is ConfigEvent -> {
-                val errorMessage = result.error
-                if (errorMessage.rawBody?.let { GsonHelper.isJson(it) } == true) {
+            is ErrorState -> {
+                val errorMessage = result.throwable
+                if (errorMessage.errorBody?.let { JsonUtils3.isJson(it) } == true) {
                     // The parsed body is not used; only malformed-JSON exceptions can come from
                     // this call.
-                    GsonHelper.gson().fromJson<ApiResponse<String>>(
-                        errorMessage.rawBody,
+                    JsonUtils3.gson().fromJson<ApiResponse<String>>(
+                        errorMessage.errorBody,
                         object : TypeToken<ApiResponse<String>>() {}.type
                     )
                 }
                 // Every failure reaches the UI as the same AdUnlockFinishFail, whatever the error
                 // code.
-                scope.action {
-                    AdUnlockFinishFail
-                }
+                scope.invokeSuspendAction(
+                    AdUnlockFinishFail.INSTANCE
+                )
             }
 
             else -> {}

@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.garravik.shared.ad.viewmodel.AdViewModel;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures ad request settings and writes them into the current AdState when invoked.
  */
-public final class AdCreateFunction implements Function1 {
+public final class AdCreateFunction implements Function1<Object, Object> {
     public final /* synthetic */ int $adType;
     public final /* synthetic */ Integer $height;
     public final /* synthetic */ int $maxAdCount;
@@ -30,12 +28,9 @@ public final class AdCreateFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StateHolder holder = (StateHolder) obj;
-        int i = AdViewModel.STABILITY_BITS;
-        // Null check on the holder before its state is read.
-        holder.getClass();
-        // The 3078 mask tells copy$default which arguments to ignore and take from the existing
-        // state instead; both false flags are passed for that reason.
-        return AdState.copy$default((AdState) holder.getState(), this.$adType, this.$placement, this.$slotId, this.$width, this.$height, this.$maxWidth, this.$maxHeight, this.$maxAdCount, false, false, 3078);
+        AdState state = (AdState) obj;
+        // The 3078 mask of the copy keeps the ad ids, the strategy id and the two flags of the
+        // existing state; the other eight fields take the captured values.
+        return state.copy(this.$adType, state.getAdIds(), state.getStrategyId(), this.$placement, this.$slotId, this.$width, this.$height, this.$maxWidth, this.$maxHeight, this.$maxAdCount, state.getUsePayPanFirst(), state.getBalanceEnough());
     }
 }

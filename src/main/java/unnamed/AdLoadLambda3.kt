@@ -9,18 +9,18 @@ class AdLoadLambda(
     private val `$ads_slot`: String,
     private val `$startIndex`: Int,
     private val `$pageSize`: Int,
-) {
+) : suspend (CoroutineScope3) -> Unit {
 
     /**
-     * When WalletManager holds a wallet, a TheaterMixStep is dispatched carrying it and the ad
+     * When WalletManager holds a wallet, a ShowTicketDialogEvent is posted carrying it and the ad
      * request is skipped; otherwise collectAds runs on the view model with the same paging
      * arguments.
      */
-    suspend operator fun invoke(scope: IntentScope) {
+    override suspend operator fun invoke(scope: IntentScope) {
         val theaterWallet: WalletBean? = WalletManager.getWallet()
         if (theaterWallet != null) {
-            scope.dispatch(
-                TheaterMixStep(
+            scope.invokeSuspendAction(
+                ShowTicketDialogEvent(
                     `$placementId`,
                     `$ads_slot`,
                     `$startIndex`,

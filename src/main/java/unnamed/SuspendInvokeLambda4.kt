@@ -4,5 +4,5 @@ package unnamed
  * Returns whatever the wallet source yields for a null argument.
  */
 internal suspend fun loadWallet(owner: ContentResolverWrapper): Any? {
-    return ContentResolverWrapper.walletSource(owner).getWallet(null)
+    return owner.api.getWallet(null)
 }
