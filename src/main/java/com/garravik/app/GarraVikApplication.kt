@@ -6,12 +6,14 @@ import l4.NotificationCoordinator
 import s5.ProcessHelper
 import unnamed.ActivityStack
 import unnamed.AppContextHolder
+import unnamed.ComponentHolder
 import unnamed.StartupInitializer
 
 class GarraVikApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.init(this)
+        ComponentHolder.init(this)
         val processName = ProcessHelper.getProcessName(this)
         when {
             ProcessHelper.isSecondaryProcess(processName) -> {
