@@ -65,7 +65,7 @@ import unnamed.LoadState9
 import unnamed.UiEvent
 import unnamed.collectAsState
 import unnamed.collectWhenStarted
-import unnamed.showPurchaseDialog
+import unnamed.PurchaseDialogService
 
 @AndroidEntryPoint
 class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCallbacks {
@@ -422,7 +422,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         val activity = activity ?: return
         val purchaseDialogInfo = PurchaseDialogInfoBuilder().apply { applyUgcScene() }.build()
         val extra = mapOf("ugc_play_type" to PLAY_TYPE_CREATION)
-        PurchaseDialogDelegate.showPurchaseDialog(
+        (PurchaseDialogDelegate.INSTANCE as PurchaseDialogService).showPurchaseDialog(
             activity,
             purchaseDialogInfo,
             PLAY_TYPE_CREATION,
