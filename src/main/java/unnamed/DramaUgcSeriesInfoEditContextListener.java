@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garravik.feature.ugc.seriesinfo.Hilt_DramaUgcSeriesInfoEditActivity;
@@ -17,7 +18,7 @@ public final class DramaUgcSeriesInfoEditContextListener implements OnContextAva
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         activity.inject();
     }
 }

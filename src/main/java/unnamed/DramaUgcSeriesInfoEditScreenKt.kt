@@ -109,7 +109,7 @@ fun CoverEditor(
 
 @Composable
 fun DramaUgcSeriesInfoEditScreen(
-    state: UgcSeriesInfoEditState,
+    state: DramaUgcSeriesInfoEditState,
     onBack: () -> Unit,
     onCoverClick: () -> Unit,
     onTitleChange: (String) -> Unit,
@@ -129,7 +129,7 @@ fun DramaUgcSeriesInfoEditScreen(
         // Saving is blocked while the cover is uploading, and the cover editor is disabled for the
         // same flag. This keeps the user from saving or picking again mid-upload.
         EditTopBar(
-            saveEnabled = !state.isCoverUploading,
+            saveEnabled = !state.coverUploading,
             onBack = onBack,
             onSave = onSave
         )
@@ -147,7 +147,7 @@ fun DramaUgcSeriesInfoEditScreen(
             Spacer(modifier = Modifier.height(4.dp))
             CoverEditor(
                 coverPreview = state.coverPreview,
-                enabled = !state.isCoverUploading,
+                enabled = !state.coverUploading,
                 onClick = onCoverClick
             )
             Spacer(modifier = Modifier.height(20.dp))

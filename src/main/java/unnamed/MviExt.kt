@@ -192,3 +192,12 @@ fun CoroutineScope3.currentState(): Any? = state
 suspend inline fun <reified S> HolderOwner.reduceState(crossinline reducer: S.() -> S) {
     awaitIntent { reduce<S> { reducer() } }
 }
+
+/**
+ * [launchWhenLifecycle] with only the side effects, each of type [E] handed to [handler] (others
+ * are skipped): the form the edit screens call (DramaUgcSeriesInfoEditFragment).
+ */
+inline fun <reified E> HolderOwner.launchWhenLifecycleWithDefaults(
+    lifecycleOwner: LifecycleOwner,
+    crossinline handler: (E) -> Unit,
+): Job = launchWhenLifecycle(lifecycleOwner, onSideEffect = { if (it is E) handler(it) })

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.therouter.TheRouter;
+
 import com.garravik.interfaces.purchase.PurchaseDialogInfo;
 
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class PurchaseDialogDelegate implements PurchaseDialogService {
 
     public PurchaseDialogDelegate() {
         Class<?> clazz = PurchaseDialogService.class;
-        Object service = PendingNavigation.resolve(clazz);
+        Object service = TheRouter.get(clazz);
         // Fails at construction if resolve returns null.
         service.getClass();
         this.delegate = (PurchaseDialogService) service;

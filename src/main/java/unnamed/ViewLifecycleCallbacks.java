@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Paired callbacks for when the UI becomes visible and when it stops.
+ * The cover choice of the series cover dialog (DramaUgcSeriesCoverChooseDialog), answered by the
+ * series info editor (DramaUgcSeriesInfoEditFragment): shoot a photo or pick one from the album.
  */
 public interface ViewLifecycleCallbacks {
-   void onStartUi();
+   void onOpenCamera();
 
-   void onStopUi();
+   void onOpenGallery();
 }

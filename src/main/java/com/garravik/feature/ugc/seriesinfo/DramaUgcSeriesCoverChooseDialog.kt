@@ -82,14 +82,13 @@ class DramaUgcSeriesCoverChooseDialog : DialogFragment() {
     }
 
     private fun onChooseAlbumClicked() {
-        // Album choice signals onStopUi and camera choice signals onStartUi; the listener is
-        // notified before dismiss so it still receives the choice.
-        listener?.onStopUi()
+        // The listener is notified before dismiss so it still receives the choice.
+        listener?.onOpenGallery()
         dismiss()
     }
 
     private fun onTakePhotoClicked() {
-        listener?.onStartUi()
+        listener?.onOpenCamera()
         dismiss()
     }
 

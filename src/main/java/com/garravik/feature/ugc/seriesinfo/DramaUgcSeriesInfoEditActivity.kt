@@ -29,8 +29,8 @@ class DramaUgcSeriesInfoEditActivity : BaseEdgeTraceActivity<ActivityFragmentCon
         // Skipped on recreation so the restored editor keeps its edits instead of being replaced
         // by one built from the intent.
         if (supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) == null) {
-            supportFragmentManager.d()
-                .n(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     com.garravik.shared.ui.R.id.E,
                     DramaUgcSeriesInfoEditFragment.newInstance(
                         intent.getStringExtra(EXTRA_SERIES_KEY).orEmpty(),
@@ -40,7 +40,7 @@ class DramaUgcSeriesInfoEditActivity : BaseEdgeTraceActivity<ActivityFragmentCon
                     ),
                     null,
                 )
-                .g()
+                .commit()
         }
     }
 

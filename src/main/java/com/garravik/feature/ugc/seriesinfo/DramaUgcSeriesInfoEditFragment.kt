@@ -17,9 +17,15 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import unnamed.AnalyticsParams
-import unnamed.DramaUgcSeriesCoverChooseDialogListener
 import unnamed.DramaUgcSeriesInfoEditScreen
-import unnamed.DramaUgcSeriesInfoEditViewModel
+import unnamed.CacheRepositoryHolder
+import unnamed.DramaUgcSeriesInfoEditState
+import unnamed.OperationFailed3
+import unnamed.SavedSeriesItem
+import unnamed.ShowLoading2
+import unnamed.DramaUgcSeriesInfoEditEvent
+import unnamed.Failure3
+import unnamed.ViewLifecycleCallbacks
 import unnamed.FileLoader
 import unnamed.ImageCropperUtils
 import unnamed.SeriesInfoUnsavedChangesListener
@@ -37,7 +43,7 @@ import unnamed.param
  */
 @AndroidEntryPoint
 class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
-    DramaUgcSeriesCoverChooseDialogListener {
+    ViewLifecycleCallbacks {
 
     companion object {
         /**
@@ -76,20 +82,20 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
     private var coverPath: String? = null
     private var hasTrackedPageView = false
 
-    private val viewModel: DramaUgcSeriesInfoEditViewModel by viewModels()
+    private val viewModel: CacheRepositoryHolder by viewModels()
 
     @Composable
     override fun renderPageContent(values: PaddingValues) {
         val state = viewModel.collectAsState()
         DramaUgcSeriesInfoEditScreen(
-            state = state.value,
-            onBackClick = ::handleBackPressed,
+            state = state.value as DramaUgcSeriesInfoEditState,
+            onBack = ::handleBackPressed,
             onCoverClick = ::handleCoverClick,
             onTitleChange = viewModel::updateTitle,
-            onTitleClick = ::handleTitleClick,
+            onTitleFocus = ::handleTitleClick,
             onDescriptionChange = viewModel::updateDescription,
-            onDescriptionClick = ::handleDescriptionClick,
-            onSubmitClick = ::handleSaveClick,
+            onDescriptionFocus = ::handleDescriptionClick,
+            onSave = ::handleSaveClick,
             contentPadding = PaddingValues(
                 top = values.calculateTopPadding(),
                 bottom = values.calculateBottomPadding(),
@@ -153,15 +159,15 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
         }
     }
 
-    private fun handleEvent(event: DramaUgcSeriesInfoEditEvent) {
+    private fun handleEvent(event: Failure3) {
         when (event) {
-            is DramaUgcSeriesInfoEditEvent.ShowLoading -> {
-                if (event.isLoading) {
+            is ShowLoading2 -> {
+                if (event.isShow) {
                     // Shown in the child fragment manager so it goes away with this fragment;
-                    // hide() takes no manager.
+                    // dismiss() takes no manager.
                     LoadingDialogHelper.show(childFragmentManager, false, true)
                 } else {
-                    LoadingDialogHelper.hide()
+                    LoadingDialogHelper.dismiss()
                 }
             }
 
@@ -181,11 +187,11 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
                 )
             )
 
-            is DramaUgcSeriesInfoEditEvent.SubmitFailed -> ToastUtils.showText(
+            is OperationFailed3 -> ToastUtils.showText(
                 event.message.ifEmpty { getString(R.string.ugc_series_save_failed) }
             )
 
-            is DramaUgcSeriesInfoEditEvent.Complete -> {
+            is SavedSeriesItem -> {
                 // The result is set before finish() so the caller gets the saved values with
                 // RESULT_OK.
                 requireActivity().setResult(
@@ -198,7 +204,7 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
     }
 
     private fun handleBackPressed() {
-        val state = viewModel.holder.state.value
+        val state = viewModel.holder.state.value as DramaUgcSeriesInfoEditState
         // Leaves without asking only when cover, title and description all equal their initial
         // values; any single change brings up the confirm dialog.
         if (state.coverPreview == state.initialCover && state.title == state.initialTitle &&
@@ -321,7 +327,7 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
         DramaUgcSeriesCoverChooseDialog.newInstance().apply {
             // The fragment itself receives onOpenCamera and onOpenGallery, so it also gets the
             // activity results that follow.
-            this.listener = this@DramaUgcSeriesInfoEditFragment
+            setListener(this@DramaUgcSeriesInfoEditFragment)
             ViewUtils.showDialogFragment(
                 dialog = this,
                 fragmentManager = childFragmentManager,
@@ -336,6 +342,6 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
 
     private fun getSeriesKey(): String {
         // Reads the key from view model state, so it is empty until initialize has run.
-        return viewModel.holder.state.value.seriesKey
+        return (viewModel.holder.state.value as DramaUgcSeriesInfoEditState).seriesKey
     }
 }
