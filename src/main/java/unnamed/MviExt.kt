@@ -201,3 +201,17 @@ inline fun <reified E> HolderOwner.launchWhenLifecycleWithDefaults(
     lifecycleOwner: LifecycleOwner,
     crossinline handler: (E) -> Unit,
 ): Job = launchWhenLifecycle(lifecycleOwner, onSideEffect = { if (it is E) handler(it) })
+
+/**
+ * Collects the holder's state as [S] and its side effects as [E] while [lifecycleOwner] is started:
+ * the screens' `collectStateAndEvents(this, ::handleState, ::handleEvent)`.
+ */
+inline fun <reified S, reified E> HolderOwner.collectStateAndEvents(
+    lifecycleOwner: LifecycleOwner,
+    noinline onState: suspend (S) -> Unit,
+    noinline onEvent: suspend (E) -> Unit,
+) = collectWhenStarted(
+    lifecycleOwner,
+    onState = { if (it is S) onState(it) },
+    onSideEffect = { if (it is E) onEvent(it) },
+)
