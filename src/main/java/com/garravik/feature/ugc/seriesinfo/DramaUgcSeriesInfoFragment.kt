@@ -123,6 +123,14 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         }
     }
 
+    /**
+     * The page's first load, once its view is made (nothing else starts it; later resumes
+     * refresh, see onResume).
+     */
+    override fun onViewReady() {
+        viewModel.loadSeriesInfo(seriesKey)
+    }
+
     override fun onRetry() {
         viewModel.loadSeriesInfo(seriesKey)
     }
