@@ -8,4 +8,8 @@ package unnamed
 object FeatureToggles {
     @JvmStatic
     fun getLong(key: String): Long = 0L
+
+    /** Whether the switch of that key is on ("enable_full_screen_notification"): no key is set, so off. */
+    @JvmStatic
+    fun isOn(key: String): Boolean = false
 }

@@ -1,5 +1,7 @@
 package com.garravik.shared.models
 
+import android.net.Uri
+
 /**
  * Where a play or a page was opened from. [value] is the name that the pages pass on (as their
  * "source" argument) and that the events report.
@@ -42,4 +44,26 @@ enum class Source(val value: String) {
     WATCH_HISTORY("watch_history"),
     WEB_PAGE("web_page"),
     WHATSAPP("whatsapp");
+
+    companion object {
+        /**
+         * The link with where it was opened from added as its "source" parameter, and the drama,
+         * episode, loading state and promotion it was opened for, each only when given.
+         */
+        @JvmStatic
+        fun buildUponWithSource(
+            uri: Uri,
+            source: Source,
+            seriesId: String? = null,
+            episodeId: String? = null,
+            isLoading: String? = null,
+            promoId: String? = null,
+        ): Uri.Builder = uri.buildUpon().apply {
+            appendQueryParameter("source", source.value)
+            seriesId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("series_id", it) }
+            episodeId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("episode_id", it) }
+            isLoading?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("is_loading", it) }
+            promoId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("promo_id", it) }
+        }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Random;
+
 /**
  * Push notification constants and keys
  */
@@ -29,7 +31,7 @@ public final class AppConstants {
      * Built on first access from a supplier with kind 5.
      */
     @NotNull
-    private static final LazyValue secondaryLazy = LazyFactory3.lazy(new ConstantSupplier(5));
+    private static final LazyValue secondaryLazy = LazyFactory3.lazy(new ProviderLambda(5));
 
     /**
      * Resolves the lazy value on first call; later calls reuse it.
@@ -63,7 +65,7 @@ public final class AppConstants {
      * Built on first access from a supplier with kind 4.
      */
     @NotNull
-    private static final LazyValue primaryLazy = LazyFactory3.lazy(new ConstantSupplier(4));
+    private static final LazyValue primaryLazy = LazyFactory3.lazy(new ProviderLambda(4));
 
     /**
      * Resolves the lazy value on first call and casts it to a string.
@@ -71,4 +73,10 @@ public final class AppConstants {
     public static String getPrimaryString() {
         return (String) primaryLazy.getValue();
     }
+
+    /**
+     * Draws the request codes of the push PendingIntents, so that no two notifications share one.
+     */
+    @NotNull
+    public static final Random primaryRandom = new Random();
 }

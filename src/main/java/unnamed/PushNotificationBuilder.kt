@@ -148,7 +148,7 @@ object PushNotificationBuilder {
         val deleteIntent = PendingIntent.getBroadcast(
             context,
             AppConstants.primaryRandom.nextInt(),
-            Intent(PushIntentActions.primaryString).apply {
+            Intent(AppConstants.getPrimaryString()).apply {
                 // Setting the class makes this broadcast reach only NotificationSystemReceiver.
                 setClass(context, NotificationSystemReceiver::class.java)
                 putExtras(analyticsBundle)
@@ -401,7 +401,7 @@ object PushNotificationBuilder {
                 }
             }
             // rd_push_id 只对通过 DeepLinkValidator 校验的 DeepLink 透传
-            if(BuildFlavor.isSupported()&&DeepLinkValidator.isValid(base)){
+            if(BuildFlavor.isEnabled()&&DeepLinkValidator.isAllowedUriPath(base)){
                 // rd_push_id is added only for flavors that support it and links that pass the
                 // validator, and only when the id is present.
                 data.notificationId?.takeIf { it.isNotEmpty() }?.let {

@@ -1,0 +1,64 @@
+package com.garravik.shared.push
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import com.garravik.shared.push.domain.model.PushData
+import com.garravik.shared.push.domain.model.PushSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppContextHolder
+import unnamed.PushNotificationBuilder
+
+/**
+ * A push is posted as the push module builds it: on a channel of its own, with its texts, a tap
+ * that opens its deep link marked as opened from a notification (SplashActivity tells a
+ * notification launch by its id), and a swipe that tells the push module's receiver.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushNotificationBuilderTest {
+
+    @Test
+    fun postsAPushWithItsTapAndDismissIntents() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.init(app)
+        val data = PushData(
+            notificationId = "push-42",
+            title = "New episode",
+            content = "Episode 12 is out",
+            deepLink = "garravik://garravik.app/detail?id=s1",
+            tipsText = "HOT",
+            recType = 3,
+        )
+
+        val channelId = PushNotificationBuilder.resolveChannelId(app, data)
+        val notification = PushNotificationBuilder.buildNotification(app, data, channelId, null, null, PushSource.FCM)
+        NotificationManagerCompat.from(app).notify(data.notificationId.hashCode(), notification)
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertNotNull(manager.getNotificationChannel(channelId))
+        val posted = manager.getNotification(data.notificationId.hashCode())
+        assertEquals("New episode", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(channelId, posted.channelId)
+
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertTrue(PushNotificationBuilder.hasNotificationId(tap))
+        assertEquals("fcm", tap.getStringExtra("notification_source"))
+        assertEquals("notification", tap.data!!.getQueryParameter("source"))
+        assertEquals("3", tap.data!!.getQueryParameter("push_rec_type"))
+
+        val dismiss = shadowOf(posted.deleteIntent).savedIntent
+        assertEquals(app.packageName + ".push.REMOVE", dismiss.action)
+        assertEquals("push-42", dismiss.getStringExtra("notification_id"))
+    }
+}
