@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
+import android.util.DisplayMetrics
+import android.util.TypedValue
 
 /**
  * The first commit's DeepLinkValidator.kt (still parked: R8 merged many unrelated helpers into
@@ -12,5 +15,18 @@ object DeepLinkValidator {
     fun isAllowedUriPath(uri: Uri): Boolean {
         val path = DeepLinkUtils.unwrapRedirect(uri)?.path
         return UriPathRules.isAllowed(path)
+    }
+
+    fun getMetrics(context: Context): DisplayMetrics {
+        return context.resources.displayMetrics
+    }
+
+    fun dpToPx(context: Context, dp: Int): Int {
+        // toInt truncates: 3 dp at density 1.5 is 4.5, which gives 4 px.
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp.toFloat(),
+            getMetrics(context)
+        ).toInt()
     }
 }

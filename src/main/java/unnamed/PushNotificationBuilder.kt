@@ -33,6 +33,9 @@ import com.garravik.shared.push.worker.CountdownEndWorker
 
 import java.util.Calendar
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 object PushNotificationBuilder {
 
     // ─────────────────────────────────────────────────────────
@@ -444,3 +447,17 @@ object PushNotificationBuilder {
         }
     }
 }
+
+/**
+ * The image load runs on the IO dispatcher, and its target width, height and corner radius come
+ * from push dimension resources.
+ */
+internal suspend fun loadPushLargeImage(context: Context, data: PushData): Any? =
+  withContext(Dispatchers.IO) {
+    ImageLoadCoroutine(
+      data.imageUrl, context,
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_width).toInt()),
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_height).toInt()),
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_corner_radius).toInt())
+    ).run()
+  }

@@ -45,9 +45,9 @@ class PushNotificationBuilderTest {
         val notification = PushNotificationBuilder.buildNotification(app, data, channelId, null, null, PushSource.FCM)
         NotificationManagerCompat.from(app).notify(data.notificationId.hashCode(), notification)
 
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotNull(manager.getNotificationChannel(channelId))
-        val posted = manager.getNotification(data.notificationId.hashCode())
+        val posted = shadowOf(manager).getNotification(data.notificationId.hashCode())
         assertEquals("New episode", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(channelId, posted.channelId)
 

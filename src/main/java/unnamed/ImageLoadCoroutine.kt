@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.request.transformations
+import coil3.size.Size
+import coil3.toBitmap
+import coil3.transform.RoundedCornersTransformation
+import coil3.transform.Transformation
 
 class ImageLoadCoroutine(
     private val url: String?,
@@ -16,20 +25,19 @@ class ImageLoadCoroutine(
     suspend fun run(): Bitmap? {
         if (url.isNullOrEmpty()) return null
         return try {
-            val imageLoader = ntc.a(context.applicationContext)
+            val imageLoader = SingletonImageLoader.get(context.applicationContext)
             val imageRequest =
-                eu5(context).apply {
-                    c = url
-                    b().a(mu5.f, false)
-                    c(qw5.e(width, height))
+                ImageRequest.Builder(context).apply {
+                    data(url)
+                    allowHardware(false)
+                    size(Size(width, height))
                     // Rounded corners apply only for a positive radius, with the same radius on
                     // all four corners.
                     if (radius > 0) {
                         val r = radius.toFloat()
-                        ku5.a(
-                            this,
-                            arrayOf<wsd>(
-                                u1c(
+                        transformations(
+                            arrayOf<Transformation>(
+                                RoundedCornersTransformation(
                                     r,
                                     r,
                                     r,
@@ -38,11 +46,11 @@ class ImageLoadCoroutine(
                             ).toList()
                         )
                     }
-                }.a()
+                }.build()
 
-            (imageLoader.c(imageRequest) as nu5).image?.let {
+            (imageLoader.execute(imageRequest) as SuccessResult).image?.let {
                 // The result is fitted to the requested width and height.
-                vb9.U(it, width, height)
+                it.toBitmap(width, height)
             }
         } catch (e: Exception) {
             // The message is built but not logged; any failure gives null.
