@@ -47,8 +47,8 @@ enum class Source(val value: String) {
 
     companion object {
         /**
-         * The link with where it was opened from added as its "source" parameter, and the drama,
-         * episode, loading state and promotion it was opened for, each only when given.
+         * [uri] with [source]'s value added as its "source" query parameter, to build on, and the
+         * drama, episode, loading state and promotion it was opened for, each only when given.
          */
         @JvmStatic
         fun buildUponWithSource(

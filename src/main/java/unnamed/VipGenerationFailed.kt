@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Failure result that carries a message.
+ */
+data class VipGenerationFailed(
+    val message: String
+) : DramaUgcSeriesInfoEvent
