@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Returns whatever the wallet source yields for a null argument.
- */
-internal suspend fun loadWallet(owner: ContentResolverWrapper): Any? {
-    return ContentResolverWrapper.walletSource(owner).getWallet(null)
-}
