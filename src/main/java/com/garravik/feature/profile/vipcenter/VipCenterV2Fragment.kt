@@ -702,7 +702,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // Non-VIP users get empty benefit data. Their benefit section is driven by the
             // selected product through BenefitProductSync.
             val benefitData = if (WalletManager.isVip()) {
-                BenefitData(null, vipCenterModel.benefits)
+                BenefitData(vipCenterModel.benefits, null)
             } else {
                 BenefitData(null, null)
             }
@@ -760,6 +760,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val bottomData = BottomData(
                     totalSaved,
                     memberDays,
+                    "",
                     hasActivePlan,
                     moreOptionExposed,
                     hasThirdPartyChannels,
@@ -768,7 +769,6 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                     selectedChannel,
                     showRenewTip,
                     displayPolicy,
-                    4,
                 )
                 components.add(Pair(bottom, bottomData))
             }
@@ -1170,7 +1170,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // An empty URL is ignored rather than routed.
         val target = if (url.isNotEmpty()) url else null
         if (target != null) {
-            Router.open(target)
+            Router.navigate(target)
         }
     }
 
@@ -1646,7 +1646,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         replenishGate.consume(ReplenishScene.VIP_CENTER, ticket)
         // The placement "remote_payment_no" marks this subscription as one started after the H5
         // payment was declined.
-        launchSubscriptionFlow(resolution.product, "remote_payment_no")
+        launchSubscriptionFlow(resolution.nativeProduct, "remote_payment_no")
     }
 
     private fun logVipCenterChooseClick(displayProduct: ProductModel, isMorePaymentMethodVisible: Boolean) {

@@ -27,6 +27,13 @@ data class DeliveryDetails constructor(
         parcel.writeInt(dailyBonus)
     }
 
+    /** A delivery of [quanity] [period]s, as the VIP center reports a discount's time ("7 day"). */
+    val duration: Int
+        get() = quanity
+
+    val unit: String
+        get() = period
+
     override fun describeContents(): Int {
         return 0
     }

@@ -87,7 +87,28 @@ public final class ThirdPartyChannelDisplayPolicy {
       StringBuilder builder = new StringBuilder("ThirdPartyChannelDisplayPolicy(explicitMode=").append(mode).append(", shouldHide=").append(hide).append(", shouldFoldInitially=");
       // Output has the form ThirdPartyChannelDisplayPolicy(explicitMode=..., shouldHide=...,
       // shouldFoldInitially=..., shouldShowOnlyThirdPartyChannelsInitially=...).
-      return AdUtils.appendBoolPairs(builder, fold, ", shouldShowOnlyThirdPartyChannelsInitially=", onlyThirdParty, ")");
+      MiscUtils.appendTwoBooleans(builder, fold, ", shouldShowOnlyThirdPartyChannelsInitially=", onlyThirdParty, ")");
+      return builder.toString();
+   }
+
+   /** No mode chosen, nothing hidden, folded or shown alone. */
+   public ThirdPartyChannelDisplayPolicy() {
+      this((ThirdPartyDisplayMode)null, false, false, false);
+   }
+
+   /** The VIP center reads these: hiding means no "more payment" entry. */
+   public final boolean isMorePaymentHidden() {
+      return this.shouldHide;
+   }
+
+   /** Channels that do not fold at first are expanded by default. */
+   public final boolean isExpandedByDefault() {
+      return !this.shouldFoldInitially;
+   }
+
+   /** The strengthened third-party option applies only while the channels are not hidden. */
+   public final boolean isStrengthenEnabled() {
+      return !this.shouldHide;
    }
 
    /**

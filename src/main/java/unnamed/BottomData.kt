@@ -17,7 +17,5 @@ data class BottomData(
     val paymentChannels: List<H5ChannelBean> = emptyList(),
     val initialSelectedChannel: H5ChannelBean? = null,
     val channelFold: Boolean = false,
-    val channelDisplayPolicy: ThirdPartyChannelDisplayPolicy = ThirdPartyChannelDisplayPolicy(
-        isFolded = channelFold
-    )
+    val channelDisplayPolicy: ThirdPartyChannelDisplayPolicy = ThirdPartyChannelDisplayPolicy(channelFold, 0)
 )

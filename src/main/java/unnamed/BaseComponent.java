@@ -50,7 +50,7 @@ public abstract class BaseComponent {
         if (root == null) {
             return;
         }
-        root.setOnClickListener(new ClickDelegate(5, this, data));
+        root.setOnClickListener(view -> notifyItemClick(this, data));
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class BaseComponent {
         bindData(data);
     }
 
-    public final void setItemClickListener(ItemClickCallback listener) {
+    public final void setItemClickListener(Function1<Object, Unit> listener) {
         itemClickListener = listener;
     }
 

@@ -20,7 +20,7 @@ class NativeProductPreloadResult(
             ProductType2.InApp -> rechargeProducts
             ProductType2.Subs -> membershipProducts
         }
-        return targetList.firstOrNull { it.getProductId() == id && it.getProductName() == name }
+        return targetList.firstOrNull { it.productId == id && it.productName == name }
     }
 
     /**

@@ -13,7 +13,7 @@ public enum ThirdPartyDisplayMode {
     ALL_OPTIONS_EXPANDED("all_options_expanded"),
     OPTIONS_EXPANDED("options_expanded");
 
-    private static final /* synthetic */ ReadOnlyMarkerList $ENTRIES = new EnumValuesList(values());
+    private static final /* synthetic */ ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
     @NotNull
     public static final ThirdPartyDisplayMode$Companion Companion = new ThirdPartyDisplayMode$Companion(null);
     @NotNull
