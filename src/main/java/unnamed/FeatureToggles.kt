@@ -12,8 +12,4 @@ object FeatureToggles {
     /** A remote switch; none is set, so every switch reads off (VipCenterV2Fragment's retention popup). */
     @JvmStatic
     fun getBoolean(key: String): Boolean = false
-
-    /** Whether the switch of that key is on ("enable_full_screen_notification"): no key is set, so off. */
-    @JvmStatic
-    fun isOn(key: String): Boolean = false
 }

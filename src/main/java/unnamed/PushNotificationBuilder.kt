@@ -303,7 +303,7 @@ object PushNotificationBuilder {
             this@apply.setDeleteIntent(deleteIntent)
 
             // Full screen intent for FULL_SCREEN pushes when the feature is enabled
-            if (data.isFullScreen && FeatureToggles.isOn("enable_full_screen_notification")) {
+            if (data.isFullScreen && FeatureToggles.getBoolean("enable_full_screen_notification")) {
                 val fullScreenIntent = NotificationFullScreenActivity.createIntent(context, data)
                 // Request code 0 gives all full-screen pushes one shared PendingIntent, and
                 // FLAG_UPDATE_CURRENT swaps in the latest push's extras.
