@@ -46,9 +46,24 @@ enum class Source(val value: String) {
     WHATSAPP("whatsapp");
 
     companion object {
-        /** [uri] with [source]'s value added as its "source" query parameter, to build on. */
+        /**
+         * [uri] with [source]'s value added as its "source" query parameter, to build on, and the
+         * drama, episode, loading state and promotion it was opened for, each only when given.
+         */
         @JvmStatic
-        fun buildUponWithSource(uri: Uri, source: Source): Uri.Builder =
-            uri.buildUpon().appendQueryParameter("source", source.value)
+        fun buildUponWithSource(
+            uri: Uri,
+            source: Source,
+            seriesId: String? = null,
+            episodeId: String? = null,
+            isLoading: String? = null,
+            promoId: String? = null,
+        ): Uri.Builder = uri.buildUpon().apply {
+            appendQueryParameter("source", source.value)
+            seriesId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("series_id", it) }
+            episodeId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("episode_id", it) }
+            isLoading?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("is_loading", it) }
+            promoId?.takeIf { it.isNotEmpty() }?.let { appendQueryParameter("promo_id", it) }
+        }
     }
 }

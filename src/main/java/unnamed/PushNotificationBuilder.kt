@@ -33,6 +33,9 @@ import com.garravik.shared.push.worker.CountdownEndWorker
 
 import java.util.Calendar
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 object PushNotificationBuilder {
 
     // ─────────────────────────────────────────────────────────
@@ -148,7 +151,7 @@ object PushNotificationBuilder {
         val deleteIntent = PendingIntent.getBroadcast(
             context,
             AppConstants.primaryRandom.nextInt(),
-            Intent(PushIntentActions.primaryString).apply {
+            Intent(AppConstants.getPrimaryString()).apply {
                 // Setting the class makes this broadcast reach only NotificationSystemReceiver.
                 setClass(context, NotificationSystemReceiver::class.java)
                 putExtras(analyticsBundle)
@@ -401,7 +404,7 @@ object PushNotificationBuilder {
                 }
             }
             // rd_push_id 只对通过 DeepLinkValidator 校验的 DeepLink 透传
-            if(BuildFlavor.isSupported()&&DeepLinkValidator.isValid(base)){
+            if(BuildFlavor.isEnabled()&&DeepLinkValidator.isAllowedUriPath(base)){
                 // rd_push_id is added only for flavors that support it and links that pass the
                 // validator, and only when the id is present.
                 data.notificationId?.takeIf { it.isNotEmpty() }?.let {
@@ -444,3 +447,17 @@ object PushNotificationBuilder {
         }
     }
 }
+
+/**
+ * The image load runs on the IO dispatcher, and its target width, height and corner radius come
+ * from push dimension resources.
+ */
+internal suspend fun loadPushLargeImage(context: Context, data: PushData): Any? =
+  withContext(Dispatchers.IO) {
+    ImageLoadCoroutine(
+      data.imageUrl, context,
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_width).toInt()),
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_height).toInt()),
+      DeepLinkValidator.dpToPx(context, context.resources.getDimension(R.dimen.push_image_corner_radius).toInt())
+    ).run()
+  }
