@@ -194,6 +194,15 @@ suspend inline fun <reified S> HolderOwner.reduceState(crossinline reducer: S.()
 }
 
 /**
+ * [launchWhenLifecycle] with only the side effects, each of type [E] handed to [handler] (others
+ * are skipped): the form the edit screens call (DramaUgcSeriesInfoEditFragment).
+ */
+inline fun <reified E> HolderOwner.launchWhenLifecycleWithDefaults(
+    lifecycleOwner: LifecycleOwner,
+    crossinline handler: (E) -> Unit,
+): Job = launchWhenLifecycle(lifecycleOwner, onSideEffect = { if (it is E) handler(it) })
+
+/**
  * Collects the holder's state as [S] and its side effects as [E] while [lifecycleOwner] is started:
  * the screens' `collectStateAndEvents(this, ::handleState, ::handleEvent)`.
  */
