@@ -22,11 +22,4 @@ data class PlayDetailReturnModel(
     /** The VIP center reads the played episode under this name. */
     val episode: Episode
         get() = playRecord
-
-    /** The player hands back no progress or follow state: these are the defaults a series has. */
-    val watchProgress: Long
-        get() = 0L
-
-    val followState: Boolean
-        get() = false
 }
