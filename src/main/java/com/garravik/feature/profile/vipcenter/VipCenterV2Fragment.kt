@@ -15,7 +15,6 @@ import com.garravik.feature.profile.databinding.VipCenterRankingComponentBinding
 import com.garravik.feature.profile.databinding.VipCenterTitleLayoutBinding
 import com.garravik.feature.profile.databinding.VipCenterV2LayoutBinding
 import com.garravik.feature.profile.ui.dialog.VipSubscriptionSuccessDialog
-import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterEvent
 import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterState
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
@@ -53,10 +52,10 @@ import unnamed.ChannelSourceHelper
 import unnamed.ComingSoonSection
 import unnamed.ComponentOrderComparator
 import unnamed.ConversionTracker
+import unnamed.DefaultIntHolder
 import unnamed.CurrentPlanSection
 import unnamed.ErrorLogger
-import unnamed.EventBusCore
-import unnamed.EventBusProvider
+import unnamed.EventBusHolder
 import unnamed.EventParams
 import unnamed.EventParamsFactory
 import unnamed.ExternalH5LinkCallback
@@ -74,13 +73,14 @@ import unnamed.H5NativeFallbackResolution
 import unnamed.H5NativeFallbackResolver
 import unnamed.H5ProductResolver
 import unnamed.IapBillingHelper
-import unnamed.MviExtKt
 import unnamed.NativeProductPreloadResult
 import unnamed.NativeProductPreloader
 import unnamed.NativeReplenishGate
+import unnamed.OnDataLoaded
+import unnamed.OnErrorEvent
 import unnamed.PanelModes
-import unnamed.PayEntrance
-import unnamed.PaySource
+import unnamed.PaywallSource
+import unnamed.MemberSourceTag
 import unnamed.PaymentCancelReason
 import unnamed.PaymentChannelDialogCallback
 import unnamed.PaymentData
@@ -95,7 +95,7 @@ import unnamed.ProductType2
 import unnamed.RankingSection
 import unnamed.RankingSeriesClickHandler
 import unnamed.RecentContentsProvider
-import unnamed.RemoteConfig
+import unnamed.FeatureToggles
 import unnamed.ReplenishScene
 import unnamed.ResourceUtils
 import unnamed.RetentionPopup
@@ -113,11 +113,9 @@ import unnamed.TitleSection
 import unnamed.TrackParamUtils
 import unnamed.VipCenterBottomSection
 import unnamed.VipCenterCallbackImpl
-import unnamed.VipCenterDataLoaded
-import unnamed.VipCenterInlineExposureDecision
+import unnamed.VipCenterInlineInitialExposureDecision
 import unnamed.VipCenterInlineFoldExpandState
 import unnamed.VipCenterKv
-import unnamed.VipCenterLoadFailed
 import unnamed.VipCenterMerge
 import unnamed.VipCenterPageShowPaymentParams
 import unnamed.VipCenterPanelRules
@@ -127,18 +125,18 @@ import unnamed.VipTitleBarListener
 import unnamed.WalletManager
 import unnamed.WeeklyReportSection
 import unnamed.applyWindowInsetsPadding
-import unnamed.showToast
+import unnamed.collectStateAndEvents
 
 @AndroidEntryPoint
 class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>() {
     private val viewModel: VipCenterViewModel by viewModels()
-    private val sectionItems = mutableListOf<BaseComponent<*, *, *>>()
+    private val sectionItems = mutableListOf<BaseComponent>()
     private var purchaseStore: PurchaseStoreBean? = null
     private var selectedProduct: ProductModel? = null
     private var selectedH5Channel: H5ChannelBean? = null
     private var paymentOptions: List<PaymentOption> = emptyList()
 
-    private var fromSource: String = PaySource.UNKNOWN.value
+    private var fromSource: String = MemberSourceTag.UNKNOWN.label
     private var seriesId: String = ""
     private var videoId: String = ""
     /**
@@ -158,7 +156,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private val paymentCallbackForAdapter = VipCenterCallbackImpl(this)
     private var floatDragHandle: FloatDragHandle? = null
 
-    override fun loadData() {
+    override fun initLoad() {
         loadVipCenterData()
         IapBillingHelper.preload(lifecycle.coroutineScope)
     }
@@ -186,21 +184,21 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     override fun onViewReady() {
         super.onViewReady()
-        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
+        (EventBusHolder.getEventBus()).observeEvent(
             this,
             FloatItemsEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: FloatItemsEvent ->
-            (EventBusProvider.getEventBus() as EventBusCore).removeStickyEvent(FloatItemsEvent::class.java.name)
+            (EventBusHolder.getEventBus()).removeStickyEvent(FloatItemsEvent::class.java.name)
             showFloatItems(event.floatItems)
         }
     }
 
     override fun initView() {
-        MviExtKt.collectStateAndEvent(viewModel, this, ::handleState, ::handleEvent)
-        val eventBus = EventBusProvider.getEventBus() as EventBusCore
+        viewModel.collectStateAndEvents(this, ::handleState, ::handleEvent)
+        val eventBus = EventBusHolder.getEventBus()
         eventBus.observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
@@ -223,7 +221,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             }
             membershipFingerprint = fingerprint
         }
-        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
+        (EventBusHolder.getEventBus()).observeEvent(
             this,
             PlayDetailReturnModel::class.java.name,
             Lifecycle.State.CREATED,
@@ -238,7 +236,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // The flag is captured before handleState sets hasEnteredVipCenter, so the first render
         // still sees a first entry.
         isFirstEntry = !CommonStore.hasEnteredVipCenter
-        fromSource = arguments?.getString("from") ?: PaySource.UNKNOWN.value
+        fromSource = arguments?.getString("from") ?: MemberSourceTag.UNKNOWN.label
         seriesId = arguments?.getString("series_id") ?: ""
         videoId = arguments?.getString("video_id") ?: ""
         setupClickListeners()
@@ -287,7 +285,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun loadVipCenterData() {
-        val source = PayEntrance.store.value
+        val source = PaywallSource.STORE.value
         viewModel.loadVipCenterData(seriesId, source)
     }
 
@@ -317,7 +315,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun shouldShowRetentionDialog(): Boolean {
-        val retentionEnabled = RemoteConfig.getBoolean("show_vip_pay_pop")
+        val retentionEnabled = FeatureToggles.getBoolean("show_vip_pay_pop")
         val isSubscribed = WalletManager.getWallet()?.isSubscribed == true
         val retentionDialogShowDateDay = UserStore.retentionDialogShowDateDay
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -338,7 +336,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private fun isFragmentActive(): Boolean {
         // Active means the fragment is available and its manager reports no pending destruction,
         // which every payment launch checks first.
-        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.T()
+        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.isDestroyed
     }
 
     private fun isStandalonePanel(): Boolean {
@@ -498,10 +496,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun handleEvent(event: VipCenterEvent) {
+    private fun handleEvent(event: DefaultIntHolder) {
         when (event) {
-            is VipCenterDataLoaded -> handleDataLoaded(event.model)
-            is VipCenterLoadFailed -> handleErrorState(event.message)
+            is OnDataLoaded -> handleDataLoaded(event.data)
+            is OnErrorEvent -> handleErrorState(event.message)
         }
     }
 
@@ -604,9 +602,9 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             eventParams.putInt(vipStatusCode, "vip_status")
             eventParams.putString("paysource", fromSource)
             eventParams.putString("strategy_cs", model.purchaseStore?.strategyCs)
-            eventParams.putInt(firstProductId, "default_product")
-            eventParams.putInt(pageShowState.moreOptionShow, "more_option_show")
-            eventParams.putString("default_pay_option", pageShowState.defaultPayOption)
+            eventParams.putValue(firstProductId, "default_product")
+            eventParams.putInt(pageShowState.morePaymentMethodShow, "more_option_show")
+            eventParams.putString("default_pay_option", pageShowState.defaultPayMethod)
             eventParams.putString("ab_panel_type", model.purchaseStore?.abPanelType)
             eventParams.putAll(TrackParamUtils.normalize(model.purchaseStore?.trackParams))
             pageShowState.isStrengthen?.let { eventParams.putInt(it, "is_strengthen") }
@@ -664,7 +662,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onTrialClick = { product: ProductModel -> showPaidTrialPopup(product) }
         val onPaymentItemClick = { productId: String -> purchaseByProductId(productId) }
 
-        val components = ArrayList<Pair<BaseComponent<*, *, *>, Any?>>()
+        val components = ArrayList<Pair<BaseComponent, Any?>>()
         val currentPlan = vipCenterModel?.currentPlan
         // The title section and the current-plan section exclude each other. The title appears
         // only when there is no active plan.
@@ -692,7 +690,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             val rankModules = (vipCenterModel.series?.rankModules ?: emptyList()).filter { module ->
                 val data = module.data
                 module.moduleType == ModuleType.RANK_SERIES.value && data != null &&
-                    (data.firstTab.items.isNotEmpty() || data.secondTab.items.isNotEmpty())
+                    (data.firstTab.itemList.isNotEmpty() || data.secondTab.itemList.isNotEmpty())
             }
             for (module in rankModules) {
                 val ranking = RankingSection()
@@ -704,7 +702,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // Non-VIP users get empty benefit data. Their benefit section is driven by the
             // selected product through BenefitProductSync.
             val benefitData = if (WalletManager.isVip()) {
-                BenefitData(null, vipCenterModel.benefits)
+                BenefitData(vipCenterModel.benefits, null)
             } else {
                 BenefitData(null, null)
             }
@@ -762,6 +760,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val bottomData = BottomData(
                     totalSaved,
                     memberDays,
+                    "",
                     hasActivePlan,
                     moreOptionExposed,
                     hasThirdPartyChannels,
@@ -770,7 +769,6 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                     selectedChannel,
                     showRenewTip,
                     displayPolicy,
-                    4,
                 )
                 components.add(Pair(bottom, bottomData))
             }
@@ -793,7 +791,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onComingSoonClick = { series: Series, position: Int -> onComingSoonSeriesClick(series, position) }
         for ((component, data) in sortedComponents) {
             // Only the bottom bar lives in the footer; every other section scrolls with the content
-            val parent: ViewGroup = when (component.key) {
+            val parent: ViewGroup = when (component.itemType) {
                 "vip_center_tips",
                 "vip_center_current_plan",
                 "vip_center_payment",
@@ -807,11 +805,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 else -> layoutContentContainer
             }
             @Suppress("UNCHECKED_CAST")
-            (component as BaseComponent<*, *, Any?>).attach(parent, data)
+            component.attach(parent, data)
         }
-        val payment = sortedComponents.firstOrNull { it.first.key == "vip_center_payment" }?.first as? PaymentSection
-        val benefit = sortedComponents.firstOrNull { it.first.key == "vip_center_benefit" }?.first as? BenefitSection
-        val bottom = sortedComponents.firstOrNull { it.first.key == "vip_center_bottom" }?.first as? VipCenterBottomSection
+        val payment = sortedComponents.firstOrNull { it.first.itemType == "vip_center_payment" }?.first as? PaymentSection
+        val benefit = sortedComponents.firstOrNull { it.first.itemType == "vip_center_benefit" }?.first as? BenefitSection
+        val bottom = sortedComponents.firstOrNull { it.first.itemType == "vip_center_bottom" }?.first as? VipCenterBottomSection
         // Non-VIP users get the benefit sync as the first selection listener, and selectDefault
         // fires it once immediately. This has to come before the relay below, which wraps whatever
         // listener is already set. Swapping the two would drop the benefit sync.
@@ -837,11 +835,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             bottom.setHasLinkedH5Product(if (currentProduct != null) hasLinkedH5(currentProduct) else false)
         }
         val comingSoonSection =
-            sortedComponents.firstOrNull { it.first.key == "vip_center_coming_soon" }?.first as? ComingSoonSection
+            sortedComponents.firstOrNull { it.first.itemType == "vip_center_coming_soon" }?.first as? ComingSoonSection
         comingSoonSection?.setOnSeriesClick(SeriesClickAdapter(onComingSoonClick, 2))
         comingSoonSection?.setOnSeriesShow(SeriesShowTracker(2))
         val vipDramasSection =
-            sortedComponents.firstOrNull { it.first.key == "vip_center_vip_dramas" }?.first as? VipDramasSection
+            sortedComponents.firstOrNull { it.first.itemType == "vip_center_vip_dramas" }?.first as? VipDramasSection
         vipDramasSection?.setOnSeriesClick(SeriesClickRouter(5))
         vipDramasSection?.setOnSeriesShow(SeriesShowTracker(3))
         // sectionItems is filled only after every component is attached and wired. Lookups such as
@@ -900,16 +898,16 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // default, the remote tab always counts as shown, and "more option" counts only when
         // expanded. Otherwise the tab counts while folded and "more option" counts while expanded.
         val decision = if (!isFoldable) {
-            VipCenterInlineExposureDecision(false, false)
+            VipCenterInlineInitialExposureDecision(false, false)
         } else if (walletTier.isExpandedByDefault) {
-            VipCenterInlineExposureDecision(true, isExpanded)
+            VipCenterInlineInitialExposureDecision(true, isExpanded)
         } else {
-            VipCenterInlineExposureDecision(!isExpanded, isExpanded)
+            VipCenterInlineInitialExposureDecision(!isExpanded, isExpanded)
         }
-        if (decision.showRemoteTab) {
+        if (decision.shouldReportThirdPartyTabShow) {
             reportRemoteTabShow("default")
         }
-        if (decision.showMoreOption) {
+        if (decision.shouldReportMorePaymentMethodShow) {
             reportMoreOptionShow()
         }
     }
@@ -1044,13 +1042,13 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             showInternalPurchaseOrSubscription()
             // The reward source refreshes the wallet explicitly after success. Other sources rely
             // on refreshVipState.
-            if (fromSource == PaySource.REWARD.value) {
+            if (fromSource == MemberSourceTag.REWARD.label) {
                 WalletManager.refreshWallet()
             }
         }
         // For the device-limit source, success resumes the float player and closes the activity.
         // Failure navigates to the main page instead of leaving the user here.
-        if (fromSource == PaySource.DEVICE_LIMIT.value) {
+        if (fromSource == MemberSourceTag.DEVICE_LIMIT.label) {
             if (success) {
                 FloatPlayerManager.getPlayer()?.resume()
                 activity?.finish()
@@ -1154,7 +1152,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         refreshVipState()
         // The device-limit source never shows the internal purchase dialog. It always ends at the
         // subscription success dialog.
-        if (fromSource != PaySource.DEVICE_LIMIT.value) {
+        if (fromSource != MemberSourceTag.DEVICE_LIMIT.label) {
             val fragmentManager = activity?.supportFragmentManager
             if (fragmentManager != null && InternalPurchaseDialog.canShowDialog()) {
                 InternalPurchaseDialog.newInstance().showDialog(fragmentManager)
@@ -1172,7 +1170,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // An empty URL is ignored rather than routed.
         val target = if (url.isNotEmpty()) url else null
         if (target != null) {
-            Router.open(target)
+            Router.navigate(target)
         }
     }
 
@@ -1305,12 +1303,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // sync leaves the page unchanged.
         try {
             val comingSoon =
-                sectionItems.firstOrNull { it.key == "vip_center_coming_soon" } as? ComingSoonSection
+                sectionItems.firstOrNull { it.itemType == "vip_center_coming_soon" } as? ComingSoonSection
             val returnedSeriesId = playDetailReturn.seriesId
             if (returnedSeriesId != null && comingSoon != null) {
                 comingSoon.updateSeriesProgress(returnedSeriesId, playDetailReturn.episode)
             }
-            val vipDramas = sectionItems.firstOrNull { it.key == "vip_center_vip_dramas" } as? VipDramasSection
+            val vipDramas = sectionItems.firstOrNull { it.itemType == "vip_center_vip_dramas" } as? VipDramasSection
             // Progress on VIP dramas is routed through the view model rather than patched in
             // place, unlike the ranking series below.
             if (vipDramas != null && !vipDramas.dramas.isNullOrEmpty()) {
@@ -1323,7 +1321,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val binding = ranking.binding as VipCenterRankingComponentBinding?
                 val series = binding?.vipRankingView?.findSeries(playDetailReturn.seriesId)
                 if (series != null) {
-                    series.currentEpisode = playDetailReturn.episode.index
+                    series.currentEpisode = playDetailReturn.episode
                     series.watchProgress = playDetailReturn.watchProgress
                     series.followState = playDetailReturn.followState
                 }
@@ -1648,7 +1646,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         replenishGate.consume(ReplenishScene.VIP_CENTER, ticket)
         // The placement "remote_payment_no" marks this subscription as one started after the H5
         // payment was declined.
-        launchSubscriptionFlow(resolution.product, "remote_payment_no")
+        launchSubscriptionFlow(resolution.nativeProduct, "remote_payment_no")
     }
 
     private fun logVipCenterChooseClick(displayProduct: ProductModel, isMorePaymentMethodVisible: Boolean) {
