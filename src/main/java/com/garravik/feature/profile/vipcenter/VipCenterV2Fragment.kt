@@ -104,7 +104,6 @@ import unnamed.SeriesClickAdapter
 import unnamed.SeriesClickRouter
 import unnamed.SeriesShowTracker
 import unnamed.StickyMode
-import unnamed.SubscriptionLauncher
 import unnamed.ThirdPartyChannelDisplayPolicy
 import unnamed.TipsData
 import unnamed.TipsSection
@@ -333,7 +332,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun isFragmentActive(): Boolean {
+    internal fun isFragmentActive(): Boolean {
         // Active means the fragment is available and its manager reports no pending destruction,
         // which every payment launch checks first.
         return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.isDestroyed
@@ -947,7 +946,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
+    internal fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
         if (!hasMultiplePaymentOptions()) {
             return
         }
@@ -995,12 +994,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("remote_tab_click", eventParams)
     }
 
-    private fun launchSubscriptionFlow(product: ProductModel, placement: String) {
+    internal fun launchSubscriptionFlow(product: ProductModel, placement: String) {
         val dialogSource = "STORE".lowercase(Locale.ROOT)
         launchSubscriptionDialog(product, dialogSource, placement)
     }
 
-    private fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
+    internal fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
         product.dialogSource = dialogSource
         product.seriesId = seriesId
         product.videoId = videoId
@@ -1025,13 +1024,15 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         if (placement.isNotEmpty()) {
             trackingParams["placement"] = placement
         }
-        SubscriptionLauncher.purchase(
+        IapBillingHelper.launchPurchase(
             lifecycle.coroutineScope,
             this,
             activity,
             product,
             ProductType2.Subs,
             trackingParams,
+            false,
+            null,
         ) { success: Boolean ->
             onSubscriptionResult(success)
         }
@@ -1058,7 +1059,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
+    internal fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
         val eventParams = buildPaymentParams(paymentOption)
         eventParams.putString("cancel_reason", reason.name.lowercase(Locale.ROOT))
         Analytics.track("vipcenter_pay_option_cancel", eventParams)
@@ -1074,7 +1075,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_pay_option_pay_click", eventParams)
     }
 
-    private fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
+    internal fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1096,7 +1097,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    private fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
+    internal fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1131,7 +1132,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    private fun reportRemotePaymentSuccess(option: PaymentOption) {
+    internal fun reportRemotePaymentSuccess(option: PaymentOption) {
         // The H5 product id is passed explicitly, so remote_product_id is the charged product
         // whatever the option's launch mode.
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
@@ -1139,7 +1140,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_authorized_success", eventParams)
     }
 
-    private fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
+    internal fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
         eventParams.putString("pay_path", payPath)
         eventParams.putString("step", step)
@@ -1147,7 +1148,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_fail", eventParams)
     }
 
-    private fun showInternalPurchaseOrSubscription() {
+    internal fun showInternalPurchaseOrSubscription() {
         ResourceUtils.showToast(R.string.purchase_success)
         refreshVipState()
         // The device-limit source never shows the internal purchase dialog. It always ends at the
@@ -1331,7 +1332,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun purchaseByProductId(productId: String) {
+    internal fun purchaseByProductId(productId: String) {
         val paymentSection = VipCenterMerge.findPayment(sectionItems)
         val model = paymentSection?.selectedProduct
         // Nothing happens when the payment section has no selected product, whatever productId was
@@ -1748,5 +1749,23 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     private fun prepareExternalLinks() {
         ExternalLinkProgram.prepare(ExternalLinkProgramListener(this))
+    }
+
+    companion object {
+        /**
+         * A retention product's purchase (VipCenterCallbackImpl): the subscription dialog from
+         * [dialogSource]; bit 4 of [mask] leaves [placement] at its default, none.
+         */
+        @JvmStatic
+        fun `purchaseProduct$default`(
+            fragment: VipCenterV2Fragment,
+            product: ProductModel,
+            dialogSource: String,
+            placement: String?,
+            mask: Int,
+            marker: Any?,
+        ) {
+            fragment.launchSubscriptionDialog(product, dialogSource, if (mask and 4 != 0) "" else placement ?: "")
+        }
     }
 }
