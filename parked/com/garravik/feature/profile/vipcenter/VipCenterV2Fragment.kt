@@ -15,6 +15,7 @@ import com.garravik.feature.profile.databinding.VipCenterRankingComponentBinding
 import com.garravik.feature.profile.databinding.VipCenterTitleLayoutBinding
 import com.garravik.feature.profile.databinding.VipCenterV2LayoutBinding
 import com.garravik.feature.profile.ui.dialog.VipSubscriptionSuccessDialog
+import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterEvent
 import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterState
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
@@ -52,10 +53,10 @@ import unnamed.ChannelSourceHelper
 import unnamed.ComingSoonSection
 import unnamed.ComponentOrderComparator
 import unnamed.ConversionTracker
-import unnamed.DefaultIntHolder
 import unnamed.CurrentPlanSection
 import unnamed.ErrorLogger
-import unnamed.EventBusHolder
+import unnamed.EventBusCore
+import unnamed.EventBusProvider
 import unnamed.EventParams
 import unnamed.EventParamsFactory
 import unnamed.ExternalH5LinkCallback
@@ -73,14 +74,13 @@ import unnamed.H5NativeFallbackResolution
 import unnamed.H5NativeFallbackResolver
 import unnamed.H5ProductResolver
 import unnamed.IapBillingHelper
+import unnamed.MviExtKt
 import unnamed.NativeProductPreloadResult
 import unnamed.NativeProductPreloader
 import unnamed.NativeReplenishGate
-import unnamed.OnDataLoaded
-import unnamed.OnErrorEvent
 import unnamed.PanelModes
-import unnamed.PaywallSource
-import unnamed.MemberSourceTag
+import unnamed.PayEntrance
+import unnamed.PaySource
 import unnamed.PaymentCancelReason
 import unnamed.PaymentChannelDialogCallback
 import unnamed.PaymentData
@@ -95,7 +95,7 @@ import unnamed.ProductType2
 import unnamed.RankingSection
 import unnamed.RankingSeriesClickHandler
 import unnamed.RecentContentsProvider
-import unnamed.FeatureToggles
+import unnamed.RemoteConfig
 import unnamed.ReplenishScene
 import unnamed.ResourceUtils
 import unnamed.RetentionPopup
@@ -104,6 +104,7 @@ import unnamed.SeriesClickAdapter
 import unnamed.SeriesClickRouter
 import unnamed.SeriesShowTracker
 import unnamed.StickyMode
+import unnamed.SubscriptionLauncher
 import unnamed.ThirdPartyChannelDisplayPolicy
 import unnamed.TipsData
 import unnamed.TipsSection
@@ -112,9 +113,11 @@ import unnamed.TitleSection
 import unnamed.TrackParamUtils
 import unnamed.VipCenterBottomSection
 import unnamed.VipCenterCallbackImpl
-import unnamed.VipCenterInlineInitialExposureDecision
+import unnamed.VipCenterDataLoaded
+import unnamed.VipCenterInlineExposureDecision
 import unnamed.VipCenterInlineFoldExpandState
 import unnamed.VipCenterKv
+import unnamed.VipCenterLoadFailed
 import unnamed.VipCenterMerge
 import unnamed.VipCenterPageShowPaymentParams
 import unnamed.VipCenterPanelRules
@@ -124,18 +127,18 @@ import unnamed.VipTitleBarListener
 import unnamed.WalletManager
 import unnamed.WeeklyReportSection
 import unnamed.applyWindowInsetsPadding
-import unnamed.collectStateAndEvents
+import unnamed.showToast
 
 @AndroidEntryPoint
 class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>() {
     private val viewModel: VipCenterViewModel by viewModels()
-    private val sectionItems = mutableListOf<BaseComponent>()
+    private val sectionItems = mutableListOf<BaseComponent<*, *, *>>()
     private var purchaseStore: PurchaseStoreBean? = null
     private var selectedProduct: ProductModel? = null
     private var selectedH5Channel: H5ChannelBean? = null
     private var paymentOptions: List<PaymentOption> = emptyList()
 
-    private var fromSource: String = MemberSourceTag.UNKNOWN.label
+    private var fromSource: String = PaySource.UNKNOWN.value
     private var seriesId: String = ""
     private var videoId: String = ""
     /**
@@ -155,7 +158,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private val paymentCallbackForAdapter = VipCenterCallbackImpl(this)
     private var floatDragHandle: FloatDragHandle? = null
 
-    override fun initLoad() {
+    override fun loadData() {
         loadVipCenterData()
         IapBillingHelper.preload(lifecycle.coroutineScope)
     }
@@ -183,21 +186,21 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     override fun onViewReady() {
         super.onViewReady()
-        (EventBusHolder.getEventBus()).observeEvent(
+        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
             this,
             FloatItemsEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: FloatItemsEvent ->
-            (EventBusHolder.getEventBus()).removeStickyEvent(FloatItemsEvent::class.java.name)
+            (EventBusProvider.getEventBus() as EventBusCore).removeStickyEvent(FloatItemsEvent::class.java.name)
             showFloatItems(event.floatItems)
         }
     }
 
     override fun initView() {
-        viewModel.collectStateAndEvents(this, ::handleState, ::handleEvent)
-        val eventBus = EventBusHolder.getEventBus()
+        MviExtKt.collectStateAndEvent(viewModel, this, ::handleState, ::handleEvent)
+        val eventBus = EventBusProvider.getEventBus() as EventBusCore
         eventBus.observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
@@ -220,7 +223,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             }
             membershipFingerprint = fingerprint
         }
-        (EventBusHolder.getEventBus()).observeEvent(
+        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
             this,
             PlayDetailReturnModel::class.java.name,
             Lifecycle.State.CREATED,
@@ -235,7 +238,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // The flag is captured before handleState sets hasEnteredVipCenter, so the first render
         // still sees a first entry.
         isFirstEntry = !CommonStore.hasEnteredVipCenter
-        fromSource = arguments?.getString("from") ?: MemberSourceTag.UNKNOWN.label
+        fromSource = arguments?.getString("from") ?: PaySource.UNKNOWN.value
         seriesId = arguments?.getString("series_id") ?: ""
         videoId = arguments?.getString("video_id") ?: ""
         setupClickListeners()
@@ -284,7 +287,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun loadVipCenterData() {
-        val source = PaywallSource.STORE.value
+        val source = PayEntrance.store.value
         viewModel.loadVipCenterData(seriesId, source)
     }
 
@@ -314,7 +317,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun shouldShowRetentionDialog(): Boolean {
-        val retentionEnabled = FeatureToggles.getBoolean("show_vip_pay_pop")
+        val retentionEnabled = RemoteConfig.getBoolean("show_vip_pay_pop")
         val isSubscribed = WalletManager.getWallet()?.isSubscribed == true
         val retentionDialogShowDateDay = UserStore.retentionDialogShowDateDay
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -332,10 +335,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    internal fun isFragmentActive(): Boolean {
+    private fun isFragmentActive(): Boolean {
         // Active means the fragment is available and its manager reports no pending destruction,
         // which every payment launch checks first.
-        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.isDestroyed
+        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.T()
     }
 
     private fun isStandalonePanel(): Boolean {
@@ -495,10 +498,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun handleEvent(event: DefaultIntHolder) {
+    private fun handleEvent(event: VipCenterEvent) {
         when (event) {
-            is OnDataLoaded -> handleDataLoaded(event.data)
-            is OnErrorEvent -> handleErrorState(event.message)
+            is VipCenterDataLoaded -> handleDataLoaded(event.model)
+            is VipCenterLoadFailed -> handleErrorState(event.message)
         }
     }
 
@@ -601,9 +604,9 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             eventParams.putInt(vipStatusCode, "vip_status")
             eventParams.putString("paysource", fromSource)
             eventParams.putString("strategy_cs", model.purchaseStore?.strategyCs)
-            eventParams.putValue(firstProductId, "default_product")
-            eventParams.putInt(pageShowState.morePaymentMethodShow, "more_option_show")
-            eventParams.putString("default_pay_option", pageShowState.defaultPayMethod)
+            eventParams.putInt(firstProductId, "default_product")
+            eventParams.putInt(pageShowState.moreOptionShow, "more_option_show")
+            eventParams.putString("default_pay_option", pageShowState.defaultPayOption)
             eventParams.putString("ab_panel_type", model.purchaseStore?.abPanelType)
             eventParams.putAll(TrackParamUtils.normalize(model.purchaseStore?.trackParams))
             pageShowState.isStrengthen?.let { eventParams.putInt(it, "is_strengthen") }
@@ -661,7 +664,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onTrialClick = { product: ProductModel -> showPaidTrialPopup(product) }
         val onPaymentItemClick = { productId: String -> purchaseByProductId(productId) }
 
-        val components = ArrayList<Pair<BaseComponent, Any?>>()
+        val components = ArrayList<Pair<BaseComponent<*, *, *>, Any?>>()
         val currentPlan = vipCenterModel?.currentPlan
         // The title section and the current-plan section exclude each other. The title appears
         // only when there is no active plan.
@@ -689,7 +692,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             val rankModules = (vipCenterModel.series?.rankModules ?: emptyList()).filter { module ->
                 val data = module.data
                 module.moduleType == ModuleType.RANK_SERIES.value && data != null &&
-                    (data.firstTab.itemList.isNotEmpty() || data.secondTab.itemList.isNotEmpty())
+                    (data.firstTab.items.isNotEmpty() || data.secondTab.items.isNotEmpty())
             }
             for (module in rankModules) {
                 val ranking = RankingSection()
@@ -701,7 +704,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // Non-VIP users get empty benefit data. Their benefit section is driven by the
             // selected product through BenefitProductSync.
             val benefitData = if (WalletManager.isVip()) {
-                BenefitData(vipCenterModel.benefits, null)
+                BenefitData(null, vipCenterModel.benefits)
             } else {
                 BenefitData(null, null)
             }
@@ -759,7 +762,6 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val bottomData = BottomData(
                     totalSaved,
                     memberDays,
-                    "",
                     hasActivePlan,
                     moreOptionExposed,
                     hasThirdPartyChannels,
@@ -768,6 +770,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                     selectedChannel,
                     showRenewTip,
                     displayPolicy,
+                    4,
                 )
                 components.add(Pair(bottom, bottomData))
             }
@@ -790,7 +793,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onComingSoonClick = { series: Series, position: Int -> onComingSoonSeriesClick(series, position) }
         for ((component, data) in sortedComponents) {
             // Only the bottom bar lives in the footer; every other section scrolls with the content
-            val parent: ViewGroup = when (component.itemType) {
+            val parent: ViewGroup = when (component.key) {
                 "vip_center_tips",
                 "vip_center_current_plan",
                 "vip_center_payment",
@@ -804,11 +807,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 else -> layoutContentContainer
             }
             @Suppress("UNCHECKED_CAST")
-            component.attach(parent, data)
+            (component as BaseComponent<*, *, Any?>).attach(parent, data)
         }
-        val payment = sortedComponents.firstOrNull { it.first.itemType == "vip_center_payment" }?.first as? PaymentSection
-        val benefit = sortedComponents.firstOrNull { it.first.itemType == "vip_center_benefit" }?.first as? BenefitSection
-        val bottom = sortedComponents.firstOrNull { it.first.itemType == "vip_center_bottom" }?.first as? VipCenterBottomSection
+        val payment = sortedComponents.firstOrNull { it.first.key == "vip_center_payment" }?.first as? PaymentSection
+        val benefit = sortedComponents.firstOrNull { it.first.key == "vip_center_benefit" }?.first as? BenefitSection
+        val bottom = sortedComponents.firstOrNull { it.first.key == "vip_center_bottom" }?.first as? VipCenterBottomSection
         // Non-VIP users get the benefit sync as the first selection listener, and selectDefault
         // fires it once immediately. This has to come before the relay below, which wraps whatever
         // listener is already set. Swapping the two would drop the benefit sync.
@@ -834,11 +837,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             bottom.setHasLinkedH5Product(if (currentProduct != null) hasLinkedH5(currentProduct) else false)
         }
         val comingSoonSection =
-            sortedComponents.firstOrNull { it.first.itemType == "vip_center_coming_soon" }?.first as? ComingSoonSection
+            sortedComponents.firstOrNull { it.first.key == "vip_center_coming_soon" }?.first as? ComingSoonSection
         comingSoonSection?.setOnSeriesClick(SeriesClickAdapter(onComingSoonClick, 2))
         comingSoonSection?.setOnSeriesShow(SeriesShowTracker(2))
         val vipDramasSection =
-            sortedComponents.firstOrNull { it.first.itemType == "vip_center_vip_dramas" }?.first as? VipDramasSection
+            sortedComponents.firstOrNull { it.first.key == "vip_center_vip_dramas" }?.first as? VipDramasSection
         vipDramasSection?.setOnSeriesClick(SeriesClickRouter(5))
         vipDramasSection?.setOnSeriesShow(SeriesShowTracker(3))
         // sectionItems is filled only after every component is attached and wired. Lookups such as
@@ -897,16 +900,16 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // default, the remote tab always counts as shown, and "more option" counts only when
         // expanded. Otherwise the tab counts while folded and "more option" counts while expanded.
         val decision = if (!isFoldable) {
-            VipCenterInlineInitialExposureDecision(false, false)
+            VipCenterInlineExposureDecision(false, false)
         } else if (walletTier.isExpandedByDefault) {
-            VipCenterInlineInitialExposureDecision(true, isExpanded)
+            VipCenterInlineExposureDecision(true, isExpanded)
         } else {
-            VipCenterInlineInitialExposureDecision(!isExpanded, isExpanded)
+            VipCenterInlineExposureDecision(!isExpanded, isExpanded)
         }
-        if (decision.shouldReportThirdPartyTabShow) {
+        if (decision.showRemoteTab) {
             reportRemoteTabShow("default")
         }
-        if (decision.shouldReportMorePaymentMethodShow) {
+        if (decision.showMoreOption) {
             reportMoreOptionShow()
         }
     }
@@ -946,7 +949,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    internal fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
+    private fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
         if (!hasMultiplePaymentOptions()) {
             return
         }
@@ -994,12 +997,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("remote_tab_click", eventParams)
     }
 
-    internal fun launchSubscriptionFlow(product: ProductModel, placement: String) {
+    private fun launchSubscriptionFlow(product: ProductModel, placement: String) {
         val dialogSource = "STORE".lowercase(Locale.ROOT)
         launchSubscriptionDialog(product, dialogSource, placement)
     }
 
-    internal fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
+    private fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
         product.dialogSource = dialogSource
         product.seriesId = seriesId
         product.videoId = videoId
@@ -1024,15 +1027,13 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         if (placement.isNotEmpty()) {
             trackingParams["placement"] = placement
         }
-        IapBillingHelper.launchPurchase(
+        SubscriptionLauncher.purchase(
             lifecycle.coroutineScope,
             this,
             activity,
             product,
             ProductType2.Subs,
             trackingParams,
-            false,
-            null,
         ) { success: Boolean ->
             onSubscriptionResult(success)
         }
@@ -1043,13 +1044,13 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             showInternalPurchaseOrSubscription()
             // The reward source refreshes the wallet explicitly after success. Other sources rely
             // on refreshVipState.
-            if (fromSource == MemberSourceTag.REWARD.label) {
+            if (fromSource == PaySource.REWARD.value) {
                 WalletManager.refreshWallet()
             }
         }
         // For the device-limit source, success resumes the float player and closes the activity.
         // Failure navigates to the main page instead of leaving the user here.
-        if (fromSource == MemberSourceTag.DEVICE_LIMIT.label) {
+        if (fromSource == PaySource.DEVICE_LIMIT.value) {
             if (success) {
                 FloatPlayerManager.getPlayer()?.resume()
                 activity?.finish()
@@ -1059,7 +1060,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    internal fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
+    private fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
         val eventParams = buildPaymentParams(paymentOption)
         eventParams.putString("cancel_reason", reason.name.lowercase(Locale.ROOT))
         Analytics.track("vipcenter_pay_option_cancel", eventParams)
@@ -1075,7 +1076,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_pay_option_pay_click", eventParams)
     }
 
-    internal fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
+    private fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1097,7 +1098,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    internal fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
+    private fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1132,7 +1133,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    internal fun reportRemotePaymentSuccess(option: PaymentOption) {
+    private fun reportRemotePaymentSuccess(option: PaymentOption) {
         // The H5 product id is passed explicitly, so remote_product_id is the charged product
         // whatever the option's launch mode.
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
@@ -1140,7 +1141,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_authorized_success", eventParams)
     }
 
-    internal fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
+    private fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
         eventParams.putString("pay_path", payPath)
         eventParams.putString("step", step)
@@ -1148,12 +1149,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_fail", eventParams)
     }
 
-    internal fun showInternalPurchaseOrSubscription() {
+    private fun showInternalPurchaseOrSubscription() {
         ResourceUtils.showToast(R.string.purchase_success)
         refreshVipState()
         // The device-limit source never shows the internal purchase dialog. It always ends at the
         // subscription success dialog.
-        if (fromSource != MemberSourceTag.DEVICE_LIMIT.label) {
+        if (fromSource != PaySource.DEVICE_LIMIT.value) {
             val fragmentManager = activity?.supportFragmentManager
             if (fragmentManager != null && InternalPurchaseDialog.canShowDialog()) {
                 InternalPurchaseDialog.newInstance().showDialog(fragmentManager)
@@ -1171,7 +1172,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // An empty URL is ignored rather than routed.
         val target = if (url.isNotEmpty()) url else null
         if (target != null) {
-            Router.navigate(target)
+            Router.open(target)
         }
     }
 
@@ -1304,12 +1305,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // sync leaves the page unchanged.
         try {
             val comingSoon =
-                sectionItems.firstOrNull { it.itemType == "vip_center_coming_soon" } as? ComingSoonSection
+                sectionItems.firstOrNull { it.key == "vip_center_coming_soon" } as? ComingSoonSection
             val returnedSeriesId = playDetailReturn.seriesId
             if (returnedSeriesId != null && comingSoon != null) {
                 comingSoon.updateSeriesProgress(returnedSeriesId, playDetailReturn.episode)
             }
-            val vipDramas = sectionItems.firstOrNull { it.itemType == "vip_center_vip_dramas" } as? VipDramasSection
+            val vipDramas = sectionItems.firstOrNull { it.key == "vip_center_vip_dramas" } as? VipDramasSection
             // Progress on VIP dramas is routed through the view model rather than patched in
             // place, unlike the ranking series below.
             if (vipDramas != null && !vipDramas.dramas.isNullOrEmpty()) {
@@ -1322,7 +1323,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val binding = ranking.binding as VipCenterRankingComponentBinding?
                 val series = binding?.vipRankingView?.findSeries(playDetailReturn.seriesId)
                 if (series != null) {
-                    series.currentEpisode = playDetailReturn.episode
+                    series.currentEpisode = playDetailReturn.episode.index
                     series.watchProgress = playDetailReturn.watchProgress
                     series.followState = playDetailReturn.followState
                 }
@@ -1332,7 +1333,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    internal fun purchaseByProductId(productId: String) {
+    private fun purchaseByProductId(productId: String) {
         val paymentSection = VipCenterMerge.findPayment(sectionItems)
         val model = paymentSection?.selectedProduct
         // Nothing happens when the payment section has no selected product, whatever productId was
@@ -1647,7 +1648,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         replenishGate.consume(ReplenishScene.VIP_CENTER, ticket)
         // The placement "remote_payment_no" marks this subscription as one started after the H5
         // payment was declined.
-        launchSubscriptionFlow(resolution.nativeProduct, "remote_payment_no")
+        launchSubscriptionFlow(resolution.product, "remote_payment_no")
     }
 
     private fun logVipCenterChooseClick(displayProduct: ProductModel, isMorePaymentMethodVisible: Boolean) {
@@ -1749,23 +1750,5 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     private fun prepareExternalLinks() {
         ExternalLinkProgram.prepare(ExternalLinkProgramListener(this))
-    }
-
-    companion object {
-        /**
-         * A retention product's purchase (VipCenterCallbackImpl): the subscription dialog from
-         * [dialogSource]; bit 4 of [mask] leaves [placement] at its default, none.
-         */
-        @JvmStatic
-        fun `purchaseProduct$default`(
-            fragment: VipCenterV2Fragment,
-            product: ProductModel,
-            dialogSource: String,
-            placement: String?,
-            mask: Int,
-            marker: Any?,
-        ) {
-            fragment.launchSubscriptionDialog(product, dialogSource, if (mask and 4 != 0) "" else placement ?: "")
-        }
     }
 }
