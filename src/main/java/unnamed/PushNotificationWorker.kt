@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.garravik.shared.push.domain.model.PushData
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 class PushNotificationWorker(
     private val context2: Context,
@@ -13,9 +16,9 @@ class PushNotificationWorker(
         scope: CoroutineScope
     ): Pair<Any?, Any?> {
         // Both tasks start before either is awaited, so they run concurrently.
-        val firstJob: AsyncResult = startAsync(scope, null, PushNotificationTask1(context2, pushData, null), 3)
-        val secondJob: AsyncJob = startAsync(scope, null, PushNotificationTask2(context2, pushData, null), 3)
+        val firstJob: Deferred<Any?> = scope.async(block = PushNotificationTask1(context2, pushData))
+        val secondJob: Deferred<Any?> = scope.async(block = PushNotificationTask2(context2, pushData))
         // The first result is awaited before the second, so the pair keeps that order.
-        return firstJob.await() to secondJob.awaitResult()
+        return firstJob.await() to secondJob.await()
     }
 }

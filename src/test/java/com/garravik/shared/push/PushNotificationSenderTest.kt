@@ -16,20 +16,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 import unnamed.AppContextHolder
 import unnamed.PushNotificationBuilder
+import unnamed.PushNotificationSender
 
 /**
- * A push is posted as the push module builds it: on a channel of its own, with its texts, a tap
- * that opens its deep link marked as opened from a notification (SplashActivity tells a
- * notification launch by its id), and a swipe that tells the push module's receiver.
+ * A push is posted as the push module sends it: under its id's hash, on a channel of its own,
+ * with its texts, a tap that opens its deep link marked as opened from a notification
+ * (SplashActivity tells a notification launch by its id), and a swipe that tells the push
+ * module's receiver. (A push without a picture loads none.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PushNotificationBuilderTest {
+class PushNotificationSenderTest {
 
     @Test
-    fun postsAPushWithItsTapAndDismissIntents() {
+    fun sendsAPushWithItsTapAndDismissIntents() {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.init(app)
         val data = PushData(
@@ -41,15 +44,14 @@ class PushNotificationBuilderTest {
             recType = 3,
         )
 
-        val channelId = PushNotificationBuilder.resolveChannelId(app, data)
-        val notification = PushNotificationBuilder.buildNotification(app, data, channelId, null, null, PushSource.FCM)
-        NotificationManagerCompat.from(app).notify(data.notificationId.hashCode(), notification)
+        runBlocking {
+            PushNotificationSender(app, data, PushSource.FCM, NotificationManagerCompat.from(app)).send(this)
+        }
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNotNull(manager.getNotificationChannel(channelId))
         val posted = shadowOf(manager).getNotification(data.notificationId.hashCode())
         assertEquals("New episode", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals(channelId, posted.channelId)
+        assertNotNull(manager.getNotificationChannel(posted.channelId))
 
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertTrue(PushNotificationBuilder.hasNotificationId(tap))
