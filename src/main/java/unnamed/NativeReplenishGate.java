@@ -29,7 +29,7 @@ public final class NativeReplenishGate {
             if (nativeReplenish != null && nativeReplenish.isModeEnabled() && nativeReplenish.getRemainCount() > 0) {
                 companion.report(storeEntryPoint, "paid");
                 // The copy keeps the other fields and lowers only the remaining count by one.
-                this.replenish = NativeReplenish.copy$default(nativeReplenish, nativeReplenish.getRemainCount() - 1, 0, 11);
+                this.replenish = nativeReplenish.copy(nativeReplenish.getMode(), nativeReplenish.getEnabled(), nativeReplenish.getRemainCount() - 1, nativeReplenish.getNeedTriggers());
             }
         }
     }
@@ -45,7 +45,7 @@ public final class NativeReplenishGate {
             adAccessDecision = AdAccessDecision.LEGACY;
         } else if (!nativeReplenish.isModeEnabled()) {
             adAccessDecision = AdAccessDecision.LEGACY;
-        } else if (!nativeReplenish.isEnabled()) {
+        } else if (!nativeReplenish.getEnabled()) {
             adAccessDecision = AdAccessDecision.BLOCK_SILENT;
         } else if (!(nativeReplenish.getRemainCount() == -1 || nativeReplenish.getRemainCount() > 0)) {
             adAccessDecision = AdAccessDecision.BLOCK_COUNT_EXHAUSTED;
@@ -65,7 +65,7 @@ public final class NativeReplenishGate {
                 if (nativeReplenish2 != null && nativeReplenish2.getNeedTriggers() > 0) {
                     // Lowers only the needed-trigger count by one, so allowing follows after that
                     // many blocked calls.
-                    this.replenish = NativeReplenish.copy$default(nativeReplenish2, 0, nativeReplenish2.getNeedTriggers() - 1, 7);
+                    this.replenish = nativeReplenish2.copy(nativeReplenish2.getMode(), nativeReplenish2.getEnabled(), nativeReplenish2.getRemainCount(), nativeReplenish2.getNeedTriggers() - 1);
                 }
                 break;
             case BLOCK_COUNT_EXHAUSTED:

@@ -13,7 +13,7 @@ public enum StoreEntryPoint {
     AI_UGC("ai_ugc"),
     BUSINESS_POPUP("business_popup");
 
-    private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
 
     @NotNull
     private final String value;
