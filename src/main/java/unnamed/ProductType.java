@@ -10,7 +10,9 @@ public enum ProductType {
     AD("ad"),
     CONSUMABLE("consumable"),
     PRO("pro"),
-    COINS_PASS("coins_pass");
+    COINS_PASS("coins_pass"),
+    /** A product paid on the web (H5). */
+    REMOTE("remote");
 
     @NotNull
     private static final EnumEntries entries = new EnumEntriesList(values());

@@ -53,7 +53,7 @@ data class ProductModel(
     @SerializedName("countdown_restart") val countdownRestart: Boolean = false,
     @SerializedName("benefits") val benefits: List<String>? = null,
     @SerializedName("renew_tips") val renewTips: String? = null,
-    @SerializedName("supported_channels") val supportedChannels: List<Int>? = null,
+    @SerializedName("supported_channels") val supportedChannels: List<String>? = null,
     @SerializedName("trial_label") val trialLabel: String? = null,
     @SerializedName("renew_description") val renewDescription: String? = null,
     @SerializedName("tips") val tips: List<String>? = null,
@@ -77,8 +77,49 @@ data class ProductModel(
     val subPeriod: String?
         get() = membershipPeriod
 
-    val priceText: String?
-        get() = formatPrice
+    /** The price shown; until a page sets one, the formatted price. */
+    @IgnoredOnParcel
+    private var priceTextOverride: String? = null
+
+    var priceText: String?
+        get() = priceTextOverride ?: formatPrice
+        set(value) {
+            priceTextOverride = value
+        }
+
+    /** The price before a discount, shown struck through; until a page sets one, the formatted original price. */
+    @IgnoredOnParcel
+    private var originalPriceTextOverride: String? = null
+
+    var originalPriceText: String?
+        get() = originalPriceTextOverride ?: originalFormatPrice
+        set(value) {
+            originalPriceTextOverride = value
+        }
+
+    val originalPrice: Int
+        get() = price
+
+    /** The tracking info the product's events carry. */
+    val trackInfo: String?
+        get() = rInfo
+
+    /** What a page hands on with the product (a linked H5 product takes its native product's). */
+    @IgnoredOnParcel
+    var extraInfo: String? = null
+
+    companion object {
+        /** [model] with [tags] and the tracking info [trackInfo], its page-set values kept. */
+        fun copyWithTags(model: ProductModel, tags: List<String>?, trackInfo: String?): ProductModel =
+            model.copy(tags = tags, rInfo = trackInfo).also {
+                it.priceText = model.priceText
+                it.originalPriceText = model.originalPriceText
+                it.extraInfo = model.extraInfo
+                it.seriesId = model.seriesId
+                it.videoId = model.videoId
+                it.dialogSource = model.dialogSource
+            }
+    }
 
     val payMode: String?
         get() = productType

@@ -23,9 +23,9 @@ object ProductChannelHelper {
      * Price is in hundredths: 1999 becomes "19.99". English locale keeps the dot separator
      * regardless of device locale.
      */
-    fun appendPrice(price: Int, description: String): String {
+    fun appendPrice(price: Int, description: String?): String {
         val amount = String.format(Locale.ENGLISH, PRICE_FORMAT, price / 100.0)
-        return CommonUtils.concatTwo(description, amount)
+        return StringUtils.concatTwo(description.orEmpty(), amount)
     }
 
     fun findChannelBean(
@@ -36,7 +36,7 @@ object ProductChannelHelper {
         // the last channel; throws on an empty list.
         return channels.firstOrNull { channel ->
             channel.subPaymentChannel == fallback?.subPaymentChannel
-        } ?: ChannelRepository.findDefaultChannel(channels, false)
+        } ?: H5ProductResolver.pickDefaultChannel(channels, false)
             ?: channels.last()
     }
 
@@ -70,13 +70,7 @@ object ProductChannelHelper {
         return if (remoteItem == null) {
             PaymentOption(payItem, payItem, payItem, channelBean, null)
         } else {
-            PaymentOption(
-                product = remoteItem,
-                mainProduct = remoteItem,
-                linkedNativeProduct = payItem,
-                channel = channelBean,
-                launchMode = H5LaunchMode.LINKED_NATIVE_H5
-            )
+            PaymentOption(remoteItem, remoteItem, payItem, channelBean, H5LaunchMode.LINKED_NATIVE_H5)
         }
     }
 
@@ -84,24 +78,18 @@ object ProductChannelHelper {
         products: List<ProductModel>,
         channels: List<H5ChannelBean>,
         defaultChannel: H5ChannelBean?,
-        source: PayScene,
+        source: ChannelFilterType,
     ): ArrayList<PaymentOption> {
         // All-products scene keeps every product and attaches no channel.
-        return if (source == PayScene.ALL_PRODUCTS) {
+        return if (source == ChannelFilterType.C1) {
             products.mapTo(ArrayList<PaymentOption>()) { product ->
                 if (product.productType == ProductType.REMOTE.getType()) {
-                    PaymentOption(
-                        product = product,
-                        mainProduct = product,
-                        linkedNativeProduct = null,
-                        channel = null,
-                        launchMode = H5LaunchMode.STANDALONE_H5,
-                    )
+                    PaymentOption(product, product, null, null, H5LaunchMode.STANDALONE_H5)
                 } else {
                     PaymentOption(product, product, product, null, null)
                 }
             }
-        } else if (CoroutineLauncher2.isChannelScene(source) || source == PayScene.CHANNEL_FILTERED) {
+        } else if (source == ChannelFilterType.A || source == ChannelFilterType.VIP_CHANNEL) {
             // An empty channel list gives a null default channel, which disables the filter below.
             val defaultChannelBean = channels.takeIf { it.isNotEmpty() }?.let { nonEmptyChannels ->
                 findChannelBean(nonEmptyChannels, defaultChannel)
@@ -114,13 +102,7 @@ object ProductChannelHelper {
             }
             filteredProducts.mapTo(ArrayList<PaymentOption>()) { product ->
                 if (product.productType == ProductType.REMOTE.getType()) {
-                    PaymentOption(
-                        product = product,
-                        mainProduct = product,
-                        linkedNativeProduct = null,
-                        channel = defaultChannelBean,
-                        launchMode = H5LaunchMode.STANDALONE_H5
-                    )
+                    PaymentOption(product, product, null, defaultChannelBean, H5LaunchMode.STANDALONE_H5)
                 } else {
                     PaymentOption(product, product, product, defaultChannelBean, null)
                 }
@@ -142,4 +124,15 @@ object ProductChannelHelper {
             }
         }
     }
+
+    /** The VIP center's options for a panel mode: [buildChannelItems]. */
+    fun buildOptions(
+        products: List<ProductModel>,
+        channels: List<H5ChannelBean>,
+        defaultChannel: H5ChannelBean?,
+        panelMode: ChannelFilterType,
+    ): List<PaymentOption> = buildChannelItems(products, channels, defaultChannel, panelMode)
+
+    /** The option selected at first: [firstHighlighted]. */
+    fun defaultOption(options: List<PaymentOption>): PaymentOption? = firstHighlighted(options)
 }
