@@ -28,6 +28,6 @@ public final class FloatViewListener implements FloatViewCallback {
         // configured delay.
         this.view.getParent().requestDisallowInterceptTouchEvent(false);
         DramaTaskFloatView dramaTaskFloatView = this.view;
-        dramaTaskFloatView.postDelayed(new ViewTaskRunnable(dramaTaskFloatView, 7), dramaTaskFloatView.delayMillis);
+        dramaTaskFloatView.postDelayed(dramaTaskFloatView::startFlipping, dramaTaskFloatView.delayMillis);
     }
 }
