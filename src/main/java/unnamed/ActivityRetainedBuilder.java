@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -18,7 +20,7 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
     public final ActivityRetainedComponent build() {
         // Build fails unless savedStateHandleHolder was set first; the holder is only checked and
         // is not passed to the component.
-        AppUtils.requireInjected(this.stateHolder, SavedStateHandleHolder.class);
+        Preconditions.checkBuilderRequirement(this.stateHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(this.componentProvider);
     }
 

@@ -12,6 +12,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     private final ActivityRetainedComponentImpl self;
     EventMarker2 activityProvider;
     EventMarker2 lifecycleProvider;
+    EventMarker2 publishDraftHolder;
 
     public ActivityRetainedComponentImpl(ApplicationComponent singletonComponent) {
         this.self = this;
@@ -19,6 +20,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         // Each provider is cached so every call returns the same instance within this scope.
         this.lifecycleProvider = CachedProvider.of(new IndexedProvider(singletonComponent, this, 0));
         this.activityProvider = CachedProvider.of(new IndexedProvider(singletonComponent, this, 1));
+        // ViewModelFactory reads binding 1 by the name of what it builds.
+        this.publishDraftHolder = this.activityProvider;
     }
 
     @Override

@@ -86,6 +86,40 @@ public final class ApplicationComponent extends EntryPointComponent {
         provider55 = ComposeHelper.createProvider(this, 55);
         provider57 = ComposeHelper.createProvider(this, 57);
         provider58 = ComposeHelper.createProvider(this, 58);
+        // ViewModelFactory reads the bindings by the names of what they build.
+        seriesRequestController = provider0;
+        requestFactory2 = provider2;
+        apiService = provider4;
+        contentWrapper = provider6;
+        benefitRepository = provider8;
+        targetHolder = provider10;
+        analyticsTracker2 = provider12;
+        dramaUgcRepositoryWrapper = provider14;
+        homeFeedPreloadCoordinator = provider16;
+        homeRepository = provider17;
+        contentResolverWrapper = provider19;
+        detailsHolder = provider21;
+        sharedDataRepository = provider24;
+        configHolder3 = provider26;
+        coinTaskTracker = provider28;
+        stateHolder3 = provider29;
+        ugcPublishManager = provider31;
+        latestValueReader = provider32;
+        dramaUgcSeriesRepository = provider33;
+        viewModelHolder3 = provider35;
+        ugcNovelRepository = provider37;
+        authContentCache = dataProvider;
+        stateHolder4 = provider41;
+        storyGuideSource = provider43;
+        routeCache = provider45;
+        profileRepositoryHolder = provider46;
+        bookShelfRepository = provider48;
+        eventTracker2 = provider50;
+        stateWrapper = provider52;
+        downloadHandle = provider54;
+        adReloader = provider55;
+        dislikeRepository = provider57;
+        dataSourceProvider = provider58;
     }
 
     /**
@@ -94,9 +128,9 @@ public final class ApplicationComponent extends EntryPointComponent {
      */
     public final ViewModelDependencies buildViewModelDependencies() {
         ApiService service4 = (ApiService) provider4.get();
-        Repository repository2 = (Repository) provider2.get();
+        RequestFactory2 repository2 = (RequestFactory2) provider2.get();
         RewardRepository repository4 = (RewardRepository) provider6.get();
-        InteractionState interactionState2 = (InteractionState) provider8.get();
+        BenefitRepository interactionState2 = (BenefitRepository) provider8.get();
         TargetHolder targetHolder2 = (TargetHolder) provider10.get();
         AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) provider12.get();
         return new ViewModelDependencies(targetHolder2, interactionState2, analyticsTracker2, repository4, repository2, service4);
@@ -183,6 +217,40 @@ public final class ApplicationComponent extends EntryPointComponent {
     EventMarker2 provider7;
     EventMarker2 provider8;
     EventMarker2 provider9;
+
+    EventMarker2 seriesRequestController;
+    EventMarker2 requestFactory2;
+    EventMarker2 apiService;
+    EventMarker2 contentWrapper;
+    EventMarker2 benefitRepository;
+    EventMarker2 targetHolder;
+    EventMarker2 analyticsTracker2;
+    EventMarker2 dramaUgcRepositoryWrapper;
+    EventMarker2 homeFeedPreloadCoordinator;
+    EventMarker2 homeRepository;
+    EventMarker2 contentResolverWrapper;
+    EventMarker2 detailsHolder;
+    EventMarker2 sharedDataRepository;
+    EventMarker2 configHolder3;
+    EventMarker2 coinTaskTracker;
+    EventMarker2 stateHolder3;
+    EventMarker2 ugcPublishManager;
+    EventMarker2 latestValueReader;
+    EventMarker2 dramaUgcSeriesRepository;
+    EventMarker2 viewModelHolder3;
+    EventMarker2 ugcNovelRepository;
+    EventMarker2 authContentCache;
+    EventMarker2 stateHolder4;
+    EventMarker2 storyGuideSource;
+    EventMarker2 routeCache;
+    EventMarker2 profileRepositoryHolder;
+    EventMarker2 bookShelfRepository;
+    EventMarker2 eventTracker2;
+    EventMarker2 stateWrapper;
+    EventMarker2 downloadHandle;
+    EventMarker2 adReloader;
+    EventMarker2 dislikeRepository;
+    EventMarker2 dataSourceProvider;
 
     /**
      * Static accessors let generated classes in the same package read the private fields.

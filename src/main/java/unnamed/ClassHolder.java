@@ -4,6 +4,6 @@ package unnamed;
  * Static holder. The label is the text of the held field's type name.
  */
 public abstract class ClassHolder {
-    static e77 instance;
-    public static String label = "e77";
+    static EarnRewardsViewModel instance;
+    public static String label = "unnamed.EarnRewardsViewModel";
 }

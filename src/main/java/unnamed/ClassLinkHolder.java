@@ -5,7 +5,7 @@ public abstract class ClassLinkHolder {
     /**
      * Must equal the simple name of the target field's type. Change both together.
      */
-    public static String className = "f1c";
+    public static String className = "unnamed.StatefulHiltViewModel";
 
-    static f1c target;
+    static StatefulHiltViewModel target;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds a single static n68 instance; className names that same type as a string.
+ * Holds a single static MyListManageViewModel2 instance; className names that same type as a string.
  */
 public abstract class ComponentHolder2 {
-    static n68 instance;
+    static MyListManageViewModel2 instance;
 
-    public static String className = "n68";
+    public static String className = "unnamed.MyListManageViewModel2";
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ComponentLocator {
 
-    public static String className = "hbe";
+    public static String className = "unnamed.StateHolderViewModel2";
 
-    static hbe instance;
+    static StateHolderViewModel2 instance;
 }

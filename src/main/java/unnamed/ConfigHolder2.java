@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class ConfigHolder2 {
 
-    public static String name = "cd5";
-    static cd5 instance;
+    public static String name = "unnamed.HomeViewModel";
+    static HomeViewModel instance;
 }

@@ -7,6 +7,6 @@ public abstract class ConfigHolder4 {
 
     static EpisodeListViewModel cachedInstance;
 
-    public static String tag = "peb";
+    public static String tag = "unnamed.EpisodeListViewModel";
 
 }

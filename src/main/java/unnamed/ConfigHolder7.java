@@ -6,5 +6,5 @@ package unnamed;
  */
 public abstract class ConfigHolder7 {
     static UgcViewModel2 config;
-    public static String configName = "b75";
+    public static String configName = "unnamed.UgcViewModel2";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment-scoped Hilt component. Each listed entry point interface makes its bindings available
  * to fragments and to views bound to fragments.
  */
-public abstract class HiltFragmentComponent implements TopBarEntryPoint, 
+public abstract class HiltFragmentComponent implements BaseHiltDialogEntryPoint, 
     BaseHiltFragmentEntryPoint, 
     AgeSelectionDialogEntryPoint, 
     ProfileEntryPoint, 
@@ -29,7 +29,7 @@ public abstract class HiltFragmentComponent implements TopBarEntryPoint,
     ForyouUgcFeedEntryPoint, 
     UgcHashTagFragmentEntryPoint, 
     HistoryEntryPoint, 
-    AppFragmentEntryPoint, 
+    FragmentEntryPoint, 
     SeriesInfoFragmentEntryPoint, 
     DramaUgcSeriesReportEntryPoint, 
     UgcTopicDialogEntryPoint, 

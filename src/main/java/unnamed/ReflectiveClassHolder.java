@@ -4,7 +4,7 @@ package unnamed;
  * Holds a static instance together with its class name.
  */
 public abstract class ReflectiveClassHolder {
-    static an7 instance;
+    static TheaterMixViewModel instance;
 
-    public static String CLASS_NAME = "an7";
+    public static String CLASS_NAME = "unnamed.TheaterMixViewModel";
 }

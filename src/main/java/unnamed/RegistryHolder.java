@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class RegistryHolder {
     static TheaterViewModel instance;
-    public static String MODULE_NAME = "mid";
+    public static String MODULE_NAME = "unnamed.TheaterViewModel";
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -23,7 +25,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
     public final ServiceComponent build() {
         // service() must have run before build so that requireInjected passes. The component is
         // built from the application component alone.
-        AppUtils.requireInjected(this.service, Service.class);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl(this.component);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.garravik.feature.home.preload.HomePreloadManager;
+import com.garravik.feature.home.preload.HomeFeedPreloadCoordinator;
+import com.garravik.feature.mix.dislike.DislikeClickGate;
 import com.garravik.service.api.UgcNovelService;
-import com.garravik.service.api.cointask.CoinTaskController;
+import com.garravik.service.api.cointask.CoinTaskTracker;
 import com.garravik.service.api.repository.UgcNovelRepository;
-import com.garravik.service.api.repository.UgcSeriesRepository;
+
+import dagger.internal.Preconditions;
+import com.garravik.service.api.repository.DramaUgcSeriesRepository;
 
 /**
  * Provider for one binding of ApplicationComponent, chosen by id; get() builds or fetches the
@@ -31,7 +34,7 @@ public final class ServiceFactory implements EventMarker2 {
         // point at it.
         switch (this.id) {
             case 0:
-                AdDataSource adDataSource = (AdDataSource) applicationComponent.provider2.get();
+                AdDataSource adDataSource = (AdDataSource) applicationComponent.provider1.get();
                 // The getClass() calls only force a null check and class loading; they have no
                 // other effect, so removing them drops the null-pointer failure on a missing
                 // dependency.
@@ -46,10 +49,10 @@ public final class ServiceFactory implements EventMarker2 {
                 AdDataSource providedAdDataSource = (AdDataSource) SingletonFactory.createService(AdDataSource.class);
                 // Rejects a null result here so a missing service fails at provision time rather
                 // than later at the point of use.
-                ProvisionChecks.checkProvided(providedAdDataSource);
+                Preconditions.checkNotNullFromProvides(providedAdDataSource);
                 return providedAdDataSource;
             case 2:
-                TaskApi taskApi = (TaskApi) applicationComponent.provider4.get();
+                TaskApi taskApi = (TaskApi) applicationComponent.provider3.get();
                 SharedInstanceHolder.instance.getClass();
                 taskApi.getClass();
                 return new RequestFactory2(taskApi);
@@ -57,10 +60,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 TaskApi providedTaskApi = (TaskApi) SingletonFactory.createService(TaskApi.class);
-                ProvisionChecks.checkProvided(providedTaskApi);
+                Preconditions.checkNotNullFromProvides(providedTaskApi);
                 return providedTaskApi;
             case 4:
-                ZeroGiftService zeroGiftService = (ZeroGiftService) applicationComponent.provider6.get();
+                ZeroGiftService zeroGiftService = (ZeroGiftService) applicationComponent.provider5.get();
                 SharedInstanceHolder.instance.getClass();
                 zeroGiftService.getClass();
                 return new ApiService(zeroGiftService);
@@ -68,10 +71,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 ZeroGiftService providedZeroGiftService = (ZeroGiftService) SingletonFactory.createService(ZeroGiftService.class);
-                ProvisionChecks.checkProvided(providedZeroGiftService);
+                Preconditions.checkNotNullFromProvides(providedZeroGiftService);
                 return providedZeroGiftService;
             case 6:
-                RewardApi rewardApi = (RewardApi) applicationComponent.provider8.get();
+                RewardApi rewardApi = (RewardApi) applicationComponent.provider7.get();
                 SharedInstanceHolder.instance.getClass();
                 rewardApi.getClass();
                 return new RewardRepository(rewardApi);
@@ -79,10 +82,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 RewardApi providedRewardApi = (RewardApi) SingletonFactory.createService(RewardApi.class);
-                ProvisionChecks.checkProvided(providedRewardApi);
+                Preconditions.checkNotNullFromProvides(providedRewardApi);
                 return providedRewardApi;
             case 8:
-                WelfareApi welfareApi = (WelfareApi) applicationComponent.provider10.get();
+                WelfareApi welfareApi = (WelfareApi) applicationComponent.provider9.get();
                 SharedInstanceHolder.instance.getClass();
                 welfareApi.getClass();
                 return new BenefitRepository(welfareApi);
@@ -90,10 +93,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 WelfareApi providedWelfareApi = (WelfareApi) SingletonFactory.createService(WelfareApi.class);
-                ProvisionChecks.checkProvided(providedWelfareApi);
+                Preconditions.checkNotNullFromProvides(providedWelfareApi);
                 return providedWelfareApi;
             case 10:
-                MapRequestHandler mapRequestHandler = (MapRequestHandler) applicationComponent.provider12.get();
+                MapRequestHandler mapRequestHandler = (MapRequestHandler) applicationComponent.provider11.get();
                 SharedInstanceHolder.instance.getClass();
                 mapRequestHandler.getClass();
                 return new TargetHolder(mapRequestHandler);
@@ -101,10 +104,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 MapRequestHandler providedMapRequestHandler = (MapRequestHandler) SingletonFactory.createService(MapRequestHandler.class);
-                ProvisionChecks.checkProvided(providedMapRequestHandler);
+                Preconditions.checkNotNullFromProvides(providedMapRequestHandler);
                 return providedMapRequestHandler;
             case 12:
-                ReportApiService reportApiService = (ReportApiService) applicationComponent.provider14.get();
+                ReportApiService reportApiService = (ReportApiService) applicationComponent.provider13.get();
                 SharedInstanceHolder.instance.getClass();
                 reportApiService.getClass();
                 return new AnalyticsTracker2(reportApiService);
@@ -112,10 +115,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 ReportApiService providedReportApiService = (ReportApiService) SingletonFactory.createService(ReportApiService.class);
-                ProvisionChecks.checkProvided(providedReportApiService);
+                Preconditions.checkNotNullFromProvides(providedReportApiService);
                 return providedReportApiService;
             case 14:
-                DramaUgcApi dramaUgcApi = (DramaUgcApi) applicationComponent.provider16.get();
+                DramaUgcApi dramaUgcApi = (DramaUgcApi) applicationComponent.provider15.get();
                 SharedInstanceHolder.instance.getClass();
                 dramaUgcApi.getClass();
                 return new DramaUgcRepositoryWrapper(dramaUgcApi);
@@ -123,13 +126,13 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 DramaUgcApi providedDramaUgcApi = (DramaUgcApi) SingletonFactory.createService(DramaUgcApi.class);
-                ProvisionChecks.checkProvided(providedDramaUgcApi);
+                Preconditions.checkNotNullFromProvides(providedDramaUgcApi);
                 return providedDramaUgcApi;
             case 16:
                 // No null check is done on the repository here, unlike the API-backed cases.
-                return new HomePreloadManager((HomeRepository) applicationComponent.provider18.get());
+                return new HomeFeedPreloadCoordinator((HomeRepository) applicationComponent.provider17.get());
             case 17:
-                DramaApi dramaApi = (DramaApi) applicationComponent.provider19.get();
+                DramaApi dramaApi = (DramaApi) applicationComponent.provider18.get();
                 SharedInstanceHolder.instance.getClass();
                 dramaApi.getClass();
                 return new HomeRepository(dramaApi);
@@ -137,10 +140,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 DramaApi providedDramaApi = (DramaApi) SingletonFactory.createService(DramaApi.class);
-                ProvisionChecks.checkProvided(providedDramaApi);
+                Preconditions.checkNotNullFromProvides(providedDramaApi);
                 return providedDramaApi;
             case 19:
-                UserApi userApi = (UserApi) applicationComponent.provider21.get();
+                UserApi userApi = (UserApi) applicationComponent.provider20.get();
                 SharedInstanceHolder.instance.getClass();
                 userApi.getClass();
                 return new ContentResolverWrapper(userApi);
@@ -148,10 +151,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 UserApi providedUserApi = (UserApi) SingletonFactory.createService(UserApi.class);
-                ProvisionChecks.checkProvided(providedUserApi);
+                Preconditions.checkNotNullFromProvides(providedUserApi);
                 return providedUserApi;
             case 21:
-                GuideLoginService guideLoginService = (GuideLoginService) applicationComponent.provider23.get();
+                GuideLoginService guideLoginService = (GuideLoginService) applicationComponent.provider22.get();
                 SharedInstanceHolder.instance.getClass();
                 guideLoginService.getClass();
                 return new DetailsHolder(guideLoginService);
@@ -159,29 +162,29 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 GuideLoginService providedGuideLoginService = (GuideLoginService) SingletonFactory.createService(GuideLoginService.class);
-                ProvisionChecks.checkProvided(providedGuideLoginService);
+                Preconditions.checkNotNullFromProvides(providedGuideLoginService);
                 return providedGuideLoginService;
             // Case 23 has no wrapping partner next to it; UnlockApi is wrapped by case 58 through
-            // provider24.
+            // provider23.
             case 23:
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 UnlockApi providedUnlockApi = (UnlockApi) SingletonFactory.createService(UnlockApi.class);
-                ProvisionChecks.checkProvided(providedUnlockApi);
+                Preconditions.checkNotNullFromProvides(providedUnlockApi);
                 return providedUnlockApi;
             case 24:
-                WalletApi walletApi = (WalletApi) applicationComponent.provider26.get();
+                WalletApi walletApi = (WalletApi) applicationComponent.provider25.get();
                 SharedInstanceHolder.instance.getClass();
                 walletApi.getClass();
-                return new WalletRepository(walletApi);
+                return new SharedDataRepository(walletApi);
             case 25:
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 WalletApi providedWalletApi = (WalletApi) SingletonFactory.createService(WalletApi.class);
-                ProvisionChecks.checkProvided(providedWalletApi);
+                Preconditions.checkNotNullFromProvides(providedWalletApi);
                 return providedWalletApi;
             case 26:
-                CategoryFilterApi categoryFilterApi = (CategoryFilterApi) applicationComponent.provider28.get();
+                CategoryFilterApi categoryFilterApi = (CategoryFilterApi) applicationComponent.provider27.get();
                 SharedInstanceHolder.instance.getClass();
                 categoryFilterApi.getClass();
                 return new ConfigHolder3(categoryFilterApi);
@@ -189,15 +192,15 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 CategoryFilterApi providedCategoryFilterApi = (CategoryFilterApi) SingletonFactory.createService(CategoryFilterApi.class);
-                ProvisionChecks.checkProvided(providedCategoryFilterApi);
+                Preconditions.checkNotNullFromProvides(providedCategoryFilterApi);
                 return providedCategoryFilterApi;
-            // Reuses provider1 (the case 0 binding), so the controller shares that provider's
+            // Reuses provider0 (the case 0 binding), so the controller shares that provider's
             // SeriesRequestController and does not build a new one.
             case 28:
-                SeriesRequestController seriesRequestController = (SeriesRequestController) applicationComponent.provider1.get();
-                return new CoinTaskController(seriesRequestController);
+                SeriesRequestController seriesRequestController = (SeriesRequestController) applicationComponent.provider0.get();
+                return new CoinTaskTracker(seriesRequestController);
             case 29:
-                CommentApi commentApi = (CommentApi) applicationComponent.provider31.get();
+                CommentApi commentApi = (CommentApi) applicationComponent.provider30.get();
                 SharedInstanceHolder.instance.getClass();
                 commentApi.getClass();
                 return new StateHolder3(commentApi);
@@ -205,26 +208,26 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 CommentApi providedCommentApi = (CommentApi) SingletonFactory.createService(CommentApi.class);
-                ProvisionChecks.checkProvided(providedCommentApi);
+                Preconditions.checkNotNullFromProvides(providedCommentApi);
                 return providedCommentApi;
             case 31:
-                return new EmptyStateHolder();
+                return new UgcPublishManager();
             case 32:
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) applicationComponent.provider20.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) applicationComponent.provider19.get();
                 return new LatestValueReader(contentResolverWrapper);
             case 33:
-                UgcSeriesApi ugcSeriesApi = (UgcSeriesApi) applicationComponent.provider35.get();
+                UgcSeriesApi ugcSeriesApi = (UgcSeriesApi) applicationComponent.provider34.get();
                 SharedInstanceHolder.instance.getClass();
                 ugcSeriesApi.getClass();
-                return new UgcSeriesRepository(ugcSeriesApi);
+                return new DramaUgcSeriesRepository(ugcSeriesApi);
             case 34:
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 UgcSeriesApi providedUgcSeriesApi = (UgcSeriesApi) SingletonFactory.createService(UgcSeriesApi.class);
-                ProvisionChecks.checkProvided(providedUgcSeriesApi);
+                Preconditions.checkNotNullFromProvides(providedUgcSeriesApi);
                 return providedUgcSeriesApi;
             case 35:
-                CouponApi couponApi = (CouponApi) applicationComponent.provider37.get();
+                CouponApi couponApi = (CouponApi) applicationComponent.provider36.get();
                 SharedInstanceHolder.instance.getClass();
                 couponApi.getClass();
                 return new ViewModelHolder3(couponApi);
@@ -232,10 +235,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 CouponApi providedCouponApi = (CouponApi) SingletonFactory.createService(CouponApi.class);
-                ProvisionChecks.checkProvided(providedCouponApi);
+                Preconditions.checkNotNullFromProvides(providedCouponApi);
                 return providedCouponApi;
             case 37:
-                UgcNovelService ugcNovelService = (UgcNovelService) applicationComponent.provider39.get();
+                UgcNovelService ugcNovelService = (UgcNovelService) applicationComponent.provider38.get();
                 SharedInstanceHolder.instance.getClass();
                 ugcNovelService.getClass();
                 return new UgcNovelRepository(ugcNovelService);
@@ -243,10 +246,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 UgcNovelService providedUgcNovelService = (UgcNovelService) SingletonFactory.createService(UgcNovelService.class);
-                ProvisionChecks.checkProvided(providedUgcNovelService);
+                Preconditions.checkNotNullFromProvides(providedUgcNovelService);
                 return providedUgcNovelService;
             case 39:
-                NovelApi novelApi = (NovelApi) applicationComponent.provider41.get();
+                NovelApi novelApi = (NovelApi) applicationComponent.provider40.get();
                 SharedInstanceHolder.instance.getClass();
                 novelApi.getClass();
                 return new AuthContentCache(novelApi);
@@ -254,10 +257,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 NovelApi providedNovelApi = (NovelApi) SingletonFactory.createService(NovelApi.class);
-                ProvisionChecks.checkProvided(providedNovelApi);
+                Preconditions.checkNotNullFromProvides(providedNovelApi);
                 return providedNovelApi;
             case 41:
-                LatestViewSeriesApi latestViewSeriesApi = (LatestViewSeriesApi) applicationComponent.provider43.get();
+                LatestViewSeriesApi latestViewSeriesApi = (LatestViewSeriesApi) applicationComponent.provider42.get();
                 SharedInstanceHolder.instance.getClass();
                 latestViewSeriesApi.getClass();
                 return new StateHolder4(latestViewSeriesApi);
@@ -265,23 +268,23 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 LatestViewSeriesApi providedLatestViewSeriesApi = (LatestViewSeriesApi) SingletonFactory.createService(LatestViewSeriesApi.class);
-                ProvisionChecks.checkProvided(providedLatestViewSeriesApi);
+                Preconditions.checkNotNullFromProvides(providedLatestViewSeriesApi);
                 return providedLatestViewSeriesApi;
             case 43:
-                StoryGuideApi storyGuideApi = (StoryGuideApi) applicationComponent.provider45.get();
+                WelfareApi2 storyGuideApi = (WelfareApi2) applicationComponent.provider44.get();
                 SharedInstanceHolder.instance.getClass();
                 storyGuideApi.getClass();
                 return new StoryGuideSource(storyGuideApi);
             case 44:
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
-                StoryGuideApi providedStoryGuideApi = (StoryGuideApi) SingletonFactory.createService(StoryGuideApi.class);
-                ProvisionChecks.checkProvided(providedStoryGuideApi);
+                WelfareApi2 providedStoryGuideApi = (WelfareApi2) SingletonFactory.createService(WelfareApi2.class);
+                Preconditions.checkNotNullFromProvides(providedStoryGuideApi);
                 return providedStoryGuideApi;
             case 45:
                 return new RouteCache();
             case 46:
-                MyListApiService myListApiService = (MyListApiService) applicationComponent.provider48.get();
+                MyListApiService myListApiService = (MyListApiService) applicationComponent.provider47.get();
                 SharedInstanceHolder.instance.getClass();
                 myListApiService.getClass();
                 return new ProfileRepositoryHolder(myListApiService);
@@ -289,21 +292,21 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 MyListApiService providedMyListApiService = (MyListApiService) SingletonFactory.createService(MyListApiService.class);
-                ProvisionChecks.checkProvided(providedMyListApiService);
+                Preconditions.checkNotNullFromProvides(providedMyListApiService);
                 return providedMyListApiService;
             case 48:
-                Repository2 repository2 = (Repository2) applicationComponent.provider50.get();
+                NovelService repository2 = (NovelService) applicationComponent.provider49.get();
                 SharedInstanceHolder.instance.getClass();
                 repository2.getClass();
-                return new ContentLoader(repository2);
+                return new BookShelfRepository(repository2);
             case 49:
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
-                Repository2 providedRepository2 = (Repository2) SingletonFactory.createService(Repository2.class);
-                ProvisionChecks.checkProvided(providedRepository2);
+                NovelService providedRepository2 = (NovelService) SingletonFactory.createService(NovelService.class);
+                Preconditions.checkNotNullFromProvides(providedRepository2);
                 return providedRepository2;
             case 50:
-                SearchApi searchApi = (SearchApi) applicationComponent.provider52.get();
+                SearchApi searchApi = (SearchApi) applicationComponent.provider51.get();
                 SharedInstanceHolder.instance.getClass();
                 searchApi.getClass();
                 return new EventTracker2(searchApi);
@@ -311,10 +314,10 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 SearchApi providedSearchApi = (SearchApi) SingletonFactory.createService(SearchApi.class);
-                ProvisionChecks.checkProvided(providedSearchApi);
+                Preconditions.checkNotNullFromProvides(providedSearchApi);
                 return providedSearchApi;
             case 52:
-                RankActorApi rankActorApi = (RankActorApi) applicationComponent.provider54.get();
+                RankActorApi rankActorApi = (RankActorApi) applicationComponent.provider53.get();
                 SharedInstanceHolder.instance.getClass();
                 rankActorApi.getClass();
                 return new StateWrapper(rankActorApi);
@@ -322,15 +325,15 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 RankActorApi providedRankActorApi = (RankActorApi) SingletonFactory.createService(RankActorApi.class);
-                ProvisionChecks.checkProvided(providedRankActorApi);
+                Preconditions.checkNotNullFromProvides(providedRankActorApi);
                 return providedRankActorApi;
-            // Shares provider41 with case 39, so both wrappers get their NovelApi from the same
+            // Shares provider40 with case 39, so both wrappers get their NovelApi from the same
             // provider.
             case 54:
-                NovelApi novelApi2 = (NovelApi) applicationComponent.provider41.get();
+                NovelApi novelApi2 = (NovelApi) applicationComponent.provider40.get();
                 return new DownloadHandle(novelApi2);
             case 55:
-                DataApi dataApi = (DataApi) applicationComponent.provider57.get();
+                DataApi dataApi = (DataApi) applicationComponent.provider56.get();
                 SharedInstanceHolder.instance.getClass();
                 dataApi.getClass();
                 return new AdReloader(dataApi);
@@ -338,12 +341,14 @@ public final class ServiceFactory implements EventMarker2 {
                 ApplicationComponent.getSingletonComponent(applicationComponent).getClass();
                 SingletonFactory.instance.getClass();
                 DataApi providedDataApi = (DataApi) SingletonFactory.createService(DataApi.class);
-                ProvisionChecks.checkProvided(providedDataApi);
+                Preconditions.checkNotNullFromProvides(providedDataApi);
                 return providedDataApi;
             case 57:
-                return new DramaUgcUseCase((DramaUgcRepositoryWrapper) applicationComponent.provider15.get());
+                // ViewModelFactory reads this binding as DislikeRepository (case 21: DislikeViewModel's
+                // rate limiter, DislikeClickGate), the only binding nothing else reads.
+                return new DislikeClickGate();
             case 58:
-                UnlockApi unlockApi = (UnlockApi) applicationComponent.provider24.get();
+                UnlockApi unlockApi = (UnlockApi) applicationComponent.provider23.get();
                 SharedInstanceHolder.instance.getClass();
                 unlockApi.getClass();
                 return new DataSourceProvider(unlockApi);

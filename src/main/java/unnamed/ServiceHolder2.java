@@ -6,6 +6,6 @@ package unnamed;
 public abstract class ServiceHolder2 {
 
     static EarnRewardsViewModel service;
-    public static String TAG = "e77";
+    public static String TAG = "unnamed.EarnRewardsViewModel";
 
 }

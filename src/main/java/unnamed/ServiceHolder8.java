@@ -9,5 +9,5 @@ public abstract class ServiceHolder8 {
     /**
      * Public and not final, so any caller can change the key.
      */
-    public static String SERVICE_KEY = "wl1";
+    public static String SERVICE_KEY = "unnamed.ScopedViewModel";
 }

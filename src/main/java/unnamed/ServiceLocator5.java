@@ -4,6 +4,6 @@ package unnamed;
  * Holds a static helper instance with its class name kept as a string.
  */
 public abstract class ServiceLocator5 {
-    static s0h helper;
-    public static String helperClassName = "s0h";
+    static CategoryViewModel helper;
+    public static String helperClassName = "unnamed.CategoryViewModel";
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the shared instance together with its class name.
  */
 public abstract class SharedHolder2 {
-    public static String className = "hne";
+    public static String className = "unnamed.BenefitsViewModel";
 
-    static hne instance;
+    static BenefitsViewModel instance;
 }

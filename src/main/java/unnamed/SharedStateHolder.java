@@ -5,6 +5,6 @@ package unnamed;
  * everyone.
  */
 public abstract class SharedStateHolder {
-    public static String sharedStateName = "peb";
+    public static String sharedStateName = "unnamed.EpisodeListViewModel";
     static EpisodeListViewModel sharedState;
 }

@@ -27,18 +27,18 @@ class TheaterViewModel @Inject constructor(
      */
     suspend fun loadCategories(): Boolean {
         try {
-            val json = CategoryCache.getJson()
+            val json = TabTagStore.cachedTabs
             if (json.isEmpty()) {
                 return false
             }
-            val type = ListType(Category::class.java)
-            val categories = JsonUtils2.getGson().fromJson<List<Category>>(json, type)
+            val type = ListParameterizedType(Category::class.java)
+            val categories = JsonUtils3.getGson().fromJson<List<Category>>(json, type)
             TabTagManager.setCategories(categories)
             // Categories are written from a separately launched intent, while isLoaded is written
             // directly, so the two updates have no fixed order. An empty list still returns true
             // but leaves isLoaded false.
-            launchIntent { reduceState { copy(categories = categories) } }
-            reduceState { copy(isLoaded = categories.isNotEmpty()) }
+            launchIntent { reduceState<TheaterState> { copy(categoryData = categories) } }
+            reduceState<TheaterState> { copy(isCache = categories.isNotEmpty()) }
             return true
         } catch (e: Exception) {
             // Any cache read or JSON parse failure counts as not loaded.
@@ -70,11 +70,11 @@ class TheaterViewModel @Inject constructor(
             // On timeout this yields null, which overwrites recommendations with null and leaves
             // errorMessage unchanged. Only a thrown exception sets errorMessage.
             val response = withTimeoutOrNull(timeout) {
-                theaterRepository.fetchRecommendations()
+                AdReloader.getWrapped(theaterRepository).fetchRecommendations()
             }
-            reduceState { copy(recommendations = response) }
+            reduceState<TheaterState> { copy(recommendations = response) }
         } catch (e: Exception) {
-            reduceState { copy(errorMessage = e.message) }
+            reduceState<TheaterState> { copy(errorMessage = e.message) }
         }
     }
 
@@ -83,7 +83,7 @@ class TheaterViewModel @Inject constructor(
      */
     private suspend fun observeEpisodes(lockedOnly: Boolean = false) {
         ugcRepository.episodeFlow(lockedOnly).collect { episodes ->
-            reduceState { copy(episodes = episodes) }
+            reduceState<TheaterState> { copy(episodes = episodes) }
         }
     }
 
@@ -92,7 +92,7 @@ class TheaterViewModel @Inject constructor(
      */
     private suspend fun observeAdReward() {
         AdRewardTracker.rewardFlow().collect { adInfo ->
-            reduceState { copy(lastReward = adInfo) }
+            reduceState<TheaterState> { copy(lastReward = adInfo) }
         }
     }
 
@@ -102,7 +102,7 @@ class TheaterViewModel @Inject constructor(
     private suspend fun observeLogout() {
         LoginSdk.logoutFlow().collect {
             // Each logout event resets the unlocked count to zero.
-            reduceState { copy(unlockedCount = 0) }
+            reduceState<TheaterState> { copy(unlockedCount = 0) }
         }
     }
 
@@ -111,7 +111,7 @@ class TheaterViewModel @Inject constructor(
      */
     private suspend fun observeUnlockTrigger() {
         ActionGate.triggerFlow.collect { triggerData ->
-            reduceState { copy(outerUnlockEpisodes = triggerData) }
+            reduceState<TheaterState> { copy(outerUnlockEpisodes = triggerData) }
         }
     }
 }

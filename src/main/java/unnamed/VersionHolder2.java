@@ -7,5 +7,5 @@ public abstract class VersionHolder2 {
     /**
      * Static and mutable, so any writer changes the tag for all readers.
      */
-    public static String tag = "v95";
+    public static String tag = "unnamed.HomePreloadViewModel";
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.view.View;
 
 import dagger.hilt.android.components.ViewComponent;
@@ -11,11 +13,11 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
  */
 public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
    private final ActivityRetainedComponentImpl activityRetainedCImpl;
-   private final FragmentComponentImpl fragmentCImpl;
-   private final SingletonComponentImpl singletonCImpl;
+   private final ComponentBuilderFactory fragmentCImpl;
+   private final ApplicationComponent singletonCImpl;
    private View view;
 
-   public ViewComponentBuilderImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, FragmentComponentImpl fragmentCImpl) {
+   public ViewComponentBuilderImpl(ApplicationComponent singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ComponentBuilderFactory fragmentCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.fragmentCImpl = fragmentCImpl;
@@ -25,7 +27,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
    public final ViewComponent build() {
       // build fails unless view() was called first. The view itself is not passed into the
       // component.
-      AppUtils.requireInjected(this.view, View.class);
+      Preconditions.checkBuilderRequirement(this.view, View.class);
       return new ViewComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.fragmentCImpl);
    }
 

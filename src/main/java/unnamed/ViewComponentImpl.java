@@ -14,9 +14,9 @@ public final class ViewComponentImpl implements ViewComponent, GeneratedComponen
      * A self-reference lets generated bindings find this component as the view scope.
      */
     private final ViewComponentImpl viewComponentImpl = this;
-    private final ActivityComponentImpl fragmentC;
+    private final ComponentBuilderFactory fragmentC;
 
-    public ViewComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl componentImpl) {
+    public ViewComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ComponentBuilderFactory componentImpl) {
         this.singletonComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         // Holds the activity component passed in, which the field name does not suggest.

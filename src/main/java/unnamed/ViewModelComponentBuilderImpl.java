@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -25,8 +27,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Both values must be set before building, even though only the saved state handle is
         // passed on.
-        AppUtils.requireInjected(this.savedStateHandle, SavedStateHandle.class);
-        AppUtils.requireInjected(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelFactory2(this.applicationComponent, this.activityRetainedComponent, this.savedStateHandle);
     }
 

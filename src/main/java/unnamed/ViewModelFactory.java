@@ -22,6 +22,7 @@ import com.garravik.feature.home.ugc.viewmodel.UGCHostLinker;
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel;
 import com.garravik.feature.hotList.viewmodel.HotListViewModel;
 import com.garravik.feature.login.viewmodel.AccountViewModel;
+import com.garravik.feature.mix.dislike.DislikeClickGate;
 import com.garravik.feature.mix.viewmodel.CommonSubTabViewModel;
 import com.garravik.feature.mylist.v2.edit.viewmodel.MyListDramaComicsEditViewModel;
 import com.garravik.feature.mylist.v2.multiselect.MultiSelectEditViewModel;
@@ -270,7 +271,7 @@ public final class ViewModelFactory implements EventMarker2 {
 
             case 21: {
                 SeriesRequestController seriesRequestController = (SeriesRequestController) singletonComponent.seriesRequestController.get();
-                DislikeRepository dislikeRepository = (DislikeRepository) singletonComponent.dislikeRepository.get();
+                DislikeClickGate dislikeRepository = (DislikeClickGate) singletonComponent.dislikeRepository.get();
                 return new DislikeViewModel(seriesRequestController, dislikeRepository);
             }
 
@@ -287,7 +288,7 @@ public final class ViewModelFactory implements EventMarker2 {
                 HomeRepository homeRepository = (HomeRepository) singletonComponent.homeRepository.get();
                 LatestValueReader latestValueReader = (LatestValueReader) singletonComponent.latestValueReader.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new SeriesViewModel(seriesRequestController, homeRepository, latestValueReader, savedStateHandle);
+                return new TheaterSubTabViewModel(seriesRequestController, homeRepository, latestValueReader, savedStateHandle);
             }
 
             case 24: {
@@ -439,13 +440,13 @@ public final class ViewModelFactory implements EventMarker2 {
             case 48: {
                 SeriesRequestController seriesRequestController = (SeriesRequestController) singletonComponent.seriesRequestController.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new MixRepository(seriesRequestController, savedStateHandle);
+                return new TheaterMixViewModel(seriesRequestController, savedStateHandle);
             }
 
             case 49: {
                 // The argument comes from the ViewModel component, unlike most dependencies here,
                 // which come from the singleton component.
-                FollowHistoryModels followHistoryModels = viewModelComponent.createFollowHistoryModels();
+                ItemLookup followHistoryModels = viewModelComponent.createFollowHistoryModels();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
                 return new MultiSelectEditViewModel(followHistoryModels, savedStateHandle);
             }
@@ -730,7 +731,7 @@ public final class ViewModelFactory implements EventMarker2 {
             case 96: {
                 AdReloader adReloader = (AdReloader) singletonComponent.adReloader.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new SeriesGeneratingViewModel(adReloader, savedStateHandle);
+                return new SearchPromptViewModel(adReloader, savedStateHandle);
             }
 
             case 97: {
@@ -886,7 +887,7 @@ public final class ViewModelFactory implements EventMarker2 {
 
             case 122: {
                 UgcNovelRepository ugcNovelRepository = (UgcNovelRepository) singletonComponent.ugcNovelRepository.get();
-                return new UgcNovelViewModel(ugcNovelRepository);
+                return new UgcMyNovelsViewModel(ugcNovelRepository);
             }
 
             case 123: {
@@ -1045,7 +1046,7 @@ public final class ViewModelFactory implements EventMarker2 {
             case 145: {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) singletonComponent.contentResolverWrapper.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new SeriesRepository(contentResolverWrapper, savedStateHandle);
+                return new VipCenterViewModel(contentResolverWrapper, savedStateHandle);
             }
 
             case 146: {

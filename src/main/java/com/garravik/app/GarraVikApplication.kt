@@ -2,14 +2,29 @@ package com.garravik.app
 
 import android.app.Application
 import android.webkit.WebView
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import l4.NotificationCoordinator
 import s5.ProcessHelper
 import unnamed.ActivityStack
+import unnamed.ApplicationComponent
 import unnamed.AppContextHolder
 import unnamed.ComponentHolder
+import unnamed.SingletonComponent2
 import unnamed.StartupInitializer
 
-class GarraVikApplication : Application() {
+class GarraVikApplication : Application(), GeneratedComponentManagerHolder {
+    // The app's dependency graph, made on first use; Hilt's managers reach it through
+    // componentManager() when an activity, fragment or service asks to be injected.
+    private val componentManager = ApplicationComponentManager {
+        ApplicationComponent(ApplicationContextModule(this), SingletonComponent2())
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.init(this)

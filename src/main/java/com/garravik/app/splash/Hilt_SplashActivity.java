@@ -4,12 +4,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.base.activity.BaseTraceActivity;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ActivityComponent;
-import unnamed.ActivityContextListener;
 import unnamed.ComponentBuilderFactory;
+import unnamed.HiltActivityContextListener2;
 
 public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseTraceActivity<VB> {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseTr
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new ActivityContextListener(this));
+    addOnContextAvailableListener(new HiltActivityContextListener2(this));
   }
 
   @Override

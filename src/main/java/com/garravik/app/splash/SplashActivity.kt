@@ -35,25 +35,24 @@ import unnamed.ActivityStack
 import unnamed.AppDispatchers
 import unnamed.AppRuntime
 import unnamed.AppScope
-import unnamed.AppStartReporter
+import unnamed.TraceManager
 import unnamed.AppStartViewModels
-import unnamed.AppsFlyerGate
+import unnamed.AppsFlyerTracker
 import unnamed.AttributionReporter
 import unnamed.ComingSoonLink
 import unnamed.ComingSoonLinkParser
 import unnamed.DarkMode
-import unnamed.DeeplinkType
-import unnamed.DeeplinkTypeResolver
-import unnamed.DeeplinkUtils
+import unnamed.ContentType
+import unnamed.DeepLinkResolver
+import unnamed.DeepLinkUtils
 import unnamed.DeferredDeeplinkStore
 import unnamed.DramaInfoEvent
 import unnamed.EventParams
-import unnamed.EventTracker
-import unnamed.FlutterPrefsProvider
-import unnamed.GsonProvider
+import unnamed.ComponentHolder
+import com.garravik.core.common.toolkit.GsonProvider
 import unnamed.HomeFeedLoader
 import unnamed.LaunchAttribution
-import unnamed.LaunchContext
+import unnamed.LiveInfoStore
 import unnamed.LaunchInit
 import unnamed.LaunchIntentRecorder
 import unnamed.LaunchStatus
@@ -64,32 +63,33 @@ import unnamed.LoginFailure
 import unnamed.LoginLoading
 import unnamed.LoginSuccess
 import unnamed.LogoutSuccess
-import unnamed.MainLinks
 import unnamed.MainStack
 import unnamed.PushNotificationBuilder
-import unnamed.PushPermissionMapper
+import unnamed.FirstLaunchFlag
 import unnamed.PushPermissionStore
 import unnamed.PushSettingsStore
 import unnamed.ResolutionUtils
 import unnamed.RouteFactory
-import unnamed.RouteNavigator
-import unnamed.RouteTable
-import unnamed.RouterBuilder
+import unnamed.Router
+import com.therouter.router.matchRouteMap
+import com.therouter.TheRouter
 import unnamed.RuntimeLoaderTask
 import unnamed.SplashData
-import unnamed.SplashLog
+import unnamed.DebugConfig
 import unnamed.SplashPreloader
 import unnamed.SplashPushDialog
 import unnamed.StartupRouter
 import unnamed.StartupTimer
-import unnamed.Toasts
+import unnamed.ToastUtils
 import unnamed.UriExt
 import unnamed.UrlUtils
-import unnamed.UserManager
+import unnamed.UserSession
 import unnamed.VideoPreloader
-import unnamed.ViewModelExt
+import unnamed.LoginStateHolder
+import unnamed.launchInViewModel
+import unnamed.launchWhenLifecycle
 import unnamed.VipRequired
-import unnamed.WidgetTypes
+import unnamed.WidgetSceneKeys
 
 /**
  * SplashActivity - 启动入口
@@ -127,8 +127,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun handleDeeplinkPreload() {
         // The redirect is unwrapped first so the play-detail check and the query reads apply to
         // the inner deeplink rather than to a wrapper.
-        val deeplink = intent.data?.let { DeeplinkUtils.unwrapRedirect(it) }
-        val isPlayDetail = deeplink?.let { PlayDetail.isPlayDetail(it) } ?: false
+        val deeplink = intent.data?.let { DeepLinkUtils.unwrapRedirect(it) }
+        val isPlayDetail = deeplink?.let { PlayDetail.isPlayDetail(it.toString()) } ?: false
         val shouldPreloadDetail =
             PushNotificationBuilder.hasNotificationId(intent) &&
                     isPlayDetail &&
@@ -145,11 +145,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         // other play-detail path it stays null and the default resolution is used.
         val pushDecision =
             if (deeplink.path == "/detail")
-                PushSettingsStore.resolveDecision(deeplink.getQueryParameter("rd_push_id"))
+                PushSettingsStore.getInitialResolution(deeplink.getQueryParameter("rd_push_id"))
             else null
 
         // 有缓存时直接使用缓存的剧集信息。
-        val cachedDramaInfo = DramaInfoEvent.kv.getString(dramaId, null)
+        val cachedDramaInfo = DramaInfoEvent.INSTANCE.kv.getString(dramaId, null)
         // On a cache hit, openDramaFromPush preloads only the video and the network preload below
         // is skipped.
         if (!cachedDramaInfo.isNullOrEmpty()) {
@@ -174,7 +174,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun openDramaFromPush(dramaInfoData: String, initialDecision: PushInitialResolutionDecision?) {
         // Parsing can throw on malformed cached JSON, and nothing here catches it, so a corrupt
         // cache entry fails inside initView.
-        val series: Series = GsonProvider.gson()
+        val series: Series = GsonProvider.getGson()
             .fromJson(dramaInfoData, SeriesTypeToken().type)
 
         val episodeInfo = series.currentEpisode
@@ -183,7 +183,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             // decision or it yields no resolution, the default resolution is used.
             val initialChoice =
                 initialDecision
-                    ?.select(episodeInfo, series.id)
+                    ?.selectionFor(episodeInfo, series.id)
                     ?.resolution
                     ?: ResolutionUtils.defaultResolution()
             // An episode with no video URL template is skipped, so nothing is preloaded.
@@ -233,7 +233,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             // 处于 24 到 48 小时的有效二次启动窗口内
             timeDiff in oneDayMs..twoDaysMs -> {
                 store.appSecondStartHandled = true
-                EventTracker.track("app_second_start", null, false)
+                TraceManager.trackWithDefaults("app_second_start", null, false)
             }
             // 已经超过 48 小时窗口期，将标志位置为 true，阻断后续的无效检查
             timeDiff > twoDaysMs -> {
@@ -247,10 +247,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      * 播放页/阅读页 deeplink 缺少 source 时补充来源（通知与直播入口除外）。
      */
     private fun applySourceToIntent() {
-        val deeplink = DeeplinkUtils.unwrapRedirect(intent.data) ?: return
-        if (!PlayDetail.isPlayDetail(deeplink) &&
-            !NovelReader.isNovelReader(deeplink) &&
-            !NovelDetail.isNovelDetail(deeplink)
+        val deeplink = DeepLinkUtils.unwrapRedirect(intent.data) ?: return
+        if (!PlayDetail.isPlayDetail(deeplink.toString()) &&
+            !NovelReader.isNovelReader(deeplink.toString()) &&
+            !NovelDetail.isNovelDetail(deeplink.toString())
         ) return
 
         val isFromWhatsapp = deeplink.getQueryParameter("pid") == Source.WHATSAPP.value
@@ -294,10 +294,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         params.putInt(if (currentIsDarkMode) 1 else 0, "is_system_dark")
 
         currentSceneType?.let { sceneType ->
-            params.putString("type", WidgetTypes.typeOf(sceneType))
+            params.putString("type", WidgetSceneKeys.keyOf(sceneType))
         }
 
-        EventTracker.track("opt_widget", params)
+        TraceManager.trackWithDefaults("opt_widget", params)
     }
 
     // ---------- 启动分流 ----------
@@ -338,7 +338,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             // 点击桌面小组件
             UriExt.queryParam(data, "enter_from_widget") == "true" -> {
                 val sceneType = UriExt.queryParam(data, "scene_type")?.let {
-                    SceneType.fromKey(it)?.let { type -> WidgetTypes.typeOf(type) }
+                    SceneType.fromKey(it)?.let { type -> WidgetSceneKeys.keyOf(type) }
                 }
                 return LaunchAttribution("widget", null, null, sceneType)
             }
@@ -393,23 +393,23 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         val routeIntent = if (isValidUri && data != null) {
             when {
-                UrlUtils.isWebUrl(data) -> RouteNavigator.createIntent(
+                UrlUtils.isWebUrl(data) -> Router.createIntent(
                     WebPage(WebPageArgs(data.toString())),
-                    null,
+                    this,
                 )
                 else -> {
-                    DeeplinkUtils.unwrapRedirect(data)?.let { parsed ->
-                        val routeItem = RouteTable.match(parsed.toString())
+                    DeepLinkUtils.unwrapRedirect(data)?.let { parsed ->
+                        val routeItem = matchRouteMap(parsed.toString())
                         if (routeItem == null) {
                             null
                         } else {
                             val routeClass =
-                                if (!parsed.query.isNullOrEmpty()) DeeplinkUtils.findRouteClass(parsed.path) else null
+                                if (!parsed.query.isNullOrEmpty()) DeepLinkUtils.findRouteClass(parsed.path) else null
                             if (routeClass != null) {
                                 // 通过 RoutePath 的 Companion 构建路由
                                 val factory = routeClass.getField("Companion").get(null) as RouteFactory?
-                                factory?.createRoute(DeeplinkUtils.toParamMap(parsed))?.let { path ->
-                                    RouteNavigator.createIntent(path, null)
+                                factory?.createRoute(DeepLinkUtils.toParamMap(parsed).orEmpty())?.let { path ->
+                                    Router.createIntent(path, this)
                                 }
                             } else {
                                 // TheRouter 路由
@@ -417,7 +417,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                                 // A build failure becomes null, which is treated the same as
                                 // having no route intent.
                                 try {
-                                    RouterBuilder.build(path) { DeeplinkUtils.toParamMap(parsed) }.createIntent(this)
+                                    TheRouter.build(path).apply {
+                                        DeepLinkUtils.toParamMap(parsed)?.forEach { (key, value) -> withString(key, value) }
+                                    }.createIntent(this)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -455,18 +457,18 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             return true
         } else {
             val currentData = intent.data
-            if (currentData != null && MainLinks.isMainLink(currentData)) {
+            if (currentData != null && Main.isMainTab(currentData)) {
                 // The stack is reset to the main classes before a main link opens, so the tab
                 // lands on a known stack.
                 ActivityStack.resetTo(MainStack.classes(), this)
             }
             // A false result makes proceedToMainFlow finish the splash.
-            return if (intent.data != null) RouteNavigator.open(intent.data) else false
+            return if (intent.data != null) Router.navigate(intent.data.toString()) else false
         }
     }
 
     private fun handleMainTabPush() {
-        val deeplink = DeeplinkUtils.unwrapRedirect(intent.data)
+        val deeplink = DeepLinkUtils.unwrapRedirect(intent.data)
 
         if (PushNotificationBuilder.hasNotificationId(intent)
             && deeplink != null && Main.isMainTab(deeplink)
@@ -477,8 +479,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     }
 
     private fun tryQuickDetailInit(): Boolean {
-        val deeplink = intent.data?.let { DeeplinkUtils.unwrapRedirect(it) }
-        val isPlayDetailQuickInit = deeplink != null && PlayDetail.isPlayDetail(deeplink)
+        val deeplink = intent.data?.let { DeepLinkUtils.unwrapRedirect(it) }
+        val isPlayDetailQuickInit = deeplink != null && PlayDetail.isPlayDetail(deeplink.toString())
 
         return if (isPlayDetailQuickInit && CommonStore.enableQuickDetailInitialize) {
             true
@@ -492,9 +494,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      */
     private fun isValidDeeplink(): Boolean {
         // A URI that cannot be unwrapped always counts as invalid, whatever its resolved type is.
-        DeeplinkUtils.unwrapRedirect(intent.data) ?: return false
-        val intentType = DeeplinkTypeResolver.resolve(intent.data, null, null)
-        return intentType == DeeplinkType.GENERAL || intentType == DeeplinkType.REWARD
+        DeepLinkUtils.unwrapRedirect(intent.data) ?: return false
+        val intentType = DeepLinkResolver.resolveType(intent.data, null, null)
+        return intentType == ContentType.GENERAL || intentType == ContentType.REWARD
     }
 
     // ---------- 埋点上报 ----------
@@ -518,10 +520,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         // 直播长参数处理
         if (LiveActivityLinks.isLiveActivity(intent.data)) {
             val liveInfo: String = intent.data?.getQueryParameter("live_info").orEmpty()
-            LaunchContext.setLiveInfo(liveInfo)
-            LaunchContext.setRInfo("")
+            LiveInfoStore.setLiveInfo(liveInfo)
+            LiveInfoStore.setRInfo("")
         } else {
-            LaunchContext.setLiveInfo("")
+            LiveInfoStore.setLiveInfo("")
         }
         // 通知 / Coming Soon / WhatsApp 补充 r_info
         val shouldAppendRInfo: Boolean =
@@ -542,11 +544,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 isComingSoonPath = isComingSoonSpiderRoute,
                 attribution = attribution,
             )
-        LaunchContext.setSourceName(appStartSourceName.orEmpty())
-        LaunchContext.updateSession(LaunchContext.currentSession())
-        LaunchContext.setFrom(attribution.from)
+        LiveInfoStore.setSourceName(appStartSourceName.orEmpty())
+        LiveInfoStore.updateSession(LiveInfoStore.currentSession())
+        LiveInfoStore.setFrom(attribution.from)
 
-        AppStartReporter.report(
+        TraceManager.logEventWithParams(
             "app_start",
             *baseEventParams.toTypedArray(),
         )
@@ -556,7 +558,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      * 缓存 r_info，以便其他埋点读取
      */
     private fun lxSetRInfo(rInfo: String?) {
-        LaunchContext.setRInfo(rInfo.orEmpty())
+        LiveInfoStore.setRInfo(rInfo.orEmpty())
     }
 
     /**
@@ -571,13 +573,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 intent.data?.getQueryParameter("live_info")?.let { liveInfo: String ->
                     if (liveInfo.isNotEmpty()) baseEventParams["live_info"] = liveInfo
                 }
-                attribution.recType?.let { intentRecType: Int ->
+                attribution.pushRecType?.let { intentRecType: Int ->
                     baseEventParams["live_rec_type"] = intentRecType
                 }
             }
 
             "push" -> {
-                attribution.recType?.let { intentRecType: Int ->
+                attribution.pushRecType?.let { intentRecType: Int ->
                     baseEventParams["push_rec_type"] = intentRecType
                 }
             }
@@ -618,7 +620,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         // The main flow continues from this callback, after the dialog is answered or dismissed;
         // null means dismissed.
         SplashPushDialog().show(this) { granted: Boolean? ->
-            PushPermissionMapper.map(granted)?.let { result ->
+            FirstLaunchFlag.fromBoolean(granted)?.let { result ->
                 PushPermissionStore.save(result)
                 PushSettingsStore.setPushEnabled(result.status == "enabled")
             }
@@ -631,7 +633,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                     null -> "dismissed"
                 },
             )
-            EventTracker.track("push_permission_systemdialog", params)
+            TraceManager.trackWithDefaults("push_permission_systemdialog", params)
             proceedToMainFlow()
         }
         // A true result tells the caller that the main flow is deferred to the dialog callback.
@@ -651,21 +653,21 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         loadHomeFeed()
 
         val startViewModel = AppStartViewModels.get()
-        ViewModelExt.launch(startViewModel) { startViewModel.observeContentChanges() }
+        startViewModel.launchInViewModel { startViewModel.observeContentChanges() }
         val downloadViewModel = AppStartViewModels.get()
-        ViewModelExt.launch(downloadViewModel) { downloadViewModel.subscribeToApkDownload() }
+        downloadViewModel.launchInViewModel { downloadViewModel.subscribeToApkDownload() }
 
         // 获取开屏数据
         SplashData.fetch()
 
         intent.data?.let { data ->
             val model = accountViewModel
-            ViewModelExt.launch(model) { model.reportDeeplink(data) }
+            model.launchInViewModel { model.reportDeeplink(data) }
             DeferredDeeplinkStore.save(data)
         }
 
         val appContext = applicationContext
-        if (AppsFlyerGate.isEnabled()) {
+        if (AppsFlyerTracker.isEnabled()) {
             AppsFlyerLib.getInstance().start(appContext)
         }
 
@@ -679,7 +681,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         // 从 deeplink 唤起进入 APP 时，URI 带 is_from_cold=1
         val shouldMarkColdStart = !hasOtherMainActivity && intent.data != null
         if (shouldMarkColdStart) {
-            val unwrappedForCold = intent.data?.let { DeeplinkUtils.unwrapRedirect(it) }
+            val unwrappedForCold = intent.data?.let { DeepLinkUtils.unwrapRedirect(it) }
             if (unwrappedForCold != null) {
                 // The URI is replaced by its unwrapped form, so any redirect wrapper is dropped
                 // before routing.
@@ -691,7 +693,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         // 确保 MainActivity 已存在（否则播放页返回无处可去）
         if (!hasOtherMainActivity) {
-            AppStartReporter.mark("push_jump_to_main")
+            StartupTimer.mark("push_jump_to_main")
             startActivity(Intent(this, MainActivity::class.java))
         }
 
@@ -704,7 +706,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         trackDeeplinkResponse(intent)
 
         intent.data?.let { data ->
-            val deeplinkUri = DeeplinkUtils.unwrapRedirect(data) ?: run {
+            val deeplinkUri = DeepLinkUtils.unwrapRedirect(data) ?: run {
                 finish()
                 return
             }
@@ -714,7 +716,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             if (deeplinkUri.getQueryParameter("dpsource").equals("w2a", ignoreCase = true)) {
                 val sourceList = AttributionReporter.collectParams(intent.data)
                 AttributionReporter.mergeParams(
-                    DeeplinkUtils.unwrapRedirect(DeferredDeeplinkStore.get()),
+                    DeepLinkUtils.unwrapRedirect(DeferredDeeplinkStore.get()),
                     sourceList,
                 )
 
@@ -743,7 +745,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 val uris = arrayOf(intent.data, DeferredDeeplinkStore.get())
                 val sourceList = AttributionReporter.collectParams(*uris)
                 AttributionReporter.mergeParams(
-                    DeeplinkUtils.unwrapRedirect(DeferredDeeplinkStore.get()),
+                    DeepLinkUtils.unwrapRedirect(DeferredDeeplinkStore.get()),
                     sourceList,
                 )
 
@@ -807,7 +809,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             }
 
             is LoginFailure -> {
-                Toasts.show(event.message)
+                ToastUtils.showText(event.message)
                 // On login failure the user is sent to the login screen, and the splash closes.
                 LoginActivity.openActivity(this)
                 finish()
@@ -852,7 +854,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     }
 
     private fun isWhatsAppSource(): Boolean {
-        val deeplink = intent.data?.let { DeeplinkUtils.unwrapRedirect(it) }
+        val deeplink = intent.data?.let { DeepLinkUtils.unwrapRedirect(it) }
         return deeplink?.getQueryParameter("pid") == Source.WHATSAPP.value
     }
 
@@ -863,7 +865,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         val isFirstLaunch = if (CommonStore.isFirstLaunch) "1" else "0"
         val versionCode: Int = checkVersionChange()
-        val isFirstToday = if (CommonStore.isFirstToday) "1" else "0"
+        val isFirstToday = if (CommonStore.isFirstToday()) "1" else "0"
         val deeplink = intent?.data?.toString() ?: ""
         val attribution = buildAttribution()
         // The local count is used only when the app count is zero. The local count is then cleared
@@ -886,7 +888,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         PushMessageCountInfo.localUnReadCount = 0
 
-        EventTracker.track("app_response_start", eventParams, false)
+        TraceManager.trackWithDefaults("app_response_start", eventParams, false)
     }
 
     private fun trackDeeplinkResponse(intent: Intent?) {
@@ -902,7 +904,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         eventParams.putString("rinfo", rInfo)
 
-        EventTracker.track("app_deeplink_response", eventParams, false)
+        TraceManager.trackWithDefaults("app_deeplink_response", eventParams, false)
     }
 
     /** 从 deeplink 中按参数名取值；无此参数返回 "" */
@@ -944,12 +946,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val loginState = accountViewModel.holder.state.value
+        val loginState = accountViewModel.holder.state.value as LoginStateHolder
 
         // This applies only before the permission or main flow has started, so a stale error
         // cannot interrupt it.
         if (!splashPushHandled && loginState.errorMessage.isNotEmpty()) {
-            Toasts.show(loginState.errorMessage)
+            ToastUtils.showText(loginState.errorMessage)
             LoginActivity.openActivity(this)
             finish()
             return
@@ -992,10 +994,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         accountViewModel
 
         // 迁移 Flutter 侧保存的账号信息
-        val flutterDataCommon = FlutterPrefsProvider.get()
+        val flutterDataCommon = ComponentHolder.getInstance()
 
         // A blank value is treated as absent.
-        var flutterAccountInfo = flutterDataCommon?.get("flutter.account_info") as String?
+        var flutterAccountInfo = flutterDataCommon?.getValue("flutter.account_info") as String?
         flutterAccountInfo = flutterAccountInfo?.takeIf { !it.isBlank() } // 去空值
 
         var userInfo: UserInfo? = null
@@ -1010,16 +1012,16 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         userInfo?.let {
             // The Flutter key is removed only after the info parsed and was restored, so a parse
             // failure keeps the data for a later try.
-            UserManager.restore(it)
+            UserSession.saveUserInfo(it)
 
-            FlutterPrefsProvider.get()?.remove("flutter.account_info")
+            ComponentHolder.getInstance()?.remove("flutter.account_info")
         }
 
-        if (SplashLog.isDebug()) {
-            UserManager.isLoggedIn()
+        if (DebugConfig.isDebug()) {
+            UserSession.isLoggedIn()
         }
 
-        val isLoggedIn = UserManager.isLoggedIn()
+        val isLoggedIn = UserSession.isLoggedIn()
         if (isLoggedIn) {
             proceedAfterPermission()
             return
@@ -1032,7 +1034,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     }
 
     override fun initObserver() {
-        ViewModelExt.collectEvents(accountViewModel, this, null, ::handleIntentEvent)
+        accountViewModel.launchWhenLifecycle(this, null) { handleIntentEvent(it as AccountEvent) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -1045,7 +1047,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         StartupTimer.mark("SplashActivity#initView")
 
         // 首页预加载
-        homeFeedPreloadCoordinator?.start()
+        homeFeedPreloadCoordinator?.startPreload()
 
         // 推送直达播放页预加载
         handleDeeplinkPreload()
