@@ -21,7 +21,7 @@ public abstract class HiltFragmentComponent implements BaseHiltDialogEntryPoint,
     OriginalSeriesEntryPoint, 
     WalletEntryPoint, 
     NoticeEntryPoint, 
-    VipCenterEntryPoint, 
+    // VipCenterEntryPoint, (waits on VipCenterV2Fragment, parked: README)
     CommentEntryPoint, 
     LoginEntryPoint, 
     SearchEntryPoint, 
