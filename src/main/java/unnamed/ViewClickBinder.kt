@@ -36,6 +36,10 @@ fun View.setClickAction(action: () -> Unit) {
 fun Array<out View?>.setClickActions(action: (View) -> Unit) =
     filterNotNull().forEach { v -> v.setClickAction { action(v) } }
 
+/** The same, with the views listed in the call. */
+@JvmName("setClickActionsOf")
+fun setClickActions(vararg views: View?, action: (View) -> Unit) = views.setClickActions(action)
+
 /**
  * 展示Dialog助手
  */

@@ -12,11 +12,11 @@ import com.garravik.interfaces.widget.constant.SingleHistoryContinueScene
 import com.garravik.shared.base.activity.BaseTraceActivity
 import com.garravik.shared.resource.R
 import unnamed.RegionCheck
-import unnamed.TitleBarClickListener
+import unnamed.TitleBarClickListener2
 import unnamed.ToastUtils
 import unnamed.WidgetLogger
 import unnamed.WidgetManager
-import unnamed.logEvent
+import unnamed.Analytics.logEvent
 import unnamed.setClickActions
 
 /**
@@ -37,7 +37,7 @@ internal class AddWidgetActivity: BaseTraceActivity<ActivityAddWidgetBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         fixStatusBar()
-        binding.titleBar.setOnTitleBarListener(TitleBarClickListener(this))
+        binding.titleBar.setOnTitleBarListener(TitleBarClickListener2(this))
         setClickActions(
             binding.singleContinueView,
             binding.singleMylistView,
@@ -101,7 +101,7 @@ internal class AddWidgetActivity: BaseTraceActivity<ActivityAddWidgetBinding>() 
         // bottom, where the second description sits.
         if (WidgetManager.isEnabled()) {
             // A null handler makes this a silent no-op even though the click was already logged.
-            WidgetManager.getWidgetHandler()?.addWidget(sceneType)
+            WidgetManager.getWidgetHandler()?.requestPinWidget(sceneType)
         } else {
             ToastUtils.showResString(R.string.widget_pin_unsupported)
             binding.scrollView.fullScroll(View.FOCUS_DOWN)
