@@ -23,7 +23,7 @@ class AddWidgetActivityTest {
         assertEquals(View.VISIBLE, binding.shortcutsView.visibility)
         assertEquals(View.VISIBLE, binding.doubleMyListView.visibility)
 
-        binding.titleBar.leftView.performClick()
+        binding.titleBar.getLeftView().performClick()
         assertTrue(activity.isFinishing)
     }
 }
