@@ -10,8 +10,14 @@ import com.garravik.shared.base.activity.BaseTraceActivity;
 import com.garravik.shared.base.dialog.BasePriorityWindow;
 import com.garravik.shared.models.AgeGroupResponse;
 import com.garravik.shared.models.bean.PopupInfoModel;
+import com.therouter.TheRouter;
 
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,12 +34,12 @@ public final class AdPlacement implements AgeSelectionApi {
     public AdPlacement() {
         // The cast fails at construction if the service is of another type; a null result is kept
         // and makes every later call throw.
-        Object objA = PendingNavigation.getService(AgeSelectionApi.class);
+        Object objA = TheRouter.get(AgeSelectionApi.class);
         this.api = (AgeSelectionApi) objA;
     }
 
     @Override
-    public final Collectable createDialog(CoroutineScope2 coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
+    public final Flow createDialog(CoroutineScope coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
         // All methods pass their arguments through unchanged, so behaviour and threading are those
         // of the service.
         return this.api.createDialog(coroutineScope, trackingScene, slot, provider, priceModel, defaultPriceDiyInfo);
@@ -45,7 +51,7 @@ public final class AdPlacement implements AgeSelectionApi {
     }
 
     @Override
-    public final void handleAgeResult(BaseTraceActivity baseTraceActivity, AgeResultListener ageResultListener) {
+    public final void handleAgeResult(BaseTraceActivity baseTraceActivity, AgeResult ageResultListener) {
         this.api.handleAgeResult(baseTraceActivity, ageResultListener);
     }
 
@@ -55,7 +61,7 @@ public final class AdPlacement implements AgeSelectionApi {
     }
 
     @Override
-    public final void showDialog(CoroutineScope2 coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
+    public final void showDialog(CoroutineScope coroutineScope, final TrackingScene trackingScene, final String slot, final String provider, final String priceModel, final String defaultPriceDiyInfo) {
         this.api.showDialog(coroutineScope, trackingScene, slot, provider, priceModel, defaultPriceDiyInfo);
     }
 
@@ -70,7 +76,7 @@ public final class AdPlacement implements AgeSelectionApi {
     }
 
     @Override
-    public final Object requestAgeGroup(FragmentActivity fragmentActivity, final AgeGroupResponse ageGroupResponse, String str, SuspendLambdaBase2 suspendLambdaBase2) {
+    public final Object requestAgeGroup(FragmentActivity fragmentActivity, final AgeGroupResponse ageGroupResponse, String str, Continuation suspendLambdaBase2) {
         return this.api.requestAgeGroup(fragmentActivity, ageGroupResponse, str, suspendLambdaBase2);
     }
 

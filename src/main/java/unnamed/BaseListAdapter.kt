@@ -47,6 +47,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, list.size)
     }
 
+    /** The item at position, or null past the end. */
+    fun getItemOrNull(position: Int): T? = data.getOrNull(position)
+
     fun setItem(position: Int, item: T) {
         data[position] = item
         notifyItemChanged(position)

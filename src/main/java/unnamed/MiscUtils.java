@@ -77,4 +77,17 @@ public abstract class MiscUtils {
         // Example: (3, 7, "x") gives "3x7".
         return i + str + j;
     }
+
+    /** Event parameters holding one pair. */
+    public static EventParams createPairMap(String key, String value) {
+        return new EventParams().put(key, value);
+    }
+
+    /**
+     * The string pair is written before the int entry.
+     */
+    public static void putPairAndInt(int i, EventParams params, String key, String value, String intKey) {
+        params.put(key, value);
+        params.putInt(i, intKey);
+    }
 }

@@ -120,6 +120,11 @@ object TraceManager {
         trackWithDefaults(str)
     }
 
+    /** An event with its parameters. */
+    fun track(eventId: String, params: EventParams?) {
+        trackWithDefaults(eventId, params)
+    }
+
     fun trackRd(eventId: String, params: EventParams?) {
         // The RD_ prefix is part of the id checked against the ignore set, so ignored keys must
         // include it.

@@ -7,14 +7,23 @@ import android.os.Build
 import android.util.Log
 import com.garravik.feature.widget.ShortcutWidgetProvider
 import com.garravik.feature.widget.dialog.CommonWidgetGuideDialog
-import com.garravik.interfaces.ability.api.AgeSelectionApi
 import com.garravik.interfaces.widget.constant.FollowContinueScene
 import com.garravik.interfaces.widget.constant.HistoryContinueScene
 import com.garravik.interfaces.widget.constant.SceneType
 import com.garravik.interfaces.widget.constant.ShortcutScene
 import com.garravik.interfaces.widget.constant.SingleFollowContinueScene
 import com.garravik.interfaces.widget.constant.SingleHistoryContinueScene
+import com.garravik.feature.widget.FollowContinueWidgetProvider
+import com.garravik.feature.widget.HistoryContinueWidgetProvider
+import com.garravik.feature.widget.SingleFollowContinueWidgetProvider
+import com.garravik.feature.widget.SingleHistoryContinueWidgetProvider
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.Series
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * 小组件辅助类
@@ -28,7 +37,7 @@ internal object WidgetHelper {
      * Updates and fetches run on this shared scope, so callers do not have to supply a coroutine
      * context.
      */
-    private val scope = AdHelper(Defaults9.PRIMARY_STYLE + DispatcherHolder3.dispatcher)
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     /**
      * 续看数据加载器
@@ -43,10 +52,10 @@ internal object WidgetHelper {
         // but it can never be pinned or counted.
         mapOf(
             ShortcutScene to ComponentName(AppContextHolder.getContext(), ShortcutWidgetProvider::class.java),
-            HistoryContinueScene to getSingleCardApi().getHistoryContinueWidgetProvider(),
-            SingleHistoryContinueScene to getHistoryMultiCardApi().getHistoryContinueWidgetProvider(),
-            FollowContinueScene to getSingleCardApi().getFollowContinueWidgetProvider(),
-            SingleFollowContinueScene to getFollowMultiCardApi().getFollowContinueWidgetProvider()
+            HistoryContinueScene to ComponentName(AppContextHolder.getContext(), HistoryContinueWidgetProvider::class.java),
+            SingleHistoryContinueScene to ComponentName(AppContextHolder.getContext(), SingleHistoryContinueWidgetProvider::class.java),
+            FollowContinueScene to ComponentName(AppContextHolder.getContext(), FollowContinueWidgetProvider::class.java),
+            SingleFollowContinueScene to ComponentName(AppContextHolder.getContext(), SingleFollowContinueWidgetProvider::class.java)
         )
     }
 
@@ -150,7 +159,7 @@ internal object WidgetHelper {
         val canRequestPinWidget = WidgetHelper.canRequestPinWidget()
         if (!canRequestPinWidget) {
             // 功能特殊机型，显示手动操作指引弹窗
-            AgeSelectionApi.dismissWindow(AdPlacement.DEFAULT, CommonWidgetGuideDialog(), 6)
+            AdPlacement.INSTANCE.showWindow(CommonWidgetGuideDialog(), false, LoadingStyle.DEFAULT)
             return
         }
 
@@ -190,25 +199,25 @@ internal object WidgetHelper {
      */
     fun updateWidgets(
         appWidgetManager: AppWidgetManager?,
-        widgetItems: List<WidgetItem>,
+        widgetItems: List<Int>,
         sceneType: SceneType
     ) {
         // Fire-and-forget: the call returns before any widget is updated.
-        scope.launchJob(block = UpdateWidgetsCoroutine(sceneType, widgetItems, appWidgetManager, null))
+        scope.launch { updateWidgetsCoroutine(sceneType, widgetItems, appWidgetManager ?: return@launch) }
     }
 
     /**
      * 拉取 Widget 数据
      */
-    suspend fun fetchWidgetItems(sceneType: SceneType): List<WidgetItem>? = when (sceneType) {
+    suspend fun fetchWidgetItems(sceneType: SceneType): List<Series>? = when (sceneType) {
         // Shortcut widgets carry no list data, so null is returned.
         ShortcutScene -> null
         // Both history scenes read remote data, while both follow scenes read from loadUser.
         SingleHistoryContinueScene, HistoryContinueScene -> {
-            continueLoader.loadUserRemote().items
+            (continueLoader.loadUserRemote() as DataContainer<Series>?)?.list
         }
         SingleFollowContinueScene, FollowContinueScene -> {
-            continueLoader.loadUser().items
+            (continueLoader.loadUser() as DataContainer<Series>?)?.list
         }
         else -> throw NoWhenBranchMatchedException()
     }

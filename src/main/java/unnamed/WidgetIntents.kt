@@ -8,13 +8,8 @@ import android.os.Build
 import com.garravik.feature.widget.FollowContinueWidgetProvider
 import com.garravik.feature.widget.ShortcutWidgetProvider
 import com.garravik.feature.widget.SingleFollowContinueWidgetProvider
-import com.garravik.interfaces.widget.constant.DiscoverScene
-import com.garravik.interfaces.widget.constant.FollowScene
-import com.garravik.interfaces.widget.constant.HistoryScene
-import com.garravik.interfaces.widget.constant.HomeScene
 import com.garravik.interfaces.widget.constant.SceneModule
 import com.garravik.interfaces.widget.constant.SceneType
-import com.garravik.interfaces.widget.constant.SingleFollowScene
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.Source
@@ -46,7 +41,7 @@ public object WidgetIntents {
         if (targetUri != null) {
             return targetUri
         }
-        var seriesKey: String? = series.seriesKey
+        var seriesKey: String? = series.key
         if (seriesKey == null) {
             seriesKey = ""
         }
@@ -63,7 +58,7 @@ public object WidgetIntents {
             .appendQueryParameter("id", seriesKey)
         val episode: Episode? = series.currentEpisode
         if (episode != null) {
-            var episodeKey: String? = episode.episodeKey
+            var episodeKey: String? = episode.id
             if (episodeKey != null) {
                 // Blank episode keys are skipped so the detail page opens without an empty episode
                 // parameter.
@@ -117,11 +112,7 @@ public object WidgetIntents {
             // All current scenes resolve to the home link and differ only by the scene_type
             // parameter.
             targetUri = when (scene) {
-                HomeScene -> Uri.parse("exampleapp://app.example/home").buildUpon()
-                    .appendQueryParameter("enter_from_widget", "true")
-                    .appendQueryParameter("scene_type", scene.key)
-                    .build()
-                DiscoverScene, HistoryScene, SingleFollowScene, FollowScene ->
+                else ->
                     Uri.parse("exampleapp://app.example/home").buildUpon()
                         .appendQueryParameter("enter_from_widget", "true")
                         .appendQueryParameter("scene_type", scene.key)

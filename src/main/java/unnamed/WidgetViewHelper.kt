@@ -11,6 +11,7 @@ import com.garravik.interfaces.widget.constant.SceneType
 import com.garravik.interfaces.widget.constant.ShortcutScene
 import com.garravik.interfaces.widget.constant.SingleFollowContinueScene
 import com.garravik.interfaces.widget.constant.SingleHistoryContinueScene
+import com.garravik.feature.widget.helper.DramaWidgetViewHelper
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R as SharedR
 
@@ -114,19 +115,19 @@ object WidgetViewHelper {
                 if (LogUtil2.isDebug()) {
                     withLogExceptionHandler(TAG) { "[TAG] buildListViews theme type=$type theme=$theme".w() }
                 }
-                val colors = WidgetColors.from(context, theme)
+                val colors = DramaWidgetViewHelper.ContinueWatchWidgetThemeResources.from(context, theme)
                 // RemoteViews can only call a method by its name on the target view, so the
                 // background is set by reflection through this method name.
-                setInt(R.id.widgetRoot, SET_BACKGROUND_RESOURCE, colors.background())
+                setInt(R.id.widgetRoot, SET_BACKGROUND_RESOURCE, colors.backgroundRes)
                 // The follow and history layouts name their title views differently, so the view
                 // ID has to match the scene.
                 if (type == FollowContinueScene) {
-                    setTextColor(R.id.tvTitle, colors.primaryTextColor())
+                    setTextColor(R.id.tvTitle, colors.titleTextColor)
                 } else {
-                    setTextColor(R.id.tvHistoryTitle, colors.primaryTextColor())
+                    setTextColor(R.id.tvHistoryTitle, colors.titleTextColor)
                 }
-                setTextColor(R.id.actionText, colors.secondaryTextColor())
-                setImageViewResource(R.id.actionArrow, colors.arrowIcon())
+                setTextColor(R.id.actionText, colors.seriesDescTextColor)
+                setImageViewResource(R.id.actionArrow, colors.playBtnRes)
                 setTextViewText(R.id.actionText, placeholderText)
 
                 // 隐藏多余的 poster 占位
@@ -144,9 +145,9 @@ object WidgetViewHelper {
                         views = this,
                         viewId = viewId,
                         imageUrl = series.cover,
-                        width = 75.dp,
-                        height = 100.dp,
-                        radius = 8.dp.toFloat(),
+                        width = ResourceUtils.dpToPx(75),
+                        height = ResourceUtils.dpToPx(100),
+                        radius = ResourceUtils.dpToPx(8).toFloat(),
                         placeholderDrawableRes = if (theme == ThemeMode.DARK) {
                             R.drawable.widget_poster_placeholder_dark
                         } else {
@@ -157,7 +158,7 @@ object WidgetViewHelper {
                         viewId,
                         WidgetIntents.createWidgetPendingIntent(
                             type,
-                            WidgetIntents.buildSeriesUri(series, type)
+                            targetUri = WidgetIntents.buildSeriesUri(series, type)
                         )
                     )
                 }
@@ -332,9 +333,9 @@ object WidgetViewHelper {
                     views = remoteViews,
                     viewId = R.id.ivCover,
                     imageUrl = resolvedSeries.cover,
-                    width = 144.dp,
-                    height = 144.dp,
-                    radius = 24.dp.toFloat(),
+                    width = ResourceUtils.dpToPx(144),
+                    height = ResourceUtils.dpToPx(144),
+                    radius = ResourceUtils.dpToPx(24).toFloat(),
                     placeholderDrawableRes = if (theme == ThemeMode.DARK) {
                         R.drawable.widget_cover_placeholder_dark
                     } else {
@@ -347,7 +348,7 @@ object WidgetViewHelper {
                         R.id.widgetRoot,
                         WidgetIntents.createWidgetPendingIntent(
                             type,
-                            WidgetIntents.buildSeriesUri(resolvedSeries, type)
+                            targetUri = WidgetIntents.buildSeriesUri(resolvedSeries, type)
                         )
                     )
                 }

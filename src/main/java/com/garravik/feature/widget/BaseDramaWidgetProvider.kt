@@ -13,9 +13,8 @@ import unnamed.WidgetHelper
 import unnamed.WidgetKeyValueStore
 import unnamed.WidgetSceneKeys
 import unnamed.WidgetThemeChecker
-import unnamed.createPairMap
-import unnamed.putPairAndInt
-import unnamed.toIntList
+import unnamed.MiscUtils.createPairMap
+import unnamed.MiscUtils.putPairAndInt
 
 /**
  * The shared provider for every drama widget. The providerTag keys the per-widget "add reported"
@@ -41,7 +40,7 @@ abstract class BaseDramaWidgetProvider(
         // the next onUpdate.
         appWidgetManager?.let {
             if (singleWidget) {
-                WidgetHelper.updateWidgets(it, appWidgetId.toIntList(), sceneType)
+                WidgetHelper.updateWidgets(it, listOf(appWidgetId), sceneType)
             }
         }
     }
@@ -50,9 +49,9 @@ abstract class BaseDramaWidgetProvider(
         super.onDeleted(context, appWidgetIds)
         // Returns early on null or empty ids, so neither the remove event nor the flag cleanup
         // runs.
-        if (appWidgetIds.isNullOrEmpty()) return
+        if (appWidgetIds == null || appWidgetIds.isEmpty()) return
         val params = createPairMap("action", "remove")
-        params.putParam("type", WidgetSceneKeys.typeOf(sceneType))
+        params.put("type", WidgetSceneKeys.keyOf(sceneType))
         if (context != null) {
             val isSystemDark = if (WidgetThemeChecker.isSystemDark(context)) 1 else 0
             val widgetThemeExp = CommonStore.widgetThemeExp
@@ -100,7 +99,7 @@ abstract class BaseDramaWidgetProvider(
             // failure in tracking leaves it unset and the event is retried.
             if (!WidgetKeyValueStore.kv.getBoolean(key, false)) {
                 val params = createPairMap("action", "add")
-                params.putParam("type", WidgetSceneKeys.typeOf(sceneType))
+                params.put("type", WidgetSceneKeys.keyOf(sceneType))
                 val isSystemDark = if (WidgetThemeChecker.isSystemDark(context)) 1 else 0
                 val widgetThemeExp = CommonStore.widgetThemeExp
                 val currentStyle = if (widgetThemeExp == 1 || (widgetThemeExp == 2 && isSystemDark != 0)) "dark" else "light"

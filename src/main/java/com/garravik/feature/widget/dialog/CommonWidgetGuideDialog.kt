@@ -3,6 +3,7 @@ package com.garravik.feature.widget.dialog
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -13,14 +14,13 @@ import com.garravik.feature.widget.R
 import com.garravik.feature.widget.databinding.DialogWeightGuideCommonBinding
 import com.garravik.shared.base.dialog.BasePriorityWindow
 import com.garravik.shared.resource.R as SharedR
-import unnamed.AppLogger
 import unnamed.ConfigBuilder
 import unnamed.ImagePreviewAdapter
-import unnamed.LogUtils
+import unnamed.LogUtil2
 import unnamed.MiscUtils
 import unnamed.TraceManager
-import unnamed.makeDialogTransparent
-import unnamed.onSingleClick
+import unnamed.WindowStyleUtils
+import unnamed.setClickAction
 
 class CommonWidgetGuideDialog : BasePriorityWindow<DialogWeightGuideCommonBinding>() {
 
@@ -42,14 +42,14 @@ class CommonWidgetGuideDialog : BasePriorityWindow<DialogWeightGuideCommonBindin
      * The dialog is only prepared when the widget feature is enabled; returning false keeps it
      * from showing.
      */
-    override suspend fun onPrepare(activity: Activity?): Boolean {
-        return CommonStore.isWidgetFunctionEnable()
+    override suspend fun onPrepare(activity: Activity): Boolean {
+        return CommonStore.isWidgetFunctionEnable
     }
 
     private fun createPagerAdapter(): ImagePreviewAdapter =
         ImagePreviewAdapter()
 
-    override fun createConfig(): ConfigBuilder = ConfigBuilder().apply {
+    override fun getDialogOptions(): ConfigBuilder = ConfigBuilder().apply {
         // -1 is the match-parent width, so the sheet spans the screen and sits at the bottom.
         setWidth(-1)
         setGravity(Gravity.BOTTOM)
@@ -64,22 +64,22 @@ class CommonWidgetGuideDialog : BasePriorityWindow<DialogWeightGuideCommonBindin
      * this runs.
      */
     override fun restoreState(savedInstanceState: Bundle?) {
-        TraceManager.trackEvent("widget_guide_dialog_show")
+        TraceManager.track("widget_guide_dialog_show")
         binding.vp2.adapter = adapter
-        adapter.setItems(imageResIds)
+        adapter.setData(imageResIds)
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 pageIndex = position
                 // Title and description are only set on page selection; ViewPager2 reports the
                 // first page once it lays out, which fills page 0.
                 binding.tvTitle.setText(titleResIds[pageIndex])
-                binding.tvDescription.setText(descriptionResIds[pageIndex])
+                binding.tvContent.setText(descriptionResIds[pageIndex])
             }
         })
-        binding.btnNext.onSingleClick {
+        binding.btnNext.setClickAction {
             advanceOrFinish()
         }
-        binding.ivCancel.onSingleClick {
+        binding.ivCancel.setClickAction {
             handleCancelClick()
         }
     }
@@ -130,9 +130,9 @@ class CommonWidgetGuideDialog : BasePriorityWindow<DialogWeightGuideCommonBindin
             runCatching {
                 activity?.moveTaskToBack(true)
             }.onFailure { throwable ->
-                val tag = logTag()
-                if (AppLogger.isLoggable()) {
-                    LogUtils.logWarning("moveTaskToBack failed: ", throwable.message, tag)
+                val tag = TAG
+                if (LogUtil2.isDebug()) {
+                    Log.w(tag, "moveTaskToBack failed: " + throwable.message)
                 }
             }
         }
@@ -155,7 +155,7 @@ class CommonWidgetGuideDialog : BasePriorityWindow<DialogWeightGuideCommonBindin
         super.onStart()
         // Transparency and insets are set in onStart because the dialog window exists only from
         // then on.
-        makeDialogTransparent()
+        WindowStyleUtils.makeDialogTransparent(this)
         setupWindowInsets()
     }
 }

@@ -12,15 +12,17 @@ import com.garravik.shared.models.bean.PopupInfoModel;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AdPlacement;
 import unnamed.AgeResult;
-import unnamed.Collectable;
-import unnamed.CoroutineScope2;
 import unnamed.LoadingStyle;
 import unnamed.PageSource;
-import unnamed.SuspendLambdaBase2;
 import unnamed.TrackingScene;
 
 /**
@@ -29,22 +31,22 @@ import unnamed.TrackingScene;
  */
 public interface AgeSelectionApi {
   @NotNull
-  public static final IAbilityService$Companion Companion = IAbilityService$Companion.$$INSTANCE;
+  public static final IAbilityService.Companion Companion = IAbilityService.Companion;
   @NotNull
   public static final String DIALOG_TAG = "dialog_AgeSelectionDialog";
   @NotNull
   public static final String RESTART_ON_EXIT_KEY = "age_selection_restart_main_on_exit";
   @NotNull
   public static final String DISMISSED_ACTION = "age_selection_dismissed";
-  Collectable createDialog(CoroutineScope2 scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
+  Flow createDialog(CoroutineScope scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
   String getAgeSelectionSource();
   boolean isDialogShowing(FragmentManager fragmentManager);
   void handleAgeResult(BaseTraceActivity caller, AgeResult ageData);
   void restartMainOnExit(FragmentActivity activity, PageSource main);
-  Object requestAgeGroup(FragmentActivity activity, AgeGroupResponse dialogInfo, String current, SuspendLambdaBase2 ageGroupInterface);
+  Object requestAgeGroup(FragmentActivity activity, AgeGroupResponse dialogInfo, String current, Continuation ageGroupInterface);
   void showAgeDialog(int fetchGroupOption, FragmentManager manager, Map param);
   void showClickableTip(FragmentActivity activity, String tip, long tipAutoHideTime, View.OnClickListener onClickListener);
-  void showDialog(CoroutineScope2 scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
+  void showDialog(CoroutineScope scope, TrackingScene trackingScene, String pageName, String pageCode, String popTriggerFrom, String source);
   void showPopup(PopupInfoModel windowInfo);
   void showWindow(BasePriorityWindow window, boolean isHomePage, LoadingStyle loadingPriority);
 
@@ -52,12 +54,12 @@ public interface AgeSelectionApi {
    * Fills unset trailing strings with "" by bit mask: bit 4 for the third string, 8, 16 and 32 for
    * the next ones, so a call passing only scope and scene gets four empty strings.
    */
-  static Collectable createDialog$default(AdPlacement obj, CoroutineScope2 sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
+  static Flow createDialog$default(AdPlacement obj, CoroutineScope sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
             if ((mask & 4) != 0) { source = ""; }
             if ((mask & 8) != 0) { pageCode = ""; }
             if ((mask & 16) != 0) { popTriggerFrom = ""; }
             if ((mask & 32) != 0) { triggerPop = ""; }
-            Collectable dialog = obj.createDialog(sceneCoroutine, trackingScene, source, pageCode, popTriggerFrom, triggerPop);
+            Flow dialog = obj.createDialog(sceneCoroutine, trackingScene, source, pageCode, popTriggerFrom, triggerPop);
             return dialog;
   }
   /**
@@ -71,7 +73,7 @@ public interface AgeSelectionApi {
    * Same defaulting as createDialog$default except that the last two strings use bits 32 and 64,
    * so bit 16 leaves the fifth string as passed.
    */
-  static void showDialog$default(AdPlacement obj, CoroutineScope2 sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
+  static void showDialog$default(AdPlacement obj, CoroutineScope sceneCoroutine, TrackingScene trackingScene, String source, String pageCode, String popTriggerFrom, String triggerPop, int mask) {
             if ((mask & 4) != 0) { source = ""; }
             if ((mask & 8) != 0) { pageCode = ""; }
             if ((mask & 32) != 0) { popTriggerFrom = ""; }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The broadcasts a widget sends to its own provider. */
+enum class WidgetBroadcastAction(val action: String) {
+    REFRESH("com.garravik.widget.action.REFRESH"),
+}

@@ -1,0 +1,68 @@
+package com.garravik.feature.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.view.View
+import android.widget.TextView
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.shared.models.UserInfo
+import com.garravik.shared.resource.R as SharedR
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.UserSession
+import unnamed.WidgetKeyValueStore
+
+@RunWith(RobolectricTestRunner::class)
+class DramaWidgetProviderTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    @After
+    fun signOut() {
+        UserSession.clear()
+        CommonStore.showedMain = false
+    }
+
+    /** Places one widget of the provider (which runs its onUpdate) and waits for the views it draws. */
+    private fun place(provider: Class<out AppWidgetProvider>, shownViewId: Int): Pair<Int, View> {
+        val id = widgets.createWidget(provider, R.layout.widget_single_follow)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            val view = widgets.getViewFor(id)
+            if (view.findViewById<View>(shownViewId) != null) return id to view
+            Thread.sleep(20)
+        }
+        throw AssertionError("the widget's views were not drawn")
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun signedOutTheMyListWidgetShowsItsErrorPageAndReportsItsAddOnce() {
+        val (id, view) = place(FollowContinueWidgetProvider::class.java, R.id.tvTip)
+
+        assertEquals(app.getString(SharedR.string.my_list), view.text(R.id.actionText))
+        assertEquals(app.getString(SharedR.string.widget_error_tip), view.text(R.id.tvTip))
+        assertTrue(WidgetKeyValueStore.kv.getBoolean("DramaWidget-FollowContinueProvider_add_reported_$id", false))
+    }
+
+    @Test
+    fun signedInTheShortcutWidgetShowsItsFourEntries() {
+        UserSession.saveUserInfo(UserInfo(userId = "u1"))
+        CommonStore.showedMain = true
+
+        val (_, view) = place(ShortcutWidgetProvider::class.java, R.id.tvHistoryLabel)
+
+        assertEquals(app.getString(SharedR.string.shortcut_history), view.text(R.id.tvHistoryLabel))
+        assertEquals(app.getString(SharedR.string.my_list), view.text(R.id.tvMyListLabel))
+        assertEquals(app.getString(SharedR.string.shortcut_theater), view.text(R.id.tvTheaterLabel))
+        assertEquals(app.getString(SharedR.string.shortcut_rewards), view.text(R.id.tvRewardsLabel))
+    }
+}
