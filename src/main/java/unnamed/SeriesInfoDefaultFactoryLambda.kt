@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class SeriesInfoDefaultFactoryLambda(
     fragment: DramaUgcSeriesInfoFragment,
-    private val viewModelOwnerLazy: LazyValue,
+    private val viewModelOwnerLazy: LazyValue<*>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 
