@@ -15,7 +15,8 @@ import unnamed.ErrorUtils;
 
 /**
  * Binding for the activities that only host one fragment: the root FrameLayout is the fragment
- * container (R.id.fragment_container) itself.
+ * container (R.id.fragment_container) itself. Its callers name that container R.id.fragment_container
+ * or R.id.E, so the layout holds it under both: E is a FrameLayout filling the root.
  */
 public final class ActivityFragmentContainerBinding implements ViewBinding {
   @NonNull
