@@ -23,7 +23,7 @@ public class RouterMap__TheRouter__1638310616 implements unnamed.Initializable {
      * ROUTERMAP0, which lists the same entry.
      */
     public static void addRoute() {
-        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/notification_full_screen","com.garravik.shared.push.ui.NotificationFullScreenActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/notification_full_screen","com.synolix.notifications.ui.NotificationFullScreenActivity","",""));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.garravik.shared.push.domain.model.PushData
 import com.garravik.shared.push.domain.model.PushSource
-import com.garravik.shared.push.service.GarraVikFirebaseMessagingService
+import com.synolix.notifications.service.GarraVikFirebaseMessagingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class DefaultNotificationHandler : PushHandler {
+class DefaultNotificationHandler : PushNotificationHandler {
 
     companion object {
         private const val TAG = "DefaultNotificationHandler"
@@ -74,6 +74,6 @@ class DefaultNotificationHandler : PushHandler {
 
 
         // Posting runs on the main dispatcher outside the caller's flow.
-        scope.launch(block = PostNotificationTask(context, data, source, compat))
+        scope.launch { PushNotificationSender(context, data, source, compat).send(this) }
     }
 }

@@ -27,9 +27,9 @@ import com.garravik.shared.push.domain.model.PushData
 import com.garravik.shared.push.domain.model.PushSource
 import com.garravik.shared.push.domain.model.PushType
 import com.garravik.shared.push.domain.model.TipsStyle
-import com.garravik.shared.push.receiver.NotificationSystemReceiver
-import com.garravik.shared.push.ui.NotificationFullScreenActivity
 import com.garravik.shared.push.worker.CountdownEndWorker
+import com.synolix.notifications.receiver.NotificationSystemReceiver
+import com.synolix.notifications.ui.NotificationFullScreenActivity
 
 import java.util.Calendar
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.garravik.shared.push.domain.model.PushData;
 import com.garravik.shared.push.domain.model.PushSource;
-import com.garravik.shared.push.service.GarraVikFirebaseMessagingService;
+import com.synolix.notifications.service.GarraVikFirebaseMessagingService;
 
 /**
  * Entry points for handling a push, one for each kind of origin that delivers it.

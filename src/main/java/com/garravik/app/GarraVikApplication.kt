@@ -2,6 +2,7 @@ package com.garravik.app
 
 import android.app.Application
 import android.webkit.WebView
+import androidx.work.Configuration
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -14,7 +15,7 @@ import unnamed.ComponentHolder
 import unnamed.SingletonComponent2
 import unnamed.StartupInitializer
 
-class GarraVikApplication : Application(), GeneratedComponentManagerHolder {
+class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
     // The app's dependency graph, made on first use; Hilt's managers reach it through
     // componentManager() when an activity, fragment or service asks to be injected.
     private val componentManager = ApplicationComponentManager {
@@ -24,6 +25,11 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder {
     override fun componentManager(): ApplicationComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    // WorkManager starts on its first use with the default configuration, which its library's
+    // own start (a provider in the library's manifest, not merged here) would have given it.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import unnamed.IimClientService;
+import unnamed.ImSdkManager;
 import unnamed.ProcessNameChecker;
 import unnamed.TraceManager;
 
@@ -76,10 +78,15 @@ public class GarraVikApplicationTest {
     @Test
     public void startRunsTheInitializersAndCountsTheLaunch() {
         ShadowApplication.setProcessName(host.getPackageName());
+        // The IM client is set up once per process; another test's Application may have.
+        ReflectionHelpers.setStaticField(ImSdkManager.class, "initialized", false);
+        IimClientService.connectionListeners.clear();
         long launches = CommonStore.INSTANCE.getStartAppCount();
         app.onCreate();
         assertEquals(launches + 1, CommonStore.INSTANCE.getStartAppCount());
         assertTrue(TraceManager.INSTANCE.isReady());
+        // The chat initializer started the IM client, listening to its connection.
+        assertTrue(IimClientService.connectionListeners.contains(ImSdkManager.INSTANCE));
     }
 
     @Test

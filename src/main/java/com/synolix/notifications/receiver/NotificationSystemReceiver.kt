@@ -4,21 +4,22 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import l4.NotificationCoordinator
-import r4.NotificationSource
+import com.garravik.shared.push.domain.model.PushSource as NotificationSource
 import u4.NotificationStore
+import unnamed.AppConstants
 
 class NotificationSystemReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null intent matches no branch, so the broadcast is ignored.
         when (intent?.action) {
             Intent.ACTION_USER_PRESENT,
-            "com.synolix.notifications.intent.action.BUMP_ACTIVE_NOTIFICATIONS" -> {
+            AppConstants.getSecondaryString() -> {
                 if (context != null) {
                     NotificationCoordinator.bump(context)
                 }
             }
 
-            "com.synolix.notifications.intent.action.REMOVE_NOTIFICATION" -> {
+            AppConstants.getPrimaryString() -> {
                 // A missing notification id or an id not in the store ends handling silently.
                 val notificationId = intent.extras?.getString("notification_id")
                     ?: return

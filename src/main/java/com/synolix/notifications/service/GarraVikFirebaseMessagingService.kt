@@ -3,7 +3,7 @@ package com.synolix.notifications.service
 import com.google.firebase.messaging.RemoteMessage
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingService
 import l4.NotificationCoordinator
-import r4.NotificationItem
+import com.garravik.shared.push.domain.model.PushData as NotificationItem
 
 class GarraVikFirebaseMessagingService : FlutterFirebaseMessagingService() {
 

@@ -24,9 +24,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import l4.NotificationCoordinator
 import l4.R
-import r4.NotificationItem
-import r4.NotificationSource
-import r4.NotificationStyle
+import com.garravik.shared.push.domain.model.PushData as NotificationItem
+import com.garravik.shared.push.domain.model.PushSource as NotificationSource
+import com.garravik.shared.push.domain.model.PushType as NotificationStyle
 import u4.NotificationStore
 import v4.EventTracker
 

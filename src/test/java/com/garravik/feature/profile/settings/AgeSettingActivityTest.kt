@@ -1,0 +1,41 @@
+package com.garravik.feature.profile.settings
+
+import android.content.Intent
+import android.os.Looper
+import com.garravik.app.ScreenTexts
+import com.garravik.shared.models.AgeGroupOption
+import com.garravik.shared.models.AgeGroupResponse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The age setting screen starts from its intent with the age groups handed in, shows each group,
+ * and Done with the stored group unchanged closes it (nothing to save).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AgeSettingActivityTest {
+    @Test
+    fun showsTheGroupsHandedInAndDoneWithoutAChangeCloses() {
+        val groups = AgeGroupResponse(
+            options = listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")),
+            ageGroup = 2, needPopup = false, subTitle = null, popupClosable = true, canPlay = true,
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), AgeSettingActivity::class.java)
+            .putExtra(AgeSettingActivity.EXTRA_AGE_GROUP, groups)
+        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = ScreenTexts.of(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Under 18", "18 and over")))
+
+        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
+        assertTrue(activity.isFinishing)
+    }
+}
