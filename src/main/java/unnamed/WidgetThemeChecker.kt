@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.res.Configuration
 import com.garravik.core.kv.store.CommonStore
 
-/** A widget's colour theme. */
-enum class ThemeMode { LIGHT, DARK }
-
 /**
  * The widgets' theme: `CommonStore.widgetThemeExp` 1 is always dark, 2 follows the system's night
  * mode, any other value is light (the rule the providers report as `current_style`).
