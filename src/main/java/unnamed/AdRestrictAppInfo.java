@@ -68,7 +68,7 @@ public final class AdRestrictAppInfo {
    public final int hashCode() {
       // The hash combines the flags in the same order as equals, using a multiplier of 31 at each
       // step.
-      int hash = MiscUtils2.mixHash(MiscUtils2.mixHash(MiscUtils2.mixHash(Boolean.hashCode(this.adguard) * 31, 31, this.adblockPlus), 31, this.blokada), 31, this.netguard);
+      int hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(Boolean.hashCode(this.adguard) * 31, 31, this.adblockPlus), 31, this.blokada), 31, this.netguard);
       return Boolean.hashCode(this.onedot) + hash;
    }
 
@@ -81,7 +81,7 @@ public final class AdRestrictAppInfo {
       boolean onedot = this.onedot;
       // The text lists the fields in constructor order, ending with ")".
       StringBuilder builder = CommonUtils.buildWithTwoBooleans("AdRestrictAppInfo(adguard=", ", adblockPlus=", ", blokada=", adguard, adblockPlus);
-      MiscUtils2.appendTwoBooleans(builder, blokada, ", netguard=", netguard, ", onedot=");
-      return MiscUtils2.appendBooleanAndString(builder, onedot, ")");
+      MiscUtils.appendTwoBooleans(builder, blokada, ", netguard=", netguard, ", onedot=");
+      return MiscUtils.appendBooleanAndString(builder, onedot, ")");
    }
 }

@@ -60,7 +60,7 @@ public final class InitializedState extends VideoEventHolder {
     public final int hashCode() {
         // Every field that equals compares feeds the hash. Keep the two in step when adding
         // fields.
-        return Boolean.hashCode(this.isHitCache) + MiscUtils2.hashLong(MiscUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31), 31, this.duration);
+        return Boolean.hashCode(this.isHitCache) + MiscUtils.hashLong(MiscUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31), 31, this.duration);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class StoreChannelFoldAction {
     public final int hashCode() {
         // Combines the three flags in the order handle, report, refresh; keep it in step with
         // equals if fields change.
-        return Boolean.hashCode(this.shouldRefreshCurrentChannel) + MiscUtils2.hashBoolean(Boolean.hashCode(this.shouldHandle) * 31, 31, this.shouldReportManualTabShow);
+        return Boolean.hashCode(this.shouldRefreshCurrentChannel) + MiscUtils.hashBoolean(Boolean.hashCode(this.shouldHandle) * 31, 31, this.shouldReportManualTabShow);
     }
 
     public final String toString() {
@@ -49,6 +49,6 @@ public final class StoreChannelFoldAction {
         boolean reportManualTabShow = this.shouldReportManualTabShow;
         boolean refreshCurrentChannel = this.shouldRefreshCurrentChannel;
         StringBuilder builder = CommonUtils.buildWithTwoBooleans("StoreChannelFoldExpandAction(shouldHandle=", ", shouldReportManualTabShow=", ", shouldRefreshCurrentChannel=", handle, reportManualTabShow);
-        return MiscUtils2.appendBooleanAndString(builder, refreshCurrentChannel, ")");
+        return MiscUtils.appendBooleanAndString(builder, refreshCurrentChannel, ")");
     }
 }
