@@ -85,7 +85,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder.itemViewType == STATE_VIEW_TYPE) {
+        // Asked of the list, not of holder.itemViewType: inside a ConcatAdapter (the paging
+        // footer's) the holder carries the concatenation's own view type.
+        if (showsStateView()) {
             val frame = holder.itemView as FrameLayout
             val view = stateView ?: return
             frame.removeAllViews()

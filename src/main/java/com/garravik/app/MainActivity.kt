@@ -1,15 +1,81 @@
 package com.garravik.app
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.garravik.app.databinding.ActivityMainBinding
+import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
+import com.garravik.shared.base.activity.BaseEdgeTraceActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The main page with its tabs, which the start (SplashActivity) opens before any page a link
  * names, so that the back button from that page lands here.
  *
- * Written from its users: they hold it as a ComponentActivity / FragmentActivity (its view-model
- * store, creation extras, lifecycle). Its tab fragments (HomeFragment, TheaterHomeFragmentV2,
- * ProfileFragment, ...), its binding and its view models stand nowhere, so it hosts no tab yet;
- * its handlers (the parked `MainActivity*` pieces and the lambdas that take it) join as those
- * come in.
+ * Written from its users: its handlers (the parked `MainActivity*` pieces and the lambdas that take
+ * it) read its binding (the tab bar navView over the tabs' container, the root they apply insets
+ * to) and switch its tabs by key (selectTab). It hosts the tab fragments that stand in the build;
+ * the others join as they come in.
  */
-class MainActivity : AppCompatActivity()
+@AndroidEntryPoint
+class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
+
+    /** The log tag its handlers read. */
+    val TAG: String = "MainActivity"
+
+    /** The key of the tab shown, null before the first is shown. */
+    var currentTab: String? = null
+        private set
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.navView.setTabs(TABS.map { it.key to getString(it.label) })
+        binding.navView.setOnTabClickListener { key -> selectTab(key) }
+        selectTab(savedInstanceState?.getString(KEY_CURRENT_TAB) ?: TABS.first().key)
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun afterInit() {
+    }
+
+    override fun release() {
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CURRENT_TAB, currentTab)
+    }
+
+    /**
+     * Shows the tab of this key: its fragment is added on first use and kept (hidden) when another
+     * tab is shown. A key the page does not host, or the tab already shown, changes nothing.
+     */
+    fun selectTab(key: String) {
+        val tab = TABS.firstOrNull { it.key == key } ?: return
+        if (key == currentTab) return
+        val manager = supportFragmentManager
+        val transaction = manager.beginTransaction()
+        currentTab?.let { manager.findFragmentByTag(it) }?.let { transaction.hide(it) }
+        val fragment = manager.findFragmentByTag(key)
+        if (fragment == null) {
+            transaction.add(R.id.fragment_container, tab.create(), key)
+        } else {
+            transaction.show(fragment)
+        }
+        transaction.commitNowAllowingStateLoss()
+        currentTab = key
+        binding.navView.setSelectedTab(key)
+    }
+
+    /** A tab of the page: its key, its label and the fragment that shows it. */
+    private class MainTabEntry(val key: String, val label: Int, val create: () -> Fragment)
+
+    companion object {
+        private const val KEY_CURRENT_TAB = "current_tab"
+
+        /** The tabs in bar order; the first is shown when the page opens. */
+        private val TABS = listOf(
+            MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouUgcFeedFragment.newInstance() },
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.garravik.app
+
+import android.content.Context
+import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainActivityTest {
+
+    @Test
+    fun theMainPageOpenedByTheStartShowsItsTabBarAndItsFirstTab() {
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intent = shadowOf(splash).nextStartedActivity
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val navView = activity.binding.navView
+        assertTrue(navView.isShown)
+        assertTrue(navView.childCount >= 1)
+        assertEquals("foryou", activity.currentTab)
+        assertTrue(navView.getChildAt(0).isSelected)
+        val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
+        assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+    }
+}
