@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Keep;
 
 import com.galrovo.sdk.code.CloseButtonJsCallback;
+import com.galrovo.sdk.code.WebPageListener;
 import com.galrovo.sdk.web.utils.WebUtils;
 
 @Keep
@@ -27,6 +28,16 @@ public class BaseWebController {
     public boolean isJsLoaded = false;
 
     private boolean isCloseBtnVisible = true;
+
+    /**
+     * The full-screen ad page that shows this page, while one holds it
+     */
+    public WebPageListener ʻʾ;
+
+    /**
+     * Whether that page is on screen
+     */
+    public boolean ʻʽ;
 
     /**
      * 构造方法
@@ -92,6 +103,15 @@ public class BaseWebController {
         if (isJsLoaded) {
             mStatus = ControllerStatus.RESUME;
             WebUtils.reportWvEvent(this, "wv.resume");
+        }
+    }
+
+    /**
+     * The ad page was closed by back: tells the page's script
+     */
+    public void ʻʼʽ() {
+        if (isJsLoaded) {
+            WebUtils.reportWvEvent(this, "wv.close");
         }
     }
 

@@ -30,6 +30,10 @@ public class DevLog {
         Log.w(TAG, msg);
     }
 
+    public static void logW(String msg, Throwable throwable) {
+        Log.w(TAG, msg, throwable);
+    }
+
     public static void logE(String msg) {
         Log.e(TAG, msg);
     }
