@@ -9,8 +9,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.galrovo.sdk.AdSize;
-import com.galrovo.sdk.code.u2bb;
-import com.galrovo.sdk.code.u2bcu2bdu2beu2bf;
+import com.galrovo.sdk.code.ErrorReporter;
+import com.galrovo.sdk.code.MessageBuilder;
 import com.galrovo.sdk.code.u2beu2c8;
 import com.galrovo.sdk.common.util.ThreadManager;
 
@@ -66,7 +66,7 @@ public class AdView extends FrameLayout {
                 addView(adView);
             }
         } catch (Throwable t) {
-            u2bb.ʻ(t, u2bcu2bdu2beu2bf.ʻ("AdView show failed, placementId: ").append(mBannerCore.ʻ)
+            ErrorReporter.report(t, MessageBuilder.start("AdView show failed, placementId: ").append(mBannerCore.ʻ)
                     .append(", error: "));
         }
         return this;
@@ -78,7 +78,7 @@ public class AdView extends FrameLayout {
                 removeAllViews();
                 mBannerCore.ʼ.ʻ(mBannerCore.ʻ);
             } catch (Throwable t) {
-                u2bb.ʻ(t, u2bcu2bdu2beu2bf.ʻ("AdView destroy failed, placementId: ").append(mBannerCore.ʻ)
+                ErrorReporter.report(t, MessageBuilder.start("AdView destroy failed, placementId: ").append(mBannerCore.ʻ)
                         .append(", error: "));
             }
         });
