@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): Robolectric creates the Application that the manifest names and
  * runs its onCreate, as Android does; then this starts the launcher activity, or the one given as
- * -Dactivity=CLASS, prints the texts on its screen and saves the screen to target/screen.png.
+ * -Dactivity=CLASS, prints the texts on its screen (its views' and its Compose content's) and saves the screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +49,9 @@ public class StartProgram {
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView().getRootView();
         System.out.println("Activity: " + name);
-        printTexts(root);
+        for (String text : ScreenTexts.INSTANCE.of(activity)) {
+            System.out.println("  " + text);
+        }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -61,23 +61,5 @@ public class StartProgram {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                System.out.println("  " + text);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
-            }
-        }
     }
 }
