@@ -15,7 +15,6 @@ import com.garravik.feature.profile.databinding.VipCenterRankingComponentBinding
 import com.garravik.feature.profile.databinding.VipCenterTitleLayoutBinding
 import com.garravik.feature.profile.databinding.VipCenterV2LayoutBinding
 import com.garravik.feature.profile.ui.dialog.VipSubscriptionSuccessDialog
-import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterEvent
 import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterState
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
@@ -53,10 +52,10 @@ import unnamed.ChannelSourceHelper
 import unnamed.ComingSoonSection
 import unnamed.ComponentOrderComparator
 import unnamed.ConversionTracker
+import unnamed.DefaultIntHolder
 import unnamed.CurrentPlanSection
 import unnamed.ErrorLogger
-import unnamed.EventBusCore
-import unnamed.EventBusProvider
+import unnamed.EventBusHolder
 import unnamed.EventParams
 import unnamed.EventParamsFactory
 import unnamed.ExternalH5LinkCallback
@@ -74,13 +73,14 @@ import unnamed.H5NativeFallbackResolution
 import unnamed.H5NativeFallbackResolver
 import unnamed.H5ProductResolver
 import unnamed.IapBillingHelper
-import unnamed.MviExtKt
 import unnamed.NativeProductPreloadResult
 import unnamed.NativeProductPreloader
 import unnamed.NativeReplenishGate
+import unnamed.OnDataLoaded
+import unnamed.OnErrorEvent
 import unnamed.PanelModes
-import unnamed.PayEntrance
-import unnamed.PaySource
+import unnamed.PaywallSource
+import unnamed.MemberSourceTag
 import unnamed.PaymentCancelReason
 import unnamed.PaymentChannelDialogCallback
 import unnamed.PaymentData
@@ -95,8 +95,8 @@ import unnamed.ProductType2
 import unnamed.RankingSection
 import unnamed.RankingSeriesClickHandler
 import unnamed.RecentContentsProvider
-import unnamed.RemoteConfig
-import unnamed.ReplenishScene
+import unnamed.FeatureToggles
+import unnamed.StoreEntryPoint
 import unnamed.ResourceUtils
 import unnamed.RetentionPopup
 import unnamed.Router
@@ -104,7 +104,6 @@ import unnamed.SeriesClickAdapter
 import unnamed.SeriesClickRouter
 import unnamed.SeriesShowTracker
 import unnamed.StickyMode
-import unnamed.SubscriptionLauncher
 import unnamed.ThirdPartyChannelDisplayPolicy
 import unnamed.TipsData
 import unnamed.TipsSection
@@ -113,11 +112,9 @@ import unnamed.TitleSection
 import unnamed.TrackParamUtils
 import unnamed.VipCenterBottomSection
 import unnamed.VipCenterCallbackImpl
-import unnamed.VipCenterDataLoaded
-import unnamed.VipCenterInlineExposureDecision
+import unnamed.VipCenterInlineInitialExposureDecision
 import unnamed.VipCenterInlineFoldExpandState
 import unnamed.VipCenterKv
-import unnamed.VipCenterLoadFailed
 import unnamed.VipCenterMerge
 import unnamed.VipCenterPageShowPaymentParams
 import unnamed.VipCenterPanelRules
@@ -127,18 +124,18 @@ import unnamed.VipTitleBarListener
 import unnamed.WalletManager
 import unnamed.WeeklyReportSection
 import unnamed.applyWindowInsetsPadding
-import unnamed.showToast
+import unnamed.collectStateAndEvents
 
 @AndroidEntryPoint
 class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>() {
     private val viewModel: VipCenterViewModel by viewModels()
-    private val sectionItems = mutableListOf<BaseComponent<*, *, *>>()
+    private val sectionItems = mutableListOf<BaseComponent>()
     private var purchaseStore: PurchaseStoreBean? = null
     private var selectedProduct: ProductModel? = null
     private var selectedH5Channel: H5ChannelBean? = null
     private var paymentOptions: List<PaymentOption> = emptyList()
 
-    private var fromSource: String = PaySource.UNKNOWN.value
+    private var fromSource: String = MemberSourceTag.UNKNOWN.label
     private var seriesId: String = ""
     private var videoId: String = ""
     /**
@@ -158,7 +155,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private val paymentCallbackForAdapter = VipCenterCallbackImpl(this)
     private var floatDragHandle: FloatDragHandle? = null
 
-    override fun loadData() {
+    override fun initLoad() {
         loadVipCenterData()
         IapBillingHelper.preload(lifecycle.coroutineScope)
     }
@@ -186,21 +183,21 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     override fun onViewReady() {
         super.onViewReady()
-        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
+        (EventBusHolder.getEventBus()).observeEvent(
             this,
             FloatItemsEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: FloatItemsEvent ->
-            (EventBusProvider.getEventBus() as EventBusCore).removeStickyEvent(FloatItemsEvent::class.java.name)
+            (EventBusHolder.getEventBus()).removeStickyEvent(FloatItemsEvent::class.java.name)
             showFloatItems(event.floatItems)
         }
     }
 
     override fun initView() {
-        MviExtKt.collectStateAndEvent(viewModel, this, ::handleState, ::handleEvent)
-        val eventBus = EventBusProvider.getEventBus() as EventBusCore
+        viewModel.collectStateAndEvents(this, ::handleState, ::handleEvent)
+        val eventBus = EventBusHolder.getEventBus()
         eventBus.observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
@@ -223,7 +220,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             }
             membershipFingerprint = fingerprint
         }
-        (EventBusProvider.getEventBus() as EventBusCore).observeEvent(
+        (EventBusHolder.getEventBus()).observeEvent(
             this,
             PlayDetailReturnModel::class.java.name,
             Lifecycle.State.CREATED,
@@ -238,7 +235,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // The flag is captured before handleState sets hasEnteredVipCenter, so the first render
         // still sees a first entry.
         isFirstEntry = !CommonStore.hasEnteredVipCenter
-        fromSource = arguments?.getString("from") ?: PaySource.UNKNOWN.value
+        fromSource = arguments?.getString("from") ?: MemberSourceTag.UNKNOWN.label
         seriesId = arguments?.getString("series_id") ?: ""
         videoId = arguments?.getString("video_id") ?: ""
         setupClickListeners()
@@ -287,7 +284,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun loadVipCenterData() {
-        val source = PayEntrance.store.value
+        val source = PaywallSource.STORE.value
         viewModel.loadVipCenterData(seriesId, source)
     }
 
@@ -317,7 +314,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     private fun shouldShowRetentionDialog(): Boolean {
-        val retentionEnabled = RemoteConfig.getBoolean("show_vip_pay_pop")
+        val retentionEnabled = FeatureToggles.getBoolean("show_vip_pay_pop")
         val isSubscribed = WalletManager.getWallet()?.isSubscribed == true
         val retentionDialogShowDateDay = UserStore.retentionDialogShowDateDay
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
@@ -335,10 +332,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun isFragmentActive(): Boolean {
+    internal fun isFragmentActive(): Boolean {
         // Active means the fragment is available and its manager reports no pending destruction,
         // which every payment launch checks first.
-        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.T()
+        return FragmentUtils.isFragmentAvailable(this) && !parentFragmentManager.isDestroyed
     }
 
     private fun isStandalonePanel(): Boolean {
@@ -498,10 +495,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun handleEvent(event: VipCenterEvent) {
+    private fun handleEvent(event: DefaultIntHolder) {
         when (event) {
-            is VipCenterDataLoaded -> handleDataLoaded(event.model)
-            is VipCenterLoadFailed -> handleErrorState(event.message)
+            is OnDataLoaded -> handleDataLoaded(event.data)
+            is OnErrorEvent -> handleErrorState(event.message)
         }
     }
 
@@ -515,7 +512,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // because renderVipCenterContent reads paymentOptions, selectedH5Channel and the panel
             // mode derived from purchaseStore.
             purchaseStore = model.purchaseStore
-            replenishGate.onPurchaseBeanUpdated(model.purchaseStore?.replenishConfig)
+            replenishGate.setReplenish(model.purchaseStore?.replenishConfig)
             vipCenterModel = model
             updateChannelState()
             if (isVipCenterPanel() || isStandalonePanel() || isVipChannelPanel()) {
@@ -604,9 +601,9 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             eventParams.putInt(vipStatusCode, "vip_status")
             eventParams.putString("paysource", fromSource)
             eventParams.putString("strategy_cs", model.purchaseStore?.strategyCs)
-            eventParams.putInt(firstProductId, "default_product")
-            eventParams.putInt(pageShowState.moreOptionShow, "more_option_show")
-            eventParams.putString("default_pay_option", pageShowState.defaultPayOption)
+            eventParams.putValue(firstProductId, "default_product")
+            eventParams.putInt(pageShowState.morePaymentMethodShow, "more_option_show")
+            eventParams.putString("default_pay_option", pageShowState.defaultPayMethod)
             eventParams.putString("ab_panel_type", model.purchaseStore?.abPanelType)
             eventParams.putAll(TrackParamUtils.normalize(model.purchaseStore?.trackParams))
             pageShowState.isStrengthen?.let { eventParams.putInt(it, "is_strengthen") }
@@ -664,7 +661,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onTrialClick = { product: ProductModel -> showPaidTrialPopup(product) }
         val onPaymentItemClick = { productId: String -> purchaseByProductId(productId) }
 
-        val components = ArrayList<Pair<BaseComponent<*, *, *>, Any?>>()
+        val components = ArrayList<Pair<BaseComponent, Any?>>()
         val currentPlan = vipCenterModel?.currentPlan
         // The title section and the current-plan section exclude each other. The title appears
         // only when there is no active plan.
@@ -692,7 +689,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             val rankModules = (vipCenterModel.series?.rankModules ?: emptyList()).filter { module ->
                 val data = module.data
                 module.moduleType == ModuleType.RANK_SERIES.value && data != null &&
-                    (data.firstTab.items.isNotEmpty() || data.secondTab.items.isNotEmpty())
+                    (data.firstTab.itemList.isNotEmpty() || data.secondTab.itemList.isNotEmpty())
             }
             for (module in rankModules) {
                 val ranking = RankingSection()
@@ -704,7 +701,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // Non-VIP users get empty benefit data. Their benefit section is driven by the
             // selected product through BenefitProductSync.
             val benefitData = if (WalletManager.isVip()) {
-                BenefitData(null, vipCenterModel.benefits)
+                BenefitData(vipCenterModel.benefits, null)
             } else {
                 BenefitData(null, null)
             }
@@ -762,6 +759,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val bottomData = BottomData(
                     totalSaved,
                     memberDays,
+                    "",
                     hasActivePlan,
                     moreOptionExposed,
                     hasThirdPartyChannels,
@@ -770,7 +768,6 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                     selectedChannel,
                     showRenewTip,
                     displayPolicy,
-                    4,
                 )
                 components.add(Pair(bottom, bottomData))
             }
@@ -793,7 +790,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val onComingSoonClick = { series: Series, position: Int -> onComingSoonSeriesClick(series, position) }
         for ((component, data) in sortedComponents) {
             // Only the bottom bar lives in the footer; every other section scrolls with the content
-            val parent: ViewGroup = when (component.key) {
+            val parent: ViewGroup = when (component.itemType) {
                 "vip_center_tips",
                 "vip_center_current_plan",
                 "vip_center_payment",
@@ -807,11 +804,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 else -> layoutContentContainer
             }
             @Suppress("UNCHECKED_CAST")
-            (component as BaseComponent<*, *, Any?>).attach(parent, data)
+            component.attach(parent, data)
         }
-        val payment = sortedComponents.firstOrNull { it.first.key == "vip_center_payment" }?.first as? PaymentSection
-        val benefit = sortedComponents.firstOrNull { it.first.key == "vip_center_benefit" }?.first as? BenefitSection
-        val bottom = sortedComponents.firstOrNull { it.first.key == "vip_center_bottom" }?.first as? VipCenterBottomSection
+        val payment = sortedComponents.firstOrNull { it.first.itemType == "vip_center_payment" }?.first as? PaymentSection
+        val benefit = sortedComponents.firstOrNull { it.first.itemType == "vip_center_benefit" }?.first as? BenefitSection
+        val bottom = sortedComponents.firstOrNull { it.first.itemType == "vip_center_bottom" }?.first as? VipCenterBottomSection
         // Non-VIP users get the benefit sync as the first selection listener, and selectDefault
         // fires it once immediately. This has to come before the relay below, which wraps whatever
         // listener is already set. Swapping the two would drop the benefit sync.
@@ -837,11 +834,11 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             bottom.setHasLinkedH5Product(if (currentProduct != null) hasLinkedH5(currentProduct) else false)
         }
         val comingSoonSection =
-            sortedComponents.firstOrNull { it.first.key == "vip_center_coming_soon" }?.first as? ComingSoonSection
+            sortedComponents.firstOrNull { it.first.itemType == "vip_center_coming_soon" }?.first as? ComingSoonSection
         comingSoonSection?.setOnSeriesClick(SeriesClickAdapter(onComingSoonClick, 2))
         comingSoonSection?.setOnSeriesShow(SeriesShowTracker(2))
         val vipDramasSection =
-            sortedComponents.firstOrNull { it.first.key == "vip_center_vip_dramas" }?.first as? VipDramasSection
+            sortedComponents.firstOrNull { it.first.itemType == "vip_center_vip_dramas" }?.first as? VipDramasSection
         vipDramasSection?.setOnSeriesClick(SeriesClickRouter(5))
         vipDramasSection?.setOnSeriesShow(SeriesShowTracker(3))
         // sectionItems is filled only after every component is attached and wired. Lookups such as
@@ -900,16 +897,16 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // default, the remote tab always counts as shown, and "more option" counts only when
         // expanded. Otherwise the tab counts while folded and "more option" counts while expanded.
         val decision = if (!isFoldable) {
-            VipCenterInlineExposureDecision(false, false)
+            VipCenterInlineInitialExposureDecision(false, false)
         } else if (walletTier.isExpandedByDefault) {
-            VipCenterInlineExposureDecision(true, isExpanded)
+            VipCenterInlineInitialExposureDecision(true, isExpanded)
         } else {
-            VipCenterInlineExposureDecision(!isExpanded, isExpanded)
+            VipCenterInlineInitialExposureDecision(!isExpanded, isExpanded)
         }
-        if (decision.showRemoteTab) {
+        if (decision.shouldReportThirdPartyTabShow) {
             reportRemoteTabShow("default")
         }
-        if (decision.showMoreOption) {
+        if (decision.shouldReportMorePaymentMethodShow) {
             reportMoreOptionShow()
         }
     }
@@ -949,7 +946,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
+    internal fun handleBottomPaymentChannelChanged(channel: H5ChannelBean) {
         if (!hasMultiplePaymentOptions()) {
             return
         }
@@ -997,12 +994,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("remote_tab_click", eventParams)
     }
 
-    private fun launchSubscriptionFlow(product: ProductModel, placement: String) {
+    internal fun launchSubscriptionFlow(product: ProductModel, placement: String) {
         val dialogSource = "STORE".lowercase(Locale.ROOT)
         launchSubscriptionDialog(product, dialogSource, placement)
     }
 
-    private fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
+    internal fun launchSubscriptionDialog(product: ProductModel, dialogSource: String, placement: String = "") {
         product.dialogSource = dialogSource
         product.seriesId = seriesId
         product.videoId = videoId
@@ -1027,13 +1024,15 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         if (placement.isNotEmpty()) {
             trackingParams["placement"] = placement
         }
-        SubscriptionLauncher.purchase(
+        IapBillingHelper.launchPurchase(
             lifecycle.coroutineScope,
             this,
             activity,
             product,
             ProductType2.Subs,
             trackingParams,
+            false,
+            null,
         ) { success: Boolean ->
             onSubscriptionResult(success)
         }
@@ -1044,13 +1043,13 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             showInternalPurchaseOrSubscription()
             // The reward source refreshes the wallet explicitly after success. Other sources rely
             // on refreshVipState.
-            if (fromSource == PaySource.REWARD.value) {
+            if (fromSource == MemberSourceTag.REWARD.label) {
                 WalletManager.refreshWallet()
             }
         }
         // For the device-limit source, success resumes the float player and closes the activity.
         // Failure navigates to the main page instead of leaving the user here.
-        if (fromSource == PaySource.DEVICE_LIMIT.value) {
+        if (fromSource == MemberSourceTag.DEVICE_LIMIT.label) {
             if (success) {
                 FloatPlayerManager.getPlayer()?.resume()
                 activity?.finish()
@@ -1060,7 +1059,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
+    internal fun reportPaymentCancel(paymentOption: PaymentOption, reason: PaymentCancelReason) {
         val eventParams = buildPaymentParams(paymentOption)
         eventParams.putString("cancel_reason", reason.name.lowercase(Locale.ROOT))
         Analytics.track("vipcenter_pay_option_cancel", eventParams)
@@ -1076,7 +1075,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_pay_option_pay_click", eventParams)
     }
 
-    private fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
+    internal fun launchH5Payment(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1098,7 +1097,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    private fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
+    internal fun launchH5PaymentWithLink(option: PaymentOption, h5Link: String? = null) {
         if (!isFragmentActive()) return
         val purchaseBean = purchaseStore
         val context = context
@@ -1133,7 +1132,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         ResourceUtils.showToast(R.string.payment_unavailable)
     }
 
-    private fun reportRemotePaymentSuccess(option: PaymentOption) {
+    internal fun reportRemotePaymentSuccess(option: PaymentOption) {
         // The H5 product id is passed explicitly, so remote_product_id is the charged product
         // whatever the option's launch mode.
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
@@ -1141,7 +1140,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_authorized_success", eventParams)
     }
 
-    private fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
+    internal fun reportRemotePaymentFail(option: PaymentOption, payPath: String, step: String, errorMessage: String) {
         val eventParams = buildPaymentParams(option, h5ProductId = option.product.productId)
         eventParams.putString("pay_path", payPath)
         eventParams.putString("step", step)
@@ -1149,12 +1148,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         Analytics.track("vipcenter_remote_payment_fail", eventParams)
     }
 
-    private fun showInternalPurchaseOrSubscription() {
+    internal fun showInternalPurchaseOrSubscription() {
         ResourceUtils.showToast(R.string.purchase_success)
         refreshVipState()
         // The device-limit source never shows the internal purchase dialog. It always ends at the
         // subscription success dialog.
-        if (fromSource != PaySource.DEVICE_LIMIT.value) {
+        if (fromSource != MemberSourceTag.DEVICE_LIMIT.label) {
             val fragmentManager = activity?.supportFragmentManager
             if (fragmentManager != null && InternalPurchaseDialog.canShowDialog()) {
                 InternalPurchaseDialog.newInstance().showDialog(fragmentManager)
@@ -1172,7 +1171,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // An empty URL is ignored rather than routed.
         val target = if (url.isNotEmpty()) url else null
         if (target != null) {
-            Router.open(target)
+            Router.navigate(target)
         }
     }
 
@@ -1305,12 +1304,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // sync leaves the page unchanged.
         try {
             val comingSoon =
-                sectionItems.firstOrNull { it.key == "vip_center_coming_soon" } as? ComingSoonSection
+                sectionItems.firstOrNull { it.itemType == "vip_center_coming_soon" } as? ComingSoonSection
             val returnedSeriesId = playDetailReturn.seriesId
             if (returnedSeriesId != null && comingSoon != null) {
                 comingSoon.updateSeriesProgress(returnedSeriesId, playDetailReturn.episode)
             }
-            val vipDramas = sectionItems.firstOrNull { it.key == "vip_center_vip_dramas" } as? VipDramasSection
+            val vipDramas = sectionItems.firstOrNull { it.itemType == "vip_center_vip_dramas" } as? VipDramasSection
             // Progress on VIP dramas is routed through the view model rather than patched in
             // place, unlike the ranking series below.
             if (vipDramas != null && !vipDramas.dramas.isNullOrEmpty()) {
@@ -1323,7 +1322,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
                 val binding = ranking.binding as VipCenterRankingComponentBinding?
                 val series = binding?.vipRankingView?.findSeries(playDetailReturn.seriesId)
                 if (series != null) {
-                    series.currentEpisode = playDetailReturn.episode.index
+                    series.currentEpisode = playDetailReturn.episode
                     series.watchProgress = playDetailReturn.watchProgress
                     series.followState = playDetailReturn.followState
                 }
@@ -1333,7 +1332,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         }
     }
 
-    private fun purchaseByProductId(productId: String) {
+    internal fun purchaseByProductId(productId: String) {
         val paymentSection = VipCenterMerge.findPayment(sectionItems)
         val model = paymentSection?.selectedProduct
         // Nothing happens when the payment section has no selected product, whatever productId was
@@ -1611,12 +1610,12 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // A ticket must be granted before any fallback is tried. It is consumed only after a
         // native product has been resolved, so an early return leaves the gate unspent for this
         // scene.
-        val ticket = replenishGate.tryAcquire(
-            ReplenishScene.VIP_CENTER,
+        val ticket = replenishGate.evaluateGate(
+            StoreEntryPoint.VIP_CENTER,
             "VipCenterV2Fragment",
             "\u7528\u6237\u53d6\u6d88H5\u652f\u4ed8\u786e\u8ba4",
         )
-        if (!ticket.isGranted) {
+        if (!ticket.isAllowed()) {
             return
         }
         val panelMode = getPanelMode()
@@ -1645,10 +1644,10 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         if (resolution == null) {
             return
         }
-        replenishGate.consume(ReplenishScene.VIP_CENTER, ticket)
+        replenishGate.consumeReplenish(StoreEntryPoint.VIP_CENTER, ticket)
         // The placement "remote_payment_no" marks this subscription as one started after the H5
         // payment was declined.
-        launchSubscriptionFlow(resolution.product, "remote_payment_no")
+        launchSubscriptionFlow(resolution.nativeProduct, "remote_payment_no")
     }
 
     private fun logVipCenterChooseClick(displayProduct: ProductModel, isMorePaymentMethodVisible: Boolean) {
@@ -1750,5 +1749,23 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     private fun prepareExternalLinks() {
         ExternalLinkProgram.prepare(ExternalLinkProgramListener(this))
+    }
+
+    companion object {
+        /**
+         * A retention product's purchase (VipCenterCallbackImpl): the subscription dialog from
+         * [dialogSource]; bit 4 of [mask] leaves [placement] at its default, none.
+         */
+        @JvmStatic
+        fun `purchaseProduct$default`(
+            fragment: VipCenterV2Fragment,
+            product: ProductModel,
+            dialogSource: String,
+            placement: String?,
+            mask: Int,
+            marker: Any?,
+        ) {
+            fragment.launchSubscriptionDialog(product, dialogSource, if (mask and 4 != 0) "" else placement ?: "")
+        }
     }
 }
