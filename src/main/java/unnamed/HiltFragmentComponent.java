@@ -21,7 +21,7 @@ public abstract class HiltFragmentComponent implements BaseHiltDialogEntryPoint,
     OriginalSeriesEntryPoint, 
     WalletEntryPoint, 
     NoticeEntryPoint, 
-    // VipCenterEntryPoint, (waits on VipCenterV2Fragment, parked: README)
+    VipCenterEntryPoint, 
     CommentEntryPoint, 
     LoginEntryPoint, 
     SearchEntryPoint, 

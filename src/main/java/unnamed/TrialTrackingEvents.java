@@ -70,4 +70,16 @@ public final class TrialTrackingEvents {
 
       return params;
    }
+
+   /**
+    * The paid trial popup's show and close events (PaidTrialPopupDialog): the product, the page
+    * that opened it and the payment channel chosen there.
+    */
+   public static EventParams buildParams(int productId, String pageSource, String paymentChannel) {
+      EventParams params = new EventParams();
+      params.putValue(productId, "product_id");
+      params.putString("page_source", pageSource);
+      params.putString("payment_channel", paymentChannel);
+      return params;
+   }
 }

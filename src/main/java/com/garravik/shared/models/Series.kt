@@ -143,6 +143,10 @@ data class Series(
             isFollowed = value
         }
 
+    /** A variety show: its series type says so (FloatItemTracker's is_variety). */
+    val isVariety: Boolean
+        get() = seriesType == "variety"
+
     /** Set when the user asks to be reminded of the series' release; starts from the server's flag. */
     @Transient var isReminded: Boolean = updateReminded
 }

@@ -15,6 +15,7 @@ import com.garravik.feature.profile.databinding.VipCenterRankingComponentBinding
 import com.garravik.feature.profile.databinding.VipCenterTitleLayoutBinding
 import com.garravik.feature.profile.databinding.VipCenterV2LayoutBinding
 import com.garravik.feature.profile.ui.dialog.VipSubscriptionSuccessDialog
+import com.garravik.interfaces.ability.api.IAbilityService
 import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterState
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
@@ -32,6 +33,7 @@ import com.garravik.shared.models.main.FloatItem
 import com.garravik.shared.models.wallet.VipCenterModel
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.loading.LoadingDialogHelper
+import com.therouter.TheRouter
 import com.garravik.shared.user.VipMembershipFingerprint
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -87,7 +89,6 @@ import unnamed.PaymentData
 import unnamed.PaymentOption
 import unnamed.PaymentSection
 import unnamed.PaymentState
-import unnamed.PopupManager
 import unnamed.ProductChannelHelper
 import unnamed.ProductSelectionRelay
 import unnamed.ProductShowTracker
@@ -98,7 +99,7 @@ import unnamed.RecentContentsProvider
 import unnamed.FeatureToggles
 import unnamed.StoreEntryPoint
 import unnamed.ResourceUtils
-import unnamed.RetentionPopup
+import unnamed.vipNumberRetentionSuspend
 import unnamed.Router
 import unnamed.SeriesClickAdapter
 import unnamed.SeriesClickRouter
@@ -328,7 +329,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
 
     private fun showRetentionDialog() {
         lifecycle.coroutineScope.launch {
-            RetentionPopup.show(this@VipCenterV2Fragment)
+            vipNumberRetentionSuspend(this@VipCenterV2Fragment)
         }
     }
 
@@ -629,7 +630,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     private fun showFloatItems(floatList: List<FloatItem>?) {
         if (floatList != null) {
             for (item in floatList) {
-                Analytics.track("activity_icon_popup_show", FloatItemTracker.buildParams(item))
+                Analytics.track("activity_icon_popup_show", FloatItemTracker.toTrackingParams(item))
             }
         }
         if (floatList != null) {
@@ -856,7 +857,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         val channelName = VipCenterMerge.findBottom(sectionItems)?.selectedChannel?.channelName
             ?: selectedH5Channel?.channelName
             ?: ""
-        PaidTrialPopupCoordinator.show(productId, fragmentManager, scope, "vipcenter", channelName)
+        PaidTrialPopupCoordinator.showPopup(productId, fragmentManager, scope, "vipcenter", channelName)
     }
 
     private fun clearSectionViews() {
@@ -1742,7 +1743,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         dialog.setOnDismissed {
             // The queued popup is offered once the preview dialog is dismissed, using the preview
             // dialog's own fragment manager.
-            PopupManager.showPopup(10002, dialog.parentFragmentManager, null)
+            TheRouter.get(IAbilityService::class.java)?.showAgeDialog(10002, dialog.parentFragmentManager, null)
         }
         dialog.show(parentFragmentManager, "")
     }
@@ -1752,6 +1753,14 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
     }
 
     companion object {
+        /** The page's sections (vipNumberRetentionSuspend finds the retention product in them). */
+        @JvmStatic
+        fun getPaymentSectionItems(fragment: VipCenterV2Fragment): List<BaseComponent> = fragment.sectionItems
+
+        /** The retention dialog's callback (vipNumberRetentionSuspend). */
+        @JvmStatic
+        fun getPaymentCallbacks(fragment: VipCenterV2Fragment): VipCenterCallbackImpl = fragment.paymentCallbackForAdapter
+
         /**
          * A retention product's purchase (VipCenterCallbackImpl): the subscription dialog from
          * [dialogSource]; bit 4 of [mask] leaves [placement] at its default, none.

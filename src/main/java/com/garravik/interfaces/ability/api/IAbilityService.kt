@@ -1,6 +1,11 @@
 package com.garravik.interfaces.ability.api
 
+import androidx.fragment.app.FragmentManager
+
 interface IAbilityService {
+
+    /** Shows the app's popup [dialogId] (10002: the push guide) in [manager], when it may show. */
+    fun showAgeDialog(dialogId: Int, manager: FragmentManager, params: Map<String, Any?>?)
 
     /**
      * These keys and the tag are shared constants; changing a value breaks lookups of data or

@@ -18,6 +18,8 @@ data class PlayDetailReturnModel(
     val lockedIndex: Int = 0,
     val viewIndex: Int = 0,
     val sourceKey: String? = null,
+    val watchProgress: Long = 0L,
+    val followState: Boolean = false,
 ) : Parcelable {
     /** The VIP center reads the played episode under this name. */
     val episode: Episode

@@ -19,7 +19,13 @@ data class FloatItem(
     @SerializedName("key") val key: String? = null,
     @SerializedName("show_times") val showTimes: Int = 0,
     @SerializedName("interval") val interval: Int = 0,
+    @SerializedName("belong") val belong: Int = 0,
+    @SerializedName("popup_id") val popupId: Int = 0,
 ) : Parcelable {
+
+    /** The tracking of the float icons (FloatItemTracker) reads the entry's id as its activity's. */
+    val activityId: Int
+        get() = id
 
     /** The platform the entry is for: its type. */
     fun platformId(): Int = type

@@ -5,9 +5,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AdSession2;
 import unnamed.FragmentLoadCoroutine;
 import unnamed.LazyFactory3;
 import unnamed.LazyValue;
@@ -38,10 +41,10 @@ public final class PaidTrialPopupCoordinator {
     */
    public static void showPopup(int freeTrialId, @NotNull FragmentManager fragmentManager, @NotNull LifecycleCoroutineScope scope, @NotNull String preLoadSource, @NotNull String preloadSourceName) {
       // Each trial id is loaded at most once; skipped when the dialog is already shown.
-      if (freeTrialId > 0 && !fragmentManager.T() && fragmentManager.findFragmentByTag("PaidTrialPopupDialog") == null && shownIds.add(freeTrialId)) {
+      if (freeTrialId > 0 && !fragmentManager.isDestroyed() && fragmentManager.findFragmentByTag("PaidTrialPopupDialog") == null && shownIds.add(freeTrialId)) {
          // The dialog load runs in the given lifecycle scope, so it is cancelled along with that
          // scope.
-         AdSession2.launch(scope, null, null, new FragmentLoadCoroutine(freeTrialId, fragmentManager, preLoadSource, preloadSourceName, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLoadCoroutine(freeTrialId, fragmentManager, preLoadSource, preloadSourceName));
       }
    }
 

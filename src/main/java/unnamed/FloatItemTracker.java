@@ -10,9 +10,9 @@ public abstract class FloatItemTracker {
     /**
      * Unknown belong codes are sent as an empty string, not omitted.
      */
-    public static final TrackEvent toTrackingParams(FloatItem floatItem) {
+    public static final EventParams toTrackingParams(FloatItem floatItem) {
         String concat;
-        TrackEvent trackEvent = new TrackEvent();
+        EventParams trackEvent = new EventParams();
         trackEvent.putInt(floatItem.getActivityId(), "activity_id");
         int belong = floatItem.getBelong();
         if (belong == NavigationTab.REWARDS.getCode()) {
@@ -29,7 +29,7 @@ public abstract class FloatItemTracker {
         return trackEvent;
     }
 
-    public static final void putVarietyFlag(TrackEvent trackEvent, Series series) {
+    public static final void putVarietyFlag(EventParams trackEvent, Series series) {
         // A null series is logged as 0, the same as a non-variety series.
         trackEvent.putInt(series != null && series.isVariety() ? VALUE_TRUE : VALUE_FALSE, "is_variety");
     }

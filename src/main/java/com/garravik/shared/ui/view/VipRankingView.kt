@@ -58,10 +58,10 @@ class VipRankingView @JvmOverloads constructor(
         // A null payload is treated as empty data, so both groups are hidden and the whole view
         // goes GONE.
         val rankData = data ?: VipRankSeriesData(null, null, null)
-        val monthly = rankData.monthly
-        val weekly = rankData.weekly
-        val monthlyItems = monthly.items
-        val weeklyItems = weekly.items
+        val monthly = rankData.monthlyGroup
+        val weekly = rankData.weeklyGroup
+        val monthlyItems = monthly.itemList
+        val weeklyItems = weekly.itemList
 
         binding.tvModuleTitle.visibility = if (moduleTitle.isNullOrEmpty()) GONE else VISIBLE
         binding.tvModuleTitle.text = moduleTitle.orEmpty()
@@ -85,7 +85,7 @@ class VipRankingView @JvmOverloads constructor(
     private fun bindGroup(
         section: VipRankGroup, groupTitle: TextView, groupRecyclerView: RecyclerView, groupAdapter: VipRankingAdapter
     ) {
-        val item = section.items
+        val item = section.itemList
         val isEmpty = item.isEmpty()
         groupTitle.visibility = if (isEmpty) GONE else VISIBLE
         groupRecyclerView.visibility = if (isEmpty) GONE else VISIBLE

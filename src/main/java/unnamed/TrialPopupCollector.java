@@ -25,7 +25,7 @@ public final class TrialPopupCollector implements FlowCollector3 {
      * Success shows the popup once; error payloads are parsed, but the result is not used.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ApiResult event = (ApiResult) value;
         FragmentManager manager = this.fragmentManager;
         int requestCode = this.requestCode;
@@ -36,7 +36,7 @@ public final class TrialPopupCollector implements FlowCollector3 {
             PaidTrialPopupCoordinator.INSTANCE.getClass();
             // Skip when the manager's state check returns true or a dialog with this tag is
             // already shown, to avoid duplicates.
-            if (!manager.T() && manager.findFragmentByTag("PaidTrialPopupDialog") == null) {
+            if (!manager.isDestroyed() && manager.findFragmentByTag("PaidTrialPopupDialog") == null) {
                 PaidTrialPopupDialog.Companion.show(manager, data, requestCode, source, scene);
             }
         }

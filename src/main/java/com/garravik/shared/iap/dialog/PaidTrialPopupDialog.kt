@@ -12,10 +12,10 @@ import com.garravik.shared.purchase.databinding.DialogVipTrialComboContentBindin
 import com.garravik.shared.purchase.databinding.DialogVipTrialDetailBinding
 import com.garravik.shared.resource.R
 import unnamed.ConfigBuilder
-import unnamed.PaidTrialTracker
+import unnamed.TrialTrackingEvents
 import unnamed.formatPrice
-import unnamed.setDebouncedListener
-import unnamed.trackEvent
+import unnamed.setClickAction
+import unnamed.Analytics
 
 class PaidTrialPopupDialog : BaseDialogFragment<DialogVipTrialDetailBinding>() {
 
@@ -24,7 +24,7 @@ class PaidTrialPopupDialog : BaseDialogFragment<DialogVipTrialDetailBinding>() {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
         setGravity(Gravity.BOTTOM)
         setDimAmount(0.8f)
-        setCancelableOutside(true)
+        setCanceledOnTouchOutside(true)
         setCancelable(true)
     }
 
@@ -37,8 +37,8 @@ class PaidTrialPopupDialog : BaseDialogFragment<DialogVipTrialDetailBinding>() {
         } else {
             bindDetailContent(getPopupModel())
         }
-        binding.btnClose.setDebouncedListener { dismissOnClose() }
-        binding.btnConfirm.setDebouncedListener { dismissOnConfirm() }
+        binding.btnClose.setClickAction { dismissOnClose() }
+        binding.btnConfirm.setClickAction { dismissOnConfirm() }
     }
 
     /**
@@ -46,9 +46,9 @@ class PaidTrialPopupDialog : BaseDialogFragment<DialogVipTrialDetailBinding>() {
      * can be paired.
      */
     override fun bindEvents() {
-        trackEvent(
+        Analytics.track(
             "paid_trial_product_info_popup_show",
-            PaidTrialTracker.buildParams(getProductId(), getPageSource(), getPaymentChannel())
+            TrialTrackingEvents.buildParams(getProductId(), getPageSource(), getPaymentChannel())
         )
     }
 
@@ -62,9 +62,9 @@ class PaidTrialPopupDialog : BaseDialogFragment<DialogVipTrialDetailBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!closeTracked) {
-            trackEvent(
+            Analytics.track(
                 "paid_trial_product_info_popup_close",
-                PaidTrialTracker.buildParams(getProductId(), getPageSource(), getPaymentChannel())
+                TrialTrackingEvents.buildParams(getProductId(), getPageSource(), getPaymentChannel())
             )
             closeTracked = true
         }

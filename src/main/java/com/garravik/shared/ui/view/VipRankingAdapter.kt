@@ -25,7 +25,7 @@ class VipRankingAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val series = getItem(position)
-        (holder as SeriesListDetailState).bind(position, series)
+        (holder as RankingItemHolder).bind(position, series)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Navigation tabs, each with a fixed integer code from 0 to 5.
  */
@@ -19,7 +21,7 @@ public enum NavigationTab {
     /**
      * Built from values(), so adding a tab automatically includes it here.
      */
-    private static final lp3 LOOKUP = new np3(values());
+    private static final EnumEntries LOOKUP = new EnumEntriesList(values());
 
     NavigationTab(int code) {
         this.code = code;

@@ -7,8 +7,8 @@ suspend fun vipNumberRetentionSuspend(vipCenterFragment: VipCenterV2Fragment) {
     // Shows the retention dialog when a retention product resolves; otherwise finishes the hosting
     // activity.
     val sectionItems = VipCenterV2Fragment.getPaymentSectionItems(vipCenterFragment)
-    val viewData: MembershipViewData? = VipCenterAnalytics.findRetentionData(sectionItems)
-    val newItem = viewData?.retentionProduct?.let { CollectionsCopy.resolveProduct(it) }
+    val viewData: PaymentSection? = VipCenterMerge.findPayment(sectionItems)
+    val newItem = viewData?.selectedProduct?.let { it.copy() }
 
     if (newItem != null) {
         val vipNumberRetentionDialog = VipNumberRetentionDialog.newInstance(
