@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * Navigation tabs, each with a fixed integer code from 0 to 5.
  */

@@ -42,8 +42,8 @@ public final class TrialPopupCollector implements FlowCollector3 {
         }
         if (event instanceof ErrorState) {
             ErrorState errorState = (ErrorState) event;
-            ErrorInfo error = errorState.getError();
-            String message = errorState.getError().getMessage();
+            ErrorInfo error = errorState.getThrowable();
+            String message = errorState.getThrowable().getMessage();
             Object object = null;
             // Error message is parsed only when it is valid JSON; otherwise data stays null.
             if (message != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.feature.profile.R$layout;
+import com.garravik.feature.profile.R;
 import com.garravik.shared.ui.view.VipRankingView;
 
 import unnamed.reg;
@@ -43,7 +43,7 @@ public final class VipCenterRankingComponentBinding implements ViewBinding {
     @NonNull
     public static VipCenterRankingComponentBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.r1, parent, false);
+        View root = inflater.inflate(R.layout.r1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
