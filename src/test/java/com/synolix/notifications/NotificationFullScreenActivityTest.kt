@@ -20,8 +20,9 @@ import u4.NotificationStore
 
 /**
  * A full-screen push's screen starts from the intent its notification carries: it shows the push
- * kept under the intent's id, and a tap on its card opens the push's link and closes, the push
- * counted as opened (no longer kept); an id no longer kept closes the screen at once.
+ * kept under the intent's id with its buttons' labels, and a tap on its card opens the push's link
+ * and closes, the push counted as opened (no longer kept); an id no longer kept closes the screen
+ * at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -32,6 +33,7 @@ class NotificationFullScreenActivityTest {
         val push = PushData(
             notificationId = "full-1", title = "Finale tonight", content = "Episode 40 at 8 pm",
             deepLink = "garravik://garravik.app/detail?id=s9", isFullScreen = true,
+            hasActions = true, actionText = "Watch now", secondActionText = "Later",
         )
         NotificationStore.instance.save(push)
         val activity = Robolectric.buildActivity(
@@ -40,7 +42,8 @@ class NotificationFullScreenActivityTest {
 
         assertEquals("Finale tonight", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Episode 40 at 8 pm", activity.requireViewById<TextView>(R.id.tvBody).text.toString())
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btnViewMore).visibility)
+        assertEquals("Watch now", activity.requireViewById<TextView>(R.id.tvCoupon).text.toString())
+        assertEquals("Later", activity.requireViewById<TextView>(R.id.btnViewMore).text.toString())
 
         activity.requireViewById<View>(R.id.fullScreenRoot).performClick()
         val opened = shadowOf(activity).nextStartedActivity
