@@ -26,7 +26,7 @@ suspend fun MainActivity.checkGoodiesTab() {
         if (target.currentState >= Lifecycle.State.RESUMED) {
             val navView = binding.navView
             if (navView.hasTaskTab()) {
-                switchToTab("goodies")
+                selectTab("goodies")
             }
             return
         }

@@ -7,11 +7,11 @@ internal suspend fun launchTheaterRoute(activity: MainActivity, event: PlayDetai
     // Switching tabs and dispatching waits until the activity is resumed, avoiding UI changes
     // while it is in the background.
     activity.withResumed {
-        activity.switchToTab("theater")
-        AppEventBus.getDefault().dispatchEvent(
+        activity.selectTab("theater")
+        EventBusHolder.get().dispatchEvent(
             0L,
             CategoryTabEvent::class.java.name,
-            CategoryTabEvent(event.getCategoryType())
+            CategoryTabEvent(event.categoryType)
         )
     }
 }

@@ -17,8 +17,8 @@ class TheaterTabLaunchCoroutine(
         activity.withResumed {
             // The tab switch comes before the category event so listeners find the theater tab
             // already selected.
-            activity.launchWithAction("theater")
-            EventBus.INSTANCE.dispatchEvent(
+            activity.selectTab("theater")
+            EventBusHolder.getInstance().dispatchEvent(
                 0,
                 CategoryTabEvent::class.java.name,
                 CategoryTabEvent(tabType)

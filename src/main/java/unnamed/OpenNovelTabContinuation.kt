@@ -12,6 +12,6 @@ suspend fun openNovelTab(activity: MainActivity) {
     activity.withResumed {
         activity.selectTab("theater")
         val event = CategoryTabEvent(CategoryTabType.NOVEL)
-        (ServiceLocator.get() as EventBus).post(0L, CategoryTabEvent::class.java.name, event)
+        EventBusHolder.get().post(0L, CategoryTabEvent::class.java.name, event)
     }
 }

@@ -13,8 +13,8 @@ class OpenTheaterTabAction2(
     override fun invoke() {
         // The tab is switched before the event is sent, so the theater page can receive the
         // category selection.
-        activity.switchTab("theater")
+        activity.selectTab("theater")
         val event = CategoryTabEvent(tabType)
-        (ServiceLocator.get() as EventBus).dispatchEvent(0L, CategoryTabEvent::class.java.name, event)
+        EventBusHolder.get().dispatchEvent(0L, CategoryTabEvent::class.java.name, event)
     }
 }

@@ -12,6 +12,6 @@ suspend fun CoroutineScope2.whenResumedRootAction(activity: MainActivity) {
     // binding and root view exist.
     activity.lifecycle.withResumed {
         val binding = activity.binding
-        binding.root.applyOneShotInsets { }
+        applyOneShotInsets(binding.root) { }
     }
 }

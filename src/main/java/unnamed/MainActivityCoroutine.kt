@@ -17,7 +17,7 @@ internal class MainActivityCoroutine(
         activity.withResumed {
             activity.selectTab("theater")
             val event = CategoryTabEvent(CategoryTabType.NOVEL)
-            (ServiceLocator.instance() as EventBus).post(
+            EventBusHolder.instance().post(
                 0L,
                 CategoryTabEvent::class.java.name,
                 event

@@ -12,6 +12,6 @@ class OpenTheaterTabAction(
         // category.
         activity.selectTab("theater")
         val event = CategoryTabEvent(CategoryTabType.NOVEL)
-        EventBusHolder.eventBus().dispatchEvent(0L, CategoryTabEvent::class.java.name, event)
+        EventBusHolder.getEventBus().dispatchEvent(0L, CategoryTabEvent::class.java.name, event)
     }
 }

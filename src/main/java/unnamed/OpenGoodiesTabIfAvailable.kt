@@ -11,7 +11,7 @@ class OpenGoodiesTabIfAvailable(
      */
     override fun invoke() {
         if (activity.binding.navView.hasTaskTab()) {
-            activity.switchTab("goodies")
+            activity.selectTab("goodies")
         }
     }
 }
