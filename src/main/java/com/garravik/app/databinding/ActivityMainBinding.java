@@ -13,12 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garravik.app.R;
 import com.garravik.app.main.MainNavView;
+import com.garravik.feature.home.databinding.HomeGracePeriodMessageTipBinding;
 
 import unnamed.Failures;
 
 /**
  * Binding for activity_main, the main page: the tab fragments' container above the tab bar
- * (navView), under a ConstraintLayout root that its handlers apply the window insets to.
+ * (navView), with the membership's grace-period tip above the bar (the home module's layout A0, hidden
+ * until shown), under a ConstraintLayout root that its handlers apply the window insets to.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -30,11 +32,16 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final MainNavView navView;
 
+  @NonNull
+  public final HomeGracePeriodMessageTipBinding gracePeriodTip;
+
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout fragmentContainer, @NonNull MainNavView navView) {
+      @NonNull FrameLayout fragmentContainer, @NonNull MainNavView navView,
+      @NonNull HomeGracePeriodMessageTipBinding gracePeriodTip) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.navView = navView;
+    this.gracePeriodTip = gracePeriodTip;
   }
 
   @Override
@@ -74,7 +81,15 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, fragmentContainer, navView);
+      id = R.id.grace_period_tip;
+      View gracePeriodTip = ViewBindings.findChildViewById(rootView, id);
+      if (gracePeriodTip == null) {
+        break missingId;
+      }
+      HomeGracePeriodMessageTipBinding gracePeriodTipBinding = HomeGracePeriodMessageTipBinding.bind(gracePeriodTip);
+
+      return new ActivityMainBinding((ConstraintLayout) rootView, fragmentContainer, navView,
+          gracePeriodTipBinding);
     }
     Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;

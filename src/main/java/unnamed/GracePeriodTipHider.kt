@@ -10,6 +10,6 @@ class GracePeriodTipHider(
     suspend fun run() {
         // The grace period tip stays visible for five seconds.
         delay(5000)
-        ViewUtils2.hideView(activity.binding.gracePeriodTip.root)
+        activity.binding.gracePeriodTip.root.gone()
     }
 }
