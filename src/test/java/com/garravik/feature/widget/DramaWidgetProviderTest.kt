@@ -42,7 +42,7 @@ class DramaWidgetProviderTest {
         throw AssertionError("the widget's views were not drawn")
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun signedOutTheMyListWidgetShowsItsErrorPageAndReportsItsAddOnce() {

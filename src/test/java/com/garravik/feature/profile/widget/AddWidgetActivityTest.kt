@@ -23,7 +23,8 @@ class AddWidgetActivityTest {
         assertEquals(View.VISIBLE, binding.shortcutsView.visibility)
         assertEquals(View.VISIBLE, binding.doubleMyListView.visibility)
 
-        binding.titleBar.getLeftView().performClick()
+        // The bar's first child is its back (left) view.
+        binding.titleBar.getChildAt(0).performClick()
         assertTrue(activity.isFinishing)
     }
 }
