@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Application
+import com.garravik.core.kv.store.UserStore
+import com.garravik.shared.ad.service.model.AdUnitList
+import com.garravik.shared.base.activity.ComposeActivity
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The quit-player interstitial: when an exit makes it due, it is asked for through the scene's ad
+ * list and the ad units (AdLoader5); no unit fills, so nothing is shown and the day's count and
+ * the cooldown stay as they were, for the next exit to try again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdManager3Test {
+
+    @Test
+    fun aQuitAdThatFindsNoFillLeavesTheDaysCountForTheNextExit() {
+        AdLoader5.updateAdUnits(
+            Gson().fromJson(
+                """{"ad_items":[{"ad_key":"quit","ad_id":["unit-1","unit-2"],"ad_type":"interstitial","ad_platform":"admob"}]}""",
+                AdUnitList::class.java
+            ),
+            false
+        )
+        AdManager3.quitAdConfig = Gson().fromJson(
+            """{"scene":"quit_player","strategy":{"trigger_condition":true,"quit_player_count":1,
+                "watch_ad_count":3,"cooling_time":0},"ad_list":[{"ad_type":"interstitial","ad_platforms":["admob"]}]}""",
+            AdSceneData::class.java
+        )
+
+        AdManager3.tryShowQuitAd(ComposeActivity())
+
+        assertEquals(1, UserStore.quitAdPlayerCount)
+        assertEquals(0, UserStore.quitAdCount)
+        assertEquals(0L, UserStore.quitAdLastShowTime)
+    }
+}
