@@ -9,6 +9,10 @@ package unnamed
  */
 object StringUtils {
 
+    /** Today's date in the given format (the app-open ad's day key). */
+    @JvmStatic
+    fun formatDate(format: java.text.SimpleDateFormat): String = format.formatNow()
+
     /** s1 is appended to s. */
     @JvmStatic
     fun concatTwo(s: String, s1: String): String = StringBuilder(s).append(s1).toString()

@@ -24,7 +24,7 @@ object AppOpenAdManager {
     }
     
     fun showAppOpenAd(activity: MainActivity) {
-        if (WalletManager.getWallet()?.isVip() == true)
+        if (WalletManager.getWallet()?.isVip == true)
             return
         // VIP users and a recent fetch both skip the ad before any config is read.
         if (AdManager.isRecentlyFetched()) return
@@ -32,7 +32,7 @@ object AppOpenAdManager {
         // Guards against stacking a second app-open ad while one is shown; resetShowing clears it.
         if (isShowing) return
         
-        val config = AdConfigProvider.getNextAdConfig()
+        val config = AdManager3.nextAdConfig
         val strategy = config?.strategy
         val adList = config?.adList
         if (strategy == null || adList == null) return
@@ -56,19 +56,19 @@ object AppOpenAdManager {
         // lastShownAt is compared in epoch milliseconds against the cooling interval.
         if (now - lastTime < minIntervalMillis) return
 
-        AdLoader.loadAd(
-            position = AdPosition.APP_OPEN,
-            scene = AdScene.HOT_APP_OPEN,
-            type = AdType.APP_OPEN,
-            adList = adList
+        AdLoader5.loadAd(
+            scene = AdScene.APP_OPEN,
+            site = AdConfig3.HOT_APP_OPEN,
+            adType = AdType.APP_OPEN,
+            adType2StrategyList = adList
         ).onSuccess {
             appOpenAd = it
-            val reportEvent = it.createReportEvent(AdPosition.APP_OPEN, AdScene.HOT_APP_OPEN, null)
-            AdReporter.reportLoad(reportEvent, true)
-            AdReporter.reportLoadResult(reportEvent, true, null)
+            val reportEvent = it.createReportEvent(AdScene.APP_OPEN, AdConfig3.HOT_APP_OPEN, null)
+            AdMetaReporter.trackResult(reportEvent, true)
+            AdMetaReporter.reportResult(reportEvent, true, null)
 
             appOpenAd?.apply {
-                setListener(QuitAdCallback(createReportEvent(AdPosition.APP_OPEN, AdScene.HOT_APP_OPEN, null), null))
+                setListener(QuitAdCallback(createReportEvent(AdScene.APP_OPEN, AdConfig3.HOT_APP_OPEN, null), null))
             }
 
             it.onAdShown(ActivityContext(activity), reportEvent)
@@ -82,14 +82,14 @@ object AppOpenAdManager {
             )
                 return@onFailure
             // The failure report always names the AdMob platform.
-            val reportEvent = AdReportEvent(
-                position = AdPosition.APP_OPEN,
-                scene = AdScene.HOT_APP_OPEN,
+            val reportEvent = AdConfig2(
+                scene = AdScene.APP_OPEN,
+                config = AdConfig3.HOT_APP_OPEN,
                 platform = AdPlatform.ADMOB,
-                type = AdType.APP_OPEN
+                adType = AdType.APP_OPEN
             )
-            AdReporter.reportLoad(reportEvent, false)
-            AdReporter.reportLoadResult(reportEvent, false, null)
+            AdMetaReporter.trackResult(reportEvent, false)
+            AdMetaReporter.reportResult(reportEvent, false, null)
         }
     }
 }
