@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import com.garravik.shared.push.domain.model.NotificationChannel
 import com.garravik.shared.push.domain.model.PushData
 import com.garravik.shared.push.domain.model.PushSource
 import org.junit.Assert.assertEquals
@@ -25,7 +26,9 @@ import unnamed.PushNotificationSender
  * A push is posted as the push module sends it: under its id's hash, on a channel of its own,
  * with its texts, a tap that opens its deep link marked as opened from a notification
  * (SplashActivity tells a notification launch by its id), and a swipe that tells the push
- * module's receiver. (A push without a picture loads none.)
+ * module's receiver. (A push without a picture loads none.) Its channel follows its sound and
+ * vibration flags, while a full-screen push always gets the full-screen channel at the highest
+ * importance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,5 +65,19 @@ class PushNotificationSenderTest {
         val dismiss = shadowOf(posted.deleteIntent).savedIntent
         assertEquals(app.packageName + ".push.REMOVE", dismiss.action)
         assertEquals("push-42", dismiss.getStringExtra("notification_id"))
+    }
+
+    @Test
+    fun aPushChannelFollowsItsSoundAndVibrationWhileAFullScreenPushAlwaysAlerts() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        val quiet = PushData(notificationId = "q", isSoundEnabled = false, isVibrateEnabled = false)
+        assertEquals(NotificationChannel.DRAMA_SILENT.channelId, PushNotificationBuilder.resolveChannelId(app, quiet))
+
+        val fullScreen = PushData(notificationId = "f", isFullScreen = true, isSoundEnabled = false, isVibrateEnabled = false)
+        val channelId = PushNotificationBuilder.resolveChannelId(app, fullScreen)
+        assertEquals(NotificationChannel.FULL_SCREEN.channelId, channelId)
+        assertEquals(NotificationManager.IMPORTANCE_MAX, manager.getNotificationChannel(channelId).importance)
     }
 }
