@@ -21,8 +21,8 @@ import u4.NotificationStore
 /**
  * A full-screen push's screen starts from the intent its notification carries: it shows the push
  * kept under the intent's id with its buttons' labels, and a tap on its card opens the push's link
- * and closes, the push counted as opened (no longer kept); an id no longer kept closes the screen
- * at once.
+ * and closes, the push counted as opened (no longer kept), while a tap beside the card only closes
+ * it; an id no longer kept closes the screen at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -51,6 +51,21 @@ class NotificationFullScreenActivityTest {
         assertEquals("garravik://garravik.app/detail?id=s9", opened.dataString)
         assertTrue(activity.isFinishing)
         assertNull(NotificationStore.instance.find("full-1"))
+    }
+
+    @Test
+    fun aTapBesideTheCardClosesTheScreenAndKeepsThePush() {
+        val app = RuntimeEnvironment.getApplication()
+        val push = PushData(notificationId = "full-2", title = "New season", deepLink = "garravik://garravik.app/detail?id=s2")
+        NotificationStore.instance.save(push)
+        val activity = Robolectric.buildActivity(
+            NotificationFullScreenActivity::class.java, NotificationFullScreenActivity.createIntent(app, push),
+        ).setup().get()
+
+        activity.requireViewById<View>(android.R.id.content).performClick()
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(push, NotificationStore.instance.find("full-2"))
     }
 
     @Test
