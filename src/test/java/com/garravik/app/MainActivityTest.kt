@@ -13,6 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.garravik.shared.models.CategoryTabType
+import unnamed.CategoryTabEvent
+import unnamed.EventBusHolder
+import unnamed.OpenTheaterTabAction
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -36,5 +40,15 @@ class MainActivityTest {
         assertTrue(navView.getChildAt(0).isSelected)
         val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
         assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+    }
+
+    @Test
+    fun theNovelShortcutPostsTheCategoryThatTheTheaterTabSelects() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        OpenTheaterTabAction(activity).invoke()
+        ShadowLooper.idleMainLooper()
+        val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
+        assertEquals(listOf(CategoryTabEvent(CategoryTabType.NOVEL)), posted)
     }
 }
