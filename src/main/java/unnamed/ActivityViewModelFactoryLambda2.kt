@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Factory supplier that always uses the activity's default factory, with no owner lookup.
  */
-class ActivityViewModelFactoryLambda(private val activity: MainActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class ActivityViewModelFactoryLambda2(private val activity: MainActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Default extras from the owner store. */
 class CreationExtrasSupplier(
-    private val ownerLazy: LazyValue,
+    private val ownerLazy: LazyValue<*>,
 ) : () -> CreationExtras {
 
     /**

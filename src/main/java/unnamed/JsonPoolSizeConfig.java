@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result$Companion;
 import kotlin.text.StringsKt;
 
 /**
@@ -11,13 +10,13 @@ public abstract class JsonPoolSizeConfig {
     static {
         Object parsed;
         try {
-            Result$Companion companion = ResultWrapper.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             // A missing property throws here and is caught, so the default is used.
             property.getClass();
             parsed = StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
-            Result$Companion companion2 = ResultWrapper.Companion;
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             parsed = new Failure(th);
         }
         Integer poolSize = (Integer) (parsed instanceof Failure ? null : parsed);

@@ -35,6 +35,6 @@ public final class LoadErrorState2 extends NovelListResult {
 
     @Override
     public final String toString() {
-        return StringUtils.wrap("LoadError(isRefresh=", ")", isRefresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", isRefresh);
     }
 }

@@ -30,6 +30,6 @@ public final class NovelCountdownShow extends PrizeEvent {
 
 	@Override
 	public final String toString() {
-		return StringUtils.formatBoolean("ShowNovelTaskCountdown(isShow=", ")", this.isShow);
+		return StringUtils.concatWithBoolean("ShowNovelTaskCountdown(isShow=", ")", this.isShow);
 	}
 }

@@ -35,6 +35,6 @@ public final class OptimizePromptCancelVisible extends IntConstants {
 
     @Override
     public final String toString() {
-        return StringConcat.concatBoolean("OptimizePromptCancelVisible(isVisible=", ")", this.isVisible);
+        return StringUtils.concatWithBoolean("OptimizePromptCancelVisible(isVisible=", ")", this.isVisible);
     }
 }

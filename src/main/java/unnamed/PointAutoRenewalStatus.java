@@ -35,6 +35,6 @@ public final class PointAutoRenewalStatus extends UgcConstants {
     @Override
     public final String toString() {
         // Example: enabled true gives "PointAutoRenewalStatusEvent(enabled=true)".
-        return StringHelper.format("PointAutoRenewalStatusEvent(enabled=", ")", this.enabled);
+        return StringUtils.concatWithBoolean("PointAutoRenewalStatusEvent(enabled=", ")", this.enabled);
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshLoadError2 extends LoadStateBase {
 
     @Override
     public final String toString() {
-        return StringTemplates.wrap("LoadError(isRefresh=", ")", this.refresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.refresh);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class ServiceCenterUnreadMsgDotEvent {
 
     @Override
     public final String toString() {
-        return StringFormats.concat("ServiceCenterUnreadMsgDotEvent(needShow=", ")", this.needShow);
+        return StringUtils.concatWithBoolean("ServiceCenterUnreadMsgDotEvent(needShow=", ")", this.needShow);
     }
 }

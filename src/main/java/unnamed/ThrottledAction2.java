@@ -25,10 +25,10 @@ public final class ThrottledAction2 implements Function0 {
         long currentTime = System.currentTimeMillis();
         // Fires when at least 1000 ms passed since the stored time; the time is written after the
         // action, so a throwing action doesn't start the interval.
-        if (currentTime - this.intervalMillis >= ComposeStateHelper.readTime(this.lastClickTime)) {
+        if (currentTime - this.intervalMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
             this.action.invoke();
-            ComposeStateHelper.writeTime(this.lastClickTime, currentTime);
+            ComposeStateHelper.setLongValue(this.lastClickTime, currentTime);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ public final class ThrottledAction9 implements Function0 {
    public Object invoke() {
       long now = System.currentTimeMillis();
       // Example: last accepted at 5000, a call at 5800 is dropped, one at 6000 runs.
-      if (now - (long)this.intervalMillis >= ComposeStateHelper.readLong(this.lastClickTime)) {
+      if (now - (long)this.intervalMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
          Function0 pending = this.action;
          if (pending != null) {
             pending.invoke();
          }
 
          // The time is recorded even when action is null, so the throttle window still starts.
-         ComposeStateHelper.writeLong(this.lastClickTime, now);
+         ComposeStateHelper.setLongValue(this.lastClickTime, now);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

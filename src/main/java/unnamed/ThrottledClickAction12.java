@@ -28,9 +28,9 @@ public final class ThrottledClickAction12 implements Function0 {
       long now = System.currentTimeMillis();
       // Clicks are accepted when at least 1000 ms have passed; the timestamp only updates after
       // onClick runs, so a throwing handler does not start the throttle.
-      if (now - (long)this.throttleMillis >= ComposeStateHelper.readLong(this.lastClickTime)) {
+      if (now - (long)this.throttleMillis >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
          this.onClick.invoke(this.subTab);
-         ComposeStateHelper.writeLong(this.lastClickTime, now);
+         ComposeStateHelper.setLongValue(this.lastClickTime, now);
       }
 
       return Unit.INSTANCE;

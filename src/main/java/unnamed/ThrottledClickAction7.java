@@ -20,14 +20,14 @@ public final class ThrottledClickAction7 implements Function0 {
     public Object invoke() {
         long currentTime = System.currentTimeMillis();
         // With the last click at 10000 ms, a tap at 10999 is ignored and one at 11000 runs.
-        if (currentTime - (long)this.THROTTLE_MS >= ThrottleState.getLastClickTime(this.lastClickTime)) {
+        if (currentTime - (long)this.THROTTLE_MS >= ComposeStateHelper.getLongValue(this.lastClickTime)) {
             Function0 callback = this.action;
             if (callback != null) {
                 callback.invoke();
             }
 
             // The timestamp is updated even when action is null, so null still throttles.
-            ThrottleState.setLastClickTime(this.lastClickTime, currentTime);
+            ComposeStateHelper.setLongValue(this.lastClickTime, currentTime);
         }
 
         return Unit.INSTANCE;

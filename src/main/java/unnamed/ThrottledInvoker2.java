@@ -21,11 +21,11 @@ public final class ThrottledInvoker2 implements Function0<Unit> {
         long now = System.currentTimeMillis();
         // Runs at most once per 1000 ms. The timestamp is updated only when the call goes through,
         // so repeated taps inside the window do not extend the wait.
-        if (now - intervalMillis >= ClickTimeState.getLastClickTime(lastClickTime)) {
+        if (now - intervalMillis >= ComposeStateHelper.getLongValue(lastClickTime)) {
             Function0<Unit> function0 = action;
             if (function0 != null)
                 function0.invoke();
-            ClickTimeState.setLastClickTime(lastClickTime, now);
+            ComposeStateHelper.setLongValue(lastClickTime, now);
         }
         return Unit.INSTANCE;
     }
