@@ -19,7 +19,7 @@ public enum NavigationTab {
     /**
      * Built from values(), so adding a tab automatically includes it here.
      */
-    private static final lp3 LOOKUP = new np3(values());
+    private static final EnumEntries LOOKUP = new EnumEntriesList(values());
 
     NavigationTab(int code) {
         this.code = code;
