@@ -9,6 +9,7 @@ import com.garravik.shared.models.UserInfo
 import com.garravik.shared.resource.R as SharedR
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,12 +46,16 @@ class DramaWidgetProviderTest {
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun signedOutTheMyListWidgetShowsItsErrorPageAndReportsItsAddOnce() {
+    fun signedOutTheMyListWidgetShowsItsErrorPageAndItsAddIsReportedUntilItIsRemoved() {
         val (id, view) = place(FollowContinueWidgetProvider::class.java, R.id.tvTip)
 
         assertEquals(app.getString(SharedR.string.my_list), view.text(R.id.actionText))
         assertEquals(app.getString(SharedR.string.widget_error_tip), view.text(R.id.tvTip))
         assertTrue(WidgetKeyValueStore.kv.getBoolean("DramaWidget-FollowContinueProvider_add_reported_$id", false))
+
+        // Removing the widget clears its flag, so a widget that takes the id again is reported anew.
+        FollowContinueWidgetProvider().onDeleted(app, intArrayOf(id))
+        assertFalse(WidgetKeyValueStore.kv.getBoolean("DramaWidget-FollowContinueProvider_add_reported_$id", false))
     }
 
     @Test
