@@ -33,6 +33,15 @@ object NotificationCoordinator {
         handler.handlePushFromContext(context, item, item.source)
     }
 
+    /** Posts, as the app's own, the kept pushes whose notifications do not stand yet (those the scheduled fetch saved). */
+    fun show(context: Context) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val active = manager.activeNotifications.map { it.id }.toSet()
+        NotificationStore.instance.all()
+            .filter { it.id.hashCode() !in active }
+            .forEach { handler.handlePushFromContext(context, it, PushSource.LOCAL) }
+    }
+
     /** Posts again the kept pushes whose notifications still stand, so they come to the top. */
     fun bump(context: Context) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -11,6 +11,10 @@ class NotificationStore private constructor() {
 
     private val items = ConcurrentHashMap<String, PushData>()
 
+    /** When the last scheduled fetch started (System.currentTimeMillis), 0 before the first. */
+    @Volatile
+    private var fetchStartedAt = 0L
+
     fun find(id: String): PushData? = items[id]
 
     /** Keeps [item] under its id; a push without an id is not kept. */
@@ -25,7 +29,19 @@ class NotificationStore private constructor() {
 
     fun all(): List<PushData> = items.values.toList()
 
+    /** Whether a kept push has [groupKey]. */
+    fun contains(groupKey: String): Boolean = items.values.any { it.groupKey == groupKey }
+
+    /** Records that a scheduled fetch starts now. */
+    fun beginFetch() {
+        fetchStartedAt = System.currentTimeMillis()
+    }
+
+    fun lastFetchTime(): Long = fetchStartedAt
+
     companion object {
         val instance = NotificationStore()
+
+        fun get(): NotificationStore = instance
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import ii.ApplicationContextHolder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import l4.NotificationCoordinator
 import u4.NotificationStore
+import unnamed.AppContextHolder
 
 /**
  * Worker that handles displaying notifications to the user.
@@ -36,7 +36,7 @@ class NotificationDisplayWorker(
                 return Result.success()
             }
             
-            val context = ApplicationContextHolder.get()
+            val context = AppContextHolder.getContext()
             NotificationCoordinator.show(context)
             
             Result.success()

@@ -43,7 +43,7 @@ class NotificationScheduledWorker(
                     // Save each notification individually, but skip duplicates
                     for (notification in notifications) {
                         val id = notification.id
-                        val existing = id?.let { repository.findById(it) }
+                        val existing = id?.let { repository.find(it) }
                         val groupKey = notification.groupKey
                         // A notification is skipped if its id is already stored or its group key
                         // is already present; with both null it is always saved.

@@ -32,6 +32,7 @@ data class PushData(
     val isFullScreen: Boolean = false,
     val isSoundEnabled: Boolean = true,
     val isVibrateEnabled: Boolean = true,
+    val groupKey: String? = null,
 ) {
     /** Where the push is shown from; its full-screen screen sets FULL_SCREEN before it reports. */
     var source: PushSource = PushSource.FCM
