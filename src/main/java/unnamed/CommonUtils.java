@@ -38,4 +38,8 @@ public abstract class CommonUtils {
         sb.append(str);
         sb.append(z2);
     }
+
+    public static String concatLong(long j, String str) {
+        return new StringBuilder(str).append(j).toString();
+    }
 }

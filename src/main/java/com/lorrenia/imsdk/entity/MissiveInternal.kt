@@ -2,7 +2,7 @@ package com.lorrenia.imsdk.entity
 
 import com.lorrenia.imsdk.entity.content.AbstractContentEntity
 import unnamed.ChatCategory
-import unnamed.Direction
+import unnamed.MessageDirection
 
 /**
  * Adds status and action to a missive; both are left out when it is written to a parcel.
@@ -14,7 +14,7 @@ class MissiveInternal(
     createTime: Long,
     type: ChatCategory,
     sendTime: Long,
-    direction: Direction,
+    direction: MessageDirection,
     sender: UserEntity?,
     text: String,
     content: AbstractContentEntity?,

@@ -6,12 +6,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.util.Objects
 import unnamed.CommonUtils
-import unnamed.DialogFragmentUtils
+import unnamed.showDialogFragment
 import unnamed.DismissListener3
 import unnamed.PriorityWindow
 
 abstract class BaseComposePriorityWindow : BaseComposeDialog(), PriorityWindow {
 
+    @JvmField
     protected var dismissListener: DismissListener3? = null
 
     final override fun getPriorityKey(): String {
@@ -20,7 +21,7 @@ abstract class BaseComposePriorityWindow : BaseComposeDialog(), PriorityWindow {
         return CommonUtils.concatLong(System.currentTimeMillis(), this::class.java.simpleName)
     }
 
-    final override fun setDismissListener(listener: DismissListener3?) {
+    final override fun setDismissListener(listener: DismissListener3) {
         this.dismissListener = listener
     }
 
@@ -46,7 +47,7 @@ abstract class BaseComposePriorityWindow : BaseComposeDialog(), PriorityWindow {
 
                     // Uses the same class-based tag that the lookup above searched for, so the
                     // next show can find and replace this one.
-                    DialogFragmentUtils.showDialogFragment(this, fragmentManager, dialogTag)
+                    showDialogFragment(fragmentManager, dialogTag)
                 }.onFailure {
                     dismiss()
                 }

@@ -38,30 +38,29 @@ class CouponImageView @JvmOverloads constructor(
     val radius get() = shapeHelper.dotRadius
 
     /**
-     * These setters only forward the flag and do not invalidate, so a redraw has to come from
-     * elsewhere.
+     * These forward the flag to the decorator, whose setters invalidate the view.
      */
     var isShowTop: Boolean
-        get() = shapeHelper.isTopEnabled
+        get() = shapeHelper.isTopEnabled()
         set(value) {
-            shapeHelper.isTopEnabled = value
+            shapeHelper.setTopEnabled(value)
         }
 
     var isShowBottom: Boolean
-        get() = shapeHelper.isBottomEnabled
+        get() = shapeHelper.isBottomEnabled()
         set(value) {
-            shapeHelper.isBottomEnabled = value
+            shapeHelper.setBottomEnabled(value)
         }
 
     var isShowLeft: Boolean
-        get() = shapeHelper.isLeftEnabled
+        get() = shapeHelper.isLeftEnabled()
         set(value) {
-            shapeHelper.isLeftEnabled = value
+            shapeHelper.setLeftEnabled(value)
         }
 
     var isShowRight: Boolean
-        get() = shapeHelper.isRightEnabled
+        get() = shapeHelper.isRightEnabled()
         set(value) {
-            shapeHelper.isRightEnabled = value
+            shapeHelper.setRightEnabled(value)
         }
 }
