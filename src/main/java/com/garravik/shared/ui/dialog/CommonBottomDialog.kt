@@ -78,6 +78,7 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
                 this.titleText = titleText
                 this.confirmText = confirmText
                 this.cancelText = cancelText
+                this.callback = callback
             }
         }
     }
