@@ -56,6 +56,10 @@ object ResourceUtils {
     @JvmStatic
     fun dipToPx(dp: Int): Int = dpToPx(dp)
 
+    /** Density-independent pixels to pixels, unrounded. */
+    @JvmStatic
+    fun dpToPxFloat(dp: Float): Float = dp * context.resources.displayMetrics.density
+
     @JvmStatic
     fun showToast(resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()

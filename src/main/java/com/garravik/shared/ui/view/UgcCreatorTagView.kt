@@ -11,10 +11,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.garravik.shared.models.UserRewardConfig
 import com.garravik.shared.ui.R
-import unnamed.DensityUtil
-import unnamed.DimenUtils
+import unnamed.ResourceUtils
 import unnamed.Router
-import unnamed.ViewClickBinder
+import unnamed.setClickAction
 
 class UgcCreatorTagView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +32,7 @@ class UgcCreatorTagView @JvmOverloads constructor(
         //文字设置
         val textSize = ta.getDimension(
             R.styleable.UgcCreatorTagView_tagTextSize,
-            DimenUtils.dpToPxFloat(defaultTextSize)
+            ResourceUtils.dpToPxFloat(defaultTextSize)
         )
         // The dimension is already in pixels, so setting it as sp would scale it twice.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -41,7 +40,7 @@ class UgcCreatorTagView @JvmOverloads constructor(
         // 圆角
         cornerRadius = ta.getDimension(
             R.styleable.UgcCreatorTagView_tagCornerRadius,
-            DensityUtil.dpToPx(defaultCornerRadius)
+            ResourceUtils.dpToPxFloat(defaultCornerRadius)
         )
         backgroundColor = ta.getColor(
             R.styleable.UgcCreatorTagView_tagBackgroundColor,
@@ -58,10 +57,10 @@ class UgcCreatorTagView @JvmOverloads constructor(
             paddingEnd == 0 &&
             paddingBottom == 0) {
             setPaddingRelative(
-                DimenUtils.dpToPx(horizontalPadding),
-                DimenUtils.dpToPx(verticalPadding),
-                DimenUtils.dpToPx(horizontalPadding),
-                DimenUtils.dpToPx(verticalPadding)
+                ResourceUtils.dpToPx(horizontalPadding),
+                ResourceUtils.dpToPx(verticalPadding),
+                ResourceUtils.dpToPx(horizontalPadding),
+                ResourceUtils.dpToPx(verticalPadding)
             )
         }
         // 基础样式
@@ -70,7 +69,7 @@ class UgcCreatorTagView @JvmOverloads constructor(
         maxLines = 1
         ellipsize = TextUtils.TruncateAt.END
         // 点击时打开配置的链接
-        ViewClickBinder.onClick(this) { linkUrl?.let { Router.open(it) } }
+        setClickAction { linkUrl?.let { Router.navigate(it) } }
     }
 
     fun setRewardConfig(config: UserRewardConfig?) {
