@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebViewFactory;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.garravik.core.kv.store.CommonStore;
 import com.garravik.core.kv.store.UserStore;
 
@@ -44,6 +47,11 @@ public class GarraVikApplicationTest {
     @Before
     public void attach() {
         host = RuntimeEnvironment.getApplication();
+        // The start schedules the push fetch with WorkManager, which starts on the Application's
+        // configuration; the plain host has none.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(host, new Configuration.Builder().build());
+        }
         app = new GarraVikApplication();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ClassParameter.from(Context.class, host.getBaseContext()));
