@@ -78,7 +78,6 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
                 this.titleText = titleText
                 this.confirmText = confirmText
                 this.cancelText = cancelText
-                this.callback = callback
             }
         }
     }
