@@ -10,7 +10,7 @@ import com.garravik.feature.profile.vipcenter.VipCenterV2Fragment
  */
 class DefaultViewModelFactoryLambda8(
     private val `$this_activityViewModels`: VipCenterV2Fragment,
-    private val ownerProducer: LazyValue,
+    private val ownerProducer: LazyValue<*>,
 )  : () -> ViewModelProvider.Factory{
     /**
      * Resolves the owner lazily on each call, so the owner is not read until a factory is needed.

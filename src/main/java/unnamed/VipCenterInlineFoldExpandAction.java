@@ -51,7 +51,7 @@ public final class VipCenterInlineFoldExpandAction {
         // Folds the fields in order: handle, then report, then refresh. If you add a field, update
         // equals, hashCode and toString together.
         int hash = Boolean.hashCode(this.shouldHandle);
-        hash = MiscUtils2.hashBoolean(hash * 31, 31, this.shouldReportManualTabShow);
+        hash = MiscUtils.hashBoolean(hash * 31, 31, this.shouldReportManualTabShow);
         return hash + Boolean.hashCode(this.shouldRefreshCurrentChannel);
     }
 
@@ -61,6 +61,6 @@ public final class VipCenterInlineFoldExpandAction {
         boolean refreshCurrentChannel = this.shouldRefreshCurrentChannel;
         // Produces the form VipCenterInlineFoldExpandAction(shouldHandle=true,
         // shouldReportManualTabShow=false, shouldRefreshCurrentChannel=true).
-        return MiscUtils2.appendBooleanAndString(CommonUtils.buildWithTwoBooleans("VipCenterInlineFoldExpandAction(shouldHandle=", ", shouldReportManualTabShow=", ", shouldRefreshCurrentChannel=", handle, reportManualTabShow), refreshCurrentChannel, ")");
+        return MiscUtils.appendBooleanAndString(CommonUtils.buildWithTwoBooleans("VipCenterInlineFoldExpandAction(shouldHandle=", ", shouldReportManualTabShow=", ", shouldRefreshCurrentChannel=", handle, reportManualTabShow), refreshCurrentChannel, ")");
     }
 }
