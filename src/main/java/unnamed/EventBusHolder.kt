@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 object EventBusHolder : ViewModelStoreOwner {
     override val viewModelStore: ViewModelStore = ViewModelStore()
 
-    private val bus: EventBusViewModel by lazy {
+    val bus: EventBusViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[EventBusViewModel::class.java]
     }
 

@@ -19,6 +19,12 @@ abstract class BaseA<VB : ViewBinding> : BaseHiltActivity() {
     lateinit var binding: VB
 
     /**
+     * Registers the activity's event-bus observers (DramaUgcSeriesInfoActivity's deletion event);
+     * runs before the views are set up.
+     */
+    open fun initBus() {}
+
+    /**
      * 初始化视图
      */
     open fun initView(savedInstanceState: Bundle?) {}
@@ -43,6 +49,7 @@ abstract class BaseA<VB : ViewBinding> : BaseHiltActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding()
         setContentView(binding.root)
+        initBus()
         // Order is fixed: views, then observers, then the rest of the setup.
         initView(savedInstanceState)
         initObserver()

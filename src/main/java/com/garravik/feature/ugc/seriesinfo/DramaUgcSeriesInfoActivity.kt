@@ -79,12 +79,12 @@ class DramaUgcSeriesInfoActivity : BaseEdgeTraceActivity<ActivityFragmentContain
         val seriesKey = intent.getStringExtra("series_key").orEmpty()
         // Updates the field so deletion events compare against the series now on screen.
         this.seriesKey = seriesKey
-        supportFragmentManager.d()
-            .n(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 com.garravik.shared.ui.R.id.E,
                 DramaUgcSeriesInfoFragment.newInstance(seriesKey),
                 null,
             )
-            .g()
+            .commit()
     }
 }
