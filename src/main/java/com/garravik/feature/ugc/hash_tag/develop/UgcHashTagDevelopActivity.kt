@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.garravik.core.router.path.UgcHashTag
 import com.garravik.feature.ugc.databinding.ActivityUgcHashTagDevelopBinding
 import com.garravik.shared.base.activity.BaseTraceActivity
-import unnamed.go
-import unnamed.onClick
+import unnamed.Router
+import unnamed.setClickAction
 
 /**
  * Screen with one text field and a button that opens the hashtag page for the typed key.
@@ -20,7 +20,7 @@ class UgcHashTagDevelopActivity : BaseTraceActivity<ActivityUgcHashTagDevelopBin
     override fun initObserver() = Unit
 
     override fun afterInit() {
-        binding.btnLoad.onClick {
+        binding.btnLoad.setClickAction {
             openHashTagPage()
         }
     }
@@ -31,6 +31,6 @@ class UgcHashTagDevelopActivity : BaseTraceActivity<ActivityUgcHashTagDevelopBin
         val tag = binding.etSeriesKey.text?.toString()?.trim().orEmpty()
         if (tag.isEmpty()) return
 
-        UgcHashTag(tag).go(null, null)
+        Router.navigate(UgcHashTag(tag), null, null)
     }
 }

@@ -3,7 +3,7 @@ package com.garravik.feature.ugc.topic
 import android.os.Bundle
 import com.garravik.feature.ugc.databinding.ActivityUgcTopicDevelopBinding
 import com.garravik.shared.base.activity.BaseTraceActivity
-import unnamed.onClick
+import unnamed.setClickAction
 
 class UgcTopicDevelopActivity : BaseTraceActivity<ActivityUgcTopicDevelopBinding>() {
 
@@ -22,7 +22,7 @@ class UgcTopicDevelopActivity : BaseTraceActivity<ActivityUgcTopicDevelopBinding
     }
 
     override fun afterInit() {
-        binding.btnLoad.onClick { showTopicDialog() }
+        binding.btnLoad.setClickAction { showTopicDialog() }
     }
 
     override fun initObserver() {

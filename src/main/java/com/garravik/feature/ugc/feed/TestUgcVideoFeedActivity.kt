@@ -7,7 +7,7 @@ import androidx.fragment.app.commit
 import com.garravik.feature.ugc.databinding.ActivityTestUgcVideoFeedBinding
 import com.garravik.shared.base.activity.BaseTraceActivity
 
-import unnamed.setOnClickThrottleListener
+import unnamed.setClickAction
 
 class TestUgcVideoFeedActivity : BaseTraceActivity<ActivityTestUgcVideoFeedBinding>() {
 
@@ -22,7 +22,7 @@ class TestUgcVideoFeedActivity : BaseTraceActivity<ActivityTestUgcVideoFeedBindi
      * The feed fragment is only attached on a tap, not when the activity starts.
      */
     override fun afterInit() {
-        binding.btnLoad.setOnClickThrottleListener {
+        binding.btnLoad.setClickAction {
             showFeedInternal()
         }
     }
