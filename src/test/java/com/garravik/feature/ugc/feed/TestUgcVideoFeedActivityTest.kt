@@ -20,7 +20,7 @@ class TestUgcVideoFeedActivityTest {
     @Test
     fun theLoadButtonPutsTheFeedInTheContainer() {
         val activity = Robolectric.buildActivity(TestUgcVideoFeedActivity::class.java).setup().get()
-        val button = activity.findViewById<View>(R.id.btn_load)
+        val button = activity.binding.btnLoad
         assertEquals(View.VISIBLE, button.visibility)
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragment_container))
 

@@ -1,8 +1,6 @@
 package com.garravik.feature.ugc.topic
 
 import android.os.Looper
-import android.widget.EditText
-import com.garravik.feature.ugc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,10 +17,10 @@ class UgcTopicDevelopActivityTest {
     @Test
     fun theLoadButtonOpensTheTopicSheetForTheTypedSeries() {
         val activity = Robolectric.buildActivity(UgcTopicDevelopActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.et_series_key).setText(" s1 ")
-        activity.findViewById<EditText>(R.id.et_episode_key).setText("  ")
+        activity.binding.etSeriesKey.setText(" s1 ")
+        activity.binding.etEpisodeKey.setText("  ")
 
-        activity.findViewById<android.view.View>(R.id.btn_load).performClick()
+        activity.binding.btnLoad.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = activity.supportFragmentManager.findFragmentByTag("UgcTopicDialogFragment") as UgcTopicDialogFragment

@@ -1,8 +1,6 @@
 package com.garravik.feature.ugc.hash_tag.develop
 
 import android.view.View
-import android.widget.EditText
-import com.garravik.feature.ugc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,10 +17,10 @@ class UgcHashTagDevelopActivityTest {
     @Test
     fun aBlankTagOpensNoPage() {
         val activity = Robolectric.buildActivity(UgcHashTagDevelopActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, activity.findViewById<EditText>(R.id.et_series_key).visibility)
-        activity.findViewById<EditText>(R.id.et_series_key).setText("   ")
+        assertEquals(View.VISIBLE, activity.binding.etSeriesKey.visibility)
+        activity.binding.etSeriesKey.setText("   ")
 
-        activity.findViewById<View>(R.id.btn_load).performClick()
+        activity.binding.btnLoad.performClick()
 
         assertNull(shadowOf(activity).nextStartedActivity)
     }
