@@ -62,7 +62,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         delegates[viewType].second.createViewHolder(parent)
 
     open fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: T) {
-        delegates[holder.itemViewType].second.bindViewHolder(position, holder, item)
+        // The row kind is asked of the adapter: inside a ConcatAdapter (BaseListFragment's list) the
+        // holder carries the concat adapter's own view type, not this adapter's.
+        delegates[getItemViewType(position)].second.bindViewHolder(position, holder, item)
     }
 
     private fun showsStateView(): Boolean = data.isEmpty() && stateView != null
@@ -85,7 +87,7 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder.itemViewType == STATE_VIEW_TYPE) {
+        if (showsStateView()) {
             val frame = holder.itemView as FrameLayout
             val view = stateView ?: return
             frame.removeAllViews()
