@@ -7,6 +7,11 @@ package unnamed
 class AnalyticsParams {
     val values: MutableMap<String, Any?> = LinkedHashMap()
 
+    /** Adds one parameter (UgcNovelEditorActivity's `AnalyticsParams().apply { put(k, v) }`). */
+    fun put(key: String, value: Any?) {
+        values[key] = value
+    }
+
     companion object
 }
 

@@ -18,4 +18,7 @@ data class UgcNovelEditorState(
     val publishedNovelKey: String?,
     val titleMinLength: Int,
     val contentMinLength: Int
-)
+) {
+    /** [sourceLoaded] under the name the editor screen reads (UgcNovelEditorFragment). */
+    val isSourceLoaded: Boolean get() = sourceLoaded
+}

@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
+import unnamed.WarningView;
+
 /**
  * Holds a page's content and shows one state of it: the content, loading, empty, or a warning
  * whose click retries (the listener that the screen sets). Loading, empty and warning cover the
@@ -25,6 +27,9 @@ public class ContentContainer extends FrameLayout {
 
     @Nullable
     private View warningPanel;
+
+    @Nullable
+    private WarningView warningView;
 
     @Nullable
     private View.OnClickListener warningClickListener;
@@ -64,17 +69,22 @@ public class ContentContainer extends FrameLayout {
     }
 
     public void showWarning() {
+        getWarningView();
+        show(warningPanel);
+    }
+
+    /** The warning panel's view, made on first use so a screen can set its message beforehand. */
+    public WarningView getWarningView() {
         if (warningPanel == null) {
-            ImageView icon = new ImageView(getContext());
-            icon.setImageResource(android.R.drawable.ic_dialog_alert);
-            warningPanel = panel(icon);
+            warningView = new WarningView(getContext());
+            warningPanel = panel(warningView);
             warningPanel.setOnClickListener(v -> {
                 if (warningClickListener != null) {
                     warningClickListener.onClick(v);
                 }
             });
         }
-        show(warningPanel);
+        return warningView;
     }
 
     /** Hides the loading, empty or warning panel that is showing; the state stays as it was. */

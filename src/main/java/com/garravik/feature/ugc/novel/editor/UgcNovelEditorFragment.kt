@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.databinding.FragmentUgcNovelEditorBinding
@@ -26,15 +26,16 @@ import com.garravik.shared.ui.loading.ProgressDialogFragment
 import com.garravik.shared.ui.loading.LoadingDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import unnamed.AppScopeProvider
-import unnamed.EventBusCore
+import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
 import unnamed.LanguageChangedEvent
-import unnamed.LoadState
+import unnamed.LoadState4 as LoadState
+import unnamed.PublishState
 import unnamed.Router
 import unnamed.ToastUtils
 import unnamed.UgcNovelEditorEvent
 import unnamed.UgcNovelEditorState
-import unnamed.observeMvi
+import unnamed.collectStateAndEvents
 
 @AndroidEntryPoint
 class UgcNovelEditorFragment :
@@ -58,7 +59,7 @@ class UgcNovelEditorFragment :
             }
     }
 
-    private val viewModel: UgcNovelEditorViewModel by viewModels()
+    private val viewModel: UgcNovelEditorViewModel by activityViewModels()
     private var progressDialog: ProgressDialogFragment? = null
     private var titleWatcher: TextWatcher? = null
     private var contentWatcher: TextWatcher? = null
@@ -89,8 +90,8 @@ class UgcNovelEditorFragment :
 
     override fun initView() {
         viewModel.updateMinLengths()
-        viewModel.observeMvi(viewLifecycleOwner, ::renderState, ::handleEvent)
-        (AppScopeProvider.eventBus() as EventBusCore).observeEvent(
+        viewModel.collectStateAndEvents(viewLifecycleOwner, ::renderState, ::handleEvent)
+        (EventBusHolder.bus as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             LanguageChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -138,7 +139,7 @@ class UgcNovelEditorFragment :
         binding.editorContainer.hideFeedback()
         // Edit mode waits for the source to load; recording LOADING here stops renderState from
         // calling showLoading again for the same state.
-        if (arguments?.getBoolean(EDIT_MODE_KEY) == true && !viewModel.holder.state.value.isSourceLoaded) {
+        if (arguments?.getBoolean(EDIT_MODE_KEY) == true && !(viewModel.holder.state.value as UgcNovelEditorState).isSourceLoaded) {
             binding.editorContainer.showLoading()
             renderedLoadState = LoadState.LOADING
         }
@@ -236,16 +237,16 @@ class UgcNovelEditorFragment :
 
         // Either signal counts as publishing, so the progress dialog and disabled close button
         // hold until both report done.
-        val isPublishing = state.publishStatus == UgcNovelEditorState.PublishStatus.PUBLISHING ||
-            viewModel.isPublishing
+        val isPublishing = state.publishStatus == PublishState.PUBLISHING ||
+            viewModel.isPublishing()
         showPublishingProgress(isPublishing)
         // The inputs stay disabled while an edit source is still loading or failed, even if the
         // draft is otherwise editable.
-        binding.titleInput.isEnabled = !isEditing && viewModel.isEditable
-        binding.contentInput.isEnabled = !isEditing && viewModel.isEditable
-        binding.closeButton.isEnabled = !viewModel.isPublishing
+        binding.titleInput.isEnabled = !isEditing && viewModel.isEditable()
+        binding.contentInput.isEnabled = !isEditing && viewModel.isEditable()
+        binding.closeButton.isEnabled = !viewModel.isPublishing()
 
-        if (state.publishStatus == UgcNovelEditorState.PublishStatus.ERROR) {
+        if (state.publishStatus == PublishState.ERROR) {
             restoreFocusAndSelection()
             val msg = state.publishError?.takeIf { it.isNotBlank() }
                 ?: getString(RString.ugc_novel_publish_failed)
@@ -253,12 +254,12 @@ class UgcNovelEditorFragment :
             // unrelated state changes while ERROR persists.
             if (lastErrorMessage != msg) {
                 lastErrorMessage = msg
-                ToastUtils.showMessage(msg)
+                ToastUtils.showText(msg)
             }
         } else {
             lastErrorMessage = null
         }
-        if (state.publishStatus == UgcNovelEditorState.PublishStatus.SUCCESS) {
+        if (state.publishStatus == PublishState.SUCCESS) {
             // SUCCESS may also arrive as an event; consumePublishedNovelKey returns null on the
             // second call, so the finish runs once.
             finishWithPublishedResult()
@@ -269,9 +270,9 @@ class UgcNovelEditorFragment :
         when (event) {
             is UgcNovelEditorEvent.Success -> finishWithPublishedResult()
             is UgcNovelEditorEvent.Error ->
-                ToastUtils.showMessage(getString(RString.ugc_novel_editor_error_message, event.message))
+                ToastUtils.showText(getString(RString.ugc_novel_editor_error_message, event.message))
             is UgcNovelEditorEvent.Failure ->
-                ToastUtils.showMessage(getString(RString.ugc_novel_editor_failure_message, event.message))
+                ToastUtils.showText(getString(RString.ugc_novel_editor_failure_message, event.message))
         }
     }
 
@@ -403,7 +404,7 @@ class UgcNovelEditorFragment :
         (requireActivity() as UgcNovelEditorActivity).reportPublishClick()
         viewModel.updateTitle(binding.titleInput.text?.toString().orEmpty())
         viewModel.updateContent(binding.contentInput.text?.toString().orEmpty())
-        if (!viewModel.isValidDraft) {
+        if (!viewModel.isValidDraft()) {
             return
         }
         // Focus and caret are saved so a failed publish can put the user back where they were.
@@ -419,7 +420,7 @@ class UgcNovelEditorFragment :
         viewModel.publish()
         // The inputs are locked right away instead of waiting for the next rendered state, so no
         // edits slip in after publish starts.
-        if (viewModel.isPublishing) {
+        if (viewModel.isPublishing()) {
             binding.titleInput.isEnabled = false
             binding.contentInput.isEnabled = false
             binding.closeButton.isEnabled = false
@@ -431,7 +432,7 @@ class UgcNovelEditorFragment :
     private fun updatePublishButtons() {
         binding.publishButton.isVisible = !keyboardVisible
         binding.keyboardPublishButton.isVisible = keyboardVisible
-        val enabled = viewModel.isValidDraft
+        val enabled = viewModel.isValidDraft()
         binding.publishButton.isEnabled = enabled
         binding.keyboardPublishButton.isEnabled = enabled
     }
@@ -443,16 +444,16 @@ class UgcNovelEditorFragment :
         }
         if (progressDialog != null) return
         // Track the dialog only if this call created it.
-        val beforeShow: ProgressDialogFragment? = LoadingDialogHelper.currentDialog()
+        val beforeShow: ProgressDialogFragment? = LoadingDialogHelper.current()
         LoadingDialogHelper.show(childFragmentManager, true, false)
-        progressDialog = LoadingDialogHelper.currentDialog().takeIf { it != null && it !== beforeShow }
+        progressDialog = LoadingDialogHelper.current().takeIf { it != null && it !== beforeShow }
     }
 
     // Only dismisses the dialog this fragment showed.
     private fun dismissPublishingProgress() {
         val tracked = progressDialog ?: return
         // Another screen may have replaced the shared dialog since; it is left alone in that case.
-        if (LoadingDialogHelper.currentDialog() === tracked) {
+        if (LoadingDialogHelper.current() === tracked) {
             LoadingDialogHelper.dismiss()
         }
         progressDialog = null
@@ -491,15 +492,15 @@ class UgcNovelEditorFragment :
     private fun handleClose() {
         // While busy, closing is treated as completion; a published key, if any, is returned to
         // the caller.
-        if (viewModel.isBusy) {
+        if (viewModel.isBusy()) {
             finishWithPublishedResult()
             return
         }
-        if (viewModel.isPublishing) {
+        if (viewModel.isPublishing()) {
             return
         }
 
-        if (!viewModel.hasUnsavedChanges) {
+        if (!viewModel.hasUnsavedChanges()) {
             requireActivity().finish()
             return
         }
@@ -523,11 +524,11 @@ class UgcNovelEditorFragment :
             Activity.RESULT_OK,
             Intent().putExtra("published_novel_key", novelKey),
         )
-        ToastUtils.showMessageRes(RString.ugc_novel_publish_success)
+        ToastUtils.showResString(RString.ugc_novel_publish_success)
         // Only a newly published novel opens the reader.
         val isEditMode = arguments?.getBoolean(EDIT_MODE_KEY) == true
         if (!isEditMode) {
-            Router.open(UgcNovelReader(novelKey = novelKey), null, null)
+            Router.navigate(UgcNovelReader(novelKey = novelKey), null, null)
         }
         requireActivity().finish()
     }

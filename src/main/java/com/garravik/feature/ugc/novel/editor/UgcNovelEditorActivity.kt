@@ -4,14 +4,15 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.garravik.shared.ui.R
+import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsParams
 import unnamed.DeepLinkUtils
-import unnamed.EventTrackLogUtils
+import unnamed.logEventWithParams
 
 @AndroidEntryPoint
-class UgcNovelEditorActivity : BaseActivity<ActivityFragmentContainerBinding>() {
+class UgcNovelEditorActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
     private val trackingContext by lazy { generateTrackingContext(this) }
     private val viewModel by viewModels<UgcNovelEditorViewModel>()
 
@@ -33,7 +34,7 @@ class UgcNovelEditorActivity : BaseActivity<ActivityFragmentContainerBinding>() 
                 .replace(
                     /* containerViewId = */ R.id.fragment_container,
                     /* fragment = */ UgcNovelEditorFragment.newInstance(
-                        openKeyboard = savedInstanceState == null && novelKey.isNullOrBlank(),
+                        autoShowKeyboard = savedInstanceState == null && novelKey.isNullOrBlank(),
                         isEditMode = !novelKey.isNullOrBlank()
                     ),
                     /* tag = */ null
@@ -44,7 +45,7 @@ class UgcNovelEditorActivity : BaseActivity<ActivityFragmentContainerBinding>() 
 
     override fun onResume() {
         super.onResume()
-        EventTrackLogUtils.trackEvent(
+        logEventWithParams(
             "ugc_novel_create_page_show",
             AnalyticsParams().apply {
                 put("from", trackingContext.from)
@@ -67,7 +68,7 @@ class UgcNovelEditorActivity : BaseActivity<ActivityFragmentContainerBinding>() 
     override fun release() = Unit
 
     fun reportPublishClick() {
-        EventTrackLogUtils.trackEvent(
+        logEventWithParams(
             "ugc_novel_create_btn_click",
             AnalyticsParams().apply {
                 put("from", trackingContext.from)

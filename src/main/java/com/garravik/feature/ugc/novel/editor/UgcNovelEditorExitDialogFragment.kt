@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.garravik.feature.ugc.databinding.DialogUgcNovelEditorExitBinding
 import com.garravik.shared.resource.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.DelayUtils
+import unnamed.applyWindowInsetsPadding
 
 class UgcNovelEditorExitDialogFragment : BottomSheetDialogFragment() {
     private var binding: DialogUgcNovelEditorExitBinding? = null
@@ -27,7 +27,7 @@ class UgcNovelEditorExitDialogFragment : BottomSheetDialogFragment() {
         .root
         .apply {
             // Insets are applied to the inflated root before it is returned to the dialog.
-            DelayUtils.applyInsets(this)
+            applyWindowInsetsPadding()
         }
 
     override fun onDestroyView() {

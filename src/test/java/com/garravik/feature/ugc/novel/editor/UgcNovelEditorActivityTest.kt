@@ -1,0 +1,49 @@
+package com.garravik.feature.ugc.novel.editor
+
+import android.os.Looper
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The novel editor starts empty for a new novel; closing it asks first once something is typed,
+ * and leaves at once when nothing is.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UgcNovelEditorActivityTest {
+    private fun startEditor(): Pair<UgcNovelEditorActivity, UgcNovelEditorFragment> {
+        val activity = Robolectric.buildActivity(UgcNovelEditorActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcNovelEditorFragment
+        return activity to fragment
+    }
+
+    @Test
+    fun closingATypedDraftAsksBeforeLeaving() {
+        val (activity, fragment) = startEditor()
+        assertTrue(fragment.binding.titleInput.isEnabled)
+
+        fragment.binding.titleInput.setText("A title")
+        fragment.binding.closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("UgcNovelEditorExitDialog") is UgcNovelEditorExitDialogFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun closingAnUntouchedDraftLeavesAtOnce() {
+        val (activity, fragment) = startEditor()
+
+        fragment.binding.closeButton.performClick()
+
+        assertTrue(activity.isFinishing)
+    }
+}
