@@ -53,10 +53,20 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
                 }
                 copy(items = page.items, next = page.next, hasMore = page.hasMore, loading = false, pageStatus = status)
             }
+            // The page goes to the screen as its event, as the parked collectors post it
+            // (RewardEventCollector2 a refresh's PageLoadedState3, LoadStateCollector3 a next
+            // page's FeedAppended): the creator pages fill their lists from these.
+            scope.postSideEffect(
+                if (isRefresh) PageLoadedState3(page.items, page.hasMore) else FeedAppended(page.items, page.hasMore)
+            )
         }
         // An empty flow leaves the loading/loadingMore flags untouched and posts no
-        // LoadFinished event.
-        if (!received) return
+        // LoadFinished event; a failed request is told to the screen (LoadError14) so that it
+        // can leave its loading state.
+        if (!received) {
+            scope.postSideEffect(LoadError14(isRefresh))
+            return
+        }
         scope.reduce<UgcCreatorListState> { if (isRefresh) copy(loading = false) else copy(loadingMore = false) }
         scope.postSideEffect(LoadFinished(true))
     }

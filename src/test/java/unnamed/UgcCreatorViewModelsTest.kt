@@ -57,15 +57,15 @@ class UgcCreatorViewModelsTest {
         val events = model.events()
 
         model.stateFlow()
-        idleUntil { events.size == 1 }
+        idleUntil { events.size == 2 }
         val state = model.currentState() as UgcCreatorListState
         assertEquals(1, state.items.size)
         assertEquals("p2", state.next)
         assertEquals(LoadState5.CONTENT, state.pageStatus)
-        assertEquals(listOf(LoadFinished(true)), events)
+        assertEquals(listOf(PageLoadedState3(state.items, true), LoadFinished(true)), events)
 
         model.eventFlow()
-        idleUntil { events.size == 2 }
+        idleUntil { events.size == 4 }
         assertEquals(listOf(null, "p2"), cursors)
         assertFalse((model.currentState() as UgcCreatorListState).hasMore)
     }

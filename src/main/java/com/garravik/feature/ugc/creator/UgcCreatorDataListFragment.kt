@@ -9,32 +9,31 @@ import com.garravik.feature.ugc.databinding.FragmentUgcCreatorDataListBinding
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
-import unnamed.AdapterBase
 import unnamed.BaseListAdapter
-import unnamed.ContentViewModel
+import unnamed.ContentViewModel2
 import unnamed.FeedAppended
-import unnamed.LoadError
-import unnamed.LoadState
-import unnamed.PageLoadedState
+import unnamed.LoadError14 as LoadError
+import unnamed.LoadState5 as LoadState
+import unnamed.PageLoadedState3 as PageLoadedState
 import unnamed.Router
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
 import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankItem
 import unnamed.applyPadding
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.setClickAction
 
 class UgcCreatorDataListFragment :
     BaseListFragment<FragmentUgcCreatorDataListBinding, Any>(),
     UgcCreatorListListener {
 
-    private val viewModel by viewModels<ContentViewModel>()
+    private val viewModel by viewModels<ContentViewModel2>()
 
-    override fun createAdapter(): AdapterBase {
-        val adapter = BaseListAdapter()
+    override fun createAdapter(): BaseListAdapter<*> {
+        val adapter = BaseListAdapter<Any?>()
         // Only DramaUgcSeries items have a binder here, so other item types in the list have no
         // binder registered in this adapter.
         adapter.register(DramaUgcSeries::class.java, UgcCreatorDataListViewBinder(this))
@@ -52,15 +51,14 @@ class UgcCreatorDataListFragment :
         // Pull-to-refresh is turned off; a reload comes only from the warning view's retry.
         binding.refreshLayout.setEnableRefresh(false)
         // Retry from the error view uses the same call as a refresh in loadData.
-        binding.content.setWarningClickListener { viewModel.eventFlow() }
+        binding.content.setWarningClickListener { viewModel.stateFlow() }
     }
 
     override fun releaseViews() {
     }
 
     override fun initView() {
-        collectWhenStarted(
-            viewModel,
+        viewModel.collectStateAndEvents(
             this,
             ::renderState,
             ::handleEvent,
@@ -68,14 +66,14 @@ class UgcCreatorDataListFragment :
     }
 
     /**
-     * A refresh calls eventFlow and a next-page load calls stateFlow, the same split the retry
-     * listener relies on.
+     * A refresh calls stateFlow and a next-page load calls eventFlow (the view model's
+     * StateViewModel), the same split the retry listener relies on.
      */
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
-            viewModel.eventFlow()
-        } else {
             viewModel.stateFlow()
+        } else {
+            viewModel.eventFlow()
         }
     }
 
@@ -112,6 +110,7 @@ class UgcCreatorDataListFragment :
         is PageLoadedState -> onDataLoaded(event.items, true, event.hasMore)
         is FeedAppended -> onDataLoaded(event.items, false, event.hasMore)
         is LoadError -> onLoadError(event.refresh)
+        else -> Unit
     }
 
     /**
