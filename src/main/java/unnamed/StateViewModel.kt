@@ -61,9 +61,10 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
             )
         }
         // An empty flow leaves the loading/loadingMore flags untouched and posts no
-        // LoadFinished event; a failed request is told to the screen (LoadError14) so that it
-        // can leave its loading state.
+        // LoadFinished event; a failed request is told to the screen (LoadError14), and a failed
+        // refresh shows the error page (ERROR, which the next page re-evaluates) with its retry.
         if (!received) {
+            if (isRefresh) scope.reduce<UgcCreatorListState> { copy(pageStatus = LoadState5.ERROR) }
             scope.postSideEffect(LoadError14(isRefresh))
             return
         }

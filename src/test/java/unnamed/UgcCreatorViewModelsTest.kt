@@ -71,6 +71,17 @@ class UgcCreatorViewModelsTest {
     }
 
     @Test
+    fun pagedListWhoseFirstPageFailsShowsTheErrorPage() {
+        val model = ContentViewModel2(repository { _, _ -> throw IllegalStateException("offline") })
+        val events = model.events()
+
+        model.stateFlow()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf(LoadError14(true)), events)
+        assertEquals(LoadState5.ERROR, (model.currentState() as UgcCreatorListState).pageStatus)
+    }
+
+    @Test
     fun creatorCenterLoadsIntoTheState() {
         val center = UgcCreatorCenterResponse()
         val model = LoadingStateViewModel(repository { name, _ -> check(name == "getCreatorCenter"); center })
