@@ -44,4 +44,7 @@ interface AdDataSource {
 
     /** The modules of a theater tab in a language (TheaterSubTabViewModel's refresh; its request stands nowhere). */
     suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp>
+
+    /** A page of a theater module's series from the cursor [next] (SeriesCompletedViewModel's load; its request stands nowhere). */
+    suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series>
 }

@@ -18,6 +18,13 @@ object BuildFlavor {
     @JvmStatic
     fun isOverseas(): Boolean = true
 
+    /** The title a list page shows when its route names none: the app's name (TheaterTopListFragment). */
+    @JvmStatic
+    fun defaultTitle(): String {
+        val context = AppContextHolder.getApplication()
+        return context.applicationInfo.loadLabel(context.packageManager).toString()
+    }
+
     /** Whether this is a developers' build (not RELEASE). */
     @JvmStatic
     fun isInternalBuild(): Boolean = getFlavor() != AppEnvironment.RELEASE

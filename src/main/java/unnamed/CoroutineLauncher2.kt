@@ -112,5 +112,17 @@ open class CoroutineLauncher2 {
         fun closeResource(closeable: Closeable?) {
             closeable?.close()
         }
+
+        /**
+         * Starts tracking [view] as the impression of [item]: [callback] runs once the view has
+         * stayed at least [coverRatio] visible for the tracker's default 600 ms (TheaterTopListViewHolder).
+         */
+        @JvmStatic
+        fun createImpressionTracker(
+            view: View,
+            item: VisibilityTracker,
+            coverRatio: Float,
+            callback: (ImpressionTracker) -> Unit,
+        ): ImpressionTracker = ImpressionTracker(view, item, coverRatio, 0L, callback, 16).also { it.start() }
     }
 }

@@ -20,6 +20,11 @@ public final class EventParams {
         return this;
     }
 
+    /** The same as put (TheaterTopListAdapter's event parameters). */
+    public EventParams add(String key, Object value) {
+        return put(key, value);
+    }
+
     public EventParams putString(String key, String value) {
         return put(key, value);
     }

@@ -9,4 +9,4 @@ data class FeedDataEvent(
     val isRefresh: Boolean,
     val hasMore: Boolean,
     val title: String?
-) : DefaultCountHolder()
+) : DefaultCountHolder(), SeriesCompletedEvent

@@ -50,4 +50,28 @@ class SeriesCompletedViewModel @Inject constructor(
     }
 
     fun getEpisodeKey(): String = args.title
+
+    /**
+     * Loads the module's next page of series, the first page when [isRefresh], and posts it as a
+     * [FeedDataEvent] (with the module's name as the title), or a [LoadErrorEvent] when the request
+     * fails; the page's cursor is kept for the next load (ChannelModeSyncCollector, ChannelResultCollector).
+     */
+    fun syncCollectSeries(isRefresh: Boolean) {
+        launchIntent {
+            if (isRefresh) reduce<SeriesCompletedState> { copy(next = "") }
+            val current = state as SeriesCompletedState
+            repository.buildFlow(current.moduleId, current.next.orEmpty()).collect { result ->
+                when (result) {
+                    is SuccessResult -> {
+                        val feed = result.data
+                        invokeSuspendAction(
+                            FeedDataEvent(wrapSeriesList(feed.list), isRefresh, feed.pageInfo?.hasMore ?: false, feed.moduleName)
+                        )
+                        feed.pageInfo?.let { page -> reduce<SeriesCompletedState> { copy(next = page.next) } }
+                    }
+                    is ErrorState -> invokeSuspendAction(LoadErrorEvent(result.throwable.message.orEmpty(), isRefresh))
+                }
+            }
+        }
+    }
 }

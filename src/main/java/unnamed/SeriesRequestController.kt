@@ -53,6 +53,10 @@ class SeriesRequestController(val repository: AdDataSource) {
     suspend fun loadTheaterTab(args: TheaterSubTabArgs, language: String): ApiResult<DataContainer<TheaterMixBeanRsp>> =
         FlowBuilder.requestFlow { repository.getTheaterTab(args.tabKey.orEmpty(), language) }.first()
 
+    /** The page of the module's series from the cursor [next], requested when the flow is collected (ChannelModeSyncCollector). */
+    fun buildFlow(moduleKey: String, next: String): Flow<ApiResult<FeedDataContainer<Series>>> =
+        FlowBuilder.requestFlow { repository.getModuleSeries(moduleKey, next) }
+
     suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
         FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()
 

@@ -13,4 +13,10 @@ class TrackingContext(val tag: String) {
     }
 
     fun getParam(key: String): String? = params[key]
+
+    /** The parameter of [key], or an empty string when it has none (TheaterTopListAdapter). */
+    fun getString(key: String): String = params[key].orEmpty()
+
+    /** A copy of the parameters, as the tag page's event extras. */
+    fun eventExtras(): HashMap<String, String?> = HashMap(params)
 }

@@ -37,6 +37,7 @@ class SeriesRequestControllerTest {
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
         override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
+        override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()
     })
 
     @Test

@@ -1,5 +1,6 @@
 package com.garravik.service.api.cointask
 
+import unnamed.FeedDataContainer
 import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.home.detail.DramaSeriesActivity
@@ -44,6 +45,7 @@ class CoinTaskTrackerTest {
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
         override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
+        override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.garravik.core.router.path.SeriesCompletedArgs
 import com.garravik.shared.base.activity.BaseTraceActivity
 import com.garravik.shared.ui.R
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
-import unnamed.newInstance
-import unnamed.putPairs
+import unnamed.BundleUtils
+import unnamed.FragmentFactory
 
 class TheaterTopListActivity : BaseTraceActivity<ActivityFragmentContainerBinding>() {
 
@@ -34,9 +34,9 @@ class TheaterTopListActivity : BaseTraceActivity<ActivityFragmentContainerBindin
             mTitle.orEmpty()
         )
         // The fragment is built through newInstance rather than its constructor.
-        val fragment = newInstance(TheaterTopListFragment::class.java, null, true, null) as Fragment
+        val fragment = FragmentFactory.newInstance(TheaterTopListFragment::class.java, null, true, null) as Fragment
         // Arguments are stored under the key "args". Whatever reads them must use the same key.
-        fragment.arguments = Bundle().apply { putPairs("args" to args) }
+        fragment.arguments = Bundle().apply { BundleUtils.putPairs(this, "args" to args) }
         // replace swaps out whatever fragment is in the container. Each call of initView therefore
         // installs a fresh fragment.
         supportFragmentManager.beginTransaction()

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.TheaterTopListEntryPoint;
-import unnamed.BaseListAdapter2;
+import unnamed.BaseListAdapter;
 
 /**
  * Hilt base for the theater top list fragment; its context and inflater are wrapped so that
@@ -106,7 +106,7 @@ public abstract class Hilt_TheaterTopListFragment<VB extends ViewBinding, MODEL>
 
   @NotNull
   @Override
-  public abstract BaseListAdapter2 createAdapter();
+  public abstract BaseListAdapter<?> createAdapter();
 
   @NotNull
   @Override

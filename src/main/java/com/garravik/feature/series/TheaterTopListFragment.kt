@@ -8,7 +8,6 @@ import com.garravik.feature.theater.databinding.FragmentTheaterTopListBinding
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseConfig
 import unnamed.BaseListAdapter
 import unnamed.BuildFlavor
 import unnamed.EventParams
@@ -22,29 +21,28 @@ import unnamed.SeriesCompletedEvent
 import unnamed.SeriesCompletedViewModel
 import unnamed.TheaterSeriesWrap
 import unnamed.TheaterTitleBarListener
+import unnamed.TraceManager
 import unnamed.TheaterTopListAdapter
-import unnamed.applyEdgeInsets
-import unnamed.dp
-import unnamed.logRdEvent
-import unnamed.repeatCollectOnStarted
+import unnamed.applyWindowInsetsPadding
+import unnamed.collectWhenStarted
 
 @AndroidEntryPoint
 class TheaterTopListFragment :
     Hilt_TheaterTopListFragment<FragmentTheaterTopListBinding, Any>() {
 
     private val viewModel: SeriesCompletedViewModel by viewModels()
-    private var gridEdgeSpacing = dp(10)
-    private var gridItemSpacing = dp(12)
+    private var gridEdgeSpacing = ResourceUtils.dpToPx(10)
+    private var gridItemSpacing = ResourceUtils.dpToPx(12)
 
     override fun initView() {
-        repeatCollectOnStarted(viewModel, this, onEffect = { handleIntentEvent(it) })
+        viewModel.collectWhenStarted(this, onSideEffect = { if (it is SeriesCompletedEvent) handleIntentEvent(it) })
     }
 
     override fun loadData(isRefresh: Boolean) {
         // The loader appears only on a refresh with an empty list. Otherwise the current items
         // stay visible while loading.
         if (isRefresh && adapter.items.isEmpty()) {
-            adapter.submitList(null)
+            adapter.setData(null)
             binding.content.showLoading()
         }
         // Results arrive as effects handled in handleIntentEvent.
@@ -54,17 +52,17 @@ class TheaterTopListFragment :
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         //设施状态栏
-        binding.root.applyEdgeInsets()
+        binding.root.applyWindowInsetsPadding()
         setupTitleBar()
         //热播榜的埋点
         EventParams().let {
-            it.put("from", viewModel.seriesKey)
+            it.put("from", viewModel.getSeriesKey())
             it.put("r_info", "")
             it.put("sence", "1")
-            it.put("genre_tag", viewModel.episodeKey)
-            logRdEvent("genre_detail_page_show", it)
+            it.put("genre_tag", viewModel.getEpisodeKey())
+            TraceManager.logRdEvent("genre_detail_page_show", it)
         }
-        setShowActionButtonFlag(true)
+        setShowActionButton(true)
         setEmptyMessage(ResourceUtils.getString(R.string.Db))
         // Add grid item decoration with spacing
         binding.recyclerView.addItemDecoration(
@@ -78,14 +76,14 @@ class TheaterTopListFragment :
 
     }
 
-    override fun createAdapter(): BaseListAdapter {
-        return BaseConfig().apply {
+    override fun createAdapter(): BaseListAdapter<*> {
+        return BaseListAdapter<Any?>().apply {
             // The adapter receives both keys when it is created. Later changes to them do not
             // reach it.
             register(
                 TheaterSeriesWrap::class.java, TheaterTopListAdapter(
-                    viewModel.seriesKey,
-                    viewModel.episodeKey,
+                    viewModel.getSeriesKey(),
+                    viewModel.getEpisodeKey(),
                     MissiveHost()
                 )
             )
@@ -108,13 +106,13 @@ class TheaterTopListFragment :
     override fun onNetworkRecovered() {
         super.onNetworkRecovered()
         // After the base class handles recovery, this navigates to the theater route.
-        Router.open("garravik://garravik.app/theater")
+        Router.navigate("garravik://garravik.app/theater")
     }
 
     private fun setupTitleBar() {
         // Falls back to the default title when episodeKey is empty. A FeedDataEvent that carries a
         // title replaces it later.
-        binding.titleBar.setTitle(viewModel.episodeKey.ifEmpty { BuildFlavor.defaultTitle() })
+        binding.titleBar.setTitle(viewModel.getEpisodeKey().ifEmpty { BuildFlavor.defaultTitle() })
         binding.titleBar.setOnTitleBarListener(TheaterTitleBarListener(this))
     }
 

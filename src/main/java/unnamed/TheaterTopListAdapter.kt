@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.core.view.isVisible
 
@@ -18,11 +19,11 @@ internal class TheaterTopListAdapter(
     private val slot: String,
     private val genreTag: String,
     clickListener: TheaterTopListClickListener?
-) : AdapterDelegate<TheaterTopListViewHolder, TheaterSeriesWrap> {
+) : AdapterDelegate {
 
-    private val clickListener: OnNovelClickListener? = clickListener
+    private val clickListener: TheaterTopListClickListener? = clickListener
 
-    override fun createViewHolder(parent: ViewGroup): TheaterTopListViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layout = ItemTheaterTopListLayoutBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -34,9 +35,11 @@ internal class TheaterTopListAdapter(
 
     override fun bindViewHolder(
         position: Int,
-        holder: TheaterTopListViewHolder,
-        data: TheaterSeriesWrap
+        viewHolder: RecyclerView.ViewHolder,
+        item: Any?
     ) {
+        val holder = viewHolder as TheaterTopListViewHolder
+        val data = item as TheaterSeriesWrap
         holder.binding.run {
             ivCover.setSeries(data.series)
             tvTitle.text = data.series.title.orEmpty()
@@ -65,14 +68,14 @@ internal class TheaterTopListAdapter(
 
             novelContentTagView.apply {
                 // At most three content tags are shown.
-                setTags(data.series.contentTags?.take(3), onTagClick = {
+                setTags(data.series.contentTags?.take(3)?.map { TrackingContext(it).apply { put("key_id", it); put("key_rinfo", data.series.rInfo) } }, onTagClick = {
                     openContentTagDetails(it)
                 })
             }
 
-            with(DebugOverlay) { root.debugLabel("ID", data.identity) }
+            DebugOverlay.debugLabel(root, "ID", data.identity)
 
-            root.click { onEpisodeClick(holder, data, position) }
+            root.setClickAction { onEpisodeClick(holder, data, position) }
         }
 
         holder.bindItem(data, position)
@@ -86,7 +89,7 @@ internal class TheaterTopListAdapter(
         clickListener?.onClick(holder.binding.root, data, position)
 
         // The click listener runs before the event is reported.
-        reportEvent("genre_detail_episode_click", eventParams(data, position))
+        TraceManager.logRdEvent("genre_detail_episode_click", eventParams(data, position))
     }
 
     fun eventParams(
@@ -101,7 +104,7 @@ internal class TheaterTopListAdapter(
             // The key "sence" and its value "1" are sent exactly as written.
             add("sence", "1")
             add("genre_tag", genreTag)
-            add("tags", data.series.tagNames)
+            add("tags", data.series.tags)
             add("series_id", data.series.seriesId)
         }
     }

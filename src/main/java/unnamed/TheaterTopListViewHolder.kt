@@ -10,20 +10,20 @@ import com.garravik.shared.ui.view.visibility.DebugOverlay
 class TheaterTopListViewHolder(
     val binding: ItemTheaterTopListLayoutBinding,
     private val onItemClick: (TheaterSeriesWrap, Int) -> EventParams
-) : BaseViewHolder8(binding.root, 0) {
+) : BaseViewHolder4(binding.root) {
 
     private var impressionTracker: ImpressionTracker? = null
 
     init {
         // The attach listener lets tracking be stopped when the view leaves the window.
-        binding.root.addOnAttachStateChangeListener(ViewAttachListener2(this))
+        binding.root.addOnAttachStateChangeListener(TopListAttachListener(this))
     }
 
     private fun onImpressionVisible(item: TheaterSeriesWrap, position: Int) {
         DebugOverlay.debugLabel(binding.root, "impression", "TRUE")
         // The click callback doubles as the builder of event parameters for this item and
         // position.
-        CommonUtils2.logRdEvent("genre_detail_episode_show", onItemClick(item, position))
+        TraceManager.logRdEvent("genre_detail_episode_show", onItemClick(item, position))
     }
 
     fun bindItem(item: TheaterSeriesWrap, position: Int) {
