@@ -13,16 +13,13 @@ import androidx.lifecycle.LifecycleOwner
  * sampling. With a [lifecycleOwner] it stops when the owner is destroyed. [key] names the sampled
  * item ("impression_" and its identity).
  */
-class ImpressionHandle private constructor(
+class ImpressionHandle(
     val key: String,
     private val view: View,
     private val lifecycleOwner: LifecycleOwner?,
     private val config: ImpressionConfig,
     private val callback: (ScrollEvent) -> Unit,
 ) {
-    constructor(key: String, view: View, lifecycleOwner: LifecycleOwner, config: ImpressionConfig, callback: (ScrollEvent) -> Unit) :
-        this(key, view, lifecycleOwner as LifecycleOwner?, config, callback)
-
     constructor(key: String, view: View, config: ImpressionConfig, callback: (ScrollEvent) -> Unit) :
         this(key, view, null, config, callback)
 
