@@ -133,7 +133,7 @@ public final class ImpressionTracker {
             ImpressionConfig impressionConfig = new ImpressionConfig(200L, 120, this.threshold);
             // The handle key is "impression_" plus the identity, so trackers sharing an identity
             // share a key.
-            this.impressionHandle = this.lifecycleOwner != null ? new ImpressionHandle(StringUtils.concat("impression_",  this.identityProvider.getIdentity()), this.view, this.lifecycleOwner, impressionConfig, new ImpressionCallback(this, 0)) : new ImpressionHandle(StringUtils.concat("impression_",  this.identityProvider.getIdentity()), this.view, impressionConfig, new ImpressionCallback(this, 1));
+            this.impressionHandle = this.lifecycleOwner != null ? new ImpressionHandle(StringUtils.concatTwo("impression_",  this.identityProvider.getIdentity()), this.view, this.lifecycleOwner, impressionConfig, new ImpressionCallback(this, 0)) : new ImpressionHandle(StringUtils.concatTwo("impression_",  this.identityProvider.getIdentity()), this.view, impressionConfig, new ImpressionCallback(this, 1));
             this.started = true;
             LogUtil2.INSTANCE.getClass();
             if (LogUtil2.isDebug()) {
