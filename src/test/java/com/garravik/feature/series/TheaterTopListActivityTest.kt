@@ -1,0 +1,42 @@
+package com.garravik.feature.series
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garravik.shared.ui.R
+import com.garravik.feature.theater.databinding.FragmentTheaterTopListBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BuildFlavor
+
+/**
+ * The theater's top list starts from its intent: its fragment fills the page's container with the
+ * title bar and the list, titled with the app's name when the route names no title; the title bar's
+ * back button closes the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TheaterTopListActivityTest {
+    @Test
+    fun startsWithItsListAndBackClosesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TheaterTopListActivity::class.java)
+        val controller = Robolectric.buildActivity(TheaterTopListActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.E) as TheaterTopListFragment
+        val titleBar = FragmentTheaterTopListBinding.bind(fragment.requireView()).titleBar
+        assertEquals(BuildFlavor.defaultTitle(), titleBar.titleView.text.toString())
+        assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
+
+        titleBar.getChildAt(0).performClick() // the bar's back button, its first part
+        assertTrue(activity.isFinishing)
+    }
+}
