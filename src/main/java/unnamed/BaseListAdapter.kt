@@ -47,6 +47,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, list.size)
     }
 
+    /** The item at position, or null past the end. */
+    fun getItemOrNull(position: Int): T? = data.getOrNull(position)
+
     fun setItem(position: Int, item: T) {
         data[position] = item
         notifyItemChanged(position)
@@ -62,7 +65,9 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         delegates[viewType].second.createViewHolder(parent)
 
     open fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: T) {
-        delegates[holder.itemViewType].second.bindViewHolder(position, holder, item)
+        // The row kind is asked of the adapter: inside a ConcatAdapter (BaseListFragment's list) the
+        // holder carries the concat adapter's own view type, not this adapter's.
+        delegates[getItemViewType(position)].second.bindViewHolder(position, holder, item)
     }
 
     private fun showsStateView(): Boolean = data.isEmpty() && stateView != null
