@@ -32,6 +32,6 @@ public final class DoTask extends Constants3 {
     @Override
     public final String toString() {
         // Produces text of the form DoTask(type=5) for type 5.
-        return StringFormatter.wrapInt(type, "DoTask(type=", ")");
+        return MiscUtils.buildLongString(type, "DoTask(type=", ")");
     }
 }

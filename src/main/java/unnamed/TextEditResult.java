@@ -34,6 +34,6 @@ public final class TextEditResult {
 
     @Override
     public final String toString() {
-        return StringHelpers.concatIntString(this.cursor, "TextEditResult(cursor=", ")");
+        return MiscUtils.buildLongString(this.cursor, "TextEditResult(cursor=", ")");
     }
 }
