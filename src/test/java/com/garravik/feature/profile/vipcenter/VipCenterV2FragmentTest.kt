@@ -3,8 +3,14 @@ package com.garravik.feature.profile.vipcenter
 import android.os.Looper
 import android.view.View
 import com.garravik.feature.profile.settings.AgeSettingActivity
+import com.garravik.shared.models.Series
+import com.garravik.shared.models.wallet.VipRankGroup
+import com.garravik.shared.models.wallet.VipRankSeriesData
+import com.garravik.shared.ui.view.VipRankingView
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The VIP center starts in a Hilt activity and shows its panel while the center loads; leaving
- * it with the retention offer switched off closes the page.
+ * it with the retention offer switched off closes the page. Its ranking row shows the monthly and
+ * weekly lists, finds a series the player returns from in either, and hides itself without series.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,5 +52,27 @@ class VipCenterV2FragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theRankingShowsBothListsAndHidesWithoutSeries() {
+        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java).setup().get()
+        val ranking = VipRankingView(activity)
+        var shownCount = 0
+        ranking.onRankingTrackListener = unnamed.OnRankingTrackListener { shownCount = it }
+        val monthly = listOf(Series(id = "m-1", title = "first"), Series(id = "m-2", title = "second"))
+        val weekly = Series(id = "w-1", title = "weekly")
+
+        ranking.submitData(VipRankSeriesData(VipRankGroup("Monthly", monthly), VipRankGroup("Weekly", listOf(weekly))), "Top")
+
+        assertEquals(View.VISIBLE, ranking.visibility)
+        assertEquals(3, shownCount)
+        assertSame(weekly, ranking.findSeries("w-1"))
+        assertSame(monthly[1], ranking.findSeries("m-2"))
+        assertNull(ranking.findSeries(""))
+
+        ranking.submitData(null)
+
+        assertEquals(View.GONE, ranking.visibility)
     }
 }
