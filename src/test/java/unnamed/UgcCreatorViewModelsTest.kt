@@ -57,17 +57,28 @@ class UgcCreatorViewModelsTest {
         val events = model.events()
 
         model.stateFlow()
-        idleUntil { events.size == 1 }
+        idleUntil { events.size == 2 }
         val state = model.currentState() as UgcCreatorListState
         assertEquals(1, state.items.size)
         assertEquals("p2", state.next)
         assertEquals(LoadState5.CONTENT, state.pageStatus)
-        assertEquals(listOf(LoadFinished(true)), events)
+        assertEquals(listOf(PageLoadedState3(state.items, true), LoadFinished(true)), events)
 
         model.eventFlow()
-        idleUntil { events.size == 2 }
+        idleUntil { events.size == 4 }
         assertEquals(listOf(null, "p2"), cursors)
         assertFalse((model.currentState() as UgcCreatorListState).hasMore)
+    }
+
+    @Test
+    fun pagedListWhoseFirstPageFailsShowsTheErrorPage() {
+        val model = ContentViewModel2(repository { _, _ -> throw IllegalStateException("offline") })
+        val events = model.events()
+
+        model.stateFlow()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf(LoadError14(true)), events)
+        assertEquals(LoadState5.ERROR, (model.currentState() as UgcCreatorListState).pageStatus)
     }
 
     @Test
