@@ -18,6 +18,10 @@ object BuildFlavor {
     @JvmStatic
     fun isOverseas(): Boolean = true
 
+    /** Whether this is the lite build, which this build is not. */
+    @JvmStatic
+    fun isLite(): Boolean = false
+
     /** The title a list page shows when its route names none: the app's name (TheaterTopListFragment). */
     @JvmStatic
     fun defaultTitle(): String {

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
@@ -21,7 +23,7 @@ public object CountFormatter {
                 if (isLike) {
                     String.format(Locale.US, "%.1f", number) + "M"
                 } else {
-                    StringHelpers.concat(DimensionUtils.format(number), "M")
+                    DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(number) + "M"
                 }
         } else if (number >= 1_000) {
             number = number / 1_000
@@ -29,7 +31,7 @@ public object CountFormatter {
                 if (isLike) {
                     String.format(Locale.US, "%.1f", number) + "K"
                 } else {
-                    StringHelpers.concat(DimensionUtils.format(number), "K")
+                    DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(number) + "K"
                 }
         } else {
             formatted = "${`num`}"

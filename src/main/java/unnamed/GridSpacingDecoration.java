@@ -21,7 +21,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
       this.spanCount = spanCount;
       this.totalWidth = totalWidth;
       this.verticalSpacing = verticalSpacing;
-      this.isRtl = DeviceUtils.isRtlLayout();
+      this.isRtl = FeatureFlags2.isRtl();
    }
 
    @Override

@@ -19,11 +19,11 @@ public final class MyListTabPageCallback extends ViewPager2.OnPageChangeCallback
      */
     @Override
     public final void onPageSelected(int position) {
-        MyListTabFragment.selectTab(fragment, position);
+        fragment.setCurrentPosition(position);
         // pager pages are added to the child fragment manager with the tag "f" + position
         Fragment page = fragment.getChildFragmentManager().findFragmentByTag("f" + position);
-        MyListTabFragment.getPageHelper(fragment).onPageSelected(position, page);
-        MyListTabFragment.setCurrentPage(fragment, page);
-        MyListTabFragment.onTabChanged(fragment, position);
+        fragment.getViewModel().updateCurrentTab(position, page);
+        fragment.setCurrentFragment(page);
+        fragment.updateEditButton(position);
     }
 }

@@ -18,6 +18,15 @@ class MyStoryListViewModel @Inject constructor(
 
     override val holder: StateHolder5 = createHolder(MyListStoryState(items = series, next = null, hasMore = false, isLoading = false))
 
+    /**
+     * Loads a page of the followed stories (the first on a refresh). Written from its caller,
+     * MyListStoryContentFragment: the page's request stands nowhere in the sources (the parked
+     * CharacterListCollector takes its answer), so the load answers LoadErrorState.
+     */
+    fun loadData(isRefresh: Boolean) {
+        launchIntent { invokeSuspendAction(LoadErrorState(isRefresh)) }
+    }
+
     fun publishMyStoryList() {
         val list = series
         // Nothing is published and no navigation happens when the list is empty.

@@ -32,7 +32,7 @@ public final class NovelFollowDelegate implements AdapterDelegate {
      * Click target: opens the reader for this novel, passing the delegate's source along with it.
      */
     public static final Unit openNovelReader$lambda$0(UgcNovel ugcNovel, NovelFollowDelegate _this) {
-        Router.navigate(new UgcNovelReader(ugcNovel, null, _this.source, null, 10, null), null, null);
+        Router.navigate(new UgcNovelReader(ugcNovel, "", _this.source, ""), null, null);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class NovelFollowDelegate implements AdapterDelegate {
         if (ugcNovel != null) {
             LinearLayout card = holder.getBinding().card;
             card.getClass();
-            ViewClickBinder.setClickAction(card, new DispatchingFunction0(0, ugcNovel, this));
+            ViewUtils2.setClickAction(card, () -> openNovelReader$lambda$0(ugcNovel, this));
         }
     }
 

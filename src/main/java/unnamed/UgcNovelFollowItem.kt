@@ -6,9 +6,11 @@ import com.google.gson.annotations.SerializedName
 data class UgcNovelFollowItem(
     @SerializedName("novel_key") val novelKey: String? = "",
     @SerializedName("available") val available: Boolean = true,
-    @SerializedName("novel") override val novel: UgcNovel? = null,
+    @SerializedName("novel") private val novel: UgcNovel? = null,
     @SerializedName("created") val created: Long = 0,
-) : UgcNovelHistoryEntry {
+) : NovelItem {
+    override fun getNovel(): UgcNovel? = novel
+
     override fun getTimeMillis(): Long = created
 
     /**

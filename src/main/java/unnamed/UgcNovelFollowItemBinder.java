@@ -8,9 +8,10 @@ import android.widget.TextView;
 import com.garravik.feature.mylist.databinding.MylistUgcNovelFollowItemViewBinding;
 import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.models.ugc.UgcNovelAuthor;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 import com.garravik.shared.ui.view.ReadMoreTextView;
+
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,8 +55,11 @@ public final class UgcNovelFollowItemBinder {
 
         tvTitle.setText(title);
         // The collapse text is set only in normal mode, so edit mode shows no read-more label.
-        binding.rtvSummary.setTrimCollapsedText(isChecked == null ? binding.rtvSummary.getContext().getString(R$string.qb) : "");
-        binding.rtvSummary.setBeforeReadMoreClickListener(new CallbackDispatcher(binding, 6));
+        binding.rtvSummary.setTrimCollapsedText(isChecked == null ? binding.rtvSummary.getContext().getString(R.string.qb) : "");
+        binding.rtvSummary.setBeforeReadMoreClickListener(() -> {
+            binding.card.performClick();
+            return Unit.INSTANCE;
+        });
         ReadMoreTextView rtvSummary = binding.rtvSummary;
         String intro;
         if (novel != null) {
@@ -72,10 +76,10 @@ public final class UgcNovelFollowItemBinder {
         boolean selectable = isChecked != null;
         View root = binding.getRoot();
         Resources res = root.getResources();
-        int width = res.getDisplayMetrics().widthPixels - res.getDimensionPixelSize(R$dimen.I) * 2 - res.getDimensionPixelSize(R$dimen.I) * 2;
+        int width = res.getDisplayMetrics().widthPixels - res.getDimensionPixelSize(R.dimen.I) * 2 - res.getDimensionPixelSize(R.dimen.I) * 2;
         // Leave room for the selection radio in edit mode.
         if (selectable) {
-            width = width - res.getDimensionPixelSize(R$dimen.u1) - res.getDimensionPixelSize(R$dimen.ta);
+            width = width - res.getDimensionPixelSize(R.dimen.u1) - res.getDimensionPixelSize(R.dimen.ta);
         }
 
         // The summary is measured against the width worked out above, so a wrong width would make
@@ -102,7 +106,7 @@ public final class UgcNovelFollowItemBinder {
             avatarUrl = avatar;
         }
         // The 222 is passed through unchanged with the defaults set next to it.
-        ImageLoader3.load(ivAvatar, avatarUrl, null, null, 0.0F, null, null, 222);
+        ImageLoader3.loadImage(ivAvatar, avatarUrl, null, null, 0.0F, null, null, 222);
         TextView tvAuthorName = binding.tvAuthorName;
         UgcNovelAuthor author;
         if (novel != null) {
@@ -110,10 +114,10 @@ public final class UgcNovelFollowItemBinder {
         } else {
             author = null;
         }
-        tvAuthorName.setText(AdHelper.formatUserName(author));
+        tvAuthorName.setText(author != null ? author.getNickname() : null);
 
         TextView tvViewCount = binding.tvViewCount;
         // A missing novel shows a view count of 0.
-        tvViewCount.setText(CountFormatter.format(CountFormatter.INSTANCE, novel != null ? novel.getViewCount() : 0L));
+        tvViewCount.setText(CountFormatter.formatCount(novel != null ? novel.getViewCount() : 0L, true));
     }
 }

@@ -14,14 +14,22 @@ import com.google.gson.annotations.SerializedName
 data class UgcNovelHistoryItem(
     // 小说键值
     @SerializedName("novel_key")
-    override val novelKey: String? = "",
+    val novelKey: String? = "",
     // 是否可用
     @SerializedName("available")
-    override val available: Boolean = true,
+    val available: Boolean = true,
     // 关联的小说对象
     @SerializedName("novel")
-    override val novel: UgcNovel? = null,
+    private val novel: UgcNovel? = null,
     // 记录更新时间
     @SerializedName("updated")
-    override val updated: Long = 0L
-) : NovelItem
+    val updated: Long = 0L
+) : NovelItem {
+    override fun getNovel(): UgcNovel? = novel
+
+    override fun getTimeMillis(): Long = updated
+
+    override fun getTitle(): String? = novelKey
+
+    override fun isLocked(): Boolean = available
+}

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import unnamed.BaseListAdapter
 import unnamed.ContentType
-import unnamed.DensityUtils
+import unnamed.Defaults
 import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
 import unnamed.GridSpacingDecoration
@@ -24,17 +24,15 @@ import unnamed.LoadData
 import unnamed.LoadErrorState
 import unnamed.MyListEditClickEvent
 import unnamed.MyListStoryChangeEvent
-import unnamed.MyListStoryEvent
 import unnamed.MyStoryListViewModel
 import unnamed.NavigatorHelper
 import unnamed.ResourceUtils
+import unnamed.Router
 import unnamed.StoryItemDelegate
 import unnamed.StorySpanSizeLookup
+import unnamed.TraceManager
 import unnamed.UgcHomeResumeDataEvent
-import unnamed.dp
-import unnamed.logEventWithParamsDefault
-import unnamed.navigate
-import unnamed.observeMvi
+import unnamed.launchWhenLifecycle
 
 /**
  * UGC短片列表内容 Fragment
@@ -48,8 +46,8 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
 
     private val itemDecoration = GridSpacingDecoration(
         SPAN_COUNT,
-        DensityUtils.dp2px(7.5f),
-        14.dp
+        ResourceUtils.dpToPxFloat(7.5f).toInt(),
+        ResourceUtils.dpToPx(14)
     )
 
     /**
@@ -64,7 +62,7 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         fun newInstance() = MyListStoryContentFragment()
     }
 
-    override fun createAdapter() = BaseListAdapter()
+    override fun createAdapter() = BaseListAdapter<Any>()
 
     override fun createRecyclerView(): RecyclerView = binding.rvList
 
@@ -78,11 +76,11 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         return GridLayoutManager(requireContext(), SPAN_COUNT).apply {
             // The span lookup is built against this fragment; h() is called on it before it is
             // handed to the grid.
-            spanSizeLookup = StorySpanSizeLookup(this@MyListStoryContentFragment).apply { h() }
+            spanSizeLookup = StorySpanSizeLookup(this@MyListStoryContentFragment).apply { invalidateSpanIndexCache() }
         }
     }
 
-    override fun setShowActionButtonFlag(show: Boolean) {
+    override fun setShowActionButton(show: Boolean) {
         loadMoreEnabled3 = show
     }
 
@@ -93,7 +91,7 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
     private var loadMoreEnabled3 = true
 
     override fun onNetworkRecovered() {
-        logEventWithParamsDefault("mylist_story_discover_click")
+        TraceManager.logEventWithParams("mylist_story_discover_click")
         NavigatorHelper.openDiscover(ContentType.DRAMA)
     }
 
@@ -108,7 +106,7 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         ) { _: MyListEditClickEvent ->
             if (isVisible && isResumed) {
                 // Edit clicks are posted to every tab, so only the visible, resumed tab reacts.
-                viewModel.onEditClick()
+                viewModel.publishMyStoryList()
             }
         }
 
@@ -144,19 +142,19 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         }
     }
 
-    override fun registerObservers() {
-        viewModel.observeMvi(viewLifecycleOwner, {}, ::handleEvent)
+    private fun registerObservers() {
+        viewModel.launchWhenLifecycle(viewLifecycleOwner, {}, { handleEvent(it as Defaults) })
     }
 
     override fun loadData(isRefresh: Boolean) {
         viewModel.loadData(isRefresh)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView() {
+        registerObservers()
         binding.myListVipBanner.visibility = View.GONE
         binding.icVipCenter.root.visibility = View.GONE
-        (adapter as BaseListAdapter).register(
+        (adapter as BaseListAdapter<*>).register(
             DramaUgcSeries::class.java,
             StoryItemDelegate(::onStoryItemClick),
         )
@@ -166,13 +164,14 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
     private fun onStoryItemClick(series: DramaUgcSeries) {
         // A blank or whitespace-only series key cannot open the feed, so the click is ignored.
         val seriesKey = series.seriesKey.trim().ifEmpty { return }
-        UgcFeed(
-            UgcFeedArgs(
-                sessionKey = "mylist",
-                video = series.currentEpisode,
-                seriesKey = seriesKey,
-            ),
-        ).navigate(null, null)
+        Router.navigate(
+            UgcFeed(
+                UgcFeedArgs(
+                    source = "mylist",
+                    ugcVideo = series.episode,
+                    seriesKey = seriesKey,
+                ),
+            ), null, null)
     }
 
     override fun releaseViews() {
@@ -181,7 +180,7 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         binding.rvList.adapter = null
     }
 
-    private fun handleEvent(event: MyListStoryEvent) {
+    private fun handleEvent(event: Defaults) {
         when (event) {
             is LoadData -> onDataLoaded(event.items, event.isRefresh, event.hasMore)
             is LoadErrorState -> onLoadError(event.refresh)
@@ -207,14 +206,12 @@ class MyListStoryContentFragment : BaseListFragment<FragmentNewMyListContentBind
         if (index == -1) return
 
         val series = items[index] as? DramaUgcSeries ?: return
-        // The item is replaced with a copy instead of changed in place. A negative playback
-        // position is stored as 0; for example, -300 becomes 0.
+        // The item is replaced with a copy instead of changed in place, holding the episode played
+        // last (UgcVideo holds no play position, so the event's position is not kept).
         updateItem(
             index,
             series.copy(
-                currentEpisode = event.currentEpisode.copy(
-                    leafLastPlayTsDuration = event.playbackPositionMs.coerceAtLeast(0L),
-                ),
+                episode = event.currentEpisode,
             ),
         )
     }

@@ -24,14 +24,14 @@ import unnamed.MyListTabPageCallback
 import unnamed.MyListTabType
 import unnamed.MyListTabViewModel
 import unnamed.SingleFollowContinueHelper
-import unnamed.click
+import unnamed.setClickAction
 
 class MyListTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
 
-    private var currentPosition = 0
-    private var currentFragment: Fragment? = null
+    var currentPosition = 0
+    var currentFragment: Fragment? = null
 
-    private val viewModel by activityViewModels<MyListTabViewModel>()
+    val viewModel by activityViewModels<MyListTabViewModel>()
 
     private val tabTitles = mutableListOf<String>()
     private var genreEnabled = false
@@ -90,7 +90,7 @@ class MyListTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
         super.initViews(savedInstanceState)
         binding.statusBar.visibility = View.GONE
 
-        binding.ivEdit.click {
+        binding.ivEdit.setClickAction {
             postEditEvent()
         }
 
@@ -207,7 +207,7 @@ class MyListTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
             .postEvent(0L, MyListEditClickEvent::class.java.name, event)
     }
 
-    private fun updateEditButton(position: Int) {
+    fun updateEditButton(position: Int) {
         // The genre tab is always the last one and has no edit mode
         val showEdit = !(isMyListGenreEnabled() && position == tabTitles.lastIndex)
         binding.ivEdit.visibility = if (showEdit) View.VISIBLE else View.GONE

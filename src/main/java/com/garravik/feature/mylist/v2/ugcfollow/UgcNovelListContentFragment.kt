@@ -11,9 +11,8 @@ import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.AppDispatchers
-import unnamed.BaseConfig
 import unnamed.BaseListAdapter
-import unnamed.CommonUtils2
+import unnamed.ConstantsHolder3
 import unnamed.ContentType
 import unnamed.DisplayDataEvent
 import unnamed.EditEvent
@@ -25,17 +24,18 @@ import unnamed.IntConstants3
 import unnamed.IntConstants3Delegate
 import unnamed.LoadErrorState3
 import unnamed.LoadNovelListTask
-import unnamed.MviExtKt
+import unnamed.NavigatorHelper
 import unnamed.NovelFollowDelegate
 import unnamed.NovelHistoryChangedEvent
 import unnamed.NovelListRefreshEvent
 import unnamed.NovelStatusEvent
 import unnamed.ResourceUtils
 import unnamed.Router
-import unnamed.SynchronizationEvent
+import unnamed.TraceManager
 import unnamed.UgcNovelFollowItem
 import unnamed.UgcNovelHistoryItem
-import unnamed.UgcNovelListEvent
+import unnamed.collectWhenStarted
+import unnamed.launchIntent
 
 /**
  * Shows either the followed or the history novel list; which one is fixed by the "list_type"
@@ -47,7 +47,7 @@ class UgcNovelListContentFragment :
     private var enableLoadMore = false
 
     override fun createAdapter(): BaseListAdapter<Any> {
-        return BaseConfig()
+        return BaseListAdapter<Any>()
     }
 
     override fun createRecyclerView(): RecyclerView {
@@ -84,7 +84,7 @@ class UgcNovelListContentFragment :
      * After the network comes back, a synchronization event for novel content is fired.
      */
     override fun onNetworkRecovered() {
-        SynchronizationEvent.fireEvent(ContentType.NOVEL)
+        NavigatorHelper.openDiscover(ContentType.NOVEL_READER)
     }
 
     override fun setNetworkCheckFirst(enabled: Boolean) {
@@ -98,46 +98,46 @@ class UgcNovelListContentFragment :
      */
     override fun onViewReady() {
         super.onViewReady()
-        EventBusHolder.observe<EditEvent>(
+        EventBusHolder.getEventBus().observeEvent<EditEvent>(
             this,
             EditEvent::class.java.name,
             Lifecycle.State.CREATED,
             AppDispatchers.main.immediate,
             false,
-            onEvent = { event -> handleEditEvent(this, event) }
+            callback = { event -> handleEditEvent(this, event) }
         )
-        EventBusHolder.observe<NovelListRefreshEvent>(
+        EventBusHolder.getEventBus().observeEvent<NovelListRefreshEvent>(
             this,
             NovelListRefreshEvent::class.java.name,
             Lifecycle.State.CREATED,
             AppDispatchers.main.immediate,
             false,
-            onEvent = { event -> handleRefreshEvent(this, event) }
+            callback = { event -> handleRefreshEvent(this, event) }
         )
-        EventBusHolder.observe<NovelStatusEvent>(
+        EventBusHolder.getEventBus().observeEvent<NovelStatusEvent>(
             this,
             NovelStatusEvent::class.java.name,
             Lifecycle.State.CREATED,
             AppDispatchers.main.immediate,
             false,
-            onEvent = { event -> handleFollowEvent(this, event) }
+            callback = { event -> handleFollowEvent(this, event) }
         )
-        EventBusHolder.observe<NovelHistoryChangedEvent>(
+        EventBusHolder.getEventBus().observeEvent<NovelHistoryChangedEvent>(
             this,
             NovelHistoryChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
             AppDispatchers.main.immediate,
             false,
-            onEvent = { event -> handleHistoryEvent(this, event) }
+            callback = { event -> handleHistoryEvent(this, event) }
         )
     }
 
     override fun initView() {
-        MviExtKt.collectWhenStarted<UgcNovelListEvent>(viewModel, this, action = ::handleEvent)
+        viewModel.collectWhenStarted(this, onSideEffect = { handleEvent(it as ConstantsHolder3) })
     }
 
     override fun loadData(isRefresh: Boolean) {
-        MviExtKt.launchIntent(viewModel, LoadNovelListTask(isRefresh, viewModel, null))
+        viewModel.launchIntent(LoadNovelListTask(isRefresh, viewModel, null))
     }
 
     /**
@@ -148,7 +148,7 @@ class UgcNovelListContentFragment :
         super.initData(savedInstanceState)
         setEmptyMessage(ResourceUtils.getString(R.string.zb))
         // Assumes createAdapter returned a BaseConfig; any other adapter would throw here.
-        val config = adapter as BaseConfig
+        val config = adapter as BaseListAdapter<*>
         when (getListType()) {
             FollowMode.FOLLOW -> config.register(
                 UgcNovelFollowItem::class.java,
@@ -169,13 +169,13 @@ class UgcNovelListContentFragment :
 
     override fun releaseViews() {}
 
-    override fun setShowActionButtonFlag(isShow: Boolean) {}
+    override fun setShowActionButton(isShow: Boolean) {}
 
     /**
      * Data events hand items, the refresh flag and the more-pages flag to the base list; error
      * events pass on only whether the failed load was a refresh.
      */
-    private fun handleEvent(event: UgcNovelListEvent) {
+    private fun handleEvent(event: ConstantsHolder3) {
         when (event) {
             is DisplayDataEvent -> onDataLoaded(
                 event.getDisplayItems(),
@@ -254,7 +254,7 @@ class UgcNovelListContentFragment :
             FollowMode.FOLLOW -> "profile_following_novel_show"
             FollowMode.HISTORY -> "profile_history_novel_show"
         }
-        CommonUtils2.logEventWithParamsDefault(eventName, arrayOf(), 28)
-        MviExtKt.launchIntent(viewModel, LoadNovelListTask(true, viewModel, null))
+        TraceManager.logEventWithParams(eventName)
+        viewModel.launchIntent(LoadNovelListTask(true, viewModel, null))
     }
 }
