@@ -2,6 +2,7 @@ package com.garravik.app
 
 import android.content.Context
 import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,21 @@ class MainActivityTest {
         assertTrue(navView.getChildAt(0).isSelected)
         val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
         assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+    }
+
+    @Test
+    fun theLibraryTabShowsTheMyListPagesOfTheCategoriesInTheBuild() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.selectTab("library")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("library", activity.currentTab)
+        val shown = activity.supportFragmentManager.findFragmentByTag("library")
+        assertTrue(shown is MyListTabFragment && shown.isVisible)
+        // No theater categories loaded: the drama page (drama stands without them) and the genre page.
+        val tabs = (shown as MyListTabFragment).binding.tabLayout
+        assertEquals(listOf("Mylist tab drama", "Mylist tab genre"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
