@@ -16,14 +16,14 @@ public final class GeneratingAssetAdapterDelegate implements AdapterDelegate {
    public static final int VIEW_TYPE = 0;
 
    @Override
-   public final void onBindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
+   public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
       UgcAssetViewHolder viewHolder = (UgcAssetViewHolder)holder;
       UgcGeneratingAssetItem assetItem = (UgcGeneratingAssetItem)item;
-      viewHolder.bind(assetItem);
+      viewHolder.bindAsset(assetItem);
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+   public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
       // attachToParent is false because RecyclerView attaches item views itself.
       return new UgcAssetViewHolder(Objects.requireNonNull(ItemUgcGeneratingAssetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)));
    }

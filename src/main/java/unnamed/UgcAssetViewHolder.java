@@ -25,12 +25,12 @@ public final class UgcAssetViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindAsset(@NotNull UgcGeneratingAssetItem asset) {
-        String assetProvider = this.binding.getRoot().getContext().getString(asset.getKind().getLabelRes());
+        String assetProvider = this.binding.getRoot().getContext().getString(asset.getKind().getStringRes());
         assetProvider.getClass();
         String assetName;
         String name = asset.getName();
         // Falls back to the kind label when the name is blank.
-        if (StringsKt.O(name)) {
+        if (StringsKt.isBlank(name)) {
             assetName = assetProvider;
         } else {
             assetName = name;
@@ -40,6 +40,6 @@ public final class UgcAssetViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = this.binding.assetImage;
         imageView.getClass();
         // Corner radius is 8 dp, converted to pixels for the loader.
-        ImageLoader3.load(imageView, asset.getImageUrl(), null, null, DimensionUtils2.dpToPx(8), null, null, 246);
+        ImageLoader3.loadImage(imageView, asset.getImageUrl(), null, null, ResourceHelper.dpToPx(8), null, null, 246);
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.ugc.databinding.ItemUgcGeneratingEpisodeBinding;
 import com.garravik.feature.ugc.databinding.ItemUgcGeneratingEpisodesBinding;
 import com.garravik.shared.models.UgcVideo;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class UgcGeneratingEpisodesHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(UgcGeneratingEpisodesItem item) {
         root.removeAllViews();
-        Iterator iterator = item.getVideos().iterator();
+        Iterator iterator = item.getEpisodes().iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -47,7 +47,7 @@ public final class UgcGeneratingEpisodesHolder extends RecyclerView.ViewHolder {
             String name = null;
             // Guards against the index counter overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UgcVideo video = (UgcVideo) next;
@@ -80,15 +80,15 @@ public final class UgcGeneratingEpisodesHolder extends RecyclerView.ViewHolder {
                     name = "";
                 }
             }
-            String text = binding.getRoot().getContext().getString(R$string.episode_title_format, String.valueOf(displayNumber), name);
+            String text = binding.getRoot().getContext().getString(R.string.episode_title_format, String.valueOf(displayNumber), name);
             title.setText(text);
             ViewGroup container = root;
             LinearLayout episodeRoot = episodeBinding.getRoot();
             // Full width, wrap-content height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             // Only rows before the last get a bottom gap, so the list ends without trailing space.
-            if (index < CollectionUtils.getLastIndex(item.getVideos())) {
-                params.bottomMargin = binding.getRoot().getResources().getDimensionPixelSize(R$dimen.episode_item_spacing);
+            if (index < CollectionsKt.getLastIndex(item.getEpisodes())) {
+                params.bottomMargin = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.episode_item_spacing);
             }
             Unit unit = Unit.INSTANCE;
             container.addView(episodeRoot, params);

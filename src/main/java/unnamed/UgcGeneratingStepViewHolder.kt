@@ -16,13 +16,13 @@ class UgcGeneratingStepViewHolder(private val binding: ItemUgcGeneratingStepBind
         // Assumes the root sits in a parent whose params support margins; otherwise the cast
         // throws.
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-        marginLayoutParams.topMargin = universeData.topMargin
+        marginLayoutParams.topMargin = universeData.topSpacingPx
         // Reassigning the params requests a layout so the new margin takes effect.
         binding.root.layoutParams = layoutParams
-        binding.step.text = universeData.text
+        binding.step.text = universeData.title
         binding.step.setPaddingRelative(
             binding.step.paddingStart,
-            universeData.paddingTop,
+            universeData.marginStartPx,
             binding.step.paddingEnd,
             binding.step.paddingBottom
         )

@@ -6,37 +6,36 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garravik.core.router.path.DramaUgcSeriesInfo
 import com.garravik.feature.ugc.databinding.FragmentUgcSeriesGeneratingBinding
 import com.garravik.feature.ugc.seriesgenerating.viewmodel.UgcSeriesGeneratingEpisodeViewModel
-import com.garravik.feature.ugc.seriesgenerating.viewmodel.UgcSeriesGeneratingEvent
 import com.garravik.feature.ugc.seriesgenerating.viewmodel.UgcSeriesGeneratingSeriesViewModel
 import com.garravik.shared.base.fragment.BaseTraceFragment
-import com.garravik.shared.resource.R
-import unnamed.EventBusImpl
-import unnamed.EventBusProvider
-import unnamed.GeneratingCoverBinder
-import unnamed.GeneratingCoverItem
-import unnamed.GeneratingEpisodeBinder
-import unnamed.GeneratingEpisodeItem
-import unnamed.GeneratingFailedBinder
-import unnamed.GeneratingFailedItem
-import unnamed.GeneratingFooterBinder
-import unnamed.GeneratingFooterItem
-import unnamed.GeneratingHeaderBinder
-import unnamed.GeneratingHeaderItem
-import unnamed.GeneratingHintBinder
-import unnamed.GeneratingHintItem
-import unnamed.GeneratingProgressBinder
-import unnamed.GeneratingProgressItem
-import unnamed.GeneratingSectionBinder
-import unnamed.GeneratingSectionItem
-import unnamed.HolderViewModel
-import unnamed.ItemTypeAdapter
+import unnamed.Analytics
+import unnamed.BaseListAdapter
+import unnamed.EventBusHolder
+import unnamed.GeneratingAssetsAdapterDelegate
+import unnamed.GeneratingEpisodesAdapterDelegate
+import unnamed.GeneratingPromptAdapterDelegate
+import unnamed.GeneratingStepAdapterDelegate
+import unnamed.GeneratingStoryAdapterDelegate
+import unnamed.GeneratingThinkingAdapterDelegate
+import unnamed.GenerationCompleted
+import unnamed.HolderOwner
+import unnamed.ReportGenerationProcessShow
+import unnamed.ReportGenerationState
+import unnamed.Router
 import unnamed.SeriesGeneratingClosedEvent
-import unnamed.SeriesGeneratingUiState
-import unnamed.applyWindowInsets
-import unnamed.navigate
-import unnamed.observe
-import unnamed.onClick
-import unnamed.trackEvent
+import unnamed.UgcGeneratingAssetsItem
+import unnamed.UgcGeneratingEpisodesItem
+import unnamed.UgcGeneratingProgressItem
+import unnamed.UgcGeneratingPromptItem
+import unnamed.UgcGeneratingStoryItem
+import unnamed.UgcItem
+import unnamed.UgcPlaceholderItem
+import unnamed.UgcSeriesGeneratingState
+import unnamed.UgcStepItem
+import unnamed.applyWindowInsetsPadding
+import unnamed.collectStateAndEvents
+import unnamed.setClickAction
+
 
 class UgcSeriesGeneratingFragment :
     BaseTraceFragment<FragmentUgcSeriesGeneratingBinding>() {
@@ -48,15 +47,14 @@ class UgcSeriesGeneratingFragment :
      * Each item class must be registered with its binder before the list is shown; an item of an
      * unregistered class has no binder.
      */
-    private val adapter = ItemTypeAdapter().apply {
-        register(GeneratingHeaderItem::class.java, GeneratingHeaderBinder())
-        register(GeneratingProgressItem::class.java, GeneratingProgressBinder())
-        register(GeneratingSectionItem::class.java, GeneratingSectionBinder(R.string.ugc_generating_section_title))
-        register(GeneratingHintItem::class.java, GeneratingHintBinder(R.string.ugc_generating_hint))
-        register(GeneratingEpisodeItem::class.java, GeneratingEpisodeBinder())
-        register(GeneratingCoverItem::class.java, GeneratingCoverBinder())
-        register(GeneratingFailedItem::class.java, GeneratingFailedBinder())
-        register(GeneratingFooterItem::class.java, GeneratingFooterBinder())
+    private val adapter = BaseListAdapter<UgcItem>().apply {
+        register(UgcStepItem::class.java, GeneratingStepAdapterDelegate())
+        register(UgcGeneratingPromptItem::class.java, GeneratingPromptAdapterDelegate())
+        register(UgcGeneratingStoryItem::class.java, GeneratingStoryAdapterDelegate())
+        register(UgcGeneratingAssetsItem::class.java, GeneratingAssetsAdapterDelegate())
+        register(UgcGeneratingEpisodesItem::class.java, GeneratingEpisodesAdapterDelegate())
+        register(UgcGeneratingProgressItem::class.java, GeneratingThinkingAdapterDelegate())
+        register(UgcPlaceholderItem::class.java, GeneratingThinkingAdapterDelegate())
     }
 
     companion object {
@@ -78,7 +76,7 @@ class UgcSeriesGeneratingFragment :
         get() = arguments?.getString("episode_key")
 
     // The series key takes precedence over the episode key.
-    private val baseViewModel: HolderViewModel<SeriesGeneratingUiState, UgcSeriesGeneratingEvent>?
+    private val baseViewModel: HolderOwner?
         get() = when {
             // A non-blank series key wins even when an episode key is also present; this choice
             // must match initLoad so the observed view model is the one that loads.
@@ -87,10 +85,10 @@ class UgcSeriesGeneratingFragment :
             else -> null
         }
 
-    private fun handleEvent(event: UgcSeriesGeneratingEvent) {
+    private fun handleEvent(event: ReportGenerationState) {
         when (event) {
-            is UgcSeriesGeneratingEvent.ProcessShown -> {
-                trackEvent(
+            is ReportGenerationProcessShow -> {
+                Analytics.logEvent(
                     "ugc_generation_process_show",
                     "original_series_id" to event.originalSeriesId,
                     "original_work_id" to event.originalWorkId,
@@ -98,18 +96,17 @@ class UgcSeriesGeneratingFragment :
                     "generation_result" to event.generationResult
                 )
             }
-            is UgcSeriesGeneratingEvent.OpenSeries -> openSeries(event.seriesKey)
+            is GenerationCompleted -> openSeries(event.seriesKey)
         }
     }
 
     override fun initView() {
         // With both keys blank there is nothing to observe, and initLoad finishes the activity.
         baseViewModel?.let {
-            it.observe(
+            it.collectStateAndEvents<UgcSeriesGeneratingState, ReportGenerationState>(
                 viewLifecycleOwner,
                 onState = { state ->
-                    adapter.items = state.items
-                    adapter.notifyDataSetChanged()
+                    adapter.setData(state.items)
                 },
                 onEvent = ::handleEvent
             )
@@ -117,9 +114,9 @@ class UgcSeriesGeneratingFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        applyWindowInsets(binding.root, false)
+        binding.root.applyWindowInsetsPadding()
 
-        onClick(binding.backButton) { onCloseClicked() }
+        binding.backButton.setClickAction { onCloseClicked() }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -141,12 +138,12 @@ class UgcSeriesGeneratingFragment :
     override fun onDestroy() {
         // Read before super.onDestroy, while the view model is still reachable; a null view model,
         // holder or series posts nothing.
-        val series = baseViewModel?.holder?.data?.value?.series
+        val series = (baseViewModel?.holder?.stateFlow?.value as? UgcSeriesGeneratingState)?.series
         // Publish the current series on close unless its generate status is 1.
         (series?.takeIf { it.generateStatus != 1 }
             ?.let { series -> SeriesGeneratingClosedEvent(series) }
             ?.let { event ->
-                (EventBusProvider.bus() as EventBusImpl)
+                EventBusHolder.bus
                     .post(0L, SeriesGeneratingClosedEvent::class.java.name, event)
             })
         super.onDestroy()
@@ -163,11 +160,7 @@ class UgcSeriesGeneratingFragment :
     private fun openSeries(seriesKey: String) {
         // A blank key neither navigates nor closes this screen.
         if (seriesKey.isNotBlank()) {
-            navigate(
-                DramaUgcSeriesInfo(seriesKey),
-                requestCode = null,
-                resultAction = null
-            )
+            Router.navigate(DramaUgcSeriesInfo(seriesKey))
             // Finished after navigating so that back from the series page does not return to this
             // screen.
             finishHostActivity()

@@ -7,12 +7,22 @@ import com.garravik.shared.resource.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import unnamed.GenerationCompleted
 import unnamed.HolderOwner
+import unnamed.ReportGenerationProcessShow
+import unnamed.SceneStyle
+import unnamed.dataOrNull
+import unnamed.launchIntent
+import unnamed.reduce
 import unnamed.StateHolder5
 import unnamed.StatusCode
 import unnamed.UgcGeneratingAssetItem
 import unnamed.UgcGeneratingAssetsItem
 import unnamed.UgcGeneratingProgressItem
+import unnamed.UgcGeneratingStoryItem
 import unnamed.UgcItem
 import unnamed.UgcPlaceholderItem
 import unnamed.UgcSeriesGeneratingState
@@ -164,6 +174,83 @@ class UgcSeriesGeneratingEpisodeViewModel @Inject constructor(
     )
 
     override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
+
+    /**
+     * Polls the episode's generate status (every poll interval the answer gives, else [TIMEOUT_MS])
+     * until the episode is done (its status a completed one) or failed. Its step, held to 1..3, is
+     * the list's mode; a step behind the shown one only updates the series. The first answer with a
+     * series posts the progress report, the finish the series to open.
+     */
+    fun loadEpisode(episodeKey: String?): Job = launchIntent {
+        if (episodeKey.isNullOrBlank() || (state as UgcSeriesGeneratingState).isStarted) return@launchIntent
+        reduce<UgcSeriesGeneratingState> { copy(isStarted = true) }
+        var interval = TIMEOUT_MS
+        var reported = false
+        while (isActive) {
+            var stop = false
+            DramaUgcSeriesRepository.`fetchSeriesList$default`(repository, null, episodeKey, 1).collect { result ->
+                val resp = result.dataOrNull() ?: return@collect
+                interval = (resp.pollInterval ?: 0L) * 1000L
+                if (interval <= 0L) interval = TIMEOUT_MS
+                val video = resp.episode ?: return@collect
+                val before = state as UgcSeriesGeneratingState
+                val latestSeries = resp.series ?: before.series
+                if (!reported && latestSeries != null) {
+                    reported = true
+                    postSideEffect(ReportGenerationProcessShow(latestSeries.seriesKey, video.id.orEmpty(), video.statusStep, video.status))
+                }
+                val failed = video.status == StatusCode.FAILED.code
+                if (video.status in COMPLETED_EPISODE_STATUSES) {
+                    reduce<UgcSeriesGeneratingState> { copy(series = latestSeries, isCompleted = true) }
+                    if (!before.isCompleted) postSideEffect(GenerationCompleted(latestSeries?.seriesKey.orEmpty()))
+                    stop = true
+                    return@collect
+                }
+                val step = video.statusStep.coerceIn(1, 3)
+                if (step < before.stage) {
+                    reduce<UgcSeriesGeneratingState> { copy(series = latestSeries) }
+                    stop = failed
+                    return@collect
+                }
+                val prompt = resp.prompt?.takeIf { it.isNotBlank() } ?: before.prompt
+                val story = UgcGeneratingStoryItem(
+                    latestSeries?.title.orEmpty().ifBlank { video.title.orEmpty() }.ifBlank { before.story?.title.orEmpty() },
+                    latestSeries?.desc.orEmpty().ifBlank { latestSeries?.description.orEmpty() }.ifBlank { before.story?.synopsis.orEmpty() },
+                    latestSeries?.cover.orEmpty().ifBlank { before.story?.cover.orEmpty() },
+                )
+                // Assets of an unknown type or without a path are dropped; a new asset replaces the
+                // one with its key (its id, else its asset id, else its kind and name).
+                val incoming = resp.assets.orEmpty().mapNotNull { asset ->
+                    val kind = when (asset.assetType) {
+                        1 -> SceneStyle.CAST
+                        2 -> SceneStyle.SCENE
+                        3 -> SceneStyle.TWIST
+                        else -> return@mapNotNull null
+                    }
+                    val path = asset.assetPath.trim().ifEmpty { return@mapNotNull null }
+                    val key = when {
+                        asset.id > 0L -> "id:${asset.id}"
+                        asset.assetId > 0L -> "asset:${asset.assetId}"
+                        else -> "${kind.name}:${asset.name}"
+                    }
+                    UgcGeneratingAssetItem(key, kind, asset.name, path)
+                }
+                val assets = buildMap {
+                    before.assets.forEach { put(it.key, it) }
+                    incoming.forEach { put(it.key, it) }
+                }.values.toList()
+                reduce<UgcSeriesGeneratingState> {
+                    copy(
+                        items = buildItems(step, assets, items, step != stage),
+                        prompt = prompt, story = story, assets = assets, series = latestSeries, stage = step,
+                    )
+                }
+                stop = failed
+            }
+            if (stop) return@launchIntent
+            delay(interval)
+        }
+    }
 
     /**
      * Matching is by title, so any step item whose title equals the retry title counts. The

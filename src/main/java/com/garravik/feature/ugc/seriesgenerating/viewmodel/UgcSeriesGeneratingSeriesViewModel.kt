@@ -8,7 +8,15 @@ import com.garravik.shared.resource.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import unnamed.GenerationCompleted
 import unnamed.HolderOwner
+import unnamed.ReportGenerationProcessShow
+import unnamed.dataOrNull
+import unnamed.launchIntent
+import unnamed.reduce
 import unnamed.StateHolder5
 import unnamed.UgcGeneratingEpisodesItem
 import unnamed.UgcGeneratingPromptItem
@@ -132,9 +140,69 @@ class UgcSeriesGeneratingSeriesViewModel @Inject constructor(
 
     override val holder: StateHolder5 = createHolder(UgcSeriesGeneratingState())
 
+    /**
+     * Shows the first stage's steps and polls the series' generate status (every poll interval the
+     * answer gives, else [TIMEOUT_MS]) until the series is generated (3) or failed (4). Its task
+     * status, held to 1..3, is the stage; a stage behind the shown one only updates the series. The
+     * first answer with a series posts the progress report, the finish the series to open.
+     */
+    fun loadSeries(seriesKey: String?): Job = launchIntent {
+        if (seriesKey.isNullOrBlank() || (state as UgcSeriesGeneratingState).isStarted) return@launchIntent
+        reduce<UgcSeriesGeneratingState> {
+            copy(isStarted = true, items = buildItems(1, prompt, series ?: DramaUgcSeries(), story ?: EMPTY_STORY, items))
+        }
+        var interval = TIMEOUT_MS
+        var reported = false
+        while (isActive) {
+            val current = state as UgcSeriesGeneratingState
+            if (current.isCompleted || current.isFailed) return@launchIntent
+            var stop = false
+            DramaUgcSeriesRepository.`fetchSeriesList$default`(repository, seriesKey, null, 2).collect { result ->
+                val resp = result.dataOrNull() ?: return@collect
+                interval = (resp.pollInterval ?: 0L) * 1000L
+                if (interval <= 0L) interval = TIMEOUT_MS
+                val series = resp.series ?: return@collect
+                val stage = series.taskStatusOrDefault.coerceIn(1, 3)
+                if (!reported) {
+                    reported = true
+                    val firstEpisodeId = series.episode?.episodeId?.takeIf { it.isNotBlank() }
+                        ?: series.currentEpisodeId.takeIf { it > 0L }?.toString().orEmpty()
+                    postSideEffect(ReportGenerationProcessShow(series.seriesKey, firstEpisodeId, stage, series.generateStatus))
+                }
+                val before = state as UgcSeriesGeneratingState
+                if (stage < before.stage) {
+                    reduce<UgcSeriesGeneratingState> { copy(series = series) }
+                    stop = series.generateStatus == 4
+                    return@collect
+                }
+                val ready = series.generateStatus == 3
+                val failed = series.generateStatus == 4
+                val prompt = series.script.takeIf { it.isNotBlank() } ?: before.prompt
+                val story = UgcGeneratingStoryItem(
+                    series.title.ifBlank { before.story?.title.orEmpty() },
+                    series.description.ifBlank { series.desc }.ifBlank { before.story?.synopsis.orEmpty() },
+                    series.cover.ifBlank { before.story?.cover.orEmpty() },
+                )
+                reduce<UgcSeriesGeneratingState> {
+                    copy(
+                        items = buildItems(stage, prompt, series, story, items),
+                        stage = stage, prompt = prompt, series = series, story = story,
+                        isCompleted = ready, isFailed = failed,
+                    )
+                }
+                if (ready && !before.isCompleted) postSideEffect(GenerationCompleted(series.seriesKey))
+                stop = ready || failed
+            }
+            if (stop) return@launchIntent
+            delay(interval)
+        }
+    }
+
     private companion object {
         const val INITIAL_DELAY_MS = 0L
 
         const val TIMEOUT_MS = 10_000L
+
+        val EMPTY_STORY = UgcGeneratingStoryItem("", "", "")
     }
 }
