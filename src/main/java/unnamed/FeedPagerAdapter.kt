@@ -34,4 +34,53 @@ class FeedPagerAdapter {
 
     /** The page (fragment) showing the item of key: the pager holds no page fragments, so none. */
     fun findPage(key: String?): Any? = null
+
+    /** Puts item at position (clamped to the list), moving the later pages on. */
+    fun insertItem(position: Int, item: Any) {
+        items.add(position.coerceIn(0, items.size), item)
+    }
+
+    /** Adds the items after the last page. */
+    fun appendItems(list: List<Any>) {
+        items.addAll(list)
+    }
+
+    /** Replaces the item at index, when there is one. */
+    fun updateItem(index: Int, item: Any) {
+        if (index in items.indices) items[index] = item
+    }
+
+    /** Takes the native ad at position out of the pages, when the page there is one. */
+    fun removeAdAt(position: Int) {
+        if (items.getOrNull(position) is NativeAd) items.removeAt(position)
+    }
+
+    /** Takes the native ads out of the pages. */
+    fun removeAds() {
+        items.removeAll { it is NativeAd }
+    }
+
+    /** Whether more pages follow the last (the feed's state). */
+    var hasMore = true
+        private set
+
+    /** Whether a load of more pages runs. */
+    var loadingMore = false
+
+    /** The listener that asks for the next pages when the pager nears the last. */
+    var onLoadMore: (() -> Unit)? = null
+        private set
+
+    fun setLoadMoreState(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
+
+    fun setOnLoadMoreListener(listener: () -> Unit) {
+        onLoadMore = listener
+    }
+
+    /** A load of more pages ended (with pages or without). */
+    fun finishLoading() {
+        loadingMore = false
+    }
 }

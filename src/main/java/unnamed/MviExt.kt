@@ -215,3 +215,15 @@ inline fun <reified S, reified E> HolderOwner.collectStateAndEvents(
     onState = { if (it is S) onState(it) },
     onSideEffect = { if (it is E) onEvent(it) },
 )
+
+/**
+ * Collects the holder's side effects of type [E] while [lifecycleOwner] is started: the feed
+ * screens' `linker.collectEvents(this, onEvent = ::handleEvent)` (HomeFeedFragment).
+ */
+inline fun <reified E> HolderOwner.collectEvents(
+    lifecycleOwner: LifecycleOwner,
+    noinline onEvent: suspend (E) -> Unit,
+) = collectWhenStarted(
+    lifecycleOwner,
+    onSideEffect = { if (it is E) onEvent(it) },
+)

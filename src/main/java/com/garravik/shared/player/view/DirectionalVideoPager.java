@@ -32,6 +32,17 @@ public class DirectionalVideoPager extends FrameLayout {
         currentItem = item;
     }
 
+    private boolean userInputEnabled = true;
+
+    /** Whether the user may swipe the pages (a refresh turns it off while it replaces them). */
+    public boolean isUserInputEnabled() {
+        return userInputEnabled;
+    }
+
+    public void setUserInputEnabled(boolean enabled) {
+        userInputEnabled = enabled;
+    }
+
     /** The directions a swipe may take (NONE blocks swiping). */
     public void setScrollMode(ScrollDirection3 mode) {
         scrollMode = mode;

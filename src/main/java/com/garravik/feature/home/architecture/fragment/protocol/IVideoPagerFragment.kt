@@ -2,12 +2,16 @@ package com.garravik.feature.home.architecture.fragment.protocol
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.garravik.feature.home.architecture.PlayParams
+import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.base.fragment.BaseF
 import com.garravik.shared.player.view.DirectionalVideoPager
+import unnamed.AdItem2
 import unnamed.FeedPagerAdapter
 import unnamed.ScrollDirection3
+import unnamed.SwipeDirection
 import unnamed.VideoPlayContext
 
 /**
@@ -54,6 +58,31 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
 
     /** Called when the pager settles on the page at position. */
     open fun onPageSelected(position: Int) {}
+
+    /** The video of the page shown, if that page is a video. */
+    val currentSource: VideoSource?
+        get() = adapter.itemAt(currentPosition) as? VideoSource
+
+    /**
+     * The page of the item at position. The video page fragments stand nowhere in the build (the
+     * pager shows no pages), so the base gives a bare fragment; subclasses give their own pages.
+     */
+    open fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: AdItem2): Fragment = Fragment()
+
+    /**
+     * Called when a swipe reaches a page where the feed may place an ad (videoSource at position,
+     * its episode number, the ad's target position, the swipe's direction).
+     */
+    open fun onAdSlotReached(
+        position: Int,
+        videoSource: VideoSource,
+        episodeNo: Int,
+        targetPosition: Int,
+        swipeDirection: SwipeDirection,
+    ) {}
+
+    /** Pauses the page that plays: the pager holds no player pages, so nothing plays. */
+    fun pausePlayback() {}
 
     /** The context the pages play in (the play parameters). */
     fun setPlayContext(context: VideoPlayContext) {

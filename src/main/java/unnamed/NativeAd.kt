@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 
 data class NativeAd(
-    val ad: BaseAd2,
+    val ad: BaseAd,
     val uniqueKey: String,
     val seriesId: String?,
     val episodeId: String?,
@@ -20,7 +20,7 @@ data class NativeAd(
     /**
      * Hash is recomputed from uniqueKey on every read, so equal keys always give equal hashes.
      */
-    override val uniqueKeyHash: Long get() = UniqueKeyHasher.hash(uniqueKey)
+    override fun getItemId(): Long = KeyHasher.hash(uniqueKey)
 
     /**
      * Position is usable only when both sequence and total are present; either null means no

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The UGC account is to be reloaded (UgcViewModel.reloadStoryStatus). Written from its reader (HomeFeedFragment). */
+object RefreshUgcUserEvent : BaseEntity()
