@@ -18,6 +18,18 @@ object BuildFlavor {
     @JvmStatic
     fun isOverseas(): Boolean = true
 
+    /**
+     * Whether the feeds show their floating pages (HomeFeedFragment): the flavor that has them
+     * stands nowhere in the sources, so no.
+     */
+    fun isFloatEnabled(): Boolean = false
+
+    /**
+     * Whether the rewards open as the task center (the pendant's click): the flavor that has it
+     * stands nowhere in the sources, so no, and the pendant opens the rewards page.
+     */
+    fun isTaskCenterEnabled(): Boolean = false
+
     /** The title a list page shows when its route names none: the app's name (TheaterTopListFragment). */
     @JvmStatic
     fun defaultTitle(): String {

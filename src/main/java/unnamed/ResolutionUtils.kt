@@ -12,6 +12,13 @@ object ResolutionUtils {
     @JvmStatic
     fun defaultResolution(): String = CommonStore.playerInitialResolution
 
+    /**
+     * The lowest resolution only VIPs play (the home feed drops a saved one at or above it for
+     * others): the highest, 1080P, the list standing nowhere else.
+     */
+    @JvmStatic
+    fun vipResolution(): String = Resolution.P1080.label
+
     @JvmStatic
     fun levelOf(resolution: String?): Int = ResolutionMapper.getHeight(resolution)
 

@@ -2,8 +2,10 @@ package com.garravik.app
 
 import android.content.Context
 import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,23 @@ class MainActivityTest {
         assertTrue(navView.getChildAt(0).isSelected)
         val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
         assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+    }
+
+    @Test
+    fun clickingTheHomeTabShowsTheHomeFeedAndHidesTheFirstTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val first = activity.supportFragmentManager.findFragmentByTag("foryou")!!
+
+        val navView = activity.binding.navView
+        navView.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("home", activity.currentTab)
+        assertTrue(navView.getChildAt(1).isSelected)
+        val home = activity.supportFragmentManager.findFragmentByTag("home")
+        assertTrue(home is HomeFeedFragment && home.isVisible)
+        assertFalse(first.isVisible)
     }
 
     @Test

@@ -15,14 +15,14 @@ import com.garravik.core.router.path.Task
 import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
 import com.garravik.feature.home.databinding.FragmentHomeFeedBinding
-import com.garravik.feature.home.detail.dialog.EnforceRewardAdDialog
+import androidx.fragment.app.DialogFragment
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.home.refactor.viewmodel.linker.HostLinker
 import com.garravik.feature.home.ugc.stories.UgcStoriesFragment
 import com.garravik.feature.home.ugc.viewmodel.UGCHostLinker
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.player.api.source.VideoSource
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.event.PlayDetailReturnModel
@@ -36,89 +36,84 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityContext
+import unnamed.AdCallbackBase
+import unnamed.AdConfig2
+import unnamed.AdConfig3
 import unnamed.AdDelegateState
-import unnamed.AdExtras
-import unnamed.AdFactory
-import unnamed.AdListener
-import unnamed.AdLoadException
+import unnamed.AdException
+import unnamed.AdExtra2
+import unnamed.AdItem2
 import unnamed.AdLoadSuccess
 import unnamed.AdLoader3
+import unnamed.AdLoader5
 import unnamed.AdManager
-import unnamed.AdMeta
-import unnamed.AdPlacement
+import unnamed.AdMetaReporter
 import unnamed.AdPool
-import unnamed.AdRewardType2
+import unnamed.AdPrefs
+import unnamed.AdRewardType
 import unnamed.AdRewardedIntent
 import unnamed.AdScene
-import unnamed.AdSceneRegistry
-import unnamed.AdShowClock
 import unnamed.AdSlotRequest
-import unnamed.AdStats
+import unnamed.Analytics
 import unnamed.BuildFlavor
 import unnamed.ClearAdCacheIntent
 import unnamed.ClearAdGapIntent
 import unnamed.ClearInsertedAdsEvent
 import unnamed.ClearPendingAdIntent
-import unnamed.CommonUtils
-import unnamed.CommonUtils2
 import unnamed.ConsumePendingItemBlock
-import unnamed.ContainerType
-import unnamed.ContentType
+import unnamed.ContainerFeedSuspend
 import unnamed.ElapsedListener
 import unnamed.EnsureUgcLoadedEvent
 import unnamed.EpisodeFollowEvent
+import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
-import unnamed.FeedDataLoaded
-import unnamed.FeedDeduplicator
-import unnamed.FeedEvent
+import unnamed.FeedFrom
 import unnamed.FeedInsertEvent
-import unnamed.FeedInsertScope
-import unnamed.FeedItem
 import unnamed.FeedItemUpdater
-import unnamed.FeedLoadFailed
-import unnamed.FeedLoading
 import unnamed.FeedPagerAdapter
-import unnamed.FeedParamsProvider
-import unnamed.FeedRefreshBlock
 import unnamed.FeedState
 import unnamed.FeedTabPage
 import unnamed.FloatDismissEvent
 import unnamed.FloatFragmentManager
-import unnamed.FlowEventBus
-import unnamed.FreeSceneConfig
 import unnamed.FreeScenePayloads
+import unnamed.GuideImgInfoLoadFailedState
+import unnamed.GuideImgInfoLoaded
+import unnamed.GuideImgInfoState
 import unnamed.GuideShowCounter
 import unnamed.HomeFeedAdListener
+import unnamed.HomeFeedData
+import unnamed.HomeFeedMapper
 import unnamed.HomeFeedRefreshListener
-import unnamed.HomeFeedViewModel
+import unnamed.HomePreloadViewModel
 import unnamed.HomeTabContainer
 import unnamed.IdleTimeoutLambda
 import unnamed.InsertFeedBlock
 import unnamed.IntervalSelector
 import unnamed.LinkerEvent
+import unnamed.LiveInfoStore
+import unnamed.LoadFailed
 import unnamed.LoadFeedAdEvent
 import unnamed.LoadOriginalGuideBlock
+import unnamed.LoadingState4
 import unnamed.LogUtil2
 import unnamed.MyListStoryChangeEvent
-import unnamed.NativeAd2
+import unnamed.NativeAd
 import unnamed.NoAdsRewardIntent
-import unnamed.NoAdsStore
-import unnamed.OriginalGuideLoaded
-import unnamed.OriginalGuideSkipped
+import unnamed.PageSource2
 import unnamed.PageSource3
-import unnamed.PagerScrollMode
-import unnamed.PlayFrom
 import unnamed.PlaybackMonitor
 import unnamed.PlayerHub
 import unnamed.RefreshUgcStateEvent
 import unnamed.RefreshUgcUserEvent
 import unnamed.ResolutionUtils
+import unnamed.ResourceType
 import unnamed.ResourceUtils
-import unnamed.RewardScene
 import unnamed.Router
+import unnamed.ScrollDirection3
+import unnamed.SeriesCategory
 import unnamed.SeriesEpisodeKey
 import unnamed.SeriesSubscribeEvent
-import unnamed.SkipState
+import unnamed.SkipStateKey
 import unnamed.SwipeDirection
 import unnamed.TabActivationAware
 import unnamed.ToastUtils
@@ -126,17 +121,17 @@ import unnamed.TraceEvent
 import unnamed.UGCHostEvent
 import unnamed.UgcEpisodeLikeEvent
 import unnamed.UgcHomeResumeDataEvent
-import unnamed.UgcHostSync
 import unnamed.UgcLinkFailedState
+import unnamed.UgcLinkLoaded
 import unnamed.UgcPlayCompleteEvent
+import unnamed.UgcState
 import unnamed.UgcStateChangedEvent
 import unnamed.UgcStoryAttachBlock
 import unnamed.UgcStoryChangedEvent
 import unnamed.UgcStoryUpdateBlock
-import unnamed.UgcUserCache
 import unnamed.UnlockRewardAdIntent
+import unnamed.VideoPlayContext
 import unnamed.VideoPreloader
-import unnamed.ViewClickBinder
 import unnamed.WalletManager
 import unnamed.WelfareCheckBlock
 import unnamed.WelfareConfig
@@ -144,7 +139,8 @@ import unnamed.collectEvents
 import unnamed.collectStateAndEvents
 import unnamed.gone
 import unnamed.launchIntent
-import unnamed.showToast
+import unnamed.requestDecorInsets
+import unnamed.setClickActions
 import unnamed.visible
 
 @Suppress("TooManyFunctions", "LargeClass")
@@ -158,150 +154,150 @@ class HomeFeedFragment :
     private var pullIndicatorOriginY = 0f
     private var hasLoadedFeed = false
     private var pendingWatchedSeriesId: Long? = null
-    private var hasStartedWelfareCheck = false
+    internal var hasStartedWelfareCheck = false
     private var isPageActive = true
-    private var refreshOnRestore = false
-    private var refreshDepth = 0
-    private val feedViewModel: HomeFeedViewModel by viewModels()
+    var refreshOnRestore = false
+    var refreshDepth = 0
+    private val feedViewModel: HomePreloadViewModel by viewModels()
     val hostLinker: HostLinker by viewModels()
     private val ugcHostLinker: UGCHostLinker by viewModels()
     private val ugcViewModel: UgcViewModel by viewModels()
     private lateinit var floatFragmentManager: FloatFragmentManager
-    private val adListeners = mutableSetOf<AdListener>()
-    private var rewardAdDialog: EnforceRewardAdDialog? = null
+    private val adListeners = mutableSetOf<AdCallbackBase>()
+    private var rewardAdDialog: DialogFragment? = null
     private var adRequestCount = 0
 
     private val guideFrequency: IntervalSelector by lazy {
         IntervalSelector.from(CommonStore.foryouGuideImgFrequenciesJson)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         val params = arguments?.getParcelable<Parcelable>("play_params") as? PlayParams ?: PlayParams()
-        setParamsProvider(FeedParamsProvider(params))
+        setPlayContext(VideoPlayContext(params))
         playParams = params
-        initPager()
+        setupPager()
         setupRefreshLayout()
         initPullIndicatorPosition()
         updateSearchVisibility()
         setupListeners()
-        activity?.window?.let { ViewClickBinder.applyWindowStyle(it) }
+        activity?.window?.let { it.requestDecorInsets() }
         initFloatFragment()
         setupWelfarePendant()
     }
 
     private fun onUgcEvent(event: UgcHomeResumeDataEvent) {
         updateUgcSeries(event)
-        (FlowEventBus.get() as EventBusViewModel).removeStickyEvent(UgcHomeResumeDataEvent::class.java.name)
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UgcHomeResumeDataEvent::class.java.name)
     }
 
     private fun onLikeChanged(event: UgcEpisodeLikeEvent) {
         if (event.isUgc) {
-            ugcHostLinker.applyLikeEvent(event)
+            ugcHostLinker.updateVideoPlayback(event)
         } else {
-            hostLinker.updateLike(event.seriesId, event.episodeId, event.isLiked)
+            hostLinker.updateLike(event.seriesKey, event.episodeKey, event.isLike)
         }
     }
 
     private fun onUgcSubscribe(event: SeriesSubscribeEvent) {
         val seriesId = event.seriesId.toString()
-        hostLinker.updateSubscribe(seriesId, event.isSubscribed)
-        ugcHostLinker.updateSubscribe(seriesId, event.isSubscribed, true, true)
-        (FlowEventBus.get() as EventBusViewModel).removeStickyEvent(SeriesSubscribeEvent::class.java.name)
+        hostLinker.updateFollowState(seriesId, event.isSubscribed)
+        ugcHostLinker.updateFollowState(seriesId, event.isSubscribed, true, true)
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(SeriesSubscribeEvent::class.java.name)
     }
 
     private fun handlePlayDetailReturn(event: PlayDetailReturnModel) {
-        pageTag()
+        logTag
         isVisible
         updateSeriesFromPlayDetail(event)
     }
 
     private fun onCollectChanged(event: EpisodeFollowEvent) {
         syncCollectState(event)
-        (FlowEventBus.get() as EventBusViewModel).removeStickyEvent(EpisodeFollowEvent::class.java.name)
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(EpisodeFollowEvent::class.java.name)
     }
 
     private fun onFeedInsert(event: FeedInsertEvent) {
-        (FlowEventBus.get() as EventBusViewModel).clearEvent(FeedInsertEvent::class.java.name)
+        (EventBusHolder.get() as EventBusViewModel).resetFlow(FeedInsertEvent::class.java.name)
         // The event is cleared before the scope check, so inserts of other scopes are dropped as
         // well.
-        if (event.scope == FeedInsertScope.SINGLE_FEED) {
-            feedViewModel.launchIntent(InsertFeedBlock(feedViewModel, event, null))
+        if (event.from == FeedFrom.SINGLE_FEED) {
+            feedViewModel.launchIntent(InsertFeedBlock(feedViewModel, event))
         }
     }
 
-    override fun observeBusEvents() {
-        super.observeBusEvents()
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+    override fun registerEvents() {
+        super.registerEvents()
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: WalletRefreshSuccessEvent -> handleWalletRefreshed(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcStateChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { _: UgcStateChangedEvent -> onUgcStateChanged() }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcPlayCompleteEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             true,
         ) { _: UgcPlayCompleteEvent -> handleUgcPlayComplete() }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             PlayDetailReturnModel::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: PlayDetailReturnModel -> handlePlayDetailReturn(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcHomeResumeDataEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: UgcHomeResumeDataEvent -> onUgcEvent(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             MyListStoryChangeEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: MyListStoryChangeEvent -> handleFollowEvent(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcEpisodeLikeEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: UgcEpisodeLikeEvent -> onLikeChanged(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             FeedInsertEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: FeedInsertEvent -> onFeedInsert(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             FloatDismissEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { _: FloatDismissEvent -> dismissFloatFragments() }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             EpisodeFollowEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
         ) { event: EpisodeFollowEvent -> onCollectChanged(event) }
-        (FlowEventBus.get() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             SeriesSubscribeEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -310,95 +306,95 @@ class HomeFeedFragment :
         ) { event: SeriesSubscribeEvent -> onUgcSubscribe(event) }
     }
 
-    override fun observeViewModels() {
+    override fun observeEvents() {
         feedViewModel.collectStateAndEvents(this, ::handleFeedState, ::handleIntentEvent)
         hostLinker.collectEvents(this, onEvent = ::handleLinkerEvent)
         ugcHostLinker.collectEvents(viewLifecycleOwner, onEvent = ::handleUgcHostEvent)
     }
 
     private fun handleCurrentItem() {
-        val current = feedViewModel.pendingInsertItem() ?: return
+        val current = feedViewModel.getSeriesModel() ?: return
         val alreadyListed = isItemAlreadyListedOrInserted(current)
         if (LogUtil2.isDebug()) {
-            current.seriesId
+            current.videoId
             current.episodeId
             binding.videoPager.currentItem
-            feedAdapter.items.size
+            adapter.items().size
         }
         if (alreadyListed) return
         if (current.isUgc) {
-            ugcHostLinker.attachStory(current.ugcStory)
+            UGCHostLinker.registerVideo(ugcHostLinker, current.ugcVideo)
             refreshUgcIfNeeded()
         } else {
-            hostLinker.registerSeries(listOf(current))
+            hostLinker.registerSeries(listOfNotNull(current.series))
         }
         // The pending item goes two pages ahead of the current one, so the page after the current
         // one is left in place.
-        feedAdapter.insertItem(binding.videoPager.currentItem + 2, current)
+        adapter.insertItem(binding.videoPager.currentItem + 2, current)
         // The pending item is consumed only after it was inserted; an item already listed returns
         // earlier and is left pending.
-        feedViewModel.launchIntent(ConsumePendingItemBlock(2, null))
+        feedViewModel.launchIntent(ConsumePendingItemBlock())
     }
 
     private fun isItemAlreadyListedOrInserted(newItem: HomeFeedItem): Boolean {
         if (newItem.isUgc) {
-            val feedList = feedAdapter.items
-            return feedList.any { it.itemId == newItem.itemId }
+            val feedList = adapter.items()
+            return feedList.any { (it as? AdItem2)?.getItemId() == newItem.getItemId() }
         }
         // For videos only items from the current page onward count as duplicates, so a series seen
         // earlier may be inserted again; UGC items are checked against the whole list.
         val videoList =
-            feedAdapter.items.drop(binding.videoPager.currentItem).filterIsInstance<VideoSource>()
-        return videoList.any { it.seriesId == newItem.seriesId }
+            adapter.items().drop(binding.videoPager.currentItem).filterIsInstance<VideoSource>()
+        return videoList.any { it.videoId == newItem.videoId }
     }
 
     private fun handleFeedState(state: FeedState) {
-        feedAdapter.setLoadMoreState(state.loadMoreState)
-        updateRefreshEnabled(state.isRequesting)
+        adapter.setLoadMoreState(state.hasMore)
+        updateRefreshEnabled(state.isLoading)
     }
 
-    private fun handleIntentEvent(event: FeedEvent) {
+    private fun handleIntentEvent(event: GuideImgInfoState) {
         when (event) {
-            is UgcHostSync -> {
-                ugcHostLinker.syncStory(event.storyKey, event.payload)
+            is UgcLinkLoaded -> {
+                ugcHostLinker.sendEvent(event.request, event.data)
             }
             is UgcLinkFailedState -> {
-                ugcHostLinker.launchIntent(UgcStoryAttachBlock(event.story, null))
+                ugcHostLinker.launchIntent(UgcStoryAttachBlock(event.request))
             }
-            is FeedLoading -> showLoadingState()
-            is FeedLoadFailed -> {
+            is LoadingState4 -> showLoadingState()
+            is LoadFailed -> {
                 showFeedEmptyState()
                 finishRefreshIfPending()
             }
-            is FeedDataLoaded -> {
+            is HomeFeedData -> {
                 applyFeedList(
                     dataList = event.dataList,
                     firstPage = event.firstPage,
                     shouldReplaceExistingData = event.shouldReplaceExistingData,
                 )
-                updateRefreshEnabled(feedViewModel.holder.state.value.isRequesting)
+                updateRefreshEnabled((feedViewModel.holder.state.value as FeedState).isLoading)
                 // Only a replacing load ends a pull refresh; appended pages leave the spinner as
                 // it is.
                 if (event.shouldReplaceExistingData) finishRefreshIfPending()
             }
-            is OriginalGuideLoaded -> {
+            is GuideImgInfoLoaded -> {
                 handleOriginalGuide(event.guide)
             }
-            is OriginalGuideSkipped -> {
+            is GuideImgInfoLoadFailedState -> {
                 pendingWatchedSeriesId = null
             }
         }
     }
 
     private fun showLoadingState() {
-        if (feedAdapter.isEmpty() || !binding.content.isContentState) {
+        if (adapter.isEmptyData() || !binding.content.isContentState) {
             binding.content.showLoading()
         }
     }
 
     private fun showFeedEmptyState() {
-        feedAdapter.finishLoading()
-        if (feedAdapter.isEmpty()) {
+        adapter.finishLoading()
+        if (adapter.isEmptyData()) {
             binding.content.showWarning()
         }
     }
@@ -406,7 +402,7 @@ class HomeFeedFragment :
     private fun applyFeedList(dataList: List<HomeFeedItem>?, firstPage: Boolean, shouldReplaceExistingData: Boolean) {
         if (LogUtil2.isDebug()) {
             dataList?.size
-            feedAdapter.items.size
+            adapter.items().size
             binding.videoPager.currentItem
             dataList?.map { buildSeriesKey(it) }.toString()
         }
@@ -414,22 +410,22 @@ class HomeFeedFragment :
         // A first page resets ad caches, ad gaps, pending ads and guide frequency, since their
         // positions refer to the old list.
         if (firstPage) {
-            binding.videoPager.setScrollMode(PagerScrollMode.ALL)
+            binding.videoPager.setScrollMode(ScrollDirection3.ALL)
             hostLinker.dispatch(ClearAdCacheIntent)
             hostLinker.dispatch(ClearAdGapIntent)
             hostLinker.dispatch(ClearPendingAdIntent)
-            guideFrequency.reset()
+            guideFrequency.clear()
         }
-        feedAdapter.finishLoading()
+        adapter.finishLoading()
 
         // A null list with a replace request clears the feed and shows the empty state; otherwise
         // the current items stay and a warning shows only if nothing is listed.
         if (dataList == null) {
             if (shouldReplaceExistingData) {
                 binding.videoPager.setCurrentItem(0, false)
-                feedAdapter.submitList(emptyList())
+                adapter.submitList(emptyList())
                 binding.content.showEmpty()
-            } else if (feedAdapter.isEmpty()) {
+            } else if (adapter.isEmptyData()) {
                 binding.content.showWarning()
             }
             return
@@ -437,14 +433,14 @@ class HomeFeedFragment :
 
         // Deduplication runs only against the existing list for later pages; a first page is
         // checked against nothing because it starts a new list.
-        val currentList = if (firstPage) emptyList() else feedAdapter.items.filterIsInstance<HomeFeedItem>()
-        val filteredData = FeedDeduplicator.distinctAgainst(dataList, currentList)
+        val currentList = if (firstPage) emptyList() else adapter.items().filterIsInstance<HomeFeedItem>()
+        val filteredData = HomeFeedMapper.distinctByKey(dataList, currentList)
 
-        hostLinker.registerSeries(filteredData.filter { !it.isUgc })
-        filteredData.filter { it.isUgc }.forEach { ugcHostLinker.attachStory(it.ugcStory) }
+        hostLinker.registerSeries(filteredData.filter { !it.isUgc }.mapNotNull { it.series })
+        filteredData.filter { it.isUgc }.forEach { UGCHostLinker.registerVideo(ugcHostLinker, it.ugcVideo) }
         if (filteredData.any { it.isUgc }) refreshUgcIfNeeded()
 
-        val existingList = feedAdapter.items
+        val existingList = adapter.items()
         // A first page arriving while items are already shown and without a replace request is
         // spliced in behind the current page instead of resetting the pager.
         val isInsertingNext = firstPage && !shouldReplaceExistingData && existingList.isNotEmpty()
@@ -469,24 +465,24 @@ class HomeFeedFragment :
 
         // Indices restart at zero for a first page or an empty adapter; otherwise they continue
         // after the existing items. Example: 10 items plus 3 new gives indices 10, 11, 12.
-        val restartIndex = feedAdapter.isEmpty() || firstPage
+        val restartIndex = adapter.isEmptyData() || firstPage
         filteredData.forEachIndexed { index, item ->
-            if (restartIndex) item.feedIndex = index else item.feedIndex = feedAdapter.items.size + index
+            if (restartIndex) item.setListIndex(index) else item.setListIndex(adapter.items().size + index)
         }
         if (shouldReplaceExistingData) {
-            feedAdapter.submitList(filteredData) { scrollToFirstItem() }
-        } else if (restartIndex && !feedAdapter.isEmpty()) {
-            feedAdapter.submitList(filteredData) {}
+            adapter.submitList(filteredData) { scrollToFirstItem() }
+        } else if (restartIndex && !adapter.isEmptyData()) {
+            adapter.submitList(filteredData) {}
         } else {
-            feedAdapter.appendItems(filteredData)
+            adapter.appendItems(filteredData)
         }
 
         // Posted so the empty or content state is chosen after the adapter has applied the list.
-        pagerView().post { updateContentState() }
+        getVideoPager().post { updateContentState() }
     }
 
     private fun updateContentState() {
-        if (feedAdapter.isEmpty()) {
+        if (adapter.isEmptyData()) {
             binding.content.showEmpty()
             return
         }
@@ -494,60 +490,60 @@ class HomeFeedFragment :
     }
 
     private fun refreshUgcIfNeeded() {
-        if (ugcHostLinker.hasLoadedUgc()) return
-        if (!UgcUserCache.isLoaded()) ugcViewModel.refreshUgcUser()
-        ugcViewModel.refreshUgcState()
+        if ((ugcViewModel.holder.state.value as UgcState).storiesFeed != null) return
+        if ((ugcViewModel.holder.state.value as UgcState).storiesActionAccountInfo == null) ugcViewModel.reloadStoryStatus()
+        ugcViewModel.reloadStories()
     }
 
     private fun updateUgcSeries(event: UgcHomeResumeDataEvent) {
-        val index = feedAdapter.items.indexOfFirst { seriesMatchesUgcResumeEvent(it, event) }
+        val index = adapter.items().indexOfFirst { seriesMatchesUgcResumeEvent(it, event) }
         if (index == -1) return
-        val homeFeedItem = feedAdapter.items.getOrNull(index) as? HomeFeedItem ?: return
+        val homeFeedItem = adapter.items().getOrNull(index) as? HomeFeedItem ?: return
         val series = homeFeedItem.series ?: return
         val container = series.container ?: return
-        if (container.type != ContainerType.UGC_SERIES.value) return
+        if (container.kind != SeriesCategory.UGC_REFERENCE.value) return
 
         // Blank or whitespace episode ids count as missing, so progress is carried over only when
         // both ids are real and equal.
-        val oldEpisodeId = container.ugcVideo?.episodeId?.trim()?.takeIf { it.isNotEmpty() }
-        val newEpisodeId = event.video.episodeId?.trim()?.takeIf { it.isNotEmpty() }
-        val next = event.video
+        val oldEpisodeId = container.ugcEpisodeInfo?.episodeId?.trim()?.takeIf { it.isNotEmpty() }
+        val newEpisodeId = event.currentEpisode.episodeId?.trim()?.takeIf { it.isNotEmpty() }
+        val next = event.currentEpisode
         if (oldEpisodeId != null && oldEpisodeId == newEpisodeId) {
-            next.progress = event.progress
+            homeFeedItem.setWatchedPosition(event.playbackPositionMs)
         }
-        container.ugcVideo = next
-        container.resumeData = event.resumeData
-        feedAdapter.updateItem(index, homeFeedItem)
+        container.ugcEpisodeInfo = next
+        container.nextUgcEpisode = event.nextEpisode
+        adapter.updateItem(index, homeFeedItem)
     }
 
     private fun seriesMatchesUgcResumeEvent(
-        item: FeedItem,
+        item: Any,
         event: UgcHomeResumeDataEvent,
     ): Boolean {
         val homeFeedItem = item as? HomeFeedItem ?: return false
         val series = homeFeedItem.series ?: return false
         val container = series.container ?: return false
-        if (container.type != ContainerType.UGC_SERIES.value) return false
-        val ugcId = container.ugcVideo?.ugcId
+        if (container.kind != SeriesCategory.UGC_REFERENCE.value) return false
+        val ugcId = container.ugcEpisodeInfo?.seriesKey
         // Matches either the container UGC id or the series key, so the event finds the item
         // whichever id it carries.
-        return ugcId == event.ugcId || series.key == event.ugcId
+        return ugcId == event.seriesKey || series.key == event.seriesKey
     }
 
     private fun buildSeriesKey(item: HomeFeedItem): SeriesEpisodeKey? {
         val video = item.series?.container
-            ?.takeIf { it.type == ContainerType.UGC_SERIES.value }
-            ?.ugcVideo
+            ?.takeIf { it.kind == SeriesCategory.UGC_REFERENCE.value }
+            ?.ugcEpisodeInfo
         // Keys prefer the UGC video ids for UGC containers; a blank series id yields no key, so
         // such items are never treated as duplicates.
-        val seriesId = (video?.ugcId ?: item.seriesId)?.takeIf { !it.isBlank() } ?: return null
+        val seriesId = (video?.seriesKey ?: item.videoId)?.takeIf { !it.isBlank() } ?: return null
         val episodeId = (video?.episodeId ?: item.episodeId)?.takeIf { !it.isBlank() }
         return SeriesEpisodeKey(seriesId, episodeId)
     }
 
     // Keeps the items around the current page and appends the deduplicated new data after them.
     private fun replaceFeedData(newData: List<HomeFeedItem>) {
-        val currentList = feedAdapter.items
+        val currentList = adapter.items()
         val currentIndex = binding.videoPager.currentItem
         // The window starts one page before the current one so the page the user can swipe back to
         // survives the replace; at index 0 there is nothing before it. Example: current 5 keeps
@@ -578,22 +574,22 @@ class HomeFeedFragment :
         val updatedPrevious =
             previousItems.map { item ->
                 if (!item.isUgc) return@map item
-                newData.firstOrNull { it.itemId == item.itemId } ?: item
+                newData.firstOrNull { it.getItemId() == item.getItemId() } ?: item
             }
         val mergedList =
             buildList {
                 addAll(updatedPrevious)
                 // New items that duplicate the kept window are dropped, so the current story is
                 // not queued again right after itself.
-                addAll(FeedDeduplicator.distinctAgainst(newData, updatedPrevious))
+                addAll(HomeFeedMapper.distinctByKey(newData, updatedPrevious))
             }
         // Feed indices are rebuilt from zero because the merged list replaces the whole adapter
         // content.
         mergedList.forEachIndexed { index, item ->
-            item.feedIndex = index
+            item.setListIndex(index)
         }
 
-        feedAdapter.submitList(mergedList) {}
+        adapter.submitList(mergedList) {}
         binding.videoPager.post {
             // Equals 1 when a previous page was kept and 0 at the head, matching where the current
             // item sits in the merged list.
@@ -609,27 +605,27 @@ class HomeFeedFragment :
     }
 
     private fun updateSeriesFromPlayDetail(event: PlayDetailReturnModel) {
-        val feedList = feedAdapter.items
+        val feedList = adapter.items()
         val index = feedList.indexOfFirst {
             it is HomeFeedItem && !it.isUgc && it.series?.seriesId == event.seriesId
         }
         if (index == -1) return
         val homeFeedItem = feedList[index] as? HomeFeedItem ?: return
-        feedAdapter.updateItem(index, FeedItemUpdater.withPlayDetail(homeFeedItem, event))
+        adapter.updateItem(index, FeedItemUpdater.withPlayDetail(homeFeedItem, event))
     }
 
-    override fun pagerView(): DirectionalVideoPager = binding.videoPager
+    override fun getVideoPager(): DirectionalVideoPager = binding.videoPager
 
-    override fun onAdapterCreated(adapter: FeedPagerAdapter) {
+    override fun onAdapterAttached(adapter: FeedPagerAdapter) {
         adapter.setOnLoadMoreListener {
             // More pages load only when the fragment was opened from home.
-            if (playParams?.from == PlayFrom.HOME.value) {
-                feedViewModel.requestFeed(3)
+            if (playParams?.pageType == PageSource2.HOME.value) {
+                feedViewModel.loadHomeData(false)
             }
         }
     }
 
-    override fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: FeedItem): Fragment {
+    override fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: AdItem2): Fragment {
         val homeFeedItem = feedItem as? HomeFeedItem
         if (homeFeedItem != null && homeFeedItem.isUgc) {
             return UgcStoriesFragment.newHomeFeedInstance(homeFeedItem)
@@ -656,7 +652,7 @@ class HomeFeedFragment :
 
     private fun handleLinkerEvent(event: LinkerEvent) {
         when (event) {
-            is ClearInsertedAdsEvent -> clearInsertedAds()
+            is ClearInsertedAdsEvent -> adapter.removeAds()
             is LoadFeedAdEvent ->
                 handleAdResult(
                     loadResult = event.loadResult,
@@ -670,9 +666,9 @@ class HomeFeedFragment :
     }
 
     private fun reportPageShow() {
-        CommonUtils2.trackEvent(
+        Analytics.logEvent(
             "foryou_page_show",
-            "session_id" to playerContext.session.id,
+            "session_id" to LiveInfoStore.currentSession(),
         )
     }
 
@@ -692,7 +688,7 @@ class HomeFeedFragment :
 
         val request = AdSlotRequest(
             sceneDomain,
-            series?.isPaid,
+            series?.let { it.payType != 0 },
             series?.seriesId ?: "",
             videoSource as? Episode,
             position,
@@ -701,36 +697,36 @@ class HomeFeedFragment :
         val loadResult = AdLoader3.obtainAd(request)
         // A downward swipe only advances the swipe counter; the obtained ad is not shown.
         if (swipeDirection == SwipeDirection.DOWN) {
-            AdDelegateState.swipeCount = AdDelegateState.swipeCount + 1
+            AdDelegateState.setShowCount(AdDelegateState.getShowCount() + 1)
             return
         }
 
         if (loadResult !is AdLoadSuccess) {
-            AdDelegateState.swipeCount = AdDelegateState.swipeCount + 1
+            AdDelegateState.setShowCount(AdDelegateState.getShowCount() + 1)
             return
         }
-        val type = loadResult.slot.adType
-        val rewardPayload = loadResult.unitInfo as? FreeScenePayloads
+        val type = loadResult.adObject.type
+        val rewardPayload = loadResult.payloads as? FreeScenePayloads
         // Only native, interstitial and unlock-type rewarded ads count as an ad chance; no-ads
         // rewarded ads do not.
         val countsAsAdChance = when (type) {
             AdType.NATIVE, AdType.INTERSTITIAL -> true
-            AdType.REWARDED -> rewardPayload?.rewardType == AdRewardType2.AD_REWARD_TYPE_UNLOCK
+            AdType.REWARDED -> rewardPayload?.adRewardType == AdRewardType.AD_REWARD_TYPE_UNLOCK
             else -> false
         }
         if (countsAsAdChance) {
-            AdDelegateState.adChanceCount = AdDelegateState.adChanceCount + 1
+            AdDelegateState.setRequestCount(AdDelegateState.getRequestCount() + 1)
         }
-        AdDelegateState.swipeCount = AdDelegateState.swipeCount + 1
+        AdDelegateState.setShowCount(AdDelegateState.getShowCount() + 1)
         type.toString()
         if (
             type == AdType.REWARDED &&
-            rewardPayload?.rewardType == AdRewardType2.AD_REWARD_TYPE_NO_ADS
+            rewardPayload?.adRewardType == AdRewardType.AD_REWARD_TYPE_NO_ADS
         ) {
             hostLinker.dispatch(NoAdsRewardIntent(loadResult, key, sceneDomain, targetPosition))
             return
         }
-        if (type != AdType.REWARDED || rewardPayload?.rewardType != AdRewardType2.AD_REWARD_TYPE_UNLOCK) {
+        if (type != AdType.REWARDED || rewardPayload?.adRewardType != AdRewardType.AD_REWARD_TYPE_UNLOCK) {
             handleAdResult(
                 loadResult = loadResult,
                 seriesKey = series?.seriesId ?: "",
@@ -742,8 +738,8 @@ class HomeFeedFragment :
         }
         // An interval of zero or less disables throttling; otherwise the unlock ad waits until
         // that many seconds passed since the last unlock ad, e.g. 30 gives 30000 ms.
-        val intervalSeconds = AdManager.unlockStrategy()?.intervalSeconds ?: 0
-        val interval = System.currentTimeMillis() - AdShowClock.lastUnlockAdShowTime()
+        val intervalSeconds = AdLoader5.strategyFor(sceneDomain)?.showTimeGap ?: 0
+        val interval = System.currentTimeMillis() - AdDelegateState.getLastShowTime()
         // When the interval has not passed the unlock ad is dropped without a dispatch, though the
         // swipe and chance counters were already raised.
         if (intervalSeconds <= 0 || interval >= intervalSeconds * 1000) {
@@ -768,18 +764,18 @@ class HomeFeedFragment :
         PlaybackMonitor.unregister(PlayerHub.instance.observer())
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         checkResolutionPreference()
         PlaybackMonitor.register(PlayerHub.instance.observer())
     }
 
     private fun checkResolutionPreference() {
-        val walletBean = WalletManager.walletBean()
+        val walletBean = WalletManager.getWallet()
         // Non-VIP users with a saved resolution at or above the VIP rank fall back to the default.
         if (walletBean != null && !walletBean.isVip) {
-            if (ResolutionUtils.rankOf(CommonStore.preferredResolution) >=
-                ResolutionUtils.rankOf(ResolutionUtils.vipResolution())
+            if (ResolutionUtils.levelOf(CommonStore.preferredResolution) >=
+                ResolutionUtils.levelOf(ResolutionUtils.vipResolution())
             ) {
                 CommonStore.preferredResolution = ""
             }
@@ -787,7 +783,7 @@ class HomeFeedFragment :
     }
 
     private fun scrollToFirstItem() {
-        if (feedAdapter.itemCount > 0) binding.videoPager.setCurrentItem(0, false)
+        if (adapter.getItemCount() > 0) binding.videoPager.setCurrentItem(0, false)
     }
 
     private fun updateSearchVisibility() {
@@ -796,19 +792,19 @@ class HomeFeedFragment :
     }
 
     private fun setupListeners() {
-        ViewClickBinder.setOnClick(binding.ivHomeSearch) { view ->
+        setClickActions(binding.ivHomeSearch) { view ->
             if (view == binding.ivHomeSearch) openSearch()
         }
 
         binding.content.setWarningClickListener {
-            pageTag()
-            feedViewModel.requestFeed(2)
+            logTag
+            feedViewModel.loadHomeData(true)
         }
     }
 
     private fun openSearch() {
         Router.navigate(Search(SearchArgs()), null, null)
-        hostLinker.dispatch(TraceEvent("foryou_search_click", emptyMap(), false))
+        hostLinker.dispatch(TraceEvent("foryou_search_click", emptyMap(), false, false))
     }
 
     private fun initFloatFragment() {
@@ -846,11 +842,11 @@ class HomeFeedFragment :
         binding.videoPager.setUserInputEnabled(enabled)
     }
 
-    private fun setPullIndicatorAlpha(alpha: Float) {
+    fun setPullIndicatorAlpha(alpha: Float) {
         binding.layoutHomePullRefreshIndicator.alpha = alpha.coerceIn(0f, 1f)
     }
 
-    private fun setPullIndicatorVisible(visible: Boolean) {
+    fun setPullIndicatorVisible(visible: Boolean) {
         // Repeated calls with the same value do nothing, so the animation is not restarted.
         if (pullIndicatorVisible == visible) return
         pullIndicatorVisible = visible
@@ -868,7 +864,7 @@ class HomeFeedFragment :
         }
     }
 
-    private fun applyPullOffset(offset: Int) {
+    fun applyPullOffset(offset: Int) {
         // An origin of 0 means it was not saved yet, so the current position is taken as the
         // origin.
         if (pullIndicatorOriginY == 0f) {
@@ -878,15 +874,15 @@ class HomeFeedFragment :
     }
 
     private fun onRefreshTriggered(layout: SmartRefreshLayout) {
-        val state = feedViewModel.holder.state.value
+        val state = feedViewModel.holder.state.value as FeedState
         // Refresh starts only at the first page with no request running; otherwise the pull is
         // finished right away.
-        if (binding.videoPager.currentItem == 0 && !state.isRequesting) {
+        if (binding.videoPager.currentItem == 0 && !state.isLoading) {
             refreshPending = true
             // Paging is disabled during a refresh so the list cannot move while it is replaced;
             // finishRefreshIfPending turns it back on.
             setPagerInputEnabled(false)
-            feedViewModel.launchIntent(FeedRefreshBlock(true, feedViewModel, true, null))
+            feedViewModel.launchIntent { ContainerFeedSuspend(true, feedViewModel, true).run(this) }
             return
         }
         layout.finishRefresh()
@@ -902,17 +898,17 @@ class HomeFeedFragment :
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        updateRefreshEnabled(feedViewModel.holder.state.value.isRequesting)
-        val series = (feedAdapter.itemAt(position) as? HomeFeedItem)?.series
+        updateRefreshEnabled((feedViewModel.holder.state.value as FeedState).isLoading)
+        val series = (adapter.itemAt(position) as? HomeFeedItem)?.series
         if (series != null) {
             binding.flVideoCoinPendantContainer.visibility = View.VISIBLE
-            val episode = series.container?.episode
+            val episode = series.container?.episodeInfo
             if (episode != null) {
                 VideoPreloader.getInstance().preload(
-                    episode.videoUrl,
-                    ResolutionUtils.definitionOf(CommonStore.preferredResolution),
-                    ResolutionUtils.formatOf(CommonStore.preferredResolution),
-                    episode.videoKey,
+                    episode.videoUrl.orEmpty(),
+                    ResolutionUtils.levelOf(CommonStore.preferredResolution),
+                    ResolutionUtils.labelOf(CommonStore.preferredResolution),
+                    episode.id,
                 )
             }
         } else {
@@ -921,11 +917,11 @@ class HomeFeedFragment :
         maybeInsertGuide(position)
     }
 
-    override fun onStoryFinished(sourceItemId: Long) {
-        val homeFeedItem = feedAdapter.itemAt(binding.videoPager.currentItem) as? HomeFeedItem
-        if (homeFeedItem != null && homeFeedItem.isUgc && homeFeedItem.itemId == sourceItemId) {
+    override fun onElapsed(sourceItemId: Long) {
+        val homeFeedItem = adapter.itemAt(binding.videoPager.currentItem) as? HomeFeedItem
+        if (homeFeedItem != null && homeFeedItem.isUgc && homeFeedItem.getItemId() == sourceItemId) {
             val nextIndex = binding.videoPager.currentItem + 1
-            if (nextIndex < feedAdapter.itemCount) binding.videoPager.setCurrentItem(nextIndex, true)
+            if (nextIndex < adapter.getItemCount()) binding.videoPager.setCurrentItem(nextIndex, true)
         }
     }
 
@@ -934,7 +930,7 @@ class HomeFeedFragment :
         if (WelfareConfig.isCheckInEnabled() && !hasStartedWelfareCheck) {
             val host = activity ?: return
             hasStartedWelfareCheck = true
-            viewLifecycleOwner.lifecycle.coroutineScope.launch(block = WelfareCheckBlock(this, host, null))
+            viewLifecycleOwner.lifecycle.coroutineScope.launch(block = WelfareCheckBlock(this, host))
         }
     }
 
@@ -976,7 +972,7 @@ class HomeFeedFragment :
     }
 
     private fun buildEpisodeKey(videoSource: VideoSource): String {
-        val seriesID = videoSource.seriesId.orEmpty()
+        val seriesID = videoSource.videoId.orEmpty()
         // The episode part comes from the current source, not from the given video source.
         val episodeId = currentSource?.episodeId.orEmpty()
         return "$seriesID-$episodeId"
@@ -989,10 +985,10 @@ class HomeFeedFragment :
         // The first feed request is made on the first resume only.
         if (!hasLoadedFeed) {
             hasLoadedFeed = true
-            feedViewModel.requestFeed(2)
+            feedViewModel.loadHomeData(true)
         }
         startWelfareCheck()
-        feedViewModel.launchIntent(IdleTimeoutLambda(feedViewModel, null))
+        feedViewModel.launchIntent(IdleTimeoutLambda(feedViewModel))
         reportPageShow()
         handleCurrentItem()
         updateWelfarePendant()
@@ -1007,7 +1003,7 @@ class HomeFeedFragment :
     }
 
     private fun exitHomeFlow() {
-        feedAdapter.removeAds()
+        adapter.removeAds()
         hostLinker.dispatch(ClearAdGapIntent)
         hostLinker.dispatch(ClearPendingAdIntent)
         hostLinker.dispatch(ClearAdCacheIntent)
@@ -1016,9 +1012,9 @@ class HomeFeedFragment :
 
     private fun syncCollectState(event: EpisodeFollowEvent) {
         if (LogUtil2.isDebug()) {
-            val source = event.source
-            val seriesIds = event.seriesIds
-            feedAdapter.items.size
+            val source = event.from
+            val seriesIds = event.seriesList
+            adapter.items().size
             binding.videoPager.currentItem
             source.toString()
             seriesIds.toString()
@@ -1026,52 +1022,52 @@ class HomeFeedFragment :
 
         // UGC and my-list events update every listed id; the collect count applies only to the
         // primary id when a list is given, since the count belongs to that one story.
-        if (event.source == PageSource3.ugc || event.source == PageSource3.mylist) {
-            val sourceIds: Collection<String> = event.seriesIds ?: emptyList()
+        if (event.from == PageSource3.ugc || event.from == PageSource3.mylist) {
+            val sourceIds: Collection<String> = event.seriesList ?: emptyList()
             (if (sourceIds.isEmpty()) listOf(event.seriesId) else sourceIds)
                 .asSequence()
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .distinct()
                 .forEach { targetId ->
-                    val eventIds = event.seriesIds ?: emptyList()
+                    val eventIds = event.seriesList ?: emptyList()
                     val collectCount =
-                        if (eventIds.isNotEmpty() && targetId != event.seriesId) null else event.collectCount
-                    ugcHostLinker.updateCollect(targetId, event.isCollected, collectCount)
+                        if (eventIds.isNotEmpty() && targetId != event.seriesId) null else event.followCount
+                    ugcHostLinker.setLikeState(targetId, event.following, collectCount)
                 }
             return
         }
         // Events from the player are not applied to the non-UGC linker.
-        if (event.source == PageSource3.player) return
-        event.seriesIds?.takeIf { it.isNotEmpty() }?.forEach { targetId ->
-            hostLinker.updateCollect(targetId, event.isCollected)
+        if (event.from == PageSource3.player) return
+        event.seriesList?.takeIf { it.isNotEmpty() }?.forEach { targetId ->
+            hostLinker.updateFollowState(targetId, event.following)
         }
         if (event.seriesId.isNotEmpty()) {
-            hostLinker.updateCollect(event.seriesId, event.isCollected)
+            hostLinker.updateFollowState(event.seriesId, event.following)
         }
     }
 
     private fun onUgcStateChanged() {
-        val feedList = feedAdapter.items.filterIsInstance<HomeFeedItem>()
+        val feedList = adapter.items().filterIsInstance<HomeFeedItem>()
         if (feedList.isEmpty()) return
-        if (feedList.any { it.isUgc }) ugcViewModel.refreshUgcState()
+        if (feedList.any { it.isUgc }) ugcViewModel.reloadStories()
     }
 
     private fun handleUgcPlayComplete() {
         val playingItem = currentSource as? HomeFeedItem ?: return
         if (!playingItem.isUgc) return
-        onStoryFinished(playingItem.itemId)
-        (FlowEventBus.get() as EventBusViewModel).removeStickyEvent(UgcPlayCompleteEvent::class.java.name)
+        onElapsed(playingItem.getItemId())
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UgcPlayCompleteEvent::class.java.name)
     }
 
     private fun handleWalletRefreshed(event: WalletRefreshSuccessEvent) {
         if (event.walletBean.isVip && isAdFreeUser()) exitHomeFlow()
     }
 
-    private fun isGuideValid(guide: OriginalGuide): Boolean = guide.guideType != 0 ||
+    private fun isGuideValid(guide: OriginalGuide): Boolean = guide.style != 0 ||
         !guide.title.isBlank() ||
-        !guide.subtitle.isBlank() ||
-        !guide.imageUrl.isBlank()
+        !guide.description.isBlank() ||
+        !guide.cover.isBlank()
 
     private fun handleOriginalGuide(guide: OriginalGuide) {
         val watchedSeriesId = pendingWatchedSeriesId
@@ -1080,14 +1076,14 @@ class HomeFeedFragment :
         // request.
         if (watchedSeriesId == null || !isGuideValid(guide)) return
         val watchedSeriesIndex =
-            feedAdapter.items.indexOfFirst { it.itemId == watchedSeriesId }
+            adapter.items().indexOfFirst { (it as? AdItem2)?.getItemId() == watchedSeriesId }
         if (watchedSeriesIndex == -1) return
         val uniqueKey = guide.uniqueKey
         // Guides without a unique key get a random one so adapter diffing can tell them apart.
         if (uniqueKey == null || uniqueKey.isBlank()) {
             guide.uniqueKey = UUID.randomUUID().toString()
         }
-        feedAdapter.insertItem(watchedSeriesIndex + 1, guide)
+        adapter.insertItem(watchedSeriesIndex + 1, guide)
         GuideShowCounter.resetIfNewDay()
         GuideShowCounter.count = GuideShowCounter.count + 1
     }
@@ -1099,29 +1095,29 @@ class HomeFeedFragment :
         if (pendingWatchedSeriesId != null) return
         val guide = guideFrequency
 
-        if (!guide.isEnabled) return
-        if (feedAdapter.itemAt(position) !is VideoSource) return
+        if (!guide.isValid) return
+        if (adapter.itemAt(position) !is VideoSource) return
         // Video ordinals are counted from 1 and skip ads and guides, so a trigger of 3 means the
         // third video in the list.
-        val triggerVideo = guide.triggerFor(countVideosUpTo(position)) ?: return
-        val maxShowCount = guide.maxShowCount
+        val triggerVideo = guide.findNextValue(countVideosUpTo(position)) ?: return
+        val maxShowCount = guide.count
         GuideShowCounter.resetIfNewDay()
         if (maxShowCount <= 0 || GuideShowCounter.count >= maxShowCount) return
 
         val watchedItemIndex = findVideoIndex(triggerVideo)
         if (watchedItemIndex == NO_INDEX) return
-        guide.markShown(triggerVideo)
+        guide.addUpTo(triggerVideo)
         // No request is made when a guide already follows the trigger video, though the trigger is
         // still marked shown.
-        if (feedAdapter.itemAt(watchedItemIndex + 1) !is OriginalGuide) {
-            pendingWatchedSeriesId = feedAdapter.itemAt(watchedItemIndex)?.itemId
-            feedViewModel.launchIntent(LoadOriginalGuideBlock(feedViewModel, null))
+        if (adapter.itemAt(watchedItemIndex + 1) !is OriginalGuide) {
+            pendingWatchedSeriesId = (adapter.itemAt(watchedItemIndex) as? AdItem2)?.getItemId()
+            feedViewModel.launchIntent(LoadOriginalGuideBlock(feedViewModel))
         }
     }
 
     private fun findVideoIndex(videoOrdinal: Int): Int {
         var videoCount = 0
-        feedAdapter.items.forEachIndexed { index, item ->
+        adapter.items().forEachIndexed { index, item ->
             if (item is VideoSource) {
                 videoCount++
                 if (videoCount == videoOrdinal) return index
@@ -1132,7 +1128,7 @@ class HomeFeedFragment :
 
     private fun countVideosUpTo(position: Int): Int {
         var count = 0
-        val list = feedAdapter.items
+        val list = adapter.items()
         // Capped at the last index so a position past the list end counts all items without
         // throwing.
         val end = position.coerceAtMost(list.lastIndex)
@@ -1142,20 +1138,20 @@ class HomeFeedFragment :
         return count
     }
 
-    private fun notifyParentVisibility(visible: Boolean) {
+    fun notifyParentVisibility(visible: Boolean) {
         (parentFragment as? HomeTabContainer)?.setTopBarVisible(visible)
     }
 
-    private fun notifyParentAlpha(alpha: Float) {
+    fun notifyParentAlpha(alpha: Float) {
         (parentFragment as? HomeTabContainer)?.setTopBarAlpha(alpha)
     }
 
-    override fun releaseView() {
-        super.releaseView()
+    override fun releaseViews() {
+        super.releaseViews()
         floatFragmentManager.destroy()
     }
 
-    private fun scheduleRestoreCheck() {
+    fun scheduleRestoreCheck() {
         // Runs only when a restore refresh was requested and no refresh nesting is active; the
         // check repeats after the post.
         if (refreshOnRestore && refreshDepth <= 0) {
@@ -1189,17 +1185,17 @@ class HomeFeedFragment :
         }
     }
 
-    private fun handleAdError(error: Throwable, adType: AdType, targetPosition: Int, adMeta: AdMeta) {
+    internal fun handleAdError(error: Throwable, adType: AdType, targetPosition: Int, adMeta: AdConfig2) {
         if (adType == AdType.REWARDED) {
-            ToastUtils.show(R.string.ad_load_failed)
+            ToastUtils.showResString(R.string.ad_load_failed)
         }
         recordAdShow(adType)
-        val errorCode = (error as? AdLoadException)?.errorCode
+        val errorCode = (error as? AdException)?.code
 
         // Native ads failing with error code 2002 keep their slot; any other or unknown error
         // removes the placeholder at the target position.
         if (adType == AdType.NATIVE && (errorCode == null || errorCode != 2002)) {
-            removeAdAt(targetPosition)
+            adapter.removeAdAt(targetPosition)
         }
         if (adType != AdType.INTERSTITIAL && adType != AdType.NATIVE) {
             recordAdShown(adMeta)
@@ -1215,21 +1211,21 @@ class HomeFeedFragment :
     // Returns 1 when every configured home-flow ad unit is native, otherwise 0.
     private fun computeAdDisplayCount(): Int {
         try {
-            val sceneConfig = AdSceneRegistry.sceneFor(AdScene.HOME_OUT_FLOW)?.config as? FreeSceneConfig
-            var adUnits = sceneConfig?.adUnits
+            val sceneConfig = AdLoader5.strategyFor(AdScene.HOME_OUT_FLOW)
+            var adUnits = AdManager.getPlacementPlatforms(AdScene.HOME_OUT_FLOW)
             if (sceneConfig != null && !adUnits.isNullOrEmpty()) {
-                if (sceneConfig.rewardType != AdRewardType2.AD_REWARD_TYPE_UNLOCK.type) {
-                    val filteredAds = adUnits.filter { it.type != AdType.REWARDED.code }
+                if (sceneConfig.rewardType != AdRewardType.AD_REWARD_TYPE_UNLOCK.type) {
+                    val filteredAds = adUnits.filter { it.adType != AdType.REWARDED.value }
                     adUnits.size
                     filteredAds.size
                     adUnits = filteredAds
                 }
                 if (adUnits.isNotEmpty()) {
-                    adUnits.any { it.type == AdType.INTERSTITIAL.code || it.type == AdType.REWARDED.code }
+                    adUnits.any { it.adType == AdType.INTERSTITIAL.value || it.adType == AdType.REWARDED.value }
                     // Any interstitial or rewarded unit left after filtering makes this 0.
                     // Rewarded units are filtered out unless the scene reward type is unlock.
-                    val displayCount = if (adUnits.all { it.type == AdType.NATIVE.code }) 1 else 0
-                    adUnits.map { "${it.type}(${it.unitId})" }.joinToString(", ")
+                    val displayCount = if (adUnits.all { it.adType == AdType.NATIVE.value }) 1 else 0
+                    adUnits.map { "${it.adType}(${it.adPlatform})" }.joinToString(", ")
                     return displayCount
                 }
             }
@@ -1247,21 +1243,21 @@ class HomeFeedFragment :
         targetPosition: Int,
         key: String,
     ) {
-        val placement = loadResult.slot.placement
-        val sceneDomain = loadResult.slot.scene
+        val placement = loadResult.adObject.site
+        val sceneDomain = loadResult.adObject.scene
         // A slot without an ad type ends handling with nothing recorded.
-        val type = loadResult.slot.adType ?: return
-        val adResult = AdFactory.create(loadResult.slot)
+        val type = loadResult.adObject.type ?: return
+        val adResult = AdLoader5.loadAd(sceneDomain ?: AdScene.HOME_OUT_FLOW, placement!!, type, loadResult.adObject.items)
         adResult.onSuccess { loaded ->
-            val ad = loaded as BaseAd2
+            val ad = loaded as BaseAd
             // An ad arriving after the user became ad-free is destroyed instead of being inserted
             // or shown.
             if (!discardAdIfFree(ad)) {
-                val extras = AdExtras().also {
+                val extras = AdExtra2().also {
                     it.seriesId = seriesKey
-                    it.episodeId = episodeId
+                    it.videoId = episodeId
                 }
-                val adMeta = ad.createMeta(sceneDomain, placement, extras)
+                val adMeta = ad.createReportEvent(sceneDomain, placement, extras)
                 recordAdLoaded(adMeta, type, true)
                 handleAdType(ad, adMeta, targetPosition, seriesKey, episodeId)
                 // Listeners are kept so they can be cleared when the view is destroyed.
@@ -1279,106 +1275,106 @@ class HomeFeedFragment :
         }
     }
 
-    private fun buildAdMeta(type: AdType, scene: AdScene?, placement: AdPlacement, seriesKey: String, episodeId: String): AdMeta =
-        AdMeta(
+    private fun buildAdMeta(type: AdType, scene: AdScene?, placement: AdConfig3, seriesKey: String, episodeId: String): AdConfig2 =
+        AdConfig2(
             adType = type,
             scene = scene ?: AdScene.HOME_OUT_FLOW,
-            placement = placement,
-            extras = AdExtras().also {
+            config = placement,
+            extra = AdExtra2().also {
                 it.seriesId = seriesKey
-                it.episodeId = episodeId
+                it.videoId = episodeId
             },
         )
 
-    private fun discardAdIfFree(ad: BaseAd2): Boolean {
+    private fun discardAdIfFree(ad: BaseAd): Boolean {
         if (!isAdFreeUser()) return false
         ad.destroy()
         return true
     }
 
-    private fun registerAdListener(ad: BaseAd2, adMeta: AdMeta, key: String, position: Int) {
+    private fun registerAdListener(ad: BaseAd, adMeta: AdConfig2, key: String, position: Int) {
         val listener = createAdListener(adMeta, key, position)
         adListeners.add(listener)
-        ad.addListener(listener)
+        ad.setListener(listener)
     }
 
     private fun isAdFreeUser(): Boolean = CommonStore.vipAllowed && WalletManager.isVip()
 
-    private fun createAdListener(adMeta: AdMeta, key: String, position: Int): AdListener =
+    private fun createAdListener(adMeta: AdConfig2, key: String, position: Int): AdCallbackBase =
         HomeFeedAdListener(adMeta, this, key, position)
 
-    private fun onRewardAdResult(key: String, adMeta: AdMeta) {
+    internal fun onRewardAdResult(key: String, adMeta: AdConfig2) {
         if (adMeta.adType == AdType.REWARDED) {
             ResourceUtils.showToast(R.string.no_ads_reward_granted)
             // The no-ads reward stamps the reward time and restarts the watched-ad count.
-            NoAdsStore.lastRewardTime = System.currentTimeMillis()
-            AdDelegateState.watchedAdCount = 0
+            AdPrefs.noAdsStartTime = System.currentTimeMillis()
+            AdDelegateState.setImpressionCount(0)
         }
         hostLinker.dispatch(AdRewardedIntent(key, true))
         hostLinker.dispatch(ClearAdGapIntent)
     }
 
-    private fun recordAdShow(adType: AdType, shouldIncrementWatchAdCount: Boolean = false) {
-        AdDelegateState.skipState = SkipState.INIT_SKIP_STATE
+    internal fun recordAdShow(adType: AdType, shouldIncrementWatchAdCount: Boolean = false) {
+        AdDelegateState.setState(SkipStateKey.INIT_STATE)
         // Every shown ad resets the swipe counter to 1; native ads override it with the display
         // count and stamp the time.
-        AdDelegateState.swipeCount = 1
+        AdDelegateState.setShowCount(1)
         if (adType == AdType.NATIVE) {
-            AdDelegateState.swipeCount = computeAdDisplayCount()
-            AdDelegateState.lastAdTime = System.currentTimeMillis()
-            AdDelegateState.lastAdTime
-            AdDelegateState.swipeCount
+            AdDelegateState.setShowCount(computeAdDisplayCount())
+            AdDelegateState.setLastShowTime(System.currentTimeMillis())
+            AdDelegateState.getLastShowTime()
+            AdDelegateState.getShowCount()
         }
         if (shouldIncrementWatchAdCount && (adType == AdType.NATIVE || adType == AdType.INTERSTITIAL)) {
-            AdDelegateState.watchedAdCount = AdDelegateState.watchedAdCount + 1
+            AdDelegateState.setImpressionCount(AdDelegateState.getImpressionCount() + 1)
         }
-        AdDelegateState.watchedAdCount
+        AdDelegateState.getImpressionCount()
         adType.toString()
     }
 
-    private fun recordAdShown(adMeta: AdMeta) {
-        AdStats.recordRequest(adMeta, false)
+    private fun recordAdShown(adMeta: AdConfig2) {
+        AdMetaReporter.trackResult(adMeta, false)
         if (adMeta.adType != AdType.NATIVE) {
-            AdStats.recordResult(
+            AdMetaReporter.reportResult(
                 adMeta,
                 false,
-                if (adMeta.adType == AdType.REWARDED) RewardScene.HOME_OUT_FLOW_NO_ADS else null,
+                null,
             )
         }
     }
 
-    private fun recordAdLoaded(adMeta: AdMeta, type: AdType, success: Boolean) {
-        AdStats.recordRequest(adMeta, success)
+    private fun recordAdLoaded(adMeta: AdConfig2, type: AdType, success: Boolean) {
+        AdMetaReporter.trackResult(adMeta, success)
         if (type != AdType.NATIVE) {
-            AdStats.recordResult(
+            AdMetaReporter.reportResult(
                 adMeta,
                 success,
-                if (type == AdType.REWARDED) RewardScene.HOME_OUT_FLOW_NO_ADS else null,
+                null,
             )
         }
     }
 
-    private fun handleAdType(ad: BaseAd2, adMeta: AdMeta, targetPosition: Int, seriesKey: String, episodeKey: String) {
-        when (ad.adType) {
+    private fun handleAdType(ad: BaseAd, adMeta: AdConfig2, targetPosition: Int, seriesKey: String, episodeKey: String) {
+        when (ad.getAdType()) {
             AdType.NATIVE -> {
                 if (LogUtil2.isDebug()) {
-                    feedAdapter.items.size
+                    adapter.items().size
                 }
-                feedAdapter.insertItem(
+                adapter.insertItem(
                     targetPosition,
-                    NativeAd2(ad, CommonUtils.nextItemId(), seriesKey, episodeKey, "", false, null, null, false, null, null),
+                    NativeAd(ad, UUID.randomUUID().toString(), seriesKey, episodeKey, "", false, null, null, false, null, null),
                 )
             }
 
             AdType.INTERSTITIAL -> {
                 activity?.let {
-                    ad.show(ActivityContext(it), adMeta)
+                    ad.onAdShown(ActivityContext(it), adMeta)
                 }
             }
 
             AdType.REWARDED -> {
                 activity?.let {
-                    ad.show(ActivityContext(it), adMeta)
+                    ad.onAdShown(ActivityContext(it), adMeta)
                 }
             }
             else -> {}
@@ -1389,19 +1385,19 @@ class HomeFeedFragment :
         when (event) {
             is UgcStoryChangedEvent -> {
                 val matchedItem =
-                    feedAdapter
-                        .items
+                    adapter
+                        .items()
                         .filterIsInstance<HomeFeedItem>()
-                        .firstOrNull { it.isUgc && it.itemId == event.story.id }
+                        .firstOrNull { it.isUgc && it.ugcVideo?.id == event.story.id }
                 if (matchedItem != null) {
-                    feedViewModel.launchIntent(UgcStoryUpdateBlock(feedViewModel, event.story, null))
+                    feedViewModel.launchIntent(UgcStoryUpdateBlock(feedViewModel, event.story))
                 }
             }
             RefreshUgcStateEvent -> {
-                ugcViewModel.refreshUgcState()
+                ugcViewModel.reloadStories()
             }
             RefreshUgcUserEvent -> {
-                ugcViewModel.refreshUgcUser()
+                ugcViewModel.reloadStoryStatus()
             }
             EnsureUgcLoadedEvent -> {
                 refreshUgcIfNeeded()
@@ -1412,15 +1408,15 @@ class HomeFeedFragment :
 
     private fun handleFollowEvent(event: MyListStoryChangeEvent) {
         val isCollected = event.isCollected ?: return
-        val ids = event.storyIds.map { it.trim() }.filter { it.isNotEmpty() }
+        val ids = event.seriesKeys.map { it.trim() }.filter { it.isNotEmpty() }
         if (ids.isEmpty()) return
 
         // Only ids whose collect flag differs, or whose count differs when a count is supplied,
         // are forwarded, so repeated events cause no update.
         val newChangeIds =
             ids.filter { id ->
-                val status = ugcHostLinker.collectStatusOf(id)
-                if (status.isCollected != isCollected) return@filter true
+                val status = ugcHostLinker.getLikeState(id)
+                if (status.isCollect != isCollected) return@filter true
                 val collectCount = event.collectCount ?: return@filter false
                 status.collectCount != collectCount
             }
@@ -1429,12 +1425,12 @@ class HomeFeedFragment :
             syncCollectState(
                 EpisodeFollowEvent(
                     seriesId = newChangeIds.first(),
-                    contentType = ContentType.SHORT,
-                    isCollected = isCollected,
-                    source = PageSource3.mylist,
-                    isUserAction = true,
-                    seriesIds = newChangeIds,
-                    collectCount = event.collectCount,
+                    resourceType = ResourceType.SHORT,
+                    following = isCollected,
+                    from = PageSource3.mylist,
+                    reallySuccess = true,
+                    seriesList = newChangeIds,
+                    followCount = event.collectCount,
                 ),
             )
         }

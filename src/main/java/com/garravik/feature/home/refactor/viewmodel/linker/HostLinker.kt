@@ -100,4 +100,19 @@ class HostLinker @Inject constructor(
      */
     fun updateFollowState(seriesId: String, follow: Boolean): Job =
         launchIntent { FollowStateUpdater(this@HostLinker, seriesId, follow).invoke(this) }
+
+    /** Whether each episode shown is liked, by episode key (the feed's like events). */
+    val episodeLikes: MutableMap<String, Boolean> = mutableMapOf()
+
+    /** An episode of a series shown was liked or unliked. */
+    fun updateLike(seriesKey: String?, episodeKey: String, liked: Boolean) {
+        episodeLikes[episodeKey] = liked
+    }
+
+    /**
+     * Hands an intent of the screen (the feed's ad intents, a trace event) on to the page
+     * components, which collect the linker's side effects; what each component does with it is
+     * theirs (parked with them).
+     */
+    fun dispatch(intent: Any): Job = launchIntent { postSideEffect(intent) }
 }

@@ -10,7 +10,7 @@ import com.garravik.feature.home.HomeFeedFragment
  */
 class HomeFeedViewModelFactoryProvider2(
     val fragment: HomeFeedFragment,
-    private val factory: LazyValue
+    private val factory: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.feature.home.architecture.guide.ForyouGuideImgFrequencyPolicy$Companion;
+import com.google.gson.Gson;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -32,8 +32,6 @@ public final class IntervalSelector {
     private static final int MODE_INITIAL = 0;
     private static final int MODE_REPEAT = 1;
     private static final int MODE_LIMIT = 2;
-    @NotNull // 注解：要求该属性必须非空
-    public static final ForyouGuideImgFrequencyPolicy$Companion companion = new ForyouGuideImgFrequencyPolicy$Companion(null);
     public static final int defaultSize;
 
     static {
@@ -53,6 +51,25 @@ public final class IntervalSelector {
         this.step = step; //初始化步长
         this.count = count; //初始化上限次数
         this.selected = new LinkedHashSet(); //初始化已选值集合
+    }
+
+    /**
+     * The selector of the config's list (CommonStore.foryouGuideImgFrequenciesJson, the app
+     * config's foryouGuideImgFrequencies as JSON): [start, step, count]. A list that does not hold
+     * three numbers gives an invalid selector, which selects nothing. (Its companion, which made it
+     * from the JSON, stands nowhere: written from HomeFeedFragment's call.)
+     */
+    @NotNull
+    public static IntervalSelector from(String json) {
+        int[] values = null;
+        try {
+            values = new Gson().fromJson(json, int[].class);
+        } catch (RuntimeException ignored) {
+        }
+        if (values == null || values.length < 3) {
+            return new IntervalSelector(0, 0, 0);
+        }
+        return new IntervalSelector(values[0], values[1], values[2]);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class FreeScenePayloads implements AdUnitInfo {
     @NotNull
     private EnableState adRewardState;
     @Nullable
-    private AdRewardType2 adRewardType;
+    private AdRewardType adRewardType;
     private int adNativeForceTime;
     private int adRewardUnlockNums;
     private int skipNativeAdTimeMs;
@@ -20,12 +20,12 @@ public final class FreeScenePayloads implements AdUnitInfo {
      * The mask marks defaulted arguments: bit 2 drops adRewardType to null, 0x20 sets
      * consecutiveCount to 0, 0x40 sets the tip flag to false.
      */
-    public FreeScenePayloads(AdRewardType2 adRewardType, int consecutiveCount, boolean showConsecutiveNativeAdTip, int mask) {
+    public FreeScenePayloads(AdRewardType adRewardType, int consecutiveCount, boolean showConsecutiveNativeAdTip, int mask) {
         // The reward state always starts as ENABLE, and force time and unlock count always start
         // at 1, whatever the arguments are.
         EnableState initialAdRewardState = EnableState.ENABLE;
         initialAdRewardState.getClass();
-        AdRewardType2 initialAdRewardType = (mask & 2) != 0 ? null : adRewardType;
+        AdRewardType initialAdRewardType = (mask & 2) != 0 ? null : adRewardType;
         int initialConsecutiveCount = (mask & 0x20) != 0 ? 0 : consecutiveCount;
         boolean initialShowTip = (mask & 0x40) != 0 ? false : showConsecutiveNativeAdTip;
         this.adRewardState = initialAdRewardState;
@@ -48,7 +48,7 @@ public final class FreeScenePayloads implements AdUnitInfo {
     }
 
     @Nullable
-    public final AdRewardType2 getAdRewardType() {
+    public final AdRewardType getAdRewardType() {
         return adRewardType;
     }
 
@@ -108,7 +108,7 @@ public final class FreeScenePayloads implements AdUnitInfo {
     @Override
     public final int hashCode() {
         int result = adRewardState.hashCode() * 31;
-        AdRewardType2 adRewardType = this.adRewardType;
+        AdRewardType adRewardType = this.adRewardType;
         // A null reward type adds 0, so null and a type whose hash is 0 collide.
         int withType = (result + (adRewardType == null ? 0 : adRewardType.hashCode())) * 31;
         int withForceTime = HashHelper.mix(adNativeForceTime, withType, 31);
@@ -119,7 +119,7 @@ public final class FreeScenePayloads implements AdUnitInfo {
         return Boolean.hashCode(showConsecutiveNativeAdTip) + withCount;
     }
 
-    public final void setAdRewardType(@Nullable AdRewardType2 adRewardType) {
+    public final void setAdRewardType(@Nullable AdRewardType adRewardType) {
         this.adRewardType = adRewardType;
     }
 
@@ -130,7 +130,7 @@ public final class FreeScenePayloads implements AdUnitInfo {
     @Override
     public final String toString() {
         EnableState adRewardState = this.adRewardState;
-        AdRewardType2 adRewardType = this.adRewardType;
+        AdRewardType adRewardType = this.adRewardType;
         int adNativeForceTime = this.adNativeForceTime;
         int adRewardUnlockNums = this.adRewardUnlockNums;
         int skipNativeAdTimeMs = this.skipNativeAdTimeMs;
