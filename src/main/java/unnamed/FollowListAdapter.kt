@@ -26,13 +26,13 @@ class FollowListAdapter(
 		notifyDataSetChanged()
 	}
 
-	override fun onCreateViewHolder(
+	override fun createViewHolder(
 		context: Context,
 		parent: ViewGroup,
 		viewType: Int
 	): RecyclerView.ViewHolder = FollowUserViewHolder(parent)
 
-	override fun onBindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: FollowUser?) {
+	override fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: FollowUser) {
 		(holder as FollowUserViewHolder).binding.apply {
 			// With no item the listener is cleared, so a recycled row does not call back with a
 			// stale user.
@@ -42,13 +42,13 @@ class FollowListAdapter(
 			})
 			root.setBackgroundColor(
 				if (item?.isRead == false && followType == "followers") {
-					ContextCompat.getColor(getContext(), R.color.f2)
+					ContextCompat.getColor(root.context, R.color.f2)
 				} else 0
 			)
 			followListUserName.text = item?.name ?: ""
-			followListUserAvatar.load(
+			followListUserAvatar.loadImage(
 				item?.avatar ?: "",
-				ImageOptions(R.drawable.y3, R.drawable.y3, 200f)
+				ImageOptions2(R.drawable.y3, R.drawable.y3, 200f)
 			)
 		}
 	}

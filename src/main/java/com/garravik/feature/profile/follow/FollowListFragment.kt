@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,16 +20,19 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
+import kotlinx.coroutines.Dispatchers
+
 import unnamed.BaseListAdapter
-import unnamed.CommonUtils
 import unnamed.FollowListAdapter
 import unnamed.FollowListData
 import unnamed.FollowListError
 import unnamed.FollowListResetEvent
-import unnamed.FollowListViewModel
+import unnamed.FollowingViewModel
 import unnamed.ResourceUtils
+import unnamed.TraceManager
 import unnamed.Router
 import unnamed.UserSession
+import unnamed.EventBusHolder
 import unnamed.collectWhenStarted
 
 /**
@@ -41,7 +45,7 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
     /**
      * Scoped to this fragment, so each fragment instance gets its own list state.
      */
-    private val viewModel: FollowListViewModel by viewModels()
+    private val viewModel: FollowingViewModel by viewModels()
     private var followType: String = "following"
 
     private var lastReadId: Long = 0L
@@ -67,7 +71,7 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
         // Styles the tabs once for the initial type; later changes go through setFollowType.
         updateTabStyles()
         setEmptyMessage(ResourceUtils.getString(R.string.followListEmpty))
-        CommonUtils.logEventWithParams("follow_page_show")
+        TraceManager.logEventWithParams("follow_page_show")
     }
 
     override fun onViewReady() {
@@ -78,13 +82,10 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
     override fun releaseViews() {
     }
 
-    override fun initListener() {
-    }
-
     override fun initView() {
         // Emits only while the fragment is at least started, so events reach the list when its
         // views exist.
-        viewModel.collectWhenStarted(this, block = ::handleIntentEvent)
+        viewModel.collectWhenStarted(this, onSideEffect = { if (it is FollowListEvent) handleIntentEvent(it) })
     }
 
     private fun handleIntentEvent(event: FollowListEvent) {
@@ -96,15 +97,15 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
         }
     }
 
-    override fun createAdapter(): BaseListAdapter<FollowUser, *> {
+    override fun createAdapter(): BaseListAdapter<*> {
         return FollowListAdapter(
-            onJumpClick = { user ->
+            onFollowClick = { user ->
                 val targetId = user.userId
                 // 仅“关注”列表可点击进入用户页
                 if (followType != "followers" && targetId > 0) {
                     // is_cp is reported as 1 exactly when the user type is 2, matching the flag
                     // passed to the route below.
-                    CommonUtils.logEventWithParams(
+                    TraceManager.logEventWithParams(
                         "follow_user_click",
                         "target_user_id" to targetId,
                         "is_cp" to if (user.type == 2) 1 else 0
@@ -112,7 +113,7 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
                     Router.navigate(UserSeriesDetail(targetId.toString(), user.type == 2), null, null)
                 }
             },
-            currentFollowType = followType
+            followType = followType
         )
 
     }
@@ -131,10 +132,10 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
      * The first visit uses autoRefresh, which shows the refresh animation. Returning to the page
      * reloads page one silently.
      */
-    override fun onFragmentVisible(isFirstVisible: Boolean) {
-        super.onFragmentVisible(isFirstVisible)
+    override fun onVisibilityChanged(isFirstVisible: Boolean) {
+        super.onVisibilityChanged(isFirstVisible)
         if (isFirstVisible) {
-            autoRefresh()
+            refreshLayout?.autoRefresh()
         } else {
             // Refetches every time the page becomes visible again, so changes made elsewhere show
             // up.
@@ -147,7 +148,7 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
     /** 设置标题栏返回 & 显示当前用户昵称 */
     private fun setupTitleBar() {
         binding.followListTitleBar.apply {
-            setTitle(UserSession.userInfo?.name.orEmpty())
+            setTitle(UserSession.getUserInfo()?.nickname.orEmpty())
             setOnTitleBarListener(object : OnTitleBarListener {
 
                 override fun onRightClick(titleBar: TitleBar) {
@@ -215,7 +216,13 @@ class FollowListFragment : BaseListFragment<FragmentFollowListBinding, FollowUse
 
     /** 注册事件 */
     private fun registerEvents() {
-        registerEvent<FollowListResetEvent> {
+        EventBusHolder.get().observeEvent(
+            this,
+            FollowListResetEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: FollowListResetEvent ->
             // After a reset, later loads stop passing the old last-read id.
             lastReadId = 0L
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garravik.feature.profile.viewmodel.follow.FollowListEvent
 import com.garravik.shared.models.FollowUser
 
 /**
@@ -9,7 +10,7 @@ data class FollowListData(
     val items: List<FollowUser>?,
     val isRefresh: Boolean,
     val hasMore: Boolean,
-) : FollowListState() {
+) : FollowListEvent {
     /**
      * Prints as "Data(...)", matching the state's short name instead of the class name.
      */
