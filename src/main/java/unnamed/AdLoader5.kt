@@ -5,6 +5,7 @@ import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.service.model.AdUnitList
 import com.garravik.shared.models.ad.AdList
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The app's ad loader: it holds the server's ad units (AdUnitList) and answers a scene's request
@@ -46,6 +47,22 @@ object AdLoader5 {
         }
         return result
     }
+
+    /**
+     * An ad of [type] for the scene that is already loaded and waiting ([keys]: the unlock's ad
+     * keys). No ad is kept loaded in this build (the cache pool is parked), so there is none.
+     */
+    fun getCachedAd(scene: AdScene, config: AdConfig3, type: AdType, keys: List<String>?): Result<BaseAd> =
+        Result.failure(AdException(NO_FILL, "no cached ad"))
+
+    /**
+     * Loads a rewarded ad for the scene with the units its strategy lists, waiting at most
+     * [timeoutMs]; a timeout ends as no fill.
+     */
+    suspend fun awaitAd(scene: AdScene, config: AdConfig3, keys: List<String>?, timeoutMs: Long): Result<BaseAd> =
+        withTimeoutOrNull(timeoutMs) {
+            loadAd(scene, config, AdType.REWARDED, AdManager.getPlacementPlatforms(scene))
+        } ?: Result.failure(AdException(NO_FILL, "timeout"))
 
     private fun candidates(adType: AdType, adType2StrategyList: List<AdList>?): List<AdItem> {
         val units = adUnits ?: return emptyList()

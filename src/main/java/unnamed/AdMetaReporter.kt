@@ -57,6 +57,23 @@ object AdMetaReporter {
 
     fun reportAdUnitListRequest(success: Boolean) = logEvent("report_ad_unit_list_request", "success" to success)
 
+    /** An ad was asked for at [site] ([payMode]: how the unlock it serves is paid, or null). */
+    fun reportRequest(event: AdConfig2, site: AdConfig3, payMode: String?) = logEvent(
+        "report_request",
+        *(buildParams(event) + listOf("entrance" to site.value, "pay_mode" to payMode))
+            .filter { it.second != null }.toTypedArray()
+    )
+
+    /** Whether an ad could be shown when the user asked for it. */
+    fun reportShowAttempt(event: AdConfig2, status: Boolean) =
+        logEvent("report_show_attempt", *buildParams(event).toTypedArray(), "status" to status)
+
+    /** Whether an ad unlock went ahead at [entrance]. */
+    fun reportUnlockAttempt(report: AdConfig2, status: Boolean, entrance: AdConfig3) = logEvent(
+        "report_unlock_attempt",
+        *buildParams(report).toTypedArray(), "status" to status, "entrance" to entrance.value
+    )
+
     /** Whether the event's ad was there to show. */
     fun trackResult(event: AdConfig2, success: Boolean) =
         logEvent("track_result", *buildParams(event).toTypedArray(), "success" to success)

@@ -63,6 +63,7 @@ object ToastUtils {
     }
 
     // ==================== 字符串资源文本显示 ====================
+    @JvmStatic
     fun showResString(@StringRes text: Int) {
         val params = ToastStyleConfig(gravity = Gravity.CENTER)
         showWithParams(ResourceHelper.getString(text), params)

@@ -76,7 +76,7 @@ object AdUnlockDiagnostics {
         // break the unlock flow.
         try {
             // Nothing is logged unless this feature toggle is on.
-            if (FeatureToggles.isEnabled("android_enable_ad_unlock_diagnostics")) {
+            if (FeatureToggles.getBoolean("android_enable_ad_unlock_diagnostics")) {
                 val fixedParams = listOf<Pair<String, Any?>>(
                     TRACE_ID_KEY to trace.traceId,
                     PIPELINE_KEY to trace.pipeline,
@@ -90,9 +90,9 @@ object AdUnlockDiagnostics {
 
                 // Fixed fields come first and caller params after, so a caller key with the same
                 // name appears as a later entry.
-                logRdEventWithParams(
-                    eventName = "ad_unlock_diagnosis",
-                    params = (fixedParams + params.asList()).toTypedArray()
+                TraceManager.logRdEventWithParams(
+                    "ad_unlock_diagnosis",
+                    *(fixedParams + params.asList()).toTypedArray()
                 )
             }
         } catch (e: Exception) {

@@ -3,46 +3,47 @@ package com.garravik.shared.ad.viewmodel.utils
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.models.PayMode
 import com.garravik.shared.resource.R
 import kotlinx.coroutines.delay
 import unnamed.ActivityContext
-import unnamed.AdCallback
 import unnamed.AdConfig2
 import unnamed.AdConfig3
+import unnamed.AdDismissedTracker
 import unnamed.AdExtra2
-import unnamed.AdFlowType
 import unnamed.AdLoader5
 import unnamed.AdManager
 import unnamed.AdMetaReporter
+import unnamed.AdScene
 import unnamed.AdUnlockDiagnostics
 import unnamed.AdUnlockTraceContext
 import unnamed.FiveArgFunction
 import unnamed.PayAdData
 import unnamed.QuadFunction
 import unnamed.ToastUtils
-import unnamed.UnlockRewardListener
 import unnamed.WatchedEpisodeStore
 import unnamed.findActivity
 
 //完播IAP广告版本的功能工具类
 class UnLockAdUtils(
-    private val entrance: AdConfig3,
+    val entrance: AdConfig3,
     private val lifecycleOwner: LifecycleOwner,
-    private val adListener: QuadFunction<PayAdData?, String?, String?, Int, Unit>,
-    private val rewardCallback: FiveArgFunction<String, MutableList<String>, String?, String?, Int, Unit>,
+    private val adListener: QuadFunction,
+    private val rewardCallback: FiveArgFunction,
     private val onPreload: (() -> Unit)?,
     private val onComplete: (() -> Unit)?,
     private val placement: String?,
     private val scene: String?,
 ) {
-    private val tag = "UnLockAdUtils"
+    val tag = "UnLockAdUtils"
     private var dramaId: String? = null
     private var episodeId: String? = null
-    private var unlockConfig: PayAdData? = null
-    private var rewardedAd: BaseAd2? = null
+    var unlockConfig: PayAdData? = null
+        private set
+    var rewardedAd: BaseAd? = null
+        private set
     private var lockedIndex: Int = 0
 
     @Volatile
@@ -55,11 +56,11 @@ class UnLockAdUtils(
     /**
      * Any entrance other than the two lock-layer and payment ones is reported as the payment flow.
      */
-    fun mapEntrance(): AdFlowType {
+    fun mapEntrance(): AdConfig3 {
         return when (entrance) {
-            AdConfig3.UNLOCK_IAP_PAYMENT -> AdFlowType.UNLOCK_IAP_PAYMENT
-            AdConfig3.UNLOCK_IAP_LOCKLAYER -> AdFlowType.UNLOCK_IAP_LOCKLAYER
-            else -> AdFlowType.UNLOCK_IAP_PAYMENT
+            AdConfig3.UNLOCK_IAP_PAYMENT -> AdConfig3.UNLOCK_IAP_PAYMENT
+            AdConfig3.UNLOCK_IAP_LOCKLAYER -> AdConfig3.UNLOCK_IAP_LOCKLAYER
+            else -> AdConfig3.UNLOCK_IAP_PAYMENT
         }
     }
 
@@ -74,11 +75,11 @@ class UnLockAdUtils(
      */
     fun fallbackToIap(@StringRes messageRes: Int) {
         ToastUtils.showResString(messageRes)
-        val report = AdCallback(
-            type = AdType.REWARDED,
-            bName = AdConfig2.UNLOCK_IAP,
-            sceneEntrance = entrance,
-            adExtra = AdExtra2().apply {
+        val report = AdConfig2(
+            adType = AdType.REWARDED,
+            scene = AdScene.UNLOCK_IAP,
+            config = entrance,
+            extra = AdExtra2().apply {
                 videoId = episodeId
                 seriesId = dramaId
             }
@@ -90,17 +91,17 @@ class UnLockAdUtils(
     fun reportWatchProgress(sessionId: String, diagnostics: AdUnlockTraceContext?) {
         // The current episode is appended to the list read before the store is updated. Duplicates
         // are not removed, so the same episode can be counted twice.
-        val episodeIds = getWatchedEpisodes().toMutableList().apply { add(unlockConfig?.currentItem()?.episodeId().orEmpty()) }
-        WatchedEpisodeStore.addWatched(dramaId.orEmpty(), unlockConfig?.currentItem()?.episodeId().orEmpty())
+        val episodeIds = getWatchedEpisodes().toMutableList().apply { add(episodeId.orEmpty()) }
+        WatchedEpisodeStore.addWatched(dramaId.orEmpty(), episodeId.orEmpty())
         diagnostics?.let {
             // logging failures are ignored
             try {
                 AdUnlockDiagnostics.logUnlockDiagnostic(
                     it,
                     "reward_progress",
-                    "ad_site" to entrance.adSite(),
+                    "ad_site" to entrance.value,
                     "watched_count" to episodeIds.size,
-                    "required_count" to (unlockConfig?.currentItem()?.requiredCount() ?: 1)
+                    "required_count" to (unlockConfig?.adInfo?.needWatchNum ?: 1)
                 )
             } catch (e: Exception) {
             }
@@ -112,14 +113,14 @@ class UnLockAdUtils(
         // item counts as requiring one episode. For example, with a required count of 3 and two
         // stored episodes plus this one, the count is 3, so the reward fires and the stored list
         // is cleared.
-        if ((unlockConfig?.currentItem()?.requiredCount() ?: 1) <= episodeIds.size) {
+        if ((unlockConfig?.adInfo?.needWatchNum ?: 1) <= episodeIds.size) {
             rewardCallback.invoke(sessionId, ArrayList(episodeIds), dramaId, episodeId, lockedIndex)
             WatchedEpisodeStore.clear(dramaId.orEmpty())
         }
     }
 
     fun showRewardedAd(
-        adService: BaseAd2,
+        adService: BaseAd,
         context: Context?,
         recId: String?,
         recInfo: String?,
@@ -139,18 +140,18 @@ class UnLockAdUtils(
         var traceContext: AdUnlockTraceContext? = null
         try {
             traceContext = AdUnlockTraceContext(
-                source = "ad_callback",
-                dramaId = dramaId.orEmpty(),
+                pipeline = "ad_callback",
+                seriesId = dramaId.orEmpty(),
                 episodeId = episodeId,
-                lockedIndex = lockedIndex,
-                hasDownloadToken = unlockConfig?.items()?.any { it.downloadToken().orEmpty().isNotBlank() } == true
+                requestSlot = lockedIndex,
+                adKeyPresent = unlockConfig?.adGroup?.any { it.adKey.orEmpty().isNotBlank() } == true
             )
         } catch (e: Exception) {
         }
 
         rewardedAd?.let { ad ->
-            val report = ad.buildCallback(
-                AdConfig2.UNLOCK_IAP,
+            val report = ad.createReportEvent(
+                AdScene.UNLOCK_IAP,
                 entrance,
                 AdExtra2().apply {
                     videoId = episodeId
@@ -159,7 +160,6 @@ class UnLockAdUtils(
                     this.recInfo = recInfo
                     paymentRInfo = recId
                     this.sessionId = sessionId
-                    panelType = entryPanelType
                 }
             )
             AdMetaReporter.reportShowAttempt(report, status = true)
@@ -170,12 +170,7 @@ class UnLockAdUtils(
             )
             // The listener is attached before the show call so that no early callback is missed.
             ad.setListener(
-                UnlockRewardListener(
-                    reportData = report,
-                    viewModel = this,
-                    errorRes = errorRes,
-                    traceContext = traceContext,
-                )
+                AdDismissedTracker(report, this, errorRes, traceContext)
             )
             // If the show call fails, only a toast is shown and the ad is destroyed. No failed
             // attempt is reported, because attempts were already reported as successful.
@@ -227,19 +222,19 @@ class UnLockAdUtils(
     }
 
     suspend fun requestAd(context: Context?, recId: String?, recInfo: String?, sessionId: String?) {
-        val report = AdCallback(
+        val report = AdConfig2(
             adId = null,
-            type = AdType.REWARDED,
-            bName = AdConfig2.UNLOCK_IAP,
-            sceneEntrance = entrance,
-            adExtra = AdExtra2().apply {
+            adType = AdType.REWARDED,
+            scene = AdScene.UNLOCK_IAP,
+            config = entrance,
+            extra = AdExtra2().apply {
                 videoId = episodeId
                 seriesId = dramaId
                 from = placement
             }
         )
         //打点
-        AdMetaReporter.reportRequest(report, mapEntrance(), PayMode.IAP.code())
+        AdMetaReporter.reportRequest(report, mapEntrance(), PayMode.IAP.value)
         // The experiment group waits for a fresh load with a timeout. Other users only take an ad
         // that is already cached.
         if (AdManager.isExperimentGroup()) {
@@ -248,10 +243,10 @@ class UnLockAdUtils(
         }
         // If the cache has no ad, the user falls back to IAP at once, with no loading step.
         val result = AdLoader5.getCachedAd(
-            bName = AdConfig2.UNLOCK_IAP,
-            adEntrance = entrance,
+            scene = AdScene.UNLOCK_IAP,
+            config = entrance,
             type = AdType.REWARDED,
-            keys = unlockConfig?.adKeys()
+            keys = unlockConfig?.adGroup?.mapNotNull { it.adKey }
         )
         result.onSuccess {
             showRewardedAd(
@@ -275,14 +270,14 @@ class UnLockAdUtils(
             onPreload?.invoke()
             // Waits at most five seconds for an ad before the failure path falls back to IAP.
             val result = AdLoader5.awaitAd(
-                bName = AdConfig2.UNLOCK_IAP,
-                adEntrance = entrance,
-                keys = unlockConfig?.adKeys(),
+                scene = AdScene.UNLOCK_IAP,
+                config = entrance,
+                keys = unlockConfig?.adGroup?.mapNotNull { it.adKey },
                 timeoutMs = 5000L
             )
             result.onSuccess {
-                    it.adPlatform()
-                    it.adUnitId()
+                    it.getPlatform()
+                    it.getSlotId()
                     showRewardedAd(it, context, recId, recInfo, sessionId, R.string.unlock_ad_load_failed)
                 }.onFailure {
                     fallbackToIap(R.string.unlock_ad_load_failed)
