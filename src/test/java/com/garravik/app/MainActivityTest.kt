@@ -2,9 +2,11 @@ package com.garravik.app
 
 import android.content.Context
 import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,23 @@ class MainActivityTest {
         // No theater categories loaded: the drama page (drama stands without them) and the genre page.
         val tabs = (shown as MyListTabFragment).binding.tabLayout
         assertEquals(listOf("Mylist tab drama", "Mylist tab genre"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun clickingTheHomeTabShowsTheHomeFeedAndHidesTheFirstTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val first = activity.supportFragmentManager.findFragmentByTag("foryou")!!
+
+        val navView = activity.binding.navView
+        navView.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("home", activity.currentTab)
+        assertTrue(navView.getChildAt(1).isSelected)
+        val home = activity.supportFragmentManager.findFragmentByTag("home")
+        assertTrue(home is HomeFeedFragment && home.isVisible)
+        assertFalse(first.isVisible)
     }
 
     @Test

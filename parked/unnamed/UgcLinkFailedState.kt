@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Failure state that carries the request, so the caller can tell which link failed.
- */
-data class UgcLinkFailedState(val request: UgcLinkRequest) : GuideImgInfoState() {
-    override fun toString(): String = "UgcLinkFailed(request=$request)"
-}
