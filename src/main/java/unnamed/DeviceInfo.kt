@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.os.Build
+import android.telephony.TelephonyManager
+import java.util.Locale
 
 import com.google.gson.annotations.SerializedName
 
@@ -24,4 +27,17 @@ class DeviceInfo(
      */
     @SerializedName("platform")
     val platform: String = "android"
+
+    companion object {
+        /** The SIM's country code; null without a telephony service. */
+        @JvmStatic
+        fun getSimCountry(): String? {
+            val manager = AppContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+            return manager?.simCountryIso
+        }
+
+        /** The device's default locale. */
+        @JvmStatic
+        fun getDefaultLocale(): Locale? = Locale.getDefault()
+    }
 }

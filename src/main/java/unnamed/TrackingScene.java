@@ -31,7 +31,7 @@ public enum TrackingScene {
     /**
      * Entry list built from values(), in declaration order.
      */
-    private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+    private static final ReadOnlyMarkerList $ENTRIES = new EnumEntriesList(values());
     private final int code;
 
     TrackingScene(int i) {

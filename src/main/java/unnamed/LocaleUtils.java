@@ -10,7 +10,7 @@ import android.os.LocaleList;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.garravik.app.DramaApp;
+import com.garravik.app.GarraVikApplication;
 
 import java.util.Locale;
 
@@ -19,7 +19,10 @@ import java.util.Locale;
  * resources.
  */
 public abstract class LocaleUtils {
-    public static DramaApp app;
+    public static GarraVikApplication app;
+
+    /** The app locale once read or set, so later calls read no preferences. */
+    private static Locale cachedLocale;
 
     public static Context applyLocale(Context context) {
         // Returns the same context when its locale already matches, avoiding a needless
@@ -41,22 +44,30 @@ public abstract class LocaleUtils {
     public static Locale getAppLocale(Context context) {
         // Order matters: the system-locale setting wins, then the cache, then stored preferences,
         // then the current configuration.
-        if (DeepLinkValidator.usesSystemLocale(context)) {
+        if (usesSystemLocale(context)) {
             return getSystemLocale(context);
         }
-        if (DeepLinkValidator.cachedLocale != null) {
-            return DeepLinkValidator.cachedLocale;
+        if (cachedLocale != null) {
+            return cachedLocale;
         }
         String string = context.getSharedPreferences("language_setting", 0).getString("key_language", "");
         String string2 = context.getSharedPreferences("language_setting", 0).getString("key_country", "");
         // An empty stored language means none chosen; the country may be empty.
         if (!TextUtils.isEmpty(string)) {
-            DeepLinkValidator.cachedLocale = new Locale(string, string2);
-            return DeepLinkValidator.cachedLocale;
+            cachedLocale = new Locale(string, string2);
+            return cachedLocale;
         }
         // The configuration locale is cached too, so later calls stop reading preferences.
-        DeepLinkValidator.cachedLocale = getConfigLocale(context.getResources().getConfiguration());
-        return DeepLinkValidator.cachedLocale;
+        cachedLocale = getConfigLocale(context.getResources().getConfiguration());
+        return cachedLocale;
+    }
+
+    /**
+     * Whether the app follows the system's locale instead of one chosen in the app. No setting of
+     * the sources asks for it (none is written), so the app's own choice applies.
+     */
+    public static boolean usesSystemLocale(Context context) {
+        return false;
     }
 
     public static Locale getConfigLocale(Configuration configuration) {
@@ -67,7 +78,7 @@ public abstract class LocaleUtils {
         // LocaleManager exists only from API 33; older versions read the system resources
         // configuration.
         if (Build.VERSION.SDK_INT >= 33) {
-            LocaleManager m = ServiceUtils.asLocaleManager(context.getSystemService(ServiceUtils.localeServiceName()));
+            LocaleManager m = (LocaleManager) context.getSystemService(Context.LOCALE_SERVICE);
             if (m != null) {
                 return m.getSystemLocales().get(0);
             }
@@ -75,7 +86,7 @@ public abstract class LocaleUtils {
         return getConfigLocale(Resources.getSystem().getConfiguration());
     }
 
-    public static void init(DramaApp dramaApp) {
+    public static void init(GarraVikApplication dramaApp) {
         // Only the first call has effect; later calls are ignored.
         if (app != null) {
             return;
@@ -86,7 +97,7 @@ public abstract class LocaleUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             LocaleManager systemService = dramaApp.getSystemService(LocaleManager.class);
             if (systemService != null) {
-                if (DeepLinkValidator.usesSystemLocale(dramaApp)) {
+                if (usesSystemLocale(dramaApp)) {
                     // An empty list tells the platform to follow the system locale for this app.
                     systemService.setApplicationLocales(LocaleList.getEmptyLocaleList());
                 } else {
@@ -102,7 +113,7 @@ public abstract class LocaleUtils {
      * already matches.
      */
     public static boolean setLocale(ContextWrapper contextWrapper, Locale locale) {
-        DeepLinkValidator.cachedLocale = locale;
+        cachedLocale = locale;
         contextWrapper.getSharedPreferences("language_setting", 0).edit().putString("key_language", locale.getLanguage()).putString("key_country", locale.getCountry()).apply();
         if (getConfigLocale(contextWrapper.getResources().getConfiguration()).equals(locale)) {
             return false;

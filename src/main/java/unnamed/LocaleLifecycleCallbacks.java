@@ -25,7 +25,7 @@ public final class LocaleLifecycleCallbacks implements Application.ActivityLifec
         }
         Resources activityResources = activity.getResources();
         // A null Resources is skipped, and so is one whose locale already matches.
-        if (!(activityResources == null || LocaleUtils.getConfigurationLocale(activityResources.getConfiguration()).equals(LocaleUtils.getAppLocale(activity)))) {
+        if (!(activityResources == null || LocaleUtils.getConfigLocale(activityResources.getConfiguration()).equals(LocaleUtils.getAppLocale(activity)))) {
             Locale appLocale = LocaleUtils.getAppLocale(activity);
             Configuration config = activityResources.getConfiguration();
             // The locale list is replaced with a single entry, so any fallback locales it held
@@ -38,7 +38,7 @@ public final class LocaleLifecycleCallbacks implements Application.ActivityLifec
         Context application = activity.getApplication();
         if (application != null) {
             Resources appResources = application.getResources();
-            if (!(appResources == null || LocaleUtils.getConfigurationLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
+            if (!(appResources == null || LocaleUtils.getConfigLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
                 Locale appLocale2 = LocaleUtils.getAppLocale(application);
                 Configuration config2 = appResources.getConfiguration();
                 config2.setLocales(new LocaleList(appLocale2));
@@ -153,7 +153,7 @@ public final class LocaleLifecycleCallbacks implements Application.ActivityLifec
         if (application != null) {
             Resources appResources = application.getResources();
 
-            if (!(appResources == null || LocaleUtils.getConfigurationLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
+            if (!(appResources == null || LocaleUtils.getConfigLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
                 Locale appLocale2 = LocaleUtils.getAppLocale(application);
                 Configuration config2 = appResources.getConfiguration();
                 config2.setLocales(new LocaleList(appLocale2));
@@ -173,7 +173,7 @@ public final class LocaleLifecycleCallbacks implements Application.ActivityLifec
         if (application != null) {
             Resources appResources = application.getResources();
 
-            if (!(appResources == null || LocaleUtils.getConfigurationLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
+            if (!(appResources == null || LocaleUtils.getConfigLocale(appResources.getConfiguration()).equals(LocaleUtils.getAppLocale(application)))) {
                 Locale appLocale2 = LocaleUtils.getAppLocale(application);
                 Configuration config2 = appResources.getConfiguration();
                 config2.setLocales(new LocaleList(appLocale2));

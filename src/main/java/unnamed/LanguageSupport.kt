@@ -98,7 +98,7 @@ object LanguageSupport {
     @JvmStatic
     fun getLanguageTag(): String {
         val appLocale = LocaleUtils.getAppLocale(
-            AppContext.getContext()
+            AppContextHolder.getContext()
         ) ?: return "en-US"
 
         // Both language and country must match, so "en-GB" falls through to "en-US".
@@ -145,7 +145,7 @@ object LanguageSupport {
     fun getSupportedLocales(): List<Pair<Int, Locale>> {
         // With the gate on, the fixed 17-locale list is used and the per-language store flags are
         // ignored.
-        if (AdFeatureGate.isEnabled()) {
+        if (AdFeatureGate.isFlavorLocked()) {
             return supportedLocales
         }else{
             // Entries marked true are kept only when their store flag is set; entries marked false
