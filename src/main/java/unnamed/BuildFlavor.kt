@@ -18,6 +18,29 @@ object BuildFlavor {
     @JvmStatic
     fun isOverseas(): Boolean = true
 
+    /**
+     * Whether this is the paid version, whose profile tab is ProfileFragment: that page stands
+     * nowhere in the sources, which hold the free version's (ProfileFreeFragment), so this build is
+     * the free version.
+     */
+    @JvmStatic
+    fun isPaidVersion(): Boolean = false
+
+    /** Whether the VIP membership is sold in this build: the VIP center and its purchases are in. */
+    @JvmStatic
+    fun isVipEnabled(): Boolean = true
+
+    /**
+     * Whether the content preference entry shows: its page is the other flavor's
+     * (preferences.freefeels), not this build's.
+     */
+    @JvmStatic
+    fun isPreferenceEnabled(): Boolean = false
+
+    /** The FAQ page, on the web pages' host that the settings' links use. */
+    @JvmStatic
+    fun getFaqUrl(): String = "https://m.app.example/faq"
+
     /** The title a list page shows when its route names none: the app's name (TheaterTopListFragment). */
     @JvmStatic
     fun defaultTitle(): String {

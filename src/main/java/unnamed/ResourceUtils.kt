@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 
@@ -18,6 +19,11 @@ object ResourceUtils {
 
     @JvmStatic
     fun getString(resId: Int): String = context.getString(resId)
+
+    /** Shows the string of [resId] in [view]. */
+    fun setTextRes(resId: Int, view: TextView) {
+        view.setText(resId)
+    }
 
     @JvmStatic
     fun getFormattedString(resId: Int, vararg formatArgs: Any?): String = context.getString(resId, *formatArgs)

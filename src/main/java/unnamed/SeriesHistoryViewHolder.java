@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.profile.databinding.ItemProfileSeriesHistoryBinding;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 个人页观看历史条目的 ViewHolder
@@ -22,9 +23,22 @@ public final class SeriesHistoryViewHolder extends RecyclerView.ViewHolder {
     */
    public static final int $stable = 8;
 
+   /** The tracker of the item's impression, stopped before the holder shows another item. */
+   @Nullable
+   private ImpressionTracker impressionTracker;
+
    @NotNull
    public final ItemProfileSeriesHistoryBinding getBinding() {
       return this.binding;
+   }
+
+   @Nullable
+   public final ImpressionTracker getImpressionTracker() {
+      return this.impressionTracker;
+   }
+
+   public final void setImpression(@Nullable ImpressionTracker tracker) {
+      this.impressionTracker = tracker;
    }
 
    /**

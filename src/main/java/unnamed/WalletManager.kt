@@ -22,6 +22,24 @@ object WalletManager {
     @JvmStatic
     fun isVip(): Boolean = wallet?.isVip == true
 
+    /** Whether the VIP is the pro membership. */
+    @JvmStatic
+    fun isVipPro(): Boolean = wallet?.isProVip == true
+
+    /**
+     * The membership's state: NORMAL without VIP, GRACE_PERIOD while the membership's payment is
+     * in its grace period, else ACTIVE.
+     */
+    @JvmStatic
+    fun getSubscriptionState(): SubscriptionState {
+        val bean = wallet
+        return when {
+            bean == null || !bean.isVip -> SubscriptionState.NORMAL
+            bean.membershipProduct?.isGracePeriod == true -> SubscriptionState.GRACE_PERIOD
+            else -> SubscriptionState.ACTIVE
+        }
+    }
+
     /**
      * Asked after an unlock that may have used a coupon. No wallet request stands here (the user
      * API is the graph's, and nothing hands it to this holder), so the wallet last reported stays.

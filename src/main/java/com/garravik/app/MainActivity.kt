@@ -3,6 +3,7 @@ package com.garravik.app
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
+import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,6 +77,7 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         /** The tabs in bar order; the first is shown when the page opens. */
         private val TABS = listOf(
             MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouUgcFeedFragment.newInstance() },
+            MainTabEntry("profile", R.string.main_tab_profile) { ProfileShellFragment() },
         )
     }
 }

@@ -1,7 +1,10 @@
 package com.garravik.app
 
 import android.content.Context
+import android.view.View
 import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.profile.ProfileFreeFragment
+import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +43,27 @@ class MainActivityTest {
         assertTrue(navView.getChildAt(0).isSelected)
         val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
         assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+    }
+
+    @Test
+    fun theProfileTabShowsTheProfilePageWhenClicked() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.binding.navView.findViewWithTag<View>("profile").performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("profile", activity.currentTab)
+        val shell = activity.supportFragmentManager.findFragmentByTag("profile")
+        assertTrue(shell is ProfileShellFragment && shell.isVisible)
+        val page = shell!!.childFragmentManager.findFragmentByTag("ProfileFreeFragment")
+        assertTrue(page is ProfileFreeFragment && page.isVisible)
+        val binding = (page as ProfileFreeFragment).binding
+        assertTrue(binding.tvSetting.isShown && binding.tvMyWallet.isShown)
+        assertEquals(View.GONE, binding.tvDevelopment.visibility)
+        assertEquals(
+            activity.getString(com.garravik.core.devicelocale.R.string.lang_en_us),
+            binding.txCurrentLanguage.text.toString(),
+        )
     }
 
     @Test

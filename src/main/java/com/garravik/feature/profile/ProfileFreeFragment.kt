@@ -46,80 +46,76 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.AdPlacement
 import unnamed.AppBadge
 import unnamed.AppContextHolder
+import unnamed.Analytics
 import unnamed.AppInfo
-import unnamed.BadgeHelper
-import unnamed.BannerItem
-import unnamed.BannerLoaded
+import unnamed.BannerItemInfo
 import unnamed.BuildFlavor
-import unnamed.ClipboardUtils
+import unnamed.ClipboardUtil
 import unnamed.CustomerRedDotEvent
 import unnamed.DetailRouter
-import unnamed.DragController
-import unnamed.DragHelper
-import unnamed.EventReporter
-import unnamed.FloatItemTrack
-import unnamed.FloatListEvent
-import unnamed.FlowExt
+import unnamed.DefaultConstants3
+import unnamed.EventBusHolder
+import unnamed.EventParams
+import unnamed.FloatDrag
+import unnamed.FloatDragHandle
+import unnamed.FloatItemTracker
+import unnamed.FloatItemsEvent
 import unnamed.HistoryChangedEvent
-import unnamed.HistoryItemClickListener
 import unnamed.HistoryRefreshEvent
 import unnamed.LanguageSupport
+import unnamed.LoadBannerImagesSuccess
 import unnamed.LocaleUtils
 import unnamed.LoginSource
 import unnamed.MessageRefreshEvent
-import unnamed.MessageViewModel
-import unnamed.MyMessageEvent
+import unnamed.MessageDataBase
 import unnamed.PlayConfig
-import unnamed.PopupScene
-import unnamed.ProfileEvent
-import unnamed.ProfileViewModel
+import unnamed.ProfileHistoryAdapter
+import unnamed.HistoryItemListener
 import unnamed.ResourceUtils
-import unnamed.RestoreLoading
+import unnamed.RestoreSubscriptionError
+import unnamed.RestoreSubscriptionLoading
+import unnamed.RestoreSubscriptionSuccess
 import unnamed.Router
-import unnamed.ServiceLocator
-import unnamed.ShowTips
-import unnamed.ShowToast
+import unnamed.StateViewModel2
 import unnamed.StickyMode
-import unnamed.TaskCenter
+import unnamed.SubscriptionState
 import unnamed.TaskSource
+import unnamed.TaskStateViewModel2
 import unnamed.TicketEntryState
 import unnamed.ToastUtils
 import unnamed.TraceManager
-import unnamed.TrackParams
-import unnamed.Tracker
+import unnamed.TrackingScene
 import unnamed.UnreadCountLoaded
 import unnamed.UnreadStateEvent
-import unnamed.UserRepository
 import unnamed.UserSession
-import unnamed.UserType
-import unnamed.VipStatus
+import unnamed.UserType2
+import unnamed.ViewModelHolder5
 import unnamed.WalletManager
-import unnamed.WalletRefreshed
-import unnamed.WatchHistoryAdapter
+import unnamed.WalletUpdate
 import unnamed.WatchHistoryLoaded
 import unnamed.WebDomainProvider
 import unnamed.pendingAgeSelection
-import unnamed.setOnSingleClick
-import unnamed.setTextRes
+import unnamed.launchWhenLifecycle
+import unnamed.setClickAction
+import unnamed.setVisibilityFromBoolean
 import unnamed.setVisible
-import unnamed.showIf
 
 /**
  * Profile 主页 Fragment
  * 功能：用户信息、账户信息、历史记录、设置、开发者工具、版本信息等
  */
-open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>(), HistoryItemClickListener {
+open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>(), HistoryItemListener {
 
-    private val viewModel: ProfileViewModel by viewModels()
-    private val walletViewModel: MessageViewModel by viewModels()
+    private val viewModel: StateViewModel2 by viewModels()
+    private val walletViewModel: TaskStateViewModel2 by viewModels()
     private val webDomainProvider = WebDomainProvider()
 
 
     /** 历史记录列表数据容器 */
-    private val adapter by lazy { WatchHistoryAdapter(this) }
+    private val adapter by lazy { ProfileHistoryAdapter(this) }
 
     /** 浮层拖动实例，内部管理动画与区域 */
-    private var floatDraggable: DragController? = null
+    private var floatDraggable: FloatDragHandle? = null
 
     /** 记录是否需要在回到前台时刷新历史记录 */
     private var needsRefreshHistory = false
@@ -127,13 +123,13 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     override fun initView() {
 
         // 监听页面事件（历史记录、钱包、横幅等）
-        FlowExt.collectEvents(viewModel, this) { handleIntentEvent(it) }
+        viewModel.launchWhenLifecycle(this, onSideEffect = { handleIntentEvent(it as DefaultConstants3) })
         // Only the latest message event is handled, so an older unread count still being applied
         // is dropped when a newer one arrives.
-        FlowExt.collectLatestEvents(walletViewModel, this) { handleMessageEvent(it) }
+        walletViewModel.launchWhenLifecycle(this, onSideEffect = { handleMessageEvent(it as MessageDataBase) })
 
         // 监听奖品入口状态变化
-        FlowExt.collectEvents(TaskCenter.viewModel(), this) { updatePrizeEntry() }
+        ViewModelHolder5.getViewModel().launchWhenLifecycle(this, onSideEffect = { updatePrizeEntry() })
     }
 
     override fun initLoad() {
@@ -153,10 +149,10 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             tvDevelopment.visibility =  View.GONE
 
             // 设置语言
-            val displayLocale = LocaleUtils.currentLocale(AppContextHolder.application())
+            val displayLocale = LocaleUtils.getAppLocale(AppContextHolder.getApplication())
             // Looks for a supported locale whose language and country both match the current one;
             // with no match the default language label is used.
-            val firstOrNull = LanguageSupport.supportedLocales.firstOrNull {
+            val firstOrNull = LanguageSupport.getSupportedLocales().firstOrNull {
                 it.second.language == displayLocale.language &&
                         it.second.country == displayLocale.country
             }
@@ -178,13 +174,13 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             // 在刷新头部建立后设置样式（需等待视图 attach）
             refreshLayout.post { setupRefreshHeader() }
             CommonStore.apply {
-                tvMyDownload.showIf(allowDownload)
+                tvMyDownload.setVisibilityFromBoolean(allowDownload)
             }
 
             profileActiveBannerView.initBanner(this@ProfileFreeFragment, childFragmentManager)
             //付费用户展示
             tvMyTopUp.setVisible(BuildFlavor.isVipEnabled())
-            tvDigitalTicket.setOnSingleClick { openTicketWall() }
+            tvDigitalTicket.setClickAction { openTicketWall() }
 
             BuildFlavor.isPreferenceEnabled().let {
                 tvFfPreference.setVisible(it)
@@ -194,7 +190,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             if (isWidgetFunctionEnable) {
                 // The exposure event is sent on every initData call while the widget feature is
                 // enabled.
-                Tracker.trackClick("profile_add_widget_show")
+                Analytics.logEvent("profile_add_widget_show")
                 tvAddWidget.visibility = View.VISIBLE
             }
         }
@@ -227,9 +223,9 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
         super.onDestroy()
         // Clears these events from the bus when the fragment is destroyed, so they are not
         // delivered again.
-        ServiceLocator.eventBus().removeEvent(UserInfoUpdateEvent::class.java.name)
-        ServiceLocator.eventBus().removeEvent(MessageRefreshEvent::class.java.name)
-        ServiceLocator.eventBus().removeEvent(SeriesRemoveEvent::class.java.name)
+        EventBusHolder.bus.removeFlow(UserInfoUpdateEvent::class.java.name)
+        EventBusHolder.bus.removeFlow(MessageRefreshEvent::class.java.name)
+        EventBusHolder.bus.removeFlow(SeriesRemoveEvent::class.java.name)
     }
 
     override fun onResume() {
@@ -242,20 +238,20 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
         viewModel.loadBanners()
         viewModel.loadTicketEntry()
         // 曝光：个人中心页
-        TraceManager.track("profile_page_show", null, true)
+        TraceManager.trackWithDefaults("profile_page_show", null, true)
 
         // 曝光：Profile VIP banner
-        val bundle = TrackParams()
-        bundle.putString("vip_status", WalletManager.getVipStatusName())
+        val bundle = EventParams()
+        bundle.putString("vip_status", WalletManager.getSubscriptionState().name)
         TraceManager.track("profile_vipbanner_show", bundle)
 
 
         // 年龄选择器的弹出
         if (pendingAgeSelection) {
             pendingAgeSelection = false
-            AdPlacement.ageSelection.showAgeSelection(
+            AdPlacement.INSTANCE.showDialog(
                 lifecycle.coroutineScope,
-                PopupScene.storeOut
+                TrackingScene.storeOut, "", "", "", ""
             )
         }
 
@@ -282,7 +278,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     override fun onSeriesClick(series: Series, position: Int) {
         val playDetails = PlayDetailArgs(
             series = series,
-            languageFlag = PlayConfig.languageFlag()
+            type = PlayConfig.defaultPlayType()
         )
         DetailRouter.open(this, PlayDetail(playDetails,source =Source.PROFILE_HISTORY))
         trackHistoryClick(series, position)
@@ -292,9 +288,8 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      * 注册页面关心的事件总线监听：
      * 用户信息、历史记录、消息、钱包、浮层与未读状态。
      */
-    override fun initListener() {
-        super.initListener()
-        ServiceLocator.eventBus().observe(
+    override fun onViewReady() {
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             UserInfoUpdateEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -306,7 +301,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
 
         // Only deletions from the watch history page mark the list stale; deletions from other
         // scenes are ignored.
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             SeriesRemoveEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -321,7 +316,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
         }
 
         // 历史变更：标记需要刷新
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             HistoryChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -331,7 +326,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             needsRefreshHistory = true
         }
 
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             MessageRefreshEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -341,7 +336,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             walletViewModel.refresh()
         }
 
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             HistoryRefreshEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -351,7 +346,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             needsRefreshHistory = true
         }
 
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -364,19 +359,19 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
 
         // The true flag asks for sticky delivery, so float items posted before this fragment
         // registered still reach it.
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
-            FloatListEvent::class.java.name,
+            FloatItemsEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true
-        ) { event: FloatListEvent ->
-            ServiceLocator.eventBus().removeSticky(FloatListEvent::class.java.name)
+        ) { event: FloatItemsEvent ->
+            EventBusHolder.bus.resetFlow(FloatItemsEvent::class.java.name)
             showFloatItems(event.floatItems)
         }
 
         //未读状态
-        ServiceLocator.eventBus().observe(
+        EventBusHolder.bus.observeEvent(
             this@ProfileFreeFragment,
             UnreadStateEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -412,7 +407,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     private fun updateWalletDescription() {
         // Without a cached wallet the previous description is kept.
         val wallet = WalletManager.getWallet() ?: return
-        val description = wallet.balance.toString()
+        val description = wallet.totalBalance.toString()
         binding.tvMyWallet.setEntryDescription(description , ResR.drawable.ic_wallet_coin)
     }
 
@@ -421,22 +416,22 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      */
 
     private fun updateUserInfoUI(updateAvatar: Boolean = false) {
-        val userInfo = UserRepository.getUserInfo()
+        val userInfo = UserSession.getUserInfo()
         if (userInfo != null) {
             binding.apply {
                 //更新下头像数据
                 if (updateAvatar) {
                     avatar.setAvatar(userInfo.avatar)
-                    avatar.setAvatarPendant(WalletManager.getWallet()?.avatarPendant)
+                    avatar.setAvatarPendant(WalletManager.getWallet()?.avatarPendantInfo)
                 }
 
                 // The text is null while the fragment is detached from its context; copyUserId
                 // then does nothing because the text is empty.
                 tvId.text = this@ProfileFreeFragment.context
-                    ?.getString(ResR.string.profile_user_id, userInfo.uid)
+                    ?.getString(ResR.string.profile_user_id, userInfo.userId)
 
                 // 游客登录时，显示游客专用昵称和登录按钮
-                if (userInfo.userType == UserType.GuestType.code) {
+                if (userInfo.userType == UserType2.GuestType.code) {
                     tvNickName.text = this@ProfileFreeFragment.context?.getString(ResR.string.profile_guest)
                     loginGroup.visibility = View.VISIBLE
                     updateRewardToast()
@@ -455,27 +450,27 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
 
     private fun updatePrizeEntry() {
         binding.apply {
-            tvPrize.showIf(TaskCenter.viewModel().zeroGiftPopInfo?.showEntry)
+            tvPrize.setVisibilityFromBoolean(ViewModelHolder5.getViewModel().zeroGiftPopInfo()?.isShow)
         }
     }
 
 
     private fun updateVipState() {
-        val vipStatus = WalletManager.getVipStatus()
+        val vipStatus = WalletManager.getSubscriptionState()
         val isVipPro = WalletManager.isVipPro()
-        val userInfo = UserRepository.getUserInfo()
+        val userInfo = UserSession.getUserInfo()
         val walletBean = WalletManager.getWallet()
         binding.apply {
             // A missing user gives an empty avatar string rather than keeping the old avatar.
             avatar.setAvatar(userInfo?.avatar ?: "")
-            avatar.setAvatarPendant(WalletManager.getWallet()?.avatarPendant)
+            avatar.setAvatarPendant(WalletManager.getWallet()?.avatarPendantInfo)
             // 按会员状态展示头部背景
             val headVisibility = when (vipStatus) {
-                VipStatus.SUBSCRIBED, VipStatus.ACTIVE -> {
+                SubscriptionState.SUBSCRIBED, SubscriptionState.ACTIVE -> {
                     flHeadBg.setBackgroundResource(if (isVipPro) R.drawable.bg_head_vip_pro else R.drawable.bg_head_vip)
                     View.VISIBLE
                 }
-                VipStatus.GRACE_PERIOD -> {
+                SubscriptionState.GRACE_PERIOD -> {
                     flHeadBg.setBackgroundResource(if (isVipPro) R.drawable.bg_head_grace_pro else R.drawable.bg_head_grace)
                     View.VISIBLE
                 }
@@ -484,7 +479,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
             flHeadBg.visibility = headVisibility
 
             // The coupon number is updated only when the wallet and its count are present.
-            walletBean?.couponCount?.let {
+            walletBean?.couponsCount?.let {
                 tvCoupons.setEntryNum(it)
             }
 
@@ -504,30 +499,30 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      * - 钱包刷新、恢复订阅的加载与提示
      * - 横幅数据与数字票入口
      */
-    private fun handleIntentEvent(intent: ProfileEvent) {
+    private fun handleIntentEvent(intent: DefaultConstants3) {
         when (intent) {
             is WatchHistoryLoaded -> {
                 updateHistory(intent)
             }
 
-            is WalletRefreshed -> {
+            is WalletUpdate -> {
                 updateVipState()
                 updateWalletDescription()
             }
-            is RestoreLoading -> {
-                binding.fyVip.setRestoreSubscriptionLoading(intent.loading)
+            is RestoreSubscriptionLoading -> {
+                binding.fyVip.setRestoreSubscriptionLoading(intent.isLoading)
             }
 
-            is ShowToast -> {
-                ToastUtils.show(intent.message)
+            is RestoreSubscriptionSuccess -> {
+                ToastUtils.showText(intent.message)
             }
 
-            is ShowTips -> {
-                ToastUtils.show(intent.message)
+            is RestoreSubscriptionError -> {
+                ToastUtils.showText(intent.message)
             }
 
-            is BannerLoaded -> {
-                showBanners(intent.banners)
+            is LoadBannerImagesSuccess -> {
+                showBanners(intent.data)
             }
 
             is TicketEntryState -> {
@@ -535,7 +530,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
                 // follows the server flag alone.
                 binding.tvDigitalTicket.visibility = if (intent.visible && BuildFlavor.isVipEnabled()) View.VISIBLE else View.GONE
                 if (intent.visible) {
-                    EventReporter.report("ticket_wall_entry_show")
+                    TraceManager.track("ticket_wall_entry_show")
                 }
             }
         }
@@ -558,10 +553,10 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     }
 
     private fun setHistoryData(historyList: List<Series>) {
-        adapter.setList(historyList)
+        adapter.setData(historyList)
     }
 
-    private fun handleMessageEvent(event: MyMessageEvent) {
+    private fun handleMessageEvent(event: MessageDataBase) {
         when (event) {
 
             is UnreadCountLoaded -> {
@@ -580,16 +575,16 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
                         // Badge errors are swallowed so a launcher that rejects the call cannot
                         // break the message entry update.
                         try {
-                            AppBadge.setCount(AppContextHolder.application(), unreadCount)
+                            AppBadge.setCount(AppContextHolder.getApplication(), unreadCount)
                         } catch (_: Exception) {
                         }
                     } else {
-                        val context = AppContextHolder.application()
+                        val context = AppContextHolder.getApplication()
                         try {
                             val notificationManager =
                                 context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
                             notificationManager?.cancel(1001)
-                            BadgeHelper.updateBadge(0, context)
+                            AppBadge.setCount(context, 0)
                         } catch (e: Exception) {
                             e.message
                         }
@@ -602,7 +597,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
                 val redDotEvent = CustomerRedDotEvent(customerUnread)
                 // Other observers of CustomerRedDotEvent receive the same flag shown on this
                 // entry.
-                ServiceLocator.eventBus().post(0L, CustomerRedDotEvent::class.java.name, redDotEvent)
+                EventBusHolder.bus.post(0L, CustomerRedDotEvent::class.java.name, redDotEvent)
             }
             else -> {
             }
@@ -614,25 +609,25 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
         floatItems?.run {
 
             floatItems.forEach {
-                Tracker.trackEvent("activity_icon_popup_show", FloatItemTrack.toParams(it))
+                Analytics.track("activity_icon_popup_show", FloatItemTracker.toTrackingParams(it))
             }
 
             binding.floatLayout.apply {
                 setupWithData(this@run)
                 // Each delivery attaches a new drag helper and replaces the previous controller
                 // reference.
-                floatDraggable = DragHelper.attach(this)
+                floatDraggable = FloatDrag.with(this)
                     .apply {
                         // Sticky on the X axis, so the float layout snaps sideways after a drag.
-                        stickyMode(StickyMode.STICKY_X)
-                        listener(draggableListener)
+                        setStickyMode(StickyMode.STICKY_X)
+                        setDragListener(draggableListener)
                     }
                     .build()
             }
         }
     }
 
-    private fun showBanners(banners: List<BannerItem>) {
+    private fun showBanners(banners: List<BannerItemInfo>) {
         binding.apply {
             profileActiveBannerView.setBannerData(banners)
         }
@@ -653,27 +648,27 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      */
     private fun bindClickListeners() {
         binding.apply {
-            tvSignIn.setOnSingleClick { openLogin() }
-            llWatchHistory.setOnSingleClick { openWatchHistory() }
-            llDisplayLanguage.setOnSingleClick { openLanguage() }
-            tvSetting.setOnSingleClick { openSettings() }
-            tvAddWidget.setOnSingleClick { openAddWidget() }
-            tvDevelopment.setOnSingleClick { openDevelopment() }
-            tvCustomer.setOnSingleClick { openFaq() }
-            tvCoupons.setOnSingleClick { openCouponsAction() }
-            tvMessage.setOnSingleClick { openMessageCenter() }
-            tvEarn.setOnSingleClick { openTaskOrRewards() }
-            tvId.setOnSingleClick { copyUserId() }
+            tvSignIn.setClickAction { openLogin() }
+            llWatchHistory.setClickAction { openWatchHistory() }
+            llDisplayLanguage.setClickAction { openLanguage() }
+            tvSetting.setClickAction { openSettings() }
+            tvAddWidget.setClickAction { openAddWidget() }
+            tvDevelopment.setClickAction { openDevelopment() }
+            tvCustomer.setClickAction { openFaq() }
+            tvCoupons.setClickAction { openCouponsAction() }
+            tvMessage.setClickAction { openMessageCenter() }
+            tvEarn.setClickAction { openTaskOrRewards() }
+            tvId.setClickAction { copyUserId() }
             // This uses a plain click listener rather than the single-click helper, so repeated
             // taps all reach the domain provider.
             tvVersion.setOnClickListener {
                 webDomainProvider.handleClick(it.context)
             }
-            tvMyDownload.setOnSingleClick { openMyDownload() }
-            tvMyWallet.setOnSingleClick { openWallet() }
-            tvMyTopUp.setOnSingleClick { openWalletTopUp() }
-            tvPrize.setOnSingleClick { openMyPrize() }
-            tvFfPreference.setOnSingleClick { openChoicePreference() }
+            tvMyDownload.setClickAction { openMyDownload() }
+            tvMyWallet.setClickAction { openWallet() }
+            tvMyTopUp.setClickAction { openWalletTopUp() }
+            tvPrize.setClickAction { openMyPrize() }
+            tvFfPreference.setClickAction { openChoicePreference() }
         }
     }
 
@@ -685,41 +680,41 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
         if (TextUtils.isEmpty(text)) return
         // Strips the "id: " prefix, so only the id is copied if the resource text uses that exact
         // form.
-        context?.let { ClipboardUtils.copy(it, binding.tvId.text.toString().replace("id: ", "")) }
+        context?.let { ClipboardUtil.copyText(it, binding.tvId.text.toString().replace("id: ", "")) }
         val toastContent = getString(ResR.string.copy_success)
-        ToastUtils.show(toastContent)
+        ToastUtils.showText(toastContent)
     }
 
     /**
      * 跳转设置页。
      */
     private fun openSettings() {
-        Tracker.trackClick("profile_settings_click")
+        Analytics.logEvent("profile_settings_click")
         Router.navigate(Setting(false), null, null)
     }
 
     private fun openLogin() {
-        Tracker.trackClick("profile_sign_in_click")
+        Analytics.logEvent("profile_sign_in_click")
         Router.navigate(Login(LoginSource.PROFILE.value), null, null)
     }
 
     private fun openAddWidget(){
-        Tracker.trackClick("profile_add_widget_click")
+        Analytics.logEvent("profile_add_widget_click")
         Router.navigate(AddWidget(), null, null)
     }
 
     private fun openWallet() {
         val wallet = WalletManager.getWallet()
         // A missing wallet is reported as balance 0.
-        val balance = wallet?.balance ?: 0
-        Tracker.trackClick("my_wallet_open_click", "balance" to balance.toString())
+        val balance = wallet?.totalBalance ?: 0
+        Analytics.logEvent("my_wallet_open_click", "balance" to balance.toString())
         Router.navigate(MyWallet(), null, null)
     }
 
     private fun openWalletTopUp() {
         val wallet = WalletManager.getWallet()
-        val balance = wallet?.balance ?: 0
-        Tracker.trackClick("my_wallet_topup_click",
+        val balance = wallet?.totalBalance ?: 0
+        Analytics.logEvent("my_wallet_topup_click",
             "balance" to balance.toString(),
             "page_route" to "appscheme://app.example/main/tabs/profile")
 
@@ -731,21 +726,21 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      * 打开 FAQ 页面。
      */
     private fun openFaq() {
-        Tracker.trackClick("profile_faq_click")
+        Analytics.logEvent("profile_faq_click")
         val faqUrl = BuildFlavor.getFaqUrl()
         Router.navigate(WebPage(WebPageArgs(faqUrl, false)), null, null)
     }
 
     private fun openMessageCenter() {
-        Tracker.trackClick("profile_message_center_click")
+        Analytics.logEvent("profile_message_center_click")
         Router.navigate(Message(null), null, null)
     }
 
     private fun openCouponsAction() {
         val wallet = WalletManager.getWallet()
         // A missing wallet or count is reported and passed on as "0".
-        val couponCount = wallet?.couponCount ?: "0"
-        Tracker.trackClick("coupon_enter_click", "quantity" to couponCount)
+        val couponCount = wallet?.couponsCount ?: "0"
+        Analytics.logEvent("coupon_enter_click", "quantity" to couponCount)
         Router.navigate(MyCoupons(couponCount), null, null)
     }
 
@@ -757,7 +752,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     }
 
     private fun openTicketWall() {
-        EventReporter.report("ticket_wall_entry_click")
+        TraceManager.track("ticket_wall_entry_click")
         Router.navigate(TicketWall(), null, null)
     }
 
@@ -773,7 +768,7 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
     }
 
     private fun openLanguage() {
-        Tracker.trackClick("profile_settings_language_click")
+        Analytics.logEvent("profile_settings_language_click")
         Router.navigate(Language(), null, null)
     }
 
@@ -781,22 +776,22 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      *  Profile 下的观看历史访问。
      */
     private fun openWatchHistory(){
-        Tracker.trackClick("profile_watchhistory_click")
+        Analytics.logEvent("profile_watchhistory_click")
         Router.navigate(WatchHistory(false), null, null)
     }
 
     private fun trackHistoryClick(series: Series, position: Int) {
-        val params = TrackParams()
+        val params = EventParams()
         params.putString("series_id", series.seriesId)
         // Passes the position first and the key second, opposite to putString above.
         params.putInt(position, "slot")
-        Tracker.trackEvent("profile_watch_history_episode_click", params)
+        Analytics.track("profile_watch_history_episode_click", params)
     }
 
 
     private fun openMyDownload() {
-        val trackDataBundle = TrackParams()
-        trackDataBundle.putString("user_id", UserSession.userId ?: "")
+        val trackDataBundle = EventParams()
+        trackDataBundle.putString("user_id", UserSession.getUserId() ?: "")
         TraceManager.track(
             "profile_mydownload_more_click",
             trackDataBundle
@@ -816,12 +811,12 @@ open class ProfileFreeFragment : BaseTraceFragment<FragmentProfileFreeBinding>()
      * 游客的任务奖励气泡
      */
     private fun updateRewardToast() {
-        val rewardTask = TaskCenter.viewModel().loginRewardTask
+        val rewardTask = ViewModelHolder5.getViewModel().currentLoginReward()
         val bubble = rewardTask?.first
-        val rewardAmount = TaskCenter.viewModel().loginRewardTask?.second
+        val rewardAmount = ViewModelHolder5.getViewModel().currentLoginReward()?.second
         // The bubble shows only when a login reward task exists and the user is not flagged by
         // UserStore.rewardExperimentalHItUser.
-        if ((TaskCenter.viewModel().loginRewardTask != null) && !UserStore.rewardExperimentalHItUser) {
+        if ((ViewModelHolder5.getViewModel().currentLoginReward() != null) && !UserStore.rewardExperimentalHItUser) {
             binding.profileRewardToast.signToastContainer.visibility = View.VISIBLE
             // DRAMA rewards use the drama icon; any other or missing source uses the coin icon.
             if (bubble == TaskSource.DRAMA) {

@@ -32,13 +32,13 @@ class ProfileShellFragment : BaseTraceFragment<FragmentProfileShellBinding>() {
         // With this fragment as lifecycle owner and a minimum state of CREATED, account events
         // still arrive while the fragment is created but not resumed. Because the subscription is
         // not sticky, events posted before it was registered are not replayed.
-        EventBusHolder.eventBus.observe(
-            lifecycleOwner = this,
-            event = AccountEvent::class.java.name,
-            minActiveState = Lifecycle.State.CREATED,
-            dispatcher = Dispatchers.Main,
-            sticky = false,
-            observer = eventBusListener
+        EventBusHolder.bus.observeEvent(
+            this,
+            AccountEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main,
+            false,
+            eventBusListener
         )
 
 
@@ -68,24 +68,24 @@ class ProfileShellFragment : BaseTraceFragment<FragmentProfileShellBinding>() {
         if (BuildFlavor.isPaidVersion()) {
 
             val profileFragment = ProfileFragment.newInstance()
-            childFragmentManager.d()
-                .n(
+            childFragmentManager.beginTransaction()
+                .replace(
                     R.id.profile_shell_container,
                     profileFragment,
                     "ProfileFragment"
                 )
-                .e()
+                .commit()
             return
         }
 
         val profileFragment = ProfileFreeFragment.newInstance()
-        childFragmentManager.d()
-            .n(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.profile_shell_container,
                 profileFragment,
                 "ProfileFreeFragment"
             )
-            .e()
+            .commit()
 
     }
 

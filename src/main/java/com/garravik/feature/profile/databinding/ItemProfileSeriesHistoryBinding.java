@@ -4,24 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.garravik.feature.profile.R;
+import com.garravik.shared.general.view.SeriesCoverView;
 
-import unnamed.Failures;
+import unnamed.ErrorUtils;
 
 /**
- * View binding for item_profile_series_history.xml, one series of the profile's history.
+ * Binding for item_profile_series_history, a watch history item of the profile page: its cover and
+ * its progress (ProfileHistoryAdapter).
  */
 public final class ItemProfileSeriesHistoryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ItemProfileSeriesHistoryBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final SeriesCoverView ivCover;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  private ItemProfileSeriesHistoryBinding(@NonNull FrameLayout rootView, @NonNull SeriesCoverView ivCover, @NonNull TextView tvProgress) {
     this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.tvProgress = tvProgress;
   }
 
   @Override
@@ -47,10 +57,23 @@ public final class ItemProfileSeriesHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemProfileSeriesHistoryBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    missingId: {
+      id = R.id.iv_cover;
+      SeriesCoverView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_progress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      return new ItemProfileSeriesHistoryBinding((FrameLayout) rootView, ivCover, tvProgress);
     }
-    return new ItemProfileSeriesHistoryBinding((FrameLayout) rootView);
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }

@@ -9,17 +9,16 @@ import com.garravik.shared.resource.R
 
 class ProfileHistoryAdapter(
     listener: ProfileFreeFragment
-) : BaseListAdapter2() {
+) : BaseListAdapter<Series?>() {
 
     private val listener: HistoryItemListener = listener
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         position: Int,
         holder: RecyclerView.ViewHolder,
-        item: Any?
+        item: Series?
     ) {
-        holder as ProfileHistoryViewHolder
-        item as Series?
+        holder as SeriesHistoryViewHolder
         with(holder.binding) {
 
             ivCover.setSeries(
@@ -27,7 +26,7 @@ class ProfileHistoryAdapter(
                 CoverStyle(
                     fallback = R.drawable.a0,
                     error = R.drawable.a0,
-                    corners = DimenUtils.dpToPx(4)
+                    corners = ResourceUtils.dpToPx(4)
                 )
             )
             // Shows the stored progress text, or an empty string when the item is null, so a
@@ -36,14 +35,13 @@ class ProfileHistoryAdapter(
 
             // 检查新上架集数信息
             if (item != null) {
-                val latestEpisode = item.latestEpisode
-                if (latestEpisode?.isUpdated == true) {
-                    // For example 20 episodes with 15 watched gives 5, which is appended to the
-                    // label; at zero or fewer the progress text stays.
-                    val unreadCount = item.totalEpisodes - item.watchedEpisodes
+                if (item.isNewUpdate) {
+                    // For example 5 new episodes is appended to the label; at zero or fewer the
+                    // progress text stays.
+                    val unreadCount = item.newEpisodeCount
                     if (unreadCount > 0) {
                         tvProgress.text =
-                            "${ResourceHelper.getString(R.string.U4)} $unreadCount"
+                            "${ResourceUtils.getString(R.string.U4)} $unreadCount"
                     }
                 }
             }
@@ -52,7 +50,7 @@ class ProfileHistoryAdapter(
                 // The previous impression tracker is stopped before a new one starts, so a
                 // recycled view does not report the old series.
                 holder.impressionTracker?.stop()
-                holder.setImpression(AdSession2.trackImpression(holder.itemView, it, 0.0f, ImpressionCallback(3), 14))
+                holder.setImpression(CoroutineLauncher2.createImpressionTracker(holder.itemView, it, 0.0f) {})
             }
 
             root.setOnClickListener {
@@ -63,11 +61,11 @@ class ProfileHistoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return ProfileHistoryViewHolder(parent)
+        return SeriesHistoryViewHolder(parent)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page asks the pages that show the watch history to reload it. */
+class HistoryRefreshEvent
