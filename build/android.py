@@ -3,7 +3,8 @@
 
 Called by the build (pom.xml, generate-sources) from the project's root with framework-res.apk:
 - each .aar in target/aar-files is unpacked to target/aar/NAME, and its classes.jar and
-  libs/*.jar into target/classes, where both compilers and the tests find them;
+  libs/*.jar into target/classes, where both compilers and the tests find them (but for a class
+  whose .java source stands in src/main/java: the app's own wins);
 - the manifest and src/main/res, with the res/ of every unpacked library (target/aar/*/res),
   go through Debian's aapt2 into target/resources.ap_;
 - R.java is written to target/generated-sources/aapt for the manifest's package, each library's
@@ -88,6 +89,10 @@ if not os.path.isfile(stamp) or open(stamp).read() != "\n".join(aars + ["jetifie
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for e in z.namelist():
+                        # a library class that the app's sources write in full (TheRouter's
+                        # a/TheRouterServiceProvideInjecter, which its build plugin fills) is theirs
+                        if e.endswith(".class") and os.path.isfile(os.path.join(root, "src/main/java", e[:-6] + ".java")):
+                            continue
                         if not re.match(r"META-INF/.*\.(SF|RSA|DSA)$", e) and not e.endswith("/"):
                             dest = os.path.join(classes, e)
                             os.makedirs(os.path.dirname(dest), exist_ok=True)

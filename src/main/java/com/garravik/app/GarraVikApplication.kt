@@ -3,6 +3,7 @@ package com.garravik.app
 import android.app.Application
 import android.webkit.WebView
 import androidx.work.Configuration
+import com.therouter.TheRouter
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -33,6 +34,9 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
 
     override fun onCreate() {
         super.onCreate()
+        // TheRouter starts here, in every process, as its library's own start (a content provider
+        // in the library's manifest, not merged here) would have started it before onCreate.
+        TheRouter.init(this)
         AppContextHolder.init(this)
         ComponentHolder.init(this)
         val processName = ProcessHelper.getProcessName(this)

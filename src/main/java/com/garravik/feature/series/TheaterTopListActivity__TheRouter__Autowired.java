@@ -2,11 +2,9 @@ package com.garravik.feature.series;
 
 import androidx.annotation.Keep;
 
-import java.util.LinkedList;
-
-import unnamed.AdPartner;
-import unnamed.ExtraResolver;
-import unnamed.PendingNavigation;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Fills the router extras of {@link TheaterTopListActivity} into its fields.
@@ -22,15 +20,13 @@ public class TheaterTopListActivity__TheRouter__Autowired {
   public static void autowiredInject(final Object target) {
     if (target instanceof TheaterTopListActivity) {
       TheaterTopListActivity finalTarget = (TheaterTopListActivity) target;
-      AdPartner metaData;
+      AutowiredItem metaData;
       // Every registered resolver is asked for each key in list order, so a later resolver's
       // non-null value overwrites an earlier one.
-      for (ExtraResolver resolver: (LinkedList<ExtraResolver>) PendingNavigation.extraResolvers) {
+      for (AutowiredParser resolver: TheRouter.getParserList()) {
         try {
-          metaData = new AdPartner();
-          metaData.type = "java.lang.String";
-          metaData.key = "module_key";
-          final java.lang.String moduleKeyValue = (java.lang.String) resolver.resolve("java.lang.String", finalTarget, metaData);
+          metaData = new AutowiredItem("java.lang.String", "module_key", 0, "", "", "", false, "");
+          final java.lang.String moduleKeyValue = (java.lang.String) resolver.parse("java.lang.String", finalTarget, metaData);
           // A null result leaves the field at its current value, so defaults survive a missing
           // extra.
           if (moduleKeyValue != null) {
@@ -39,20 +35,16 @@ public class TheaterTopListActivity__TheRouter__Autowired {
         } catch (Exception ignored) {
         }
         try {
-          metaData = new AdPartner();
-          metaData.type = "java.lang.String";
-          metaData.key = "sense_source";
-          final java.lang.String senseSourceValue = (java.lang.String) resolver.resolve("java.lang.String", finalTarget, metaData);
+          metaData = new AutowiredItem("java.lang.String", "sense_source", 0, "", "", "", false, "");
+          final java.lang.String senseSourceValue = (java.lang.String) resolver.parse("java.lang.String", finalTarget, metaData);
           if (senseSourceValue != null) {
             finalTarget.senseSource = senseSourceValue;
           }
         } catch (Exception ignored) {
         }
         try {
-          metaData = new AdPartner();
-          metaData.type = "java.lang.String";
-          metaData.key = "title";
-          final java.lang.String titleValue = (java.lang.String) resolver.resolve("java.lang.String", finalTarget, metaData);
+          metaData = new AutowiredItem("java.lang.String", "title", 0, "", "", "", false, "");
+          final java.lang.String titleValue = (java.lang.String) resolver.parse("java.lang.String", finalTarget, metaData);
           if (titleValue != null) {
             finalTarget.mTitle = titleValue;
           }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.garravik.core.mvi.BaseHiltActivity
+import com.therouter.TheRouter
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -47,6 +48,9 @@ abstract class BaseA<VB : ViewBinding> : BaseHiltActivity() {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The route's extras go into the page's fields before its views are set up, as
+        // BaseComposeActivity does for its pages.
+        TheRouter.inject(this)
         binding = inflateBinding()
         setContentView(binding.root)
         initBus()
