@@ -3,7 +3,7 @@ package a;
 import androidx.annotation.Keep;
 
 @Keep
-public class ServiceProvider__TheRouter__1202621273 implements unnamed.FlowTaskInterceptor {
+public class ServiceProvider__TheRouter__1202621273 implements com.therouter.inject.Interceptor {
 
     public static final String THEROUTER_APT_VERSION = "1.3.2";
     /**
@@ -12,12 +12,12 @@ public class ServiceProvider__TheRouter__1202621273 implements unnamed.FlowTaskI
     public static final String FLOW_TASK_JSON = "{}";
     public static final String TAG = "Created by devuser, and APT Version is 1.3.2.";
 
-    public static void addFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public static void addFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         // This module declares no flow tasks.
     }
 
     @Override
-    public void initFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public void initFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         addFlowTask(context, flow);
     }
 

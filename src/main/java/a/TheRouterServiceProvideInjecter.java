@@ -19,6 +19,11 @@ public final class TheRouterServiceProvideInjecter {
 
     public static void trojan() {
         try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1202621273());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
             TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__236921401());
         } catch (Throwable e) {
             e.printStackTrace();
@@ -26,6 +31,10 @@ public final class TheRouterServiceProvideInjecter {
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
+        try {
+            ServiceProvider__TheRouter__1202621273.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
         try {
             ServiceProvider__TheRouter__236921401.addFlowTask(context, digraph);
         } catch (Throwable ignored) {

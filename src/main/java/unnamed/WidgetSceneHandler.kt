@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import com.garravik.feature.widget.dialog.AddFollowContinueWidgetDialog
 import com.garravik.feature.widget.dialog.AddHistoryContinueWidgetDialog
-import com.garravik.interfaces.ability.api.AgeSelectionApi
 import com.garravik.interfaces.widget.constant.FollowContinueScene
 import com.garravik.interfaces.widget.constant.HistoryContinueScene
 import com.garravik.interfaces.widget.constant.SceneType
@@ -12,7 +11,7 @@ import com.garravik.interfaces.widget.constant.ShortcutScene
 import com.garravik.interfaces.widget.constant.SingleFollowContinueScene
 import com.garravik.interfaces.widget.constant.SingleHistoryContinueScene
 
-class WidgetSceneHandler : WidgetService {
+class WidgetSceneHandler : WidgetSceneService {
 
     override fun showAddWidgetDialog(type: SceneType) {
         // India scenes and the shortcut scene never show an add dialog.
@@ -21,20 +20,20 @@ class WidgetSceneHandler : WidgetService {
 
         // Single and list follow scenes share one dialog; the scene key goes in the arguments.
         if (type == SingleFollowContinueScene || type ==  FollowContinueScene) {
-            AgeSelectionApi.dismissWindow(AdPlacement.WIDGET_DIALOG, AddFollowContinueWidgetDialog().apply {
+            AdPlacement.INSTANCE.showWindow(AddFollowContinueWidgetDialog().apply {
                 arguments = Bundle().apply {
                     putString("scene_type", type.key)
                 }
-            })
+            }, false, LoadingStyle.DEFAULT)
         } else if (type == SingleHistoryContinueScene || type ==  HistoryContinueScene) {
-            AgeSelectionApi.dismissWindow(AdPlacement.WIDGET_DIALOG, AddHistoryContinueWidgetDialog().apply {
+            AdPlacement.INSTANCE.showWindow(AddHistoryContinueWidgetDialog().apply {
                 arguments = Bundle().apply {
                     putString("scene_type", type.key)
                 }
-            })
+            }, false, LoadingStyle.DEFAULT)
         } else {
-            // Any other scene type is passed to WidgetFallback.
-            WidgetFallback.handleUnsupported()
+            // No other scene type stands (SceneType is sealed): the branch of an exhaustive when.
+            throw NoWhenBranchMatchedException()
         }
     }
 
@@ -51,7 +50,7 @@ class WidgetSceneHandler : WidgetService {
         WidgetHelper.syncProviderState()
 
         // Update every provider that has widgets placed.
-        val appWidgetManager = AppWidgetManager.getInstance(AppContextHolder.appContext())
+        val appWidgetManager = AppWidgetManager.getInstance(AppContextHolder.getAppContext())
         // India scenes are skipped, like everywhere else in this class.
         for ((sceneType, provider) in WidgetHelper.getProviderMap()) {
             if (RegionCheck.isIndiaScene(sceneType)) {
@@ -65,7 +64,7 @@ class WidgetSceneHandler : WidgetService {
             }
 
             // In debug builds the class name is read, but the result is not used.
-            if (LogUtil2.isDebug()) provider.className
+            if (LogUtil2.isDebug()) provider?.className
             WidgetHelper.updateWidgets(appWidgetManager, widgetIds.toList(), sceneType)
         }
     }

@@ -15,7 +15,7 @@ import com.garravik.feature.profile.databinding.VipCenterRankingComponentBinding
 import com.garravik.feature.profile.databinding.VipCenterTitleLayoutBinding
 import com.garravik.feature.profile.databinding.VipCenterV2LayoutBinding
 import com.garravik.feature.profile.ui.dialog.VipSubscriptionSuccessDialog
-import com.garravik.interfaces.ability.api.IAbilityService
+import com.garravik.interfaces.ability.api.AgeSelectionApi
 import com.garravik.feature.profile.vipcenter.viewmodel.VipCenterState
 import com.garravik.service.api.model.theater.ModuleType
 import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
@@ -1743,7 +1743,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         dialog.setOnDismissed {
             // The queued popup is offered once the preview dialog is dismissed, using the preview
             // dialog's own fragment manager.
-            TheRouter.get(IAbilityService::class.java)?.showAgeDialog(10002, dialog.parentFragmentManager, null)
+            TheRouter.get(AgeSelectionApi::class.java)?.showAgeDialog(10002, dialog.parentFragmentManager, null)
         }
         dialog.show(parentFragmentManager, "")
     }

@@ -13,10 +13,11 @@ import com.garravik.interfaces.widget.constant.SingleFollowContinueScene
 import com.garravik.shared.base.dialog.BasePriorityWindow
 import unnamed.ConfigBuilder
 import unnamed.LogUtil2
+import unnamed.MiscUtils
+import unnamed.TraceManager
 import unnamed.WidgetConstants
 import unnamed.WidgetHelper
-import unnamed.reportEvent
-import unnamed.setClickListener
+import unnamed.setClickAction
 
 class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowContinueBinding>() {
 
@@ -25,7 +26,7 @@ class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowCo
         gravity = Gravity.CENTER
     }
 
-    override suspend fun onPrepare(activity: Activity?): Boolean {
+    override suspend fun onPrepare(activity: Activity): Boolean {
         if (LogUtil2.isDebug()) {
             UserStore.userId
             UserStore.widgetGuideShowCount
@@ -36,7 +37,7 @@ class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowCo
         // The dialog shows at most three times, no sooner than expiryMillis after the last
         // showing, and only while widgets are enabled. All three conditions must hold before the
         // placed check runs.
-        return if (UserStore.widgetGuideShowCount < 3 && System.currentTimeMillis() - UserStore.lastShowAddWidgetDialogTime > WidgetConstants.expiryMillis() && CommonStore.isWidgetFunctionEnable) {
+        return if (UserStore.widgetGuideShowCount < 3 && System.currentTimeMillis() - UserStore.lastShowAddWidgetDialogTime > WidgetConstants.getExpiryMillis() && CommonStore.isWidgetFunctionEnable) {
             !WidgetHelper.hasPlacedWidget(SingleFollowContinueScene) && !WidgetHelper.hasPlacedWidget(FollowContinueScene) // 首页已经有组件，不展示
         } else {
             return false
@@ -53,10 +54,10 @@ class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowCo
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {
-        binding.btnNext.setClickListener { onAddClick() }
-        binding.ivCancel.setClickListener { onCancelClick() }
+        binding.btnNext.setClickAction { onAddClick() }
+        binding.ivCancel.setClickAction { onCancelClick() }
 
-        reportEvent("add_widget_dialog_show")
+        TraceManager.track("add_widget_dialog_show")
         // The show count and time are updated here, when the view is set up, not in onPrepare, so
         // a prepare that never displays the dialog does not use up a showing.
         UserStore.widgetGuideShowCount += 1
@@ -74,10 +75,9 @@ class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowCo
      * 取消点击：上报取消，关闭弹窗
      */
     private fun onCancelClick() {
-        reportEvent(
+        TraceManager.track(
             "add_widget_dialog_click",
-            "action" to "cancel",
-            "type" to "my_list"
+            MiscUtils.createPairMap("action", "cancel").put("type", "my_list")
         )
         dismissAllowingStateLoss()
     }
@@ -86,10 +86,9 @@ class AddFollowContinueWidgetDialog : BasePriorityWindow<DialogWeightAddFollowCo
      * 添加点击：上报添加，关闭弹窗，向系统申请 pin 桌面小组件
      */
     private fun onAddClick() {
-        reportEvent(
+        TraceManager.track(
             "add_widget_dialog_click",
-            "action" to "add",
-            "type" to "my_list"
+            MiscUtils.createPairMap("action", "add").put("type", "my_list")
         )
         // The dialog is dismissed before the pin request; the request uses the lazily resolved
         // sceneType.
