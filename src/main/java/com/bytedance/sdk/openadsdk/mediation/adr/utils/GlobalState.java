@@ -1,14 +1,31 @@
 package com.bytedance.sdk.openadsdk.mediation.adr.utils;
 
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.adr.core.config.AdConfig;
+import com.bytedance.sdk.openadsdk.mediation.adr.core.review.ReviewConfig;
+import com.bytedance.sdk.openadsdk.mediation.adr.core.settings.Settings;
 import com.bytedance.sdk.openadsdk.mediation.adr.upload.Uploader2;
 
 /**
- * Process-wide state of the ad recorder: the uploader that uploads go through, none until the
- * host sets one.
+ * Mutable process-wide settings with no synchronization; they are read directly by helpers such as
+ * UploadManager.
  */
-public class GlobalState {
-  public static volatile Uploader2 uploader;
+public final class GlobalState {
+    public static boolean initialized       = false;
+    public static String  userAgent         = "";
 
-  private GlobalState() {
-  }
+    /**
+     * Holds a Context statically for the life of the process.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static Context context;
+
+    public static Uploader2 uploader;
+
+    public static AdConfig adConfig;
+    public static Settings settings;
+    public static ReviewConfig reviewConfig;
+
 }
