@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.therouter.TheRouter
 import unnamed.GarraVikTheme
-import unnamed.PendingNavigation
 
 /**
  * Compose 架构的 Activity 基类
@@ -33,9 +33,8 @@ abstract class BaseComposeActivity : ComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Pending navigation is consumed right after super.onCreate and before any content is set,
-        // so a queued navigation is handled before this screen builds its UI.
-        PendingNavigation.consume(this)
+        // The route's extras are injected right after super.onCreate and before any content is set.
+        TheRouter.inject(this)
 
         // Edge-to-edge must be enabled before setContent; the Scaffold then supplies the system
         // bar insets as paddingValues for Content to apply.
