@@ -1,14 +1,14 @@
 package com.garravik.feature.home.ad
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.coroutineScope
 import com.garravik.shared.base.activity.BaseComposeActivity
 import kotlinx.coroutines.launch
 import unnamed.AdLoadingContent
-import unnamed.BackPressCallback
-import unnamed.runAdLoadingFlow
+import unnamed.finishAfterDelay
 
 class AdLoadingActivity : BaseComposeActivity() {
 
@@ -31,10 +31,12 @@ class AdLoadingActivity : BaseComposeActivity() {
 
         // Registered against this activity's lifecycle, so the callback is removed when it is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(true))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {}
+        })
         // The flow is cancelled when the lifecycle is destroyed.
         lifecycle.coroutineScope.launch {
-            runAdLoadingFlow()
+            finishAfterDelay(this@AdLoadingActivity)
         }
     }
 
