@@ -17,6 +17,10 @@ class GridItemDecoration(
     var rowSpacing: Int = 0
     var columnSpacing: Int = 0
 
+    /** Added above and below every item (NovelCompletedListFragment). */
+    var offsetTop: Int = 0
+    var offsetBottom: Int = 0
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
@@ -26,6 +30,7 @@ class GridItemDecoration(
         val span = params?.spanSize ?: 1
         outRect.left = if (column == 0) startSpacing else columnSpacing / 2
         outRect.right = if (column + span >= spanCount) endSpacing else columnSpacing / 2
-        outRect.top = if (position < spanCount) 0 else rowSpacing
+        outRect.top = (if (position < spanCount) 0 else rowSpacing) + offsetTop
+        outRect.bottom = offsetBottom
     }
 }

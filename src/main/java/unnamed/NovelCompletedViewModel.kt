@@ -49,4 +49,32 @@ class NovelCompletedViewModel(
     fun getArgsId(): String {
         return args.id
     }
+
+    /** The list's title: the args' third value, which its callers fill with the module's title. */
+    val title: String
+        get() = args.pageName
+
+    /**
+     * Loads the module's next page of novels, the first page when [isRefresh], and posts it as a
+     * [NovelFeedDataEvent], or a [LoadErrorState2] when the request fails; the page's cursor is kept
+     * for the next load (the parked FetchFlowLambda, PagedDataCollector, FetchRequestLambda).
+     */
+    fun launchFetch(isRefresh: Boolean) {
+        launchIntent {
+            if (isRefresh) reduce<NovelCompletedState> { copy(next = "") }
+            val current = state as NovelCompletedState
+            FlowBuilder.requestFlow { contentCache.api.fetchNovelList(NovelCompletedReq(current.moduleId, current.next)) }.collect { result ->
+                when (result) {
+                    is SuccessResult -> {
+                        val container = result.data
+                        invokeSuspendAction(
+                            NovelFeedDataEvent(mapNovelItems(container?.list), isRefresh, container?.pageInfo?.hasMore == true)
+                        )
+                        container?.pageInfo?.let { page -> reduce<NovelCompletedState> { copy(next = page.next) } }
+                    }
+                    is ErrorState -> invokeSuspendAction(LoadErrorState2(isRefresh))
+                }
+            }
+        }
+    }
 }

@@ -6,8 +6,8 @@ import com.garravik.core.router.path.NovelCompletedArgs
 import com.garravik.shared.base.activity.BaseTraceActivity
 import com.garravik.shared.ui.R
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
-import unnamed.BundleExtensions
-import unnamed.InstanceFactory
+import unnamed.BundleUtils
+import unnamed.FragmentFactory
 
 /**
  * 完本
@@ -21,9 +21,9 @@ class NovelCompletedActivity : BaseTraceActivity<ActivityFragmentContainerBindin
         val transaction = supportFragmentManager.beginTransaction()
         // This activity's args are handed to the fragment in a bundle under the key "args".
         val pairs = arrayOf<Pair<String, Any?>>("args" to args)
-        val fragment = InstanceFactory.create(NovelCompletedListFragment::class.java, null, true, null) as Fragment
+        val fragment = FragmentFactory.newInstance(NovelCompletedListFragment::class.java, null, true, null) as Fragment
         val bundle = Bundle()
-        BundleExtensions.putPairs(bundle, *pairs)
+        BundleUtils.putPairs(bundle, *pairs)
         fragment.arguments = bundle
         // The single fragment fills the shared fragment container.
         transaction.replace(R.id.fragment_container, fragment, null)

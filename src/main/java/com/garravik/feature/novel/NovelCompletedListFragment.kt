@@ -10,11 +10,12 @@ import com.garravik.shared.resource.R
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.DimensionUtils
-import unnamed.GridSpacingDecoration
+import unnamed.GridItemDecoration
+import unnamed.LoadErrorState2
 import unnamed.NovelCompletedAdapter
 import unnamed.NovelCompletedViewModel
-import unnamed.NovelSubTabEvent
+import unnamed.NovelFeedDataEvent
+import unnamed.ResourceUtils
 import unnamed.TheaterNovelWrap
 import unnamed.collectWhenStarted
 
@@ -27,22 +28,22 @@ class NovelCompletedListFragment : BaseListFragment<FragmentNovelCompletedListBi
     /**
      * Items are inset by a scaled 10 on the left and right and a scaled 12 on the top and bottom.
      */
-    private var spacing = DimensionUtils.scaleIntValue(10)
-    private var decorationSize = DimensionUtils.scaleIntValue(12)
+    private var spacing = ResourceUtils.dpToPx(10)
+    private var decorationSize = ResourceUtils.dpToPx(12)
 
-    override fun afterInit() {
+    override fun releaseViews() {
     }
 
-    override fun initObserver() {
-        viewModel.collectWhenStarted(this, handleIntentEvent = ::handleIntentEvent)
+    override fun initView() {
+        viewModel.collectWhenStarted(this, onSideEffect = ::handleIntentEvent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         initTitle()
         val recyclerView = binding.recyclerView
-        val decoration = GridSpacingDecoration(leftSpace = spacing,
-                                               rightSpace = spacing)
+        val decoration = GridItemDecoration(startSpacing = spacing,
+                                            endSpacing = spacing)
         decoration.offsetTop = decorationSize
         decoration.offsetBottom = decorationSize
         recyclerView.addItemDecoration(decoration)
@@ -81,7 +82,7 @@ class NovelCompletedListFragment : BaseListFragment<FragmentNovelCompletedListBi
     override fun loadData(isRefresh: Boolean) {
         // The full-screen loading view is shown only for a refresh of an empty list. Otherwise the
         // existing items stay visible while new data loads.
-        if (isRefresh && adapter.getItems().isEmpty()) {
+        if (isRefresh && adapter.items.isEmpty()) {
             adapter.setData(null)
             binding.content.showLoading()
         }
@@ -91,10 +92,10 @@ class NovelCompletedListFragment : BaseListFragment<FragmentNovelCompletedListBi
     /**
      * Events other than Data and Error are ignored.
      */
-    private fun handleIntentEvent(event: NovelSubTabEvent) {
+    private fun handleIntentEvent(event: Any?) {
         when (event) {
-            is NovelSubTabEvent.Data -> handleData(event)
-            is NovelSubTabEvent.Error -> {
+            is NovelFeedDataEvent -> handleData(event)
+            is LoadErrorState2 -> {
                 // The content view is restored before the error is reported, so the loading view
                 // does not stay over the error state.
                 binding.content.showContent()
@@ -105,7 +106,7 @@ class NovelCompletedListFragment : BaseListFragment<FragmentNovelCompletedListBi
     }
 
 
-    private fun handleData(event: NovelSubTabEvent.Data) {
+    private fun handleData(event: NovelFeedDataEvent) {
         binding.content.showContent()
         onDataLoaded(event.dataList, event.isRefresh, event.hasMore)
     }
