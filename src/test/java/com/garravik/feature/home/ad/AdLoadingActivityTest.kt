@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -25,8 +26,11 @@ import java.time.Duration
 class AdLoadingActivityTest {
     @Test
     fun showsProgressIgnoresBackAndClosesAfterASecond() {
+        // Frames come only as the clock moves: the indicator's endless animation would otherwise
+        // keep the idle main looper drawing frame after frame.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AdLoadingActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         val nodes = nodes(activity.window.decorView)
         assertTrue(nodes.any { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) })
@@ -34,7 +38,7 @@ class AdLoadingActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         assertTrue(activity.isFinishing)
     }
 
