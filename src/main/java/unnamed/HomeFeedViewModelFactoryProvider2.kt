@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.garravik.feature.home.HomeFeedFragment
+
+/**
+ * Uses the lazily resolved owner's default factory when it has one, else the fragment's own.
+ */
+class HomeFeedViewModelFactoryProvider2(
+    val fragment: HomeFeedFragment,
+    private val factory: LazyValue<*>
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Forcing the lazy value here throws if it is not a ViewModelStoreOwner.
+        val owner = factory.value as ViewModelStoreOwner
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}
