@@ -1,4 +1,4 @@
 package unnamed
 
 /** What a series-selector load delivers to UgcSeriesPublishFragment, such as DataSuccess. */
-interface DataState
+sealed interface DataState

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The outcome of loading an inspiration's detail or a random story for publishing.
  */
-interface InspirationDetailState
+sealed interface InspirationDetailState

@@ -1,4 +1,9 @@
 package unnamed
 
-/** The brief of the user's own UGC series list; its callers only hold it. */
-class MyListBriefResponse
+import com.google.gson.annotations.SerializedName
+
+/** The brief of the user's own UGC series list, as the publish page's series selector lists it. */
+data class MyListBriefResponse(
+    @SerializedName("list")
+    val list: List<DramaUgcSeriesBrief>? = emptyList(),
+)

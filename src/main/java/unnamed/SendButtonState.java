@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.garravik.feature.ugc.publish.utils.SendButtonUiState$Companion;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,8 +13,6 @@ public abstract class SendButtonState {
      */
     public static final int UNSET = 0;
 
-    @NotNull
-    public static final SendButtonUiState$Companion Companion = new SendButtonUiState$Companion(null);
     private final boolean enabled;
     private final int iconRes;
     private final int labelRes;

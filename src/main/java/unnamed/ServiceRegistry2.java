@@ -4,6 +4,6 @@ public abstract class ServiceRegistry2 {
     /**
      * Shared static slot visible to the whole package; nothing here sets or clears it.
      */
-    static UgcSeriesDetailViewModel instance;
-    public static String tag = "unnamed.UgcSeriesDetailViewModel";
+    static SeriesViewModel instance;
+    public static String tag = "unnamed.SeriesViewModel";
 }

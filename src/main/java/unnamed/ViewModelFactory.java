@@ -971,7 +971,7 @@ public final class ViewModelFactory implements EventMarker2 {
             case 134: {
                 DramaUgcSeriesRepository dramaUgcSeriesRepository = (DramaUgcSeriesRepository) singletonComponent.dramaUgcSeriesRepository.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new UgcSeriesDetailViewModel(dramaUgcSeriesRepository, savedStateHandle);
+                return new SeriesViewModel(dramaUgcSeriesRepository, savedStateHandle);
             }
 
             case 135: {

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.garravik.feature.ugc.databinding.DialogUgcRandomStoryCoverConfirmBinding
 import com.garravik.shared.resource.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.applyInsets
+import unnamed.applyPadding
 import unnamed.setClickAction
 
 /**
@@ -36,7 +36,7 @@ class UgcRandomStoryCoverConfirmDialogFragment : BottomSheetDialogFragment() {
     ): View {
         val binding = DialogUgcRandomStoryCoverConfirmBinding.inflate(inflater, container, false)
         this.binding = binding
-        binding.root.applyInsets()
+        binding.root.applyPadding(applyTop = false, applyEnd = false)
         return binding.root
     }
 

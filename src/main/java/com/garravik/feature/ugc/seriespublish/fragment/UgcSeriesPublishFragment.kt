@@ -34,22 +34,22 @@ import unnamed.CreateSuccessState
 import unnamed.DataSuccess
 import unnamed.DisabledSendButtonState
 import unnamed.EnabledSendButtonState
-import unnamed.EntryGuideState
-import unnamed.EventBus
+import unnamed.CreationEntryGuideSuccess as EntryGuideState
+import unnamed.EventBusHolder
 import unnamed.GenerateFailed
 import unnamed.InspirationDetailFailed
 import unnamed.InspirationDetailSuccess
 import unnamed.KeyboardLayoutListener
 import unnamed.KeyboardUtils
-import unnamed.LinkClickableSpan
+import unnamed.ActionClickableSpan as LinkClickableSpan
 import unnamed.RandomPromptSuccess
-import unnamed.RandomStoryFailedState
-import unnamed.RandomStoryPrompt
+import unnamed.RandomStoryFailed as RandomStoryFailedState
+import unnamed.RandomStoryResponse as RandomStoryPrompt
 import unnamed.RoundedBackgroundSpan2
 import unnamed.Router
 import unnamed.SendButtonState
-import unnamed.SeriesPublishCallback
-import unnamed.SeriesPublishViewModel
+import unnamed.Dismissible
+import unnamed.PromoDetailViewModel as SeriesPublishViewModel
 import unnamed.SeriesSubmitParams
 import unnamed.SeriesViewModel
 import unnamed.SubmitLogger
@@ -58,19 +58,17 @@ import unnamed.TopBannerHelper
 import unnamed.UgcCreatorInspirationDetailResp
 import unnamed.UgcSeriesCreationEntryGuideResp
 import unnamed.UgcSeriesGenerateSuccessEvent
-import unnamed.UgcSeriesPublishEvent
+import unnamed.InspirationDetailState as UgcSeriesPublishEvent
 import unnamed.UgcSeriesPublishState
-import unnamed.UgcSeriesSelectorEvent
+import unnamed.DataState as UgcSeriesSelectorEvent
 import unnamed.UgcSeriesSelectorState
-import unnamed.applyStatusBarInsets
-import unnamed.collectWithResult
-import unnamed.currentState
+import unnamed.applyPadding
+import unnamed.collectStateAndEvents
 import unnamed.setClickAction
-import unnamed.toTrackParams
 
 class UgcSeriesPublishFragment :
     BaseTraceFragment<FragmentUgcSeriesPublishBinding>(),
-    SeriesPublishCallback {
+    Dismissible {
 
     private var pendingSubmitParams: SeriesSubmitParams? = null
     private var textWatcher: TextWatcher? = null
@@ -107,7 +105,7 @@ class UgcSeriesPublishFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.root.applyStatusBarInsets(true)
+        binding.root.applyPadding(applyEnd = false, applyBottom = false)
         binding.backButton.setClickAction { activity?.finish() }
         binding.storyTitleBar.setClickAction { showSeriesSelectorDialog() }
         binding.syncSquareButton.isSelected = true
@@ -144,19 +142,19 @@ class UgcSeriesPublishFragment :
         refreshActionGroups()
         setStoryWelcomeVisible(false)
         restoreFromViewModel()
-        if (publishViewModel.isContentMissing()) {
+        if (publishViewModel.isContentMissing) {
             publishViewModel.refreshCache()
         }
     }
 
     override fun initView() {
-        seriesViewModel.collectWithResult(
-            viewLifecycleOwner = viewLifecycleOwner,
+        seriesViewModel.collectStateAndEvents<UgcSeriesSelectorState, UgcSeriesSelectorEvent>(
+            viewLifecycleOwner,
             onState = ::renderSeriesSelection,
             onEvent = ::handleSelectorEvent,
         )
-        publishViewModel.collectWithResult(
-            viewLifecycleOwner = viewLifecycleOwner,
+        publishViewModel.collectStateAndEvents<UgcSeriesPublishState, UgcSeriesPublishEvent>(
+            viewLifecycleOwner,
             onState = ::renderPublishState,
             onEvent = ::handlePublishEvent,
         )
@@ -166,7 +164,7 @@ class UgcSeriesPublishFragment :
         textWatcher?.let { binding.promptInput.removeTextChangedListener(it) }
         textWatcher = null
         removeLayoutListener()
-        LoadingDialogHelper.hide()
+        LoadingDialogHelper.dismiss()
     }
 
     override fun dismiss() {
@@ -200,11 +198,11 @@ class UgcSeriesPublishFragment :
         val sendButtonState: SendButtonState =
             if (isEmpty.not() && isIdle) EnabledSendButtonState else DisabledSendButtonState
         binding.sendButton.setBackgroundResource(sendButtonState.iconRes)
-        binding.sendButton.isEnabled = sendButtonState.enabled
+        binding.sendButton.isEnabled = sendButtonState.isEnabled
         val color = ContextCompat.getColor(requireContext(), sendButtonState.labelRes)
         binding.sendButton.imageTintList = ColorStateList.valueOf(color)
         binding.generateButton.setBackgroundResource(sendButtonState.iconRes)
-        binding.generateButton.isEnabled = sendButtonState.enabled
+        binding.generateButton.isEnabled = sendButtonState.isEnabled
         binding.generateButton.children.forEach { child ->
             when (child) {
                 is ImageView -> child.imageTintList = ColorStateList.valueOf(color)
@@ -219,7 +217,7 @@ class UgcSeriesPublishFragment :
         if (hasTrackedPageShow) return
         val isCreateNextPage = fromSource == "create_next" || fromSource == "myworks_create_next"
         // Create-next pages wait until the series list has settled
-        if (isCreateNextPage && state?.hasLoaded != true && state?.hasLoadFailed != true) return
+        if (isCreateNextPage && state?.hasLoaded != true && state?.loadFailed != true) return
         // The flag is set before logging, so the page show is logged at most once per fragment
         // instance.
         hasTrackedPageShow = true
@@ -257,15 +255,17 @@ class UgcSeriesPublishFragment :
             }
             pendingSubmitParams = null
             val series = event.data
-            EventBus.post(
+            EventBusHolder.bus.post(
+                0L,
+                UgcSeriesGenerateSuccessEvent::class.java.name,
                 UgcSeriesGenerateSuccessEvent(
-                    series.episodeCount,
-                    series.title,
                     series.seriesKey,
-                    series.originalWorkId,
+                    series.episodeKey,
+                    series.episodeId,
+                    series.status,
                 ),
             )
-            LoadingDialogHelper.hide()
+            LoadingDialogHelper.dismiss()
             // The banner needs the series' own originalWorkId from the response, not the field
             // copied from the view model.
             finishWithBanner(originalWorkId = series.originalWorkId)
@@ -280,7 +280,7 @@ class UgcSeriesPublishFragment :
                 )
             }
             pendingSubmitParams = null
-            LoadingDialogHelper.hide()
+            LoadingDialogHelper.dismiss()
             ToastUtils.showText(event.message.ifEmpty { getString(SharedR.string.common_request_failed) })
         }
 
@@ -470,7 +470,7 @@ class UgcSeriesPublishFragment :
         if (state.isSubmitting || state.isRandomStoryLoading || state.isInspirationLoading) {
             LoadingDialogHelper.show(childFragmentManager, true, false)
         } else {
-            LoadingDialogHelper.hide()
+            LoadingDialogHelper.dismiss()
         }
     }
 
@@ -569,7 +569,7 @@ class UgcSeriesPublishFragment :
         // applied, and the user has not edited the prompt since.
         val shouldReplaceTitle = bridgeId != null && originalWorkTitle != null && hasPendingSeriesSelection && !isTitleDirty
         if (bridgeId != null && originalWorkTitle != null) {
-            SubmitLogger.log(pageName)
+            SubmitLogger.log(TAG)
         }
         publishViewModel.submit(
             prompt,
@@ -584,7 +584,7 @@ class UgcSeriesPublishFragment :
     private fun pasteFromClipboard() {
         // Clipboard reads can fail or return null, and both cases fall back to an empty string,
         // which is ignored.
-        val value = runCatching { ClipboardUtil.getText(requireContext()).toString() }.getOrDefault("")
+        val value = runCatching { ClipboardUtil.getClipboardText(requireContext()).toString() }.getOrDefault("")
         if (value.isEmpty()) return
         binding.promptInput.setText(value)
         binding.promptInput.setSelection(binding.promptInput.length())

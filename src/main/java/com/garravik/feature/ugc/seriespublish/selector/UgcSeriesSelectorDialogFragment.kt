@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.Dismissible
 import unnamed.DramaUgcSeriesBrief
 import unnamed.SeriesViewModel
+import unnamed.UgcSeriesSelectorState
 import unnamed.collectWhenStarted
 
 /**
@@ -25,7 +26,7 @@ import unnamed.collectWhenStarted
  */
 class UgcSeriesSelectorDialogFragment : BottomSheetDialogFragment() {
     private var binding: DialogUgcSeriesSelectorBinding? = null
-    val viewModel: SeriesViewModel by viewModels()
+    val viewModel: SeriesViewModel by viewModels({ requireParentFragment() })
     private var seriesAdapter: UgcSeriesSelectorAdapter? = null
 
     companion object {
@@ -97,14 +98,14 @@ class UgcSeriesSelectorDialogFragment : BottomSheetDialogFragment() {
             viewModel.fetchUserSeries()
         }
 
-        viewModel.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.collectWhenStarted(viewLifecycleOwner, onState = { renderState(it as UgcSeriesSelectorState) })
     }
 
     private fun onSeriesSelected(series: DramaUgcSeriesBrief) {
         parentFragmentManager.setFragmentResult(
             SeriesViewModel.UGC_SERIES_RESULT_KEY,
             bundleOf(
-                SeriesViewModel.UGC_SERIES_RESULT_NAME to series.name,
+                SeriesViewModel.UGC_SERIES_RESULT_NAME to series.title,
                 SeriesViewModel.UGC_SERIES_RESULT_ID to series.seriesKey,
             )
         )

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that a child sheet tells when it closes (the series selector tells the publish page). */
+interface Dismissible {
+    fun dismiss()
+}

@@ -1,0 +1,44 @@
+package com.garravik.feature.ugc.seriespublish
+
+import android.os.Looper
+import android.view.View
+import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The series publish page starts with a new story (no series picked), its send button off while
+ * the prompt is empty and on once there is one; its back button closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UgcSeriesPublishActivityTest {
+    @Test
+    fun theNewStoryPageSendsOnlyAPromptAndItsBackButtonCloses() {
+        val activity = Robolectric.buildActivity(UgcSeriesPublishActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
+        val binding = fragment.binding
+        assertEquals(
+            activity.getString(com.garravik.shared.resource.R.string.ugc_story_title_default),
+            binding.storyTitle.text.toString(),
+        )
+        assertEquals(View.VISIBLE, binding.syncSquareButton.visibility)
+        assertFalse(binding.sendButton.isEnabled)
+
+        binding.promptInput.setText("a story")
+        assertTrue(binding.sendButton.isEnabled)
+
+        binding.backButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
