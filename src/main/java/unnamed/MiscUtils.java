@@ -48,6 +48,18 @@ public abstract class MiscUtils {
         return (i + Long.hashCode(j)) * i2;
     }
 
+    /** A hash step of a float field: (i + the float's hash) * i2 (Particle's HashUtils.floatHash). */
+    public static int hashFloat(int i, int i2, float f) {
+        return (i + Float.hashCode(f)) * i2;
+    }
+
+    /** The last step of a toString: the float and the suffix go after what sb holds (Particle's CommonHelpers.appendFloat). */
+    public static String appendFloat(float f, String str, StringBuilder sb) {
+        sb.append(f);
+        sb.append(str);
+        return sb.toString();
+    }
+
     public static String appendBooleanAndString(StringBuilder sb, boolean z, String str) {
         sb.append(z);
         sb.append(str);

@@ -61,7 +61,7 @@ public final class Particle {
         // Standard 31-multiplier combination over x, y and diameter, consistent with the
         // Float.compare-based equals.
         int i = Float.hashCode(x) * 31;
-        int b = HashUtils.floatHash(this.y, i, 31);
+        int b = MiscUtils.hashFloat(i, 31, this.y);
         return Float.hashCode(diameter) + b;
     }
 
@@ -71,6 +71,6 @@ public final class Particle {
         float a = this.x;
         float b = this.y;
         // Produces Particle(x=.., y=.., diameter=..).
-        return CommonHelpers.appendFloat(diameter, ")", new StringBuilder("Particle(x=").append(a).append(", y=").append(b).append(", diameter="));
+        return MiscUtils.appendFloat(diameter, ")", new StringBuilder("Particle(x=").append(a).append(", y=").append(b).append(", diameter="));
     }
 }

@@ -99,10 +99,10 @@ class SeriesListCoinProgressHighlightView @JvmOverloads constructor(
                 HIGHLIGHT_TOP + particle.y + kotlin.math.sin(phase + PARTICLE_PHASE_OFFSET) * PARTICLE_DRIFT
             // Stretches the vertical gradient over the particle's own diameter so each dot fades
             // white to translucent top to bottom.
-            matrix.setScale(1f, particle.size)
-            matrix.postTranslate(0f, particleY - particle.size / 2f)
+            matrix.setScale(1f, particle.diameter)
+            matrix.postTranslate(0f, particleY - particle.diameter / 2f)
             particleShader.setLocalMatrix(matrix)
-            canvas.drawCircle(particleX, particleY, particle.size / 2f, paint)
+            canvas.drawCircle(particleX, particleY, particle.diameter / 2f, paint)
         }
 
         // Clearing the shader keeps the shared paint from carrying a stale local matrix into later
