@@ -14,10 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.serieslist.SeriesListCoinProgressHighlightView;
-import com.garravik.feature.theater.R$id;
-import com.garravik.feature.theater.R$layout;
+import com.garravik.feature.theater.R;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Holds the views of one series-list detail header, looked up once so callers reach each child
@@ -115,7 +114,7 @@ public final class ItemSeriesListDetailHeaderBinding implements ViewBinding {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand only when asked. With attachToParent true the parent must not be null, or
     // addView throws.
-    View root = inflater.inflate(R$layout.i0, parent, false);
+    View root = inflater.inflate(R.layout.i0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,87 +128,87 @@ public final class ItemSeriesListDetailHeaderBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break id names the first view that
     // was not found. Views are checked in this order, and only the first gap is reported.
     missingId: {
-      id = R$id.D;
-      TextView coinAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.D;
+      TextView coinAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinAmount == null) {
         break missingId;
       }
 
-      id = R$id.E;
-      LinearLayout coinBenefit = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.E;
+      LinearLayout coinBenefit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinBenefit == null) {
         break missingId;
       }
 
-      id = R$id.F;
-      TextView coinClaim = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.F;
+      TextView coinClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinClaim == null) {
         break missingId;
       }
 
-      id = R$id.G;
-      ImageView coinImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.G;
+      ImageView coinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinImage == null) {
         break missingId;
       }
 
-      id = R$id.I;
-      FrameLayout coinProgressFill = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.I;
+      FrameLayout coinProgressFill = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinProgressFill == null) {
         break missingId;
       }
 
-      id = R$id.J;
+      id = R.id.J;
       SeriesListCoinProgressHighlightView coinProgressShimmer =
-          (SeriesListCoinProgressHighlightView) ViewBindings.a(id, rootView);
+          (SeriesListCoinProgressHighlightView) ViewBindings.findChildViewById(rootView, id);
       if (coinProgressShimmer == null) {
         break missingId;
       }
 
-      id = R$id.K;
-      TextView coinProgressText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.K;
+      TextView coinProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinProgressText == null) {
         break missingId;
       }
 
-      id = R$id.L;
-      FrameLayout coinProgressTrack = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.L;
+      FrameLayout coinProgressTrack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinProgressTrack == null) {
         break missingId;
       }
 
-      id = R$id.M;
-      TextView coinTimer = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.M;
+      TextView coinTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTimer == null) {
         break missingId;
       }
 
-      id = R$id.N;
-      TextView coinTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.N;
+      TextView coinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTitle == null) {
         break missingId;
       }
 
-      id = R$id.K2;
-      LinearLayout sectionHeader = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.K2;
+      LinearLayout sectionHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = R$id.L2;
-      TextView sectionTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.L2;
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
-      id = R$id.a3;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.a3;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.i3;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.i3;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -223,8 +222,8 @@ public final class ItemSeriesListDetailHeaderBinding implements ViewBinding {
     // Turns the numeric id into its resource name so the failure message says which view is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Errors.fail returns instead of throwing, in which case callers get null
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    // Reached only if ErrorUtils.fail returns instead of throwing, in which case callers get null
     // despite the NonNull marking.
     return null;
   }
