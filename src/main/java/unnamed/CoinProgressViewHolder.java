@@ -80,7 +80,7 @@ public final class CoinProgressViewHolder extends RecyclerView.ViewHolder {
                 shimmerLoop.setInterpolator(new LinearInterpolator());
                 // A repeat count of -1 loops the 4000 ms cycle until stopShimmer cancels it.
                 shimmerLoop.setRepeatCount(-1);
-                shimmerLoop.addUpdateListener(new AnimatorUpdateDispatcher(3, shimmerView, coinProgressViewHolder));
+                shimmerLoop.addUpdateListener(animation -> onShimmerUpdate$lambda$7(shimmerView, coinProgressViewHolder, animation));
                 shimmerLoop.start();
                 coinProgressViewHolder.shimmerAnimator = shimmerLoop;
             }
