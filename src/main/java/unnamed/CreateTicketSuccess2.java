@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; every instance is equal and shares a fixed hash.
  */
-public final class CreateTicketSuccess2 extends TicketEvent {
+public final class CreateTicketSuccess2 implements DigitalTicketEvent {
     public static final int VERSION = 0;
     @NotNull
     public static final CreateTicketSuccess2 INSTANCE = new CreateTicketSuccess2();

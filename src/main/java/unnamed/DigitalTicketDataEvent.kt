@@ -11,4 +11,4 @@ data class DigitalTicketDataEvent(
     val total: Long,
     val percentage: String,
     val hasMore: Boolean,
-) : BaseEvent()
+) : BaseEvent(), DigitalTicketEvent

@@ -1,20 +1,21 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.DigitalTicketBean
 
 class FlowPageCollector(
     private val state: CoroutineScope3,
     private val enabled: Boolean,
-) : FlowCollector3<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector3<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         process(value)
     }
 
-    suspend fun process(result: ApiResult) {
+    suspend fun process(result: ApiResult<*>) {
         // Only a SuccessResult or an ErrorState changes state; any other result falls through both
         // branches and is ignored.
         if (result is SuccessResult) {
-            val container = result.data() as DataContainer
+            val container = result.data as DataContainer<DigitalTicketBean>
 
             val listSize = container.list?.size
             container.pageInfo
@@ -23,16 +24,15 @@ class FlowPageCollector(
             val viewState = (state.currentState() as ViewState)
             // An empty cursor means no page has been loaded yet, so this result replaces the list
             // rather than appending to it.
-            val isFirstPage = viewState.cursor() == ""
+            val isFirstPage = viewState.label == ""
             val list = container.list
             val pageInfo = container.pageInfo
             // A missing pageInfo counts as the last page, so no further load is offered.
-            val hasMore = (pageInfo != null && pageInfo.hasMore())
+            val hasMore = (pageInfo != null && pageInfo.hasMore)
             val total = container.total ?: 0L
             val percentage = container.percentage ?: ""
 
-            invokeSuspendAction(
-                state,
+            state.invokeSuspendAction(
                 DigitalTicketDataEvent(list, isFirstPage, total, percentage, hasMore)
             )
 
@@ -40,31 +40,31 @@ class FlowPageCollector(
             // came back.
             if (container.pageInfo != null) {
                 container.pageInfo
-                collectIntents(state, PageLoadEffect(container, 0))
+                state.collectIntents { ViewState(container.pageInfo?.next.orEmpty()) }
             }
             return
         }
 
         if (result is ErrorState) {
-            val error = result.error()
+            val error = result.throwable
 
-            val body = result.error().body()
+            val body = result.throwable.errorBody
             var responseData: Any? = null
 
 
             // The error body is parsed only when it is JSON; otherwise responseData stays null.
-            if (body != null && JsonHelper.isJson(body)) {
+            if (body != null && JsonUtils3.isJson(body)) {
                 val typeToken = ResultTypeTokenC()
-                val response = JsonHelper.gson().fromJson<ApiResponse>(body, typeToken.type)
-                responseData = response?.data()
+                val response = JsonUtils3.gson().fromJson<ApiResponse<Any>>(body, typeToken.type)
+                responseData = response?.data
             }
 
             error.toString()
             responseData.toString()
 
             val errorViewState = (state.currentState() as ViewState)
-            val isFirstPageOnError = errorViewState.cursor() == ""
-            invokeSuspendAction(state, LoadDataError2(isFirstPageOnError))
+            val isFirstPageOnError = errorViewState.label == ""
+            state.invokeSuspendAction(LoadDataError2(isFirstPageOnError))
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Load failure result that records whether it came from a refresh.
  */
-public final class LoadDataError2 extends LoadResult {
+public final class LoadDataError2 implements DigitalTicketEvent {
     public static final int TYPE = 0;
     private final boolean isRefresh;
 
@@ -35,6 +35,6 @@ public final class LoadDataError2 extends LoadResult {
     @Override
     public final String toString() {
         // Produces for example "LoadDataError(isRefresh=true)".
-        return StringUtils.concat("LoadDataError(isRefresh=", ")", this.isRefresh);
+        return StringUtils.concatWithBoolean("LoadDataError(isRefresh=", ")", this.isRefresh);
     }
 }

@@ -13,8 +13,7 @@ import com.garravik.feature.profile.databinding.ItemTicketCouponBinding;
 import com.garravik.shared.models.DigitalTicketBean;
 import com.garravik.shared.models.Series;
 import com.garravik.shared.models.UserInfo;
-import com.garravik.shared.resource.R$drawable;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 import com.garravik.shared.ui.view.CouponImageView;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds one digital ticket card per row; selection state and clicks are delegated to the two
  * optional callbacks given at construction.
  */
-public final class TicketCouponDelegate extends BaseListAdapter2 {
+public final class TicketCouponDelegate extends BaseListAdapter<DigitalTicketBean> {
     public static final int SPAN_SIZE = 8;
 
     @Nullable
@@ -34,7 +33,8 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
     @Nullable
     private final Function1<Integer, Boolean> isTicketSelected;
 
-    public TicketCouponDelegate(TicketClickAction function1, TicketSelectionCheck function12) {
+    public TicketCouponDelegate(@Nullable Function1<DigitalTicketBean, Unit> function1,
+            @Nullable Function1<Integer, Boolean> function12) {
         this.onTicketClick = function1;
         this.isTicketSelected = function12;
     }
@@ -55,9 +55,9 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(int i, RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(int i, RecyclerView.ViewHolder viewHolder, DigitalTicketBean obj) {
         TicketCouponViewHolder ticketCouponViewHolder = (TicketCouponViewHolder) viewHolder;
-        DigitalTicketBean digitalTicketBean = (DigitalTicketBean) obj;
+        DigitalTicketBean digitalTicketBean = obj;
         // A null item binds nothing, so a recycled holder keeps whatever it showed before.
         ticketCouponViewHolder.getClass();
         ItemTicketCouponBinding binding = ticketCouponViewHolder.getBinding();
@@ -71,12 +71,12 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
             if (series == null || (cover = series.getCover()) == null) {
                 cover = "";
             }
-            FlowBuilder.loadImage(
+            ImageLoader3.loadImage(
                 ivPoster,
                 cover,
                 new ImageOptions2(
-                    Integer.valueOf(R$drawable.poster_placeholder),
-                    Integer.valueOf(R$drawable.poster_placeholder),
+                    Integer.valueOf(R.drawable.poster_placeholder),
+                    Integer.valueOf(R.drawable.poster_placeholder),
                     0.0f,
                     ImageScaleType2.CENTER_CROP,
                     false,
@@ -96,13 +96,13 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
             if (userInfo == null || (avatar = userInfo.getAvatar()) == null) {
                 avatar = "";
             }
-            FlowBuilder.loadImage(
+            ImageLoader3.loadImage(
                 ivCover,
                 avatar,
                 new ImageOptions2(
-                    Integer.valueOf(R$drawable.avatar_placeholder),
-                    Integer.valueOf(R$drawable.avatar_placeholder),
-                    DimenUtils.dpToPx(8),
+                    Integer.valueOf(R.drawable.avatar_placeholder),
+                    Integer.valueOf(R.drawable.avatar_placeholder),
+                    ResourceUtils.dpToPxFloat(8f),
                     ImageScaleType2.CENTER_CROP,
                     false,
                     false,
@@ -122,13 +122,11 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
             // text is still shown.
             String watchDate = "";
             if (digitalTicketBean.getWatchTime() > 0) {
-                DateFormatter dateFormatter = DateFormatter.INSTANCE;
-                Long watchTime = digitalTicketBean.getWatchTime();
-                dateFormatter.getClass();
+                long watchTime = digitalTicketBean.getWatchTime();
                 // Formats as year.month.day, for example 2024.03.07.
-                watchDate = DateFormatter.format("yyyy.MM.dd", watchTime);
+                watchDate = DateFormatter.formatDate(watchTime);
             }
-            binding.tvWatchDate.setText(getContext().getString(R$string.ticket_watch_date, watchDate));
+            binding.tvWatchDate.setText(binding.getRoot().getContext().getString(R.string.ticket_watch_date, watchDate));
             TextView textView2 = binding.tvUser;
             UserInfo currentUser = UserSession.getUserInfo();
             // The nickname is read again from the session; with no signed-in user the text is set
@@ -147,15 +145,12 @@ public final class TicketCouponDelegate extends BaseListAdapter2 {
             maskView.setVisibility(zBooleanValue ? 0 : 8);
             FrameLayout root = binding.getRoot();
             root.getClass();
-            ViewClickBinder.setSingleClickListener(
-                root,
-                new SwitchFunction02(2, this, digitalTicketBean)
-            );
+            ViewUtils2.setClickAction(root, () -> dispatchTicketClick(this, digitalTicketBean));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup
             viewGroup, int i) {
         context.getClass();
         return new TicketCouponViewHolder(viewGroup);

@@ -6,9 +6,9 @@ import androidx.fragment.app.commit
 import com.garravik.feature.profile.R
 import com.garravik.feature.profile.databinding.ActivityDigitalTicketBinding
 import com.garravik.shared.base.activity.BaseTraceActivity
-import unnamed.EventReporter
 import unnamed.ScreenSize
 import unnamed.ScreenSizeHelper
+import unnamed.TraceManager
 
 class TicketWallActivity : BaseTraceActivity<ActivityDigitalTicketBinding>() {
 
@@ -24,7 +24,7 @@ class TicketWallActivity : BaseTraceActivity<ActivityDigitalTicketBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         fixStatusBar()
-        EventReporter.report("ticket_wall_show")
+        TraceManager.track("ticket_wall_show")
         // The fragment is kept so a later configuration change can update its column count in
         // place, without replacing it.
         val fragment = TicketWellFragment.newInstance(spanCountFor(screenSize)).also { ticketFragment = it }

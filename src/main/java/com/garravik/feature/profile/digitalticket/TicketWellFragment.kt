@@ -19,41 +19,41 @@ import com.garravik.shared.resource.R
 import com.garravik.shared.ui.loading.LoadingDialogHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
-import unnamed.BaseListAdapter2
+import unnamed.BaseListAdapter
 import unnamed.ColoredTextFormatter
 import unnamed.CreateTicketSuccess2
 import unnamed.DigitalTicketDataEvent
 import unnamed.DigitalTicketEvent
 import unnamed.DigitalTicketHeaderData
-import unnamed.DigitalTicketViewModel
+import unnamed.DeviceSettingsViewModel
 import unnamed.EventBusHolder
-import unnamed.EventReporter
-import unnamed.FlowEventBus
 import unnamed.InsetsPaddingListener2
 import unnamed.LoadDataError2
 import unnamed.MemberSourceTag
 import unnamed.NotLoadingIncompleteState
 import unnamed.ProfileItemAdapter
 import unnamed.PurchaseDialogDelegate
-import unnamed.PurchaseOptionsBuilder
+import unnamed.PurchaseDialogInfoBuilder
+import unnamed.PurchaseDialogService
 import unnamed.RecyclerViewUtils
 import unnamed.StaggeredGridSpacingDecoration
 import unnamed.TicketCouponDelegate
 import unnamed.TicketTitleBarListener
+import unnamed.TraceManager
 import unnamed.WalletManager
 import unnamed.collectWhenStarted
 
 @SuppressLint("NotifyDataSetChanged")
 class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, DigitalTicketBean>() {
 
-    private val viewModel: DigitalTicketViewModel by viewModels()
+    private val viewModel: DeviceSettingsViewModel by viewModels()
     private val adapter2: ProfileItemAdapter by lazy { ProfileItemAdapter() }
 
     private var pendingRefresh = false
     private var tickets: List<DigitalTicketBean> = emptyList()
     private var spanCount: Int = DEFAULT_SPAN_COUNT
 
-    override fun createAdapter(): BaseListAdapter2 = TicketCouponDelegate(::onStubClick) { position ->
+    override fun createAdapter(): BaseListAdapter<*> = TicketCouponDelegate(::onStubClick) { position ->
         // 非会员时第 2 项起的票处于锁定状态
         !WalletManager.isVip() && position >= 2
     }
@@ -85,7 +85,7 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
     override fun releaseViews() {
         tickets = emptyList()
         // The header adapter is emptied along with the list when the views are released.
-        adapter2.submitList(tickets)
+        adapter2.setData(emptyList())
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -100,10 +100,10 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
 
         binding.titleBar.setOnTitleBarListener(TicketTitleBarListener(this))
 
-        setShowActionButtonFlag(false)
+        setShowActionButton(false)
         binding.rvDigitalTicket.addItemDecoration(StaggeredGridSpacingDecoration())
 
-        listHelper.addAdapter(adapter2)
+        helper.addHeader(adapter2)
 
         // VIP 锁遮罩：吞掉全屏触摸，禁止滑动底下的票据
         //     消费所有触摸事件，防止透传到底下的票墙
@@ -114,13 +114,13 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
         updateVipStatusUI()
         binding.btnSubscribeNow.setOnClickListener {
             activity?.let { act ->
-                EventReporter.report("ticket_wall_payment_button_click")
+                TraceManager.track("ticket_wall_payment_button_click")
                 // The loading dialog is dismissed by whichever purchase callback fires: state,
                 // success, empty or retry.
                 LoadingDialogHelper.show(childFragmentManager, false)
-                val options = PurchaseOptionsBuilder().apply { applyDefaults() }.build()
+                val options = PurchaseDialogInfoBuilder().build()
                 val source = MemberSourceTag.MY_TICKET.label
-                PurchaseDialogDelegate.show(
+                (PurchaseDialogDelegate.INSTANCE as PurchaseDialogService).showPurchaseDialog(
                     act,
                     options,
                     source,
@@ -135,14 +135,14 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
     }
 
     override fun initView() {
-        collectWhenStarted(viewModel, this, block = ::handleIntentEvent)
+        viewModel.collectWhenStarted(this, onSideEffect = { if (it is DigitalTicketEvent) handleIntentEvent(it) })
     }
 
     override fun onViewReady() {
         super.onViewReady()
         // VIP 状态跟随 WalletManager，此处只监听钱包主动刷新事件：
         // 收到事件后立刻同步 VIP 遮罩/按钮显隐，再决定立即/延迟 loadData
-        (EventBusHolder.getEventBus() as FlowEventBus).observeEvent(
+        EventBusHolder.getEventBus().observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -162,7 +162,7 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
         // loaded. The overlay depends on VIP status alone.
         binding.gpSubscribe.isVisible = subscribeUIVisible && tickets.isNotEmpty()
         binding.vipLockOverlay.isVisible = !isVip
-        dismissLoading()
+        LoadingDialogHelper.dismiss()
     }
 
     companion object {
@@ -180,7 +180,7 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
         when (event) {
             is DigitalTicketDataEvent -> applyTicketPage(event)
             is LoadDataError2 -> onLoadError(event.isRefresh)
-            is CreateTicketSuccess2 -> dismissLoading()
+            is CreateTicketSuccess2 -> LoadingDialogHelper.dismiss()
         }
     }
 
@@ -195,10 +195,10 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
         val headerText = getString(R.string.Ss, event.total.toString(), event.percentage)
         val styledHeaderText = ColoredTextFormatter.applyColorTags(R.color.q2, headerText)
         val headerData = DigitalTicketHeaderData(
-            text = styledHeaderText,
-            visible = event.total > 0 && styledHeaderText.isNotEmpty(),
+            description = styledHeaderText,
+            isVisible = event.total > 0 && styledHeaderText.isNotEmpty(),
         )
-        adapter2.submitList(
+        adapter2.setData(
             listOf(headerData)
         )
         // When a page is appended, only that page's items are passed on. The full accumulated list
@@ -211,14 +211,14 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
         onDataLoaded(displayItems, event.isRefresh, event.hasMore)
         // With no tickets at all, the load state is marked incomplete, whatever hasMore says.
         if (tickets.isEmpty()) {
-            listHelper.loadStateAdapter?.setState(NotLoadingIncompleteState.INCOMPLETE)
+            helper.loader?.state = NotLoadingIncompleteState.INCOMPLETE
         }
         // 拉取完成后刷新订阅按钮/遮罩显隐
         updateVipStatusUI()
     }
 
     private fun onStubClick(bean: DigitalTicketBean) {
-        EventReporter.report("ticket_stub_click")
+        TraceManager.track("ticket_stub_click")
         PosterPreviewDialog.show(childFragmentManager, bean)
     }
 
@@ -237,7 +237,7 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
     }
 
     private fun onWalletRefresh(event: WalletRefreshSuccessEvent) {
-        dismissLoading()
+        LoadingDialogHelper.dismiss()
         // The VIP overlay and subscribe button are synced before any reload, so they reflect the
         // new wallet state even when the reload is deferred.
         updateVipStatusUI()

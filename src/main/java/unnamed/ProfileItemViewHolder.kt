@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.feature.profile.R
+
+/**
+ * The ticket wall's header row (ProfileItemAdapter's, layout U): the tickets' summary text, shown
+ * only while the header data is visible. Its `ProfileItem` is the fragment's DigitalTicketHeaderData.
+ */
+class ProfileItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    private val tvDescription: TextView = view.findViewById<TextView>(R.id.tv_description)!!
+
+    fun bindText(data: DigitalTicketHeaderData) {
+        tvDescription.text = data.description
+        itemView.isVisible = data.isVisible
+    }
+}
