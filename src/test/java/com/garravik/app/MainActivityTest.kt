@@ -64,6 +64,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun theMyListEditButtonHidesOnTheGenrePageOnly() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        ShadowLooper.idleMainLooper()
+        val binding = (activity.supportFragmentManager.findFragmentByTag("library") as MyListTabFragment).binding
+        assertEquals(View.VISIBLE, binding.ivEdit.visibility)
+
+        binding.viewPager.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, binding.ivEdit.visibility)
+
+        binding.viewPager.setCurrentItem(0, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, binding.ivEdit.visibility)
+    }
+
+    @Test
     fun clickingTheHomeTabShowsTheHomeFeedAndHidesTheFirstTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
