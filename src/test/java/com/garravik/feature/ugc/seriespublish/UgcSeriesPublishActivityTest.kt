@@ -12,10 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The series publish page starts with a new story (no series picked), its send button off while
- * the prompt is empty and on once there is one; its back button closes it.
+ * the prompt is empty and on once there is one; its back button closes it. A prompt under the
+ * shortest length (100 characters unless the store says otherwise) is not sent: a toast tells the
+ * length and the page stays ready to send.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -40,5 +43,23 @@ class UgcSeriesPublishActivityTest {
 
         binding.backButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPromptShorterThanTheLimitIsNotSent() {
+        val activity = Robolectric.buildActivity(UgcSeriesPublishActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
+
+        fragment.binding.promptInput.setText("a story")
+        fragment.binding.sendButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            activity.getString(com.garravik.shared.resource.R.string.ugc_prompt_min_length, "100"),
+            ShadowToast.getTextOfLatestToast(),
+        )
+        assertTrue(fragment.binding.sendButton.isEnabled)
     }
 }
