@@ -18,6 +18,10 @@ object BuildFlavor {
     @JvmStatic
     fun isOverseas(): Boolean = true
 
+    /** Whether this is the lite build, which this build is not. */
+    @JvmStatic
+    fun isLite(): Boolean = false
+
     /**
      * Whether this is the paid version, whose profile tab is ProfileFragment: that page stands
      * nowhere in the sources, which hold the free version's (ProfileFreeFragment), so this build is
