@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.garravik.core.router.path.Login
@@ -54,11 +53,11 @@ class TheRouterRegistrationTest {
     @Test
     fun theLoginRouteOpensTheLoginPage() {
         awaitRouterInit()
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        Router.navigate(Login("test"), from)
+        // Without an activity the route opens from the app's context.
+        Router.navigate(Login("test"))
 
-        val started = shadowOf(from).nextStartedActivity
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component?.className)
         assertEquals("test", started.getStringExtra(Login.PARAMS_SOURCE))
     }

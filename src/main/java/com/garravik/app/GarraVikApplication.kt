@@ -4,6 +4,7 @@ import android.app.Application
 import android.webkit.WebView
 import androidx.work.Configuration
 import com.therouter.TheRouter
+import com.therouter.setContext
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -35,7 +36,9 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
     override fun onCreate() {
         super.onCreate()
         // TheRouter starts here, in every process, as its library's own start (a content provider
-        // in the library's manifest, not merged here) would have started it before onCreate.
+        // in the library's manifest, not merged here) would have started it before onCreate: the
+        // context its navigations fall back on, then its init.
+        setContext(this)
         TheRouter.init(this)
         AppContextHolder.init(this)
         ComponentHolder.init(this)
