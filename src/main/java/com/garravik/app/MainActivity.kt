@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
 import com.garravik.feature.home.HomeFeedFragment
+import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,6 +79,7 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         private val TABS = listOf(
             MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouUgcFeedFragment.newInstance() },
             MainTabEntry("home", R.string.main_tab_home) { HomeFeedFragment.newInstance() },
+            MainTabEntry("profile", R.string.main_tab_profile) { ProfileShellFragment() },
         )
     }
 }
