@@ -4,15 +4,16 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
 /**
  * Banner that shows one image per item, stretched to fill.
  */
-public final class BannerImageAdapter extends BannerAdapter {
+public final class BannerImageAdapter extends BannerAdapter<BannerItemInfo, BannerImageHolder> {
 
     public static final int DEFAULT_SIZE = 8;
 
@@ -29,14 +30,12 @@ public final class BannerImageAdapter extends BannerAdapter {
     }
 
     @Override
-    public final void onBindView(Object holder, Object item, int position, int size) {
-        BannerItemInfo data = (BannerItemInfo) item;
-        BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
+    public final void onBindView(BannerImageHolder bannerImageHolder, BannerItemInfo data, int position, int size) {
         // A missing holder or image view skips binding.
         if (bannerImageHolder == null) {
             return;
         }
-        ImageView imageView = bannerImageHolder.getImageView();
+        ImageView imageView = bannerImageHolder.imageView;
         if (imageView == null) {
             return;
         }
@@ -46,10 +45,10 @@ public final class BannerImageAdapter extends BannerAdapter {
             url = "";
         }
         // The same drawable serves as placeholder and error image.
-        int placeholder = R$drawable.R;
-        int error = R$drawable.R;
+        int placeholder = R.drawable.R;
+        int error = R.drawable.R;
         DisplayUtils displayUtils = DisplayUtils.INSTANCE;
-        Context context = bannerImageHolder.getImageView().getContext();
+        Context context = bannerImageHolder.imageView.getContext();
         displayUtils.getClass();
         // 12dp corner radius, converted to pixels for the current screen.
         float radius = DisplayUtils.dpToPx(12.0f, context);
@@ -58,7 +57,7 @@ public final class BannerImageAdapter extends BannerAdapter {
     }
 
     @Override
-    public final Object onCreateHolder(ViewGroup parent, int item) {
+    public final BannerImageHolder onCreateHolder(ViewGroup parent, int item) {
         parent.getClass();
         Context context = parent.getContext();
 
@@ -69,6 +68,6 @@ public final class BannerImageAdapter extends BannerAdapter {
         // FIT_XY stretches the image to the page without keeping its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-        return new BannerImageHolder(this, imageView);
+        return new BannerImageHolder(imageView);
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileBannerPageListener implements OnPageChangeListener {
         // Show events fire only while the banner is on screen, so pages flipped by auto-play off
         // screen are not reported.
         if (this.view.isVisibleOnScreen()) {
-            ProfileActiveBannerView._access$onBannerShow(this.view, i);
+            this.view.onBannerShow(i);
         }
     }
 }

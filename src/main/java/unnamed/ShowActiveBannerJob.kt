@@ -5,6 +5,7 @@ import com.garravik.feature.profile.view.ProfileActiveBannerView
 import com.garravik.interfaces.ability.api.AgeSelectionApi
 import com.garravik.shared.base.dialog.BasePriorityWindow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 
 class ShowActiveBannerJob(
     private val scope: CoroutineScope,
@@ -14,19 +15,19 @@ class ShowActiveBannerJob(
 ) {
 
     suspend fun run() {
-        val deferred = AgeSelectionApi.createDialogDefaults(
-            AdPlacement.PROFILE,
+        val deferred = AgeSelectionApi.`createDialog$default`(
+            AdPlacement.INSTANCE,
             scope,
             TrackingScene.Banner,
             null,
             null,
             null,
-            profileInfo.popupDialogId?.toString().orEmpty(),
+            profileInfo.getPopupDialogId()?.toString().orEmpty(),
             28
         )
 
         // Suspends until the dialog defaults resolve; a null window means there is no popup.
-        val window = await(deferred) as BasePriorityWindow?
+        val window = deferred.firstOrNull() as BasePriorityWindow<*>?
 
         if (window != null) {
             // When the banner view's environment check fails, or no window exists, the banner
