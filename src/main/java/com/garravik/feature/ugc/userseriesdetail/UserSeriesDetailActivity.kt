@@ -6,7 +6,7 @@ import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.R as UiR
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
-import unnamed.applyStatusAndNavigationBarsDefaults
+import unnamed.WindowStyleUtils
 
 internal class UserSeriesDetailActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
 
@@ -15,7 +15,7 @@ internal class UserSeriesDetailActivity : BaseEdgeTraceActivity<ActivityFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applyStatusAndNavigationBarsDefaults(
+        WindowStyleUtils.applyStatusAndNavigationBarsDefaults(
             ContextCompat.getColor(this, R.color.e2),
             1,
             window,

@@ -21,13 +21,20 @@ import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcSeriesUserInfo
 import com.garravik.shared.resource.R as SharedR
-import com.garravik.shared.ui.loading.LoadingDialog
+import com.garravik.shared.ui.loading.LoadingDialogHelper
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
-import unnamed.AppConfig
-import unnamed.ClipboardHelper
-import unnamed.ColorProvider
+import unnamed.Analytics
+import unnamed.BaseListAdapter
+import unnamed.ClipboardUtil
+import unnamed.DebugConfig
+import unnamed.DetailRouter
+import unnamed.DialogUtils
+import unnamed.LoadState9
+import unnamed.ResourceUtils
+import unnamed.Router
+import unnamed.ToastUtils
 import unnamed.CountFormatter
 import unnamed.FollowFailedEvent
 import unnamed.FollowSuccessEvent
@@ -36,32 +43,22 @@ import unnamed.FooterHidden
 import unnamed.FooterIdle
 import unnamed.FooterLoading
 import unnamed.FooterState
+import unnamed.ImageLoader3
 import unnamed.LoadMoreController
 import unnamed.LoadingEvent
 import unnamed.MoreMenuListener
-import unnamed.PageStatus
 import unnamed.PagingHelper
 import unnamed.PartnerSeriesItemBinder
-import unnamed.PlayerConfig
 import unnamed.SectionHeaderAdapter
 import unnamed.ToastEvent
-import unnamed.TypedListAdapter
 import unnamed.UgcSeriesItemBinder
 import unnamed.UserSeriesDetailEvent
 import unnamed.UserSeriesDetailState
 import unnamed.UserSeriesItemDecoration
-import unnamed.applyInsetsCompat
+import unnamed.applyPadding
 import unnamed.buildHeaderItems
-import unnamed.observe
-import unnamed.openPlayDetail
-import unnamed.openUgcFeed
-import unnamed.setOnSingleClick
-import unnamed.setRemoteImage
-import unnamed.showSafely
-import unnamed.startPlayDetail
-import unnamed.toast
-import unnamed.toastText
-import unnamed.trackEvent
+import unnamed.collectStateAndEvents
+import unnamed.setClickAction
 
 @AndroidEntryPoint
 class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSeriesDetailBinding>(), MoreMenuListener {
@@ -77,7 +74,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
      * The adapter and paging helper are lazy and held by the fragment, so the same instances are
      * reused when the view is created again.
      */
-    private val adapter: TypedListAdapter by lazy { createAdapter() }
+    private val adapter: BaseListAdapter<Any> by lazy { createAdapter() }
     private val sectionAdapter = SectionHeaderAdapter()
     private val pagingHelper: PagingHelper by lazy { createPagingHelper() }
 
@@ -95,28 +92,28 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         get() = viewModel.holder.state.value as UserSeriesDetailState
 
     private val isSelf: Boolean
-        get() = currentState.isSelf
+        get() = currentState.isOwner
 
-    override fun initData() {
+    override fun initLoad() {
         viewModel.load(userId)
     }
 
-    override fun initObserver() {
-        viewModel.observe(
+    override fun initView() {
+        viewModel.collectStateAndEvents(
             viewLifecycleOwner,
             ::renderState,
             ::handleEvent,
         )
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        if (AppConfig.isDebug()) {
+    override fun initData(savedInstanceState: Bundle?) {
+        if (DebugConfig.isDebug()) {
             // read for debug builds only
             isCp
             userId
         }
 
-        binding.root.applyInsetsCompat(true, true, true, true)
+        binding.root.applyPadding(true, true, true, true)
 
         binding.rvList.layoutManager =
             StaggeredGridLayoutManager(GRID_SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL)
@@ -127,18 +124,22 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         // list on every state.
         binding.rvList.itemAnimator = null
 
-        binding.ivBack.setOnSingleClick { finishActivity() }
-        binding.layoutFollow.setOnSingleClick { handleFollowClick() }
-        binding.layoutCollapsedFollow.setOnSingleClick { handleFollowClick() }
-        binding.layoutFollowing.setOnSingleClick {
-            currentState.userInfo.stats
+        binding.ivBack.setClickAction { finishActivity() }
+        binding.layoutFollow.setClickAction { handleFollowClick() }
+        binding.layoutCollapsedFollow.setClickAction { handleFollowClick() }
+        binding.layoutFollowing.setClickAction {
+            currentState.user.statInfo
         }
-        binding.layoutFollowers.setOnSingleClick {
-            currentState.userInfo.stats
+        binding.layoutFollowers.setClickAction {
+            currentState.user.statInfo
         }
         binding.ivMore.visibility = View.GONE
-        binding.ivMore.setOnSingleClick {
+        binding.ivMore.setClickAction {
             showMoreMenu()
+        }
+        // The more menu's report entry answers with a fragment result under its tag.
+        childFragmentManager.setFragmentResultListener(UserSeriesMoreMenuDialog.TAG, viewLifecycleOwner) { _, _ ->
+            onReportClick()
         }
 
         binding.content.setWarningClickListener { retryLoad() }
@@ -168,7 +169,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         }
     }
 
-    override fun releaseView() {
+    override fun releaseViews() {
         // Clearing lastUserId lets a newly created view draw the user info again. Clearing the
         // adapter drops the list's hold on the adapters, which live as long as the fragment.
         lastUserId = ZERO_ID
@@ -176,18 +177,18 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     override fun onReportClick() {
-        val reportUserId = currentState.userInfo.userId
+        val reportUserId = currentState.user.id
         // Ids of zero or below are treated as not loaded, so no report dialog is opened.
         if (reportUserId <= ZERO_ID) return
         DramaUserReportDialog.newInstance(reportUserId)
-            .showSafely(childFragmentManager, "DramaUserReportDialog")
+            .let { DialogUtils.showSafely(it, childFragmentManager, "DramaUserReportDialog") }
     }
 
     private fun handleFollowClick() {
-        followUser(currentState.userInfo.userId)
+        followUser(currentState.user.id)
     }
 
-    private fun createAdapter(): TypedListAdapter = TypedListAdapter().apply {
+    private fun createAdapter(): BaseListAdapter<Any> = BaseListAdapter<Any>().apply {
         register(
             DramaUgcSeries::class.java,
             UgcSeriesItemBinder(
@@ -215,12 +216,11 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun onItemClick(item: DramaUgcSeries) {
-        openUgcFeed(
+        Router.navigate(
             UgcFeed(
                 UgcFeedArgs(
-                    from = "user_detail",
-                    ugcSeriesId = item.seriesId,
-                    autoPlay = false,
+                    source = "user_detail",
+                    seriesKey = item.seriesKey,
                 )
             ),
             null,
@@ -229,7 +229,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun sendVideoFeed(series: DramaUgcSeries, episode: UgcVideo) {
-        val seriesID = series.seriesId
+        val seriesID = series.seriesKey
 
         if (seriesID.isBlank()) {
             return
@@ -241,12 +241,12 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
             return
         }
 
-        openUgcFeed(
+        Router.navigate(
             UgcFeed(
                 UgcFeedArgs(
-                    from = "user_detail",
-                    video = UgcVideo(
-                        ugcSeriesId = seriesID,
+                    source = "user_detail",
+                    ugcVideo = UgcVideo(
+                        ugcSeriesId = series.seriesId,
                         ugcType = 3,
                         ugcVideoEpisodesNo = episode.ugcVideoEpisodesNo,
                         episodeId = episodeId,
@@ -260,12 +260,11 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun onPartnerItemClick(item: Series) {
-        openPlayDetail(
+        DetailRouter.open(
             this@UserSeriesDetailFragment,
             PlayDetail(
                 PlayDetailArgs(
-                    tagId = item.seriesId,
-                    crossFilm = PlayerConfig.getCrossFilmMode(),
+                    seriesId = item.seriesId,
                 ),
                 Source.USER_DETAIL,
             ),
@@ -275,8 +274,8 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     private fun followUser(userId: Long) {
         // authorType 2 marks a partner author, the same value renderState uses to choose the
         // partner empty text and to drop the header.
-        val isCpEvent = if (currentState.userInfo.authorType == 2) 1 else 0
-        trackEvent(
+        val isCpEvent = if (currentState.user.iaAuthor == 2) 1 else 0
+        Analytics.trackEvent(
             "author_profile_follow_click",
             arrayOf<Pair<String, Any?>>(
                 "is_cp" to isCpEvent,
@@ -287,14 +286,13 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun openPartnerPlayer(series: Series, episode: Episode) {
-        startPlayDetail(
-            requireContext(),
+        DetailRouter.open(
+            this,
             PlayDetail(
                 PlayDetailArgs(
                     series = series.copy(
-                        selectEpisode = episode,
+                        currentEpisode = episode,
                     ),
-                    crossFilm = PlayerConfig.getCrossFilmMode(),
                 ),
                 Source.USER_DETAIL,
             ),
@@ -302,39 +300,39 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun renderState(state: UserSeriesDetailState) {
-        val showContent = state.pageStatus == PageStatus.CONTENT
-        val isPartnerSeries = state.authorType == 2
+        val showContent = state.pageStatus == LoadState9.CONTENT
+        val isPartnerSeries = state.dataType == 2
 
         // The page view is sent at most once, on the first state that has finished loading without
         // error, so EMPTY counts as well as CONTENT. A state that fails first and then succeeds
         // after a retry still sends it once.
-        if (!pageViewSent && state.pageStatus != PageStatus.LOADING && state.pageStatus != PageStatus.ERROR) {
+        if (!pageViewSent && state.pageStatus != LoadState9.LOADING && state.pageStatus != LoadState9.ERROR) {
             pageViewSent = true
-            trackEvent(
+            Analytics.trackEvent(
                 "author_detail_page_view",
                 arrayOf<Pair<String, Any?>>(
                     "author_id" to userId,
                     "is_cp" to if (isPartnerSeries) 1 else 0,
-                    "status" to if (state.isSelf) 0 else 1,
+                    "status" to if (state.isOwner) 0 else 1,
                     "author_type" to if (isPartnerSeries) "cp" else "ugc",
                 ),
             )
         }
-        binding.ivMore.isVisible = showContent && !state.isSelf
+        binding.ivMore.isVisible = showContent && !state.isOwner
 
         // This visibility is set again in renderFollowButtons while showing content. When not
         // showing content, only this line applies and the button is hidden.
-        binding.layoutFollow.isVisible = showContent && !state.isSelf
+        binding.layoutFollow.isVisible = showContent && !state.isOwner
 
         when (state.pageStatus) {
-            PageStatus.LOADING -> binding.content.showLoading()
-            PageStatus.ERROR -> binding.content.showWarning()
-            PageStatus.EMPTY -> binding.content.showEmpty()
-            PageStatus.CONTENT -> binding.content.showContent()
+            LoadState9.LOADING -> binding.content.showLoading()
+            LoadState9.ERROR -> binding.content.showWarning()
+            LoadState9.EMPTY -> binding.content.showEmpty()
+            LoadState9.CONTENT -> binding.content.showContent()
         }
 
-        binding.rvList.isVisible = showContent && state.seriesList.isNotEmpty()
-        binding.emptyView.root.isVisible = showContent && state.seriesList.isEmpty()
+        binding.rvList.isVisible = showContent && state.displayItems.isNotEmpty()
+        binding.emptyView.root.isVisible = showContent && state.displayItems.isEmpty()
         binding.emptyView.tvTips.setText(
             if (isPartnerSeries) SharedR.string.ugc_user_series_detail_empty_partner
             else SharedR.string.ugc_user_series_detail_empty_ugc
@@ -342,13 +340,13 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
 
         // User info is drawn again only when the shown user changes, so a refresh does not reload
         // the avatar images. Counts and follow buttons are still drawn on every content state.
-        if (showContent && state.userInfo.userId != lastUserId) {
-            lastUserId = state.userInfo.userId
-            renderUserInfo(state.userInfo)
+        if (showContent && state.user.id != lastUserId) {
+            lastUserId = state.user.id
+            renderUserInfo(state.user)
         }
 
         if (showContent) {
-            renderCounts(state.userInfo)
+            renderCounts(state.user)
             renderFollowButtons(state)
         }
 
@@ -357,20 +355,20 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         } else {
             // Header rows come only from the group count: zero groups gives no header at all,
             // rather than an empty section.
-            val count = state.seriesGroups.size.takeIf { it > 0 }
+            val count = state.user.seriesCount.takeIf { it > 0 }
             count?.let { buildHeaderItems(it) } ?: emptyList()
         }
         sectionAdapter.replaceItems(header)
         // Outside CONTENT the list and header are emptied, so a loading or error screen never
         // shows stale items.
-        adapter.setItems(if (showContent) state.seriesList else emptyList())
+        adapter.setData(if (showContent) state.displayItems else emptyList())
 
         // The footer shows only under a non-empty list. Loading takes priority over error, and
         // error over idle. FooterIdle(true) marks the end of the list.
-        val footerState: FooterState = if (showContent && state.seriesList.isNotEmpty()) {
+        val footerState: FooterState = if (showContent && state.displayItems.isNotEmpty()) {
             when {
-                state.isLoadingMore -> FooterLoading
-                state.isLoadMoreError -> FooterError(Error())
+                state.loadingMore -> FooterLoading
+                state.loadingMoreError -> FooterError(Error())
                 state.hasMore -> FooterIdle(false)
                 else -> FooterIdle(true)
             }
@@ -381,16 +379,16 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
     }
 
     private fun copyUserId(id: String) {
-        ClipboardHelper.copy(requireContext(), id.toString())
-        toast(SharedR.string.ugc_user_series_detail_copy_success)
+        ClipboardUtil.copyText(requireContext(), id.toString())
+        ToastUtils.showResString(SharedR.string.ugc_user_series_detail_copy_success)
     }
 
     private fun renderUserInfo(user: UgcSeriesUserInfo) {
-        binding.tvUserName.text = user.nickName
+        binding.tvUserName.text = user.name
 
         val verificationInfo = user.verification
         if (verificationInfo != null && verificationInfo.isVerified) {
-            binding.ivVerification.setRemoteImage(verificationInfo.iconUrl.orEmpty())
+            ImageLoader3.loadImage(binding.ivVerification, verificationInfo.iconUrl.orEmpty())
             binding.ivVerification.isVisible = true
         } else {
             binding.ivVerification.isVisible = false
@@ -398,35 +396,37 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
 
         binding.tvUserId.text =
             binding.root.context.getString(SharedR.string.ugc_user_series_detail_user_id, user.displayId.orEmpty())
-        binding.ivCopy1.setOnSingleClick {
+        binding.ivCopy1.setClickAction {
             copyUserId(user.displayId.orEmpty())
         }
-        binding.ivAvatar.setRemoteImage(
-            user.avatar,
-            SharedR.drawable.ic_default_avatar,
-            SharedR.drawable.ic_default_avatar,
+        ImageLoader3.loadImage(binding.ivAvatar,
+            user.headImgUrl,
+            SharedR.drawable.ic_avatar_default,
+            SharedR.drawable.ic_avatar_default,
+            0f, null, null, 0,
         )
 
-        binding.tvCollapsedName.text = user.nickName
-        binding.ivCollapsedAvatar.setRemoteImage(
-            user.avatar,
-            SharedR.drawable.ic_default_avatar,
-            SharedR.drawable.ic_default_avatar,
+        binding.tvCollapsedName.text = user.name
+        ImageLoader3.loadImage(binding.ivCollapsedAvatar,
+            user.headImgUrl,
+            SharedR.drawable.ic_avatar_default,
+            SharedR.drawable.ic_avatar_default,
+            0f, null, null, 0,
         )
     }
 
     private fun renderCounts(user: UgcSeriesUserInfo) {
         // Negative counts are shown as zero.
-        binding.tvPlayCount.text = CountFormatter.formatPlays(user.stats.playCount.coerceAtLeast(ZERO_ID))
-        binding.tvFollowingCount.text = CountFormatter.format(user.stats.followingCount.coerceAtLeast(ZERO_ID), true)
-        binding.tvFollowersCount.text = CountFormatter.format(user.stats.followerCount.coerceAtLeast(ZERO_ID), true)
+        binding.tvPlayCount.text = CountFormatter.formatCount((user.statInfo?.playersCount ?: ZERO_ID).coerceAtLeast(ZERO_ID))
+        binding.tvFollowingCount.text = CountFormatter.formatCount((user.statInfo?.followingCount ?: ZERO_ID).coerceAtLeast(ZERO_ID), true)
+        binding.tvFollowersCount.text = CountFormatter.formatCount((user.statInfo?.followersCount ?: ZERO_ID).coerceAtLeast(ZERO_ID), true)
     }
 
     private fun renderFollowButtons(state: UserSeriesDetailState) {
-        binding.layoutFollow.isVisible = !state.isSelf
-        binding.layoutCollapsedFollow.isVisible = !state.isSelf
+        binding.layoutFollow.isVisible = !state.isOwner
+        binding.layoutCollapsedFollow.isVisible = !state.isOwner
 
-        val followed = state.userInfo.isFollowed
+        val followed = state.user.isFollow
         val bgRes = if (followed) R.drawable.bg_user_follow_followed else R.drawable.bg_user_follow
         val textRes = if (followed) SharedR.string.ugc_user_series_detail_following else SharedR.string.ugc_user_series_detail_follow
         val horizontalPadding = binding.root.resources.getDimensionPixelSize(
@@ -439,7 +439,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
 
         // Both follow buttons are disabled while a follow request is pending, which blocks repeat
         // taps. The expanded and collapsed buttons always share the same look.
-        binding.layoutFollow.setEnabled(!state.isFollowLoading)
+        binding.layoutFollow.setEnabled(!state.followRequesting)
         binding.layoutFollow.setBackgroundResource(bgRes)
         binding.layoutFollow.setPaddingRelative(
             horizontalPadding,
@@ -450,9 +450,9 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
 
         binding.ivFollowAdd.isVisible = !followed
         binding.tvFollow.setText(textRes)
-        binding.tvFollow.setTextColor(ColorProvider.getColor(textColorRes))
+        binding.tvFollow.setTextColor(ResourceUtils.getColor(textColorRes))
 
-        binding.layoutCollapsedFollow.setEnabled(!state.isFollowLoading)
+        binding.layoutCollapsedFollow.setEnabled(!state.followRequesting)
         binding.layoutCollapsedFollow.setBackgroundResource(bgRes)
         binding.layoutCollapsedFollow.setPaddingRelative(
             horizontalPadding,
@@ -462,7 +462,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         )
         binding.ivCollapsedFollowAdd.isVisible = !followed
         binding.tvCollapsedFollow.setText(textRes)
-        binding.tvCollapsedFollow.setTextColor(ColorProvider.getColor(textColorRes))
+        binding.tvCollapsedFollow.setTextColor(ResourceUtils.getColor(textColorRes))
     }
 
     private fun handleEvent(event: UserSeriesDetailEvent) {
@@ -471,23 +471,23 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
                 if (event.show) {
                     // The loading dialog is shown on the child fragment manager and dismissed by a
                     // separate event, so every show needs a matching hide event.
-                    LoadingDialog.show(childFragmentManager, false, false)
+                    LoadingDialogHelper.show(childFragmentManager, false, false)
                 } else {
-                    LoadingDialog.dismiss()
+                    LoadingDialogHelper.dismiss()
                 }
             }
 
-            is ToastEvent -> toastText(event.message)
+            is ToastEvent -> ToastUtils.showText(event.message)
 
             FollowSuccessEvent -> Unit
 
-            FollowFailedEvent -> toast(SharedR.string.series_follow_failured)
+            FollowFailedEvent -> ToastUtils.showResString(SharedR.string.series_follow_failured)
         }
     }
 
     private fun showMoreMenu() {
-        UserSeriesMoreMenuDialog.newInstance(currentState.isSelf)
-            .showSafely(childFragmentManager, "UserSeriesMoreMenuDialog")
+        UserSeriesMoreMenuDialog.newInstance(currentState.isOwner)
+            .let { DialogUtils.showSafely(it, childFragmentManager, UserSeriesMoreMenuDialog.TAG) }
     }
 
     private fun retryLoad() {
@@ -501,7 +501,7 @@ class UserSeriesDetailFragment : Hilt_UserSeriesDetailFragment<FragmentUserSerie
         val alpha = abs(verticalOffset).toFloat() / scrollRange.toFloat()
         // The collapsed bar stays INVISIBLE, not GONE, while it is hidden, so it keeps its size
         // and the toolbar layout does not shift as the alpha changes.
-        val showCollapsed = currentState.pageStatus == PageStatus.CONTENT && alpha > 0f
+        val showCollapsed = currentState.pageStatus == LoadState9.CONTENT && alpha > 0f
         binding.collapsedUser.alpha = alpha
         binding.collapsedUser.visibility = if (showCollapsed) View.VISIBLE else View.INVISIBLE
     }

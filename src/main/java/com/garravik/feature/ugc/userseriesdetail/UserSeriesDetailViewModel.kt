@@ -17,6 +17,15 @@ import unnamed.PageInfo2
 import unnamed.ProfileRepositoryHolder
 import unnamed.UserSeriesDetailState
 import unnamed.DramaUgcUserReportReq
+import unnamed.AddFollowReq
+import unnamed.FollowFailedEvent
+import unnamed.FollowSuccessEvent
+import unnamed.LoadingEvent
+import unnamed.ToastEvent
+import unnamed.UserSession
+import unnamed.launchIntent
+import com.garravik.shared.models.UserFollowReq
+import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq
 import unnamed.FlowBuilder
 import unnamed.OperationFailed2
 import unnamed.ReportSuccess
@@ -54,6 +63,143 @@ internal class UserSeriesDetailViewModel @Inject constructor(
      * Initially false; this flag is not read or set by loadSeries.
      */
     private val loading = AtomicBoolean(false)
+
+    /** The user whose page this is: [load] and [refresh] set it, [loadMore] reads it. */
+    private var userId: String = ""
+
+    /**
+     * The page's first load: the user (their profile decides the list's kind, [dataType] 2 for a
+     * partner's dramas), then the first page of their list. A user that does not load is the page's
+     * error.
+     */
+    fun load(userId: String) {
+        this.userId = userId
+        launchIntent { loadUser(userId, isFirst = true) }
+    }
+
+    /**
+     * Loads the user and the first page again, keeping the list in view (the parked
+     * UserSeriesRefreshAction): after an error with the profile in, only the list is asked again.
+     */
+    fun refresh(userId: String) {
+        this.userId = userId
+        launchIntent {
+            val current = state as UserSeriesDetailState
+            if (current.pageStatus == LoadState9.ERROR && current.user.hasProfile()) {
+                loadSeries(userId, null, isFirst = false, isLoadMore = false)
+                return@launchIntent
+            }
+            reduce<UserSeriesDetailState> { copy(loading = true) }
+            loadUser(userId, isFirst = false)
+        }
+    }
+
+    /**
+     * The next page, from the kept cursor (the parked UserSeriesDetailLoadSuspend): none while a
+     * load runs or once the last page is in.
+     */
+    fun loadMore() {
+        launchIntent {
+            val current = state as UserSeriesDetailState
+            if (userId.isBlank() || current.loading || current.loadingMore || !current.hasMore) return@launchIntent
+            reduce<UserSeriesDetailState> { copy(loadingMore = true, loadingMoreError = false) }
+            loadSeries(userId, (state as UserSeriesDetailState).next, isFirst = false, isLoadMore = true)
+        }
+    }
+
+    /**
+     * Follows the user, or unfollows one already followed (the parked RefreshFollowStateSuspend):
+     * not the owner, not while a request runs.
+     */
+    fun followUser(userId: Long) {
+        launchIntent {
+            val current = state as UserSeriesDetailState
+            if (userId <= DEFAULT_ID || current.isOwner || current.followRequesting) return@launchIntent
+            val follow = !current.user.isFollow
+            reduce<UserSeriesDetailState> { copy(followRequesting = true) }
+            postSideEffect(LoadingEvent(true))
+            var done = false
+            try {
+                FlowBuilder.requestFlow { store.api.followUser(UserFollowReq(userId, if (follow) 1L else 2L)) }
+                    .collect { done = it.errorOrNull() == null }
+            } finally {
+                postSideEffect(LoadingEvent(false))
+            }
+            if (!done) {
+                reduce<UserSeriesDetailState> { copy(followRequesting = false) }
+                postSideEffect(FollowFailedEvent)
+                return@launchIntent
+            }
+            reduce<UserSeriesDetailState> { copy(followRequesting = false, user = user.copy(isFollow = follow)) }
+            if (follow) postSideEffect(FollowSuccessEvent)
+        }
+    }
+
+    /** Adds a partner's series to the list, or takes it off (the parked SeriesDetailLoader). */
+    fun followSeries(seriesId: String, follow: Boolean) {
+        launchIntent {
+            if (seriesId.isBlank()) return@launchIntent
+            postSideEffect(LoadingEvent(true))
+            var error: String? = null
+            try {
+                FlowBuilder.requestFlow { tracker.api.follow(AddFollowReq(seriesId, if (follow) 1 else 0)) }
+                    .collect { error = it.errorOrNull()?.message }
+            } finally {
+                postSideEffect(LoadingEvent(false))
+            }
+            if (error != null) {
+                postSideEffect(ToastEvent(error.orEmpty().ifBlank { NETWORK_FAILED }))
+                return@launchIntent
+            }
+            reduce<UserSeriesDetailState> {
+                copy(cpItems = cpItems.map { if (it.id == seriesId) it.copy(isFollowed = follow) else it })
+            }
+        }
+    }
+
+    /** Collects a creator's series, or takes it back (the parked UserSeriesCollectLambda). */
+    fun collect(seriesKey: String, collect: Boolean) {
+        launchIntent {
+            if (seriesKey.isBlank()) return@launchIntent
+            postSideEffect(LoadingEvent(true))
+            var error: String? = null
+            repository.collectSeries(DramaUgcSeriesCollectReq(seriesKey, if (collect) 1L else 2L, if (collect) true else null))
+                .collect { error = it.errorOrNull()?.message }
+            postSideEffect(LoadingEvent(false))
+            if (error != null) {
+                postSideEffect(ToastEvent(error.orEmpty().ifBlank { NETWORK_FAILED }))
+                return@launchIntent
+            }
+            reduce<UserSeriesDetailState> {
+                copy(ugcItems = ugcItems.map { if (it.seriesKey == seriesKey) it.copy(isCollect = collect) else it })
+            }
+        }
+    }
+
+    /** Loads the user into the state, then the first page of their list when they have a profile. */
+    private suspend fun CoroutineScope3.loadUser(userId: String, isFirst: Boolean) {
+        var user: UgcSeriesUserInfo? = null
+        FlowBuilder.requestFlow { store.api.getUser(userId) }
+            .collect { result -> user = result.dataOrNull()?.user }
+        val loaded = user
+        if (loaded == null) {
+            updateLoadState(isFirst, false)
+            return
+        }
+        val info = loaded.normalizeInfo()
+        reduce<UserSeriesDetailState> {
+            copy(
+                user = info,
+                dataType = info.iaAuthor,
+                isOwner = info.id > DEFAULT_ID && info.id.toString() == UserSession.getUserId()
+            )
+        }
+        if (info.hasProfile()) {
+            loadSeries(userId, null, isFirst, false)
+        } else {
+            reduce<UserSeriesDetailState> { copy(loading = false, pageStatus = LoadState9.EMPTY) }
+        }
+    }
 
     /**
      * 加载用户的短剧或 UGC 视频列表。
@@ -110,6 +256,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
         private const val DEFAULT_ID = 0L
         private const val DEFAULT_DATA_TYPE = 1
         private const val DEFAULT_COUNT = 0
+        private const val NETWORK_FAILED = "Network request failed"
 
         /**
          * 判断用户信息里是否有可展示的 ID、昵称或头像。
@@ -174,6 +321,9 @@ internal class UserSeriesDetailViewModel @Inject constructor(
                     cpItems = if (isLoadMore && isDramaList) this.cpItems + dramaList else dramaList,
                     next = pageInfo?.next,
                     hasMore = pageInfo?.hasMore == true,
+                    loading = false,
+                    loadingMore = false,
+                    loadingMoreError = false,
                     pageStatus = if (!isLoadMore && currentList.isEmpty()) LoadState9.EMPTY else LoadState9.CONTENT
                 )
             }
