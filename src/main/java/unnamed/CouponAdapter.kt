@@ -11,15 +11,15 @@ import java.util.Locale
 
 class CouponAdapter(
     private val onCouponClick: (MyCouponBean) -> Unit
-) : BaseListAdapter2() {
+) : BaseListAdapter<MyCouponBean?>() {
 
     /**
      * Start and expiry times arrive in seconds and are multiplied by 1000 before building a Date,
      * so a missing time of 0 formats as the epoch.
      */
-    override fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, data: Any?) {
+    override fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, data: MyCouponBean?) {
         val viewHolder = holder as MyCouponViewHolder
-        val bean = data as MyCouponBean?
+        val bean = data
         val starTime = bean?.startTime ?: 0L // 秒
         val formatDefault = SimpleDateFormat("yyyy.MM.dd  HH:mm", Locale.ENGLISH)
         val expireTime = bean?.expireTime ?: 0L // 秒
@@ -27,10 +27,10 @@ class CouponAdapter(
             // The expiry text is shown only once a received coupon's start time has passed. Every
             // other case, including a null bean, shows the start time.
             starTime != 0L && System.currentTimeMillis() > starTime * 1000 && bean?.status == "received" -> {
-                getContext().getString(R.string.S4, formatDefault.format(Date(expireTime * 1000)))
+                viewHolder.itemView.context.getString(R.string.S4, formatDefault.format(Date(expireTime * 1000)))
             }
             else -> {
-                getContext().getString(R.string.jj, formatDefault.format(Date(starTime * 1000)))
+                viewHolder.itemView.context.getString(R.string.jj, formatDefault.format(Date(starTime * 1000)))
             }
         }
 
@@ -38,12 +38,8 @@ class CouponAdapter(
             tvName.text = bean?.dramaName
             tvCouponsDes.text = text
             igvCover.loadImage(
-                path = bean?.dramaCover ?: "",
-                options = ImageOptions(
-                    placeholderResId = R.drawable.a0,
-                    errorResId = R.drawable.a0,
-                    radius = 4f.dp
-                )
+                bean?.dramaCover ?: "",
+                ImageOptions2(R.drawable.a0, R.drawable.a0, ResourceUtils.dpToPxFloat(4f))
             )
 
             // The listener is rebound on every bind, so a recycled row always reports the coupon

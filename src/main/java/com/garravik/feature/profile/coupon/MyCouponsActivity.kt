@@ -21,9 +21,9 @@ class MyCouponsActivity : BaseTraceActivity<ActivityMyCouponsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        supportFragmentManager.d()
-            .n(R.id.my_coupons_container, MyCouponsFragment.newInstance(count), null)
-            .g()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.my_coupons_container, MyCouponsFragment.newInstance(count), null)
+            .commit()
     }
 
     override fun initObserver() {

@@ -3,30 +3,44 @@ package com.garravik.feature.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.profile.R;
 
-import unnamed.Failures;
+import unnamed.ErrorUtils;
 
-/**
- * Binding for item_my_coupons, a coupon row: MyCouponViewHolder finds no view in it, so the binding holds only its root.
- */
+/** Binding for item_my_coupons, a coupon row (written from CouponAdapter): the drama's cover, name and the coupon's time. */
 public final class ItemMyCouponsBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private ItemMyCouponsBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final ImageView igvCover;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvCouponsDes;
+
+  private ItemMyCouponsBinding(@NonNull LinearLayout rootView, @NonNull ImageView igvCover,
+      @NonNull TextView tvName, @NonNull TextView tvCouponsDes) {
     this.rootView = rootView;
+    this.igvCover = igvCover;
+    this.tvName = tvName;
+    this.tvCouponsDes = tvCouponsDes;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -47,10 +61,29 @@ public final class ItemMyCouponsBinding implements ViewBinding {
 
   @NonNull
   public static ItemMyCouponsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    missingId: {
+      id = R.id.igvCover;
+      ImageView igvCover = ViewBindings.findChildViewById(rootView, id);
+      if (igvCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCouponsDes;
+      TextView tvCouponsDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvCouponsDes == null) {
+        break missingId;
+      }
+
+      return new ItemMyCouponsBinding((LinearLayout) rootView, igvCover, tvName, tvCouponsDes);
     }
-    return new ItemMyCouponsBinding((FrameLayout) rootView);
+    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }
