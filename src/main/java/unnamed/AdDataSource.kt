@@ -1,11 +1,14 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.model.theater.CoinTaskClaimResponse
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
 import com.garravik.shared.models.Series
 import com.garravik.service.api.model.theater.CoinTaskRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
+import com.garravik.service.api.model.theater.SeriesListCollectRequest
+import com.garravik.service.api.model.theater.SeriesListCollectResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
@@ -38,6 +41,12 @@ interface AdDataSource {
 
     /** The series list detail of an ad slot item (SeriesListDetailViewModel's load; its request stands nowhere). */
     suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse
+
+    /** Collects a series list or takes it out of the collection (SeriesListCollectAction; its request stands nowhere). */
+    suspend fun collectSeriesList(request: SeriesListCollectRequest): SeriesListCollectResponse
+
+    /** Claims the coins of a coin task (ClaimCoinTaskCoroutine; its request stands nowhere). */
+    suspend fun claimCoinTask(request: CoinTaskRequest): CoinTaskClaimResponse
 
     /** The episodes the theater shows, only the locked ones when [lockedOnly] (TheaterViewModel). */
     suspend fun getEpisodes(lockedOnly: Boolean): List<Episode>

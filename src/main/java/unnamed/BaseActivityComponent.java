@@ -13,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * activity's component.
  */
 public abstract class BaseActivityComponent implements ActivityComponent, ActivityEntryPoint, AgeSettingEntryPoint,
+        SeriesListDetailEntryPoint,
         SeriesInfoEditEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

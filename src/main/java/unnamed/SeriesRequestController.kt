@@ -1,6 +1,10 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.model.theater.CoinTaskClaimResponse
+import com.garravik.service.api.model.theater.CoinTaskRequest
+import com.garravik.service.api.model.theater.SeriesListCollectRequest
+import com.garravik.service.api.model.theater.SeriesListCollectResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
@@ -56,6 +60,14 @@ class SeriesRequestController(val repository: AdDataSource) {
     /** The page of the module's series from the cursor [next], requested when the flow is collected (ChannelModeSyncCollector). */
     fun buildFlow(moduleKey: String, next: String): Flow<ApiResult<FeedDataContainer<Series>>> =
         FlowBuilder.requestFlow { repository.getModuleSeries(moduleKey, next) }
+
+    /** Collects the series list of [adSlotItemId] ([collect]: type 1) or takes it out (0), as SeriesListCollectAction sends it. */
+    suspend fun collectSeriesList(adSlotItemId: Long, collect: Boolean): ApiResult<SeriesListCollectResponse> =
+        FlowBuilder.requestFlow { repository.collectSeriesList(SeriesListCollectRequest(adSlotItemId, if (collect) 1 else 0)) }.first()
+
+    /** Claims the coins of the coin task of [adSlotItemId] (ClaimCoinTaskCoroutine). */
+    suspend fun claimCoinTask(adSlotItemId: Long): ApiResult<CoinTaskClaimResponse> =
+        FlowBuilder.requestFlow { repository.claimCoinTask(CoinTaskRequest(adSlotItemId)) }.first()
 
     suspend fun loadWatchlist(isRefresh: Boolean, collectEnabled: Boolean): ApiResult<SeriesListWatchlistResponse> =
         FlowBuilder.requestFlow { repository.getWatchlist(isRefresh, collectEnabled) }.first()

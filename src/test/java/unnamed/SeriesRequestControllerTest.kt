@@ -4,7 +4,10 @@ import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import android.app.Application
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.theater.CoinTaskExposureResponse
+import com.garravik.service.api.model.theater.CoinTaskClaimResponse
 import com.garravik.service.api.model.theater.CoinTaskRequest
+import com.garravik.service.api.model.theater.SeriesListCollectRequest
+import com.garravik.service.api.model.theater.SeriesListCollectResponse
 import com.garravik.service.api.model.theater.CoinTaskWatchRequest
 import com.garravik.service.api.model.theater.CoinTaskWatchResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
@@ -35,6 +38,8 @@ class SeriesRequestControllerTest {
         override suspend fun getUserFollowDatas(): DataContainer<Series>? = throw IOException()
         override suspend fun getWatchlist(isRefresh: Boolean, collectEnabled: Boolean): SeriesListWatchlistResponse = throw IOException()
         override suspend fun getSeriesListDetail(adSlotItemId: Long, query: String): SeriesListDetailResponse = throw IOException()
+        override suspend fun collectSeriesList(request: SeriesListCollectRequest): SeriesListCollectResponse = throw IOException()
+        override suspend fun claimCoinTask(request: CoinTaskRequest): CoinTaskClaimResponse = throw IOException()
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
         override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
         override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()

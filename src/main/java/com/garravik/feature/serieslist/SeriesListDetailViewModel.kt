@@ -1,5 +1,6 @@
 package com.garravik.feature.serieslist
 
+import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import com.garravik.service.api.cointask.CoinTaskTracker
 import com.garravik.shared.models.Series
@@ -8,13 +9,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.AppDispatchers
 import unnamed.CoroutineMutex
+import unnamed.EventBusHolder
 import unnamed.HolderOwner
+import unnamed.SeriesCollectionChangedEvent
 import unnamed.SeriesListLoadCoroutine
 import unnamed.SeriesRequestController
+import unnamed.SuccessResult
+import unnamed.ToastUtils
 import unnamed.awaitIntent
 import unnamed.createHolder
 import unnamed.createMutex
+import unnamed.currentState
 import unnamed.launchWithContext
+import unnamed.reduce
 
 @HiltViewModel
 class SeriesListDetailViewModel @Inject constructor(
@@ -51,6 +58,54 @@ class SeriesListDetailViewModel @Inject constructor(
      */
     fun loadSeriesItem(adSlotItemId: Long) {
         launchWithContext(AppDispatchers.io) { awaitIntent(SeriesListLoadCoroutine(adSlotItemId, this)) }
+    }
+
+    /** Shows the list as collected or not (the page's SeriesCollectionChangedEvent). */
+    suspend fun setCollection(collected: Boolean) {
+        awaitIntent { reduce<SeriesListDetailState> { copy(collected = collected) } }
+    }
+
+    /**
+     * Collects the list or takes it out of the collection, the opposite of what the page shows
+     * (SeriesListPollingLambda, SeriesCollectCollector): nothing before the list loaded or while a
+     * change or refresh runs; the server's answer is posted as a SeriesCollectionChangedEvent.
+     */
+    suspend fun changeCollection(adSlotItemId: Long) {
+        val state = currentState() as SeriesListDetailState
+        if (!state.loaded || state.collectionUpdating || state.refreshing) return
+        val target = !state.collected
+        page += 1
+        awaitIntent { reduce<SeriesListDetailState> { copy(collectionUpdating = true) } }
+        val result = repository.collectSeriesList(adSlotItemId, target)
+        awaitIntent { reduce<SeriesListDetailState> { copy(collectionUpdating = false) } }
+        val response = (result as? SuccessResult)?.data
+        if (response != null && response.success) {
+            EventBusHolder.get().post(0L, SeriesCollectionChangedEvent::class.java.name,
+                SeriesCollectionChangedEvent(adSlotItemId, response.collected))
+        }
+    }
+
+    /**
+     * Claims the card's coins once its reward is ready (SeriesListCardCollector,
+     * RewardClaimCollector): a claimed answer marks the card and finishes its coin task.
+     */
+    suspend fun claimCoinReward() {
+        val state = currentState() as SeriesListDetailState
+        val card = state.card ?: return
+        if (!state.isCoinRewardReady(SystemClock.elapsedRealtime())) return
+        offset += 1
+        awaitIntent { reduce<SeriesListDetailState> { copy(claimingCoins = true) } }
+        val response = (repository.claimCoinTask(card.adSlotItemId) as? SuccessResult)?.data
+        val claimed = response != null && response.success && response.coinsClaimed
+        awaitIntent {
+            reduce<SeriesListDetailState> {
+                copy(claimingCoins = false, card = if (claimed) card.copy(coinsClaimed = true) else this.card)
+            }
+        }
+        if (claimed) {
+            taskService.finishTask(card.adSlotItemId, card.claimStartTime)
+            ToastUtils.showText(response?.toastText)
+        }
     }
 
     internal companion object {

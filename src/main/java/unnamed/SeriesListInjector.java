@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garravik.feature.serieslist.Hilt_SeriesListDetailActivity;
@@ -17,7 +18,7 @@ public final class SeriesListInjector implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         activity.inject();
     }
 }

@@ -22,9 +22,9 @@ import com.garravik.shared.resource.R
 import java.util.Locale
 import unnamed.CoinProgressViewHolder
 import unnamed.CountFormatter
-import unnamed.DimensionUtils2
 import unnamed.ImageLoader3
 import unnamed.ImageOptions2
+import unnamed.ResourceUtils
 import unnamed.SeriesContentHolder
 import unnamed.SeriesFooterHolder
 
@@ -38,30 +38,30 @@ class SeriesListDetailAdapter(
     private var recyclerView: RecyclerView? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateState(newState: SeriesListDetailState) {
+    internal fun updateState(newState: SeriesListDetailState) {
         val previousState = state
         // A new list instance or a loaded flip changes item count and positions, so only a full
         // rebind is correct here; the field checks below assume the same row layout as before.
-        val structureChanged = previousState.series !== newState.series || previousState.isLoaded != newState.isLoaded
+        val structureChanged = previousState.series !== newState.series || previousState.loaded != newState.loaded
         state = newState
         if (structureChanged) {
             notifyDataSetChanged()
             return
         }
-        if (newState.isLoaded) {
+        if (newState.loaded) {
             if (previousState.card != newState.card ||
                 previousState.pageTitle != newState.pageTitle ||
                 previousState.pageSubtitle != newState.pageSubtitle ||
                 previousState.seriesCount != newState.seriesCount ||
-                previousState.isClaimingCoins != newState.isClaimingCoins ||
-                previousState.isRefreshing != newState.isRefreshing ||
+                previousState.claimingCoins != newState.claimingCoins ||
+                previousState.refreshing != newState.refreshing ||
                 previousState.countdownStartedAtMs != newState.countdownStartedAtMs
             ) {
                 notifyItemChanged(0, PAYLOAD_HEADER)
             }
-            if (previousState.isLoading != newState.isLoading ||
-                previousState.isPageError != newState.isPageError ||
-                previousState.isContentState != newState.isContentState
+            if (previousState.loading != newState.loading ||
+                previousState.pageError != newState.pageError ||
+                previousState.isContentState() != newState.isContentState()
             ) {
                 // The footer is always the last row; with series of size 3 that is position 4
                 // (header + 3 items + footer).
@@ -74,7 +74,7 @@ class SeriesListDetailAdapter(
      * When loaded there are always at least two rows, header at 0 and footer last, even with an
      * empty series list.
      */
-    override fun getItemCount(): Int = if (state.isLoaded) state.series.size + 2 else 0
+    override fun getItemCount(): Int = if (state.loaded) state.series.size + 2 else 0
 
     override fun getItemViewType(position: Int): Int {
         return when (position) {
@@ -132,15 +132,15 @@ class SeriesListDetailAdapter(
             is CoinProgressViewHolder -> bindHeaderText(holder)
             is SeriesFooterHolder -> {
                 holder.binding.loading.visibility =
-                    if (state.isLoading && state.series.isNotEmpty()) {
+                    if (state.loading && state.series.isNotEmpty()) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                 holder.binding.retry.visibility =
-                    if (state.isPageError) View.VISIBLE else View.GONE
+                    if (state.pageError) View.VISIBLE else View.GONE
                 holder.binding.end.visibility =
-                    if (state.isContentState) View.VISIBLE else View.GONE
+                    if (state.isContentState()) View.VISIBLE else View.GONE
                 holder.binding.retry.setOnClickListener { onRetryClick() }
             }
 
@@ -163,7 +163,7 @@ class SeriesListDetailAdapter(
                     holder.itemView.layoutParams = layoutParams
                 }
 
-                binding.tvSeriesName.text = item.title ?: item.name ?: ""
+                binding.tvSeriesName.text = item.title ?: ""
                 binding.tvDescription.text = item.description.orEmpty()
                 binding.tvSeriesName.typeface = Typeface.create(FONT_FAMILY_MEDIUM, Typeface.NORMAL)
                 binding.tvSeriesName.setTextSize(
@@ -178,10 +178,11 @@ class SeriesListDetailAdapter(
                 // The view is recycled, so both tag and heat visibility are reset on every bind
                 // rather than left from the prior item.
                 binding.operationTag.visibility = View.GONE
+                val viewCount = item.viewCount?.toLongOrNull() ?: 0L
                 binding.seriesListHeat.visibility =
-                    if (item.viewCount > 0L) View.VISIBLE else View.GONE
-                if (item.viewCount > 0L) {
-                    binding.seriesListHeat.text = CountFormatter.formatCount(item.viewCount)
+                    if (viewCount > 0L) View.VISIBLE else View.GONE
+                if (viewCount > 0L) {
+                    binding.seriesListHeat.text = CountFormatter.formatCount(viewCount)
                     // mutate() gives this row its own drawable state so setBounds does not change
                     // the shared cached instance used by other rows.
                     val icon = ContextCompat.getDrawable(
@@ -197,7 +198,7 @@ class SeriesListDetailAdapter(
                 ImageLoader3.loadImage(
                     binding.ivCover,
                     item.cover ?: "",
-                    ImageOptions2(coverPlaceholder, coverPlaceholder, DimensionUtils2.dpToPx(8))
+                    ImageOptions2(coverPlaceholder, coverPlaceholder, ResourceUtils.dpToPxFloat(8f))
                 )
                 // Tag clicks route to the same series click as the row itself.
                 binding.contentTagsView.setTags(
@@ -356,7 +357,7 @@ class SeriesListDetailAdapter(
             val watchedForProgress = minOf(watchedSeconds, requiredSeconds)
             holder.setProgress(
                 watchedForProgress.toFloat() / requiredSeconds,
-                state.isNearlyComplete
+                state.isNearlyComplete()
             )
         } else {
             holder.stopShimmer()
@@ -430,7 +431,7 @@ class SeriesListDetailAdapter(
     fun refreshHeader() {
         // The header row exists only once loaded; this is meant to be called repeatedly as a tick,
         // so every exit is cheap.
-        if (!state.isLoaded) return
+        if (!state.loaded) return
         val card = state.card ?: return
         if (card.benefitType != BENEFIT_TYPE_TIMED) return
         // Only an attached, on-screen header is found; an off-screen header gets its timer rebound

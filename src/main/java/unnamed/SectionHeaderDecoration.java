@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.serieslist.SeriesListDetailFragment;
-import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R;
 
 import kotlin.ranges.RangesKt;
 
@@ -22,13 +22,13 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
    public SectionHeaderDecoration(SeriesListDetailFragment fragment) {
       this.fragment = fragment;
       Paint headerPaint = new Paint();
-      headerPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.e2));
+      headerPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.e2));
       this.paint = headerPaint;
    }
 
    @Override
    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-      if (SeriesListDetailFragment.g5(this.fragment).o()) {
+      if (this.fragment.isStateLoaded()) {
          RecyclerView.ViewHolder firstHolder = parent.findViewHolderForAdapterPosition(0);
          // Stays 0 when the first item is not on screen or not a CoinProgressViewHolder, so the
          // whole list is filled.

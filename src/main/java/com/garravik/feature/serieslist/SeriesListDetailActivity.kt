@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import com.garravik.feature.theater.R
-import com.garravik.feature.theater.databinding.ActivitySeriesListDetailBinding
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.models.SeriesListCard
+import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SeriesListDetailActivity :
-    BaseEdgeTraceActivity<ActivitySeriesListDetailBinding>() {
+    Hilt_SeriesListDetailActivity<ActivityFragmentContainerBinding>() {
 
     override fun afterInit() {}
 

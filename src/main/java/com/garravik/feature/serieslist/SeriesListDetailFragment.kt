@@ -25,22 +25,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CoinProgressViewHolder
-import unnamed.CoinTaskCompletedEvent
+import unnamed.CoinTaskFinishedEvent
 import unnamed.CoinTaskExpiredEvent
 import unnamed.DataExtractor
+import unnamed.DetailRouter
 import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
 import unnamed.RecyclerScrollListener
 import unnamed.SectionHeaderDecoration
 import unnamed.SeriesCollectionChangedEvent
 import unnamed.collectWhenStarted
-import unnamed.launchIntent
 import unnamed.launchWithContext
-import unnamed.openPlayDetail
+import unnamed.showErrorToast
 import com.garravik.shared.resource.R as SharedR
 
 @AndroidEntryPoint
-class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>() {
+class SeriesListDetailFragment : Hilt_SeriesListDetailFragment<FragmentSeriesListDetailBinding>() {
 
     companion object {
         private const val ARG_AD_SLOT_ITEM_ID = "series_list_ad_slot_item_id"
@@ -66,12 +66,12 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
     private val layoutManager by lazy { LinearLayoutManager(requireContext()) }
 
     private val adapter by lazy {
-        ForyouNovelFeedAdapter(
-            onTapCover = this::openSeries,
-            onClaimInFlight = {
-                viewModel.launchIntent { observeSeriesItem(adSlotItemId) }
+        SeriesListDetailAdapter(
+            onSeriesClick = this::openSeries,
+            onRetryClick = {
+                viewModel.loadSeriesItem(adSlotItemId)
             },
-            trackWatchlistEvent = {
+            onClaimClick = {
                 trackEvent("watchlist_page_coin_claim_click")
                 viewModel.launchWithContext(Dispatchers.Main.immediate) { claimCoinReward() }
             },
@@ -85,15 +85,15 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
     private var state = SeriesListDetailState()
 
     override fun initLoad() {
-        val viewState = viewModel.holder.stateFlow.value
+        val viewState = viewModel.holder.stateFlow.value as SeriesListDetailState
         // The first page loads only if none of loaded, loading or initial-error is set, so a
         // recreated view reuses the ViewModel's existing state instead of reloading.
         if (adSlotItemId > 0 &&
-            !viewState.isLoaded &&
-            !viewState.isLoading &&
-            !viewState.isInitialError
+            !viewState.loaded &&
+            !viewState.loading &&
+            !viewState.initialError
         ) {
-            viewModel.launchIntent { loadFirstPage(adSlotItemId) }
+            viewModel.loadSeriesItem(adSlotItemId)
         }
     }
 
@@ -104,9 +104,9 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
             }
         }
 
-        viewModel.collectWhenStarted(viewLifecycleOwner, ::render) { it.showErrorToast() }
+        viewModel.collectWhenStarted(viewLifecycleOwner, onState = { render(it as SeriesListDetailState) }) { it.showErrorToast() }
 
-        (EventBusHolder.get() as EventBusViewModel).observe(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             SeriesCollectionChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -119,19 +119,19 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
             }
         }
 
-        (EventBusHolder.get() as EventBusViewModel).observe(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
-            CoinTaskCompletedEvent::class.java.name,
+            CoinTaskFinishedEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
-        ) { event: CoinTaskCompletedEvent ->
+        ) { event: CoinTaskFinishedEvent ->
             if (event.adSlotItemId == adSlotItemId && adSlotItemId > 0) {
                 viewModel.loadSeriesItem(adSlotItemId)
             }
         }
 
-        (EventBusHolder.get() as EventBusViewModel).observe(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             CoinTaskExpiredEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -187,10 +187,10 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
         binding.content.setWarningClickListener {
             // After a failed next-page load the retry requests the following page; otherwise the
             // whole first page is loaded again.
-            if (state.isLoaded && state.isPageError) {
-                viewModel.launchIntent { observeSeriesItem(adSlotItemId) }
+            if (state.loaded && state.pageError) {
+                viewModel.loadSeriesItem(adSlotItemId)
             } else {
-                viewModel.launchIntent { loadFirstPage(adSlotItemId) }
+                viewModel.loadSeriesItem(adSlotItemId)
             }
         }
         binding.list.setLayoutManager(layoutManager)
@@ -243,24 +243,24 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
         )
 
         when {
-            state.isLoadingState -> binding.content.showLoading()
+            state.isLoadingState() -> binding.content.showLoading()
             // Warning and empty views are only shown on the transition into that state, so
             // repeated renders with the same state do not re-show them.
-            state.isErrorState && !previous.isErrorState -> binding.content.showWarning()
-            state.isEmptyState && !previous.isEmptyState -> binding.content.showEmpty()
+            state.isErrorState() && !previous.isErrorState() -> binding.content.showWarning()
+            state.isEmptyState() && !previous.isEmptyState() -> binding.content.showEmpty()
             // Placeholder state leaves the content container as it is; showContent is called only
             // when it is not already showing content.
-            !state.isPlaceholderState && !binding.content.isContentState -> binding.content.showContent()
+            !state.isPlaceholderState() && !binding.content.isContentState -> binding.content.showContent()
         }
 
         adapter.updateState(state)
-        binding.floatingCollection.isVisible = state.isLoaded && !state.isPlaceholderState
+        binding.floatingCollection.isVisible = state.loaded && !state.isPlaceholderState()
         binding.floatingCollection.isEnabled =
-            !state.isCollectionUpdating && !state.isRefreshing
+            !state.collectionUpdating && !state.refreshing
 
         if (binding.floatingCollection.isVisible) {
             binding.floatingCollectionLabel.setText(
-                if (state.isCollected) {
+                if (state.collected) {
                     SharedR.string.series_list_collected
                 } else {
                     SharedR.string.series_list_collect
@@ -271,12 +271,12 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
             binding.floatingCollectionLabel.setTextColor(color)
             val icon = ContextCompat.getDrawable(
                 requireContext(),
-                if (state.isCollected) R.drawable.ic_series_list_collected else R.drawable.ic_series_list_collect,
+                if (state.collected) R.drawable.ic_series_list_collected else R.drawable.ic_series_list_collect,
             )?.mutate()?.also {
                 it.setTint(color)
             }
             binding.floatingCollection.setBackgroundResource(
-                if (state.isCollected) R.drawable.bg_series_list_collected else SharedR.drawable.bg_collect_button
+                if (state.collected) R.drawable.bg_series_list_collected else SharedR.drawable.bg_collect_button
             )
             val iconSize = resources.getDimensionPixelSize(SharedR.dimen.collect_icon_size)
             icon?.setBounds(0, 0, iconSize, iconSize)
@@ -302,18 +302,18 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
             updateCardIfVisible()
             updateHeader()
             // Request the next page when the list can no longer scroll down.
-            if (this.state.isLoaded &&
-                this.state.isHasMore &&
-                !this.state.isLoading &&
-                !this.state.isPageError &&
+            if (this.state.loaded &&
+                this.state.hasMore &&
+                !this.state.loading &&
+                !this.state.pageError &&
                 !binding.list.canScrollVertically(1)
             ) {
-                viewModel.launchIntent { observeSeriesItem(adSlotItemId) }
+                viewModel.loadSeriesItem(adSlotItemId)
             }
         }
     }
 
-    private fun updateCardIfVisible() {
+    internal fun updateCardIfVisible() {
         val card = state.card ?: return
         // lastCardAdSlotId makes the coin task request fire once per card; it is cleared on resume
         // only when the card's claimStartTime is 0, so an unstarted claim can be requested again.
@@ -332,31 +332,36 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
         }
     }
 
-    private fun updateHeader() {
+    internal fun updateHeader() {
         val holder = binding.list.findViewHolderForAdapterPosition(0) as? CoinProgressViewHolder
         // The header counts as collapsed once the first card's title has scrolled above the list
         // top, or when that holder is not laid out or is not a CoinProgressViewHolder.
-        val collapsed = !state.isPlaceholderState && state.isLoaded &&
+        val collapsed = !state.isPlaceholderState() && state.loaded &&
                 (holder == null || holder.itemView.top + holder.binding.title.bottom <= 0)
         binding.toolbarTitle.isVisible = collapsed
         val color = when {
-            collapsed || state.isPlaceholderState -> {
+            collapsed || state.isPlaceholderState() -> {
                 ContextCompat.getColor(requireContext(), SharedR.color.toolbar_background)
             }
             else -> Color.TRANSPARENT
         }
         binding.toolbar.setBackgroundColor(color)
         binding.statusInset.setBackgroundColor(color)
-        binding.headerBackground.isVisible = !collapsed && !state.isPlaceholderState
+        binding.headerBackground.isVisible = !collapsed && !state.isPlaceholderState()
     }
+
+    /** Whether the page's list has loaded (SectionHeaderDecoration). */
+    @JvmName("isStateLoaded")
+    internal fun isStateLoaded(): Boolean = state.loaded
 
     private fun openSeries(series: Series, position: Int) {
         trackEvent("watchlist_page_episode_click", position, series.id.orEmpty())
         pendingResume = true
-        openPlayDetail(
+        DetailRouter.open(
+            this,
             PlayDetail(
-                PlayDetailArgs(bean = series, autoPlay = false),
-                source
+                PlayDetailArgs(series = series),
+                Source.entries.firstOrNull { it.value == source } ?: Source.UNSET
             )
         )
     }
@@ -375,7 +380,7 @@ class SeriesListDetailFragment : BaseFragment<FragmentSeriesListDetailBinding>()
         // The show event is sent at most once per fragment instance, and only after data has
         // loaded while the view is resumed; render and the RESUMED collector both call this,
         // whichever meets the conditions first.
-        if (showEventSent || !state.isLoaded || viewLifecycleOwner.lifecycle.currentState < Lifecycle.State.RESUMED) {
+        if (showEventSent || !state.loaded || viewLifecycleOwner.lifecycle.currentState < Lifecycle.State.RESUMED) {
             return
         }
         DataExtractor.buildTraceContext(state, SystemClock.elapsedRealtime())?.let { context ->

@@ -1,0 +1,103 @@
+package com.garravik.feature.serieslist
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garravik.feature.theater.R
+import com.garravik.feature.theater.databinding.FragmentSeriesListDetailBinding
+import androidx.lifecycle.ViewModelProvider
+import com.garravik.shared.models.Series
+import com.garravik.shared.resource.R as SharedR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.EventBusHolder
+import unnamed.SeriesCollectionChangedEvent
+import unnamed.launchIntent
+import unnamed.reduce
+
+/**
+ * The series list detail starts from its intent with the list's ad slot item: its fragment fills the
+ * page, and the list's load (no endpoint stands) ends in the warning view. Without an ad slot item
+ * the page closes at once. A loaded list shows its collect button, which a collection change of
+ * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SeriesListDetailActivityTest {
+
+    private fun start(adSlotItemId: Long?): SeriesListDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesListDetailActivity::class.java)
+        adSlotItemId?.let { intent.putExtra("series_list_ad_slot_item_id", it) }
+        val activity = Robolectric.buildActivity(SeriesListDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun fragmentOf(activity: SeriesListDetailActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SeriesListDetailFragment
+
+    private fun idleUntil(millis: Long = 5_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun startsWithItsListAndAFailedLoadShowsTheWarning() {
+        val activity = start(7L)
+        val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(activity).requireView())
+        assertTrue(binding.list.adapter is SeriesListDetailAdapter)
+
+        idleUntil { binding.content.warningView?.parent?.let { (it as View).visibility == View.VISIBLE } == true }
+        assertFalse(binding.content.isContentState)
+        assertEquals(View.VISIBLE, (binding.content.warningView.parent as View).visibility)
+        assertFalse(binding.floatingCollection.visibility == View.VISIBLE)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAnAdSlotItemThePageCloses() {
+        assertTrue(start(null).isFinishing)
+    }
+
+    @Test
+    fun theListsOwnCollectionChangeShowsAndAnEmptyListShowsTheEmptyView() {
+        val activity = start(7L)
+        val fragment = fragmentOf(activity)
+        val binding = FragmentSeriesListDetailBinding.bind(fragment.requireView())
+        val viewModel = ViewModelProvider(fragment)[SeriesListDetailViewModel::class.java]
+        idleUntil { !binding.content.isContentState }
+
+        viewModel.launchIntent {
+            reduce<SeriesListDetailState> { SeriesListDetailState(loaded = true, series = listOf(Series(title = "A"))) }
+        }
+        idleUntil { binding.floatingCollection.visibility == View.VISIBLE }
+        assertTrue(binding.content.isContentState)
+        val collect = activity.getString(SharedR.string.series_list_collect)
+        val collected = activity.getString(SharedR.string.series_list_collected)
+        assertEquals(collect, binding.floatingCollectionLabel.text.toString())
+
+        EventBusHolder.get().post(0L, SeriesCollectionChangedEvent::class.java.name, SeriesCollectionChangedEvent(8L, true))
+        idleUntil(500) { binding.floatingCollectionLabel.text.toString() == collected }
+        assertEquals(collect, binding.floatingCollectionLabel.text.toString())
+        EventBusHolder.get().post(0L, SeriesCollectionChangedEvent::class.java.name, SeriesCollectionChangedEvent(7L, true))
+        idleUntil { binding.floatingCollectionLabel.text.toString() == collected }
+        assertEquals(collected, binding.floatingCollectionLabel.text.toString())
+
+        viewModel.launchIntent { reduce<SeriesListDetailState> { SeriesListDetailState(loaded = true) } }
+        idleUntil { !binding.content.isContentState }
+        assertFalse(binding.content.isContentState)
+        assertEquals(View.GONE, (binding.content.warningView.parent as View).visibility)
+        assertFalse(binding.floatingCollection.visibility == View.VISIBLE)
+    }
+}
