@@ -13,4 +13,10 @@ object DetailRouter {
             Intent(context, DramaSeriesActivity::class.java).putExtra(DramaSeriesActivity.ARGS, detail.args)
         )
     }
+
+    /** [open], then [onOpened] once the page has been asked for. */
+    fun openWithCallback(fragment: Fragment, detail: PlayDetail, onOpened: () -> Unit) {
+        open(fragment, detail)
+        onOpened()
+    }
 }

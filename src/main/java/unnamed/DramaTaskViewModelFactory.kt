@@ -9,7 +9,7 @@ import com.garravik.feature.reward.original.DramaTaskFragment
  * Supplies the default factory of the lazily resolved store owner, falling back to the fragment's
  * own.
  */
-class DramaTaskViewModelFactory(private val fragment: DramaTaskFragment, private val owner: LazyValue) :
+class DramaTaskViewModelFactory(private val fragment: DramaTaskFragment, private val owner: LazyValue<*>) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The cast throws if the lazy value is not a store owner.

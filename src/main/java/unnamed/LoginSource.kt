@@ -6,4 +6,5 @@ package unnamed
  */
 enum class LoginSource(val value: String) {
     PROFILE("profile"),
+    REWARD_OLD("rewards"),
 }

@@ -11,11 +11,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.core.router.path.Login
+import com.garravik.core.router.path.Rewards
+import com.garravik.core.router.path.Task
 import com.garravik.feature.reward.databinding.DramaTaskFragmentBinding
 import com.garravik.feature.reward.original.dialog.AutoCheckInDialog
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
-import com.garravik.interfaces.ability.api.showAbility
-import com.garravik.shared.ad.core.internal.AdInstance
+import com.garravik.interfaces.ability.api.AgeSelectionApi
+import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.garravik.shared.models.PlayDetail
@@ -24,102 +27,96 @@ import com.garravik.shared.models.ad.AdList
 import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.models.event.WalletRefreshSuccessEvent
 import com.garravik.shared.models.main.FloatItem
-import com.garravik.shared.models.task.InteractiveAd
 import com.garravik.shared.models.task.TaskBase
 import com.garravik.shared.models.task.WelfareAdStrategy
 import com.garravik.shared.resource.R
-import com.garravik.shared.ui.loading.LoadingHelper
-import unnamed.AbilityManager
-import unnamed.AbilityPosition
-import unnamed.AdActivityHost
-import unnamed.AdEventRecorder
+import com.garravik.shared.ui.loading.LoadingDialogHelper
+import com.therouter.TheRouter
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ActivityContext
+import unnamed.AdCallbackBase
+import unnamed.AdConfig2
+import unnamed.AdExtra2
 import unnamed.AdGate
 import unnamed.AdGateConfig
-import unnamed.AdGateScene
 import unnamed.AdGateWaitBlock
-import unnamed.AdListener
 import unnamed.AdLoadBlock
-import unnamed.AdMeta
-import unnamed.AdTrackExtras
+import unnamed.AdMetaReporter
+import unnamed.AdTaskType
+import unnamed.Analytics
 import unnamed.BundleUtils
-import unnamed.CancelableJob
 import unnamed.ChallengeNavigationCallback
 import unnamed.ChallengeProgressBlock
 import unnamed.ChallengeRespBlock
-import unnamed.CheckInSuccessEvent
-import unnamed.ClockSource
-import unnamed.CoinsRewardedEvent
+import unnamed.CheckInSuccess
 import unnamed.DailyTaskInfoEvent
-import unnamed.DebugLog
+import unnamed.DetailRouter
 import unnamed.DialogUtils
-import unnamed.DragController
-import unnamed.DragHelper
-import unnamed.DragMode
-import unnamed.EventBusProvider
+import unnamed.EventBusHolder
 import unnamed.ExtraAdLaunchBlock
-import unnamed.FinishPageEvent
-import unnamed.FloatItemTracking
-import unnamed.FloatListEvent
+import unnamed.FinishActivityAction
+import unnamed.FloatDrag
+import unnamed.FloatDragHandle
+import unnamed.FloatItemTracker
+import unnamed.FloatItemsEvent
 import unnamed.FragmentFactory
 import unnamed.GlobalRefreshBlock
 import unnamed.GlobalRefreshEvent
-import unnamed.GlobalViewModelHolder
-import unnamed.JumpManager
 import unnamed.LastWatchStore
+import unnamed.LaunchExternalApp2
 import unnamed.LinkOpener
-import unnamed.LoginRequiredEvent
+import unnamed.LoadRewardListSuccess
+import unnamed.LoadingEventBase
+import unnamed.LogUtil
 import unnamed.LoginSource
 import unnamed.LowActivityChallengeEvent
-import unnamed.MainDispatcherHolder
-import unnamed.Navigator
-import unnamed.OpenLinkEvent
 import unnamed.OpenTaskLinkEvent
 import unnamed.OpenTaskPageEvent
 import unnamed.OpenUrlEvent
-import unnamed.ParamListUtils
-import unnamed.PlayModeConfig
-import unnamed.RefreshTasksBlock
+import unnamed.PlayConfig
 import unnamed.RewardAdMapping
 import unnamed.RewardReportInfo
 import unnamed.RewardTaskType
-import unnamed.RewardTheme
 import unnamed.Router
 import unnamed.ScrollCallback
-import unnamed.SpecialOfferEvent
-import unnamed.TaskCategory
-import unnamed.TaskEvent
-import unnamed.TaskListEvent
+import unnamed.ShowClaimSuccessDialog
+import unnamed.ShowToast
+import unnamed.StickyMode
 import unnamed.TaskRefreshEvent
 import unnamed.TaskScreen
-import unnamed.TaskUiState
-import unnamed.ToastEvent
+import unnamed.TaskState
+import unnamed.ToLoginEvent
 import unnamed.ToastUtils
-import unnamed.Tracker
+import unnamed.TrackingScene
+import unnamed.ViewModelHolder5
 import unnamed.WalletUpdateBlock
-import unnamed.WatchAdEvent
+import unnamed.WatchAdTaskEvent
 import unnamed.WatchDramaChallengeEvent
+import unnamed.WatchVideo
 import unnamed.WelfareAdRequest
 import unnamed.WelfareAdSelector
-import unnamed.collectEvent
+import unnamed.collectEvents
 import unnamed.currentState
-import unnamed.launchJob
-import unnamed.launchTask
+import unnamed.launchIntent
 
 class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
-    private var tickerJob: DragController? = null
-    private var floatController: DragController? = null
+    private var tickerJob: FloatDragHandle? = null
+    private var floatController: FloatDragHandle? = null
     private var taskStartTime: Long = 0L
-    private var isPendingAllowed: Boolean = false
+    internal var isPendingAllowed: Boolean = false
 
     // 当前激励广告实例；替换时销毁旧实例，防止多实例泄漏。
-    private var currentAd: AdInstance? = null
+    private var currentAd: BaseAd? = null
 
     // 加载请求计数器：每次广告请求 +1，作为 stale 结果过滤凭据和 currentAd ownership 失效键。
     // 在 onDestroyView / onFragmentInvisible 处 +1 使旧请求失效。
     private var requestCounter: Long = 0
 
     // 当前正在飞行中的广告请求；cancel 时可立即中断，避免后续回调继续触发。
-    private var loadJob: CancelableJob? = null
+    private var loadJob: Job? = null
 
     private var isLoadingShown: Boolean = false
 
@@ -129,17 +126,14 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     // 当前正在跟踪的跳转任务（返回后判断是否完成）
     private var currentTask: TaskBase? = null
 
-    // 交互式广告信息
-    private var interactiveAd: InteractiveAd? = null
-
-    // 任务列表（用于查找 netbits 任务）
+        // 任务列表（用于查找 netbits 任务）
     private var taskList: List<TaskBase>? = null
 
     // 任务唤起相关状态
     private var isUrlPending: Boolean = false
     private var urlOpenTime: Long = 0L
 
-    private val viewModel: TaskViewModel by viewModels()
+    internal val viewModel: TaskViewModel by viewModels()
 
     // 用于登录的 ActivityResultLauncher
     private val loginLauncher = registerForActivityResult(
@@ -148,20 +142,24 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         viewModel.onLoginResult(result.resultCode == Activity.RESULT_OK)
     }
 
-    override fun initData() {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun registerEvents() {
-        super.registerEvents()
-        val mainDispatcher = MainDispatcherHolder.dispatcher
-        EventBusProvider.getCore().observeEvent(
+    override fun onViewReady() {
+        registerEvents()
+        observeViewModel()
+    }
+
+    private fun registerEvents() {
+        val mainDispatcher = Dispatchers.Main
+        EventBusHolder.bus.observeEvent(
             this,
-            FloatListEvent::class.java.name,
+            FloatItemsEvent::class.java.name,
             Lifecycle.State.CREATED,
             mainDispatcher.immediate,
             true,
             ::handleFloatEvent,
         )
-        EventBusProvider.getCore().observeEvent(
+        EventBusHolder.bus.observeEvent(
             this,
             TaskRefreshEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -169,7 +167,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             true,
             ::onRefreshEvent,
         )
-        EventBusProvider.getCore().observeEvent(
+        EventBusHolder.bus.observeEvent(
             this,
             WalletRefreshSuccessEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -177,7 +175,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             false,
             ::onWalletRefreshed,
         )
-        EventBusProvider.getCore().observeEvent(
+        EventBusHolder.bus.observeEvent(
             this,
             LowActivityChallengeEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -187,21 +185,21 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         )
     }
 
-    private fun handleFloatEvent(event: FloatListEvent) {
+    private fun handleFloatEvent(event: FloatItemsEvent) {
         // The event is sticky; removing it stops the same float list from being redelivered and
         // set up again on the next observe.
-        EventBusProvider.getCore().removeStickyEvent(FloatListEvent::class.java.name)
-        showFloatList(event.floatList)
+        EventBusHolder.bus.resetFlow(FloatItemsEvent::class.java.name)
+        showFloatList(event.floatItems)
     }
 
     private fun showFloatList(floatList: List<FloatItem>?) {
         floatList?.forEach {
-            Tracker.trackParams("activity_icon_popup_show", FloatItemTracking.toParams(it))
+            Analytics.track("activity_icon_popup_show", FloatItemTracker.toTrackingParams(it))
         }
         if (floatList != null) {
             binding.floatLayout.setupWithData(floatList)
-            val builder = DragHelper.with(binding.floatLayout)
-            builder.setMode(DragMode.STICKY_X)
+            val builder = FloatDrag.with(binding.floatLayout)
+            builder.setStickyMode(StickyMode.STICKY_X)
             builder.setDragListener(binding.floatLayout.draggableListener)
             floatController = builder.build()
         }
@@ -209,43 +207,41 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
 
     private fun onRefreshEvent(@Suppress("UNUSED_PARAMETER") event: TaskRefreshEvent) {
         // Removed for the same reason, so one refresh request triggers one reload only.
-        EventBusProvider.getCore().removeStickyEvent(TaskRefreshEvent::class.java.name)
-        viewModel.launchTask(RefreshTasksBlock(viewModel, false, false, null))
+        EventBusHolder.bus.resetFlow(TaskRefreshEvent::class.java.name)
+        viewModel.refreshTasks()
     }
 
     private fun onWalletRefreshed(event: WalletRefreshSuccessEvent) {
-        viewModel.launchTask(WalletUpdateBlock(event.walletBean, null))
+        viewModel.launchIntent(WalletUpdateBlock(event.walletBean))
     }
 
     private fun onTaskCompleteEvent(event: LowActivityChallengeEvent) {
         // A full response replaces progress; otherwise only duration and status are applied.
         if (event.resp != null) {
-            viewModel.launchTask(ChallengeRespBlock(event.resp, null))
+            viewModel.launchIntent(ChallengeRespBlock(event.resp))
         } else {
-            viewModel.launchTask(ChallengeProgressBlock(event.duration, event.status, null))
+            viewModel.launchIntent(ChallengeProgressBlock(event.duration, event.status))
         }
     }
 
-    override fun observeViewModel() {
-        viewModel.collectEvent(this, onEvent = ::handleIntentEvent)
+    private fun observeViewModel() {
+        viewModel.collectEvents<LoadingEventBase>(this, onEvent = ::handleIntentEvent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         // 使用 Compose 渲染 UI
         binding.composeView.setContent {
-            RewardTheme(true) {
-                TaskScreen(
-                    viewModel,
-                    ::onScrollChanged,
-                    {
-                        trackEvent("rewards_continue_watch_click", true)
-                        openLastWatch()
-                    },
-                    {
-                        trackEvent("rewards_continue_watch_show")
-                    },
-                )
-            }
+            TaskScreen(
+                viewModel,
+                ::onScrollChanged,
+                {
+                    trackEvent("rewards_continue_watch_click", true)
+                    openLastWatch()
+                },
+                {
+                    trackEvent("rewards_continue_watch_show")
+                },
+            )
         }
     }
 
@@ -255,11 +251,11 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         parentCallback?.onScrollChanged(scrollY)
     }
 
-    private fun handleIntentEvent(event: TaskEvent) {
+    private fun handleIntentEvent(event: LoadingEventBase) {
         when (event) {
             is OpenTaskPageEvent -> openTaskPage(event.task)
-            is LoginRequiredEvent -> {
-                val intent = Router.buildIntent(Login(LoginSource.REWARD_OLD.value), requireContext())
+            is ToLoginEvent -> {
+                val intent: android.content.Intent? = Router.createIntent(Login(LoginSource.REWARD_OLD.value), requireContext())
                 // If no login intent can be built, the view model is told the login failed so it
                 // does not wait for a result forever.
                 if (intent != null) {
@@ -268,10 +264,10 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 }
                 viewModel.onLoginResult(false)
             }
-            is OpenLinkEvent -> openLink(event)
-            is WatchAdEvent -> {
-                getPageTag()
-                if (DebugLog.isEnabled()) {
+            is LaunchExternalApp2 -> openLink(event)
+            is WatchAdTaskEvent -> {
+                simpleName
+                if (LogUtil.isDebug()) {
                     event.toString()
                 }
                 // When the gate blocks, the ad request is deferred until it is passed, and then
@@ -295,7 +291,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                     }
                     val hostActivity = activity
                     if (hostActivity != null) {
-                        val scene = AdGateScene.TASK_WATCH_AD
+                        val scene = AdTaskType.TASK_WATCH_AD
                         AdGate.bindActivity(hostActivity)
                         AdGate.showGate(hostActivity, hostActivity.supportFragmentManager, scene, onAllowed, null)
                     }
@@ -304,35 +300,32 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 handleAdRequest(event)
             }
             is GlobalRefreshEvent -> {
-                val globalViewModel = GlobalViewModelHolder.get()
-                globalViewModel.launchTask(GlobalRefreshBlock(2, null))
+                val globalViewModel = ViewModelHolder5.getViewModel()
+                globalViewModel.launchIntent(GlobalRefreshBlock(2))
             }
-            is ToastEvent -> ToastUtils.showMessage(event.message)
-            is CheckInSuccessEvent -> {
-                AbilityManager.dispatch(10004, childFragmentManager, null)
+            is ShowToast -> ToastUtils.showText(event.toast)
+            is CheckInSuccess -> {
+                TheRouter.get(AgeSelectionApi::class.java)?.showAgeDialog(10004, childFragmentManager, null)
                 val ad = event.extraAd
                 // The auto check-in dialog needs both a rewarded extra ad and loaded daily info,
                 // since the dialog reads that info from state.
-                if (ad != null && ad.rewardItems.isNotEmpty() &&
-                    (viewModel.currentState() as TaskUiState).dailyTaskInfo != null
+                if (ad != null && ad.taskCoinList.isNotEmpty() &&
+                    (viewModel.currentState() as TaskState).dailyTaskInfo != null
                 ) {
                     showAutoCheckInDialog()
                 }
             }
-            is CoinsRewardedEvent -> {
-                ToastUtils.showReward("+" + event.amount)
-                AbilityManager.dispatch(10005, childFragmentManager, null)
+            is ShowClaimSuccessDialog -> {
+                ToastUtils.showText("+" + event.rewardAmount)
+                TheRouter.get(AgeSelectionApi::class.java)?.showAgeDialog(10005, childFragmentManager, null)
             }
-            is SpecialOfferEvent -> {
-                val offer = event.offer
-                val episodeId = offer.episodeInfo?.episodeId ?: ""
+            is WatchVideo -> {
+                val offer = event.getItem()
                 val args = PlayDetailArgs(
-                    seriesId = offer.id,
-                    episodeId = episodeId,
-                    rInfo = offer.rInfo,
-                    playMode = PlayModeConfig.currentMode(),
+                    seriesId = offer.seriesId,
+                    type = PlayConfig.defaultPlayType(),
                 )
-                Navigator.openPlayDetail(this, PlayDetail(args, Source.REWARDS_DAILY_SPECIAL_OFFERS))
+                DetailRouter.open(this, PlayDetail(args, Source.REWARDS_DAILY_SPECIAL_OFFERS))
             }
             is WatchDramaChallengeEvent -> {
                 val context = context
@@ -341,18 +334,18 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                     val args = PlayDetailArgs(
                         seriesId = series.seriesId,
                         series = series,
-                        playMode = PlayModeConfig.currentMode(),
+                        type = PlayConfig.defaultPlayType(),
                     )
-                    Navigator.openPlayDetailWithCallback(
-                        context,
+                    DetailRouter.openWithCallback(
+                        this,
                         PlayDetail(args, Source.REWARDS_WATCH_DRAMA_CHALLENGE),
                         ChallengeNavigationCallback(event),
                     )
                 }
             }
-            is FinishPageEvent -> activity?.finish()
+            is FinishActivityAction -> activity?.finish()
             is OpenUrlEvent -> openUrl(event.url)
-            is TaskListEvent -> taskList = event.taskData.tasks
+            is LoadRewardListSuccess -> taskList = event.data.taskList
             is DailyTaskInfoEvent -> {
                 val info = event.info
                 if (info != null) {
@@ -360,11 +353,11 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                     // With showDialog the user is offered the extra ad in the dialog; without it,
                     // the extra ad is launched automatically only when marked isAutoRequest.
                     if (event.showDialog) {
-                        if (ad != null && ad.rewardItems.isNotEmpty()) {
+                        if (ad != null && ad.taskCoinList.isNotEmpty()) {
                             showAutoCheckInDialog()
                         }
-                    } else if (ad != null && ad.isAutoRequest) {
-                        viewModel.launchTask(ExtraAdLaunchBlock(viewModel, true, null))
+                    } else if (ad != null && ad.autoCheckInEnable) {
+                        viewModel.launchIntent(ExtraAdLaunchBlock(viewModel, true))
                     }
                 }
             }
@@ -374,25 +367,25 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     }
 
     private fun trackEvent(event: String, includeJumpTarget: Boolean = false) {
-        val walletBean = (viewModel.currentState() as TaskUiState).walletBean
+        val walletBean = (viewModel.currentState() as TaskState).walletData
 
         val params = arrayListOf<Pair<String, Any?>>(
             "vip_status" to if (walletBean?.isVip == true) 1 else 0,
-            "coins" to if (walletBean != null) walletBean.coins else 0,
-            "rewards" to (walletBean?.rewards ?: 0),
+            "coins" to if (walletBean != null) walletBean.cashBalance else 0,
+            "rewards" to (walletBean?.bonusBalance ?: 0),
         )
         if (includeJumpTarget) {
-            val jumpTo = LastWatchStore.getLastWatch()?.seriesId ?: ""
-            ParamListUtils.addParam(params, "jump_to", jumpTo)
+            val jumpTo = LastWatchStore.getLastWatchEpisode()?.seriesId ?: ""
+            params.add("jump_to" to jumpTo)
         }
-        Tracker.track(event, *params.toTypedArray())
+        Analytics.trackEvent(event, params.toTypedArray())
     }
 
     private fun openLastWatch() {
-        val bean = LastWatchStore.getLastWatch()
+        val bean = LastWatchStore.getLastWatchEpisode()
         // With no last-watched record the user is sent to the library instead.
         if (bean == null) {
-            Router.open("videoapp://videoapp.example/library")
+            Router.navigate(Router.ROUTE_BASE + "library")
             return
         }
         val args = PlayDetailArgs(
@@ -400,19 +393,18 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             episodeId = bean.episodeId,
             rInfo = bean.rInfo,
             from = "lastWatch",
-            episodeIndex = bean.episodeIndex ?: 1,
-            playMode = 1,
-            continuePlay = bean.continuePlay ?: false,
+            startPlayIndex = bean.episodeIndex ?: 1,
+            type = 1,
         )
-        Navigator.openPlayDetail(this, PlayDetail(args, Source.WATCH_HISTORY))
+        DetailRouter.open(this, PlayDetail(args, Source.WATCH_HISTORY))
     }
 
-    private fun openLink(event: OpenLinkEvent) {
+    private fun openLink(event: LaunchExternalApp2) {
         val activity = activity ?: return
-        LinkOpener.open(activity, event.link ?: "", event.extra ?: "")
+        LinkOpener.open(activity, event.schemeLink ?: "", event.deeplink ?: "")
     }
 
-    private fun handleAdRequest(event: WatchAdEvent) {
+    private fun handleAdRequest(event: WatchAdTaskEvent) {
         val requestStartMs = System.currentTimeMillis()
         val activity = activity
         if (activity == null) {
@@ -443,7 +435,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
 
         logAdRequest(event, welfareRequest.adType)
 
-        if (DebugLog.isEnabled()) {
+        if (LogUtil.isDebug()) {
             welfareRequest.adType
         }
 
@@ -451,17 +443,17 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     }
 
     private fun showLoadingAndRequest(
-        event: WatchAdEvent,
+        event: WatchAdTaskEvent,
         activity: FragmentActivity,
         startTime: Long,
         request: WelfareAdRequest,
         requestId: Long,
     ) {
-        LoadingHelper.show(childFragmentManager, false)
+        LoadingDialogHelper.show(childFragmentManager, false)
 
-        val job = viewLifecycleOwner.lifecycle.coroutineScope.launchJob(
-            block = AdLoadBlock(request, this, requestId, activity, event, startTime, null),
-        )
+        val job = viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            AdLoadBlock(request, this@DramaTaskFragment, requestId, activity, event, startTime).invoke(this)
+        }
         loadJob = job
     }
 
@@ -469,7 +461,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
      * All conditions must hold: matching request id, fragment attached and resumed, view at least
      * STARTED, and host activity neither finishing nor destroyed.
      */
-    private fun isRequestActive(requestId: Long, activity: FragmentActivity): Boolean {
+    internal fun isRequestActive(requestId: Long, activity: FragmentActivity): Boolean {
         val lifecycleOwner = viewLifecycleOwnerLiveData.value
         return lifecycleOwner != null &&
                 requestId == requestCounter &&
@@ -481,9 +473,9 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 !activity.isDestroyed
     }
 
-    private fun showRewardedAd(
-        adInstance: AdInstance,
-        event: WatchAdEvent,
+    internal fun showRewardedAd(
+        adInstance: BaseAd,
+        event: WatchAdTaskEvent,
         activity: FragmentActivity,
         startTime: Long,
         welfareRequest: WelfareAdRequest? = null,
@@ -502,24 +494,24 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         val previousAd = currentAd
         currentAd = adInstance
         if (previousAd != null && previousAd !== adInstance) {
-            if (DebugLog.isEnabled()) {
-                previousAd.getAdPlatform()
-                previousAd.getAdUnitId()
-                adInstance.getAdPlatform()
-                adInstance.getAdUnitId()
+            if (LogUtil.isDebug()) {
+                previousAd.getPlatform()
+                previousAd.getSlotId()
+                adInstance.getPlatform()
+                adInstance.getSlotId()
             }
             previousAd.destroy()
         }
 
         currentAd?.let { rewardedAd ->
-            val load = rewardedAd.buildAdMeta(
+            val load = rewardedAd.createReportEvent(
                 RewardAdMapping.toAdScene(event.taskType),
                 RewardAdMapping.toAdPosition(event.taskType),
-                AdTrackExtras(taskId = event.task?.taskId),
+                AdExtra2(extraRewardTaskId = event.task?.taskId),
             )
-            rewardedAd.setAdListener(createAdCallback(load, event, startTime, welfareRequest))
-            AdEventRecorder.onLoadResult(load, true)
-            AdEventRecorder.onShowResult(load, true, RewardAdMapping.toTrackSource(event.taskType.code))
+            rewardedAd.setListener(createAdCallback(load, event, startTime, welfareRequest))
+            AdMetaReporter.trackResult(load, true)
+            AdMetaReporter.reportShowAttempt(load, true)
 
             // Checked again right before show because listener setup and event recording run in
             // between; showing on a finishing or hidden activity is avoided by releasing here.
@@ -527,31 +519,31 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 releaseAdInstance(adInstance, requestId)
                 return
             }
-            rewardedAd.show(AdActivityHost(activity), load)
+            rewardedAd.onAdShown(ActivityContext(activity), load)
         }
     }
 
     private fun createAdCallback(
-        adMeta: AdMeta,
-        event: WatchAdEvent,
+        adMeta: AdConfig2,
+        event: WatchAdTaskEvent,
         startTime: Long,
         welfareRequest: WelfareAdRequest?,
-    ): AdListener = RewardedAdCallback(adMeta, startTime, event, this, welfareRequest)
+    ): AdCallbackBase = RewardedAdCallback(adMeta, startTime, event, this, welfareRequest)
 
-    private fun handleAdFailure(event: WatchAdEvent) {
+    internal fun handleAdFailure(event: WatchAdTaskEvent) {
         // 出错时也要重置 loading 状态
         viewModel.setAdLoading(false)
 
-        ToastUtils.showResource(R.string.ad_load_failed)
+        ToastUtils.showResString(R.string.ad_load_failed)
 
-        val load = AdMeta(
+        val load = AdConfig2(
             adType = AdType.REWARDED,
             scene = RewardAdMapping.toAdScene(event.taskType),
-            position = RewardAdMapping.toAdPosition(event.taskType),
-            extras = AdTrackExtras(taskId = event.task?.taskId),
+            config = RewardAdMapping.toAdPosition(event.taskType),
+            extra = AdExtra2(extraRewardTaskId = event.task?.taskId),
         )
-        AdEventRecorder.onLoadResult(load, false)
-        AdEventRecorder.onShowResult(load, false, RewardAdMapping.toTrackSource(event.taskType.code))
+        AdMetaReporter.trackResult(load, false)
+        AdMetaReporter.reportShowAttempt(load, false)
         // Each task type reports its own click event with status 0 meaning failure.
         when (event.taskType) {
             RewardTaskType.CHECK_IN -> {
@@ -562,7 +554,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 trackWatchAdClick(
                     loadTime = 0L,
                     status = 0,
-                    adUnit = event.adSlot.adUnitId,
+                    adUnit = event.adSlot?.adUnit,
                     index = event.taskSerial,
                 )
             }
@@ -570,24 +562,24 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     }
 
     private fun getAdListAndStrategy(source: RewardTaskType): Pair<List<AdList>?, WelfareAdStrategy?> {
-        val state = viewModel.currentState() as TaskUiState
+        val state = viewModel.currentState() as TaskState
         return when (source) {
             RewardTaskType.CHECK_IN -> {
-                val ad = state.dailyTaskInfo?.checkInAd
+                val ad = state.dailyTaskInfo?.extraAd
                 ad?.adList to ad?.strategy
             }
-            RewardTaskType.REWARD -> state.adList to state.welfareAdStrategy
+            RewardTaskType.REWARD -> state.watchAdsAdItems to state.watchAdsStrategy
         }
     }
 
-    private fun logAdRequest(event: WatchAdEvent, requestedType: AdType) {
-        val load = AdMeta(
+    private fun logAdRequest(event: WatchAdTaskEvent, requestedType: AdType) {
+        val load = AdConfig2(
             adType = requestedType,
             scene = RewardAdMapping.toAdScene(event.taskType),
-            position = RewardAdMapping.toAdPosition(event.taskType),
-            extras = AdTrackExtras(taskId = event.task?.taskId),
+            config = RewardAdMapping.toAdPosition(event.taskType),
+            extra = AdExtra2(extraRewardTaskId = event.task?.taskId),
         )
-        AdEventRecorder.onRequest(load, RewardAdMapping.toTrackSource(event.taskType.code), null)
+        AdMetaReporter.reportRequest(load, RewardAdMapping.toAdPosition(event.taskType), null)
     }
 
     /**
@@ -595,16 +587,16 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
      * the returned value equals requestCounter until the next bump.
      */
     private fun nextRequestId(): Long {
-        loadJob?.cancel(null)
+        loadJob?.cancel()
         requestCounter += 1
         isLoadingShown = true
         return requestCounter
     }
 
-    private fun releaseAdInstance(adInstance: AdInstance, requestId: Long) {
-        if (DebugLog.isEnabled()) {
-            adInstance.getAdPlatform()
-            adInstance.getAdUnitId()
+    internal fun releaseAdInstance(adInstance: BaseAd, requestId: Long) {
+        if (LogUtil.isDebug()) {
+            adInstance.getPlatform()
+            adInstance.getSlotId()
         }
         adInstance.destroy()
 
@@ -624,13 +616,13 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         // Bumping the counter first makes every in-flight load and callback fail its requestId
         // check, so none of them can show an ad or dismiss loading after this point.
         requestCounter += 1 // 失效所有未完成的加载 / 回调
-        loadJob?.cancel(null)
+        loadJob?.cancel()
         loadJob = null
         isLoadingShown = false
         // The dialog is dismissed only if this fragment showed it, so a hidden page with no
         // pending load does not dismiss someone else's loading dialog.
         if (wasLoadingShown) {
-            LoadingHelper.dismiss()
+            LoadingDialogHelper.dismiss()
         }
 
         currentAd?.destroy()
@@ -639,12 +631,12 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         viewModel.setAdLoading(false)
     }
 
-    private fun hideLoading(requestId: Long) {
+    internal fun hideLoading(requestId: Long) {
         // A stale request must not dismiss the loading shown for a newer one, and the flag stops a
         // second dismiss for the same request.
         if (requestId == requestCounter && isLoadingShown) {
             isLoadingShown = false
-            LoadingHelper.dismiss()
+            LoadingDialogHelper.dismiss()
         }
     }
 
@@ -663,9 +655,9 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         val taskActivity = activity as? DramaTaskActivity
         if (taskActivity != null) {
             isPendingAllowed = true
-            viewLifecycleOwner.lifecycle.coroutineScope.launchJob(
-                block = AdGateWaitBlock(this, taskActivity, onAllowed, null),
-            )
+            viewLifecycleOwner.lifecycle.coroutineScope.launch {
+                AdGateWaitBlock(this@DramaTaskFragment, taskActivity, onAllowed).invoke(this)
+            }
         }
     }
 
@@ -676,11 +668,11 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         lifecycle.addObserver(viewModel)
     }
 
-    override fun onFragmentVisible(isFirstVisible: Boolean) {
-        super.onFragmentVisible(isFirstVisible)
+    override fun onVisibilityChanged(isFirstVisible: Boolean) {
+        super.onVisibilityChanged(isFirstVisible)
 
         if (isFirstVisible) {
-            AbilityManager.showAbility(lifecycle.coroutineScope, AbilityPosition.rewardsIn)
+            TheRouter.get(AgeSelectionApi::class.java)?.showDialog(lifecycle.coroutineScope, TrackingScene.rewardsIn, "", "", "", "")
         }
 
         // 监听父 Fragment 的滚动回调
@@ -703,9 +695,21 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     /**
      * Leaving the page invalidates pending ad loads so an ad never pops up on a hidden page.
      */
-    override fun onFragmentInvisible() {
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) {
+            cleanupLoadingState()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
         cleanupLoadingState()
     }
+
+    override fun releaseViews() {}
+
+    override fun initLoad() {}
 
     override fun onDestroyView() {
         // Must run before super so the view lifecycle scope and loading dialog are still valid
@@ -723,7 +727,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
                 runWhenAllowed()
             } else {
                 activity?.let {
-                    val type = AdGateScene.TASK_WATCH_AD
+                    val type = AdTaskType.TASK_WATCH_AD
                     AdGate.bindActivity(it)
                     AdGate.showGate(it, it.supportFragmentManager, type, null, null)
                 }
@@ -745,7 +749,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
     }
 
     private fun updateScrollState(isScrolling: Boolean, scrollY: Int) {
-        getPageTag()
+        simpleName
         binding.interactiveAdFloatView.handleScrollState(isScrolling)
     }
 
@@ -764,7 +768,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         // such task nothing happens.
         val netbitsTask =
             taskList?.firstOrNull {
-                it.taskCategory == TaskCategory.NETBITS.code
+                it.adPlatform == AdPlatform.NETBITS.value
             } ?: return
         viewModel.completeTask(netbitsTask)
     }
@@ -776,11 +780,11 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         val elapsed = System.currentTimeMillis() - taskStartTime
         // A task without a duration counts as 0 s and completes on any return; e.g. duration 30
         // needs at least 30000 ms away.
-        val duration = currentTask?.duration ?: 0
+        val duration = currentTask?.jumpTime ?: 0
         if (elapsed >= duration * MILLIS_PER_SECOND) {
             currentTask?.let { viewModel.completeTask(it) }
         } else {
-            ToastUtils.showResource(R.string.task_not_completed)
+            ToastUtils.showResString(R.string.task_not_completed)
         }
     }
 
@@ -788,7 +792,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
      * 打开任务页面
      */
     private fun openTaskPage(task: TaskBase) {
-        activity?.let { Navigator.openTaskPage(it) }
+        activity?.let { Router.navigate(Task(Rewards.PATH), it) }
     }
 
     /**
@@ -799,7 +803,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             return
         }
 
-        val url = task.jumpUrl
+        val url = task.deeplink
         if (url.isNullOrEmpty()) {
             return
         }
@@ -808,7 +812,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         taskStartTime = System.currentTimeMillis()
         currentTask = task
 
-        activity?.let { JumpManager.open(it, task.jumpUrl ?: "", null) }
+        activity?.let { LinkOpener.open(it, task.deeplink ?: "", "") }
     }
 
     /**
@@ -822,7 +826,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         urlOpenTime = System.currentTimeMillis()
         isUrlPending = true
 
-        activity?.let { JumpManager.open(it, url, null) }
+        activity?.let { LinkOpener.open(it, url, "") }
     }
 
     private fun trackWatchAdClick(
@@ -831,39 +835,43 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         adUnit: String?,
         index: Int,
     ) {
-        Tracker.track(
+        Analytics.trackEvent(
             "earn_rewards_watch_ad_click",
-            "load_time" to loadTime,
-            "request_status" to status,
-            "ad_unit" to adUnit,
-            "task_serial" to index,
-            "r_info" to RewardReportInfo.rInfo,
+            arrayOf(
+                "load_time" to loadTime,
+                "request_status" to status,
+                "ad_unit" to adUnit,
+                "task_serial" to index,
+                "r_info" to RewardReportInfo.rInfo,
+            ),
         )
     }
 
     private fun trackExtraClick(loadTime: Long = 0L, status: Int) {
-        val config = (viewModel.currentState() as TaskUiState).dailyTaskInfo ?: return
+        val config = (viewModel.currentState() as TaskState).dailyTaskInfo ?: return
 
-        val days = config.checkinsInfo?.days
+        val days = config.checkinsInfo?.consecutiveDays
 
         // 上报事件
-        Tracker.track(
+        Analytics.trackEvent(
             "earn_rewards_extra_click",
-            "days" to days,
-            "load_time" to loadTime,
-            "request_status" to status,
-            "ad_unit" to config.extraAd?.adUnit,
-            "r_info" to config.rInfo,
+            arrayOf(
+                "days" to days,
+                "load_time" to loadTime,
+                "request_status" to status,
+                "ad_unit" to config.extraAd?.adUnit,
+                "r_info" to config.rInfo,
+            ),
         )
     }
 
     private fun showAutoCheckInDialog() {
-        val dailyCheckIn = (viewModel.currentState() as TaskUiState).dailyTaskInfo ?: return
+        val dailyCheckIn = (viewModel.currentState() as TaskState).dailyTaskInfo ?: return
 
         // Dialogs are not added while the fragment is not resumed, avoiding state-loss
         // transactions.
         if (!isResumed) {
-            getPageTag()
+            simpleName
             return
         }
 
@@ -878,14 +886,14 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         dismissDialogs(parentFragmentManager)
         activity?.let { dismissDialogs(it.supportFragmentManager) }
 
-        val fragment = FragmentFactory.create(AutoCheckInDialog::class.java, null, true, null) as Fragment
+        val fragment = FragmentFactory.newInstance(AutoCheckInDialog::class.java, null, true, null) as Fragment
         val bundle = Bundle()
         BundleUtils.putPairs(bundle, "daily_info" to dailyCheckIn)
         fragment.arguments = bundle
         DialogUtils.showSafely(fragment as DialogFragment, childFragmentManager, tag)
 
         // 保存弹窗显示日期
-        CommonStore.showAutoCheckInDialogDate = ClockSource.system.now().toString()
+        CommonStore.showAutoCheckInDialogDate = LocalDate.now().toString()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.garravik.feature.reward.original.viewmodel
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.garravik.core.router.path.Task
@@ -39,7 +40,7 @@ import unnamed.reduce
 class TaskViewModel(
     private val savedStateHandle: SavedStateHandle,
     val taskRepository: RequestFactory2,
-) : ViewModel(), HolderOwner {
+) : ViewModel(), HolderOwner, DefaultLifecycleObserver {
 
     /**
      * The view-model component's form (the factory's case 103): it also hands in the user

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the app-wide data to refresh after a task (DramaTaskFragment: GlobalRefreshBlock). */
+object GlobalRefreshEvent : LoadingEventBase()

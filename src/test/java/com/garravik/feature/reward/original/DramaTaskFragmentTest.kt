@@ -1,0 +1,39 @@
+package com.garravik.feature.reward.original
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.garravik.app.MainActivity
+import com.garravik.feature.reward.original.viewmodel.TaskViewModel
+import com.garravik.shared.models.bean.WalletBean
+import com.garravik.shared.models.event.WalletRefreshSuccessEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.EventBusHolder
+import unnamed.TaskState
+import unnamed.currentState
+
+/** The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DramaTaskFragmentTest {
+
+    @Test
+    fun aRefreshedWalletBecomesTheTaskPagesWallet() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.navView.findViewWithTag<View>("rewards").performClick()
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.findFragmentByTag("rewards") as DramaTaskFragment
+        val model = ViewModelProvider(page)[TaskViewModel::class.java]
+
+        val wallet = WalletBean().copy(bonusBalance = 120, cashBalance = 30)
+        EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(wallet))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(wallet, (model.currentState() as TaskState).walletData)
+    }
+}
