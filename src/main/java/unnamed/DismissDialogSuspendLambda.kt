@@ -23,11 +23,11 @@ class DismissDialogSuspendLambda(
             if (shouldDismiss) {
                 // The dismiss callback is set before showing so a dismiss during the show is still
                 // reported to the manager.
-                dialog.window.setDismissCallback(
+                dialog.window.setDismissListener(
                     WindowDismissCallback(manager, dialog, activity, fragmentManager)
                 )
                 dialog.toString()
-                dialog.window.showWindow(activity, fragmentManager)
+                dialog.window.show(activity, fragmentManager)
                 dialog.isWindowShow = true
                 // Returns after showing so the dialog is not also removed from the queue below.
                 return

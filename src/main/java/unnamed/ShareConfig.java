@@ -16,7 +16,7 @@ public final class ShareConfig {
     private String title;
 
     @Nullable
-    private ShareSource source;
+    private PriorityWindow source;
 
     @Nullable
     private PopupType category;
@@ -57,7 +57,7 @@ public final class ShareConfig {
     }
 
     @Nullable
-    public final ShareSource getSource() {
+    public final PriorityWindow getSource() {
         return this.source;
     }
 
@@ -76,7 +76,7 @@ public final class ShareConfig {
         this.title = str;
     }
 
-    public final void setSource(@NotNull ShareSource shareSource) {
+    public final void setSource(@NotNull PriorityWindow shareSource) {
         // Same null check as for the title.
         shareSource.getClass();
         this.source = shareSource;

@@ -10,7 +10,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +25,7 @@ public final class WindowTaskManager {
     public static final WindowTaskManager$Companion Companion = new WindowTaskManager$Companion(null);
 
     @NotNull
-    private static final LazyValue lazyHolder = LazyFactory3.lazy(new Refers(0));
+    private static final LazyValue lazyHolder = LazyFactory3.lazy(() -> new WindowTaskManager());
 
     @NotNull
     private final String tag;
@@ -33,7 +38,7 @@ public final class WindowTaskManager {
 
     public WindowTaskManager() {
         this.tag = "WindowTaskManager";
-        this.scopeLazy = LazyFactory3.lazy(new Refers(1));
+        this.scopeLazy = LazyFactory3.lazy(() -> CoroutineScopeKt.MainScope());
         this.tasks = new ArrayList<>();
     }
 
@@ -57,7 +62,7 @@ public final class WindowTaskManager {
                 boolean z2 = !this.tasks.isEmpty();
                 zL = false;
                 if (z2) {
-                    zL = CollectionsKt.L(this.tasks, windowPacket);
+                    zL = this.tasks.contains(windowPacket);
                 }
             }
         }
@@ -121,8 +126,8 @@ public final class WindowTaskManager {
                 if (!this.tasks.isEmpty()) {
                     for (WindowPacket task : this.tasks) {
                         // Dismiss every window that is showing or marked as shown, then drop all tasks
-                        if (task.getWindow().isShowing() || task.isWindowShow()) {
-                            task.getWindow().dismiss();
+                        if (task.getWindow().isWindowShowing() || task.isWindowShow()) {
+                            task.getWindow().onCloseRequested();
                         }
                     }
                 }
@@ -141,8 +146,8 @@ public final class WindowTaskManager {
         try {
             if (!this.tasks.isEmpty()) {
                 for (WindowPacket windowPacket : this.tasks) {
-                    WindowObject window = windowPacket.getWindow();
-                    if (window.isShowing() || windowPacket.isWindowShow()) {
+                    PriorityWindow window = windowPacket.getWindow();
+                    if (window.isWindowShowing() || windowPacket.isWindowShow()) {
                         return;
                     }
                 }
@@ -152,13 +157,12 @@ public final class WindowTaskManager {
     }
 
     // Launches the coroutine that processes the pending tasks.
-    public final synchronized void launchTasks(@NotNull Activity activity, @NotNull FragmentManager fragment) {
+    public final synchronized void launchTasks(Activity activity, @NotNull FragmentManager fragment) {
         Objects.toString(this.tasks);
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.scopeLazy.getValue();
-            CoroutineDispatcher2 dispatcher = Dispatchers2.dispatcher;
+            CoroutineScope scope = (CoroutineScope) this.scopeLazy.getValue();
             // Work runs on the lazily created scope; launch failures are silently ignored.
-            CoroutineBuilders.launch(scope, CoroutineContexts.launchContext, null, new LaunchTasksCoroutine(this, activity, fragment, null), 2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTasksCoroutine(this, activity, fragment));
         } catch (Exception e) {
         }
     }
