@@ -28,6 +28,11 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1253498871());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
@@ -37,6 +42,10 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             ServiceProvider__TheRouter__236921401.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
+        try {
+            ServiceProvider__TheRouter__1253498871.addFlowTask(context, digraph);
         } catch (Throwable ignored) {
         }
     }

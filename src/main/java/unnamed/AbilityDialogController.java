@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.WithLifecycleStateKt;
@@ -24,6 +24,17 @@ import com.garravik.shared.models.bean.PopupInfoModel;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Implements AgeSelectionApi by forwarding to shared dialog and popup helpers; most methods reject
  * null arguments first via getClass.
@@ -32,7 +43,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final Collectable createDialog(CoroutineScope2 coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
+    public final Flow createDialog(CoroutineScope coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
         coroutineScope2.getClass();
         trackingScene.getClass();
         name.getClass();
@@ -42,7 +53,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
         CouponApiHolder.INSTANCE.getClass();
         // Builds a cold flow, so nothing is shown until the caller collects it; the fourth
         // argument is fixed at 0 and the seventh at an empty string.
-        return FlowUtils.createFlow(new DialogFlowLambda(trackingScene, name, sceneTag, 0, otherInfo, poster, "", null));
+        return FlowKt.flow(new DialogFlowLambda(trackingScene, name, sceneTag, 0, otherInfo, poster, ""));
     }
 
     @Override
@@ -55,17 +66,16 @@ public final class AbilityDialogController implements AgeSelectionApi {
     }
 
     @Override
-    public final void handleAgeResult(BaseTraceActivity baseTraceActivity, SuspendCallback block) {
+    public final void handleAgeResult(BaseTraceActivity baseTraceActivity, AgeResult block) {
         // A dead activity makes this a no-op, so block is never run.
-        if (!LifecycleUtilsHolder.INSTANCE.isActivityAlive(baseTraceActivity)) {
+        if (!LifecycleUtilsHolder.companion.isActivityAlive(baseTraceActivity)) {
             return;
         }
         LoadingConfig loadingConfig = new LoadingConfig();
-        LifecycleCoroutineScopeImpl scope = LifecycleKt.a(baseTraceActivity.getLifecycle());
-        AppDispatcher dispatcher = AppDispatchers.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(baseTraceActivity.getLifecycle());
         // The coroutine is bound to the activity lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineLaunchers.launchDefault(scope, LaunchDispatcher.INSTANCE, null, new PermissionCheckContinuation(block, null, loadingConfig, baseTraceActivity), 2);
+        BuildersKt.launch(scope, AppDispatchers.io, CoroutineStart.DEFAULT, new PermissionCheckContinuation(block, loadingConfig, baseTraceActivity));
     }
 
     @Override
@@ -88,7 +98,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
     }
 
     @Override
-    public final void showDialog(CoroutineScope2 coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
+    public final void showDialog(CoroutineScope coroutineScope2, TrackingScene trackingScene, String name, String sceneTag, String poster, String otherInfo) {
         coroutineScope2.getClass();
         trackingScene.getClass();
         name.getClass();
@@ -98,23 +108,23 @@ public final class AbilityDialogController implements AgeSelectionApi {
         CouponApiHolder.INSTANCE.getClass();
         // Same arguments as createDialog, but launched right away in the caller's scope instead of
         // returned as a flow.
-        CoroutineLaunchers.launchDefault(coroutineScope2, null, null, new NovelLoadLambda(trackingScene, name, sceneTag, 0, poster, otherInfo, "", null), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NovelLoadLambda(trackingScene, name, sceneTag, 0, poster, otherInfo, ""));
     }
 
     @Override
     public final void showClickableTip(FragmentActivity activity, String title, long changeTime, View.OnClickListener clickListener) {
-        if (activity == null || !LifecycleUtilsHolder.INSTANCE.isActivityAlive(activity)) {
+        if (activity == null || !LifecycleUtilsHolder.companion.isActivityAlive(activity)) {
             return;
         }
         PrizeDoneDialog.Companion companion = PrizeDoneDialog.Companion;
         // A null title becomes an empty string, so the dialog never receives null.
         String safeTitle = title == null ? "" : title;
         // changeTime is passed to the formatter unchanged and shown as a year-month-day date.
-        String date = DateFormatUtils.format(changeTime, DatePattern.YYYY_MM_DD_EN);
+        String date = DateFormats.format(changeTime, DatePattern.YYYY_MM_DD_EN);
         date.getClass();
         PrizeDoneDialog dialog = companion.newInstance(safeTitle, date);
         dialog.setConfirmListener(clickListener);
-        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.showSafely(activity.getSupportFragmentManager());
     }
 
     @Override
@@ -123,15 +133,14 @@ public final class AbilityDialogController implements AgeSelectionApi {
     }
 
     @Override
-    public final Object requestAgeGroup(FragmentActivity activity, AgeGroupResponse ageGroupResponse, String source, AppContinuation continuation) {
+    public final Object requestAgeGroup(FragmentActivity activity, AgeGroupResponse ageGroupResponse, String source, Continuation continuation) {
         // A finishing or destroyed activity, or a response with no options, returns FALSE without
         // showing anything.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             Collection options = ageGroupResponse.getOptions();
             if (options != null && !options.isEmpty()) {
                 Lifecycle lifecycle = activity.getLifecycle();
-                AppDispatcher dispatcher = AppDispatchers.DEFAULT;
-                MainUiDispatcher immediate = MainDispatchers.INSTANCE.immediate;
+                MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
                 boolean dispatchNeeded = immediate.isDispatchNeeded(continuation.getContext());
                 // Fast path: already on the immediate main dispatcher, so the lifecycle can be
                 // checked synchronously.
@@ -139,7 +148,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
                     // Matches the suspending path, which also fails with
                     // LifecycleDestroyedException on a destroyed lifecycle.
                     if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                        throw new LifecycleDestroyedException(null);
+                        throw new LifecycleDestroyedException();
                     }
                     // Shown synchronously only when RESUMED; a lower state falls through to the
                     // suspending wait below.
@@ -149,8 +158,8 @@ public final class AbilityDialogController implements AgeSelectionApi {
                         boolean shown;
                         // The tag lookup keeps a second age dialog from stacking on an existing
                         // one; the T() check must also be false before showing.
-                        if (!supportFragmentManager.T() && supportFragmentManager.findFragmentByTag("dialog_AgeSelectionDialog") == null) {
-                            AgeSelectionDialog.Companion.newInstance(ageGroupResponse.getOptions(), ageGroupResponse.getSelectedGroup(), ageGroupResponse.getTitle(), source)
+                        if (!supportFragmentManager.isStateSaved() && supportFragmentManager.findFragmentByTag("dialog_AgeSelectionDialog") == null) {
+                            AgeSelectionDialog.Companion.newInstance(ageGroupResponse.getOptions(), ageGroupResponse.getAgeGroup(), ageGroupResponse.getSubTitle(), source)
                                     .showNow(supportFragmentManager, "dialog_AgeSelectionDialog");
                             shown = true;
                         } else {
@@ -161,7 +170,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
                 }
                 // Suspends until the lifecycle reaches the required state, then runs
                 // ShowAgeSelectionAction on the main dispatcher.
-                return WithLifecycleStateKt.a(lifecycle, dispatchNeeded, immediate, new ShowAgeSelectionAction(activity, ageGroupResponse, source), continuation);
+                return WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(lifecycle, Lifecycle.State.RESUMED, dispatchNeeded, immediate, new ShowAgeSelectionAction(activity, ageGroupResponse, source), continuation);
             }
         }
         return Boolean.FALSE;
@@ -171,7 +180,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
     public final void showPopup(PopupInfoModel popupInfoModel) {
         popupInfoModel.getClass();
         // The value 86 is passed straight through to showPopupDefault.
-        CouponApiHolder.showPopupDefault(CouponApiHolder.INSTANCE, "", null, null, popupInfoModel, null, 86);
+        CouponApiHolder.showPopup("", null, null, popupInfoModel, null);
     }
 
     @Override
@@ -179,7 +188,7 @@ public final class AbilityDialogController implements AgeSelectionApi {
         loadingStyle.getClass();
         // The window is enqueued before a host activity is looked up, so it stays queued even when
         // no AppCompatActivity is on top.
-        PopupManager.enqueueDefault(PopupManager.INSTANCE, basePriorityWindow, false, PopupType.DIALOG, loadingStyle, isTacked, 32);
+        PopupManager.showDialog(basePriorityWindow, false, PopupType.DIALOG, loadingStyle, isTacked, true);
         ActivityStack.INSTANCE.getClass();
         Activity activity = ActivityStack.getTopActivity();
         FragmentActivity fragmentActivity;
@@ -193,22 +202,22 @@ public final class AbilityDialogController implements AgeSelectionApi {
         if (fragmentActivity == null) {
             return;
         }
-        PopupQueueManager queueManager = PopupQueueManager.Companion.getInstance();
+        WindowTaskManager queueManager = WindowTaskManager.Companion.getInstance();
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        queueManager.attach(fragmentActivity, supportFragmentManager);
+        queueManager.launchTasks(fragmentActivity, supportFragmentManager);
     }
 
     @Override
     public final void restartMainOnExit(FragmentActivity activity, PageSource pageSource) {
         pageSource.getClass();
-        if (activity == null || !LifecycleUtilsHolder.INSTANCE.isActivityAlive(activity)) {
+        if (activity == null || !LifecycleUtilsHolder.companion.isActivityAlive(activity)) {
             return;
         }
         RateUsDialog.Companion companion = RateUsDialog.Companion;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         supportFragmentManager.getClass();
         // Despite the method name, this only shows a RateUsDialog, and only for a live activity.
-        companion.newInstance(supportFragmentManager, pageSource).showDialog(activity.getSupportFragmentManager());
+        companion.newInstance(supportFragmentManager, pageSource).showSafely(activity.getSupportFragmentManager());
     }
 }

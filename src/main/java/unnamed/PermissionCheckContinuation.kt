@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * pending action on the main dispatcher.
  */
 private suspend fun CoroutineScope.checkPermission(
-    pendingPlayAction: PendingPlayAction,
-    host: PermissionHost,
+    pendingPlayAction: AgeResult,
+    host: LoadingConfig,
     activity: FragmentActivity
 ) {
     // Runs in the caller's context; only the pending action below is moved to the main thread.
@@ -21,5 +21,16 @@ private suspend fun CoroutineScope.checkPermission(
         withContext(Dispatchers.Main) {
             pendingPlayAction.execute(host, activity)
         }
+    }
+}
+
+/** The coroutine of `AgeSelectionApi.handleAgeResult`: [checkPermission] with its arguments. */
+class PermissionCheckContinuation(
+    private val pendingPlayAction: AgeResult,
+    private val host: LoadingConfig,
+    private val activity: FragmentActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.checkPermission(pendingPlayAction, host, activity)
     }
 }

@@ -40,6 +40,8 @@ class AgeSelectionDialog : Hilt_AgeSelectionDialog<AbilityDialogAgeSelectionBind
         private const val EXTRA_OPTIONS = "extra_options"
         private const val EXTRA_SUB_TITLE = "extra_sub_title"
         private const val EXTRA_POPUP_CLOSABLE = "extra_popup_closable"
+        private const val EXTRA_AGE_GROUP = "extra_age_group"
+        private const val EXTRA_SOURCE = "extra_source"
 
         fun newInstance(options: List<AgeGroupOption>, subTitle: String?, popupClosable: Boolean): AgeSelectionDialog =
             AgeSelectionDialog().apply {
@@ -47,6 +49,20 @@ class AgeSelectionDialog : Hilt_AgeSelectionDialog<AbilityDialogAgeSelectionBind
                     EXTRA_OPTIONS to ArrayList(options),
                     EXTRA_SUB_TITLE to subTitle,
                     EXTRA_POPUP_CLOSABLE to popupClosable,
+                )
+            }
+
+        /**
+         * The form the ability service shows (`requestAgeGroup`): the options, the chosen group,
+         * the title and where it was asked from.
+         */
+        fun newInstance(options: List<AgeGroupOption>, ageGroup: Long, title: String?, source: String): AgeSelectionDialog =
+            AgeSelectionDialog().apply {
+                arguments = bundleOf(
+                    EXTRA_OPTIONS to ArrayList(options),
+                    EXTRA_AGE_GROUP to ageGroup,
+                    EXTRA_SUB_TITLE to title,
+                    EXTRA_SOURCE to source,
                 )
             }
     }
