@@ -1,3 +1,6 @@
+// The members of PopupManager (src/main/java/unnamed/PopupManager.kt) that wait on classes that
+// stand nowhere (the launch popup tasks, the age-group request, the DMA/EU consent pieces); each
+// joins the class once what it calls is in.
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
@@ -15,20 +18,6 @@ import kotlinx.coroutines.launch
 
 object PopupManager {
 
-    const val POPUP_ID_EXTRA = "popup_id"
-
-    @JvmStatic
-    var checkUpdateEntity: CheckUpdateEntity? = null
-
-    private var pendingShow = false
-    private var popupShown = false
-    private var currentPopupId: String? = ""
-
-    @JvmStatic
-    fun markPendingShow() {
-        pendingShow = true
-    }
-
     @JvmStatic
     fun showPendingPopup() {
         // Cleared before showing, so one pending request shows at most once.
@@ -37,12 +26,6 @@ object PopupManager {
             showPopupForActivity()
         }
     }
-
-    @JvmStatic
-    fun isPopupShown(): Boolean = popupShown
-
-    @JvmStatic
-    fun getCurrentPopupId(): String? = currentPopupId
 
     @JvmStatic
     fun showPopupForActivity() {
@@ -64,43 +47,6 @@ object PopupManager {
         } else {
             activity.lifecycle.coroutineScope.launch(block = StartupPopupTask(activity, activity, null))
         }
-    }
-
-    @JvmStatic
-    fun resetPopupShown() {
-        popupShown = false
-    }
-
-    @JvmStatic
-    fun resetPopupId() {
-        currentPopupId = ""
-    }
-
-    /**
-     * Wraps the dialog in a window packet and queues it; immediate controls whether the manager
-     * adds it at once.
-     */
-    private fun showDialog(
-        dialog: PopupDialog,
-        enabled: Boolean,
-        type: PopupType,
-        priority: DialogPriority = DialogPriority.P_3,
-        immediate: Boolean = true,
-        visible: Boolean = true
-    ) {
-        // Without a current AppCompatActivity the dialog is dropped, not queued.
-        val activity = ActivityStack.currentActivity() as? AppCompatActivity ?: return
-        val packet = WindowPacket(
-            ShareConfig().apply {
-                setSource(dialog)
-                setCategory(type)
-                setVisible(visible)
-                setEnabled(enabled)
-                setTitle(dialog.popupTitle())
-                setTarget(priority)
-            }
-        )
-        WindowTaskManager.getInstance().addTask(packet, immediate)
     }
 
     suspend fun checkAgeGroup(activity: AppCompatActivity): Boolean {
