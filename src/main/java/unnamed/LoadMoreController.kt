@@ -15,8 +15,15 @@ class LoadMoreController(@Suppress("UNUSED_PARAMETER") flag: Boolean, private va
 
     private var onLoadMore: (() -> Unit)? = null
 
-    /** The footer's state, which [PagingHelper]'s footer keeps here. */
+    /** The footer's state, which [PagingHelper]'s footer keeps here; each new state takes a request again. */
     var state: FooterState = FooterHidden
+        set(value) {
+            field = value
+            requested = false
+        }
+
+    /** A page is asked for and its answer has not yet set the footer. */
+    private var requested = false
 
     fun setOnLoadMore(block: () -> Unit) {
         onLoadMore = block
@@ -28,11 +35,11 @@ class LoadMoreController(@Suppress("UNUSED_PARAMETER") flag: Boolean, private va
 
     /** The footer's retry after a failed page. */
     fun retry() {
-        if (state is FooterError) request()
+        if (!requested && state is FooterError) request()
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (state != FooterIdle(false)) return
+        if (requested || state != FooterIdle(false)) return
         val manager = recyclerView.layoutManager ?: return
         val last = when (manager) {
             is StaggeredGridLayoutManager -> manager.findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
@@ -43,8 +50,8 @@ class LoadMoreController(@Suppress("UNUSED_PARAMETER") flag: Boolean, private va
     }
 
     private fun request() {
-        // Loading until the page's answer sets the footer again, so one page is asked for once.
-        state = FooterLoading
+        // Until the page's answer sets the footer again, one page is asked for once.
+        requested = true
         onLoadMore?.invoke()
     }
 }
