@@ -20,6 +20,9 @@ class HomeRepository(val api: DramaApi) {
     /** The home feed's first page (the for-you feed from its start), on a refresh as on a first load. */
     suspend fun fetchHomeData(isRefresh: Boolean): DataContainer<Series> = api.getForYouFeed("")
 
+    /** One page of the followed users' feed after the cursor [next] ("" for the first page). */
+    suspend fun getFollowingFeed(next: String): DataContainer<Series> = api.getFollowingFeed(next)
+
     /**
      * One page of the follow recommendations that the following feed shows, after the page query
      * [page] ("page_num=1&page_size=10" for the first page, then the page info's next).

@@ -5,9 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -17,6 +20,7 @@ import unnamed.WarningView;
  * Holds a page's content and shows one state of it: the content, loading, empty, or a warning
  * whose click retries (the listener that the screen sets). Loading, empty and warning cover the
  * content with a panel of the window's background; the content's own views are left as they are.
+ * The empty panel shows the message and the button that the screen sets, if any.
  */
 public class ContentContainer extends FrameLayout {
     @Nullable
@@ -35,6 +39,12 @@ public class ContentContainer extends FrameLayout {
     private View.OnClickListener warningClickListener;
 
     private boolean contentState = true;
+
+    @Nullable
+    private TextView emptyMessageView;
+
+    @Nullable
+    private Button emptyButton;
 
     public ContentContainer(Context context) {
         this(context, null);
@@ -60,12 +70,45 @@ public class ContentContainer extends FrameLayout {
     }
 
     public void showEmpty() {
-        if (emptyPanel == null) {
-            ImageView icon = new ImageView(getContext());
-            icon.setImageResource(android.R.drawable.ic_menu_info_details);
-            emptyPanel = panel(icon);
-        }
+        emptyPanel();
         show(emptyPanel);
+    }
+
+    public void setEmptyMessage(@Nullable CharSequence message) {
+        emptyPanel();
+        emptyMessageView.setText(message);
+        emptyMessageView.setVisibility(message == null || message.length() == 0 ? GONE : VISIBLE);
+    }
+
+    public void setEmptyButtonVisible(boolean visible) {
+        emptyPanel();
+        emptyButton.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setEmptyButton(@Nullable CharSequence text, @Nullable View.OnClickListener listener) {
+        emptyPanel();
+        emptyButton.setText(text);
+        emptyButton.setOnClickListener(listener);
+    }
+
+    /** The empty panel (an icon, the message and the button, both hidden until set), made on first use. */
+    private void emptyPanel() {
+        if (emptyPanel != null) {
+            return;
+        }
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
+        ImageView icon = new ImageView(getContext());
+        icon.setImageResource(android.R.drawable.ic_menu_info_details);
+        column.addView(icon);
+        emptyMessageView = new TextView(getContext());
+        emptyMessageView.setVisibility(GONE);
+        column.addView(emptyMessageView);
+        emptyButton = new Button(getContext());
+        emptyButton.setVisibility(GONE);
+        column.addView(emptyButton);
+        emptyPanel = panel(column);
     }
 
     public void showWarning() {
