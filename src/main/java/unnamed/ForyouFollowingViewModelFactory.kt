@@ -7,7 +7,7 @@ import com.garravik.app.main.foryou.ForyouFollowingFragment
 
 class ForyouFollowingViewModelFactory(
     private val fragment: ForyouFollowingFragment,
-    private val ownerProvider: LazyValue
+    private val ownerProvider: LazyValue<*>
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {

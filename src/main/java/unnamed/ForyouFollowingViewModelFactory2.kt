@@ -8,7 +8,7 @@ import com.garravik.app.main.foryou.ForyouFollowingFragment
 // Supplies the owner's default ViewModel factory, falling back to the fragment's
 class ForyouFollowingViewModelFactory2(
     private val context: ForyouFollowingFragment,
-    private val owner: LazyValue
+    private val owner: LazyValue<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is cast to ViewModelStoreOwner first, so a non-owner value fails here instead

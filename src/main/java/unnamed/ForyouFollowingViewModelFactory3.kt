@@ -20,6 +20,6 @@ class ForyouFollowingViewModelFactory3(val fragment: ForyouFollowingFragment, va
             }
         }
         // Reached when the owner lacks default factory support or supplies a null factory.
-        return fragment.getDefaultViewModelProviderFactory();
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class UserFollowToggleFailed(
+class UserFollowToggleFailed(
 	val userId: String,
 	private val following: Boolean
 ) : SharedConstants() {

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import com.garravik.app.MainActivity
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.feature.home.architecture.fragment.FollowRecommendFragment
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
 import com.garravik.feature.home.databinding.FragmentHomeFeedBinding
-import com.garravik.feature.home.model.HomeFeedModel
+import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.home.refactor.viewmodel.following.FollowingFeedViewModel
 import com.garravik.feature.home.refactor.viewmodel.linker.HostLinker
 import com.garravik.feature.home.ugc.stories.UgcStoriesFragment
@@ -25,65 +26,57 @@ import com.garravik.shared.resource.R
 import com.garravik.shared.ui.view.refresh.FeedRefreshProxyHeader
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
-import unnamed.ActiveStateHolder
-import unnamed.BatchCollectEvent
-import unnamed.ContainerType
-import unnamed.EventBusProvider
-import unnamed.FeedItem
-import unnamed.FeedLoadFailed
-import unnamed.FeedLoaded
-import unnamed.FeedLoading
+import kotlinx.coroutines.Dispatchers
+import unnamed.AdItem2
+import unnamed.DialogUtils
+import unnamed.ElapsedListener
+import unnamed.EnsureUgcLoadedEvent
+import unnamed.EpisodeFollowEvent
+import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
+import unnamed.FeedItemUpdater
 import unnamed.FeedPagerAdapter
 import unnamed.FeedTabPage
-import unnamed.FlowEventBus
-import unnamed.FollowChangedEvent
-import unnamed.FollowingFeedEvent
-import unnamed.FollowingFeedState
-import unnamed.HomeTabRouter
-import unnamed.LinkRequestEvent
-import unnamed.LinkerEvent
-import unnamed.MainDispatcherHolder
-import unnamed.PlayParamsProvider
-import unnamed.RecommendEmpty
-import unnamed.RecommendFailed
-import unnamed.RecommendFeedItem
-import unnamed.RecommendLoaded
-import unnamed.RefreshStories
-import unnamed.PullRefreshHost
-import unnamed.ReloadRequested
-import unnamed.ReloadStories
-import unnamed.ReloadStoryStatus
-import unnamed.ScrollMode
-import unnamed.SeriesActionSource
-import unnamed.SeriesCollectEvent
-import unnamed.SeriesType
-import unnamed.StoryAutoSkip
+import unnamed.FollowRecommendEmpty
+import unnamed.FollowRecommendFeedItem
+import unnamed.FollowRecommendLoadFailedState
+import unnamed.FollowRecommendLoaded
+import unnamed.HomeFeedData
+import unnamed.HomeTabContainer
+import unnamed.LoadFailed
+import unnamed.LoadingState4
+import unnamed.MyListStoryChangeEvent
+import unnamed.PageSource3
+import unnamed.PlayerUiState
+import unnamed.RefreshUgcStateEvent
+import unnamed.RefreshUgcUserEvent
+import unnamed.ResolutionUtils
+import unnamed.ResourceType
+import unnamed.ScrollDirection3
+import unnamed.SeriesCategory
+import unnamed.SeriesSubscribeEvent
+import unnamed.TabActivationAware
+import unnamed.ToastUtils
 import unnamed.UGCHostEvent
-import unnamed.UgcAutoNextEvent
-import unnamed.UgcLinkRequest
-import unnamed.UgcRefreshEvent
-import unnamed.UgcSeriesStatsEvent
-import unnamed.UgcStoryChanged
-import unnamed.UgcStoryUpdate
+import unnamed.UgcEpisodeLikeEvent
+import unnamed.UgcHomeResumeDataEvent
+import unnamed.UgcLinkLoaded
+import unnamed.UgcPlayCompleteEvent
+import unnamed.UgcStateChangedEvent
+import unnamed.UgcStoryChangedEvent
+import unnamed.VideoPlayContext
 import unnamed.VideoPreloader
-import unnamed.applyFullScreen
 import unnamed.collectEvents
 import unnamed.collectStateAndEvents
 import unnamed.gone
-import unnamed.parcelable
-import unnamed.recommendKey
-import unnamed.resolutionHeight
-import unnamed.resolutionWidth
-import unnamed.showSafely
-import unnamed.showToast
+import unnamed.requestDecorInsets
 import unnamed.visible
-import unnamed.withPlayDetail
 
 class ForyouFollowingFragment :
     IVideoPagerFragment<FragmentHomeFeedBinding>(),
     FeedTabPage,
-    StoryAutoSkip,
-    ActiveStateHolder {
+    ElapsedListener,
+    TabActivationAware {
 
     private val followingViewModel by viewModels<FollowingFeedViewModel>()
     private val hostLinkerViewModel by viewModels<HostLinker>()
@@ -108,124 +101,122 @@ class ForyouFollowingFragment :
     override fun onElapsed(sourceItemId: Long) {
         // Advances only when the story that elapsed is the one currently shown, and never past the
         // last page.
-        val current = adapter.itemAt(binding.videoPager.currentItem) as? HomeFeedModel ?: return
-        if (!current.isUgc() || current.ugcId() != sourceItemId) return
+        val current = adapter.itemAt(binding.videoPager.currentItem) as? HomeFeedItem ?: return
+        if (!current.isUgc || current.getItemId() != sourceItemId) return
         val next = binding.videoPager.currentItem + 1
         if (next < adapter.getItemCount()) {
             binding.videoPager.setCurrentItem(next, true)
         }
     }
 
-    override fun setEnabled(isActive: Boolean) {
+    override fun setTabActive(isActive: Boolean) {
         this.isActive = isActive
     }
 
-    override fun isEnabled(): Boolean = isActive
+    override fun isTabActive(): Boolean = isActive
 
-    override fun initData() {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
     override fun registerEvents() {
         super.registerEvents()
-        val bus = EventBusProvider.get() as FlowEventBus
+        val bus = EventBusHolder.get() as EventBusViewModel
         bus.observeEvent(
             this, PlayDetailReturnModel::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, false
+            Dispatchers.Main.immediate, false
         ) { event: PlayDetailReturnModel -> applyPlayDetailReturn(event) }
         // Sticky observers remove their event after handling it, so it is not delivered again to a
         // recreated view.
         bus.observeEvent(
-            this, UgcRefreshEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, false
-        ) { event: UgcRefreshEvent -> applyRefreshRequest(event) }
+            this, UgcStateChangedEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, false
+        ) { event: UgcStateChangedEvent -> applyRefreshRequest(event) }
         // Auto-next is handled only while the fragment is at least started, so hidden pages do not
         // advance.
         bus.observeEvent(
-            this, UgcAutoNextEvent::class.java.name, Lifecycle.State.STARTED,
-            MainDispatcherHolder.dispatcher.immediate, true
-        ) { event: UgcAutoNextEvent -> applyPlayerEvent(event) }
+            this, UgcPlayCompleteEvent::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate, true
+        ) { event: UgcPlayCompleteEvent -> applyPlayerEvent(event) }
         bus.observeEvent(
-            this, LinkRequestEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, true
-        ) { event: LinkRequestEvent -> applyLinkerRequest(event) }
+            this, UgcEpisodeLikeEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, true
+        ) { event: UgcEpisodeLikeEvent -> applyLinkerRequest(event) }
         bus.observeEvent(
-            this, SeriesCollectEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, true
-        ) { event: SeriesCollectEvent ->
+            this, EpisodeFollowEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, true
+        ) { event: EpisodeFollowEvent ->
             applySeriesTrack(event)
-            (EventBusProvider.get() as FlowEventBus).removeStickyEvent(SeriesCollectEvent::class.java.name)
+            (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(EpisodeFollowEvent::class.java.name)
         }
         bus.observeEvent(
-            this, FollowChangedEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, true
-        ) { event: FollowChangedEvent ->
-            hostLinker.updateFollowState(event.userId().toString(), event.isFollowed())
+            this, SeriesSubscribeEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, true
+        ) { event: SeriesSubscribeEvent ->
+            hostLinker.updateFollowState(event.seriesId.toString(), event.isSubscribed)
             // User ids are passed as strings to both linkers, so series and UGC items stay in
             // sync.
-            ugcHostLinker.updateFollowState(event.userId().toString(), event.isFollowed(), true, true)
-            (EventBusProvider.get() as FlowEventBus).removeStickyEvent(FollowChangedEvent::class.java.name)
+            ugcHostLinker.updateFollowState(event.seriesId.toString(), event.isSubscribed, true, true)
+            (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(SeriesSubscribeEvent::class.java.name)
         }
         bus.observeEvent(
-            this, BatchCollectEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, false
-        ) { event: BatchCollectEvent -> applyTagFilter(event) }
+            this, MyListStoryChangeEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, false
+        ) { event: MyListStoryChangeEvent -> applyTagFilter(event) }
         bus.observeEvent(
-            this, UgcSeriesStatsEvent::class.java.name, Lifecycle.State.CREATED,
-            MainDispatcherHolder.dispatcher.immediate, true
-        ) { event: UgcSeriesStatsEvent ->
+            this, UgcHomeResumeDataEvent::class.java.name, Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate, true
+        ) { event: UgcHomeResumeDataEvent ->
             updateSeriesContainer(event)
-            (EventBusProvider.get() as FlowEventBus).removeStickyEvent(UgcSeriesStatsEvent::class.java.name)
+            (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UgcHomeResumeDataEvent::class.java.name)
         }
     }
 
     override fun observeEvents() {
         followingViewModel.collectStateAndEvents(this, ::handleFeedState, ::handleFeedEvent)
-        hostLinker.collectEvents(this, onEvent = ::handleLinkerEvent)
         ugcHostLinker.collectEvents(viewLifecycleOwner, onEvent = ::handleUgcHostEvent)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        val params = arguments?.parcelable<PlayParams>("play_params")
+    override fun initView() {
+        val params = arguments?.getParcelable<PlayParams>("play_params")
         // The entrance source is always overridden to FOLLOWING, whatever the arguments carried.
         val updated = (params ?: PlayParams())
-            .copy(entranceSource = Source.FOLLOWING.value())
+            .copy(source = Source.FOLLOWING.value)
 
-        setParamsProvider(PlayParamsProvider(updated))
-        applyParams(updated)
-        initFeed()
+        setPlayContext(VideoPlayContext(updated))
+        playParams = updated
+        setupPager()
         setupRefreshLayout()
         setupPullIndicator()
         binding.ivHomeSearch.visibility = View.GONE
         binding.content.setEmptyMessage(getString(R.string.p5))
         binding.content.setEmptyButtonVisible(true)
         binding.content.setEmptyButton(getString(R.string.o5)) {
-            HomeTabRouter.switchTab("foryou")
+            (activity as? MainActivity)?.selectTab("foryou")
         }
         binding.content.setWarningClickListener {
-            FollowingFeedViewModel.loadFeed(followingViewModel, 2)
+            followingViewModel.refreshFeed(true)
         }
-        activity?.window?.applyFullScreen()
+        activity?.window?.let { it.requestDecorInsets() }
     }
 
-    override fun bindAdapter(adapter: FeedPagerAdapter) {
+    override fun onAdapterAttached(adapter: FeedPagerAdapter) {
         adapter.setOnLoadMoreListener {
-            FollowingFeedViewModel.loadFeed(followingViewModel, 3)
+            followingViewModel.refreshFeed()
         }
     }
 
-    override fun createFragment(position: Int, adapter: FeedPagerAdapter, feedItem: FeedItem): Fragment {
-        val model = feedItem as? HomeFeedModel
+    override fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: AdItem2): Fragment {
+        val model = feedItem as? HomeFeedItem
         // UGC models are checked first, before the recommend item and default page types.
         return when {
-            model?.isUgc() == true -> UgcStoriesFragment.newHomeFeedInstance(model, Source.FOLLOWING.value())
-            feedItem is RecommendFeedItem -> createRecommendFragment(adapter, position, feedItem)
-            else -> super.createFragment(position, adapter, feedItem)
+            model?.isUgc == true -> UgcStoriesFragment.newHomeFeedInstance(model, Source.FOLLOWING.value)
+            feedItem is FollowRecommendFeedItem -> createRecommendFragment(adapter, position, feedItem)
+            else -> super.createItemFragment(position, adapter, feedItem)
         }
     }
 
-    override fun onReset() {
+    fun onReset() {
         // Drops the callback so a late recommend result does not reach a reset page.
         pendingResult = null
-        super.onReset()
     }
 
     override fun onDestroyView() {
@@ -252,7 +243,7 @@ class ForyouFollowingFragment :
         // list.
         if (hasResumed) return
         hasResumed = true
-        FollowingFeedViewModel.loadFeed(followingViewModel, 2)
+        followingViewModel.refreshFeed(true)
     }
 
     private fun setupPullIndicator() {
@@ -263,109 +254,103 @@ class ForyouFollowingFragment :
         indicatorBaseY = binding.layoutHomePullRefreshIndicator.y
     }
 
-    override fun getPager(): DirectionalVideoPager = binding.videoPager
+    override fun getVideoPager(): DirectionalVideoPager = binding.videoPager
+
+    private fun feedState(): PlayerUiState = followingViewModel.holder.stateFlow.value as PlayerUiState
 
     override fun onPageSelected(position: Int) {
-        val state = followingViewModel.holder.stateFlow().value
-        updateRefreshEnabled(state.isLoading() || state.isRefreshing() || state.isLoadingMore())
-        val feedItem = adapter.itemAt(position) as? HomeFeedModel ?: return
-        val episode = feedItem.series()?.container()?.currentEpisode() ?: return
+        val state = feedState()
+        updateRefreshEnabled(state.isLoading || state.isRefreshing || state.isLoadingMore)
+        val feedItem = adapter.itemAt(position) as? HomeFeedItem ?: return
+        val episode = feedItem.series?.container?.episodeInfo ?: return
         // Preloads the selected series episode at the user's preferred resolution. UGC and
         // recommend items have no series container and return early.
         VideoPreloader.getInstance().preload(
-            episode.id(),
-            CommonStore.getPreferredResolution().resolutionWidth(),
-            CommonStore.getPreferredResolution().resolutionHeight(),
-            episode.videoUrl()
+            episode.videoUrl.orEmpty(),
+            ResolutionUtils.levelOf(CommonStore.preferredResolution),
+            ResolutionUtils.labelOf(CommonStore.preferredResolution),
+            episode.id,
         )
     }
 
-    private fun handleFeedState(state: FollowingFeedState) {
-        adapter.setHasMore(state.hasMore())
-        updateRefreshEnabled(state.isLoading() || state.isRefreshing() || state.isLoadingMore())
+    private fun handleFeedState(state: PlayerUiState) {
+        adapter.setLoadMoreState(state.hasMore)
+        updateRefreshEnabled(state.isLoading || state.isRefreshing || state.isLoadingMore)
     }
 
-    private fun handleFeedEvent(event: FollowingFeedEvent) {
+    private fun handleFeedEvent(event: Any) {
         when (event) {
-            FeedLoading -> showLoadingState()
-            FeedLoadFailed -> {
-                adapter.stopLoading()
+            is LoadingState4 -> showLoadingState()
+            is LoadFailed -> {
+                adapter.finishLoading()
                 if (adapter.isEmptyData()) binding.content.showWarning()
                 endRefresh()
             }
 
-            is FeedLoaded -> {
+            is HomeFeedData -> {
+                val items = event.dataList.orEmpty()
                 // An empty load-more result means the end of the feed. The user is told, and the
                 // list is left unchanged.
-                if (event.isLoadMore() && event.items().isEmpty()) {
-                    showToast(R.string.l5)
-                    adapter.stopLoading()
+                if (!event.firstPage && items.isEmpty()) {
+                    ToastUtils.showResString(R.string.l5)
+                    adapter.finishLoading()
                     endRefresh()
                     return
                 }
 
-                applyFeedItems(event.items(), event.isFirstPage()) { endRefresh() }
-                val state = followingViewModel.holder.stateFlow().value
-                updateRefreshEnabled(state.isLoading() || state.isRefreshing() || state.isLoadingMore())
+                applyFeedItems(items, event.firstPage) { endRefresh() }
+                val state = feedState()
+                updateRefreshEnabled(state.isLoading || state.isRefreshing || state.isLoadingMore)
                 // The first page ends the refresh here too, unless a load-more started meanwhile.
-                if (event.isFirstPage() && !event.isLoadMore() &&
-                    !followingViewModel.holder.stateFlow().value.isLoadingMore()
+                if (event.firstPage && event.shouldReplaceExistingData &&
+                    !feedState().isLoadingMore
                 ) {
                     endRefresh()
                 }
             }
 
-            is RecommendLoaded -> {
+            is FollowRecommendLoaded -> {
                 appendRecommend(event)
                 updateRefreshEnabled(false)
-                adapter.stopLoading()
+                adapter.finishLoading()
                 pendingResult?.invoke(true)
                 pendingResult = null
                 endRefresh()
             }
-            RecommendEmpty -> {
-                adapter.stopLoading()
+            is FollowRecommendEmpty -> {
+                adapter.finishLoading()
                 pendingResult?.invoke(false)
                 pendingResult = null
                 if (adapter.isEmptyData()) binding.content.showEmpty()
                 endRefresh()
             }
-            RecommendFailed -> {
-                adapter.stopLoading()
+            is FollowRecommendLoadFailedState -> {
+                adapter.finishLoading()
                 pendingResult?.invoke(false)
                 pendingResult = null
 
                 if (adapter.isEmptyData()) binding.content.showWarning()
                 endRefresh()
             }
-            is UgcLinkRequest -> {
-                ugcHostLinker.linkStory(event.messageId(), event.groupId())
+            is UgcLinkLoaded -> {
+                ugcHostLinker.sendEvent(event.request, event.data)
             }
-            is UgcStoryUpdate -> {
-                ugcHostLinker.onStoryUpdated(event.story())
-            }
-        }
-    }
-
-    private fun handleLinkerEvent(event: LinkerEvent) {
-        if (event is ReloadRequested) {
-            reloadCurrentPage()
         }
     }
 
     private fun handleUgcHostEvent(event: UGCHostEvent) {
         when (event) {
-            is UgcStoryChanged -> {
+            is UgcStoryChangedEvent -> {
                 // Story changes are forwarded only for stories present in the list.
-                val shown = adapter.currentList().filterIsInstance<HomeFeedModel>()
-                    .any { it.isUgc() && it.ugcId() == event.story().id() }
+                val shown = adapter.items().filterIsInstance<HomeFeedItem>()
+                    .any { it.isUgc && it.ugcVideo?.id == event.story.id }
                 if (shown) {
-                    followingViewModel.onUgcStoryChanged(event.story())
+                    followingViewModel.onUgcStoryChanged(event.story)
                 }
             }
-            ReloadStories -> ugcViewModel.reloadStories()
-            ReloadStoryStatus -> ugcViewModel.reloadStoryStatus()
-            RefreshStories -> refreshUgcFeeds()
+            RefreshUgcStateEvent -> ugcViewModel.reloadStories()
+            RefreshUgcUserEvent -> ugcViewModel.reloadStoryStatus()
+            EnsureUgcLoadedEvent -> refreshUgcFeeds()
             else -> Unit
         }
     }
@@ -373,7 +358,7 @@ class ForyouFollowingFragment :
     private fun showLoadingState() {
         // Keeps visible content on screen during background loads. The loading view appears only
         // when nothing is shown yet.
-        if (!adapter.isEmptyData() && binding.content.isContentState()) return
+        if (!adapter.isEmptyData() && binding.content.isContentState) return
         binding.content.showLoading()
     }
 
@@ -382,7 +367,7 @@ class ForyouFollowingFragment :
     }
 
     private fun updateRefreshEnabled(isBusy: Boolean) {
-        val hasItems = adapter.currentList().any { it is HomeFeedModel || it is RecommendFeedItem }
+        val hasItems = adapter.items().any { it is HomeFeedItem || it is FollowRecommendFeedItem }
         // Pull-to-refresh is only allowed on page 0, when idle, and once at least one feed or
         // recommend item exists.
         val enabled = binding.videoPager.currentItem == 0 && !isBusy && !isRefreshing && hasItems
@@ -429,8 +414,8 @@ class ForyouFollowingFragment :
                 }
             })
             setOnRefreshListener {
-                val state = followingViewModel.holder.stateFlow().value
-                val isBusy = state.isLoading() || state.isRefreshing() || state.isLoadingMore()
+                val state = feedState()
+                val isBusy = state.isLoading || state.isRefreshing || state.isLoadingMore
                 // A refresh is only allowed from the first page while no load is running.
                 // Otherwise the header is closed immediately.
                 if (binding.videoPager.currentItem != 0 || isBusy) {
@@ -438,18 +423,18 @@ class ForyouFollowingFragment :
                     return@setOnRefreshListener
                 }
                 // Paging is locked during the refresh and unlocked again only by endRefresh.
-                isRefreshing = true
+                this@ForyouFollowingFragment.isRefreshing = true
                 setPagingEnabled(false)
                 followingViewModel.refreshFeed(true, true)
             }
         }
     }
 
-    private fun appendRecommend(event: RecommendLoaded) {
-        val position = adapter.currentList().indexOfFirst { it is RecommendFeedItem }
-        val existing = adapter.itemAt(position) as? RecommendFeedItem
-        val items = ArrayList(existing?.items() ?: emptyList()).apply {
-            addAll(event.items())
+    private fun appendRecommend(event: FollowRecommendLoaded) {
+        val position = adapter.items().indexOfFirst { it is FollowRecommendFeedItem }
+        val existing = adapter.itemAt(position) as? FollowRecommendFeedItem
+        val items = ArrayList(existing?.entries ?: emptyList()).apply {
+            addAll(event.entries)
         }
         // Picks which recommended entry the page opens on. With no existing item it starts at 0.
         // After a page load it moves one past the consumed entry, capped at the last index. For
@@ -457,19 +442,17 @@ class ForyouFollowingFragment :
         // at 9. Otherwise the previous start index is clamped into the merged list.
         val index = when {
             existing == null -> 0
-            event.consumedIndex() >= 0 -> (event.consumedIndex() + 1).coerceAtMost(items.lastIndex)
-            else -> existing.initialStoreIndex().coerceIn(0, items.lastIndex)
+            event.consumedIndex >= 0 -> (event.consumedIndex + 1).coerceAtMost(items.lastIndex)
+            else -> existing.displayedIndex.coerceIn(0, items.lastIndex)
         }
         // Old entries come first and new ones are appended, so indexes already seen by the page
         // stay valid.
-        val newItem = RecommendFeedItem(
-            items = items,
-            cfaMessageId = event.cfaMessageId(),
-            messageDetailId = event.messageDetailId(),
-            groupPlayId = event.groupPlayId() ?: existing?.groupPlayId(),
-            initialStoreIndex = index,
-            cacheKey = existing?.cacheKey()
-                ?: "$FOLLOWING_SOURCE:${event.cfaMessageId()}:${items.firstOrNull()?.let { recommendKey(it) } ?: ""}"
+        val newItem = FollowRecommendFeedItem(
+            entries = items,
+            emptyTitle = event.emptyTitle,
+            displayedIndex = index,
+            nextCursor = event.next,
+            hasMore = event.hasMore,
         )
 
         if (position == -1) {
@@ -482,11 +465,11 @@ class ForyouFollowingFragment :
         } else {
             // A live page fragment is updated in place so it keeps its state. The adapter item is
             // replaced only when no fragment exists yet.
-            val fragment = adapter.findFragment(adapter.getItemId(position)) as? FollowRecommendFragment
+            val fragment = adapter.findPage(newItem.getItemId().toString()) as? FollowRecommendFragment
             if (fragment != null) {
-                fragment.updateFeedItem(newItem)
+                fragment.setFeedItem(newItem)
             } else {
-                adapter.replaceItem(position, newItem)
+                adapter.updateItem(position, newItem)
             }
         }
         binding.content.showContent()
@@ -508,7 +491,7 @@ class ForyouFollowingFragment :
         pendingResult = onResult
         // If the view model refuses to start the load, the callback is answered with false right
         // away, because no result event will arrive.
-        if (!FollowingFeedViewModel.loadRecommendPage(followingViewModel, next, consumedIndex, false, 4)) {
+        if (!followingViewModel.loadPage(next, consumedIndex, false)) {
             pendingResult = null
             onResult(false)
         }
@@ -526,9 +509,11 @@ class ForyouFollowingFragment :
     private fun showFollowRecommendUnfollowDialog(userName: String, onConfirm: () -> Unit) {
         // The tag lookup prevents a second dialog from being opened by repeated taps.
         if (childFragmentManager.findFragmentByTag("FollowingRecommendUnfollowDialog") != null) return
-        UpdateStatusUnfollowDialog
-            .newInstance(userName, onConfirm)
-            .showSafely(childFragmentManager, "FollowingRecommendUnfollowDialog")
+        DialogUtils.showSafely(
+            UpdateStatusUnfollowDialog.newInstance(userName, onConfirm),
+            childFragmentManager,
+            "FollowingRecommendUnfollowDialog"
+        )
     }
 
     /**
@@ -542,34 +527,34 @@ class ForyouFollowingFragment :
     }
 
     private fun applyFeedItems(
-        items: List<HomeFeedModel>,
+        items: List<HomeFeedItem>,
         firstPage: Boolean,
         onApplied: () -> Unit = {}
     ) {
-        adapter.stopLoading()
+        adapter.finishLoading()
 
         // On later pages, drop UGC stories that are already shown.
         val merged = if (firstPage) {
             items
         } else {
             items.filter { item ->
-                adapter.currentList().none { existing ->
-                    existing is HomeFeedModel && item.isUgc() && existing.isUgc() && existing.ugcId() == item.ugcId()
+                adapter.items().none { existing ->
+                    existing is HomeFeedItem && item.isUgc && existing.isUgc && existing.getItemId() == item.getItemId()
                 }
             }
         }
-        val targetItems = ArrayList(merged)
-        hostLinker.registerSeries(merged.filter { !it.isUgc() })
-        merged.filter { it.isUgc() }.forEach { UGCHostLinker.registerStory(ugcHostLinker, it.ugcData()) }
-        if (merged.isNotEmpty() && merged.any { it.isUgc() }) {
+        val targetItems = ArrayList<Any>(merged)
+        hostLinker.registerSeries(merged.filter { !it.isUgc }.mapNotNull { it.series })
+        merged.filter { it.isUgc }.forEach { UGCHostLinker.registerVideo(ugcHostLinker, it.ugcVideo) }
+        if (merged.isNotEmpty() && merged.any { it.isUgc }) {
             refreshUgcFeeds()
         }
 
         if (firstPage) {
-            getPager().setScrollMode(ScrollMode.ALL)
+            getVideoPager().setScrollMode(ScrollDirection3.ALL)
             // The jump to page 0 and onApplied run only after the diff is applied and the list is
             // non-empty.
-            adapter.submitItems(targetItems) {
+            adapter.submitList(targetItems) {
                 if (adapter.getItemCount() > 0) {
                     binding.videoPager.setCurrentItem(0, false)
                     binding.content.showContent()
@@ -590,117 +575,116 @@ class ForyouFollowingFragment :
     }
 
     private fun applyPlayDetailReturn(event: PlayDetailReturnModel) {
-        val position = adapter.currentList().indexOfFirst { item ->
-            item is HomeFeedModel && !item.isUgc() && item.series()?.seriesId() == event.seriesId()
+        val position = adapter.items().indexOfFirst { item ->
+            item is HomeFeedItem && !item.isUgc && item.series?.seriesId == event.seriesId
         }
         if (position == -1) return
-        val current = adapter.itemAt(position) as? HomeFeedModel ?: return
-        adapter.updateItem(position, current.withPlayDetail(event))
+        val current = adapter.itemAt(position) as? HomeFeedItem ?: return
+        adapter.updateItem(position, FeedItemUpdater.withPlayDetail(current, event))
     }
 
-    private fun applySeriesTrack(event: SeriesCollectEvent) {
+    private fun applySeriesTrack(event: EpisodeFollowEvent) {
         // For UGC or my-list sources, every tagged id is trimmed, deduplicated and skipped if
         // blank. The main series id is used when no tag ids are given. The message id is passed
         // only when there are no tag ids, or for the main series itself.
-        if (event.source() == SeriesActionSource.ugc || event.source() == SeriesActionSource.mylist) {
-            val ids = event.tagContentIds() ?: emptyList()
-            (if (ids.isEmpty()) listOf(event.seriesId()) else ids)
+        if (event.from == PageSource3.ugc || event.from == PageSource3.mylist) {
+            val ids = event.seriesList ?: emptyList()
+            (if (ids.isEmpty()) listOf(event.seriesId) else ids)
                 .asSequence()
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .distinct()
                 .forEach { sid ->
-                    val listed = event.tagContentIds() ?: emptyList()
-                    ugcHostLinker.updateCollectState(
+                    val listed = event.seriesList ?: emptyList()
+                    ugcHostLinker.setLikeState(
                         sid,
-                        event.isCollected(),
-                        event.messageId()?.takeIf { listed.isEmpty() || sid == event.seriesId() }
+                        event.following,
+                        event.followCount?.takeIf { listed.isEmpty() || sid == event.seriesId }
                     )
                 }
             return
         }
         // Player-sourced changes are not applied here. Other sources update every tag id plus the
         // main series id when it is non-empty.
-        if (event.source() != SeriesActionSource.player) {
-            (event.tagContentIds() ?: emptyList()).forEach { sid -> hostLinker.updateCollectState(sid, event.isCollected()) }
-            if (event.seriesId().isNotEmpty()) {
-                hostLinker.updateCollectState(event.seriesId(), event.isCollected())
+        if (event.from != PageSource3.player) {
+            (event.seriesList ?: emptyList()).forEach { sid -> hostLinker.updateFollowState(sid, event.following) }
+            if (event.seriesId.isNotEmpty()) {
+                hostLinker.updateFollowState(event.seriesId, event.following)
             }
         }
     }
 
-    private fun applyPlayerEvent(event: UgcAutoNextEvent) {
-        val current = currentFeedItem() as? HomeFeedModel ?: return
-        if (!current.isUgc()) return
-        onElapsed(current.ugcId())
-        (EventBusProvider.get() as FlowEventBus).removeStickyEvent(UgcAutoNextEvent::class.java.name)
+    private fun applyPlayerEvent(event: UgcPlayCompleteEvent) {
+        val current = currentSource as? HomeFeedItem ?: return
+        if (!current.isUgc) return
+        onElapsed(current.getItemId())
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UgcPlayCompleteEvent::class.java.name)
     }
 
-    private fun applyRefreshRequest(event: UgcRefreshEvent) {
+    private fun applyRefreshRequest(event: UgcStateChangedEvent) {
         if (hasUgcItems()) {
             ugcViewModel.reloadStories()
         }
     }
 
-    private fun applyLinkerRequest(event: LinkRequestEvent) {
-        if (event.isUgc()) {
-            ugcHostLinker.openStory(event)
+    private fun applyLinkerRequest(event: UgcEpisodeLikeEvent) {
+        if (event.isUgc) {
+            ugcHostLinker.updateVideoPlayback(event)
         } else {
-            hostLinker.openSeries(event.episodeId(), event.seriesId(), event.autoPlay())
+            hostLinker.updateLike(event.seriesKey, event.episodeKey, event.isLike)
         }
     }
 
     private fun hasUgcItems(): Boolean {
-        return adapter.currentList().any { it is HomeFeedModel && it.isUgc() }
+        return adapter.items().any { it is HomeFeedItem && it.isUgc }
     }
 
-    private fun applyTagFilter(event: BatchCollectEvent) {
+    private fun applyTagFilter(event: MyListStoryChangeEvent) {
         // Ignored when the collect state is absent or when no non-blank series ids remain. The
         // first trimmed id becomes the main series id of the synthesized my-list event.
-        val collected = event.collectState() ?: return
-        val tags = event.seriesIds().map { it.trim() }.filter { it.isNotEmpty() }
+        val collected = event.isCollected ?: return
+        val tags = event.seriesKeys.map { it.trim() }.filter { it.isNotEmpty() }
         if (tags.isEmpty()) return
         applySeriesTrack(
-            SeriesCollectEvent(
+            EpisodeFollowEvent(
                 seriesId = tags.first(),
-                modelType = SeriesType.SHORT,
-                tagId = collected,
-                source = SeriesActionSource.mylist,
-                isCollect = true,
-                tagContentIds = tags,
-                tagName = event.tagName()
+                resourceType = ResourceType.SHORT,
+                following = collected,
+                from = PageSource3.mylist,
+                reallySuccess = true,
+                seriesList = tags,
             )
         )
     }
 
     private fun refreshUgcFeeds() {
         // Skipped while the UGC linker is already loading, so reloads do not stack.
-        if (ugcHostLinker.isLoading()) return
+        if (ugcHostLinker.isRefreshing()) return
         ugcViewModel.reloadStories()
         ugcViewModel.reloadStoryStatus()
     }
 
-    private fun updateSeriesContainer(event: UgcSeriesStatsEvent) {
-        val position = adapter.currentList().indexOfFirst { item ->
-            val model = item as? HomeFeedModel ?: return@indexOfFirst false
-            val series = model.series() ?: return@indexOfFirst false
-            val container = series.container() ?: return@indexOfFirst false
+    private fun updateSeriesContainer(event: UgcHomeResumeDataEvent) {
+        val position = adapter.items().indexOfFirst { item ->
+            val model = item as? HomeFeedItem ?: return@indexOfFirst false
+            val series = model.series ?: return@indexOfFirst false
+            val container = series.container ?: return@indexOfFirst false
             // Matches either the UGC video's series key or the series key itself.
-            container.type() == ContainerType.UGC_SERIES.value() &&
-                (container.ugcVideo()?.seriesKey() == event.seriesKey() || series.getKey() == event.seriesKey())
+            container.kind == SeriesCategory.UGC_REFERENCE.value &&
+                (container.ugcEpisodeInfo?.seriesKey == event.seriesKey || series.key == event.seriesKey)
         }
         if (position == -1) return
-        val current = adapter.itemAt(position) as? HomeFeedModel ?: return
-        val container = current.series()?.container() ?: return
+        val current = adapter.itemAt(position) as? HomeFeedItem ?: return
+        val container = current.series?.container ?: return
         // Mutates the container in place, then notifies the adapter at the same position so the
         // page rebinds.
-        container.setLikeCount(event.likeCount())
-        container.setLiked(event.isLiked())
+        container.ugcEpisodeInfo = event.currentEpisode
+        container.nextUgcEpisode = event.nextEpisode
         adapter.updateItem(position, current)
     }
 
     private fun setParentAlpha(alpha: Float) {
-        (parentFragment as? PullRefreshHost)?.setRefreshAlpha(alpha)
+        (parentFragment as? HomeTabContainer)?.setTopBarAlpha(alpha)
     }
 
     private fun endRefresh() {
@@ -714,7 +698,7 @@ class ForyouFollowingFragment :
     }
 
     private fun setParentRefreshVisible(isVisible: Boolean) {
-        (parentFragment as? PullRefreshHost)?.setRefreshVisible(isVisible)
+        (parentFragment as? HomeTabContainer)?.setTopBarVisible(isVisible)
     }
 
     private fun setIndicatorAlpha(alpha: Float) {
@@ -752,7 +736,7 @@ class ForyouFollowingFragment :
     private fun createRecommendFragment(
         adapter: FeedPagerAdapter,
         position: Int,
-        feedItem: RecommendFeedItem
+        feedItem: FollowRecommendFeedItem
     ): FollowRecommendFragment {
         val fragment = FollowRecommendFragment(
             adapter,
@@ -767,7 +751,7 @@ class ForyouFollowingFragment :
         // positions change.
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                onPageFragmentResumed(position, fragment)
+                updatePosition(position)
             }
         })
         return fragment

@@ -2,6 +2,7 @@ package com.garravik.feature.home.architecture.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garravik.core.router.path.UserSeriesDetail
@@ -9,6 +10,7 @@ import com.garravik.feature.home.R
 import com.garravik.feature.home.databinding.FragmentFollowRecommendBinding
 import com.garravik.feature.home.ugc.viewmodel.UgcViewModel
 import com.garravik.shared.models.Episode
+import com.garravik.shared.models.Episode.Companion.copy
 import com.garravik.shared.models.PlayDetail
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.Source
@@ -19,33 +21,30 @@ import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R as ResR
 import kotlinx.coroutines.Dispatchers
-import unnamed.AppEventBus
+import unnamed.Analytics
 import unnamed.BaseItemAdapter
 import unnamed.CountFormatter
-import unnamed.EventBusProvider
+import unnamed.DetailRouter
+import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
 import unnamed.FollowContentAdapter
 import unnamed.FollowContentItemBinder
-import unnamed.FollowFeedAdapter
+import unnamed.FeedPagerAdapter
 import unnamed.FollowRecommendContent
 import unnamed.FollowRecommendEntry
 import unnamed.FollowRecommendFeedItem
-import unnamed.FollowStateChangedEvent
-import unnamed.ImageOptions
+import unnamed.ImageOptions2
 import unnamed.NextPageLoader
-import unnamed.PlayerConfig
-import unnamed.UgcEvent
+import unnamed.Router
+import unnamed.SeriesSubscribeEvent
+import unnamed.SharedConstants
 import unnamed.UserFollowToggleFailed
 import unnamed.UserFollowToggleSuccess
 import unnamed.collectEvents
-import unnamed.findUgcViewModel
-import unnamed.launchTask
 import unnamed.loadImage
-import unnamed.navigate
-import unnamed.onClick
-import unnamed.trackEvent
 
 class FollowRecommendFragment(
-    private val adapter: FollowFeedAdapter,
+    private val adapter: FeedPagerAdapter,
     private val position: Int,
     private var feedItem: FollowRecommendFeedItem,
     private val requestNextPage: NextPageLoader,
@@ -76,7 +75,8 @@ class FollowRecommendFragment(
         addItemType(FollowRecommendContent::class.java, FollowContentItemBinder())
     }
 
-    private val ugcViewModel: UgcViewModel by lazy { findUgcViewModel(this) }
+    @get:JvmName("ugcViewModelDelegate")
+    private val ugcViewModel: UgcViewModel by viewModels({ requireParentFragment() })
 
     private fun bindCurrentItem() {
         val entry = feedItem.entries.getOrNull(currentIndex) ?: return
@@ -92,17 +92,13 @@ class FollowRecommendFragment(
 
         binding.creatorName.text = user.name.orEmpty()
 
-        binding.playCount.text = CountFormatter.format(user.playCount)
+        binding.playCount.text = CountFormatter.formatCount(user.playCount)
 
-        binding.followerCount.text = CountFormatter.format(user.followerCount, true)
+        binding.followerCount.text = CountFormatter.formatCount(user.followerCount, true)
 
         binding.creatorAvatar.loadImage(
             user.avatar.orEmpty(),
-            ImageOptions(
-                errorRes = R.drawable.ic_avatar_placeholder,
-                placeholderRes = R.drawable.ic_avatar_placeholder,
-                forcePlaceholder = true,
-            ),
+            ImageOptions2(R.drawable.ic_avatar_placeholder, R.drawable.ic_avatar_placeholder),
         )
         updateFollowButtons(entry)
         // Only items that can actually be opened are shown.
@@ -150,14 +146,12 @@ class FollowRecommendFragment(
             updateFollowButtons(entry)
             updateChangeButton()
             val model = getUgcViewModel()
-            model.launchTask {
-                model.updateFollow(userId, isFollow)
-            }
+            model.updateFollow(userId, isFollow)
         }
     }
 
     private fun trackClick(actionType: String) {
-        trackEvent("foryou_emptystate_click", arrayOf(Pair("pos", actionType)))
+        Analytics.trackEvent("foryou_emptystate_click", arrayOf(Pair("pos", actionType)))
     }
 
     private fun updateFollowButtons(entry: FollowRecommendEntry) {
@@ -209,7 +203,7 @@ class FollowRecommendFragment(
 
     private fun getUgcViewModel(): UgcViewModel = this.ugcViewModel
 
-    private fun handleUgcEvent(event: UgcEvent) {
+    private fun handleUgcEvent(event: SharedConstants) {
         when (event) {
             is UserFollowToggleSuccess -> {
                 val userId = event.userId.toLongOrNull() ?: return
@@ -229,10 +223,10 @@ class FollowRecommendFragment(
         }
     }
 
-    private fun applyFollowEvent(event: FollowStateChangedEvent) {
+    private fun applyFollowEvent(event: SeriesSubscribeEvent) {
         val currentUserId = getActiveEntry()?.userInfo?.id?.toLongOrNull()
-        if (currentUserId != null && currentUserId == event.userId) {
-            updateFollowState(event.isFollowed)
+        if (currentUserId != null && currentUserId == event.seriesId) {
+            updateFollowState(event.isSubscribed)
         }
     }
 
@@ -254,7 +248,8 @@ class FollowRecommendFragment(
         // adapter is replaced rather than changed in place.
         val mutableEntries = feedItem.entries.toMutableList()
         val updatedEntry = entry.copy(
-            userInfo = user.copy(
+            userInfo = UgcUserInfo.copy(
+                user,
                 isFollow = isFollow,
                 followerCount = nextCount,
             ),
@@ -265,7 +260,7 @@ class FollowRecommendFragment(
         // bound again.
         adapter.updateItem(position, feedItem)
         updateFollowButtons(mutableEntries[currentIndex])
-        binding.followerCount.text = CountFormatter.format(nextCount)
+        binding.followerCount.text = CountFormatter.formatCount(nextCount)
         updateChangeButton()
     }
 
@@ -312,7 +307,7 @@ class FollowRecommendFragment(
         // Profiles open only for ids that parse to a positive number.
         val userId = user.id?.toLongOrNull()?.takeIf { it > 0L } ?: return
         trackClick("head")
-        UserSeriesDetail(userId.toString(), false).navigate(null, null)
+        Router.navigate(UserSeriesDetail(userId.toString(), false), null, null)
     }
 
     private fun openSeriesPlayer(seriesId: String?, episode: Episode) {
@@ -323,7 +318,7 @@ class FollowRecommendFragment(
             id = normalizedSeriesId,
             cover = normalizedEpisode.cover,
             episodeCount = normalizedEpisode.index.coerceAtLeast(1),
-            episodeInfo = normalizedEpisode,
+            currentEpisode = normalizedEpisode,
             title = normalizedEpisode.name,
         )
         val episodeId = normalizedEpisode.id?.trim()?.takeIf { it.isNotEmpty() }
@@ -333,11 +328,9 @@ class FollowRecommendFragment(
                 seriesId = normalizedSeriesId,
                 episodeId = episodeId,
                 series = series,
-                playerType = PlayerConfig.currentPlayerType(),
-                fromDetail = true,
             ),
             source = Source.FOLLOWING,
-        ).navigate(null, null)
+        ).let { DetailRouter.open(this, it) }
     }
 
     private fun onContentClicked(payload: FollowRecommendContent) {
@@ -367,51 +360,47 @@ class FollowRecommendFragment(
         if (video.duration <= 0L && video.playUrl.isNullOrBlank()) {
             return
         }
-        // For type 3, playUrl and text are passed as the image and its caption. Other types send
-        // null for both.
-        val imageUrl = if (video.type == 3) video.playUrl?.trim()?.takeIf { it.isNotEmpty() } else null
-        val imageText = if (video.type == 3) video.text?.trim()?.takeIf { it.isNotEmpty() } else null
+        // The feed's arguments hold no image or caption (UgcFeedArgs), so type 3 content opens
+        // as its video.
         UgcFeed(
             UgcFeedArgs(
                 source = Source.FOLLOWING.value,
-                video = video,
-                imageUrl = imageUrl,
-                imageText = imageText,
+                ugcVideo = video,
             ),
-        ).navigate(null, null)
+        ).let { Router.navigate(it, null, null) }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // intentionally empty
     }
 
     override fun registerObservers() {
         super.registerObservers()
-        (EventBusProvider.eventBus() as AppEventBus).observe(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
-            FollowStateChangedEvent::class.java.name,
+            SeriesSubscribeEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
-        ) { event: FollowStateChangedEvent ->
+        ) { event: SeriesSubscribeEvent ->
             applyFollowEvent(event)
         }
     }
 
     override fun observeEvents() {
-        getUgcViewModel().collectEvents(this, handler = ::handleUgcEvent)
+        getUgcViewModel().collectEvents(this, onEvent = ::handleUgcEvent)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView() {
         binding.episodeList.layoutManager = GridLayoutManager(requireContext(), gridSpanCount)
         binding.episodeList.adapter = episodeAdapter
         episodeAdapter.setOnItemClickListener { clickedAdapter, clickedView, index ->
             onEpisodeClicked(clickedAdapter, clickedView, index)
         }
-        binding.changeButton.onClick { changeRecommendation() }
-        binding.creatorAvatar.onClick { openCreatorProfile() }
-        binding.headerLayout.onClick { openCreatorProfile() }
-        binding.followAllButton.onClick { toggleFollow() }
+        binding.changeButton.setOnClickListener { changeRecommendation() }
+        binding.creatorAvatar.setOnClickListener { openCreatorProfile() }
+        binding.headerLayout.setOnClickListener { openCreatorProfile() }
+        binding.followAllButton.setOnClickListener { toggleFollow() }
         bindCurrentItem()
     }
 

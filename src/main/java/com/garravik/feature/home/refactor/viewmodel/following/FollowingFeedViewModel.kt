@@ -1,15 +1,24 @@
 package com.garravik.feature.home.refactor.viewmodel.following
 
 import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.UgcVideo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.DramaUgcRepositoryWrapper
+import unnamed.FollowRecommendEmpty
+import unnamed.FollowRecommendLoadFailedState
+import unnamed.FollowRecommendLoaded
 import unnamed.HolderOwner
+import unnamed.HomeFeedData
+import unnamed.HomeFeedMapper
 import unnamed.HomeRepository
+import unnamed.LoadFailed
+import unnamed.LoadingState4
 import unnamed.PlayerUiState
 import unnamed.StateHolder5
 import unnamed.createHolder
 import unnamed.launchIntent
+import unnamed.reduce
 
 @HiltViewModel
 class FollowingFeedViewModel @Inject constructor(
@@ -31,6 +40,47 @@ class FollowingFeedViewModel @Inject constructor(
             loadPage(refresh = forceRefresh)
         }
     }
+
+    /**
+     * Loads the followed users' feed (ForyouFollowingFragment: its first load, retry, pull refresh
+     * and load-more): forceRefresh starts over from the first page, otherwise the next page
+     * follows the stored cursor while there is one; silent posts no loading event. A first page
+     * that holds nothing goes on to the follow recommendations.
+     */
+    fun refreshFeed(forceRefresh: Boolean = false, silent: Boolean = false) {
+        launchIntent {
+            val state = this.state as PlayerUiState
+            // Skipping while loading keeps two page requests from running at once.
+            if (state.isLoading) return@launchIntent
+            // Without a forced refresh, paging stops once there are no more pages.
+            if (!forceRefresh && !state.hasMore) return@launchIntent
+            val cursor = if (forceRefresh) "" else state.nextPage
+            val firstPage = cursor.isEmpty()
+            if (forceRefresh && !silent) firstPageLoading = false
+            reduce<PlayerUiState> { copy(isLoading = true, isRefreshing = forceRefresh, isLoadingMore = !firstPage) }
+            if (!silent) postSideEffect(LoadingState4.INSTANCE)
+            runCatching { repository.getFollowingFeed(cursor) }
+                .onSuccess { page ->
+                    reduce<PlayerUiState> {
+                        copy(page.pageInfo?.next.orEmpty(), page.pageInfo?.hasMore == true, false, false, false, System.currentTimeMillis())
+                    }
+                    val items = page.list.orEmpty().mapNotNull { HomeFeedMapper.toFeedItem(it) }
+                    postSideEffect(HomeFeedData(items, firstPage, firstPage))
+                    if (firstPage && items.isEmpty()) loadPage(refresh = true)
+                }
+                .onFailure {
+                    reduce<PlayerUiState> { copy(isLoading = false, isRefreshing = false, isLoadingMore = false) }
+                    postSideEffect(LoadFailed.INSTANCE)
+                }
+        }
+    }
+
+    /**
+     * A user-made story that the feed lists changed (ForyouFollowingFragment). What the view model
+     * did with it stands nowhere in the sources (its state holds no feed list; the pages are the
+     * adapter's), so it changes nothing, as the home feed's UgcStoryUpdateBlock.
+     */
+    fun onUgcStoryChanged(story: UgcVideo) = Unit
 
     fun loadPage(
         page: String = defaultPageQuery,
@@ -61,8 +111,22 @@ class FollowingFeedViewModel @Inject constructor(
                         if (nextPage == unsetPage) result.nextPage else nextPage,
                         refresh,
                     )
+                    // The page goes to the feed too: its entries, or that it holds none.
+                    postSideEffect(
+                        if (result.items.isEmpty()) FollowRecommendEmpty.INSTANCE
+                        else FollowRecommendLoaded(
+                            result.items, result.pageInfo?.next.orEmpty(), result.pageInfo?.hasMore == true,
+                            result.emptyTitle, if (nextPage == unsetPage) result.nextPage else nextPage,
+                        )
+                    )
                 }
-                .onFailure { loading = false }
+                .onFailure {
+                    loading = false
+                    // The first-page flag is cleared only for the first-page query, so it can be
+                    // asked again.
+                    if (page == defaultPageQuery) firstPageLoading = false
+                    postSideEffect(FollowRecommendLoadFailedState.INSTANCE)
+                }
         }
         // True means a request was started; false means it was skipped because another was
         // pending.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The contents of a recommended creator (FollowRecommendFragment's grid). Written from its user. */
+class FollowContentAdapter : BaseItemAdapter()

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.MainActivity
+import com.garravik.app.R
+import com.garravik.app.ScreenTexts
+import com.garravik.app.main.foryou.ForyouFollowingFragment
+import com.garravik.feature.home.model.HomeFeedItem
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The following feed (ForyouFollowingFragment) against a server that answers each path with a
+ * fixed body: the followed users' series become its pages; with no series, the follow
+ * recommendations stand in their place, and with none of those either, the empty state shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ForyouFollowingFragmentTest {
+    private val asked = mutableListOf<String>()
+
+    /** The app's drama service answers from [answers] by path (the home repository the view models get). */
+    private fun serve(answers: Map<String, String>) {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            synchronized(asked) { asked += request.url.encodedPath + "?" + request.url.encodedQuery }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType()))
+                .build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(DramaApi::class.java)
+        val repository = HomeRepository(api)
+        val app = RuntimeEnvironment.getApplication() as GarraVikApplication
+        (app.generatedComponent() as ApplicationComponent).homeRepository = object : EventMarker2 {
+            override fun get(): Any = repository
+        }
+    }
+
+    private fun openFollowing(): Pair<MainActivity, ForyouFollowingFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ForyouFollowingFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment, "following").commitNow()
+        return activity to fragment
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the feed did not settle; asked: $asked")
+    }
+
+    @Test
+    fun theFollowedUsersSeriesBecomeTheFeedsPages() {
+        serve(mapOf("/following/feed" to """
+            {"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}],
+             "page_info":{"has_more":true,"next":"c2"}}"""))
+
+        val (_, fragment) = openFollowing()
+        idleUntil { fragment.adapter.getItemCount() > 0 }
+
+        assertEquals(listOf("/following/feed?next="), asked)
+        assertEquals(listOf("Night Rain", "Lost Crown"), fragment.adapter.items().map { (it as HomeFeedItem).series?.title })
+        assertTrue(fragment.binding.content.isContentState)
+        assertTrue(fragment.adapter.hasMore)
+    }
+
+    @Test
+    fun anEmptyFollowListShowsTheRecommendationsAndWithoutThemTheEmptyState() {
+        serve(mapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"}}],"page_info":{"has_more":true,"next":"p2"}}""",
+        ))
+        val (_, fragment) = openFollowing()
+        idleUntil { fragment.adapter.getItemCount() > 0 }
+
+        val page = fragment.adapter.items().single() as FollowRecommendFeedItem
+        assertEquals("Mia", page.entries.single().userInfo?.name)
+        assertEquals("p2", page.nextCursor)
+        assertTrue(fragment.binding.content.isContentState)
+
+        asked.clear()
+        serve(mapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[],"page_info":{"has_more":false}}""",
+        ))
+        val (activity, empty) = openFollowing()
+        idleUntil { asked.size == 2 && !empty.binding.content.isContentState && ScreenTexts.of(activity).contains(empty.getString(com.garravik.shared.resource.R.string.p5)) }
+
+        assertTrue(empty.adapter.isEmptyData())
+        assertFalse(empty.binding.content.isContentState)
+        assertTrue(ScreenTexts.of(activity).contains(empty.getString(com.garravik.shared.resource.R.string.o5)))
+    }
+}
