@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.garravik.shared.base.R
 import com.garravik.shared.base.dialog.BasePriorityWindow
 import com.garravik.shared.models.bean.PopupInfoModel
-import unnamed.DialogConfig2
+import unnamed.ConfigBuilder
 
 @StabilityInferred(parameters = 0)
 abstract class BottomSheetPriorityWindow<T : ViewBinding> : BasePriorityWindow<T>() {
@@ -21,14 +21,14 @@ abstract class BottomSheetPriorityWindow<T : ViewBinding> : BasePriorityWindow<T
          * Builds the base options from the overridable properties, so subclasses change behaviour
          * by overriding those getters rather than this method.
          */
-        private fun DialogConfig2.configureSheetLayout(b: BottomSheetPriorityWindow<*>) {
+        private fun ConfigBuilder.configureSheetLayout(b: BottomSheetPriorityWindow<*>) {
             setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
             setDimAmount(b.dimAmount)
             setCancelable(b.isSheetCancelable)
             setCanceledOnTouchOutside(b.isCanceledOnTouchOutside)
-            setStyle(R.style.BottomSheetDialogStyle)
+            setAnimationStyle(R.style.BottomSheetDialogStyle)
         }
     }
 
@@ -49,16 +49,16 @@ abstract class BottomSheetPriorityWindow<T : ViewBinding> : BasePriorityWindow<T
     open val heightRatio: Float
         get() = defaultHeightRatio
 
-    override fun getDialogOptions(): DialogConfig2 {
+    override fun getDialogOptions(): ConfigBuilder {
         val b = this
-        return DialogConfig2().apply { configureSheetLayout(b) }
+        return ConfigBuilder().apply { configureSheetLayout(b) }
     }
 
     private var popupInfo: PopupInfoModel? = null
     /**
      * True only while the dialog is showing, not when its content has merely been created.
      */
-    val isContentReady: Boolean get() = this.isDialogShowing
+    val isContentReady: Boolean get() = this.isDialogShowing()
     fun setPopupInfo(popupInfo: PopupInfoModel?) {
         this.popupInfo = popupInfo
     }
