@@ -51,11 +51,13 @@ object PopupIntentHandler {
                     lastPopupId = popupId ?: ""
                     // An empty or missing extra resets the stored id without showing anything.
                     if (!TextUtils.isEmpty(lastPopupId)) {
-                        AgeSelectionApi.showDialogDefaults(
-                            AdPlacement.PUSH_POPUP,
+                        AgeSelectionApi.`showDialog$default`(
+                            AdPlacement.INSTANCE,
                             activity.lifecycle.coroutineScope,
-                            pop = TrackingScene.push,
-                            popupId = popupId ?: ""
+                            TrackingScene.push,
+                            null, null, null,
+                            popupId ?: "",
+                            44
                         )
                     }
                 }
