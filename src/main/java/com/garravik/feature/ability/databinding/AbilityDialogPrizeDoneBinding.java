@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ability.R;
 
@@ -60,25 +61,32 @@ public final class AbilityDialogPrizeDoneBinding implements ViewBinding {
 
   @NonNull
   public static AbilityDialogPrizeDoneBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    // The first child id that is not found ends the block early, and id still holds that id for
+    // the error message.
+    missingId: {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConfirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new AbilityDialogPrizeDoneBinding((LinearLayout) rootView, tvTitle, tvDate, tvConfirm);
     }
-    TextView tvTitle = rootView.findViewById(R.id.tvTitle);
-    if (tvTitle == null) {
-      Failures.fail("tvTitle");
-      return null;
-    }
-    TextView tvDate = rootView.findViewById(R.id.tvDate);
-    if (tvDate == null) {
-      Failures.fail("tvDate");
-      return null;
-    }
-    TextView tvConfirm = rootView.findViewById(R.id.tvConfirm);
-    if (tvConfirm == null) {
-      Failures.fail("tvConfirm");
-      return null;
-    }
-    return new AbilityDialogPrizeDoneBinding((LinearLayout) rootView, tvTitle, tvDate, tvConfirm);
+    Failures.fail("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ability.R;
 
@@ -52,15 +53,20 @@ public final class AbilityDialogRateUsBinding implements ViewBinding {
 
   @NonNull
   public static AbilityDialogRateUsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    // The first child id that is not found ends the block early, and id still holds that id for
+    // the error message.
+    missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      return new AbilityDialogRateUsBinding((LinearLayout) rootView, ivClose);
     }
-    ImageView ivClose = rootView.findViewById(R.id.ivClose);
-    if (ivClose == null) {
-      Failures.fail("ivClose");
-      return null;
-    }
-    return new AbilityDialogRateUsBinding((LinearLayout) rootView, ivClose);
+    Failures.fail("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+    return null;
   }
 }
