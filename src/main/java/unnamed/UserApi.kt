@@ -7,6 +7,7 @@ import com.garravik.service.api.model.EmptyResponse
 import com.garravik.service.api.model.ProfileSettingSortModel
 import com.garravik.service.api.model.TargetUserModel
 import com.garravik.service.api.model.UploadAvatarResponse
+import com.garravik.service.api.model.UserSettingConfigResponse
 import com.garravik.service.api.model.VipReportTabCardResponse
 import com.garravik.service.api.model.VipStatusBean
 import com.garravik.shared.models.AgeGroupResponse
@@ -110,6 +111,10 @@ interface UserApi {
 
     @GET("/user/profile/func")
     suspend fun getProfileSettings(): ProfileSettingSortModel?
+
+    /** The settings screen's server entries (SettingActivity's loadUserSettings). */
+    @GET("/user/setting/list")
+    suspend fun getUserSettings(): UserSettingConfigResponse?
 
     @GET("/my/preference/get")
     suspend fun getPreference(): PrefOptionsResp

@@ -39,30 +39,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BuildFlavor
-import unnamed.CommonUtils2
 import unnamed.DataPermissionStore
 import unnamed.DependencyViewModel
-import unnamed.DialogBackground
-import unnamed.DialogGravity
 import unnamed.DismissEvent
 import unnamed.ExitEvent
+import unnamed.Orientation
 import unnamed.PageSource
 import unnamed.RateUsManager
 import unnamed.ResourceUtils
 import unnamed.Router
 import unnamed.SettingEvent
 import unnamed.SettingRoutes
-import unnamed.SettingState
+import unnamed.DependencyState
 import unnamed.SettingTitleBarListener
 import unnamed.SignOutListener
 import unnamed.TraceManager
 import unnamed.UserSession
 import unnamed.UserSettingLoadSuccess
-import unnamed.UserType
+import unnamed.UserType2
+import unnamed.updateAgeGroup
+import unnamed.VerticalAnchor
 import unnamed.applyPadding
 import unnamed.folderSize
 import unnamed.launchIntent
-import unnamed.observe
+import unnamed.collectStateAndEvents
 import unnamed.setClickAction
 
 /**
@@ -136,7 +136,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     override fun initObserver() {
-        viewModel.observe(this, ::handleState, ::handleIntentEvent)
+        viewModel.collectStateAndEvents(this, ::handleState, ::handleIntentEvent)
     }
 
     override fun afterInit() {
@@ -158,7 +158,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     /**
      * Handle state update
      */
-    private fun handleState(state: SettingState) {
+    private fun handleState(state: DependencyState) {
         // Set only once, so later updates, including the user's own change, never move the
         // baseline.
         if (initialAgeGroupId == null) {
@@ -187,7 +187,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
 
     private fun initVisibility() {
         val loginUser = UserSession.getUserInfo()
-        if (loginUser?.userType == UserType.GuestType.code) {
+        if (loginUser?.userType == UserType2.GuestType.code) {
             binding.tvLogout.visibility = View.GONE
         }
         if (DataPermissionStore.isEnabled()) {
@@ -225,11 +225,11 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun openTerms() {
-        Router.openLink("https://m.app.example/rules/terms.html")
+        Router.navigate("https://m.app.example/rules/terms.html")
     }
 
     private fun openPrivacyPolicy() {
-        Router.openLink("https://m.app.example/rules/privacy.html")
+        Router.navigate("https://m.app.example/rules/privacy.html")
     }
 
     private fun openNetworkDiagnosis() {
@@ -245,12 +245,12 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun openRegulations() {
-        Router.openLink("https://m.app.example${if (BuildFlavor.isPaidFlavor()) "/regulations" else "/regulations-free"}")
+        Router.navigate("https://m.app.example${if (BuildFlavor.isPaidVersion()) "/regulations" else "/regulations-free"}")
     }
 
     private fun openRateUs() {
         RateUsManager.instance.showRateUs(this, PageSource.SET)
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "profile_settings_rateus_click",
             "user_id" to UserSession.getUserId()
         )
@@ -259,7 +259,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     private fun openAgeSetting() {
         // The tap does nothing until an age group has loaded.
         val group = ageGroup ?: return
-        CommonUtils2.logEventWithParamsDefault("profile_settings_age_click")
+        TraceManager.logEventWithParams("profile_settings_age_click")
         ageSettingLauncher.launch(
             Intent(
                 this,
@@ -286,7 +286,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     private fun reportAgeShownIfVisible() {
         if (!ageShowReported && binding.tvAge.isVisible && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             ageShowReported = true
-            CommonUtils2.logEventWithParamsDefault("profile_settings_age_show")
+            TraceManager.logEventWithParams("profile_settings_age_show")
         }
     }
 
@@ -388,7 +388,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
         when (item.targetType) {
             // Types 1 and 2 open at once. Type 3 goes through a coroutine. Any other type only
             // logs the click.
-            1, 2 -> Router.openLink(item.targetLink)
+            1, 2 -> Router.navigate(item.targetLink)
             3 -> openUrl(item.targetLink)
         }
         reportItemClick(item)
@@ -405,7 +405,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun reportItemClick(item: UserSettingItem) {
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "remote_subscription_manager_click",
             "title" to item.itemTag
         )
@@ -413,7 +413,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
 
     private fun openUrl(url: String) {
         lifecycle.coroutineScope.launch {
-            Router.openLink(url)
+            Router.navigate(url)
         }
     }
 
@@ -445,17 +445,17 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun showClearCacheDialog() {
-        CommonUtils2.logEventWithParamsDefault("profile_clearcache_click")
-        CommonUtils2.logEventWithParamsDefault("profile_clearcache_pop_show")
+        TraceManager.logEventWithParams("profile_clearcache_click")
+        TraceManager.logEventWithParams("profile_clearcache_pop_show")
         CommonPopupDialog.simpleBottomDialog(
             title = ResourceUtils.getString(string.clear_cache_title),
             message = ResourceUtils.getString(string.clear_cache_message),
-            positiveButtonText = ResourceUtils.getString(string.clear_cache_confirm),
-            positiveButtonListener = { dialog -> onClearCacheConfirm(dialog) },
-            negativeButtonListener = { dialog -> onClearCacheCancel(dialog) },
+            okBtnName = ResourceUtils.getString(string.clear_cache_confirm),
+            onConfirmAction = { dialog -> onClearCacheConfirm(dialog) },
+            onCancelAction = { dialog -> onClearCacheCancel(dialog) },
         ).apply {
-            setGravity(DialogGravity.BOTTOM)
-            setBackground(DialogBackground.VERTICAL)
+            setGravity(VerticalAnchor.BOTTOM)
+            setBackground(Orientation.VERTICAL)
         }.showNow(supportFragmentManager, "CommonPopupDialog")
     }
 
@@ -463,7 +463,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
      * Returning true here and in the cancel handler is passed back to the dialog.
      */
     private fun onClearCacheConfirm(dialog: CommonPopupDialog): Boolean {
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "profile_clearcache_pop_button_click",
             "button_type" to "clear"
         )
@@ -472,7 +472,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun onClearCacheCancel(dialog: CommonPopupDialog): Boolean {
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "profile_clearcache_pop_button_click",
             "button_type" to "cancel"
         )

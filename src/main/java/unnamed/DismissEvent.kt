@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings screen is dismissed; the screen finishes. */
+object DismissEvent : SettingEvent

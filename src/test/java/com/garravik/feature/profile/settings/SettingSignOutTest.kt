@@ -1,0 +1,69 @@
+package com.garravik.feature.profile.settings
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.garravik.core.kv.store.UserStore
+import com.garravik.shared.models.UserInfo
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ContentResolverWrapper
+import unnamed.DependencyViewModel
+import unnamed.DetailsHolder
+import unnamed.ExitEvent
+import unnamed.GuideLoginService
+import unnamed.UserApi
+import unnamed.UserSession
+
+/**
+ * The sign-out replaces the account with the user the server answers, blanks the tokens and leaves
+ * the settings screen; a failed sign-out leaves the account as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingSignOutTest {
+    private fun model(answer: () -> UserInfo?): DependencyViewModel {
+        val login = Proxy.newProxyInstance(GuideLoginService::class.java.classLoader, arrayOf(GuideLoginService::class.java)) { _, method, _ ->
+            check(method.name == "logout") { "unexpected call ${method.name}" }
+            answer()
+        } as GuideLoginService
+        val user = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
+            error("unexpected call ${method.name}")
+        } as UserApi
+        return DependencyViewModel(DetailsHolder(login), ContentResolverWrapper(user), SavedStateHandle())
+    }
+
+    private fun signIn() {
+        UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
+        UserStore.oauthToken = "token"
+    }
+
+    @Test
+    fun signingOutSwitchesToTheAnsweredUserAndLeaves() = runBlocking {
+        signIn()
+        val model = model { UserInfo(userId = "guest-9", userType = 0) }
+
+        model.signOut()
+
+        assertEquals("guest-9", UserSession.getUserId())
+        assertEquals(true, UserSession.isGuest())
+        assertEquals("", UserStore.oauthToken)
+        assertEquals(ExitEvent, withTimeout(5_000) { model.holder.sideEffectFlow.first() })
+    }
+
+    @Test
+    fun aFailedSignOutKeepsTheAccount() = runBlocking {
+        signIn()
+
+        model { throw IllegalStateException("offline") }.signOut()
+
+        assertEquals("7", UserSession.getUserId())
+        assertEquals("token", UserStore.oauthToken)
+    }
+}
