@@ -6,10 +6,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONArray
 import unnamed.AdFeatureGate
+import unnamed.AppContextHolder
 import unnamed.AppEnvironment
 import unnamed.BuildFlavor
 import unnamed.DebugConfig
 import unnamed.KeyValueStoreBase
+import unnamed.LocaleUtils
 import unnamed.PropertyMarker
 import unnamed.StoreKey
 import unnamed.UserSuffix
@@ -1242,6 +1244,40 @@ object CommonStore : KeyValueStoreBase("1119113dramabox_store_common") {
         }
         return code
       }
+
+    /**
+     * 当前用户的选定语言
+     */
+    val fixSelectLanguage: String
+        get() {
+            // The app locale is read on every access, so the result follows the current app locale
+            // whenever no language has been chosen.
+            val defaultLocale = LocaleUtils.getAppLocale(AppContextHolder.getContext())
+            // 未选定语言时使用应用当前语言，拼接结果为空时使用英语
+            return if (selectLanguageCode.isEmpty()) {
+                // The language is compared through a Locale rather than against a literal, so it
+                // matches however Locale normalizes the legacy "in" code, and the stored form
+                // always comes out as "id".
+                val language = if (defaultLocale.language == Locale("in").language) { // 兼容印尼语
+                    "id"
+                } else {
+                    defaultLocale.language
+                }
+
+                // When the locale has a language but no country, this yields a trailing dash, as
+                // in "fr-"; only the case where both parts are empty falls back.
+                val languageName = "$language-${defaultLocale.country}"
+                // A lone "-" means both language and country were empty, so the fixed "en-US"
+                // default is returned instead.
+                if (languageName == "-") {
+                    "en-US"
+                } else {
+                    languageName
+                }
+            } else {
+                "$selectLanguageCode-$selectCountryCode"
+            }
+        }
 
     fun putParcelable(key: String, value: Parcelable?) {
       // Any failure while encoding is swallowed, so a value that cannot be written is silently not
