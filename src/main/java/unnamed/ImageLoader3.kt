@@ -12,6 +12,7 @@ import coil3.transform.CircleCropTransformation
 import coil3.transform.RoundedCornersTransformation
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.Series
+import com.garravik.shared.resource.R
 
 /**
  * Loads an image (a URL, a Uri, a file or a drawable id) into an ImageView through Coil, as
@@ -91,4 +92,9 @@ open class ImageLoader3 {
 /** ImageLoader3.loadImage with the view as receiver, as the Kotlin callers write it. */
 fun ImageView.loadImage(url: Any?, options: ImageOptions2? = null, listener: AbTestStatusCallback? = null) {
     ImageLoader3.loadImage(this, url, options, listener)
+}
+
+/** A user's avatar from the network, with the avatar placeholder while it loads or when it fails. */
+fun ImageView.loadNetworkImageAvatar(url: String) {
+    loadImage(url, ImageOptions2(R.drawable.ic_avatar_placeholder, R.drawable.ic_avatar_placeholder))
 }

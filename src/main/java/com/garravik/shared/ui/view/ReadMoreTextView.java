@@ -1,6 +1,7 @@
 package com.garravik.shared.ui.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -25,6 +26,12 @@ public class ReadMoreTextView extends AppCompatTextView {
 
     public void setTrimCollapsedText(CharSequence text) {
         trimCollapsedText = text;
+    }
+
+    /** The number of lines the text shows before it is cut, ending in an ellipsis. */
+    public void setTrimLines(int lines) {
+        setMaxLines(lines);
+        setEllipsize(TextUtils.TruncateAt.END);
     }
 
     /** What a tap on the read-more ending does first (a list row passes the tap to its card). */

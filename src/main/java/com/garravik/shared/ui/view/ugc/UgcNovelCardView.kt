@@ -35,7 +35,7 @@ class UgcNovelCardView @JvmOverloads constructor(
 
     init {
         // XML attributes override the defaults of one title line and three intro lines.
-        val ta = context.obtainStyledAttributes(attrs, com.garravik.shared.ui.view.ugc.UgcNovelCardView, defStyleAttr, 0)
+        val ta = context.obtainStyledAttributes(attrs, styleable.UgcNovelCardView, defStyleAttr, 0)
         introMaxLines = ta.getInt(styleable.UgcNovelCardView_introMaxLines, DEFAULT_INTRO_MAX_LINES)
         titleMaxLines = ta.getInt(styleable.UgcNovelCardView_titleMaxLines, DEFAULT_TITLE_MAX_LINES)
         ta.recycle()
@@ -90,7 +90,7 @@ class UgcNovelCardView @JvmOverloads constructor(
         val contentWidth = if (width > 0) {
             width
         } else {
-            ScreenMetrics.getScreenWidth(false) - resources.getDimensionPixelSize(dimen.page_horizontal_margin) * 2
+            ScreenMetrics.getScreenWidth() - resources.getDimensionPixelSize(dimen.page_horizontal_margin) * 2
         }
         // Card padding is subtracted because the intro text is laid out inside the card, so its
         // wrap width is narrower than the view. For example, a 1000 px width with 24 px padding on
