@@ -1,10 +1,10 @@
 package com.garravik.core.image
 
-import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MultiParcelCreator
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class ImageCacheTrimRetainRatio(
 
     /** 是否动态调整最大内存使用率 */
@@ -44,11 +44,6 @@ data class ImageCacheTrimRetainRatio(
     val defaultRatio: Float = 0F
 
     ) : Parcelable {
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ImageCacheTrimRetainRatio> = MultiParcelCreator(22)
-    }
-
     /**
      * Lists every field by name, in the same order as the constructor.
      */
@@ -74,26 +69,5 @@ data class ImageCacheTrimRetainRatio(
             append(defaultRatio)
             append(")")
         }
-    }
-
-    /**
-     * Field order is the parcel format: one int for dynamicTrim, then eight floats in this exact
-     * sequence. Reordering or adding fields breaks reading of the data.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Booleans are stored as an int, 1 for true and 0 for false.
-        parcel.writeInt(if (dynamicTrim) 1 else 0)
-        parcel.writeFloat(runningModerate)
-        parcel.writeFloat(runningLow)
-        parcel.writeFloat(runningCritical)
-        parcel.writeFloat(uiHidden)
-        parcel.writeFloat(background)
-        parcel.writeFloat(moderate)
-        parcel.writeFloat(complete)
-        parcel.writeFloat(defaultRatio)
-    }
-
-    override fun describeContents(): Int {
-        return 0
     }
 }

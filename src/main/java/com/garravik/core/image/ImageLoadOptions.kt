@@ -1,10 +1,10 @@
 package com.garravik.core.image
 
-import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.MultiParcelCreator
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class ImageLoadOptions(
     /**
      * 动态调整图片质量
@@ -37,27 +37,4 @@ data class ImageLoadOptions(
     val smallIcon: Quality = Quality(0, 0),
 
 
-    ) : Parcelable {
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ImageLoadOptions> = MultiParcelCreator(24)
-    }
-
-    /**
-     * Writes one int flag and then the four Quality values in a fixed order. The reader has to
-     * consume them in this same order.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (dynamicQuality) 1 else 0)
-        // Quality fields are non-null, so unlike ImageCacheOptions no presence flag is written
-        // before them.
-        banner.writeToParcel(parcel, flags)
-        nineGrid.writeToParcel(parcel, flags)
-        staggeredGrid.writeToParcel(parcel, flags)
-        smallIcon.writeToParcel(parcel, flags)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
-}
+    ) : Parcelable
