@@ -1,11 +1,19 @@
 package com.garravik.core.kv.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ContextWrapper;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LocaleUtils;
 
 /** The key-value stores keep a value per signed-in user where the key carries the user suffix. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,5 +28,17 @@ public class CommonStoreTest {
 
         UserStore.INSTANCE.setUserId("first");
         assertTrue(CommonStore.INSTANCE.getHasEnteredVipCenter());
+    }
+
+    /** The chosen language is sent as language-country; with none chosen, the app's locale, Indonesian as "id". */
+    @Test
+    public void fixSelectLanguageFollowsTheChoiceElseTheAppLocale() {
+        CommonStore.INSTANCE.setSelectLanguageCodeWrap("pt");
+        CommonStore.INSTANCE.setSelectCountryCodeWrap("BR");
+        assertEquals("pt-BR", CommonStore.INSTANCE.getFixSelectLanguage());
+
+        CommonStore.INSTANCE.setSelectLanguageCodeWrap("");
+        LocaleUtils.setLocale((ContextWrapper) RuntimeEnvironment.getApplication(), new Locale("in", "ID"));
+        assertEquals("id-ID", CommonStore.INSTANCE.getFixSelectLanguage());
     }
 }
