@@ -48,6 +48,10 @@ object AdLoader5 {
         return result
     }
 
+    /** [loadAd] for a welfare task's request: its scene, placement, requested type and ad list. */
+    fun loadAd(state: WelfareAdState): Result<BaseAd> =
+        loadAd(state.contextHolder.scene ?: AdScene.NONE, state.settings, state.adType, state.ads)
+
     /**
      * An ad of [type] for the scene that is already loaded and waiting ([keys]: the unlock's ad
      * keys). No ad is kept loaded in this build (the cache pool is parked), so there is none.

@@ -48,7 +48,7 @@ public final class WelfareAdState {
         this.policy = policy;
     }
 
-    public final List getAds() {
+    public final List<AdList> getAds() {
         return this.ads;
     }
 

@@ -43,7 +43,6 @@ import unnamed.AdExtra2
 import unnamed.AdGate
 import unnamed.AdGateConfig
 import unnamed.AdGateWaitBlock
-import unnamed.AdLoadBlock
 import unnamed.AdMetaReporter
 import unnamed.AdTaskType
 import unnamed.Analytics
@@ -54,6 +53,7 @@ import unnamed.ChallengeRespBlock
 import unnamed.CheckInSuccess
 import unnamed.DailyTaskInfoEvent
 import unnamed.DetailRouter
+import unnamed.DramaTaskAdLoadContinuation
 import unnamed.DialogUtils
 import unnamed.EventBusHolder
 import unnamed.ExtraAdLaunchBlock
@@ -96,7 +96,7 @@ import unnamed.WalletUpdateBlock
 import unnamed.WatchAdTaskEvent
 import unnamed.WatchDramaChallengeEvent
 import unnamed.WatchVideo
-import unnamed.WelfareAdRequest
+import unnamed.WelfareAdState
 import unnamed.WelfareAdSelector
 import unnamed.collectEvents
 import unnamed.currentState
@@ -446,13 +446,13 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         event: WatchAdTaskEvent,
         activity: FragmentActivity,
         startTime: Long,
-        request: WelfareAdRequest,
+        request: WelfareAdState,
         requestId: Long,
     ) {
         LoadingDialogHelper.show(childFragmentManager, false)
 
         val job = viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            AdLoadBlock(request, this@DramaTaskFragment, requestId, activity, event, startTime).invoke(this)
+            DramaTaskAdLoadContinuation(request, requestId, activity, event, startTime)
         }
         loadJob = job
     }
@@ -478,7 +478,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         event: WatchAdTaskEvent,
         activity: FragmentActivity,
         startTime: Long,
-        welfareRequest: WelfareAdRequest? = null,
+        welfareRequest: WelfareAdState? = null,
         requestId: Long,
     ) {
         // The request may have gone stale while loading (page hidden, view destroyed, or a newer
@@ -527,7 +527,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         adMeta: AdConfig2,
         event: WatchAdTaskEvent,
         startTime: Long,
-        welfareRequest: WelfareAdRequest?,
+        welfareRequest: WelfareAdState?,
     ): AdCallbackBase = RewardedAdCallback(adMeta, startTime, event, this, welfareRequest)
 
     internal fun handleAdFailure(event: WatchAdTaskEvent) {

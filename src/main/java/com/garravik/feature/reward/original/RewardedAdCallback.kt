@@ -3,7 +3,7 @@ package com.garravik.feature.reward.original
 import unnamed.AdCallbackBase
 import unnamed.AdConfig2
 import unnamed.WatchAdTaskEvent
-import unnamed.WelfareAdRequest
+import unnamed.WelfareAdState
 
 /**
  * The listener of a task's rewarded ad on the task page: a reward earned does the ad's task
@@ -15,7 +15,7 @@ internal class RewardedAdCallback(
     private val startTime: Long,
     private val event: WatchAdTaskEvent,
     private val fragment: DramaTaskFragment,
-    private val welfareRequest: WelfareAdRequest?,
+    private val welfareRequest: WelfareAdState?,
 ) : AdCallbackBase(adMeta) {
 
     override fun onRewardEarned(amount: Int, name: String) {
