@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContextWrapper;
-
 import java.util.Locale;
+
+import com.garravik.app.GarraVikApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,14 @@ public class CommonStoreTest {
         assertEquals("pt-BR", CommonStore.INSTANCE.getFixSelectLanguage());
 
         CommonStore.INSTANCE.setSelectLanguageCodeWrap("");
-        LocaleUtils.setLocale((ContextWrapper) RuntimeEnvironment.getApplication(), new Locale("in", "ID"));
-        assertEquals("id-ID", CommonStore.INSTANCE.getFixSelectLanguage());
+        GarraVikApplication app = (GarraVikApplication) RuntimeEnvironment.getApplication();
+        LocaleUtils.init(app);
+        Locale before = LocaleUtils.getAppLocale(app);
+        try {
+            LocaleUtils.setLocale(app, new Locale("in", "ID"));
+            assertEquals("id-ID", CommonStore.INSTANCE.getFixSelectLanguage());
+        } finally {
+            LocaleUtils.setLocale(app, before);
+        }
     }
 }
