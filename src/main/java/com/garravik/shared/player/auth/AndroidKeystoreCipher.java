@@ -49,8 +49,6 @@ public final class AndroidKeystoreCipher {
     @Deprecated
     public static final int GCM_TAG_BITS = 128;
     @NotNull
-    private static final AndroidKeystorePlaybackCredentialProtector$Companion companion = new AndroidKeystorePlaybackCredentialProtector$Companion(null);
-    @NotNull
     private static final byte[] ASSOCIATED_DATA;
     @NotNull
     private static final Object lock;
