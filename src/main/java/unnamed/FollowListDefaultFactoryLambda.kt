@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class FollowListDefaultFactoryLambda(
     fragment: FollowListFragment,
-    private val viewModelOwnerLazy: LazyValue,
+    private val viewModelOwnerLazy: LazyValue<*>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 

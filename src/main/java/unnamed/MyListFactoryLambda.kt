@@ -6,7 +6,7 @@ import com.garravik.feature.mylist.v2.MyListDramaComicsContentFragment
 
 class MyListFactoryLambda(
     private val fragment: MyListDramaComicsContentFragment,
-    private val ownerLazy: LazyValue
+    private val ownerLazy: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's own factory; the fragment's factory is the fallback when the owner has

@@ -10,7 +10,7 @@ import com.garravik.feature.mylist.v2.MyListNovelContentFragment
  */
 internal class MyListViewModelFactoryLambda(
     private val fragment: MyListNovelContentFragment,
-    private val owner: LazyValue
+    private val owner: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     /**
      * Uses the owner's default factory when it offers one, otherwise the fragment's default

@@ -7,7 +7,7 @@ import com.garravik.feature.profile.ProfileFragment
 
 class ProfileViewModelFactoryProvider(
     private val fragment: ProfileFragment,
-    private val ownerProvider: LazyValue
+    private val ownerProvider: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
         // Throws ClassCastException if the lazy value is not a ViewModelStoreOwner.

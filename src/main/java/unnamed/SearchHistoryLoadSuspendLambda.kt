@@ -12,5 +12,5 @@ internal class SearchHistoryLoadSuspendLambda(
      * Passes an empty string as the last search argument; every other argument is forwarded
      * unchanged.
      */
-    suspend operator fun invoke() = repository.state.search(mode, keyword, sortKey, pageSize, tag, "")
+    suspend operator fun invoke() = ViewModelHolder3.getState(repository).search(mode, keyword, sortKey, pageSize, tag, "")
 }

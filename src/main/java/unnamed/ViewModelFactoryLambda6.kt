@@ -11,7 +11,7 @@ import com.garravik.feature.novel.NovelCompletedListFragment
  */
 class ViewModelFactoryLambda6(
     private val fragment: NovelCompletedListFragment,
-    private val ownerProvider: LazyValue
+    private val ownerProvider: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerProvider.value as ViewModelStoreOwner
