@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasLambda5(private val owner: ViewModelStoreOwnerLazy) : () -> CreationExtras {
+class CreationExtrasLambda5(private val owner: LazyValue<*>) : () -> CreationExtras {
     private val extrasProducer: (() -> CreationExtras?)? = null
 
     /**

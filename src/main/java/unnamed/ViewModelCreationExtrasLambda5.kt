@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelCreationExtrasLambda5(
-    private val lazy:  ObjectLazyValue<*>,
+    private val lazy:  LazyValue<*>,
 ):()->CreationExtras {
     /**
      * Always null here, so extras come from the owner or are empty.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreOwnerLambda41(private val producer: OwnerProducerLambda) : () -> ViewModelStoreOwner {
+class ViewModelStoreOwnerLambda41(private val producer: () -> Any?) : () -> ViewModelStoreOwner {
     /**
      * The cast throws if the producer returns something other than a ViewModelStoreOwner.
      */

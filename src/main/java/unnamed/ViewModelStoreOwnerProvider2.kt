@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProvider2(
-    private val provider: OwnerProducer
+    private val provider: () -> Any?
 ) : Function0<ViewModelStoreOwner> {
     /**
      * Fails with a cast error if the provider returns a non-owner.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreOwnerProvider28(private val provider: OwnerProducer) : () -> ViewModelStoreOwner? {
+class ViewModelStoreOwnerProvider28(private val provider: () -> Any?) : () -> ViewModelStoreOwner? {
     /**
      * Calls the producer on every invoke; the result is cast to ViewModelStoreOwner and may be
      * null.
