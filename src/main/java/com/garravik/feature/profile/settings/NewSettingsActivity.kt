@@ -36,7 +36,7 @@ class NewSettingsActivity : BaseTraceActivity<ActivityNewSettingsBinding>() {
     }
 
     private fun setupTitleBar() {
-        binding.titleBar.setOnTitleBarListener(SettingsTitleBarListener(activity = this))
+        binding.titleBar.setOnTitleBarListener(SettingsTitleBarListener(this))
     }
 
     private fun registerBackHandler() {

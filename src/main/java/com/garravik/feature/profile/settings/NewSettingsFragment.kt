@@ -29,33 +29,31 @@ import com.garravik.service.api.model.ProfileSettingSortModel
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.garravik.shared.models.event.UserInfoUpdateEvent
 
+import kotlinx.coroutines.launch
+
 import unnamed.AppDispatchers
+import unnamed.AppInfo
 import unnamed.BuildFlavor
-import unnamed.CommonUtils
+import unnamed.DefaultConstants3
+import unnamed.DependencyViewModel
 import unnamed.DigitalTicketShowStatusEvent
 import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
 import unnamed.EventParams
-import unnamed.FeatureFlags
-import unnamed.FinishSettingEvent
+import unnamed.ExitEvent
 import unnamed.ProfileBaseSettingSort
 import unnamed.ProfileBusinessSettingSort
-import unnamed.ProfileEvent
 import unnamed.Router
 import unnamed.SettingEvent
-import unnamed.SettingViewModel
 import unnamed.SignOutListener
 import unnamed.TraceManager
-import unnamed.UserInfoStore
 import unnamed.UserSession
-import unnamed.ViewModelHolder
+import unnamed.ViewModelHolder5
+import unnamed.collectEvents
 import unnamed.WalletManager
 import unnamed.collectWhenStarted
 import unnamed.forEach
-import unnamed.launchTask
-import unnamed.setDebouncedClickListener
-import unnamed.singleItemList
-import unnamed.value
+import unnamed.setClickAction
 
 class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), SignOutListener {
 
@@ -68,13 +66,13 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
 
     private val settingsViewModel: NewSettingsViewModel by viewModels()
 
-    private val settingEventViewModel: SettingViewModel by viewModels()
+    private val settingEventViewModel: DependencyViewModel by viewModels()
 
     private var ticketCollectionVisible = false
 
     private fun openRewards() {
         TraceManager.track("profile_reward_click")
-        if (BuildFlavor.isTaskEnabled()) {
+        if (BuildFlavor.isTaskCenterEnabled()) {
             Router.navigate(Task("profile"), null, null)
         } else {
             Router.navigate(Rewards("profile"), null, null)
@@ -82,12 +80,12 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     }
 
     private fun openSettingsPrimary() {
-        CommonUtils.logEventWithParamsDefault("profile_settings_click")
+        TraceManager.logEventWithParams("profile_settings_click")
         Router.navigate(Setting(true), null, null)
     }
 
     private fun openLanguageSettings() {
-        CommonUtils.logEventWithParamsDefault("profile_settings_language_click")
+        TraceManager.logEventWithParams("profile_settings_language_click")
         Router.navigate(Language(), null, null)
     }
 
@@ -102,15 +100,15 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     private var signOutDialog: SignOutDialog? = null
 
     private fun openMyDownloads() {
-        TraceManager.trackEvent(
+        TraceManager.track(
             "profile_mydownload_more_click",
-            EventParams().apply { put("user_id", UserInfoStore.user.userId.orEmpty()) }
+            EventParams().apply { put("user_id", UserSession.getUserId()) }
         )
         Router.navigate(MyDownload(), null, null)
     }
 
     private fun openMyWorks() {
-        CommonUtils.logEventWithParamsDefault("profile_my_works_click")
+        TraceManager.logEventWithParams("profile_my_works_click")
         Router.navigate(MyUgcDramaList(null), null, null)
     }
 
@@ -124,14 +122,14 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     }
 
     private fun openSettings() {
-        CommonUtils.logEventWithParamsDefault("profile_settings_click")
+        TraceManager.logEventWithParams("profile_settings_click")
         Router.navigate(Setting(false), null, null)
     }
 
     private fun openWalletTopUp() {
         // A missing wallet is logged as a balance of 0.
-        val balance = WalletManager.getWallet()?.getTotalBalance() ?: 0
-        CommonUtils.logEventWithParamsDefault(
+        val balance = WalletManager.getWallet()?.totalBalance ?: 0
+        TraceManager.logEventWithParams(
             "my_wallet_topup_click",
             "balance" to balance.toString(),
             "page_route" to "sampleapp://app.example/main/tabs/profile"
@@ -146,19 +144,19 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
 
         binding.llEnterGeneral.setOnItemClickListener(clickListener)
 
-        binding.tvLogout.setDebouncedClickListener {
+        binding.tvLogout.setClickAction {
             showSignOutDialog()
         }
     }
 
     private fun openAddWidget() {
-        CommonUtils.logEventWithParamsDefault("profile_add_widget_click")
+        TraceManager.logEventWithParams("profile_add_widget_click")
         Router.navigate(AddWidget(), null, null)
     }
 
     private fun openFaq() {
-        CommonUtils.logEventWithParamsDefault("profile_faq_click")
-        val url = BuildFlavor.getFaqUrl(BuildFlavor)
+        TraceManager.logEventWithParams("profile_faq_click")
+        val url = BuildFlavor.getFaqUrl()
         Router.navigate(WebPage(WebPageArgs(url, false)), null, null)
     }
 
@@ -170,22 +168,22 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     private fun bindBusinessAndBaseItems() {
         val entries = binding.llEnterBusiness to binding.llEnterBase
         entries.forEach {
-            it.setItemShowIf("MyTicketCollection", ticketCollectionVisible && BuildFlavor.isTaskEnabled())
+            it.setItemShowIf("MyTicketCollection", ticketCollectionVisible && BuildFlavor.isTaskCenterEnabled())
         }
     }
 
     private fun refreshPrizeItems() {
         (binding.llEnterBusiness to binding.llEnterBase).forEach { view ->
-            view.setItemShowIf("MyPrize", ViewModelHolder.getViewModel().zeroGiftConfig()?.isShow())
+            view.setItemShowIf("MyPrize", ViewModelHolder5.getViewModel().zeroGiftPopInfo()?.isShow)
         }
     }
 
     override fun initView() {
-        settingsViewModel.collectWhenStarted(viewLifecycleOwner, consumer = ::handleIntentEvent)
-        settingEventViewModel.collectWhenStarted(viewLifecycleOwner, consumer = ::handleSettingEvent)
+        settingsViewModel.collectEvents(viewLifecycleOwner, ::handleIntentEvent)
+        settingEventViewModel.collectEvents(viewLifecycleOwner, ::handleSettingEvent)
         // Observed with the fragment rather than the view lifecycle owner, while refreshPrizeItems
         // touches the binding.
-        ViewModelHolder.getViewModel().collectWhenStarted(this, consumer = {
+        ViewModelHolder5.getViewModel().collectWhenStarted(this, onSideEffect = {
             refreshPrizeItems()
         })
     }
@@ -195,21 +193,21 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
         binding.llEnterBusiness.sort(ProfileSettingSortModel.getDefaultBusinessList())
         binding.llEnterBase.sort(ProfileSettingSortModel.getDefaultBaseList(false))
         // General always holds the single General item.
-        binding.llEnterGeneral.sort(singleItemList("General"))
+        binding.llEnterGeneral.sort(listOf("General"))
         // A missing cached value counts as hidden, so the entry stays off until a load for this
         // user has finished.
         ticketCollectionVisible = settingsViewModel.fetchTicketVisibility() ?: false
         // Must follow the sort calls above, since the visibility applies to items the sort has
         // just placed.
         bindBusinessAndBaseItems()
-        if (CommonStore.isWidgetFunctionEnable()) {
-            CommonUtils.logEventWithParamsDefault("profile_add_widget_show")
+        if (CommonStore.isWidgetFunctionEnable) {
+            TraceManager.logEventWithParams("profile_add_widget_show")
         }
         setupClickListeners()
         setupVersionAndAccount()
     }
 
-    private fun handleIntentEvent(e: ProfileEvent) {
+    private fun handleIntentEvent(e: DefaultConstants3) {
         when (e) {
             is ProfileBusinessSettingSort -> {
                 // The server-provided business order is passed through ensureUgcDramaEntry before
@@ -239,7 +237,7 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
 
     private fun handleSettingEvent(e: SettingEvent) {
         when (e) {
-            is FinishSettingEvent -> {
+            is ExitEvent -> {
                 // Sign-out and other setting flows finish the hosting activity, not just this
                 // fragment.
                 requireActivity().finish()
@@ -257,14 +255,13 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     override fun onViewReady() {
         super.onViewReady()
 
-        (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
+        (EventBusHolder.getInstance() as EventBusViewModel).observe(
             this,
             UserInfoUpdateEvent::class.java.name,
             Lifecycle.State.CREATED,
-            AppDispatchers.Main.immediate,
-            false,
-            ::onUserInfoUpdated
-        )
+            AppDispatchers.main.immediate,
+            false
+        ) { onUserInfoUpdated(it as UserInfoUpdateEvent) }
     }
 
     override fun onResume() {
@@ -273,7 +270,7 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
         // Shows whatever is cached first, then refreshes from the repository when the task center
         // is enabled.
         refreshTicketVisibility()
-        if (BuildFlavor.isTaskEnabled()) {
+        if (BuildFlavor.isTaskCenterEnabled()) {
             // Without the task center the entry is hidden regardless, so there is nothing to
             // fetch.
             settingsViewModel.loadTicketVisibility()
@@ -295,7 +292,7 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
         // A different user id reads a different cache entry, so visibility is rechecked before the
         // new load.
         refreshTicketVisibility()
-        if (BuildFlavor.isTaskEnabled()) {
+        if (BuildFlavor.isTaskCenterEnabled()) {
             settingsViewModel.loadTicketVisibility()
         }
     }
@@ -304,7 +301,7 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     }
 
     private fun setupVersionAndAccount() {
-        binding.tvVersion.text = "Version " + FeatureFlags.getVersionName()
+        binding.tvVersion.text = "Version " + AppInfo.versionName()
         // Guests have no account to sign out of, so the logout button is hidden.
         if (UserSession.isGuest()) {
             binding.tvLogout.isGone = true
@@ -315,14 +312,14 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
     }
 
     private fun openTicketWall() {
-        "ticket_wall_entry_click".value()
+        TraceManager.track("ticket_wall_entry_click")
         Router.navigate(TicketWall(), null, null)
     }
 
     override fun signOutConfirm() {
         // Runs only after the dialog confirms; the coroutine is tied to the fragment lifecycle.
-        TraceManager.trackEvent("profile_sign_out_click", null)
-        lifecycle.coroutineScope.launchTask {
+        TraceManager.track("profile_sign_out_click", null)
+        lifecycle.coroutineScope.launch {
             settingEventViewModel.signOut()
         }
     }
@@ -335,19 +332,19 @@ class NewSettingsFragment : BaseTraceFragment<FragmentNewSettingsBinding>(), Sig
          */
         override fun onItemClick(key: String) {
             when (key) {
-                "AddWidget" -> openAddWidget()
-                "FAQ" -> openFaq()
-                "Develop" -> openDevelop()
+                "Add Widgets" -> openAddWidget()
+                "CustomerServiceCenter" -> openFaq()
+                "develop" -> openDevelop()
                 "MyTicketCollection" -> openTicketWall()
-                "MyRewards" -> openRewards()
-                "AccountSettings" -> openSettingsPrimary()
-                "Language" -> openLanguageSettings()
-                "MyDownloads" -> openMyDownloads()
-                "MyUgcDramaItem" -> openMyWorks()
+                "EarnRewards" -> openRewards()
+                "General" -> openSettingsPrimary()
+                "DisplayLanguage" -> openLanguageSettings()
+                "MyDownload" -> openMyDownloads()
+                "MyDrama" -> openMyWorks()
                 "MyPrize" -> openMyPrize()
-                "ChoicePreference" -> openChoicePreference()
+                "preference" -> openChoicePreference()
                 "Settings" -> openSettings()
-                "MyWallet" -> openWalletTopUp()
+                "TopUp" -> openWalletTopUp()
             }
         }
     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import unnamed.HolderOwner
 import unnamed.LastResultCache
 import unnamed.ContentResolverWrapper
+import unnamed.ContentStateCollector
+import unnamed.FlowBuilder
 import unnamed.ProfileState
 import unnamed.UserSession
 import unnamed.createHolder
@@ -21,7 +23,7 @@ class NewSettingsViewModel @Inject constructor(
     private val repository: ContentResolverWrapper,
 ) : ViewModel(), HolderOwner {
 
-    private companion object {
+    companion object {
         private const val cacheVersion = 1
 
         // Last known ticket visibility per user id.
@@ -40,7 +42,7 @@ class NewSettingsViewModel @Inject constructor(
 
     fun loadSettingSort() {
         launchIntent {
-            repository.api.getProfileSettings()
+            FlowBuilder.requestFlow { repository.api.getProfileSettings() }.collect(ContentStateCollector(this))
         }
     }
 
@@ -51,8 +53,7 @@ class NewSettingsViewModel @Inject constructor(
         // Cancels an earlier load so only the newest request writes to the cache.
         pendingJob?.cancel()
         pendingJob = launchIntent {
-            val visible = repository.api.getDigitalTicketShow()?.show == 1
-            ticketVisibilityCache.store(userId, visible)
+            FlowBuilder.requestFlow { repository.api.getDigitalTicketShow() }.collect(TicketVisibilityCollector(this, userId))
         }
     }
 }

@@ -12,18 +12,18 @@ import unnamed.invokeSuspendAction
 class TicketVisibilityCollector(
     private val targetFlow: CoroutineScope3,
     private val userId: String
-) : FlowCollector<ApiResult<DigitalTicketShowResponse>> {
+) : FlowCollector<ApiResult<DigitalTicketShowResponse?>> {
     /**
      * Handles only successful results; other results are ignored. The cache is filled and the
      * event sent only while the same user is still signed in. A showStatus of 1 means visible, and
      * any other value means hidden.
      */
-    override suspend fun emit(value: ApiResult<DigitalTicketShowResponse>) {
+    override suspend fun emit(value: ApiResult<DigitalTicketShowResponse?>) {
         if (value is SuccessResult) {
-            val showTicket = value.value.showStatus
+            val showTicket = value.data?.show
             if (userId == UserSession.getUserId()) {
                 val isVisible = showTicket == 1
-                NewSettingsViewModel.ticketVisibilityCache.put(userId, isVisible)
+                NewSettingsViewModel.ticketVisibilityCache.store(userId, isVisible)
                 targetFlow.invokeSuspendAction(DigitalTicketShowStatusEvent(isVisible))
             }
         }
