@@ -6,5 +6,5 @@ class ConsumeDataLambda(
     /**
      * Each invocation issues a fresh rank request; nothing is cached.
      */
-    override suspend fun invoke(): Any? = api.bookShelfApi.getMyListRank()
+    override suspend fun invoke(): Any? = api.api.getMyListRank()
 }

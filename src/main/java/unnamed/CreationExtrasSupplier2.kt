@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
  * 提供 [CreationExtras]：owner 实现 [HasDefaultViewModelProviderFactory] 时取其默认 extras，
  * 否则返回 [CreationExtras.Empty]。
  */
-class CreationExtrasSupplier(owner: OwnerHolder) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+class CreationExtrasSupplier2(owner: LazyValue<*>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Always null, so the default-extras path below decides the result.
      */
     private val extrasProducer: Function0<CreationExtras?>? = null
-    private val owner: OwnerHolder = owner
+    private val owner: LazyValue<*> = owner
 
     override fun invoke(): CreationExtras {
         val producer = extrasProducer

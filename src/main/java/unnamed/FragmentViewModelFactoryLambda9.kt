@@ -13,6 +13,6 @@ class FragmentViewModelFactoryLambda9(private val fragment: ForyouUgcFeedFragmen
         // fragment's default factory.
         return (if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
-        } else null) ?: fragment.getDefaultViewModelProviderFactory()
+        } else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -8,5 +8,5 @@ class KeyedFetchSuspendLambda(
      * Fetches the view history for a single row id through the repository's service.
      */
     suspend operator fun invoke() =
-        BookShelfRepository.getService(repository).getViewHistory(rowId)
+        repository.api.getViewHistory(rowId)
 }

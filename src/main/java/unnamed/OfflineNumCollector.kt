@@ -5,6 +5,6 @@ package unnamed
  */
 class OfflineNumCollector(private val receiver: StateHolder4) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return StateHolder4.getState(receiver).fetchLatestViewSeries()
+        return receiver.api.fetchLatestViewSeries()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreOwnerLambda23(
-    private val ownerProvider: OwnerProvider,
+    private val ownerProvider: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**
      * Resolves the owner on every call; no result is cached here.

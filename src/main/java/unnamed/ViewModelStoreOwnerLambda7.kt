@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreOwnerLambda7(private val provider: FragmentProvider6) : Function0<ViewModelStoreOwner> {
+class ViewModelStoreOwnerLambda7(private val provider: () -> ViewModelStoreOwner) : Function0<ViewModelStoreOwner> {
     /**
      * Resolves the store owner lazily, on each call.
      */
