@@ -45,7 +45,7 @@ import unnamed.DismissEvent
 import unnamed.ExitEvent
 import unnamed.Orientation
 import unnamed.PageSource
-import unnamed.RateUsManager
+import unnamed.AdPlacement
 import unnamed.ResourceUtils
 import unnamed.Router
 import unnamed.SettingEvent
@@ -249,7 +249,7 @@ class SettingActivity : BaseTraceActivity<ActivitySettingBinding>(), SignOutList
     }
 
     private fun openRateUs() {
-        RateUsManager.instance.showRateUs(this, PageSource.SET)
+        AdPlacement.INSTANCE.restartMainOnExit(this, PageSource.SET)
         TraceManager.logEventWithParams(
             "profile_settings_rateus_click",
             "user_id" to UserSession.getUserId()

@@ -16,7 +16,6 @@ import com.garravik.core.router.path.Task
 import com.garravik.feature.reward.databinding.DramaTaskFragmentBinding
 import com.garravik.feature.reward.original.dialog.AutoCheckInDialog
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
-import com.garravik.interfaces.ability.api.AgeSelectionApi
 import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
@@ -31,7 +30,6 @@ import com.garravik.shared.models.task.TaskBase
 import com.garravik.shared.models.task.WelfareAdStrategy
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.loading.LoadingDialogHelper
-import com.therouter.TheRouter
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,6 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityContext
 import unnamed.AdCallbackBase
 import unnamed.AdConfig2
+import unnamed.AdPlacement
 import unnamed.AdExtra2
 import unnamed.AdGate
 import unnamed.AdGateConfig
@@ -305,7 +304,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             }
             is ShowToast -> ToastUtils.showText(event.toast)
             is CheckInSuccess -> {
-                TheRouter.get(AgeSelectionApi::class.java)?.showAgeDialog(10004, childFragmentManager, null)
+                AdPlacement.INSTANCE.showAgeDialog(10004, childFragmentManager, null)
                 val ad = event.extraAd
                 // The auto check-in dialog needs both a rewarded extra ad and loaded daily info,
                 // since the dialog reads that info from state.
@@ -317,7 +316,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
             }
             is ShowClaimSuccessDialog -> {
                 ToastUtils.showText("+" + event.rewardAmount)
-                TheRouter.get(AgeSelectionApi::class.java)?.showAgeDialog(10005, childFragmentManager, null)
+                AdPlacement.INSTANCE.showAgeDialog(10005, childFragmentManager, null)
             }
             is WatchVideo -> {
                 val offer = event.getItem()
@@ -672,7 +671,7 @@ class DramaTaskFragment : BaseTraceFragment<DramaTaskFragmentBinding>() {
         super.onVisibilityChanged(isFirstVisible)
 
         if (isFirstVisible) {
-            TheRouter.get(AgeSelectionApi::class.java)?.showDialog(lifecycle.coroutineScope, TrackingScene.rewardsIn, "", "", "", "")
+            AdPlacement.INSTANCE.showDialog(lifecycle.coroutineScope, TrackingScene.rewardsIn, "", "", "", "")
         }
 
         // 监听父 Fragment 的滚动回调
