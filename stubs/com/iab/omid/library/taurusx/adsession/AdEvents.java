@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the IAB Open Measurement SDK as the TorneRel ads SDK renames it
+ * (com.iab.omid.library.taurusx, not served by the registry): only the members its callers use.
+ * No measurement runs: sessions and events record nothing.
+ */
+package com.iab.omid.library.taurusx.adsession;
+
+import com.iab.omid.library.taurusx.adsession.media.VastProperties;
+
+public final class AdEvents {
+    private final AdSession adSession;
+
+    private AdEvents(AdSession adSession) {
+        this.adSession = adSession;
+    }
+
+    public static AdEvents createAdEvents(AdSession adSession) {
+        return new AdEvents(adSession);
+    }
+
+    public void impressionOccurred() {
+    }
+
+    public void loaded() {
+    }
+
+    public void loaded(VastProperties vastProperties) {
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the IAB Open Measurement SDK as the TorneRel ads SDK renames it
+ * (com.iab.omid.library.taurusx, not served by the registry): only the members its callers use.
+ * No measurement runs: sessions and events record nothing.
+ */
+package com.iab.omid.library.taurusx.adsession;
+
+public final class AdSessionConfiguration {
+    private final CreativeType creativeType;
+    private final ImpressionType impressionType;
+    private final Owner impressionOwner;
+    private final Owner mediaEventsOwner;
+    private final boolean isolateVerificationScripts;
+
+    private AdSessionConfiguration(CreativeType creativeType, ImpressionType impressionType, Owner impressionOwner, Owner mediaEventsOwner, boolean isolateVerificationScripts) {
+        this.creativeType = creativeType;
+        this.impressionType = impressionType;
+        this.impressionOwner = impressionOwner;
+        this.mediaEventsOwner = mediaEventsOwner;
+        this.isolateVerificationScripts = isolateVerificationScripts;
+    }
+
+    public static AdSessionConfiguration createAdSessionConfiguration(CreativeType creativeType, ImpressionType impressionType, Owner impressionOwner, Owner mediaEventsOwner, boolean isolateVerificationScripts) {
+        return new AdSessionConfiguration(creativeType, impressionType, impressionOwner, mediaEventsOwner, isolateVerificationScripts);
+    }
+}
