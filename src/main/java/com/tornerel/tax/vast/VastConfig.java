@@ -1,0 +1,53 @@
+package com.tornerel.tax.vast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * One parsed VAST video ad, as the players read it: the media file on disk and how it was
+ * downloaded, the click-through URL, the impression and click trackers, the companion ads (end
+ * cards) and the verification vendors.
+ */
+public class VastConfig {
+    private String diskMediaFileUrl;
+    private int downloadRetriedCount;
+    private boolean downloadFromCache;
+    private String clickThroughUrl;
+    private final ArrayList<VastTracker> impressionTrackers = new ArrayList<>();
+    private final ArrayList<VastTracker> clickTrackers = new ArrayList<>();
+    private final Set<VastCompanionAdConfig> vastCompanionAdConfigs = new LinkedHashSet<>();
+    private final Set<ViewabilityVendor> viewabilityVendors = new LinkedHashSet<>();
+
+    public String getDiskMediaFileUrl() {
+        return diskMediaFileUrl;
+    }
+
+    public int getDownloadRetriedCount() {
+        return downloadRetriedCount;
+    }
+
+    public boolean isDownloadFromCache() {
+        return downloadFromCache;
+    }
+
+    public String getClickThroughUrl() {
+        return clickThroughUrl;
+    }
+
+    public ArrayList<VastTracker> getImpressionTrackers() {
+        return impressionTrackers;
+    }
+
+    public ArrayList<VastTracker> getClickTrackers() {
+        return clickTrackers;
+    }
+
+    public Set<VastCompanionAdConfig> getVastCompanionAdConfigs() {
+        return vastCompanionAdConfigs;
+    }
+
+    public Set<ViewabilityVendor> getViewabilityVendors() {
+        return viewabilityVendors;
+    }
+}
