@@ -13,6 +13,22 @@ object StringUtils {
     @JvmStatic
     fun formatDate(format: java.text.SimpleDateFormat): String = format.formatNow()
 
+    @JvmStatic
+    fun concatThreeParts(s: String, s1: String, s2: String): String = StringBuilder(s).append(s1).append(s2).toString()
+
+    @JvmStatic
+    fun concatFive(s: String, s1: String, s2: String, s3: String, s4: String): String =
+        StringBuilder(s).append(s1).append(s2).append(s3).append(s4).toString()
+
+    /** A map of the two pairs; when s equals s2, the second value overwrites the first. */
+    @JvmStatic
+    fun createMap(s: String, s1: String, s2: String, s3: String): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map[s] = s1
+        map[s2] = s3
+        return map
+    }
+
     /** s1 is appended to s. */
     @JvmStatic
     fun concatTwo(s: String, s1: String): String = StringBuilder(s).append(s1).toString()

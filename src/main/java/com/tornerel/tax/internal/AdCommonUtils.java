@@ -96,7 +96,7 @@ public class AdCommonUtils {
     public static String getLastSid(Context context) {
         String sid = "";
         try {
-            sid = PreferenceHelper.getInstance().getString(context, PreferenceHelper.KEY_LAST_SID);
+            sid = PreferenceHelper.getInstance().getString2(context, PreferenceHelper.KEY_LAST_SID);
         } catch (Exception exception) {
             LogUtil.e("tornerel", "Get last sid error", exception);
         }
@@ -131,19 +131,16 @@ public class AdCommonUtils {
             } else {
                 try {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsManager.session);
-                    builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-                    builder.b(2);
-                    builder.g = false;
+                    builder.setShowTitle(true);
+                    builder.setUrlBarHidingEnabled(true);
+                    builder.setShareState(CustomTabsIntent.SHARE_STATE_OFF);
+                    builder.setInstantAppsEnabled(false);
 
-                    builder.c =
-                            ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_bottom, R.anim.no_anim);
+                    builder.setStartAnimations(context, R.anim.slide_in_bottom, R.anim.no_anim);
 
-                    Bundle animBundle =
-                            ActivityOptionsCompat.a(R.anim.no_anim, context, R.anim.slide_out_bottom).b();
-                    builder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", animBundle);
+                    builder.setExitAnimations(context, R.anim.no_anim, R.anim.slide_out_bottom);
 
-                    CustomTabsIntent builtIntent = builder.a();
+                    CustomTabsIntent builtIntent = builder.build();
                     Intent intent = builtIntent.intent;
                     // Pinning the package makes the tab open in the browser the manager bound to,
                     // not in whatever default the system picks.
@@ -268,19 +265,19 @@ public class AdCommonUtils {
      * sending, it reports a LinkTrackEvent. The POST itself goes through TrackHttpRequest with a
      * PostTrackCallback that receives the body and start time.
      */
-    public static void sendEventTrack(Context context, String url, String trackName, long trackClickTime, AdResponse item, JSONObject extra, EventTrackListener listener, RequestInfo request) {
+    public static void sendEventTrack(Context context, String url, String trackName, long trackClickTime, AdPlacement item, JSONObject extra, EventTrackListener listener, RequestInfo request) {
 
         if (!TextUtils.isEmpty(url)) {
             String prefix = "";
             if (!TextUtils.isEmpty(trackName)) {
-                prefix = StringUtils.concat3("[", trackName, "] ");
+                prefix = StringUtils.concatThreeParts("[", trackName, "] ");
             }
             if (!(url.toLowerCase().startsWith("https://")
                     || url.toLowerCase().startsWith("http://"))) {
                 LogUtil.v("EventTrackHelper", new StringBuilder(prefix).append("error track url : ").append(url).toString());
                 return;
             }
-            LogUtil.v("EventTrackHelper", StringUtils.concat5(prefix, "eventName: ", trackName, " event url : ", url));
+            LogUtil.v("EventTrackHelper", StringUtils.concatFive(prefix, "eventName: ", trackName, " event url : ", url));
             JSONObject jSONObject = new JSONObject();
             try {
                 // item must be non-null here. A null item throws inside the try, leaving the body
@@ -288,9 +285,9 @@ public class AdCommonUtils {
                 jSONObject.put("a", item.placementId);
                 jSONObject.put("b", item.groupId);
                 jSONObject.put("p", item.placement);
-                AdResponse.Detail detail = item.detail;
+                AdPlacement.AdDetail detail = item.detail;
                 if (detail != null) {
-                    AdResponse.Detail.Settings settings = detail.settings;
+                    AdPlacement.AdDetail.AdSettings settings = detail.settings;
                     if (settings != null) {
                         jSONObject.put(ParamKeys.AD_ID, settings.adId);
                     }
@@ -525,7 +522,7 @@ public class AdCommonUtils {
             // The CPU model is collected only on API 31 and above. An empty lookup result keeps
             // "".
             if (Build.VERSION.SDK_INT >= 31) {
-                String cpuAbi = com.facebook.appevents.m.d();
+                String cpuAbi = Build.SOC_MODEL;
                 if (!cpuAbi.isEmpty()) cpuModel = cpuAbi;
             }
 
@@ -603,7 +600,7 @@ public class AdCommonUtils {
 
             long launchCount = 0L;
             try {
-                launchCount = PreferenceHelper.getInstance().getLong(context, "sdk_launch_count");
+                launchCount = PreferenceHelper.getInstance().getLong2(context, "sdk_launch_count");
             } catch (Throwable t) {
             }
             body.put("lcnt", launchCount);
@@ -885,7 +882,7 @@ public class AdCommonUtils {
      * in both the request and accept encoding headers.
      */
     public static Map<String, String> getTrackHeaders() {
-        HashMap hashMap = StringUtils.hashMapOf("Content-Type", "application/json", "Accept-Encoding", "identity");
+        HashMap hashMap = StringUtils.createMap("Content-Type", "application/json", "Accept-Encoding", "identity");
         String encoding = ParamKeys.ENCODING;
         hashMap.put("x-ssp-ce", encoding);
         hashMap.put("x-ssp-ae", encoding);
@@ -1216,7 +1213,7 @@ public class AdCommonUtils {
      * stored in out[0], which is null if it stored nothing.
      */
     public static FlyerResult sendRequestSync(String url, Map<String, String> map, byte[] bArr, int i) {
-        HttpSender.Listener.RequestMethod method = HttpSender.Listener.RequestMethod.POST;
+        HttpSender.Listener.HttpMethod method = HttpSender.Listener.HttpMethod.POST;
         final FlyerResult[] out = {null};
         HttpSender sender = new HttpSender();
         sender.listener = new ConnectionResultHandler(method, url, bArr, map, i, out);
@@ -1245,31 +1242,31 @@ public class AdCommonUtils {
         // Optional fields are copied only when non-empty, so the populated event keeps any value
         // it already had for that field.
         if (!TextUtils.isEmpty(eventParams.pid)) {
-            event.data.pid = eventParams.pid;
+            event.pid = eventParams.pid;
         }
         if (!TextUtils.isEmpty(eventParams.adRequestSession)) {
-            event.data.adRequestSession = eventParams.adRequestSession;
+            event.adRequestSession = eventParams.adRequestSession;
         }
         if (!TextUtils.isEmpty(eventParams.bidInfo)) {
-            event.data.bidInfo = eventParams.bidInfo;
+            event.bidInfo = eventParams.bidInfo;
         }
         if (!TextUtils.isEmpty(eventParams.placement)) {
-            event.data.placement = eventParams.placement;
+            event.placement = eventParams.placement;
         }
         if (!TextUtils.isEmpty(eventParams.hbValue)) {
-            event.data.hbValue = eventParams.hbValue;
+            event.hbValue = eventParams.hbValue;
         }
         if (!TextUtils.isEmpty(eventParams.adType)) {
-            event.data.adType = eventParams.adType;
+            event.adType = eventParams.adType;
         }
         if (!TextUtils.isEmpty(eventParams.configToken)) {
-            event.data.configToken = eventParams.configToken;
+            event.configToken = eventParams.configToken;
         }
         if (!TextUtils.isEmpty(eventParams.admType)) {
-            event.data.admType = eventParams.admType;
+            event.admType = eventParams.admType;
         }
         if (!TextUtils.isEmpty(RemoteConfig.getGlobalConfigToken())) {
-            event.data.globalConfigToken = RemoteConfig.getGlobalConfigToken();
+            event.globalConfigToken = RemoteConfig.getGlobalConfigToken();
         }
         // Event "11000" additionally carries both AdHistory snapshots. Failures while reading
         // history are swallowed, so the event is still sent without them.
@@ -1289,7 +1286,7 @@ public class AdCommonUtils {
                 }
             } catch (Exception ignore) {/**/}
         }
-        final JSONObject jsonMessage = event.data.toJson();
+        final JSONObject jsonMessage = event.toJson();
         LogUtil.d("EventV3Manager", "cache v3 event: " + jsonMessage.optString("event_name", "0"));
         EventQueue eventQueue = currentHandler.queue;
         if (eventQueue == null) {
@@ -1681,7 +1678,7 @@ public class AdCommonUtils {
                 code = 6;
             }
         }
-        LogUtil.v("tornerel", StringUtils.buildCodeMessage(code, resultCode, "result http code : ", " response code : ", ", msg : ").append(message).toString());
+        LogUtil.v("tornerel", StringUtils.buildMixedSequence(code, resultCode, "result http code : ", " response code : ", ", msg : ").append(message).toString());
         return new ExecResult(code, resultCode, message, url);
     }
 
@@ -1704,7 +1701,7 @@ public class AdCommonUtils {
      * added without parameters. The method returns null when no script was collected, or when any
      * vendor fails to parse, in which case the listener is told.
      */
-    public static AdSession createVastAdSessionWithResponse(Context context, String adVerification, CreativeType creativeType, VastConfig vastConfig, AdResponse.AdGroup adGroup, AdEventListener adEventListener, boolean z) {
+    public static AdSession createVastAdSessionWithResponse(Context context, String adVerification, CreativeType creativeType, VastConfig vastConfig, AdPlacement.AdGroup adGroup, AdEventListener adEventListener, boolean z) {
         try {
             ArrayList<VerificationScriptResource> arrayList = new ArrayList<>();
             if (adGroup != null && adGroup.vendors != null && adGroup.vendors.size() > 0) {
@@ -1871,7 +1868,7 @@ public class AdCommonUtils {
             // CPU 型号 (需要检查 SDK 版本)
             String cpuModel = "";
             if (Build.VERSION.SDK_INT >= 31) {
-                String cpuAbi = com.facebook.appevents.m.d();
+                String cpuAbi = Build.SOC_MODEL;
                 if (!cpuAbi.isEmpty()) cpuModel = cpuAbi;
             }
             commonParams.cpuModel = cpuModel;
@@ -1980,7 +1977,7 @@ public class AdCommonUtils {
             long launchCount = 0L;
             try {
                 if (context != null) {
-                    launchCount = PreferenceHelper.getInstance().getLong(context, "sdk_launch_count");
+                    launchCount = PreferenceHelper.getInstance().getLong2(context, "sdk_launch_count");
                 }
             } catch (Throwable t) {
                 // launchCount 默认为 0
@@ -2042,7 +2039,7 @@ public class AdCommonUtils {
      */
     public static ClickResult handleClickEvent(
             Context context, View view, String url, String adTrackUrl,
-            String gpStoreUrl, AdResponse item, String trackId, boolean logWinClick,
+            String gpStoreUrl, AdPlacement item, String trackId, boolean logWinClick,
             RequestInfo request) {
 
         ClickResult clickResult = new ClickResult();
@@ -2140,7 +2137,7 @@ public class AdCommonUtils {
      * fails and the URL starts with "http", it opens it as an HTML page and counts the attempt as
      * SUCCESS. Any throwable becomes ADLINK_OPEN_FAILED with no intent or HTML result.
      */
-    public static ClickAttempt openClickAttempt(Context context, View view, String url, AdResponse item,
+    public static ClickAttempt openClickAttempt(Context context, View view, String url, AdPlacement item,
                                                 String trackId, boolean logWinClick) {
         VastErrorCode code;
         HtmlOpenResult deepLinkResult;
@@ -2213,7 +2210,7 @@ public class AdCommonUtils {
     }
 
 
-    public static HtmlOpenResult openHtmlPage(Context context, String url, IntentResolver.Callback callback, AdResponse item, String trackId) {
+    public static HtmlOpenResult openHtmlPage(Context context, String url, IntentResolver.Callback callback, AdPlacement item, String trackId) {
         int type = item != null && item.detail != null && item.detail.settings != null ? item.detail.settings.openType : 2;
         return openHtmlPageWithType(context, url, callback, item, trackId, type);
     }
@@ -2226,7 +2223,7 @@ public class AdCommonUtils {
      * HtmlOpenResult value is the route actually used: 1 for in-app, 2 for browser, and 3 or 4 for
      * Custom Tabs.
      */
-    public static HtmlOpenResult openHtmlPageWithType(Context context, String url, IntentResolver.Callback callback, AdResponse item, String trackId, int browserType) {
+    public static HtmlOpenResult openHtmlPageWithType(Context context, String url, IntentResolver.Callback callback, AdPlacement item, String trackId, int browserType) {
         // A null context launches nothing and reports route -1.
         if (context == null) return new HtmlOpenResult(browserType, -1);
         LogUtil.d("tornerel", "startHtmlActivity: type=" + browserType + ", url=[SECRET]");
@@ -2250,12 +2247,12 @@ public class AdCommonUtils {
         }
         Intent intent = new Intent(context, TaxWebViewActivity.class);
         intent.putExtra("url", url);
-        // The AdResponse cannot travel in the Intent. It is parked in MemoryCache under a fresh
+        // The AdPlacement cannot travel in the Intent. It is parked in MemoryCache under a fresh
         // UUID, and the activity receives only that key.
         String uuid = UUID.randomUUID().toString();
         MemoryCache memoryCache = MemoryCache.getInstance();
         try {
-            memoryCache.cache.put(uuid, item);
+            memoryCache.entries.put(uuid, item);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2280,14 +2277,14 @@ public class AdCommonUtils {
         if (!TextUtils.isEmpty(track)) {
             String prefix = "";
             if (!TextUtils.isEmpty(trackName)) {
-                prefix = StringUtils.concat3("[", trackName, "] ");
+                prefix = StringUtils.concatThreeParts("[", trackName, "] ");
             }
             if (!(track.toLowerCase().startsWith("https://")
                     || track.toLowerCase().startsWith("http://"))) {
                 LogUtil.v("EventTrackHelper", new StringBuilder(prefix).append("error track url : ").append(track).toString());
                 return;
             }
-            LogUtil.v("EventTrackHelper", StringUtils.concat5(prefix, "trackName: ", trackName, " track url : ", track));
+            LogUtil.v("EventTrackHelper", StringUtils.concatFive(prefix, "trackName: ", trackName, " track url : ", track));
             JSONObject body = new JSONObject();
             long reportEventTime = System.currentTimeMillis();
             try {
@@ -2306,7 +2303,7 @@ public class AdCommonUtils {
             long requestTime = System.currentTimeMillis();
             // 统一采集：发包前埋点 GET 追踪
             try {
-                UrlTrackEvent urlTrackEvent = new UrlTrackEvent();
+                LinkTrackEvent urlTrackEvent = new LinkTrackEvent();
                 urlTrackEvent.url = track;
                 urlTrackEvent.type = eventType;
                 urlTrackEvent.trkOrigin = trackId;
@@ -2429,9 +2426,9 @@ public class AdCommonUtils {
         return null;
     }
 
-    public static String getAdUrl(AdResponse.AdGroup adGroup) {
+    public static String getAdUrl(AdPlacement.AdGroup adGroup) {
         if (adGroup != null) {
-            return adGroup.url;
+            return adGroup.adId;
         }
         return null;
     }
@@ -2440,7 +2437,7 @@ public class AdCommonUtils {
      * Same session setup as the VAST variant, but it takes scripts only from the ad group. It
      * returns null when the group is null or has no vendors.
      */
-    public static AdSession createAdSessionFromResponse(Context context, String adVerification, CreativeType creativeType, AdResponse.AdGroup adGroup, AdEventListener adEventListener, boolean z) {
+    public static AdSession createAdSessionFromResponse(Context context, String adVerification, CreativeType creativeType, AdPlacement.AdGroup adGroup, AdEventListener adEventListener, boolean z) {
         try {
             if (adGroup != null) {
                 if (adGroup.vendors != null) {
@@ -2630,7 +2627,7 @@ public class AdCommonUtils {
     /**
      * Stops early for an empty URL or a null item, which sendEventTrack itself does not check.
      */
-    public static void sendEventTrackExt(Context context, String url, String trackName, long trackClickTime, AdResponse item, JSONObject extra, EventTrackListener listener, RequestInfo request) {
+    public static void sendEventTrackExt(Context context, String url, String trackName, long trackClickTime, AdPlacement item, JSONObject extra, EventTrackListener listener, RequestInfo request) {
         if (TextUtils.isEmpty(url) || item == null) {
             return;
         }
@@ -2640,7 +2637,7 @@ public class AdCommonUtils {
     /**
      * Same guard as sendEventTrackExt, with no extra fields and no listener.
      */
-    public static void sendTrackSimple(Context context, String url, String trackName, long trackClickTime, AdResponse item, RequestInfo request) {
+    public static void sendTrackSimple(Context context, String url, String trackName, long trackClickTime, AdPlacement item, RequestInfo request) {
         if (TextUtils.isEmpty(url) || item == null) {
             return;
         }

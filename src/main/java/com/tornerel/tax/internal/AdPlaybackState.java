@@ -16,7 +16,7 @@ public class AdPlaybackState {
     public int categorys;
     public AdCallback adData;
     public AdEventListener callback;
-    public AdRequestInfo adHolder;
+    public RequestInfo adHolder;
     public AdPlacement player;
     public String url;
     public String title;

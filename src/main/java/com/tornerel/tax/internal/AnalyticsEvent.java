@@ -113,4 +113,13 @@ public class AnalyticsEvent {
         }
 
     }
+
+    /** Adds each field of the object to the parameters. */
+    public void merge(JSONObject fields) {
+        Iterator<String> keys = fields.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            putParam(key, fields.opt(key));
+        }
+    }
 }

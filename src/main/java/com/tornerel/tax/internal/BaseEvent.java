@@ -15,4 +15,22 @@ public class BaseEvent {
      */
     public void writeParams(EventParams params) {
     }
+
+    /** The event's parameters: its code as the name, the request's fields and its own values. */
+    public EventParams populate(RequestInfo request) {
+        EventParams params = new EventParams();
+        params.eventName = code;
+        if (request != null) {
+            params.pid = request.pid;
+            params.placement = request.placement;
+            params.adType = request.adType;
+            params.adRequestSession = request.adRequestSession;
+            params.bidInfo = request.bidInfo;
+            params.hbValue = request.hbValue;
+            params.configToken = request.configToken;
+            params.admType = request.admType;
+        }
+        writeParams(params);
+        return params;
+    }
 }

@@ -9,6 +9,7 @@ public class ClickResultEvent extends BaseEvent {
     public String clickThrough;
     public String clickTypeResult;
     public String result;
+    public VastErrorCode resultErrorCode;
 
     public ClickResultEvent() {
         super("16002");
@@ -22,5 +23,9 @@ public class ClickResultEvent extends BaseEvent {
         params.values.put("click_type_plan", this.clickTypePlan);
         params.values.put("click_through", this.clickThrough);
         params.values.put("result", this.result);
+        if (this.resultErrorCode != null) {
+            params.values.put("error_code", this.resultErrorCode.getCode());
+            params.values.put("error_msg", this.resultErrorCode.getMessageCompatibility(true));
+        }
     }
 }

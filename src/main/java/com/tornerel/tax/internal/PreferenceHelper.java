@@ -17,6 +17,9 @@ public class PreferenceHelper {
     public final static String PREF_KEY_RESERVED = StringBufferPool.decode(new byte[] { 
              });
 
+    /** The key of the last session id the SDK was given. */
+    public static final String KEY_LAST_SID = "last_sid";
+
     public void putString(Context context, String key, String value){
         try{
             synchronized (lock){

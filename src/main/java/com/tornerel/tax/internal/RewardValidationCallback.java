@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Turns a reward validation reply into a reward or a reward-failed callback.
  */
-public class RewardValidationCallback implements JsCallback {
+public class RewardValidationCallback implements EventTrackListener {
 
     public final TaxVideoListActivity activity;
 

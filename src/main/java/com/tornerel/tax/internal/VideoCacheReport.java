@@ -8,6 +8,8 @@ public class VideoCacheReport extends BaseEvent {
     public String adpodsPosition;
     public String resourceStatus;
     public int videoBgDlEnable;
+    public long totalTime;
+    public VastErrorCode errorCode;
 
     public VideoCacheReport() {
         super("15004");
@@ -22,5 +24,10 @@ public class VideoCacheReport extends BaseEvent {
         params.values.put("adpods_position", adpodsPosition);
         params.values.put("resource_status", resourceStatus);
         params.values.put("video_bg_dl_enable", videoBgDlEnable);
+        params.values.put("total_time", totalTime);
+        if (errorCode != null) {
+            params.values.put("error_code", errorCode.getCode());
+            params.values.put("error_msg", errorCode.getMessageCompatibility(true));
+        }
     }
 }

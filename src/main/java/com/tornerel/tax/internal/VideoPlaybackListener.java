@@ -33,11 +33,11 @@ public class VideoPlaybackListener implements TaxMediaView.VideoPlayListener {
             String vastUrl = vastConfig != null ?
                     vastConfig.getDiskMediaFileUrl() : null;
             // Reported only once, with the last known play position
-            if (!TextUtils.isEmpty(vastUrl) && !activity.firstSkipSent.getAndSet(true)) {
+            if (!TextUtils.isEmpty(vastUrl) && !activity.firstUrlSent.getAndSet(true)) {
                 // Uses skipTime, the last offset stored by onProgress, and passes 1 as the
                 // position index; the getAndSet guard means a repeated end event never sends it
                 // twice.
-                activity.eventCallback.trackAtPosition(vastUrl, activity.skipTime, false, 1, null);
+                activity.eventCallback.reportVideoResult(vastUrl, activity.skipTime, false, 1, null);
             }
         }
     }
@@ -80,13 +80,13 @@ public class VideoPlaybackListener implements TaxMediaView.VideoPlayListener {
             e.printStackTrace();
         }
 
-        AdCommonUtils.trackEvent(activity, activity.adGroup.adId, "PLAY_START", 0L, activity.placement, data, null, activity.requestInfo);
+        AdCommonUtils.sendEventTrack(activity, activity.adGroup.adId, "PLAY_START", 0L, activity.placement, data, null, activity.requestInfo);
         // The start event goes out before the VAST 0% progress report and the media file track
         // call.
         activity.reportVastProgress(0, activity.firstVastConfig);
 
         if (activity.eventCallback != null && activity.firstVastConfig != null) {
-            activity.eventCallback.track(activity.firstVastConfig.getDiskMediaFileUrl(), false, 1, null);
+            activity.eventCallback.onVideoStart(activity.firstVastConfig.getDiskMediaFileUrl(), false, 1, null);
         }
     }
 

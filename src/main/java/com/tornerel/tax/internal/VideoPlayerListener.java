@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles playback of the second ad in a two-ad pod; it sets state on the activity and reports
  * progress for ad position 2.
  */
-public class VideoPlayerListener implements TaxMediaView.PlayListener {
+public class VideoPlayerListener implements TaxMediaView.VideoPlayListener {
 
     public final TaxVideoListActivity activity;
 
@@ -34,7 +34,7 @@ public class VideoPlayerListener implements TaxMediaView.PlayListener {
             activity.duration = activity.firstMediaView.getVideoLength();
         }
 
-        ThreadHelper.post(activity::scheduleNextVideoIfNeeded);
+        ThreadHelper.postMain(new VideoAdStarter(activity));
         activity.activeConfig = activity.secondVastConfig;
 
         activity.adTipsView.setText("Ad 2 of 2");
@@ -62,7 +62,7 @@ public class VideoPlayerListener implements TaxMediaView.PlayListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdCommonUtils.trackEvent(activity, activity.adGroup.eventTrackers, "PLAY_START", 0, activity.placement, para, null, activity.requestInfo);
+        AdCommonUtils.sendEventTrack(activity, activity.adGroup.adId, "PLAY_START", 0, activity.placement, para, null, activity.requestInfo);
 
         activity.reportVastProgress(0, activity.secondVastConfig);
 
@@ -78,7 +78,7 @@ public class VideoPlayerListener implements TaxMediaView.PlayListener {
 
         // Runs on every progress tick once past the delay, e.g. a 5 s delay means 5000 ms or more,
         // so trackImpressions and reportBill are called again on each tick.
-        if (progress >= AdVisibilityUtils.getImpressionDelaySeconds(activity.placement) * 1000) {
+        if (progress >= AdVisibilityUtils.getImpressionDelay(activity.placement) * 1000) {
             TaxVideoListActivity.trackImpressions(activity, TaxVideoListActivity.buildImpressionParams(activity, 2), 1);
             try {
                 JSONObject extraJo = new JSONObject();
@@ -121,13 +121,13 @@ public class VideoPlayerListener implements TaxMediaView.PlayListener {
     }
 
     @Override
-    public void onQuartile(int percent) {
+    public void onMilestone(int percent) {
         activity.reportProgress(percent, activity.secondMediaView.getVideoLength(), 2);
         activity.reportVastProgress(percent, activity.secondVastConfig);
     }
 
     @Override
-    public void onComplete() {
+    public void onVideoCompleted() {
         activity.reportProgress(100, activity.secondMediaView.getVideoLength(), 2);
         activity.reportVastProgress(100, activity.secondVastConfig);
         // The OMID complete event is sent only after the 100% progress reports.
@@ -170,10 +170,10 @@ public class VideoPlayerListener implements TaxMediaView.PlayListener {
         if (null != activity.eventCallback) {
             VastConfig current = activity.secondVastConfig;
             String ourl = current != null ? current.getDiskMediaFileUrl() : null;
-            // getAndSet ensures onVideoEnd fires at most once and only when a local media path
+            // getAndSet ensures reportVideoResult fires at most once and only when a local media path
             // exists.
-            if (!TextUtils.isEmpty(ourl) && !activity.secondSkipSent.getAndSet(true)) {
-                activity.eventCallback.onVideoEnd(ourl, activity.secondSkipTime, false, 2, null);
+            if (!TextUtils.isEmpty(ourl) && !activity.secondUrlSent.getAndSet(true)) {
+                activity.eventCallback.reportVideoResult(ourl, activity.secondSkipTime, false, 2, null);
             }
         }
         if (activity.landscape) {

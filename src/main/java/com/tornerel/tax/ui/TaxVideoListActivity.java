@@ -49,7 +49,7 @@ import com.tornerel.tax.internal.AdCommonUtils;
 import com.tornerel.tax.internal.AdVisibilityUtils;
 import com.tornerel.tax.internal.TouchCoordinates;
 import com.tornerel.tax.internal.ClickResult;
-import com.tornerel.tax.internal.AdRequestInfo;
+import com.tornerel.tax.internal.RequestInfo;
 import com.tornerel.tax.internal.EventManager;
 import com.tornerel.tax.internal.AdPlaybackState;
 
@@ -95,7 +95,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
     public String placementId;
     public AdPlacement placement;
     public TaxMediaView secondMediaView;
-    public AdRequestInfo requestInfo;
+    public RequestInfo requestInfo;
     public AdPlacement.AdDetail.AdSettings adConfig;
     public ImageView skipView;
     public AdCallback adListener;
@@ -173,7 +173,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 coordinateInfo.height = String.valueOf(v.getHeight());
                 coordinateInfo.width = String.valueOf(v.getWidth());
                 String time = String.valueOf(System.currentTimeMillis());
-                coordinateInfo.timestamp = time;
+                coordinateInfo.clickTime = time;
 
                 LogUtil.d("CoordinateInfo", "the coordinate info " + coordinateInfo.toString());
                 // 点击可见区域内
@@ -221,14 +221,14 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 }
                 // handleClick opens the landing page for the active ad. The reporting that follows
                 // is tied to the view that was touched.
-                ClickResult result = AdCommonUtils.handleClick(TaxVideoListActivity.this,
+                ClickResult result = AdCommonUtils.handleClickEvent(TaxVideoListActivity.this,
                         v, mVastClickTrackerUrl, mUniqCB, mAdunitId,
                         placement, placementId, true, requestInfo);
                 if (eventCallback != null) {
                     eventCallback.recordClick(result);
                 }
                 // adpods_position is 1-based, while adIndex and the flag arrays are 0-based.
-                JSONObject clickJson = AdCommonUtils.buildClickJson(coordinates);
+                JSONObject clickJson = AdCommonUtils.touchCoordinatesToJson(coordinates);
                 try {
                     clickJson.put("show_type", 1);
                     clickJson.put("adpods_position", adIndex + 1);
@@ -304,7 +304,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                     if (!TextUtils.isEmpty(companionResource)) {
                         skipped = true;
                         if (!firstMediaView.completed) {
-                            AdCommonUtils.trackSkip(firstMediaEvents, eventCallback, false);
+                            AdCommonUtils.skipped(firstMediaEvents, eventCallback, false);
                             firstMediaView.pause();
                         }
                         timeView.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                         skipClickView.setVisibility(View.GONE);
                         advanceToSecondAd();
                         if (!firstMediaView.completed) {
-                            AdCommonUtils.trackSkip(firstMediaEvents, eventCallback, false);
+                            AdCommonUtils.skipped(firstMediaEvents, eventCallback, false);
                             firstMediaView.pause();
                         }
                         firstMediaView.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                     if (!TextUtils.isEmpty(companionResource)) {
                         skipped = true;
                         if (!secondMediaView.completed) {
-                            AdCommonUtils.trackSkip(secondMediaEvents, eventCallback, false);
+                            AdCommonUtils.skipped(secondMediaEvents, eventCallback, false);
                             secondMediaView.pause();
                         }
                         timeView.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                         }
                     } else {
                         if (!secondMediaView.completed) {
-                            AdCommonUtils.trackSkip(secondMediaEvents, eventCallback, false);
+                            AdCommonUtils.skipped(secondMediaEvents, eventCallback, false);
                         }
 
                         if (eventCallback != null) {
@@ -444,7 +444,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 finish();
             }
         } else if (v.getId() == R.id.layout_ad) {
-            AdCommonUtils.openLink(v.getContext(),
+            AdCommonUtils.openHtmlPage(v.getContext(),
                     AdConfig2.getAdInfoUrl(), null, placement, placementId);
         }
     }
@@ -568,20 +568,20 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) skipClickView.getLayoutParams();
             // 设置大小
-            params.width = AdCommonUtils.dp2px(getApplicationContext(), ret);
-            params.height = AdCommonUtils.dp2px(getApplicationContext(), ret);
+            params.width = AdCommonUtils.pxFromFloatDp(getApplicationContext(), ret);
+            params.height = AdCommonUtils.pxFromFloatDp(getApplicationContext(), ret);
             // 设置位置，按缩放后的尺寸居中偏移
-            params.topMargin = AdCommonUtils.dp2px(getApplicationContext(), (20 - ret) / 2f + 12 + 20);
-            params.leftMargin = AdCommonUtils.dp2px(getApplicationContext(), (20 - ret) / 2f + 10 + 20);
+            params.topMargin = AdCommonUtils.pxFromFloatDp(getApplicationContext(), (20 - ret) / 2f + 12 + 20);
+            params.leftMargin = AdCommonUtils.pxFromFloatDp(getApplicationContext(), (20 - ret) / 2f + 10 + 20);
             skipClickView.setLayoutParams(params);
 
             RelativeLayout.LayoutParams endcardLp = (RelativeLayout.LayoutParams) endcardCloseView.getLayoutParams();
-            endcardLp.width = AdCommonUtils.dp2px(getApplicationContext(), ret);
-            endcardLp.height = AdCommonUtils.dp2px(getApplicationContext(), ret);
+            endcardLp.width = AdCommonUtils.pxFromFloatDp(getApplicationContext(), ret);
+            endcardLp.height = AdCommonUtils.pxFromFloatDp(getApplicationContext(), ret);
             // The same centring is used for the endcard close control, but with only the 12 dp
             // inset. With ret 30 the top and right margins are 7 dp.
-            endcardLp.topMargin = AdCommonUtils.dp2px(getApplicationContext(), (20 - ret) / 2f + 12);
-            endcardLp.rightMargin = AdCommonUtils.dp2px(getApplicationContext(), (20 - ret) / 2f + 12);
+            endcardLp.topMargin = AdCommonUtils.pxFromFloatDp(getApplicationContext(), (20 - ret) / 2f + 12);
+            endcardLp.rightMargin = AdCommonUtils.pxFromFloatDp(getApplicationContext(), (20 - ret) / 2f + 12);
             endcardCloseView.setLayoutParams(endcardLp);
 
             if ("vast".equalsIgnoreCase(adType)) {
@@ -678,7 +678,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
             cacheReport.videoBgDlEnable = this.adConfig.videoBgDownloadEnable;
             cacheReport.totalTime = timeout;
             cacheReport.errorCode = result;
-            AdCommonUtils.reportCacheEvent(cacheReport.addParams(requestInfo));
+            AdCommonUtils.reportEvent(cacheReport.populate(requestInfo));
         } catch (Exception e) {
         }
     }
@@ -704,25 +704,25 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 if (!this.played25Flags[0]) {
                     this.reportProgress(25, this.firstMediaView.getVideoLength(), 1);
                     this.reportVastProgress(25, this.firstVastConfig);
-                    AdCommonUtils.trackFirstQuartile(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
+                    AdCommonUtils.firstQuartile(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
                     this.played25Flags[0] = true;
                 }
                 if (!this.played50Flags[0]) {
                     this.reportProgress(50, this.firstMediaView.getVideoLength(), 1);
                     this.reportVastProgress(50, this.firstVastConfig);
-                    AdCommonUtils.trackMidpoint(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
+                    AdCommonUtils.midpoint(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
                     this.played50Flags[0] = true;
                 }
                 if (!this.played75Flags[0]) {
                     this.reportProgress(75, this.firstMediaView.getVideoLength(), 1);
                     this.reportVastProgress(75, this.firstVastConfig);
-                    AdCommonUtils.trackThirdQuartile(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
+                    AdCommonUtils.thirdQuartile(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
                     this.played75Flags[0] = true;
                 }
                 if (!this.playedCompleteFlags[0]) {
                     this.reportProgress(100, this.firstMediaView.getVideoLength(), 1);
                     this.reportVastProgress(100, this.firstVastConfig);
-                    AdCommonUtils.trackComplete(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
+                    AdCommonUtils.complete(this.firstMediaEvents, this.firstAdSession, this.eventCallback, false);
                     this.playedCompleteFlags[0] = true;
                 }
 
@@ -731,28 +731,28 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 if (!this.played25Flags[1]) {
                     this.reportProgress(25, this.secondMediaView.getVideoLength(), 2);
                     this.reportVastProgress(25, this.secondVastConfig);
-                    AdCommonUtils.trackFirstQuartile(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
+                    AdCommonUtils.firstQuartile(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
                     this.played25Flags[1] = true;
 
                 }
                 if (!this.played50Flags[1]) {
                     this.reportProgress(50, this.secondMediaView.getVideoLength(), 2);
                     this.reportVastProgress(50, this.secondVastConfig);
-                    AdCommonUtils.trackMidpoint(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
+                    AdCommonUtils.midpoint(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
                     this.played50Flags[1] = true;
 
                 }
                 if (!this.played75Flags[1]) {
                     this.reportProgress(75, this.secondMediaView.getVideoLength(), 2);
                     this.reportVastProgress(75, this.secondVastConfig);
-                    AdCommonUtils.trackThirdQuartile(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
+                    AdCommonUtils.thirdQuartile(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
                     this.played75Flags[1] = true;
 
                 }
                 if (!this.playedCompleteFlags[1]) {
                     this.reportProgress(100, this.secondMediaView.getVideoLength(), 2);
                     this.reportVastProgress(100, this.secondVastConfig);
-                    AdCommonUtils.trackComplete(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
+                    AdCommonUtils.complete(this.secondMediaEvents, this.secondAdSession, this.eventCallback, false);
                     this.playedCompleteFlags[1] = true;
                 }
             }
@@ -778,9 +778,9 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
         if (secondMediaView != null) {
             secondMediaView.release();
         }
-        AdCommonUtils.finishSession(firstAdSession, eventCallback, false);
+        AdCommonUtils.finish(firstAdSession, eventCallback, false);
         firstAdSession = null;
-        AdCommonUtils.finishSession(secondAdSession, eventCallback, false);
+        AdCommonUtils.finish(secondAdSession, eventCallback, false);
         secondAdSession = null;
         // Pending countdown messages are cleared so ticks stop touching views after destroy.
         handler.removeCallbacksAndMessages(null);
@@ -853,7 +853,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                         for (VastTracker tracker : vastTracker) {
                             clickTracker.add(tracker.getContent());
                         }
-                        AdCommonUtils.sendTrackers(this, AdCommonUtils.replaceMacros(clickTracker, coordinates), "ad-companion-click", "companionClick", requestInfo, "2");
+                        AdCommonUtils.trackList(this, AdCommonUtils.replaceMacros(clickTracker, coordinates), "ad-companion-click", "companionClick", requestInfo, "2");
                     }
                 }
             }
@@ -870,7 +870,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
             return;
         }
         LogUtil.v(TAG, "checkVisible:");
-        ThreadHelper.postDelayed(new VideoListValidationTask(this), 1000L);
+        ThreadHelper.postMainDelayed(new VideoListValidationTask(this), 1000L);
     }
 
     public final void loadAdContent(String content, ViewGroup container) {
@@ -967,7 +967,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
 
     public static void scheduleVisibilityCheck(TaxVideoListActivity activity) {
         LogUtil.v(TAG, "checkVisible:");
-        ThreadHelper.postDelayed(new VideoListValidationTask(activity), 1000L);
+        ThreadHelper.postMainDelayed(new VideoListValidationTask(activity), 1000L);
     }
 
     public final void reportProgress(int progress, int totalDuration, int from) {
@@ -982,16 +982,16 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
         // from is the 1-based pod position, so it must be 1 or 2. Each quartile is reported once
         // per slot.
         if (progress == 25 && !played25Flags[from - 1]) {
-            AdCommonUtils.reportAdEvent(this, adGroup.adId, "PLAY_25", 0L, placement, jsonObject, null, requestInfo);
+            AdCommonUtils.sendEventTrack(this, adGroup.adId, "PLAY_25", 0L, placement, jsonObject, null, requestInfo);
             played25Flags[from - 1] = true;
         } else if (progress == 50 && !played50Flags[from - 1]) {
-            AdCommonUtils.reportAdEvent(this, adGroup.adId, "PLAY_50", 0L, placement, jsonObject, null, requestInfo);
+            AdCommonUtils.sendEventTrack(this, adGroup.adId, "PLAY_50", 0L, placement, jsonObject, null, requestInfo);
             played50Flags[from - 1] = true;
         } else if (progress == 75 && !played75Flags[from - 1]) {
-            AdCommonUtils.reportAdEvent(this, adGroup.adId, "PLAY_75", 0L, placement, jsonObject, null, requestInfo);
+            AdCommonUtils.sendEventTrack(this, adGroup.adId, "PLAY_75", 0L, placement, jsonObject, null, requestInfo);
             played75Flags[from - 1] = true;
         } else if (progress == 100 && !playedCompleteFlags[from - 1]) {
-            AdCommonUtils.reportAdEvent(this, adGroup.adId, "PLAY_COMPLETE", 0L, placement, jsonObject, null, requestInfo);
+            AdCommonUtils.sendEventTrack(this, adGroup.adId, "PLAY_COMPLETE", 0L, placement, jsonObject, null, requestInfo);
             playedCompleteFlags[from - 1] = true;
         }
     }
@@ -1027,7 +1027,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
             if (adGroup != null && i == 0) {
                 impUrls.addAll(adGroup.impressionUrls);
             }
-            AdCommonUtils.sendTrackers(activity, impUrls, "ad-imp", "imp", activity.requestInfo, "1");
+            AdCommonUtils.trackList(activity, impUrls, "ad-imp", "imp", activity.requestInfo, "1");
             ArrayList<String> vastImpUrls = new ArrayList<>();
             VastConfig config = activity.activeConfig;
             if (config != null) {
@@ -1035,9 +1035,9 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                     vastImpUrls.add(tracker.getContent());
                 }
             }
-            AdCommonUtils.sendTrackers(activity, vastImpUrls, "ad-imp", "imp", activity.requestInfo, "2");
-            AdCommonUtils.reportAdEvent(TorneRelAds.getContext(), AdCommonUtils.getAdId(activity.adGroup), "IMP", 0L, activity.placement, jsonObject, null, activity.requestInfo);
-            ThreadHelper.post(new VideoListEventTask(activity, i));
+            AdCommonUtils.trackList(activity, vastImpUrls, "ad-imp", "imp", activity.requestInfo, "2");
+            AdCommonUtils.sendEventTrack(TorneRelAds.getContext(), AdCommonUtils.getAdUrl(activity.adGroup), "IMP", 0L, activity.placement, jsonObject, null, activity.requestInfo);
+            ThreadHelper.postMain(new VideoListEventTask(activity, i));
             if (!activity.impressionSent) {
                 EventManager.getInstance().getSender().send("IMP", activity.placementId);
             }
@@ -1049,7 +1049,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
     public final void reportBill(JSONObject list, int i) {
         if (!billSent) {
             if (adGroup != null) {
-                AdCommonUtils.sendTrackers(this, adGroup.billUrls, "ad-bill", "bill", requestInfo, "1");
+                AdCommonUtils.trackList(this, adGroup.billUrls, "ad-bill", "bill", requestInfo, "1");
                 billSent = true;
             }
         }
@@ -1060,7 +1060,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
             if (!billFlags[i] && i >= 0 && i < billFlags.length) {
                 billFlags[i] = true;
                 list.put("adpods_position", i + 1);
-                AdCommonUtils.reportAdEvent(TorneRelAds.getContext(), adGroup.adId, "BILL", 0L, placement, list, null, requestInfo);
+                AdCommonUtils.sendEventTrack(TorneRelAds.getContext(), adGroup.adId, "BILL", 0L, placement, list, null, requestInfo);
             }
         } catch (Exception e) {
         }
@@ -1075,7 +1075,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 clickUrl.addAll(adGroup.clickUrls);
             }
             List<String> reportClickUrl = AdCommonUtils.replaceMacros(clickUrl, coordinates);
-            AdCommonUtils.sendTrackers(this, reportClickUrl, "ad-click", "click", requestInfo, "1");
+            AdCommonUtils.trackList(this, reportClickUrl, "ad-click", "click", requestInfo, "1");
             ArrayList<String> clickTrackers = new ArrayList<String>();
             if (activeConfig != null) {
                 ArrayList<VastTracker> t = activeConfig.getClickTrackers();
@@ -1088,8 +1088,8 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
                 }
             }
             List<String> videoReportClickUrl = AdCommonUtils.replaceMacros(clickTrackers, coordinates);
-            AdCommonUtils.sendTrackers(this, videoReportClickUrl, "ad-click", "click", requestInfo, "2");
-            AdCommonUtils.reportAdEvent(this, adGroup.adId, "CLICK", 0L, placement, jsonObject, null, requestInfo);
+            AdCommonUtils.trackList(this, videoReportClickUrl, "ad-click", "click", requestInfo, "2");
+            AdCommonUtils.sendEventTrack(this, adGroup.adId, "CLICK", 0L, placement, jsonObject, null, requestInfo);
             if (!clickSent) {
                 EventManager.getInstance().getSender().send("CLICK", placementId);
             }
@@ -1101,7 +1101,7 @@ public class TaxVideoListActivity extends BaseFullScreenActivity implements View
     public static void reportRewarded(TaxVideoListActivity activity, JSONObject jsonObject) {
         // A reward is reported at most once, and only while a listener is attached.
         if (!activity.rewardSent && activity.adListener != null) {
-            AdCommonUtils.reportAdEvent(activity, activity.adGroup.adId, "REWARDED", 0L, activity.placement, jsonObject, new RewardValidationCallback(activity), activity.requestInfo);
+            AdCommonUtils.sendEventTrack(activity, activity.adGroup.adId, "REWARDED", 0L, activity.placement, jsonObject, new RewardValidationCallback(activity), activity.requestInfo);
             activity.rewardSent = true;
         }
     }

@@ -1,13 +1,16 @@
 package com.tornerel.tax.vast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * One parsed VAST video ad, as the players read it: the media file on disk and how it was
  * downloaded, the click-through URL, the impression and click trackers, the companion ads (end
- * cards) and the verification vendors.
+ * cards), the verification vendors and the trackers of each play event (start, the quartiles,
+ * complete, pause, resume).
  */
 public class VastConfig {
     private String diskMediaFileUrl;
@@ -18,6 +21,7 @@ public class VastConfig {
     private final ArrayList<VastTracker> clickTrackers = new ArrayList<>();
     private final Set<VastCompanionAdConfig> vastCompanionAdConfigs = new LinkedHashSet<>();
     private final Set<ViewabilityVendor> viewabilityVendors = new LinkedHashSet<>();
+    private final Map<String, ArrayList<VastTracker>> eventTrackers = new HashMap<>();
 
     public String getDiskMediaFileUrl() {
         return diskMediaFileUrl;
@@ -49,5 +53,10 @@ public class VastConfig {
 
     public Set<ViewabilityVendor> getViewabilityVendors() {
         return viewabilityVendors;
+    }
+
+    public ArrayList<VastTracker> getTrackers(String event) {
+        ArrayList<VastTracker> trackers = eventTrackers.get(event);
+        return trackers != null ? trackers : new ArrayList<>();
     }
 }

@@ -38,4 +38,7 @@ public final class MediaEvents {
 
     public void volumeChange(float mediaPlayerVolume) {
     }
+
+    public void adUserInteraction(InteractionType interactionType) {
+    }
 }

@@ -19,7 +19,7 @@ public class HttpRequestAdapter implements HttpRequester.Callback {
     @Override
     public void onResponse(int responseCode, String message, byte[] data,
                    Map<String, List<String>> headers) {
-        ExecResult result = AdCommonUtils.parseExecResult(responseCode, data);
+        ExecResult result = AdCommonUtils.parseHttpResponse(responseCode, data);
         // Assumes a non-null callback here, unlike getRequestParameters, which tolerates null.
         callback.onResult(result.code, result.subCode, result.message, result.detail);
     }

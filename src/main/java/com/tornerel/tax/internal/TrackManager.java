@@ -31,17 +31,17 @@ public class TrackManager {
     public synchronized void track(String url, String adapterName,
                                      final TrackListener trackListener,
                                      String placement,
-                                     AdRequestInfo requestInfo, String reason) {
+                                     RequestInfo requestInfo, String reason) {
         if (url == null || url.length() <= 0) {
             // A null or empty url fails at once with code 2 and sends nothing.
             trackListener.onFailure(2, "url is null");
             return;
         }
         LogUtil.v("tornerel", "TaxTrackManager tracking send url:" + url);
-        AdCommonUtils.sendTrackingRequest(TorneRelAds.getContext(),
+        AdCommonUtils.sendGetTrack(TorneRelAds.getContext(),
                 url,
                 adapterName,
-                new TrackRequestCallback() {
+                new UrlTrackListener() {
                     @Override
                     public void onSuccess(String url) {
                         trackListener.onSuccess(url);
