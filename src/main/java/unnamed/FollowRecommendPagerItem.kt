@@ -8,7 +8,7 @@ data class FollowRecommendPagerItem(
     val displayedIndex: Int,
     val occurrenceKey: String
 ) : AdItem2 {
-    override fun stableId(): Long {
+    override fun getItemId(): Long {
         // A blank occurrence key falls back to the first entry's user id, and to an empty string
         // when there are no entries.
         return KeyHasher.hash("follow_recommend:" + occurrenceKey.ifBlank { entries.firstOrNull()?.let { UgcUserIdResolver.resolveUserId(it) } ?: "" })

@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.shared.models.UgcUserInfo;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public abstract class UgcUserIdResolver {
@@ -33,7 +34,8 @@ public abstract class UgcUserIdResolver {
             }
         }
         // No positive numeric id on the user: fall back to the first value taken from the contents
-        String str = (String) SequenceUtils.firstOrNull(SequenceUtils.map(CollectionsKt.H(followRecommendEntry.getContents()), new EntryFieldSelector(1)));
+        // (their series id: the selector, EntryFieldSelector, stands nowhere; a guess)
+        String str = SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(followRecommendEntry.getContents()), FollowRecommendContent::getContentSeriesId));
         return str == null ? "" : str;
     }
 }

@@ -97,9 +97,9 @@ class ForyouFollowingFragmentTest {
         val (_, fragment) = openFollowing()
         idleUntil { fragment.adapter.getItemCount() > 0 }
 
-        val page = fragment.adapter.items().single() as FollowRecommendFeedItem
+        val page = fragment.adapter.items().single() as FollowRecommendPagerItem
         assertEquals("Mia", page.entries.single().userInfo?.name)
-        assertEquals("p2", page.nextCursor)
+        assertEquals("p2", page.next)
         assertTrue(fragment.binding.content.isContentState)
 
         asked.clear()

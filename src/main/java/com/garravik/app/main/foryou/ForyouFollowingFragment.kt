@@ -38,7 +38,7 @@ import unnamed.FeedItemUpdater
 import unnamed.FeedPagerAdapter
 import unnamed.FeedTabPage
 import unnamed.FollowRecommendEmpty
-import unnamed.FollowRecommendFeedItem
+import unnamed.FollowRecommendPagerItem
 import unnamed.FollowRecommendLoadFailedState
 import unnamed.FollowRecommendLoaded
 import unnamed.HomeFeedData
@@ -64,6 +64,7 @@ import unnamed.UgcLinkLoaded
 import unnamed.UgcPlayCompleteEvent
 import unnamed.UgcStateChangedEvent
 import unnamed.UgcStoryChangedEvent
+import unnamed.UgcUserIdResolver
 import unnamed.VideoPlayContext
 import unnamed.VideoPreloader
 import unnamed.collectEvents
@@ -209,7 +210,7 @@ class ForyouFollowingFragment :
         // UGC models are checked first, before the recommend item and default page types.
         return when {
             model?.isUgc == true -> UgcStoriesFragment.newHomeFeedInstance(model, Source.FOLLOWING.value)
-            feedItem is FollowRecommendFeedItem -> createRecommendFragment(adapter, position, feedItem)
+            feedItem is FollowRecommendPagerItem -> createRecommendFragment(adapter, position, feedItem)
             else -> super.createItemFragment(position, adapter, feedItem)
         }
     }
@@ -367,7 +368,7 @@ class ForyouFollowingFragment :
     }
 
     private fun updateRefreshEnabled(isBusy: Boolean) {
-        val hasItems = adapter.items().any { it is HomeFeedItem || it is FollowRecommendFeedItem }
+        val hasItems = adapter.items().any { it is HomeFeedItem || it is FollowRecommendPagerItem }
         // Pull-to-refresh is only allowed on page 0, when idle, and once at least one feed or
         // recommend item exists.
         val enabled = binding.videoPager.currentItem == 0 && !isBusy && !isRefreshing && hasItems
@@ -431,8 +432,8 @@ class ForyouFollowingFragment :
     }
 
     private fun appendRecommend(event: FollowRecommendLoaded) {
-        val position = adapter.items().indexOfFirst { it is FollowRecommendFeedItem }
-        val existing = adapter.itemAt(position) as? FollowRecommendFeedItem
+        val position = adapter.items().indexOfFirst { it is FollowRecommendPagerItem }
+        val existing = adapter.itemAt(position) as? FollowRecommendPagerItem
         val items = ArrayList(existing?.entries ?: emptyList()).apply {
             addAll(event.entries)
         }
@@ -447,12 +448,14 @@ class ForyouFollowingFragment :
         }
         // Old entries come first and new ones are appended, so indexes already seen by the page
         // stay valid.
-        val newItem = FollowRecommendFeedItem(
+        val newItem = FollowRecommendPagerItem(
             entries = items,
+            next = event.next,
+            hasMore = event.hasMore,
             emptyTitle = event.emptyTitle,
             displayedIndex = index,
-            nextCursor = event.next,
-            hasMore = event.hasMore,
+            occurrenceKey = existing?.occurrenceKey
+                ?: "$FOLLOWING_SOURCE:${items.firstOrNull()?.let { UgcUserIdResolver.resolveUserId(it) } ?: ""}"
         )
 
         if (position == -1) {
@@ -736,7 +739,7 @@ class ForyouFollowingFragment :
     private fun createRecommendFragment(
         adapter: FeedPagerAdapter,
         position: Int,
-        feedItem: FollowRecommendFeedItem
+        feedItem: FollowRecommendPagerItem
     ): FollowRecommendFragment {
         val fragment = FollowRecommendFragment(
             adapter,

@@ -32,7 +32,7 @@ import unnamed.FollowContentItemBinder
 import unnamed.FeedPagerAdapter
 import unnamed.FollowRecommendContent
 import unnamed.FollowRecommendEntry
-import unnamed.FollowRecommendFeedItem
+import unnamed.FollowRecommendPagerItem
 import unnamed.ImageOptions2
 import unnamed.NextPageLoader
 import unnamed.Router
@@ -46,7 +46,7 @@ import unnamed.loadImage
 class FollowRecommendFragment(
     private val adapter: FeedPagerAdapter,
     private val position: Int,
-    private var feedItem: FollowRecommendFeedItem,
+    private var feedItem: FollowRecommendPagerItem,
     private val requestNextPage: NextPageLoader,
     private val requestUnfollowConfirmation: (userName: String, action: () -> Unit) -> Unit,
 ) : IComponentFragment<FragmentFollowRecommendBinding>() {
@@ -125,7 +125,7 @@ class FollowRecommendFragment(
             bindCurrentItem()
             return
         }
-        val cursor = feedItem.nextCursor
+        val cursor = feedItem.next
         if (feedItem.hasMore && cursor.isNotBlank()) {
             isLoadingNextPage = true
             // The index is saved before the request so the outer adapter knows where this item
@@ -269,7 +269,7 @@ class FollowRecommendFragment(
     private fun updateChangeButton() {
         // Change is usable only with no follow pending and when there is somewhere to go: another
         // entry in this item, or a further page behind a non-blank cursor.
-        binding.changeButton.isEnabled = pendingFollowUserId == null && (feedItem.entries.size > 1 || (feedItem.hasMore && feedItem.nextCursor.isNotBlank()))
+        binding.changeButton.isEnabled = pendingFollowUserId == null && (feedItem.entries.size > 1 || (feedItem.hasMore && feedItem.next.isNotBlank()))
     }
 
     private fun updateFeedItem() {
@@ -404,7 +404,7 @@ class FollowRecommendFragment(
         bindCurrentItem()
     }
 
-    fun setFeedItem(item: FollowRecommendFeedItem) {
+    fun setFeedItem(item: FollowRecommendPagerItem) {
         feedItem = item
         // A new feed item ends any page load started for the old one.
         currentIndex = item.displayedIndex
