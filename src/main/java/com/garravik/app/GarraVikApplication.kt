@@ -14,6 +14,7 @@ import unnamed.ActivityStack
 import unnamed.ApplicationComponent
 import unnamed.AppContextHolder
 import unnamed.ComponentHolder
+import unnamed.LocaleUtils
 import unnamed.SingletonComponent2
 import unnamed.StartupInitializer
 
@@ -56,6 +57,9 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
         }
         // Reached only outside secondary processes.
         ActivityStack.register(this)
+        // The app's chosen language: LocaleUtils.init takes this Application and nothing else
+        // started it (its setLocale writes to the app's resources through it).
+        LocaleUtils.init(this)
         NotificationCoordinator.initialize(this)
         StartupInitializer().start(this, true)
     }

@@ -39,7 +39,6 @@ public class CommonStoreTest {
 
         CommonStore.INSTANCE.setSelectLanguageCodeWrap("");
         GarraVikApplication app = (GarraVikApplication) RuntimeEnvironment.getApplication();
-        LocaleUtils.init(app);
         Locale before = LocaleUtils.getAppLocale(app);
         try {
             LocaleUtils.setLocale(app, new Locale("in", "ID"));
