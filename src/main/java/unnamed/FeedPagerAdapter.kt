@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewpager2.widget.ViewPager2
+
 /**
  * The items of a video pager's pages (a feed's videos, one page each), in order. Written from its
  * callers (IVideoPagerFragment's subclasses, the UGC processors).
@@ -7,6 +9,9 @@ package unnamed
 class FeedPagerAdapter {
 
     private val items = ArrayList<Any>()
+
+    /** The pager that shows the pages, which its host sets; the pages register their callbacks on it. */
+    lateinit var viewPager: ViewPager2
 
     fun items(): List<Any> = items
 

@@ -1,5 +1,6 @@
 package com.garravik.shared.models
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
@@ -126,6 +127,13 @@ data class Series(
 
     // Where the item came from: DataSourceType's ordinal (the feed's own data, or inserted into it).
     @Transient var dataSourceType: Int = 0
+
+    // A UGC series' subscription hook, as its episode (UgcVideo) carries it too; not parcelled.
+    @IgnoredOnParcel
+    @SerializedName("is_subscribe_hook_episode") var isSubscribeHookEpisode: Boolean = false
+
+    @IgnoredOnParcel
+    @SerializedName("hook_reference_id") var hookReferenceId: Long = 0L
 
     override val identity: String
         get() = id ?: ""

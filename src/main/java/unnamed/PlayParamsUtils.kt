@@ -13,7 +13,7 @@ object PlayParamsUtils {
      * 判断是否为首页场景
      *
      * 首页场景定义：
-     * - pageType == PageSource.HOME.value
+     * - pageType == PageSource2.HOME.value
      *
      * @param params 播放参数
      * @return 是否为首页场景
@@ -21,15 +21,15 @@ object PlayParamsUtils {
     @JvmStatic
     fun isHomePage(params: PlayParams): Boolean {
         // Only HOME counts; UGC pages are covered by the other checks.
-        return params.pageType == PageSource.HOME.value
+        return params.pageType == PageSource2.HOME.value
     }
 
     /**
      * 判断是否为首页或 UGC_STORIES 场景
      *
      * 定义：
-     * - pageType == PageSource.HOME.value
-     * - pageType == PageSource.UGC_STORIES.value
+     * - pageType == PageSource2.HOME.value
+     * - pageType == PageSource2.UGC_STORIES.value
      *
      * @param params 播放参数
      * @return 是否为首页或 UGC_STORIES 场景
@@ -37,16 +37,16 @@ object PlayParamsUtils {
     @JvmStatic
     fun isHomeOrStories(params: PlayParams): Boolean {
         // True for HOME or UGC_STORIES; UGC_FEED returns false.
-        return params.pageType == PageSource.HOME.value
-                || params.pageType == PageSource.UGC_STORIES.value
+        return params.pageType == PageSource2.HOME.value
+                || params.pageType == PageSource2.UGC_STORIES.value
     }
 
     /**
      * 判断是否为 UGC_FEED 或 UGC_STORIES 场景
      *
      * 定义：
-     * - pageType == PageSource.UGC_FEED.value
-     * - pageType == PageSource.UGC_STORIES.value
+     * - pageType == PageSource2.UGC_FEED.value
+     * - pageType == PageSource2.UGC_STORIES.value
      *
      * @param params 播放参数
      * @return 是否为 UGC_FEED 或 UGC_STORIES 场景
@@ -54,15 +54,15 @@ object PlayParamsUtils {
     @JvmStatic
     fun isUgcFeedOrStories(params: PlayParams): Boolean {
         // True for either UGC page; HOME returns false.
-        return params.pageType == PageSource.UGC_FEED.value
-                || params.pageType == PageSource.UGC_STORIES.value
+        return params.pageType == PageSource2.UGC_FEED.value
+                || params.pageType == PageSource2.UGC_STORIES.value
     }
 
     /**
      * 判断是否为 UGC_STORIES 场景下来自推荐或关注的视频
      *
      * 定义：
-     * - pageType == PageSource.UGC_STORIES.value
+     * - pageType == PageSource2.UGC_STORIES.value
      * - source == "foryou" 或 source == Source.FOLLOWING.value
      * - ugcVideo.status == 3
      *
@@ -73,7 +73,7 @@ object PlayParamsUtils {
     fun isFollowingStoryVideo(params: PlayParams): Boolean {
         // All four conditions must hold; source must equal "foryou" or the FOLLOWING value
         // exactly, and a null ugcVideo returns false before status is read.
-        return params.pageType == PageSource.UGC_STORIES.value
+        return params.pageType == PageSource2.UGC_STORIES.value
                 && listOf("foryou", Source.FOLLOWING.value).contains(params.source)
                 && params.ugcVideo != null
                 && params.ugcVideo!!.status == 3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.garravik.feature.home.architecture.fragment.IComponentFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +18,7 @@ public final class ComponentPageCallbackHolder {
     private final IComponentFragment<?> fragment;
     
     @Nullable
-    private ProgressAdapter pageCallback;
+    private ViewPager2.OnPageChangeCallback pageCallback;
     
     @NotNull
     private final FeedPagerAdapter viewPager;
@@ -48,7 +50,7 @@ public final class ComponentPageCallbackHolder {
      * Safe to call repeatedly; it does nothing once the callback has been cleared.
      */
     public final void unregisterCallback() {
-        ProgressAdapter pageChangeCallback = this.pageCallback;
+        ViewPager2.OnPageChangeCallback pageChangeCallback = this.pageCallback;
         if (pageChangeCallback == null) {
             return;
         }

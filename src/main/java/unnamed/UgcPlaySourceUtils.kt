@@ -5,22 +5,25 @@ import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.models.UgcVideo
 
+/** The open status an episode of a UGC series plays with (`UgcStatus.OPEN`, declared nowhere). */
+private const val OPEN_STATUS = 1
+
 fun HomeFeedItem.toUgcVideo(): UgcVideo? {
     val series = series ?: return null
     val container = series.container ?: return null
     val kind = container.kind
     // Only series, reference and work containers map to a UGC video; any other kind yields null.
-    if (kind != UgcContainerType.UGC_SERIES.value &&
-        kind != UgcContainerType.UGC_REFERENCE.value &&
-        kind != UgcContainerType.UGC_WORK.value
+    if (kind != SeriesCategory.UGC_REFERENCE.value &&
+        kind != SeriesCategory.UGC_REFERENCE.value &&
+        kind != SeriesCategory.UGC_WORK.value
     ) {
         return null
     }
     val ugcEpisode = container.ugcEpisodeInfo ?: return null
     // UGC series episodes are forced to OPEN unless openStatus is 3; reference and work episodes
     // keep their status.
-    val normalizedEpisode = if (kind == UgcContainerType.UGC_SERIES.value && ugcEpisode.openStatus != 3) {
-        ugcEpisode.copy(openStatus = UgcStatus.OPEN)
+    val normalizedEpisode = if (kind == SeriesCategory.UGC_REFERENCE.value && ugcEpisode.openStatus != 3) {
+        ugcEpisode.copy(openStatus = OPEN_STATUS)
     } else {
         ugcEpisode
     }
@@ -46,16 +49,16 @@ fun resolveUgcSource(source: VideoSource, params: PlayParams): ResolvedVideoPlay
     // selectedSeries becomes null.
     val kind = if (module.series != null && container != null) container.kind else null
     val isSeries = module.series?.takeIf {
-        kind == UgcContainerType.UGC_SERIES.value
+        kind == SeriesCategory.UGC_REFERENCE.value
     }
     val isReference = module.series?.takeIf {
-        kind == UgcContainerType.UGC_REFERENCE.value || kind == UgcContainerType.UGC_WORK.value
+        kind == SeriesCategory.UGC_REFERENCE.value || kind == SeriesCategory.UGC_WORK.value
     }
     // Reference and work kinds share the same handling as series; episodeCount falls back to 0
     // when nothing is selected.
     val selectedSeries = isSeries ?: isReference
     return ResolvedVideoPlayback(
-        source = ugcSource,
+        videoSource = ugcSource as VideoSource,
         playParams = params.copy(
             pageType = PageSource2.UGC_STORIES.value,
             source = params.source ?: "foryou",

@@ -20,7 +20,7 @@ class SeriesPlayerFragment(config: VideoPlayConfig? = null) : AbstractPlayerFrag
      * alone, without play parameters.
      */
     override fun createComponents(): List<Component2> =
-        ComponentRegistry.createSeriesComponents(videoSource)
+        ComponentRegistry.createSeriesComponents(getVideoSource())
 
     /**
      * Reads the layout binding, so these getters are valid only while the fragment view exists.

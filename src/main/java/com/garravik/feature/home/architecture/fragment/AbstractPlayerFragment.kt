@@ -14,13 +14,11 @@ import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.player.next.ScaleMode
 import com.garravik.shared.player.next.VideoViewNext
 import unnamed.ComponentPageCallbackHolder
-import unnamed.DispatchCallback
 import unnamed.FeedPagerAdapter
-import unnamed.PlaybackTracer
+import unnamed.PlayParamsUtils
+import unnamed.PlayTracer
 import unnamed.ScreenOrientation
 import unnamed.VideoPlayConfig
-import unnamed.isHomeOrStories
-import unnamed.isUgcFeedOrStories
 import unnamed.toUgcVideo
 
 abstract class AbstractPlayerFragment<T : ViewDataBinding>(
@@ -29,7 +27,7 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
     private var playerOverlay: ComponentPageCallbackHolder? = null
 
     private fun getPlayerRuntime(): VideoPlayConfig =
-        playerRuntime ?: DispatchCallback.throwIllegalState("Player runtime must be bound before the Fragment view is created")
+        playerRuntime ?: throw IllegalStateException("Player runtime must be bound before the Fragment view is created")
 
     abstract fun getWatermarkView(): ImageView
 
@@ -49,7 +47,7 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
         val playParams = getPlayParams() ?: return
         // Home and stories feeds size by video orientation only and ignore the forced-layout
         // argument.
-        if (playParams.isHomeOrStories) {
+        if (PlayParamsUtils.isHomeOrStories(playParams)) {
             fitVideoByOrientation(videoView)
             return
         }
@@ -162,7 +160,7 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
 
     override fun getCurrentVideoSource(): VideoSource = getVideoSource()
 
-    override fun getTracer(): PlaybackTracer = getPlayerRuntime().tracer
+    override fun getTracer(): PlayTracer = getPlayerRuntime().tracer
 
     fun getVideoSource(): VideoSource = getPlayerRuntime().videoSource
 
@@ -210,8 +208,8 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
     override fun resetVideoSource(videoSource: VideoSource, isCurrent: Boolean) {
         // Missing play params count as a default PlayParams, so the UGC check still runs; only
         // HomeFeedItem sources are converted, anything else passes through.
-        val resolvedVideoSource = if ((getPlayParams() ?: PlayParams()).isUgcFeedOrStories) {
-            (videoSource as? HomeFeedItem)?.toUgcVideo() ?: videoSource
+        val resolvedVideoSource = if (PlayParamsUtils.isUgcFeedOrStories(getPlayParams() ?: PlayParams())) {
+            (videoSource as? HomeFeedItem)?.toUgcVideo() as VideoSource? ?: videoSource
         } else {
             videoSource
         }
@@ -221,7 +219,7 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
         applyVideoSource(resolvedVideoSource)
         // In UGC feed or stories mode a rebind of the same item keeps its size; every other mode
         // remeasures on each reset.
-        val shouldRemeasureFeedUgc = sourceChanged || getPlayParams()?.isUgcFeedOrStories != true
+        val shouldRemeasureFeedUgc = sourceChanged || getPlayParams()?.let(PlayParamsUtils::isUgcFeedOrStories) != true
         // Without a view there is nothing to resize; onInitView measures once the view is created.
         if (view != null && shouldRemeasureFeedUgc) {
             getVideoView().resetVideoSize()

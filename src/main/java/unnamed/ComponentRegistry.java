@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.garravik.player.api.source.VideoSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds the fixed set of home player components to a caller's list.
+ */
+public final class ComponentRegistry {
+    @NotNull
+    public static final ComponentRegistry INSTANCE = new ComponentRegistry();
+
+    public static final int STABLE = 0;
+
+    /**
+     * Each call makes new component instances, so calling twice on one list adds duplicates. Of
+     * this set none stands in the build yet (ErrorStateComponent and VideoInfoComponent are parked,
+     * the others stand nowhere): each joins the array, in this order, as it comes in: Interaction,
+     * Subtitle, VttSubtitle, Seek, Loading, Cover, Other, ErrorState, VideoInfo,
+     * ExtrasScrollControl, EpisodeTicket, FullScreenEntrance, FullScreenSwipeTips, UgcHint.
+     */
+    public static void addComponents(List<Component2> components) {
+        // Array order is the order added; later code reading the list sees components in this
+        // order, so do not reorder it lightly.
+        Collections.addAll(components, new Component2[]{});
+    }
+
+    /**
+     * The series player's components for the source: ComponentListBuilder's detail list (its case
+     * 0), written in place with the components that stand in the build, in its order. The others
+     * join as they come in: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
+     * set, EpisodeProgressPlaceholder, DramaIntroduction, DramaAdFloat, LandscapeInteraction (a
+     * landscape source only), BackPress, MenuOption, Unlock, CoinGuideLayer and FullSeriesPurchase
+     * (all but a free episode), DetailGesture, LoadingLayer, WatermarkDim, WatermarkBright,
+     * AppIconWatermark, AiWatermark.
+     */
+    public static List<Component2> createSeriesComponents(VideoSource source) {
+        List<Component2> list = new ArrayList<>();
+        addComponents(list);
+        return list;
+    }
+}
