@@ -130,10 +130,10 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
             else -> videoSource.sortOrder == true
         }
         if (isLandscapeVideo) {
-            videoView.setScaleType(ScaleMode.FIT_WIDTH_AND_ALIGN_CENTER, fitWidth = true, isLandscapeVideo = true)
+            videoView.setScaleType(ScaleMode.FIT_WIDTH_AND_ALIGN_CENTER, false, true, true)
             return
         }
-        videoView.setScaleType(ScaleMode.FIT_WIDTH_AND_ALIGN_BOTTOM, fitWidth = true, isLandscapeVideo = false)
+        videoView.setScaleType(ScaleMode.FIT_WIDTH_AND_ALIGN_BOTTOM, false, true, false)
     }
 
     // region - 生命周期
