@@ -22,7 +22,7 @@ public abstract class BaseReadOnlyIterator<T>() : Iterator<T> {
         } else if (state == 2) {
             return false
         } else {
-            NativeAdMapper2.throwIllegalArgument("hasNext called when the iterator is in the FAILED state.")
+            throw IllegalArgumentException("hasNext called when the iterator is in the FAILED state.")
             return false
         }
     }
@@ -43,7 +43,7 @@ public abstract class BaseReadOnlyIterator<T>() : Iterator<T> {
                 }
             }
             // Reached when exhausted, or when computeNext produced no element.
-            DispatchHelper.throwNoSuchElement()
+            throw NoSuchElementException()
             return null as T
         }
     }

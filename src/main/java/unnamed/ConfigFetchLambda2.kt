@@ -5,6 +5,6 @@ package unnamed
  */
 class ConfigFetchLambda2(private val service: ServiceHolderViewModel, private val params: HashMap<String, Any>) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return service.getService().changeNovelUnlock(params)
+        return service.service.changeNovelUnlock(params)
     }
 }

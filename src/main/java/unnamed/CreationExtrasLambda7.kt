@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * 先取 extrasProvider 的结果；否则取 owner 的默认 CreationExtras，
  * owner 不提供时返回 CreationExtras.Empty。
  */
-class CreationExtrasLambda7(private val owner: ValueHolder) : () -> CreationExtras {
+class CreationExtrasLambda7(private val owner: LazyValue<*>) : () -> CreationExtras {
 
     /**
      * Always null here, so invoke always falls through to the owner's extras.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultCreationExtrasLambda23(
-    private val ownerProducer: ValueHolder<ViewModelStoreOwner>,
+    private val ownerProducer: LazyValue<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {
     private val producer: (() -> CreationExtras?)? = null
 

@@ -24,5 +24,5 @@ private fun defaultViewModelFactory(
         }
     }
     // This fallback is used when the owner has no default factory.
-    return owner.getDefaultViewModelProviderFactory()
+    return owner.defaultViewModelProviderFactory
 }

@@ -12,7 +12,7 @@ class DefaultViewModelFactoryLookup2(
     override operator fun invoke(): ViewModelProvider.Factory {
         val storeOwner = ownerProducer.getValue()
         // Falls back to the fragment's own factory when the producer's owner supplies none.
-        return (storeOwner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: owner.getDefaultViewModelProviderFactory()
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: owner.defaultViewModelProviderFactory
     }
 }

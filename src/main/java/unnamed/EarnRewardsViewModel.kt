@@ -14,7 +14,7 @@ class EarnRewardsViewModel @Inject constructor(
   private val  rewardRepository: TargetHolder,
   private val  config: ContentResolverWrapper,
   private val  tracker: DramaUgcRepositoryWrapper,
-  private val preferences: SeriesRequestController,
+  val preferences: SeriesRequestController,
   savedStateHandle: SavedStateHandle,
 ) : ViewModel(), HolderOwner {
 

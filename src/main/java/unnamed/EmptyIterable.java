@@ -8,6 +8,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable {
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        return TextViewUtils.EMPTY_ITERATOR;
+        return EmptyIterator.EMPTY;
     }
 }

@@ -29,6 +29,6 @@ public final class EmptySequence implements Sequence, PagedSequenceSource {
      */
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return EmptyIterator.EMPTY;
     }
 }

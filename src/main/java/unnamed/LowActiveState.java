@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LowActiveState extends KeyValueHolder {
+public final class LowActiveState extends KeyValueStoreBase {
     @NotNull
     private static final String KEY_PREFIX = "low_active_";
 
@@ -21,7 +21,7 @@ public final class LowActiveState extends KeyValueHolder {
     public static final String buildDailyKey() {
         // The key changes each local day, for example low_active_ followed by 2024-05-01, in the
         // default locale.
-        return StringUtils.concat(KEY_PREFIX, StringUtils.formatNow(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())));
+        return StringUtils.concatTwo(KEY_PREFIX, StringUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())));
     }
 
     public LowActiveState(final String name) {

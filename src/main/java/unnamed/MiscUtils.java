@@ -38,6 +38,12 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
+    public static String appendStringChar(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
+
     /** A hash step of a boolean field: (i + the boolean's hash) * i2 (MiscUtils2's hashBoolean, also called mixHash). */
     public static int hashBoolean(int i, int i2, boolean z) {
         return (i + Boolean.hashCode(z)) * i2;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A suspend function that does nothing and returns Unit right away.
  */
-class NoOpSuspendLambda : SuspendFunction0 {
+class NoOpSuspendLambda : suspend () -> Unit {
     override suspend fun invoke() = Unit
 }

@@ -10,7 +10,7 @@ public abstract class PageStateSwitchMap {
         int[] iArr = new int[PageState.values().length];
         // An enum constant that no longer exists leaves its slot at 0 instead of failing.
         try {
-            iArr[PageState.Err.ordinal()] = 1;
+            iArr[PageState.ERROR.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {

@@ -13,6 +13,6 @@ data class PendingStoryChoiceAction(
     val selectedOption: StoryOption,
     val sceneKey: String?,
     val optionKey: String?,
-    val remixSubmitTraceContext: RemixSubmitTraceContext,
+    val remixSubmitTraceContext: UgcRemixSubmitTraceContext,
     val shouldTraceGenerateNotCall: Boolean = true
 )

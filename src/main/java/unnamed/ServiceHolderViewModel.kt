@@ -25,5 +25,5 @@ class ServiceHolderViewModel @Inject constructor(
      * Resolved from the ServiceLocator when the view model is constructed, after the holder, so a
      * missing registration fails creation of this view model.
      */
-    private val service: NovelApi = ServiceLocator4.get(NovelApi::class.java)
+    val service: NovelApi = ServiceLocator4.get(NovelApi::class.java)
 }

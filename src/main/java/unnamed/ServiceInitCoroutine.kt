@@ -5,6 +5,6 @@ class ServiceInitCoroutine: suspend () -> Any? {
      * Fetches the SKU list from the located user API.
      */
     public override suspend fun invoke(): Any? {
-        return ServiceLocator.get(UserApi::class.java).getSkuList();
+        return ServiceLocator4.get(UserApi::class.java).getSkuList();
     }
 }

@@ -17,7 +17,7 @@ class SingleElementIterator(val value: Any) : MutableIterator<Any?> {
 			return value
 		}
 		// A second next call throws; the null return is never reached.
-		DispatchHelper.throwNoSuchElement()
+		throw NoSuchElementException()
 		return null
 	}
 	

@@ -45,7 +45,7 @@ public final class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
                 // The layout direction is read once, from the first parent seen, and cached for
                 // the life of this decoration.
                 if (!rtlChecked) {
-                    this.isRtl = FeatureFlags2.isLayoutRtl(parent.getContext());
+                    this.isRtl = FeatureFlags2.isRtl(parent.getContext());
                     rtlChecked = true;
                 }
 

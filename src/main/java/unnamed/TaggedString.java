@@ -14,7 +14,7 @@ public final class TaggedString {
                 this.value = str;
                 return;
             default:
-                this.value = StringUtils.join("UnityScar", str);
+                this.value = StringUtils.concatTwo("UnityScar", str);
                 return;
         }
     }

@@ -101,8 +101,8 @@ public final class UgcAddonGenerateDialogState {
         sb.append(totalCoins);
         sb.append(", coinsBalance=");
         // The helper appends the first value, the label, the second value and then the next label.
-        AdUtils.appendIntPairs(coinsBalance, rewardsBalance, ", rewardsBalance=", ", vipStatus=", sb);
-        AdUtils.appendIntPairs(vipStatus, needMore, ", needMore=", ", progress=", sb);
-        return ComposeHelper.appendFloatAndBuild(progress, ")", sb);
+        StringUtils.appendMixed(coinsBalance, rewardsBalance, ", rewardsBalance=", ", vipStatus=", sb);
+        StringUtils.appendMixed(vipStatus, needMore, ", needMore=", ", progress=", sb);
+        return MiscUtils.appendFloat(progress, ")", sb);
     }
 }

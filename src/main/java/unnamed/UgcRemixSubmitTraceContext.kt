@@ -3,7 +3,7 @@ package unnamed
 /**
  * UGC自选增强提交返回追踪上下文
  */
-internal data class UgcRemixSubmitTraceContext(
+data class UgcRemixSubmitTraceContext(
     val sence: String,
     val seriesId: String?,
     val workId: Long?,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loading state carrying the card id that was unlocked.
  */
-public final class UnlockSuccess implements AccountLoadState {
+public final class UnlockSuccess extends GenerateResult {
     public static final int VERSION = 0;
     private final int cardId;
 
@@ -27,7 +27,7 @@ public final class UnlockSuccess implements AccountLoadState {
 
     @Override
     public String toString() {
-        return AdUtils.concatIntString(this.cardId, "UnlockSuccess(cardId=", ")");
+        return MiscUtils.buildLongString(this.cardId, "UnlockSuccess(cardId=", ")");
     }
 
     public final int getCardId() {

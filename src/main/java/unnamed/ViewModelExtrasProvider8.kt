@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProvider8(
-    private val ownerProvider: ValueHolder<*>
+    private val ownerProvider: LazyValue<*>
 ) : () -> CreationExtras {
     /**
      * Always null, so the owner's default extras or Empty are used.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * 等价于 `{ owner.value.viewModelStore }`。
  */
-class ViewModelStoreLambda33(private val owner: ValueHolder) : () -> ViewModelStore {
+class ViewModelStoreLambda33(private val owner: LazyValue<*>) : () -> ViewModelStore {
     /**
      * Throws ClassCastException if owner.value is not a ViewModelStoreOwner.
      */
