@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.size.Size
 import android.graphics.Bitmap
 
 /**
@@ -7,7 +8,7 @@ import android.graphics.Bitmap
  * same entry in caches and sets.
  */
 abstract class BitmapTransformation {
-    abstract fun transform(input: Bitmap, info: BitmapInfo): Bitmap?
+    abstract fun transform(input: Bitmap, info: Size): Bitmap?
     abstract val cacheKey: String
 
     override fun equals(other: Any?): Boolean = this === other || other is BitmapTransformation && this.cacheKey == other.cacheKey
