@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import java.util.ArrayDeque
 
 /**
@@ -9,13 +9,13 @@ import java.util.ArrayDeque
 internal class AdCachePool(
     private val owner: AdCacheListener
 ) {
-    private val adQueue = ArrayDeque<BaseAd2>()
+    private val adQueue = ArrayDeque<BaseAd>()
 
-    fun offer(ad: BaseAd2, isDestroyed: Boolean, limit: Int): Boolean {
+    fun offer(ad: BaseAd, isDestroyed: Boolean, limit: Int): Boolean {
         val result = synchronized(adQueue) {
             // The caller's limit is clamped to 0..maxCacheSize, so a limit of 0 rejects every ad
             // and a larger one cannot exceed the manager's cap.
-            val maxCache = limit.coerceIn(0, owner.manager.maxCacheSize())
+            val maxCache = limit.coerceIn(0, owner.manager.getMaxCount())
             when {
                 isDestroyed -> AddResult.Destroy
                 adQueue.size >= maxCache -> AddResult.Destroy
@@ -49,9 +49,9 @@ internal class AdCachePool(
      *
      * @return true if the ad was successfully added (either directly or by evicting a worse ad).
      */
-    fun offerWithEviction(ad: BaseAd2, isDestroyed: Boolean, limit: Int): Boolean {
+    fun offerWithEviction(ad: BaseAd, isDestroyed: Boolean, limit: Int): Boolean {
         val outcome = synchronized(adQueue) {
-            evaluateEviction(ad, isDestroyed, limit.coerceIn(0, owner.manager.maxCacheSize()))
+            evaluateEviction(ad, isDestroyed, limit.coerceIn(0, owner.manager.getMaxCount()))
         }
 
         return when (outcome.result) {
@@ -71,7 +71,7 @@ internal class AdCachePool(
     }
 
     private fun evaluateEviction(
-        ad: BaseAd2,
+        ad: BaseAd,
         isDestroyed: Boolean,
         maxCache: Int
     ): PreferredAddOutcome {
@@ -85,13 +85,13 @@ internal class AdCachePool(
 
         // Queue is full — find the worst cached ad
         val worstAd =
-            adQueue.maxWithOrNull(AdEvictionComparator(this))
+            adQueue.maxWithOrNull(compareBy { if (it.getClickCount() > 0) it.getClickCount() else Int.MAX_VALUE })
                 ?: return PreferredAddOutcome(AddResult.Destroy, null)
 
         // A click count of 0 or less ranks as Int.MAX_VALUE, i.e. worst. Example: new 3 vs worst 0
         // evicts the worst; new 0 never evicts.
-        val newClicks = if (ad.clickCount > 0) ad.clickCount else Int.MAX_VALUE
-        val worstClicks = if (worstAd.clickCount > 0) worstAd.clickCount else Int.MAX_VALUE
+        val newClicks = if (ad.getClickCount() > 0) ad.getClickCount() else Int.MAX_VALUE
+        val worstClicks = if (worstAd.getClickCount() > 0) worstAd.getClickCount() else Int.MAX_VALUE
 
         // Strict less-than, so a tie keeps the cached ad and destroys the new one.
         return if (newClicks < worstClicks) {
@@ -114,20 +114,20 @@ internal class AdCachePool(
         }
     }
 
-    fun takeBestAvailable(now: Long): BaseAd2? {
+    fun takeBestAvailable(now: Long): BaseAd? {
         return synchronized(adQueue) {
             // An ad is valid while now - loadTime <= validDuration; this call does not remove
             // anything from the queue.
-            val validAds = adQueue.filter { now - it.loadTime <= it.validDuration }
+            val validAds = adQueue.filter { now - it.getCreatedAt() <= it.getExpireMillis() }
             findBestAd(validAds)
         }
     }
 
-    fun getValidAds(now: Long): ArrayList<BaseAd2> {
+    fun getValidAds(now: Long): ArrayList<BaseAd> {
         return synchronized(adQueue) {
-            val result = ArrayList<BaseAd2>()
+            val result = ArrayList<BaseAd>()
             adQueue.forEach { ad ->
-                if (now - ad.loadTime <= ad.validDuration) {
+                if (now - ad.getCreatedAt() <= ad.getExpireMillis()) {
                     result.add(ad)
                 }
             }
@@ -135,13 +135,13 @@ internal class AdCachePool(
         }
     }
 
-    fun removeExpired(now: Long): ArrayList<BaseAd2> {
+    fun removeExpired(now: Long): ArrayList<BaseAd> {
         return synchronized(adQueue) {
-            val expired = ArrayList<BaseAd2>()
+            val expired = ArrayList<BaseAd>()
             val iterator = adQueue.iterator()
             while (iterator.hasNext()) {
                 val ad = iterator.next()
-                if (now - ad.loadTime > ad.validDuration) {
+                if (now - ad.getCreatedAt() > ad.getExpireMillis()) {
                     iterator.remove()
                     expired.add(ad)
                 }
@@ -156,16 +156,16 @@ internal class AdCachePool(
      * 2) reject if queue is full
      * 3) enqueue when not duplicate and space available
      */
-    fun offerIfNotDuplicate(ad: PreloadedAd, isDestroyed: Boolean): Boolean {
+    fun offerIfNotDuplicate(ad: BaseAd, isDestroyed: Boolean): Boolean {
         val result = synchronized(adQueue) {
             // A duplicate adId, or a full queue, is Skipped, not destroyed, so the caller keeps
             // ownership of the ad.
-            if (adQueue.any { it.adId == ad.adId }) {
+            if (adQueue.any { it.getAdId() == ad.getAdId() }) {
                 AddResult.Skipped
-            } else if (adQueue.size >= owner.manager.maxCacheSize()) {
+            } else if (adQueue.size >= owner.manager.getMaxCount()) {
                 AddResult.Skipped
             } else {
-                val maxCache = owner.manager.maxCacheSize()
+                val maxCache = owner.manager.getMaxCount()
                 when {
                     // Reached only with free space, so a destroyed flag is the only way to get
                     // Destroy here.
@@ -197,7 +197,7 @@ internal class AdCachePool(
      * Remove and return the best ad (lowest positive click count).
      * Does NOT check expiration.
      */
-    fun pollBest(): BaseAd2? {
+    fun pollBest(): BaseAd? {
         return synchronized(adQueue) {
             if (adQueue.isEmpty()) return@synchronized null
             val best = findBestAd(adQueue)
@@ -210,11 +210,11 @@ internal class AdCachePool(
      * Remove a specific ad from the cache queue if it passes expiration check.
      * Returns the ad if found and valid, null otherwise.
      */
-    fun removeIfValid(ad: BaseAd2, now: Long): BaseAd2? {
+    fun removeIfValid(ad: BaseAd, now: Long): BaseAd? {
         return synchronized(adQueue) {
             // Identity comparison (===) matches only this exact instance; an expired ad is left in
             // the queue.
-            if (now - ad.loadTime > ad.validDuration) return@synchronized null
+            if (now - ad.getCreatedAt() > ad.getExpireMillis()) return@synchronized null
             val iterator = adQueue.iterator()
             while (iterator.hasNext()) {
                 if (iterator.next() === ad) {
@@ -226,14 +226,14 @@ internal class AdCachePool(
         }
     }
 
-    private fun findBestAd(deque: Iterable<BaseAd2>): BaseAd2? {
+    private fun findBestAd(deque: Iterable<BaseAd>): BaseAd? {
         val iterator = deque.iterator()
         if (!iterator.hasNext()) return null
         var best = iterator.next()
         while (iterator.hasNext()) {
             val current = iterator.next()
-            val bestClicks = if (best.clickCount > 0) best.clickCount else Int.MAX_VALUE
-            val currentClicks = if (current.clickCount > 0) current.clickCount else Int.MAX_VALUE
+            val bestClicks = if (best.getClickCount() > 0) best.getClickCount() else Int.MAX_VALUE
+            val currentClicks = if (current.getClickCount() > 0) current.getClickCount() else Int.MAX_VALUE
             // Only a strictly lower rank replaces best, so among ties the earliest queued ad wins.
             if (compareValues(bestClicks, currentClicks) > 0) {
                 best = current

@@ -26,6 +26,20 @@ data class AdConfig2(
     val installedAdPlatform: String? = null,
     val realAdPlatform: String? = null,
 ) {
+    /** A failed load's report marks it so (AdCacheQueueV2), with the load's duration. */
+    var failed: Boolean = false
+        private set
+    var loadDurationMs: Long? = null
+        private set
+
+    fun markFailed() {
+        failed = true
+    }
+
+    fun setLoadDuration(durationMs: Long) {
+        loadDurationMs = durationMs
+    }
+
     /**
      * The form the Java callers use: the 16 fields, then the mask of those left at their defaults
      * (bit i for field i; every default is null, or false for [isCustomIdGenerated]).

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Application
+import android.content.Context
 import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.manager.v2.AdCachePoolV2
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.service.model.AdUnitList
@@ -11,17 +14,33 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The app's ad loader: it holds the server's ad units (AdUnitList) and answers a scene's request
  * for an ad with one of the units its strategy lists. A unit is asked for at the ad SDK
  * (AdSDKV2), which answers through the listener handed in; here the SDK carries no network, so
- * each request finds no fill.
+ * each request finds no fill. The units' loaded ads wait in the ad cache (AdCachePoolV2), which
+ * the units refresh; it also runs the welfare executor's requests (WelfareAdLoadStrategy).
  */
-object AdLoader5 {
+object AdLoader5 : WelfareAdLoadStrategy {
 
     const val NO_FILL = 2007
 
     @Volatile
     private var adUnits: AdUnitList? = null
 
+    /**
+     * The ad cache: a queue of loaded ads per unit, loading in parallel as the units' client params
+     * allow, behind the Private DNS gate.
+     */
+    val cachePool: AdCachePoolV2 by lazy {
+        AdCachePoolV2(this, { adUnits?.getClientParams()?.adCacheEngineV2ParallelLoad ?: true }, DnsRestrictionGate())
+    }
+
+    /**
+     * The cache takes the units' queues when the units' client params let the cache engine run,
+     * and preloads them.
+     */
     fun updateAdUnits(list: AdUnitList, isReleaseAds: Boolean) {
         adUnits = list
+        if (cachePool.refresh(list.getAdItems().orEmpty()) { list.isClientParamsEnabled() }) {
+            cachePool.launchFill(AllKeysQuery, PreloadStage.INIT_PRELOAD)
+        }
     }
 
     /** The strategy the ad units give the scene, or null when they name none. */
@@ -49,15 +68,42 @@ object AdLoader5 {
     }
 
     /** [loadAd] for a welfare task's request: its scene, placement, requested type and ad list. */
-    fun loadAd(state: WelfareAdState): Result<BaseAd> =
+    override fun loadAd(state: WelfareAdState): Result<BaseAd> =
         loadAd(state.contextHolder.scene ?: AdScene.NONE, state.settings, state.adType, state.ads)
 
+    /** The cached ad of [type] that the price comparison picks for the request's ad list. */
+    override fun findReadyCandidate(state: WelfareAdState, type: AdType): AdPriceCandidate? =
+        cachePool.findCandidate(type, state.ads, state.contextHolder.scene)
+
+    /** Refills the request's queues of [type] that hold no ad. */
+    override fun prefetch(state: WelfareAdState, type: AdType) =
+        cachePool.emptyUnfilled(type, state.ads)
+
+    /** With no cached ad on either side, the request's own load. */
+    override fun loadFallbackAd(state: WelfareAdState): Result<BaseAd> = loadAd(state)
+
+    /** Takes the compared winner's ad out of its queue. */
+    fun takeAd(scene: AdScene?, placement: AdConfig3, winner: AdPriceCandidate, event: AdConfig2): Result<BaseAd> =
+        cachePool.releaseAd(winner.ad)
+
+    /** A load of [adType] for the scene with its ad list, when the compared ads could not be taken. */
+    fun requestAd(
+        contextHolderRef: AdScene?,
+        settings: AdConfig3,
+        adType: AdType,
+        contextHolder: AdConfig2,
+        forcePlatformFirst: Boolean
+    ): Result<BaseAd> {
+        val scene = contextHolderRef ?: AdScene.NONE
+        return loadAd(scene, settings, adType, AdManager.getPlacementPlatforms(scene))
+    }
+
     /**
-     * An ad of [type] for the scene that is already loaded and waiting ([keys]: the unlock's ad
-     * keys). No ad is kept loaded in this build (the cache pool is parked), so there is none.
+     * An ad of [type] for the scene that is already loaded and waiting in the cache, for the
+     * scene's ad list ([keys]: the unlock's ad keys); a miss refills the cache.
      */
     fun getCachedAd(scene: AdScene, config: AdConfig3, type: AdType, keys: List<String>?): Result<BaseAd> =
-        Result.failure(AdException(NO_FILL, "no cached ad"))
+        cachePool.takeDirect(type, null, AdManager.getPlacementPlatforms(scene), scene, config)
 
     /**
      * Loads a rewarded ad for the scene with the units its strategy lists, waiting at most
@@ -75,6 +121,31 @@ object AdLoader5 {
             .flatMap { it.adPlatform.orEmpty() }
             .mapNotNull { AdPlatform.from(it) }
             .mapNotNull { units.findAdItem(it, adType) }
+    }
+
+    /**
+     * The loader of [item]'s platform and type that the ad cache (RewardAdLoader) loads with: each
+     * load is a request for the unit, answered through the listener as [loadAd]'s are.
+     */
+    fun platformLoader(item: AdItem): AdLoader2? {
+        val unitPlatform = AdPlatform.from(item.adPlatform) ?: return null
+        val unitType = AdType.from(item.adType) ?: return null
+        return object : AdLoader2 {
+            override val platform = unitPlatform
+            override val type = unitType
+
+            override suspend fun load(application: Application, forceRefresh: Boolean, item: PreloadStage) =
+                requestUnit()
+
+            override suspend fun loadWithExtras(context: Context, map: Map<*, *>, item: PreloadStage) =
+                requestUnit()
+
+            private fun requestUnit(): Result<BaseAd> {
+                var result: Result<BaseAd> = Result.failure(AdException(NO_FILL, "no fill"))
+                request(item) { result = it }
+                return result
+            }
+        }
     }
 
     private fun request(item: AdItem, listener: (Result<BaseAd>) -> Unit) {

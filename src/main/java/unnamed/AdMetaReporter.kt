@@ -1,5 +1,8 @@
 package unnamed
 
+import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.platform.AdType
+
 /**
  * The ad events' reporter: an event is its name with the ad's report params, handed to the app's
  * trace pipeline (TraceManager).
@@ -83,4 +86,64 @@ object AdMetaReporter {
         *(buildParams(event) + listOf("success" to success, "error_code" to errorCode))
             .filter { it.second != null }.toTypedArray()
     )
+
+    /** A cache queue's failed load: the ad's params, its error, and how long the load took. */
+    fun reportEvent(eventName: String, callback: AdConfig2, code: Int, message: String) = logEvent(
+        eventName,
+        *(buildParams(callback) + listOf(
+            "code" to code,
+            "message" to message,
+            "failed" to callback.failed,
+            "load_duration" to callback.loadDurationMs
+        )).filter { it.second != null }.toTypedArray()
+    )
+
+    /** The price comparison's outcome for a scene's ad type. */
+    fun reportPriceCompare(
+        contextHolderRef: AdScene?,
+        adType: AdType,
+        accountType: String,
+        candidateCount: String,
+        candidates: String,
+        result: String,
+        failureReason: String?
+    ) = logEvent(
+        "report_price_compare",
+        *listOf(
+            "scene" to contextHolderRef?.value,
+            "ad_type" to adType.value,
+            "account_type" to accountType,
+            "target_platforms" to candidateCount,
+            "candidates" to candidates,
+            "result" to result,
+            "failure_reason" to failureReason
+        ).filter { it.second != null }.toTypedArray()
+    )
+
+    /** A request's record (RewardAdLoader): its ad, the request's extras and the ad unit. */
+    fun report(eventName: String, meta: BaseAd, params: Map<String, String>, request: AdItem) =
+        logEvent(eventName, *requestParams(meta, params, request).toTypedArray())
+
+    fun reportShow(meta: BaseAd, durationMs: Long, params: Map<String, String>, request: AdItem, adUnit: String?) = logEvent(
+        "report_show",
+        *(requestParams(meta, params, request) + listOf(
+            "duration_ms" to durationMs,
+            "ad_unit" to adUnit,
+            "raw_price" to meta.getRawPrice(),
+            "mediation" to meta.getMediationPlatform()
+        )).filter { it.second != null }.toTypedArray()
+    )
+
+    fun reportFailure(meta: BaseAd, durationMs: Long, params: Map<String, String>, request: AdItem) = logEvent(
+        "report_failure",
+        *(requestParams(meta, params, request) + ("duration_ms" to durationMs)).toTypedArray()
+    )
+
+    private fun requestParams(meta: BaseAd, params: Map<String, String>, request: AdItem): List<Pair<String, Any?>> =
+        listOf(
+            "ad_id" to meta.getAdId(),
+            "ad_platform" to meta.getPlatform().value,
+            "ad_type" to meta.getAdType().value,
+            "ad_key" to request.adKey,
+        ).filter { it.second != null } + params.toList()
 }

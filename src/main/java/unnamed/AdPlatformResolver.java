@@ -5,6 +5,7 @@ import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,10 +16,10 @@ public final class AdPlatformResolver {
     public static final int DEFAULT_LIMIT = 8;
 
     @NotNull
-    private final AdManagerHolder provider;
+    private final AdCachePoolV2 provider;
 
-    public AdPlatformResolver(AdManagerCallback callback) {
-        this.provider = callback;
+    public AdPlatformResolver(AdCachePoolV2 manager) {
+        this.provider = manager;
     }
 
     /**
@@ -26,7 +27,7 @@ public final class AdPlatformResolver {
      */
     public static boolean isNetbitsH5(CacheKey3 cacheKey) {
         cacheKey.getClass();
-        return cacheKey.getPlatform() == AdPlatform.NETBITS && cacheKey.getAdType() == AdType.H5;
+        return cacheKey.getPlatform() == AdPlatform.NETBITS && cacheKey.getType() == AdType.H5;
     }
 
     /**
@@ -35,10 +36,10 @@ public final class AdPlatformResolver {
      * duplicates are kept.
      */
     @NotNull
-    public final ArrayList resolvePlatforms(@NotNull AdType adType, @Nullable List<String> adPlatforms) {
+    public final ArrayList<CacheKey3> resolvePlatforms(@NotNull AdType adType, @Nullable List<String> adPlatforms) {
         adType.getClass();
-        List list = adPlatforms == null ? EmptyItems.INSTANCE : adPlatforms;
-        AdPlatform.Companion companion = AdPlatform.INSTANCE;
+        List list = adPlatforms == null ? CollectionsKt.emptyList() : adPlatforms;
+        AdPlatform.Companion companion = AdPlatform.Companion;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -50,20 +51,20 @@ public final class AdPlatformResolver {
         ArrayList arrayList2 = arrayList;
         if (arrayList2.isEmpty()) {
             // No configured platforms: fall back to the platforms cached for this ad type.
-            Iterable cacheKeys = AdCachePoolV2.getState(((AdManagerCallback) this.provider).manager).getCacheKeys();
+            Iterable cacheKeys = this.provider.getState().getOrderedKeys();
             ArrayList arrayList3 = new ArrayList();
             for (Object obj : cacheKeys) {
-                if (((CacheKey3) obj).getAdType() == adType) {
+                if (((CacheKey3) obj).getType() == adType) {
                     arrayList3.add(obj);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             for (Object obj : arrayList3) {
                 arrayList4.add(((CacheKey3) obj).getPlatform());
             }
             arrayList2 = arrayList4;
         }
-        ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList5.add(new CacheKey3((AdPlatform) it2.next(), adType));
@@ -71,11 +72,9 @@ public final class AdPlatformResolver {
         ArrayList arrayList6 = new ArrayList();
         for (Object obj2 : arrayList5) {
             CacheKey3 cacheKey2 = (CacheKey3) obj2;
-            AdManagerCallback callback = (AdManagerCallback) this.provider;
-            callback.getClass();
             cacheKey2.getClass();
             // Drops keys that are neither in the cache map nor Netbits H5.
-            if (!AdCachePoolV2.getState(callback.manager).getCacheMap().containsKey(cacheKey2) && !isNetbitsH5(cacheKey2)) {
+            if (!this.provider.getState().getQueueMap().containsKey(cacheKey2) && !isNetbitsH5(cacheKey2)) {
                 continue;
             }
             arrayList6.add(obj2);

@@ -1,6 +1,8 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.manager.v2.AdCachePoolV2
+import com.garravik.shared.ad.core.manager.v2.AdPriceComparisonCoordinatorV2
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.models.ad.AdList
@@ -15,9 +17,9 @@ import com.garravik.shared.models.ad.AdReplace
  * @param weightProvider 替换广告类型的权重提供者。
  */
 class AdWaterfall(
-    private val platformSource: PlatformSource,
-    private val platformSelector: PlatformSelector,
-    private val newAdFactory: ManagerHolder,
+    private val platformSource: AdPlatformResolver,
+    private val platformSelector: AdPriceComparisonCoordinatorV2,
+    private val newAdFactory: AdCachePoolV2,
     private val weightProvider: (AdType, List<String>) -> NativeAdRotationSelection?,
 ) {
 
@@ -28,23 +30,23 @@ class AdWaterfall(
      * @param site 站点。
      */
     fun selectAd(
-        adType: AdType, rules: List<AdList>?, scene: AdConfig2?, site: AdConfig3?, callback: ReceiverDispatchFunction3
-    ): AdBackupTakeResult {
+        adType: AdType, rules: List<AdList>?, scene: AdScene?, site: AdConfig3?, callback: (AdCacheQueueFailureV2) -> Unit
+    ): AdBackupTakeResultV2 {
         if (!isPlacementEnabled(scene, site)) {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
         // Null rules mean no configuration for this placement, so nothing is tried and no missing
         // keys are reported.
         val list = rules ?: run {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
         // Only the first rule whose type matches is used; later duplicates for the same type are
         // ignored.
         val matchRules = list.firstOrNull { AdType.from(it.adType) == adType }
         if (matchRules == null) {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
 
@@ -73,11 +75,11 @@ class AdWaterfall(
             val res = run attempt@{
                 // 插屏和激励类型先按平台选择器直选一次。
                 if (replaceType == AdType.INTERSTITIAL || replaceType == AdType.REWARDED) {
-                    val selected = platformSelector.selectSync(replaceType, rep.adPlatforms, scene)
+                    val selected = platformSelector.selectWinningPlatform(replaceType, rep.adPlatform, scene, "normal")
                     if (selected != null) {
                         val direct = CacheKey3(selected, replaceType)
-                        val directAd = newAdFactory.manager.create(direct, callback)
-                        if (directAd != null) return@attempt AdBackupTakeResult(
+                        val directAd = newAdFactory.takeFromPool(direct, callback)
+                        if (directAd != null) return@attempt AdBackupTakeResultV2(
                             directAd, repMissingKeys
                         )
 
@@ -88,38 +90,38 @@ class AdWaterfall(
                 }
 
                 // 按权重选择结果（若有）排序候选平台，逐个尝试创建广告。
-                val selection = weightProvider(replaceType, rep.adPlatforms)
+                val selection = weightProvider(replaceType, rep.adPlatform.orEmpty())
                 // Without a weight selection the platforms keep the order given in the rule.
-                val pipeline = selection?.orderedPlatforms?.map { it.platformName } ?: rep.adPlatforms
+                val pipeline = selection?.orderedPlatforms?.map { it.value } ?: rep.adPlatform
 
-                platformSource.platformsFor(replaceType, pipeline).forEach { key ->
+                platformSource.resolvePlatforms(replaceType, pipeline).forEach { key ->
                     val created = createAd(key, scene, callback)
                     if (created != null) {
                         // The rotation context is attached only when the created ad has the
                         // requested type and a weight selection exists.
-                        if (selection != null && created.adType == replaceType) {
+                        if (selection != null && created.getAdType() == replaceType) {
                             created.setAdData(NativeAdRotationContext(selection))
                         }
-                        return@attempt AdBackupTakeResult(ad = created, missingKeys = repMissingKeys)
+                        return@attempt AdBackupTakeResultV2(ad = created, missingKeys = repMissingKeys)
                     }
 
                     // Blocked platforms are left out of missing keys so they are not reported as
                     // needing a load.
-                    if (!PlatformSource.isBlocked(key)) {
+                    if (!AdPlatformResolver.isNetbitsH5(key)) {
                         repMissingKeys += key
                     }
                 }
-                AdBackupTakeResult(null, repMissingKeys)
+                AdBackupTakeResultV2(null, repMissingKeys)
             }
 
             // Missing keys are added even when an ad was found, so the caller sees failures from
             // earlier candidates.
             missingPlatformKeys.addAll(res.missingKeys)
             if (res.ad != null) {
-                return AdBackupTakeResult(res.ad, missingPlatformKeys)
+                return AdBackupTakeResultV2(res.ad, missingPlatformKeys)
             }
         }
-        return AdBackupTakeResult(null, missingPlatformKeys)
+        return AdBackupTakeResultV2(null, missingPlatformKeys)
     }
 
     /**
@@ -131,26 +133,26 @@ class AdWaterfall(
     suspend fun tryReplace(
         rep: AdReplace,
         replaceType: AdType,
-        scene: AdConfig2?,
+        scene: AdScene?,
         site: AdConfig3?,
-        callback: ReceiverDispatchFunction3
-    ): AdBackupTakeResult {
+        callback: (AdCacheQueueFailureV2) -> Unit
+    ): AdBackupTakeResultV2 {
         val missingPlatformKeys = mutableListOf<CacheKey3>()
 
         // 插屏和激励类型先按平台选择器直选一次。
         if (replaceType == AdType.INTERSTITIAL || replaceType == AdType.REWARDED) {
             // Unlike selectAd, this uses the suspending select, which also receives the site.
-            val selected = platformSelector.select(
-                replaceType, rep.adPlatforms, scene, site,
+            val selected = platformSelector.awaitSelectPlatform(
+                replaceType, rep.adPlatform, scene, site, "normal"
             )
 
             if (selected != null) {
                 val direct = CacheKey3(selected, replaceType)
-                val directAd = newAdFactory.manager.create(direct, callback)
+                val directAd = newAdFactory.takeFromPool(direct, callback)
 
                 // On a direct hit the returned missing list is still empty, since nothing failed
                 // yet.
-                if (directAd != null) return AdBackupTakeResult(
+                if (directAd != null) return AdBackupTakeResultV2(
                     directAd, missingPlatformKeys
                 )
 
@@ -159,25 +161,25 @@ class AdWaterfall(
         }
 
         // 按权重选择结果（若有）排序候选平台，逐个尝试创建广告。
-        val selection = weightProvider(replaceType, rep.adPlatforms)
-        val pipeline = selection?.orderedPlatforms?.map { it.platformName } ?: rep.adPlatforms
+        val selection = weightProvider(replaceType, rep.adPlatform.orEmpty())
+        val pipeline = selection?.orderedPlatforms?.map { it.value } ?: rep.adPlatform
 
-        platformSource.platformsFor(replaceType, pipeline).forEach { key ->
+        platformSource.resolvePlatforms(replaceType, pipeline).forEach { key ->
 
             val created = createAd(key, scene, callback)
 
             if (created != null) {
-                        if (selection != null && created.adType == replaceType) {
+                        if (selection != null && created.getAdType() == replaceType) {
                             created.setAdData(NativeAdRotationContext(selection))
                         }
-                        return AdBackupTakeResult(ad = created, missingKeys = missingPlatformKeys)
+                        return AdBackupTakeResultV2(ad = created, missingKeys = missingPlatformKeys)
             }
 
-            if (!PlatformSource.isBlocked(key)) {
+            if (!AdPlatformResolver.isNetbitsH5(key)) {
                 missingPlatformKeys += key
             }
         }
-        return AdBackupTakeResult(null, missingPlatformKeys)
+        return AdBackupTakeResultV2(null, missingPlatformKeys)
     }
 
     /**
@@ -187,19 +189,19 @@ class AdWaterfall(
      * @param site 站点。
      */
     suspend fun selectAdAsync(
-        adType: AdType, rules: List<AdList>?, scene: AdConfig2?, site: AdConfig3?, callback: ReceiverDispatchFunction3
-    ): AdBackupTakeResult {
+        adType: AdType, rules: List<AdList>?, scene: AdScene?, site: AdConfig3?, callback: (AdCacheQueueFailureV2) -> Unit
+    ): AdBackupTakeResultV2 {
         if (!isPlacementEnabled(scene, site)) {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
         val list = rules ?: run {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
         val matchRules = list.firstOrNull { AdType.from(it.adType) == adType }
         if (matchRules == null) {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
 
 
@@ -223,10 +225,10 @@ class AdWaterfall(
             missingPlatformKeys.addAll(res.missingKeys)
 
             if (res.ad != null) {
-                return AdBackupTakeResult(res.ad, missingPlatformKeys)
+                return AdBackupTakeResultV2(res.ad, missingPlatformKeys)
             }
         }
-        return AdBackupTakeResult(null, missingPlatformKeys)
+        return AdBackupTakeResultV2(null, missingPlatformKeys)
     }
 
     /**
@@ -237,16 +239,16 @@ class AdWaterfall(
      * @param adType 请求的广告类型。
      */
     fun selectFallbackAd(
-        adType: AdType, rules: List<AdList>?, scene: AdConfig2?, site: AdConfig3?, callback: ReceiverDispatchFunction3
-    ): AdBackupTakeResult {
+        adType: AdType, rules: List<AdList>?, scene: AdScene?, site: AdConfig3?, callback: (AdCacheQueueFailureV2) -> Unit
+    ): AdBackupTakeResultV2 {
         if (!isPlacementEnabled(scene, site)) {
-            return AdBackupTakeResult.empty
+            return AdBackupTakeResultV2.EMPTY
         }
-        val list = rules ?: return AdBackupTakeResult.empty
-        val matchRules = list.firstOrNull { AdType.from(it.adType) == adType } ?: return AdBackupTakeResult.empty
+        val list = rules ?: return AdBackupTakeResultV2.EMPTY
+        val matchRules = list.firstOrNull { AdType.from(it.adType) == adType } ?: return AdBackupTakeResultV2.EMPTY
         // Here a missing allowed-type set ends the search at once and returns the shared empty
         // result.
-        val allowedTypes = findAllowedTypes(scene, site, adType) ?: return AdBackupTakeResult.empty
+        val allowedTypes = findAllowedTypes(scene, site, adType) ?: return AdBackupTakeResultV2.EMPTY
 
         matchRules.replaceAd.orEmpty().forEach { replace ->
             val replaceType = AdType.from(replace.adType) ?: return@forEach
@@ -255,21 +257,21 @@ class AdWaterfall(
             if (!allowedTypes.contains(replaceType) || replaceType == AdType.H5) return@forEach
 
             // 按权重选择结果（若有）排序候选平台。
-            val selection = weightProvider(replaceType, replace.adPlatforms)
-            val pipeline = selection?.orderedPlatforms?.map { p -> p.platformName } ?: replace.adPlatforms
+            val selection = weightProvider(replaceType, replace.adPlatform.orEmpty())
+            val pipeline = selection?.orderedPlatforms?.map { p -> p.value } ?: replace.adPlatform
 
-            platformSource.platformsFor(replaceType, pipeline).forEach inner@{ key ->
-                if (PlatformSource.isBlocked(key)) return@inner
-                val ad = newAdFactory.manager.create(key, callback) ?: return@inner
-                if (selection != null && ad.adType == replaceType) {
+            platformSource.resolvePlatforms(replaceType, pipeline).forEach inner@{ key ->
+                if (AdPlatformResolver.isNetbitsH5(key)) return@inner
+                val ad = newAdFactory.takeFromPool(key, callback) ?: return@inner
+                if (selection != null && ad.getAdType() == replaceType) {
                     ad.setAdData(NativeAdRotationContext(selection))
                 }
                 // The fallback always reports an empty missing list, even after failed attempts.
-                return AdBackupTakeResult(ad, emptyList())
+                return AdBackupTakeResultV2(ad, emptyList())
             }
         }
 
-        return AdBackupTakeResult.empty
+        return AdBackupTakeResultV2.EMPTY
     }
 
     /**
@@ -278,14 +280,14 @@ class AdWaterfall(
      * @param cacheKey1 候选广告平台。
      * @param scene 广告场景。
      */
-    fun createAd(cacheKey1: CacheKey3, scene: AdConfig2?, callback: ReceiverDispatchFunction3): BaseAd2? =
+    fun createAd(cacheKey1: CacheKey3, scene: AdScene?, callback: (AdCacheQueueFailureV2) -> Unit): BaseAd? =
         if (cacheKey1.platform == AdPlatform.NETBITS && cacheKey1.type == AdType.H5) {
             // Only Netbits supports H5; any other platform with the H5 type yields null below.
             NetbitsH5Ad()
         } else if (cacheKey1.type == AdType.H5) {
             null
         } else {
-            val created = newAdFactory.manager.create(cacheKey1, callback)
+            val created = newAdFactory.takeFromPool(cacheKey1, callback)
             created
         }
 
@@ -296,7 +298,7 @@ class AdWaterfall(
          *
          * @param ad 广告实例
          */
-        fun prepareAd(ad: BaseAd2, type: AdType) {
+        fun prepareAd(ad: BaseAd, type: AdType) {
             // Every ad is marked preloaded; rewarded ads are also marked expired straight after.
             ad.markPreloaded()
             if (type == AdType.REWARDED) {
@@ -307,14 +309,14 @@ class AdWaterfall(
         /**
          * 查找场景与站点下该广告类型允许的替换类型集合；找不到时返回 null。
          */
-        fun findAllowedTypes(scene: AdConfig2?, site: AdConfig3?, adType: AdType): Set<AdType>? {
+        fun findAllowedTypes(scene: AdScene?, site: AdConfig3?, adType: AdType): Set<AdType>? {
             // Both scene and site are required; either being null means no allowed types.
             if (scene == null || site == null) {
                 return null
             }
             // Only the first valid item for the scene is checked, so a later item with the same
             // scene is never consulted.
-            val item = AdConfigUtils.validItems.firstOrNull { it.scene == scene }
+            val item = SceneAdRules.validItems.firstOrNull { it.scene == scene }
             if (item == null) {
                 return null
             }
@@ -326,13 +328,13 @@ class AdWaterfall(
             return map
         }
 
-        fun isPlacementEnabled(scene: AdConfig2?, site: AdConfig3?): Boolean {
+        fun isPlacementEnabled(scene: AdScene?, site: AdConfig3?): Boolean {
             if (scene == null || site == null) {
                 return false
             }
             // True only when some valid item has this scene and a site rule for this exact site; a
             // null siteRules list counts as empty.
-            return AdConfigUtils.validItems.any { it.scene == scene && (it.siteRules.orEmpty()).any { rule -> rule.site == site } }
+            return SceneAdRules.validItems.any { it.scene == scene && (it.siteRules.orEmpty()).any { rule -> rule.site == site } }
         }
     }
 }

@@ -17,10 +17,11 @@ class AttributionTracker {
         shows[adId] = listOf(platform, adType, scene, placement, customId)
     }
 
-    /** An ad's destroy drops its show; other events leave it. */
-    fun recordEvent(eventType: String, platform: String, adType: String, poolId: String) {
+    /** An ad's destroy drops its show; other events (the ad cache's, with its queue's size) leave it. */
+    @JvmOverloads
+    fun recordEvent(eventType: String, platform: String, adType: String, poolId: String, poolSize: Int? = null) {
         if (eventType == "ad_destroy") shows.remove(poolId)
-        Log.d(TAG, "$eventType $platform $adType $poolId")
+        Log.d(TAG, "$eventType $platform $adType $poolId ${poolSize ?: ""}")
     }
 
     fun report(

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.garravik.feature.reward.original.DramaTaskFragment
+import com.garravik.shared.ad.biz.welfare.WelfareAdStrategyExecutor
 import com.garravik.shared.ad.core.internal.BaseAd
 
 /**
@@ -16,8 +17,8 @@ suspend fun DramaTaskFragment.DramaTaskAdLoadContinuation(
     clickTime: Long
 ) {
     try {
-        // AdLoader5.loadAd suspends, so the view may be destroyed before it returns.
-        val result: Result<BaseAd> = AdLoader5.loadAd(adState)
+        // The welfare executor suspends, so the view may be destroyed before it returns.
+        val result: Result<BaseAd> = WelfareAdStrategyExecutor(AdLoader5) {}.runStrategy(adState)
         // 协程恢复时再次校验视图是否被销毁
         if (!isRequestActive(taskClickTime, activity)) {
             // 如果加载成功但视图已销毁，释放广告实例

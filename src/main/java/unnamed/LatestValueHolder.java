@@ -20,7 +20,7 @@ public final class LatestValueHolder {
         synchronized(this.lock) {
             AdCacheQueueFailureV2 current = this.latestValue;
             // Equal priority keeps the current value, so the first of equal failures wins.
-            value = current != null && value.getKind().getPriority() <= current.getKind().getPriority() ? current : value;
+            value = current != null && value.getKind().getWeight() <= current.getKind().getWeight() ? current : value;
             this.latestValue = value;
             Unit unit = Unit.INSTANCE;
         }

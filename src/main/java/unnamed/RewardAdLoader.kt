@@ -1,9 +1,8 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.AdInstance
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
-import com.garravik.shared.ad.core.sdk.AdSDKV2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,9 +17,9 @@ import kotlinx.coroutines.sync.withLock
  * 线程安全：Loader 初始化使用 Mutex
  */
 class RewardAdLoader(
-    private val adHost: BaseAdMgr,
+    private val adHost: AdLoader5,
     private val request: AdItem
-) : AdLoadService {
+) {
 
     // 平台 Loader 缓存 - 懒加载
     @Volatile
@@ -42,11 +41,7 @@ class RewardAdLoader(
             // 双重检查锁定
             platformLoader?.let { return it }
 
-            // Throws ClassCastException if the host is any BaseAdMgr other than DefaultAdMgr.
-            val host = adHost as DefaultAdMgr
-            val pool = AdSDKV2.getPoolManager(host.sdkKey)
-            val config = AdSDKV2.getConfigManager(host.sdkKey).getAdUnitList()
-            val loader = pool.loadAd(request, config) as AdLoader2?
+            val loader = adHost.platformLoader(request)
 
             if (loader != null) {
                 // A null loader is not cached, so the next call tries the pool again instead of
@@ -69,22 +64,22 @@ class RewardAdLoader(
         request: AdItem,
         stage: PreloadStage,
         shouldRequestFreshToken: Boolean,
-    ): Result<AdInstance> {
+    ): Result<BaseAd> {
         // A missing loader is returned as a failed Result rather than thrown, so the caller can
         // skip this round.
         val loader = fetchLoader()
-            ?: return Result.failure(IllegalStateException("平台未初始化或 loader 暂不可用，跳过本轮补水 platform=${request.getPlatform()} type=${request.getType()}"))
+            ?: return Result.failure(IllegalStateException("平台未初始化或 loader 暂不可用，跳过本轮补水 platform=${request.adPlatform} type=${request.adType}"))
 
-        val platform = AdPlatform.from(request.getPlatform())
-        val adType = AdType.from(request.getType())
-        val levelAdConfig = request.getLevelAdConfig()
+        val platform = AdPlatform.from(request.adPlatform)
+        val adType = AdType.from(request.adType)
+        val levelAdConfig = request.pamConfig
 
         // 只有 AdMob Reward 走回退策略
         if (platform == AdPlatform.ADMOB &&
             adType == AdType.REWARDED &&
-            request.isCutEnabled()
+            request.isPamActive
         ) {
-            val cutAdUnitId = levelAdConfig?.getAdUnitId()
+            val cutAdUnitId = levelAdConfig?.adId
             // The cut id must be non-blank and pass AdUtils.isValidKey; otherwise AdMob Reward
             // falls through to a plain load.
             if (!cutAdUnitId.isNullOrBlank() && cutAdUnitId.isValidKey()) {
@@ -93,28 +88,28 @@ class RewardAdLoader(
         }
 
         // AdMob Interstitial 超时后再补一次
-        if (AdType.from(request.getType()) == AdType.INTERSTITIAL) {
-            val plat = AdPlatform.from(request.getPlatform())
+        if (AdType.from(request.adType) == AdType.INTERSTITIAL) {
+            val plat = AdPlatform.from(request.adPlatform)
             val isAdmobInt = plat == AdPlatform.ADMOB
             if (isAdmobInt) {
                 // 拼接配置 id
-                val cfgIds = request.getAdUnitIds() ?: emptyList()
+                val cfgIds = request.adId ?: emptyList()
                 // idRaw is built but not read by the retry below.
                 val idRaw = cfgIds.joinToString(",")
 
-                // The retry is bounded by the whole 20,000 ms budget, with 800 ms between
-                // attempts, so at most about 24 attempts fit when each one times out at once.
-                return AdLoadTimeoutHelper.retryOnTimeout(
-                    totalTimeoutMs = 20_000,
+                // Each attempt is bounded by 20,000 ms; a first attempt that times out is tried
+                // once more after 800 ms.
+                return AdLoadTimeoutHelper.doWithTimeout(
+                    timeoutMs = 20_000,
                     retryDelayMs = 800,
                 ) {
-                    loader.load(AppContextHolder.get(), shouldRequestFreshToken, stage)
+                    loader.load(AppContextHolder.getApplication(), shouldRequestFreshToken, stage)
                 }
             }
         }
 
         // 其他情况直接加载
-        return loader.load(AppContextHolder.get(), shouldRequestFreshToken, stage)
+        return loader.load(AppContextHolder.getApplication(), shouldRequestFreshToken, stage)
     }
 
     /**
@@ -127,21 +122,21 @@ class RewardAdLoader(
         loader: AdLoader2,
         request: AdItem,
         stage: PreloadStage
-    ): Result<AdInstance> {
+    ): Result<BaseAd> {
         // 开启切片时优先取切片 id，否则取配置第一项
-        val cutAdUnitId = if (request.isCutEnabled()) {
+        val cutAdUnitId = if (request.isPamActive) {
             // The cut id wins when cutting is enabled; when it is null, the first configured id is
             // used instead.
-            request.getLevelAdConfig()?.getAdUnitId() ?: request.getAdUnitIds()?.firstOrNull()
+            request.pamConfig?.adId ?: request.adId?.firstOrNull()
         } else {
-            request.getAdUnitIds()?.firstOrNull()
+            request.adId?.firstOrNull()
         }
 
         // 没有可用 id 时直接加载
         if (cutAdUnitId == null) {
             // With no id at all, the extras-based path is skipped and a plain load runs without a
             // fresh token.
-            return loader.load(AppContextHolder.get(), false, stage)
+            return loader.load(AppContextHolder.getApplication(), false, stage)
         }
 
         // The first attempt is sent as a cut request, reusing the existing token.
@@ -160,7 +155,7 @@ class RewardAdLoader(
         }
 
         // 最终失败
-        return loader.load(AppContextHolder.get(), false, stage)
+        return loader.load(AppContextHolder.getApplication(), false, stage)
     }
 
     /**
@@ -173,8 +168,8 @@ class RewardAdLoader(
         isCut: Boolean,
         shouldRequestFreshToken: Boolean,
         stage: PreloadStage
-    ): AdInstance? {
-        val params = AdUtils.buildRequestExtras(request, adId, isCut, shouldRequestFreshToken)
+    ): BaseAd? {
+        val params = AdRequestUtils.buildRequestExtras(request, adId, isCut, shouldRequestFreshToken)
         val startMs = System.currentTimeMillis()
         // Report metadata is always tagged as AdMob rewarded, whatever the request's own platform
         // is.
@@ -191,17 +186,17 @@ class RewardAdLoader(
             // ignore
         }
 
-        val outcome = loader.loadWithExtras(AppContextHolder.get(), params, stage)
+        val outcome = loader.loadWithExtras(AppContextHolder.getApplication(), params, stage)
 
         // 1. 广告加载成功时，记录观察数据
         if (outcome.isSuccess) {
             try {
                 // Any failure while reading instance fields only skips the report; the loaded ad
                 // is still returned.
-                val instance = outcome.getOrThrow() as AdInstance
+                val instance = outcome.getOrThrow() as BaseAd
                 val adUnit = (instance as? RewardedAdAdapter)?.getPlacementId()
                 meta.setExpireMillis(instance.getExpireMillis())
-                meta.setMediationPlatform(instance.getMediationPlatform().takeIf { it.isNotEmpty() })
+                meta.setMediationPlatform(instance.getMediationPlatform()?.takeIf { it.isNotEmpty() })
                 meta.setRawPrice(instance.getRawPrice())
                 meta.setReportEnabled(instance.getReportEnabled())
                 val durationMs = System.currentTimeMillis() - startMs
@@ -228,7 +223,7 @@ class RewardAdLoader(
     /**
      * 获取 Admob Interstitial 的实际广告对象
      */
-    fun getPlatformAd(request: AdItem): InterstitialAdAdapter? {
+    fun getPlatformAd(request: AdItem): BaseAd? {
         // This is null until fetchLoader has cached a loader, or when that loader is not an
         // AdLoaderImpl.
         val adLoaderImpl = platformLoader as? AdLoaderImpl
@@ -236,5 +231,5 @@ class RewardAdLoader(
         return admob
     }
 
-    private fun String.isValidKey(): Boolean = AdUtils.isValidKey(this)
+    private fun String.isValidKey(): Boolean = AdRequestUtils.isValidKey(this)
 }

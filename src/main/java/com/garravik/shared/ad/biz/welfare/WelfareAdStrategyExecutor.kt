@@ -1,15 +1,15 @@
 package com.garravik.shared.ad.biz.welfare
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.manager.model.PriceComparisonCandidateTrace
 import com.garravik.shared.ad.core.platform.AdType
+import android.os.SystemClock
 import kotlinx.coroutines.delay
-import unnamed.AdCallback
-import unnamed.AdLoaderInstance
+import unnamed.AdConfig2
+import unnamed.AdLoader5
 import unnamed.AdMetaReporter
 import unnamed.AdPriceCandidate
-import unnamed.AdStrategy
-import unnamed.ElapsedRealtimeReference2
+import unnamed.WelfareAdLoadStrategy
 import unnamed.WelfareAdState
 
 /**
@@ -17,18 +17,18 @@ import unnamed.WelfareAdState
  * 负责输入规范化后的 state，并驱动公共 compare flow。
  */
 class WelfareAdStrategyExecutor(
-    private val strategy: AdStrategy,
+    private val strategy: WelfareAdLoadStrategy,
     private val onSelected: (WelfareAdState) -> Unit
 ) {
     // 轮询等待 compare 结果时统一读取时间的方式。
-    private val clock: () -> Long = ElapsedRealtimeReference2
+    private val clock: () -> Long = SystemClock::elapsedRealtime
 
     /**
      * Every successful path passes its ad through here, so callers never receive an ad still typed
      * INTERSTITIAL; other types are left as they are.
      */
-    fun switchInterstitialToRewarded(ad: BaseAd2) {
-        if (ad.adType == AdType.INTERSTITIAL) {
+    fun switchInterstitialToRewarded(ad: BaseAd) {
+        if (ad.getAdType() == AdType.INTERSTITIAL) {
             ad.setAdType(AdType.REWARDED)
         }
     }
@@ -37,7 +37,7 @@ class WelfareAdStrategyExecutor(
         state: WelfareAdState,
         currentCandidate: AdPriceCandidate?,
         compareCandidate: AdPriceCandidate?
-    ): Result<BaseAd2> {
+    ): Result<BaseAd> {
         return when {
             currentCandidate != null && compareCandidate != null ->
                 pickWinnerOfPair(state, currentCandidate, compareCandidate)
@@ -65,7 +65,7 @@ class WelfareAdStrategyExecutor(
         state: WelfareAdState,
         first: AdPriceCandidate?,
         second: AdPriceCandidate?
-    ): Result<BaseAd2> {
+    ): Result<BaseAd> {
         var current = first
         var compare = second
         var selectedNotified = false
@@ -99,9 +99,9 @@ class WelfareAdStrategyExecutor(
             // Candidates without a sameTypeReport are skipped.
             listOfNotNull(current, compare).forEach { candidate ->
                 val report = candidate.sameTypeReport ?: return@forEach
-                AdMetaReporter.reportPriceComparison(
-                    contextHolderRef = state.contextHolderRef,
-                    adType = candidate.ad.adType,
+                AdMetaReporter.reportPriceCompare(
+                    contextHolderRef = state.contextHolder.scene,
+                    adType = candidate.ad.getAdType(),
                     accountType = "normal",
                     candidateCount = report.targetPlatforms,
                     candidates = PriceComparisonCandidateTrace.toJson(report.candidates),
@@ -117,8 +117,8 @@ class WelfareAdStrategyExecutor(
             }
 
             // 用本轮赢家直接取广告。
-            val result = AdLoaderInstance.get().takeAd(
-                state.contextHolderRef,
+            val result = AdLoader5.takeAd(
+                state.contextHolder.scene,
                 state.settings,
                 winner,
                 state.contextHolder
@@ -130,8 +130,8 @@ class WelfareAdStrategyExecutor(
 
             // 还有重试机会时，重新查一轮两边的 ready candidate。
             if (attempt < MAX_TAKE_RETRY) {
-                current = strategy.findReadyCandidate(state, state.policy.currentAdType)
-                compare = state.policy.comparePlan?.adType?.let {
+                current = strategy.findReadyCandidate(state, state.policy.requestedType)
+                compare = state.policy.comparisonPlan?.adType?.let {
                     strategy.findReadyCandidate(state, it)
                 }
             }
@@ -140,23 +140,23 @@ class WelfareAdStrategyExecutor(
         return executeFallback(state)
     }
 
-    private fun executeSingle(state: WelfareAdState, candidate: AdPriceCandidate): Result<BaseAd2> {
+    private fun executeSingle(state: WelfareAdState, candidate: AdPriceCandidate): Result<BaseAd> {
         // Routing by ad type puts the candidate in the correct slot, which determines whether it
         // is reported as CURRENT_ONLY_READY or COMPARE_ONLY_READY.
-        return if (candidate.ad.adType == state.policy.currentAdType) {
+        return if (candidate.ad.getAdType() == state.policy.requestedType) {
             pickWinnerOfPair(state, candidate, null)
         } else {
             pickWinnerOfPair(state, null, candidate)
         }
     }
 
-    private fun executeFallback(state: WelfareAdState): Result<BaseAd2> {
-        val result = AdLoaderInstance.get().requestAd(
-            contextHolderRef = state.contextHolderRef,
+    private fun executeFallback(state: WelfareAdState): Result<BaseAd> {
+        val result = AdLoader5.requestAd(
+            contextHolderRef = state.contextHolder.scene,
             settings = state.settings,
-            adType = state.policy.currentAdType,
+            adType = state.policy.requestedType,
             contextHolder = state.contextHolder,
-            forcePlatformFirst = state.policy.currentAdType == AdType.INTERSTITIAL
+            forcePlatformFirst = state.policy.requestedType == AdType.INTERSTITIAL
         )
         result.onSuccess { switchInterstitialToRewarded(it) }
         return result
@@ -165,8 +165,8 @@ class WelfareAdStrategyExecutor(
     // 注释：完整链路控制逻辑：
     // 未开 compare 时只追主广；开了 realtime compare 时等待两边价格；
     // 关闭 realtime compare 时走 fallback 竞拍流程。
-    suspend fun runStrategy(state: WelfareAdState): Result<BaseAd2> {
-        val compare = state.policy.comparePlan
+    suspend fun runStrategy(state: WelfareAdState): Result<BaseAd> {
+        val compare = state.policy.comparisonPlan
             ?: return loadCurrentOnly(state)
 
         // When a compare plan exists, isEnableRealtimeRequest chooses between waiting for both
@@ -179,7 +179,7 @@ class WelfareAdStrategyExecutor(
     }
 
     // 未配置 compare 时只加载主广。
-    private suspend fun loadCurrentOnly(state: WelfareAdState): Result<BaseAd2> {
+    private suspend fun loadCurrentOnly(state: WelfareAdState): Result<BaseAd> {
         val result = strategy.loadAd(state)
         result.onSuccess { switchInterstitialToRewarded(it) }
         return result
@@ -187,21 +187,21 @@ class WelfareAdStrategyExecutor(
 
     // 注释：fallback竞拍链路控制逻辑：
     // compare 类型缺货时补发请求；当前类型缺货时补发请求并等待其 ready，再做跨类型竞拍。
-    private suspend fun runFallbackFlow(state: WelfareAdState): Result<BaseAd2> {
-        val compare = state.policy.comparePlan
+    private suspend fun runFallbackFlow(state: WelfareAdState): Result<BaseAd> {
+        val compare = state.policy.comparisonPlan
             ?: return loadCurrentOnly(state)
         val compareCandidate = strategy.findReadyCandidate(state, compare.adType)
         if (compareCandidate == null) {
             strategy.prefetch(state, compare.adType)
         }
 
-        var currentCandidate = strategy.findReadyCandidate(state, state.policy.currentAdType)
+        var currentCandidate = strategy.findReadyCandidate(state, state.policy.requestedType)
         if (currentCandidate == null) {
-            strategy.prefetch(state, state.policy.currentAdType)
+            strategy.prefetch(state, state.policy.requestedType)
             // Only the current type is waited on here. The compare type was prefetched but is not
             // awaited, so it joins the comparison only if it became ready during this window.
             waitUntil(compare.timeoutMs) {
-                currentCandidate = strategy.findReadyCandidate(state, state.policy.currentAdType)
+                currentCandidate = strategy.findReadyCandidate(state, state.policy.requestedType)
                 currentCandidate != null
             }
         }
@@ -212,18 +212,18 @@ class WelfareAdStrategyExecutor(
 
     // 注释：realtimecompare控制逻辑：
     // 先分别找两边当前可用候选，双边齐全就直接 compare；单边无货就补发请求等待同类型 ready。
-    private suspend fun runCompareFlow(state: WelfareAdState): Result<BaseAd2> {
-        val compare = state.policy.comparePlan ?: return loadCurrentOnly(state)
+    private suspend fun runCompareFlow(state: WelfareAdState): Result<BaseAd> {
+        val compare = state.policy.comparisonPlan ?: return loadCurrentOnly(state)
 
         // 第 1 步：先分别把当前主类型和 compare 类型的 ready candidate 找出来。
-        var currentCandidate: AdPriceCandidate? = strategy.findReadyCandidate(state, state.policy.currentAdType)
+        var currentCandidate: AdPriceCandidate? = strategy.findReadyCandidate(state, state.policy.requestedType)
         var compareCandidate: AdPriceCandidate? = strategy.findReadyCandidate(state, compare.adType)
 
         // 第 2 步：当前类型或者 compare 类型缺货都会走同一个补货动作：
         // 只要目标 adType 在当前 unit 里没有 ready candidate，就调用 strategy.prefetch(...) 发一轮 request。
         // 这里是 `compare miss -> request compare ad` 真正发生的地方。
         if (currentCandidate == null) {
-            strategy.prefetch(state, state.policy.currentAdType)
+            strategy.prefetch(state, state.policy.requestedType)
         }
         if (compareCandidate == null) {
             strategy.prefetch(state, compare.adType)
@@ -237,7 +237,7 @@ class WelfareAdStrategyExecutor(
         // 第 4 步：只有在“至少一边还没货”时，才进入等待窗口。
         // waitUntil(...) 内部每秒重查一次两边，只有当两边都 ready 时才会提前结束。
         waitUntil(compare.timeoutMs) {
-            currentCandidate = strategy.findReadyCandidate(state, state.policy.currentAdType)
+            currentCandidate = strategy.findReadyCandidate(state, state.policy.requestedType)
             compareCandidate = strategy.findReadyCandidate(state, compare.adType)
             currentCandidate != null && compareCandidate != null
         }
@@ -273,41 +273,40 @@ class WelfareAdStrategyExecutor(
         winnerCandidate: AdPriceCandidate?,
         resultType: String
     ) {
-        val compare = state.policy.comparePlan
+        val compare = state.policy.comparisonPlan
         // Without a compare plan, the "to" type reports the current type, so from and to match.
-        val compareAdType = compare?.adType ?: state.policy.currentAdType
+        val compareAdType = compare?.adType ?: state.policy.requestedType
         // The report context is taken from the winner if there is one, otherwise from whichever ad
         // is present. When no ad exists, a bare AdCallback is built from the state.
         val winner = winnerCandidate?.ad ?: currentCandidate?.ad ?: compareCandidate?.ad
-        val callback = winner?.createReportEvent(state.contextHolderRef, state.settings)
-            ?: AdCallback(
-                settings = state.settings,
-                adType = state.policy.currentAdType,
-                contextHolderRef = state.contextHolderRef
+        val callback = winner?.createReportEvent(state.contextHolder.scene, state.settings, null)
+            ?: AdConfig2(
+                config = state.settings,
+                adType = state.policy.requestedType,
+                scene = state.contextHolder.scene
             )
         // A failure in reporting is caught here, so it cannot change the compare result returned
         // to the caller.
         try {
-            AdMetaReporter.reportEvent(
-                event = "ad_cross_type_compare_result",
+            AdMetaReporter.logEvent(
+                eventName = "ad_cross_type_compare_result",
                 params = *buildList {
-                    addAll(AdMetaReporter.baseParams(callback))
-                    add("compare_from_ad_type" to state.policy.currentAdType.value)
+                    addAll(AdMetaReporter.buildParams(callback))
+                    add("compare_from_ad_type" to state.policy.requestedType.value)
                     add("compare_to_ad_type" to compareAdType.value)
                     add("compare_from_ready" to (currentCandidate?.ad != null))
                     add("compare_to_ready" to (compareCandidate?.ad != null))
                     // Missing sides are reported as empty strings rather than omitted, so every
                     // event carries the same set of keys.
-                    add("compare_from_ad_unit" to (currentCandidate?.ad?.adId ?: ""))
-                    add("compare_to_ad_unit" to (compareCandidate?.ad?.adId ?: ""))
-                    add("compare_from_price" to (currentCandidate?.ad?.rawPrice ?: ""))
-                    add("compare_to_price" to (compareCandidate?.ad?.rawPrice ?: ""))
-                    add("compare_win_ad_type" to (winnerCandidate?.ad?.adType?.value ?: ""))
-                    add("compare_win_ad_unit" to (winnerCandidate?.ad?.adId ?: ""))
-                    add("compare_win_price" to (winnerCandidate?.ad?.rawPrice ?: ""))
+                    add("compare_from_ad_unit" to (currentCandidate?.ad?.getAdId() ?: ""))
+                    add("compare_to_ad_unit" to (compareCandidate?.ad?.getAdId() ?: ""))
+                    add("compare_from_price" to (currentCandidate?.ad?.getRawPrice() ?: ""))
+                    add("compare_to_price" to (compareCandidate?.ad?.getRawPrice() ?: ""))
+                    add("compare_win_ad_type" to (winnerCandidate?.ad?.getAdType()?.value ?: ""))
+                    add("compare_win_ad_unit" to (winnerCandidate?.ad?.getAdId() ?: ""))
+                    add("compare_win_price" to (winnerCandidate?.ad?.getRawPrice() ?: ""))
                     add("compare_result_type" to resultType)
-                }.toTypedArray(),
-                tipLogDebug = true
+                }.toTypedArray()
             )
         } catch (e: Exception) {
         }

@@ -279,6 +279,8 @@ abstract class BaseAd {
         reportEnabled = enabled
     }
 
+    fun getReportEnabled(): Boolean = reportEnabled
+
     companion object {
 
         const val GENERATED_PREFIX = "generated_"

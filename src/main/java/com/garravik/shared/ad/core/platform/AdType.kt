@@ -22,9 +22,9 @@ enum class AdType(val value: String) : Parcelable {
         }
 
         /**
-         * Case-insensitive match on value, first hit wins; unknown strings return null.
+         * Case-insensitive match on value, first hit wins; null and unknown strings return null.
          */
-        fun from(value: String): AdType? {
+        fun from(value: String?): AdType? {
             return entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
         }
     }

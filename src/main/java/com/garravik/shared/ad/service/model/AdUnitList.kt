@@ -3,7 +3,7 @@ package com.garravik.shared.ad.service.model
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.google.gson.annotations.SerializedName
-import unnamed.AdConfig2
+import unnamed.AdScene
 import unnamed.AdInitParams
 import unnamed.AdItem
 import unnamed.AdSceneData
@@ -164,7 +164,7 @@ data class AdUnitList(
      * 比价配置中的平台与传入平台的交集是否至少有 [MIN_PRICE_COMPARISON_PLATFORMS] 个。
      * adConfig 或比价配置为空时返回 false。
      */
-    fun hasCrossPlatformOverlap(adConfig: AdConfig2?, platforms: List<String>?): Boolean {
+    fun hasCrossPlatformOverlap(adConfig: AdScene?, platforms: List<String>?): Boolean {
         // adConfig is only checked for null and is not used otherwise.
         if (adConfig == null) return false
         val config = priceComparisonConfig ?: return false

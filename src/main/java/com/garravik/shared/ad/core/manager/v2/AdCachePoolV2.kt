@@ -1,6 +1,6 @@
 package com.garravik.shared.ad.core.manager.v2
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.models.ad.AdList
@@ -8,74 +8,72 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdCachePool
-import unnamed.AdCacheQueueFailureReason
 import unnamed.AdCacheQueueFailureV2
 import unnamed.AdCacheTakeOptions
-import unnamed.AdEnabledProvider
-import unnamed.AdError2
+import unnamed.AdConfig3
+import unnamed.AdException
 import unnamed.AdItem
-import unnamed.AdLoadQueue
-import unnamed.AdManagerCallback
+import unnamed.AdLoader5
+import unnamed.AdPlatformResolver
+import unnamed.AdRotationManager
 import unnamed.AdPriceCandidate
 import unnamed.AdScene
-import unnamed.AdSdkHolder
-import unnamed.AdSite
 import unnamed.AdWaterfall
-import unnamed.AppCoroutineScopes
 import unnamed.CacheKey3
 import unnamed.CacheQuery
 import unnamed.CacheState
-import unnamed.DefaultAdSdkHolder
+import unnamed.CoroutineLauncher2
 import unnamed.DnsRestrictionSource
 import unnamed.LatestValueHolder
-import unnamed.ManagerHolder
 import unnamed.PlatformsQuery
 import unnamed.PreloadStage
-import unnamed.PriceComparisonAdapter
 import unnamed.PrimaryTakeResult
+import unnamed.RequestState
 import unnamed.RewardAdLoader
-import unnamed.WaterfallOptions
 
 class AdCachePoolV2(
-    scope: DefaultAdSdkHolder,
-    isEnabled: AdEnabledProvider,
+    scope: AdLoader5,
+    isEnabled: () -> Boolean,
     private val config: DnsRestrictionSource
-) : AdCachePool {
-    private val scope: AdSdkHolder = scope
+) {
+    private val scope: AdLoader5 = scope
     private val isEnabled: () -> Boolean = isEnabled
     @Volatile
-    private var state = CacheState()
+    var state = CacheState()
+        private set
     @Volatile
-    private var onCached: (BaseAd2) -> Unit = {}
+    private var onCached: (BaseAd) -> Unit = {}
     private val lock = Any()
-    private val queue = AdLoadQueue(AdManagerCallback(this))
-    private val registry = PriceComparisonCoordinator(PriceComparisonListener(this))
+    private val queue = AdPlatformResolver(this)
+    private val registry = AdPriceComparisonCoordinatorV2(CacheEngineCacheProvider(this))
     private val fetcher = AdWaterfall(
         queue,
-        PriceComparisonAdapter(registry),
-        ManagerHolder(this),
-        WaterfallOptions(0, 0)
+        registry,
+        this,
+        { type, platforms ->
+            platforms.mapNotNull { AdPlatform.from(it) }.takeIf { it.isNotEmpty() }
+                ?.let { AdRotationManager.nextRotation(type, ArrayList(it)) }
+        }
     )
 
     private companion object {
         private const val TIMEOUT_MS = 1500L
 
         // 缓存队列失败转换为广告错误对象。
-        private fun toAdError(failure: AdCacheQueueFailureV2?): AdError2 {
+        private fun toAdError(failure: AdCacheQueueFailureV2?): AdException {
             // A null failure means no queue was found, so it is reported as QUEUE_MISSING with
             // code 3005.
             val error = failure ?: AdCacheQueueFailureV2(
                 3005,
                 "广告数据已加载，但缓存池未初始化",
-                AdCacheQueueFailureReason.QUEUE_MISSING
+                RequestState.QUEUE_MISSING
             )
-            return AdError2(error.code, error.message)
+            return AdException(error.code, error.message)
         }
     }
 
     // 清空本地缓存。
-    override fun invalidate() {
+    fun invalidate() {
         val current: CacheState
         synchronized(lock) {
             current = state
@@ -88,13 +86,13 @@ class AdCachePoolV2(
     }
 
     // 判断某个广告类型缓存中是否已有可用项。
-    override fun hasCached(platform: AdPlatform?, type: AdType, usedIds: List<AdList>?): Boolean {
+    fun hasCached(platform: AdPlatform?, type: AdType, usedIds: List<AdList>?): Boolean {
         return state.selectKeys(platform, type, usedIds)
             .isNotEmpty()
     }
 
     // 刷新缓存池，并按条件复用旧队列。
-    override fun refresh(items: List<AdItem>, filter: () -> Boolean): Boolean {
+    fun refresh(items: List<AdItem>, filter: () -> Boolean): Boolean {
         // The new state is built fully and published in a single assignment, so lock-free readers
         // see either the whole old map or the whole new one, never a mix.
         val released: Iterable<AdCacheQueueV2>
@@ -114,13 +112,13 @@ class AdCachePoolV2(
                 // nextQueues, but the key is added to nextOrder twice.
                 nextItems[key] = item
                 val loader = RewardAdLoader(scope, item)
-                val queue = current.queueMap[key]?.also { it.update(item, loader) }
+                val queue = current.queueMap[key]?.also { it.reset(item, loader) }
                     ?: AdCacheQueueV2(
                         item = item,
                         loader = loader,
-                        onCached = onCached,
-                        isEnabled = isEnabled,
-                        config = config
+                        listener = onCached,
+                        parallelEnabled = isEnabled,
+                        loadGate = config
                     )
                 nextQueues[key] = queue
                 nextOrder.add(key)
@@ -142,67 +140,67 @@ class AdCachePoolV2(
     }
 
     // 从缓存池里直接取一条广告。
-    override fun takeCached(
+    fun takeCached(
         type: AdType,
         platform: AdPlatform?,
         usedIds: List<AdList>?,
         scene: AdScene?,
-        error: AdError2
-    ): Result<BaseAd2> {
+        error: AdException
+    ): Result<BaseAd> {
         // The volatile state is read once into a local, so key selection and the queue lookup use
         // the same snapshot even if refresh swaps it meanwhile.
         val state = this.state
         val keys = state.selectKeys(platform, type, usedIds)
         if (keys.isEmpty()) {
-            return Result.failure(AdError2(3005, "广告类型缓存不存在"))
+            return Result.failure(AdException(3005, "广告类型缓存不存在"))
         }
         // peek leaves the ad in its queue, so this returns an ad without consuming it.
-        val ad = keys.firstNotNullOfOrNull { key -> state.queueMap[key]?.peek() }
+        val ad = keys.firstNotNullOfOrNull { key -> state.queueMap[key]?.peekAd() }
         return if (ad != null) Result.success(ad) else Result.failure(error)
     }
 
     // 查询候选广告。
-    override fun findCandidate(
+    fun findCandidate(
         type: AdType,
         humanInputIds: List<AdList>?,
         scene: AdScene?
-    ): AdPriceCandidate {
-        return registry.findCandidate(type, humanInputIds, scene)
+    ): AdPriceCandidate? {
+        return registry.resolveBestCandidate(type, humanInputIds?.firstOrNull { AdType.from(it.adType) == type }?.adPlatform, scene)
     }
 
     // 按预加载阶段补齐某组广告缓存。
-    override suspend fun prefetch(query: CacheQuery, stage: PreloadStage) {
+    suspend fun prefetch(query: CacheQuery, stage: PreloadStage) {
         // All matching queues are filled at the same time, and this waits until every one has
         // finished.
         val state = this.state
         val queues = state.selectKeys(query).mapNotNull { state.queueMap[it] }
         queues.map { queue ->
-            AppCoroutineScopes.scope().async { queue.fill(stage) }
+            CoroutineLauncher2.scope.async { queue.enqueue(stage) }
         }.awaitAll()
     }
 
     // 在协程中补齐缓存队列。
     fun launchFill(query: CacheQuery, stage: PreloadStage) {
-        AppCoroutineScopes.scope().launch { prefetch(query, stage) }
+        CoroutineLauncher2.scope.launch { prefetch(query, stage) }
     }
 
     // 取走广告后延迟补齐该类型的空缓存。
-    fun launchRecord(owner: BaseAd2) {
+    fun launchRecord(owner: BaseAd) {
         // MAX ads never schedule the delayed refill.
-        if (owner.platform == AdPlatform.MAX) return
-        AppCoroutineScopes.scope().launch {
+        if (owner.getPlatform() == AdPlatform.MAX) return
+        CoroutineLauncher2.scope.launch {
             // After a short wait of 1500 ms, any queue of this type left empty is refilled.
             delay(TIMEOUT_MS)
-            emptyUnfilled(owner.type, null)
+            emptyUnfilled(owner.getAdType(), null)
         }
     }
 
     // 绑定广告缓存完成后的回调。
-    override fun setOnCached(listener: (BaseAd2) -> Unit) {
+    fun setOnCached(listener: (BaseAd) -> Unit) {
         onCached = listener
         // The listener is stored for queues made later and also pushed to the queues that exist
         // now. Queues made after a refresh pick up the stored value in their constructor.
-        state.queueMap.values.forEach { it.setOnCached(listener) }
+        state.queueMap.values.forEach { it.updateListener(listener) }
     }
 
     // 按广告类型分组后触发补齐。
@@ -229,14 +227,14 @@ class AdCachePoolV2(
         )
     }
 
-    override fun take(
+    fun take(
         type: AdType,
         platform: AdPlatform?,
         usedIds: List<AdList>?,
         scene: AdScene?,
-        site: AdSite?,
+        site: AdConfig3?,
         options: AdCacheTakeOptions
-    ): Result<BaseAd2> {
+    ): Result<BaseAd> {
         val lastCache = LatestValueHolder()
         val lastNetwork = LatestValueHolder()
         // These keys are taken before the cache attempt. They drive the refill on a miss, so every
@@ -248,13 +246,13 @@ class AdCachePoolV2(
             preferredPlatform = platform,
             humanInputIds = usedIds,
             scene = scene,
-            onFail = lastCache::record
+            onFail = lastCache::update
         )
         // Keys that were tried and came up empty before the winning one are queued for refill; the
         // winning queue is handled later by launchRecord.
         prefetch.ad?.let { best ->
             emptyForType(type = type, keys = prefetch.missingKeys)
-            registry.onTaken(type, usedIds, scene, best)
+            registry.warmUpPriceCompare(type, usedIds, scene, best)
             launchRecord(owner = best)
             return Result.success(best)
         }
@@ -265,12 +263,12 @@ class AdCachePoolV2(
         )
         // 3. 原生类型按选项决定是否继续加载
         if (type == AdType.NATIVE && !options.allowLoad) {
-            return Result.failure(toAdError(lastCache.latest()))
+            return Result.failure(toAdError(lastCache.latestValue))
         }
         // 4. 走备用加载
-        val retry = fetcher.takeFallback(type, usedIds, scene, site, lastNetwork::record)
+        val retry = fetcher.selectAd(type, usedIds, scene, site, lastNetwork::update)
         retry.ad?.let { success ->
-            fetcher.markTaken(success, type)
+            AdWaterfall.prepareAd(success, type)
             emptyByType(keys = retry.missingKeys)
             launchRecord(owner = success)
             return Result.success(success)
@@ -278,22 +276,22 @@ class AdCachePoolV2(
         emptyByType(keys = retry.missingKeys)
         // Only the cache failure reaches the caller. The network failure is read but has no effect
         // on the result.
-        val failure = lastCache.latest()
-        lastNetwork.latest()
+        val failure = lastCache.latestValue
+        lastNetwork.latestValue
         return Result.failure(toAdError(failure))
     }
 
     // 同步取广告，直接给出最终结果。
-    override fun takeSync(
+    fun takeSync(
         type: AdType,
         platform: AdPlatform?,
         usedIds: List<AdList>?,
         scene: AdScene?,
-        site: AdSite?
-    ): Result<BaseAd2> {
+        site: AdConfig3?
+    ): Result<BaseAd> {
         val lastCache = LatestValueHolder()
         val lastNetwork = LatestValueHolder()
-        val onFail: (AdCacheQueueFailureV2) -> Unit = lastCache::record
+        val onFail: (AdCacheQueueFailureV2) -> Unit = lastCache::update
         val missing = mutableListOf<CacheKey3>()
         val prefetch = run {
             // The first key that yields an ad ends the loop. Keys tried before it are gathered as
@@ -309,32 +307,32 @@ class AdCachePoolV2(
         prefetch.ad?.let { return Result.success(it) }
         // 2. 缓存没有就直接走一次同步请求
         val retry =
-            fetcher.takeFallbackSync(type, usedIds, scene, site, lastNetwork::record)
+            fetcher.selectFallbackAd(type, usedIds, scene, site, lastNetwork::update)
         // On the sync path, neither onTaken, a refill, nor launchRecord is triggered.
-        retry.ad?.let { return Result.success(it.also { fetcher.markTaken(it, type) }) }
-        return Result.failure(toAdError(lastCache.latest()))
+        retry.ad?.let { return Result.success(it.also { AdWaterfall.prepareAd(it, type) }) }
+        return Result.failure(toAdError(lastCache.latestValue))
     }
 
     // 从指定队列取一条广告，失败时记录原因。
     fun takeFromPool(
         key: CacheKey3,
         onFail: (AdCacheQueueFailureV2) -> Unit
-    ): BaseAd2? {
+    ): BaseAd? {
         val queue = state.queueMap[key] ?: run {
             onFail(
                 AdCacheQueueFailureV2(
                     3005,
                     "广告数据已加载，但缓存池未初始化",
-                    AdCacheQueueFailureReason.QUEUE_MISSING
+                    RequestState.QUEUE_MISSING
                 )
             )
             return null
         }
         // take removes the ad from its queue. When the outcome has no failure of its own, the
         // queue's last recorded failure is passed to onFail.
-        val outcome = queue.take()
+        val outcome = queue.takeAdResult()
         outcome.ad?.let { return it }
-        onFail(outcome.failure ?: queue.lastFailure())
+        onFail(outcome.failure ?: queue.getLastError())
         return null
     }
 
@@ -358,8 +356,8 @@ class AdCachePoolV2(
         }
         val fromReward = humanInputIds
             ?.firstOrNull { AdType.from(it.adType) == type }
-            ?.ads
-        registry.bestPlatform(type, fromReward, scene, "normal")
+            ?.adPlatform
+        registry.selectWinningPlatform(type, fromReward, scene, "normal")
             ?.let { platform ->
                 val key = CacheKey3(platform = platform, type = type)
                 takeFromPool(key = key, onFail = onFail)?.let {
@@ -382,15 +380,15 @@ class AdCachePoolV2(
         type: AdType,
         humanInputIds: List<AdList>?,
         scene: AdScene?,
-        site: AdSite?,
+        site: AdConfig3?,
         onFail: (AdCacheQueueFailureV2) -> Unit
     ): PrimaryTakeResult {
         val missing = mutableListOf<CacheKey3>()
         val fromReward = humanInputIds
             ?.firstOrNull { AdType.from(it.adType) == type }
-            ?.ads
+            ?.adPlatform
         registry
-            .awaitBestPlatform(type, fromReward, scene, site, "normal")
+            .awaitSelectPlatform(type, fromReward, scene, site, "normal")
             ?.let { platform ->
                 val key = CacheKey3(platform = platform, type = type)
                 takeFromPool(key = key, onFail = onFail)?.let {
@@ -409,13 +407,13 @@ class AdCachePoolV2(
         return PrimaryTakeResult(ad = null, missingKeys = missing)
     }
 
-    override fun takeDirect(
+    fun takeDirect(
         type: AdType,
         platform: AdPlatform?,
         usedIds: List<AdList>?,
         scene: AdScene?,
-        site: AdSite?
-    ): Result<BaseAd2> {
+        site: AdConfig3?
+    ): Result<BaseAd> {
         val lastCache = LatestValueHolder()
         // 1. 先查一轮缓存
         val keys = state.selectKeys(platform, type, usedIds)
@@ -424,11 +422,11 @@ class AdCachePoolV2(
             preferredPlatform = platform,
             humanInputIds = usedIds,
             scene = scene,
-            onFail = lastCache::record
+            onFail = lastCache::update
         )
         prefetch.ad?.let { best ->
             emptyForType(type = type, keys = prefetch.missingKeys)
-            registry.onTaken(type, usedIds, scene, best)
+            registry.warmUpPriceCompare(type, usedIds, scene, best)
             launchRecord(owner = best)
             return Result.success(best)
         }
@@ -438,16 +436,16 @@ class AdCachePoolV2(
             stage = PreloadStage.CACHE_EMPTY_ON_TAKE
         )
         // This fails without trying the network, but a refill has already been launched.
-        return Result.failure(toAdError(lastCache.latest()))
+        return Result.failure(toAdError(lastCache.latestValue))
     }
 
     // 挂起版本：先查缓存，再走备用加载。
-    override suspend fun takeSuspend(
+    suspend fun takeSuspend(
         type: AdType,
         humanInputIds: List<AdList>?,
         scene: AdScene?,
-        site: AdSite?
-    ): Result<BaseAd2> {
+        site: AdConfig3?
+    ): Result<BaseAd> {
         val lastCache = LatestValueHolder()
         val lastNetwork = LatestValueHolder()
         val keys = state.selectKeys(null, type, humanInputIds)
@@ -457,11 +455,11 @@ class AdCachePoolV2(
             humanInputIds = humanInputIds,
             scene = scene,
             site = site,
-            onFail = lastCache::record
+            onFail = lastCache::update
         )
         prefetch.ad?.let { best ->
             emptyForType(type = type, keys = prefetch.missingKeys)
-            registry.onTaken(type, humanInputIds, scene, best)
+            registry.warmUpPriceCompare(type, humanInputIds, scene, best)
             launchRecord(owner = best)
             return Result.success(best)
         }
@@ -470,27 +468,27 @@ class AdCachePoolV2(
             stage = PreloadStage.CACHE_EMPTY_ON_TAKE
         )
         // 2. 再走备用加载
-        val retry = fetcher.awaitFallback(type, humanInputIds, scene, site, lastNetwork::record)
+        val retry = fetcher.selectAdAsync(type, humanInputIds, scene, site, lastNetwork::update)
         retry.ad?.let { success ->
-            fetcher.markTaken(success, type)
+            AdWaterfall.prepareAd(success, type)
             emptyByType(keys = retry.missingKeys)
             launchRecord(owner = success)
             return Result.success(success)
         }
         emptyByType(keys = retry.missingKeys)
-        val failure = lastCache.latest()
-        lastNetwork.latest()
+        val failure = lastCache.latestValue
+        lastNetwork.latestValue
         return Result.failure(toAdError(failure))
     }
 
     // 在对应队列中替换指定广告。
-    override fun releaseAd(ad: BaseAd2): Result<BaseAd2> {
-        val type = ad.type
-        val platform = ad.platform
+    fun releaseAd(ad: BaseAd): Result<BaseAd> {
+        val type = ad.getAdType()
+        val platform = ad.getPlatform()
         val key = CacheKey3(platform = platform, type = type)
         // When the queue for this ad's key is missing or replace returns nothing, the result is
         // the QUEUE_MISSING error, code 3005.
-        state.queueMap[key]?.replace(ad)?.let { next ->
+        state.queueMap[key]?.takeAd(ad)?.let { next ->
             launchRecord(owner = next)
             return Result.success(next)
         }
@@ -498,12 +496,12 @@ class AdCachePoolV2(
     }
 
     // 把指定类型里没有可用广告的队列补齐。
-    override fun emptyUnfilled(type: AdType, humanInputIds: List<AdList>?) {
+    fun emptyUnfilled(type: AdType, humanInputIds: List<AdList>?) {
         val state = this.state
         val keys = state.selectKeys(null, type, humanInputIds)
         // A key counts as missing when its queue is absent or peek finds no ad. A fill is launched
         // even when this list is empty.
-        val missingKeys = keys.filterNot { key -> state.queueMap[key]?.peek() != null }
+        val missingKeys = keys.filterNot { key -> state.queueMap[key]?.peekAd() != null }
         launchFill(
             query = PlatformsQuery(
                 type = type,

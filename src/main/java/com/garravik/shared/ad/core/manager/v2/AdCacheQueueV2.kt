@@ -1,16 +1,14 @@
 package com.garravik.shared.ad.core.manager.v2
 
 import com.garravik.core.kv.store.CommonStore
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import unnamed.AdBlockAttribution
 import unnamed.AdCacheQueueFailureV2
 import unnamed.AdCacheQueueTakeResultV2
-import unnamed.AdCallback
+import unnamed.AdConfig2
 import unnamed.AdException
-import unnamed.AdLoadContext
-import unnamed.AdLoader
 import unnamed.AdMetaReporter
 import unnamed.AdSlotStats
 import unnamed.BaseMaxRewardAd2
@@ -37,14 +35,16 @@ import kotlinx.coroutines.withContext
  *
  * 加载进行中时新的请求会被记录，当前加载结束后合并处理
  */
-internal class AdCacheQueueV2(
+class AdCacheQueueV2(
     item: AdItem,
     loader: RewardAdLoader,
     @Volatile
-    private var listener: (BaseAd2) -> Unit,
+    var listener: (BaseAd) -> Unit,
     private val parallelEnabled: () -> Boolean,
     private val loadGate: DnsRestrictionSource
 ) {
+
+    private data class AdLoadContext(val item: AdItem, val loader: RewardAdLoader?)
 
     private companion object {
         // MAX 平台缓存池最多保留一个实例
@@ -76,15 +76,15 @@ internal class AdCacheQueueV2(
     private val activeLoads = AtomicInteger(0)
 
 
-    fun updateListener(listener: (BaseAd2) -> Unit) {
+    fun updateListener(listener: (BaseAd) -> Unit) {
         this.listener = listener
     }
 
     // MAX 广告播放时
-    fun onAdTaken(ad: BaseAd2?) {
+    fun onAdTaken(ad: BaseAd?) {
         // While a MAX reward ad is showing, enqueue and drainQueue stop loading. The close handler
         // lifts the block, but queued stages wait for the next enqueue.
-        if (ad is BaseMaxRewardAd2 && ad.platform == AdPlatform.MAX) {
+        if (ad is BaseMaxRewardAd2 && ad.getPlatform() == AdPlatform.MAX) {
             blocked.set(true)
             ad.setOnCloseHandler {
                 blocked.set(false)
@@ -93,11 +93,11 @@ internal class AdCacheQueueV2(
         ad?.let { reportAttribution(it, "cache_take") }
     }
 
-    fun peekAd(): BaseAd2? {
-        return cachePool.peekValid(System.currentTimeMillis())
+    fun peekAd(): BaseAd? {
+        return cachePool.takeBestAvailable(System.currentTimeMillis())
     }
 
-    fun getAllAds(): ArrayList<BaseAd2> {
+    fun getAllAds(): ArrayList<BaseAd> {
         return cachePool.getValidAds(System.currentTimeMillis())
     }
 
@@ -263,10 +263,10 @@ internal class AdCacheQueueV2(
     /**
      * 取出并移除指定的广告（仍有效时）
      */
-    fun takeAd(ad: BaseAd2): BaseAd2? {
+    fun takeAd(ad: BaseAd): BaseAd? {
         if (stopped) return null
         val platformAd = cachePool.removeIfValid(
-            targeAd = ad,
+            ad = ad,
             now = System.currentTimeMillis()
         )
         onAdTaken(platformAd)
@@ -311,7 +311,7 @@ internal class AdCacheQueueV2(
         lastError = bestAd
         onAdTaken(ad)
         return AdCacheQueueTakeResultV2(
-            ad = ad, reason = bestAd
+            ad = ad, failure = bestAd
         )
     }
 
@@ -366,7 +366,7 @@ internal class AdCacheQueueV2(
         return cachePool.size()
     }
 
-    private fun getMaxCount(): Int = clampCount(loadContext.item.adMaxSize)
+    fun getMaxCount(): Int = clampCount(loadContext.item.adMaxSize)
 
     /**
      * Negative counts become 0, and MAX is capped at one instance. For example, adMaxSize 3 on MAX
@@ -432,7 +432,7 @@ internal class AdCacheQueueV2(
      */
     private suspend fun fillCache(
         ctx: AdLoadContext,
-        adLoader: AdLoader,
+        adLoader: RewardAdLoader,
         type: PreloadStage,
         needCount: Int,
         maxSize: Int,
@@ -464,7 +464,7 @@ internal class AdCacheQueueV2(
      * 加载直到填满或失败
      */
     private suspend fun loadUntilFull(
-        ctx: AdLoadContext, loader: AdLoader, type: PreloadStage,
+        ctx: AdLoadContext, loader: RewardAdLoader, type: PreloadStage,
         maxSize: Int, maxAttempts: Int, keepLatest: Boolean
     ): Int {
         var attempts = 0
@@ -491,7 +491,7 @@ internal class AdCacheQueueV2(
 
     private suspend fun loadAd(
         ctx: AdLoadContext,
-        loader: AdLoader,
+        loader: RewardAdLoader,
         type: PreloadStage,
         maxSize: Int,
         attemptIndex: Int,
@@ -501,7 +501,7 @@ internal class AdCacheQueueV2(
     ) {
         // A request refused by the gate returns before activeLoads or requesting change, so it
         // does not count as a request in buildLoadingStatus.
-        if (!loadGate.isAllowed()) return
+        if (!loadGate.canLoadAd()) return
         activeLoads.incrementAndGet()
         requesting.set(true)
         val startMs = System.currentTimeMillis()
@@ -537,7 +537,7 @@ internal class AdCacheQueueV2(
                 val platform = AdPlatform.from(ctx.item.adPlatform)
                 AdMetaReporter.reportEvent(
                     eventName = "ad_load_result_fail_reason",
-                    callback = AdCallback(adType = adType, platform = platform).apply {
+                    callback = AdConfig2(adType = adType, platform = platform).apply {
                         markFailed()
                         setLoadDuration(System.currentTimeMillis() - startMs)
                     },
@@ -577,16 +577,16 @@ internal class AdCacheQueueV2(
     /**
      * Attribution tracking for cache pool and ad usage.
      */
-    private fun reportAttribution(platformAd: BaseAd2, eventName: String) {
+    fun reportAttribution(platformAd: BaseAd, eventName: String) {
         // Failures in reporting are swallowed so a take never fails because of attribution.
         runCatching {
-            val platform = platformAd.platform.value
-            val adType = platformAd.adType.value
-            val adId = platformAd.adId
+            val platform = platformAd.getPlatform().value
+            val adType = platformAd.getAdType().value
+            val adId = platformAd.getAdId()
             val poolSize = cachePool.size()
             if (CommonStore.adBlockAttributionEnabled) {
                 val tracker = AdBlockAttribution.getTracker()
-                tracker.reportAttribution(
+                tracker.recordEvent(
                     eventName, platform, adType, adId, poolSize = poolSize
                 )
             }

@@ -1,19 +1,18 @@
 package com.garravik.shared.ad.core.manager.v2
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.manager.model.PriceComparisonCandidateTrace
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.service.model.PriceComparisonConfig
 import com.garravik.shared.models.ad.AdList
 import kotlinx.coroutines.delay
-import unnamed.AdConfig
-import unnamed.AdConfig2
+import unnamed.AdConfig3
 import unnamed.AdManager
 import unnamed.AdMetaReporter
 import unnamed.AdPriceCandidate
-import unnamed.AdSource
-import unnamed.CacheKey
+import unnamed.AdScene
+import unnamed.CacheKey3
 import unnamed.PlatformsQuery
 import unnamed.PreloadStage
 import unnamed.PriceCandidateSnapshot
@@ -28,7 +27,7 @@ import unnamed.ReportData
  */
 class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
 
-    private val adSource: AdSource = adapter
+    private val adSource: CacheEngineCacheProvider = adapter
 
     private companion object {
         /** 比价至少需要的平台/候选数 */
@@ -41,8 +40,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     fun warmUpPriceCompare(
         type: AdType,
         adsList: List<AdList>?,
-        config: AdConfig2?,
-        currentAd: BaseAd2
+        config: AdScene?,
+        currentAd: BaseAd
     ) {
         // Warmup applies only to interstitial and rewarded ads. It is skipped when there is no
         // config, no local ad units, or no cross-platform overlap of adUnitIds.
@@ -50,9 +49,9 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
 
         val cfg = config ?: return
 
-        val localAdUnits = AdManager.adUnitList ?: return
+        val localAdUnits = AdManager.getAdUnitList() ?: return
 
-        val platforms = adsList?.firstOrNull { AdType.from(it.adType) == type }?.adPlatforms
+        val platforms = adsList?.firstOrNull { AdType.from(it.adType) == type }?.adPlatform
 
         // 编排层校验：平台间 adUnitId 是否有交集
         if (!localAdUnits.hasCrossPlatformOverlap(cfg, platforms)) return
@@ -60,18 +59,18 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         val platformNames = platforms ?: emptyList()
         val platformEnums = platformNames.mapNotNull { AdPlatform.from(it) }.toSet()
 
-        val comparisonPlatforms = localAdUnits.priceComparisonConfig
-            ?.priceComparisonPlatformList
+        val comparisonPlatforms = localAdUnits.getAdPriceRatio()
+            ?.getPriceComparisonPlatformList()
             ?.mapNotNull { AdPlatform.from(it) }
             ?.toSet()
-            ?.filterTo(mutableListOf()) { it in platformEnums && it != currentAd.platform }
+            ?.filterTo(mutableListOf()) { it in platformEnums && it != currentAd.getPlatform() }
             ?: emptyList()
 
         // 对尚无缓存的比价平台逐个发起预热
         comparisonPlatforms
             .filter { (adSource as CacheEngineCacheProvider).findCachedAd(type, it, cfg) == null }
             .forEach { platform ->
-                (adSource as CacheEngineCacheProvider).cacheEngine.enqueue(
+                (adSource as CacheEngineCacheProvider).cacheEngine.launchFill(
                     PlatformsQuery(type, listOf(platform)),
                     PreloadStage.PRICE_COMPARE_WARMUP,
                 )
@@ -84,7 +83,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     fun resolveBestCandidate(
         type: AdType,
         platformNames: List<String>?,
-        config: AdConfig2?,
+        config: AdScene?,
     ): AdPriceCandidate? {
         val adType = type
         if (adType != AdType.REWARDED && adType != AdType.INTERSTITIAL) return null
@@ -95,11 +94,11 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
             .toSet()
             .filterTo(mutableListOf()) { (adSource as CacheEngineCacheProvider).isSupported(it, adType) }
 
-        val localAdUnits = AdManager.adUnitList
-        val priceCompareConfig = localAdUnits?.priceComparisonConfig
+        val localAdUnits = AdManager.getAdUnitList()
+        val priceCompareConfig = localAdUnits?.getAdPriceRatio()
 
         val targetPlatforms = platforms.filterTo(mutableListOf()) { platform ->
-            val configured = priceCompareConfig?.priceComparisonPlatformList ?: emptyList()
+            val configured = priceCompareConfig?.getPriceComparisonPlatformList() ?: emptyList()
             platform.value in configured
         }
         val canCompare = PriceComparisonCalculator.canCompare(priceCompareConfig, targetPlatforms)
@@ -107,9 +106,9 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         // 可比价时从缓存池快照中按调整后价格取各平台最优候选
         val strategyCandidates: List<AdPriceCandidate> = if (canCompare) {
             platforms.mapNotNull { platform ->
-                val snapshotList = AdCachePoolV2.getState((adSource as CacheEngineCacheProvider).cacheEngine)
-                    .state[CacheKey(platform, adType)]?.all
-                    ?.filter { it.type == adType && it.platform == platform }
+                val snapshotList = (adSource as CacheEngineCacheProvider).cacheEngine
+                    .state.queueMap[CacheKey3(platform, adType)]?.getAllAds()
+                    ?.filter { it.getAdType() == adType && it.getPlatform() == platform }
                     ?.map { PriceComparisonCalculator.buildCandidate(priceCompareConfig, it) }
                 // A candidate whose adjusted price is null ranks below any priced one, so it is
                 // picked only when nothing in that queue has a price.
@@ -120,7 +119,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
                 val snapshot = (adSource as CacheEngineCacheProvider).findCachedAd(adType, platform, config)
                 // Without comparison the raw price is passed with a coefficient of 1.0, so the
                 // adjusted price is left null and these candidates never reach finalCandidates.
-                snapshot?.let { AdPriceCandidate(it, it.rawPrice, 1.0, null) }
+                snapshot?.let { AdPriceCandidate(it, it.getRawPrice(), 1.0, null) }
             }
         }
 
@@ -151,8 +150,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
                         rawPrice = it.rawPrice,
                         coefficient = it.coefficient,
                         adjustedPrice = it.adjustedPrice,
-                        mediation = it.ad.slotId.orEmpty(),
-                        unitId = it.ad.adId,
+                        mediation = it.ad.getSlotId().orEmpty(),
+                        unitId = it.ad.getAdId(),
                     )
                 }
                 .associateBy { it.platform }
@@ -193,8 +192,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
             ReportData(
                 candidates = traces,
                 targetPlatforms = reportPlatforms.joinToString(",") { it.value },
-                winnerPlatform = if (reason == null) selected?.platform?.value ?: "" else "",
-                reason = reason,
+                result = if (reason == null) selected?.platform?.value ?: "" else "",
+                skipReason = reason,
             )
         } else {
             null
@@ -209,8 +208,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     fun refreshCaches(type: AdType, platforms: ArrayList<AdPlatform>) {
         // Platforms that have no queue for this type are skipped silently.
         platforms.forEach { platform ->
-            AdCachePoolV2.getState((adSource as CacheEngineCacheProvider).cacheEngine)
-                .state[CacheKey(platform, type)]?.refresh()
+            (adSource as CacheEngineCacheProvider).cacheEngine
+                .state.queueMap[CacheKey3(platform, type)]?.countAvailable()
         }
     }
 
@@ -223,7 +222,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         priceCompareConfig: PriceComparisonConfig,
         allAdsPlatformSet: Set<AdPlatform>
     ): ArrayList<AdPlatform> {
-        return priceCompareConfig.priceComparisonPlatformList
+        return priceCompareConfig.getPriceComparisonPlatformList()
             .mapNotNull { AdPlatform.from(it) }
             .toSet()
             .filterTo(ArrayList()) { it in allAdsPlatformSet && (adSource as CacheEngineCacheProvider).isSupported(it, type) }
@@ -235,7 +234,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     fun selectWinningPlatform(
         type: AdType,
         platformNames: List<String>?,
-        config: AdConfig2?,
+        config: AdScene?,
         pidKey: String,
     ): AdPlatform? {
         // Returns null without reporting when the type is unsupported, the config is missing, no
@@ -251,13 +250,13 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         }.toSet().toList()
         if (platforms.isEmpty()) return null
 
-        val localAdUnits = AdManager.adUnitList ?: return null
-        val priceCompareConfig = localAdUnits.priceComparisonConfig ?: return null
+        val localAdUnits = AdManager.getAdUnitList() ?: return null
+        val priceCompareConfig = localAdUnits.getAdPriceRatio() ?: return null
 
         val finalizePlatforms = filterEligiblePlatforms(adType, priceCompareConfig, platforms.toSet())
 
         if (!PriceComparisonCalculator.canCompare(priceCompareConfig, finalizePlatforms)) {
-            val finalizePlatformsStr = priceCompareConfig.priceComparisonPlatformList.mapNotNull {
+            val finalizePlatformsStr = priceCompareConfig.getPriceComparisonPlatformList().mapNotNull {
                 AdPlatform.from(it)
             }.distinct()
             return null
@@ -304,8 +303,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
                                 rawPrice = candidate.rawPrice,
                                 coefficient = candidate.coefficient,
                                 adjustedPrice = candidate.adjustedPrice,
-                                mediation = snapshot.slotId.orEmpty(),
-                                unitId = snapshot.adId.orEmpty(),
+                                mediation = snapshot.getSlotId().orEmpty(),
+                                unitId = snapshot.getAdId().orEmpty(),
                             )
                         )
                         rawCandidates.add(candidate)
@@ -314,8 +313,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
                             PriceComparisonCalculator.buildTrace(
                                 platform,
                                 "no_price",
-                                mediation = snapshot.slotId,
-                                unitId = snapshot.adId,
+                                mediation = snapshot.getSlotId(),
+                                unitId = snapshot.getAdId(),
                             )
                         )
                     }
@@ -381,8 +380,8 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     suspend fun awaitSelectPlatform(
         type: AdType,
         platformNames: List<String>?,
-        config: AdConfig2?,
-        site: AdConfig,
+        config: AdScene?,
+        site: AdConfig3?,
         pidKey: String,
     ): AdPlatform? {
         if (type != AdType.INTERSTITIAL && type != AdType.REWARDED) return null
@@ -392,13 +391,13 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         val platformList = platformNames ?: emptyList()
         val platforms = platformList.mapNotNull { AdPlatform.from(it) }.toSet().toList()
 
-        val localAdUnits = AdManager.adUnitList ?: return null
-        val priceCompareConfig = localAdUnits.priceComparisonConfig ?: return null
+        val localAdUnits = AdManager.getAdUnitList() ?: return null
+        val priceCompareConfig = localAdUnits.getAdPriceRatio() ?: return null
 
         val finalizePlatforms = filterEligiblePlatforms(adType, priceCompareConfig, platforms.toSet())
 
         if (!PriceComparisonCalculator.canCompare(priceCompareConfig, finalizePlatforms)) {
-            val finalizePlatformsStr = priceCompareConfig.priceComparisonPlatformList.mapNotNull {
+            val finalizePlatformsStr = priceCompareConfig.getPriceComparisonPlatformList().mapNotNull {
                 AdPlatform.from(it)
             }.distinct()
             return null
@@ -410,7 +409,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         warmUpUncachedPlatforms(adType, finalizePlatforms, cfg)
 
         // A missing or non-positive wait disables waiting.
-        val wait = AdManager.adUnitList?.clientParams?.priceComparisonWaitMs ?: 0L
+        val wait = AdManager.getAdUnitList()?.getClientParams()?.priceComparisonWaitMs ?: 0L
 
         var hasCache = 0
         finalizePlatforms.forEach {
@@ -418,7 +417,7 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
         }
 
         // 关键场景下可用缓存不足时，先等待配置的时长再决策
-        if (site == AdConfig.WATCH_ADS || site == AdConfig.CHECK_IN) {
+        if (site == AdConfig3.WATCH_ADS || site == AdConfig3.CHECK_IN) {
             // Waits only for the WATCH_ADS and CHECK_IN sites, and only when fewer than two
             // eligible platforms have a cached ad. For example, with a wait of 300 and one cached
             // platform, the call suspends 300 ms before deciding.
@@ -443,14 +442,14 @@ class AdPriceComparisonCoordinatorV2(adapter: CacheEngineCacheProvider) {
     fun warmUpUncachedPlatforms(
         type: AdType,
         platforms: ArrayList<AdPlatform>,
-        config: AdConfig2?
+        config: AdScene?
     ) {
         // 对无缓存的平台发起预热
         val uncachedPlatforms = platforms.filter {
             (adSource as CacheEngineCacheProvider).findCachedAd(type, it, config) == null
         }
         uncachedPlatforms.forEach { platform ->
-            (adSource as CacheEngineCacheProvider).cacheEngine.enqueue(
+            (adSource as CacheEngineCacheProvider).cacheEngine.launchFill(
                 PlatformsQuery(type, listOf(platform)),
                 PreloadStage.PRICE_COMPARE_WARMUP,
             )
