@@ -21,8 +21,8 @@ import unnamed.DramaSeriesViewModelStoreProvider
 /**
  * 短剧播放页
  * The player screen that the PlayDetail route opens, with the series to play as the PlayDetailArgs
- * under the "args" extra. The fragment it shows (DramaSeriesFragment) stands nowhere yet, so its
- * container stays empty.
+ * under the "args" extra; its container holds the page's DramaSeriesFragment, which gets the
+ * intent's extras as its arguments.
  */
 @AndroidEntryPoint
 class DramaSeriesActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>() {
@@ -63,6 +63,12 @@ class DramaSeriesActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>() {
         super.initView(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
             applyInsets(this, view, insets)
+        }
+        // A recreated page keeps the fragment the fragment manager restored.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, DramaSeriesFragment().apply { arguments = intent.extras }, null)
+                .commit()
         }
     }
 

@@ -10,7 +10,7 @@ import com.garravik.feature.home.detail.DramaSeriesFragment
  * Supplies a view model factory: the lazily resolved owner's default factory when it has one,
  * otherwise the fragment's own.
  */
-public class DefaultViewModelFactoryLambda13(private val fragment: DramaSeriesFragment, private val viewModelStoreOwnerProvider: LazyValue) : Function0<ViewModelProvider.Factory?> {
+public class DefaultViewModelFactoryLambda13(private val fragment: DramaSeriesFragment, private val viewModelStoreOwnerProvider: LazyValue<*>) : Function0<ViewModelProvider.Factory?> {
     public override operator fun invoke(): ViewModelProvider.Factory? {
         val viewModelStoreOwner: ViewModelStoreOwner = this.viewModelStoreOwnerProvider.value as ViewModelStoreOwner
         var viewModelFactory: ViewModelProvider.Factory? = null

@@ -1,0 +1,107 @@
+package com.garravik.feature.home.detail
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelLazy
+import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
+import com.garravik.feature.home.databinding.FragmentVideoDetailBinding
+import com.garravik.feature.home.refactor.viewmodel.detail.DramaSeriesViewModel
+import com.garravik.feature.home.refactor.viewmodel.unlock.Unlocker
+import com.garravik.shared.models.Episode
+import com.garravik.shared.models.Series
+import com.garravik.shared.player.view.DirectionalVideoPager
+import unnamed.DramaSeriesFragmentProvider
+import unnamed.DramaSeriesViewModelFactory
+import unnamed.DramaSeriesViewModelFactoryLambda
+import unnamed.DramaState
+import unnamed.FragmentProvider31
+import unnamed.LazyFactory3
+import unnamed.launchWhenLifecycle
+
+/**
+ * 短剧播放页
+ * The player page's content, in DramaSeriesActivity's container: the series of its arguments'
+ * PlayDetailArgs ("args"), loaded by [viewModel], with its episodes as the pager's pages (from the
+ * start episode the arguments name) and the [unlocker] that unlocks them. Written from its users
+ * (the view-model lambdas, the detail binder's view model and unlocker). The episode player pages
+ * and the page's processors are not in the build: until they are, the pager shows the series'
+ * title and the episode of the page shown as text.
+ */
+class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
+
+    private val seriesOwner = LazyFactory3.lazy(FragmentProvider31(this))
+
+    private val unlockOwner = LazyFactory3.lazy(DramaSeriesFragmentProvider(this))
+
+    /** The series played. */
+    val viewModel: DramaSeriesViewModel by ViewModelLazy(
+        DramaSeriesViewModel::class,
+        { seriesOwner.value.viewModelStore },
+        DramaSeriesViewModelFactoryLambda(this, seriesOwner),
+        { defaultViewModelCreationExtras },
+    )
+
+    /** Unlocks the series' locked episodes. */
+    val unlocker: Unlocker by ViewModelLazy(
+        Unlocker::class,
+        { unlockOwner.value.viewModelStore },
+        DramaSeriesViewModelFactory(this, unlockOwner),
+        { defaultViewModelCreationExtras },
+    )
+
+    /** The series whose episodes the pages hold. */
+    private var pagedSeries: Series? = null
+
+    private var infoView: TextView? = null
+
+    override fun getVideoPager(): DirectionalVideoPager = binding.videoPager
+
+    override fun initView() {
+        setupPager()
+        infoView = TextView(requireContext()).also { binding.videoPager.addView(it) }
+    }
+
+    override fun initLoad() {
+        viewModel.refreshSeries()
+    }
+
+    override fun observeEvents() {
+        viewModel.launchWhenLifecycle(viewLifecycleOwner, onState = { handleIntentState(it as DramaState) })
+    }
+
+    /**
+     * A new series (loaded or updated) becomes the pages, one per episode, and the pager settles on
+     * the start episode: the one the arguments name, else the one of the start number, else the
+     * first.
+     */
+    private fun handleIntentState(state: DramaState) {
+        val series = state.series ?: return
+        if (series !== pagedSeries) {
+            pagedSeries = series
+            unlocker.updateSeries(series)
+            val episodes = series.episodes.orEmpty()
+            adapter.submitList(episodes)
+            val byId = episodes.indexOfFirst { state.currentPlayEpisodeId != null && it.id == state.currentPlayEpisodeId }
+            val start = if (byId >= 0) byId else episodes.indexOfFirst { it.index == state.currentPlayIndex }.coerceAtLeast(0)
+            binding.videoPager.setCurrentItem(start, false)
+            onPageSelected(start)
+        }
+        showPage(series)
+    }
+
+    /** A locked episode on the page shown asks the unlocker for its price and the coin guide. */
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        updatePosition(position)
+        val episode = adapter.itemAt(position) as? Episode ?: return
+        val seriesId = viewModel.getSeriesId() ?: return
+        if (episode.isLocked()) {
+            unlocker.fetchCoinsAndPrices(seriesId, episode.id.orEmpty())
+        }
+        pagedSeries?.let { showPage(it) }
+    }
+
+    private fun showPage(series: Series) {
+        val episode = adapter.itemAt(binding.videoPager.currentItem) as? Episode
+        infoView?.text = listOfNotNull(series.title, episode?.name?.takeIf { it.isNotBlank() }).joinToString("\n")
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.ScreenTexts
+import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.feature.home.detail.DramaSeriesFragment
+import com.garravik.shared.models.Episode
+import com.garravik.shared.models.bean.PlayDetailArgs
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The player page opened as the routes open it (the series' PlayDetailArgs under "args") loads the
+ * series from a server that answers each path with a fixed body: its episodes become the pages,
+ * the start episode the page shown, and the series' title shows. A locked start episode asks the
+ * unlocker for the prices and the coin guide; an unlocked one asks nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DramaSeriesFragmentTest {
+    private val asked = mutableListOf<String>()
+
+    private val series = """{"info":{"id":"s1","series_id":"s1","title":"Night Rain","episodes":[
+        {"id":"e1","name":"Episode 1","index":1,"unlock":true},
+        {"id":"e2","name":"Episode 2","index":2,"unlock":false}]}}"""
+
+    private fun <T> service(type: Class<T>, answers: Map<String, String>): T {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            synchronized(asked) { asked += request.url.encodedPath }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType()))
+                .build()
+        }
+        return Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(type)
+    }
+
+    /** The app's drama and unlock services answer from these bodies. */
+    private fun serve() {
+        val drama = HomeRepository(service(DramaApi::class.java, mapOf("/drama/info_v2" to series)))
+        val unlock = DataSourceProvider(service(UnlockApi::class.java, mapOf(
+            "/drama/price" to """{"episode_list":[{"id":"e2","episode_price":30}]}""",
+            "/drama/unlock/coin-guide" to """{}""",
+        )))
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        graph.homeRepository = object : EventMarker2 {
+            override fun get(): Any = drama
+        }
+        graph.dataSourceProvider = object : EventMarker2 {
+            override fun get(): Any = unlock
+        }
+    }
+
+    private fun open(args: PlayDetailArgs): Pair<DramaSeriesActivity, DramaSeriesFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DramaSeriesActivity::class.java)
+            .putExtra(DramaSeriesActivity.ARGS, args)
+        val activity = Robolectric.buildActivity(DramaSeriesActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentById(activity.binding.container.id) as DramaSeriesFragment
+    }
+
+    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the page did not settle; asked: $asked")
+    }
+
+    private fun DramaSeriesFragment.prices() = (unlocker.holder.stateFlow.value as UnlockState).episodePrices
+
+    @Test
+    fun theSeriesOpenedShowsWithItsEpisodesAsPages() {
+        serve()
+        val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.adapter.getItemCount() > 0 }
+
+        assertEquals(listOf("e1", "e2"), fragment.adapter.items().map { (it as Episode).id })
+        assertEquals(0, fragment.binding.videoPager.currentItem)
+        assertTrue(ScreenTexts.of(activity).contains("Night Rain\nEpisode 1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("/drama/info_v2"), asked)
+    }
+
+    @Test
+    fun aLockedStartEpisodeAsksTheUnlockerForItsPrice() {
+        serve()
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        idleUntil { fragment.prices().isNotEmpty() && asked.contains("/drama/unlock/coin-guide") }
+
+        assertEquals(1, fragment.binding.videoPager.currentItem)
+        assertEquals(30, fragment.prices().getValue("e2").episodePrice)
+        assertEquals(listOf("/drama/info_v2", "/drama/price", "/drama/unlock/coin-guide"), asked)
+    }
+}
