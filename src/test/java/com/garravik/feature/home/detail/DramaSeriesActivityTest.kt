@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The page is not created here: its Hilt base needs the app's component, which is not in yet.
- * The launch and the PiP guard compare the series it was opened with (args) to the one asked for.
+ * The page is not created here (DramaSeriesFragmentTest starts it). The launch and the PiP guard
+ * compare the series it was opened with (args) to the one asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class DramaSeriesActivityTest {
