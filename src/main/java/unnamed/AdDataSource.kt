@@ -56,4 +56,7 @@ interface AdDataSource {
 
     /** A page of a theater module's series from the cursor [next] (SeriesCompletedViewModel's load; its request stands nowhere). */
     suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series>
+
+    /** The hot list's tabs and texts (HotListCollector; its request stands nowhere). */
+    suspend fun getHotList(request: HotListRequest): RankTabResp
 }

@@ -17,7 +17,7 @@ class HeaderResizeListener(private val fragment: HotListFragment) : View.OnLayou
         // touched.
         if (!fragment.isAdded || fragment.view == null) return
 
-        val statusBarHeight = DeviceUtils.getStatusBarHeight()
+        val statusBarHeight = NotchUtil.getStatusBarHeight(view.context)
         // Example: a 24px status bar and a 200px header content give both views a height of 224px.
         val totalHeight = statusBarHeight + fragment.binding.headerContentLayout.measuredHeight
 

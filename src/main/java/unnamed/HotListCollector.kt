@@ -14,13 +14,13 @@ internal class HotListCollector(
         // A null or empty period falls back to "daily"; the host args are read twice, once to test
         // and once to use.
         val timePeriod =
-            if (getHostArgsOf(viewModel)?.period?.isNullOrEmpty() == false) {
-                getHostArgsOf(viewModel)?.period
+            if (viewModel.args?.moduleType?.isNullOrEmpty() == false) {
+                viewModel.args?.moduleType
             } else {
                 "daily"
             }
 
-        val repository = getRepositoryOf(viewModel)
+        val repository = viewModel.repository
         // Every emission of the hot list flow is passed on to ReportCollector bound to the given
         // scope.
         repository.getHotList(HotListRequest(timePeriod))

@@ -6,11 +6,11 @@ class HotListStateCollector(
     private val view: HotListContentView,
     private val tabArgs: HotListTabArgs
 ) {
-    suspend fun onState(state: HotListState) {
+    suspend fun onState(state: Any?) {
         // Any other state type is ignored.
         when (state) {
             is TabDataArgsEvent -> view.handleTabData(state, tabArgs)
-            is HotListFailureEvent -> view.handleFailure()
+            is ReportErrorEvent -> view.handleFailure()
         }
     }
 }

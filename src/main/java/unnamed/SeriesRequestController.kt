@@ -57,6 +57,10 @@ class SeriesRequestController(val repository: AdDataSource) {
     suspend fun loadTheaterTab(args: TheaterSubTabArgs, language: String): ApiResult<DataContainer<TheaterMixBeanRsp>> =
         FlowBuilder.requestFlow { repository.getTheaterTab(args.tabKey.orEmpty(), language) }.first()
 
+    /** The hot list's tabs and texts, requested when the flow is collected (HotListCollector). */
+    fun getHotList(request: HotListRequest): Flow<ApiResult<RankTabResp>> =
+        FlowBuilder.requestFlow { repository.getHotList(request) }
+
     /** The page of the module's series from the cursor [next], requested when the flow is collected (ChannelModeSyncCollector). */
     fun buildFlow(moduleKey: String, next: String): Flow<ApiResult<FeedDataContainer<Series>>> =
         FlowBuilder.requestFlow { repository.getModuleSeries(moduleKey, next) }

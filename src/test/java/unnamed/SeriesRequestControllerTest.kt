@@ -43,6 +43,7 @@ class SeriesRequestControllerTest {
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
         override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
         override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()
+        override suspend fun getHotList(request: HotListRequest): RankTabResp = throw IOException()
     })
 
     @Test

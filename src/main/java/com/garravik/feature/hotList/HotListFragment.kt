@@ -9,14 +9,14 @@ import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.garravik.shared.general.dialog.RuleHelpDialog
 import com.garravik.shared.resource.R
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.BundleExtensions
+import unnamed.BundleUtils
 import unnamed.HeaderResizeListener
 import unnamed.HotListTitleBarListener
-import unnamed.ImmersionBarUtils
+import unnamed.NotchUtil
 import unnamed.ResultCallback5
 import unnamed.RuleHelpDialogCallback
 import unnamed.RuleHelpType
-import unnamed.logEvent
+import unnamed.TraceManager
 
 class HotListFragment : BaseTraceFragment<HotListFragmentBinding>(),
     ResultCallback5 {
@@ -63,7 +63,7 @@ class HotListFragment : BaseTraceFragment<HotListFragmentBinding>(),
             RuleHelpDialogCallback()
         )
             .show(childFragmentManager, "RuleHelpDialog")
-        logEvent("home_rank_rules_show")
+        TraceManager.track("home_rank_rules_show")
     }
 
     private fun adjustHeaderHeight() {
@@ -72,7 +72,7 @@ class HotListFragment : BaseTraceFragment<HotListFragmentBinding>(),
         if (binding.headerContentLayout.isLaidOut && !binding.headerContentLayout.isLayoutRequested) {
             // The view may be gone by the time this runs, and binding access would fail.
             if (!isAdded || view == null) return
-            val statusBarHeight = ImmersionBarUtils.getStatusBarHeight()
+            val statusBarHeight = NotchUtil.getStatusBarHeight(requireContext())
             // 铺满status bar
             val headerContentHeight =
                 binding.headerContentLayout.measuredHeight + statusBarHeight
@@ -105,10 +105,14 @@ class HotListFragment : BaseTraceFragment<HotListFragmentBinding>(),
     }
 
     companion object {
+        /** The title bar's right view (HotListTitleBarListener) opens the rules. */
+        @JvmStatic
+        fun onRuleClick(fragment: HotListFragment) = fragment.showRuleHelp()
+
         fun newInstance(args: HostListArgs): HotListFragment {
             val fragment = HotListFragment()
             val bundle = Bundle()
-            BundleExtensions.putPair(bundle, Pair("args", args))
+            BundleUtils.putPairs(bundle, Pair("args", args))
             fragment.arguments = bundle
             return fragment
         }

@@ -8,8 +8,8 @@ import com.garravik.feature.theater.R
 import com.garravik.feature.theater.databinding.LayoutHotStarEntryBinding
 import unnamed.HotStarEntry
 import unnamed.ImageOptions2
-import unnamed.loadUrl
-import unnamed.logEventWithParamsDefault
+import unnamed.TraceManager
+import unnamed.loadImage
 
 internal class HotStarEntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -26,17 +26,17 @@ internal class HotStarEntryView @JvmOverloads constructor(context: Context, attr
         // Visibility is restored explicitly because an earlier call may have set it to GONE.
         visibility = VISIBLE
         binding.tvTitle.text = entry.title
-        binding.ivActorProfile.loadUrl(
+        binding.ivActorProfile.loadImage(
             entry.avatar ?: "",
-            options = ImageOptions2(
+            ImageOptions2(
                 R.drawable.ic_actor_profile_placeholder,
-                errorImageResId = R.drawable.ic_actor_profile_placeholder,
-                isCircle = true
+                R.drawable.ic_actor_profile_placeholder,
+                0f, null, true, false, 0
             )
         )
 
         // This event is logged on every setData call that shows the entry, so repeated binding
         // logs it repeatedly.
-        logEventWithParamsDefault("rank_hot_talent_show")
+        TraceManager.logEventWithParams("rank_hot_talent_show")
     }
 }

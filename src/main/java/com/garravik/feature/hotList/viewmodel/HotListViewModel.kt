@@ -6,22 +6,23 @@ import com.garravik.core.router.path.HostListArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.HolderOwner
+import unnamed.HotListCollector
 import unnamed.HotListState
 import unnamed.SeriesRequestController
 import unnamed.createHolder
 
 @HiltViewModel
 class HotListViewModel @Inject constructor(
-    private val repository: SeriesRequestController,
+    internal val repository: SeriesRequestController,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), HolderOwner {
 
     /**
      * Null when no arguments were passed under the "args" key.
      */
-    private val args: HostListArgs? = savedStateHandle.get<HostListArgs>("args")
+    internal val args: HostListArgs? = savedStateHandle.get<HostListArgs>("args")
 
-    override val holder = createHolder(HotListState(null, null, null))
+    override val holder = createHolder(HotListState(null, null, null)) { HotListCollector(this@HotListViewModel)(this) }
 
     companion object {
         // Identifier for the daily list type.

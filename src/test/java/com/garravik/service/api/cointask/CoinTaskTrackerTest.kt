@@ -51,6 +51,7 @@ class CoinTaskTrackerTest {
         override suspend fun getEpisodes(lockedOnly: Boolean): List<Episode> = throw IOException()
         override suspend fun getTheaterTab(tabKey: String, language: String): DataContainer<TheaterMixBeanRsp> = throw IOException()
         override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()
+        override suspend fun getHotList(request: unnamed.HotListRequest): unnamed.RankTabResp = throw IOException()
     }
 
     @Test

@@ -1,0 +1,86 @@
+package com.garravik.feature.hotList
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.garravik.feature.hotList.viewmodel.HotListViewModel
+import com.garravik.shared.models.theater.TabItemData
+import com.garravik.shared.ui.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.TabDataArgsEvent
+import unnamed.invokeSuspendAction
+import unnamed.launchIntent
+
+/**
+ * The hot list starts with its page; its load (no endpoint stands) ends in the warning view.
+ * Loaded tabs show one tab per rank list, on the one the answer selects, with the answer's title,
+ * and the rules button only when there are rules; picking another tab shows that tab's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HotListActivityTest {
+
+    private fun start(): HotListFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HotListActivity::class.java)
+        val activity = Robolectric.buildActivity(HotListActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HotListFragment
+    }
+
+    private fun idleUntil(millis: Long = 5_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun startsWithItsPageAndAFailedLoadShowsTheWarning() {
+        val fragment = start()
+        val content = fragment.binding.hotListContentView
+        assertEquals(View.VISIBLE, content.visibility)
+
+        idleUntil { !content.content.isContentState }
+        assertFalse(content.content.isContentState)
+        assertEquals(View.VISIBLE, (content.content.warningView.parent as View).visibility)
+    }
+
+    @Test
+    fun loadedTabsShowTheirRankPagesAndPickingATabSwitchesThePage() {
+        val fragment = start()
+        val binding = fragment.binding
+        val content = binding.hotListContentView
+        idleUntil { !content.content.isContentState }
+
+        val tabs = listOf(TabItemData(name = "Daily", key = "daily"), TabItemData(name = "Weekly", key = "weekly"))
+        ViewModelProvider(fragment)[HotListViewModel::class.java].launchIntent {
+            invokeSuspendAction(TabDataArgsEvent(1, tabs, "Top dramas", "This week", null, null, null))
+        }
+        idleUntil { content.tabLayout.tabCount == 2 && content.content.isContentState }
+
+        assertTrue(content.content.isContentState)
+        assertEquals("Daily", content.tabLayout.getTabAt(0)?.text)
+        assertEquals("Weekly", content.tabLayout.getTabAt(1)?.text)
+        assertEquals(1, content.viewPager.currentItem)
+        assertEquals("Top dramas", binding.tvTitle.text.toString())
+        assertEquals("This week", binding.tvHeaderSubTitle.text.toString())
+        assertEquals(View.GONE, binding.titleBar.rightView.visibility)
+
+        content.tabLayout.getTabAt(0)!!.select()
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("f0") != null }
+        assertEquals(0, content.viewPager.currentItem)
+        val page = fragment.childFragmentManager.findFragmentByTag("f0") as HotListTabFragment
+        assertEquals("daily", page.requireArguments().getString("key"))
+    }
+}
