@@ -55,6 +55,10 @@ public final class TheRouterServiceProvideInjecter {
             com.garravik.feature.series.TheaterTopListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable ignored) {
         }
+        try {
+            com.garravik.feature.search.SearchActivity__TheRouter__Autowired.autowiredInject(obj);
+        } catch (Throwable ignored) {
+        }
     }
 
     public static void initDefaultRouteMap() {

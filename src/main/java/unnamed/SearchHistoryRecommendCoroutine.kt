@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 核心处理逻辑：执行拉取动作。
  */
 class SearchHistoryRecommendCoroutine(
-    private val fragment: BaseSearchHistoryRecommendFragment<BaseViewModel, Any>
+    private val fragment: BaseSearchHistoryRecommendFragment<*, *>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The view model is obtained when the coroutine runs, and fetch is suspended inside the

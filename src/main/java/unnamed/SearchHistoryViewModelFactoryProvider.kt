@@ -10,7 +10,7 @@ import com.garravik.feature.search.SearchHistoryRecommendFragment
  */
 class SearchHistoryViewModelFactoryProvider(
     private val fragment: SearchHistoryRecommendFragment,
-    private val factory: LazyValue
+    private val factory: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
 
     /**

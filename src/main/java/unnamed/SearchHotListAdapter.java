@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garravik.feature.search.adapter.RecommendAdapter;
 import com.garravik.feature.search.databinding.SearchItemHotListPageBinding;
-import com.garravik.shared.ui.databinding.CommonEmptyViewBinding;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +33,7 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
     @NotNull
     private final List<String> tabs;
     @NotNull
-    private final Map<String, SearchRecommendAdapter> adapters;
+    private final Map<String, RecommendAdapter> adapters;
     @Nullable
     private Function1<? super RecyclerView, Unit> onRecyclerAttached;
     @NotNull
@@ -44,21 +45,21 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
      * Builds an adapter and an empty flag for every tab in list order; a repeated tab keeps only
      * its last adapter.
      */
-    public SearchHotListAdapter(List tabList, SwitchFunctionReference makeAdapter) {
+    public SearchHotListAdapter(List tabList, Function1<? super String, RecommendAdapter> makeAdapter) {
         this.tabs = tabList;
         Iterable tabIterable = tabList;
-        int capacity = CapacityUtil.mapCapacity(IterablesKt.sizeOrDefault(tabIterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabIterable, 10));
         Map adaptersByTab = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : tabIterable) {
             String tab = (String) element;
-            SearchRecommendAdapter adapter = (SearchRecommendAdapter) makeAdapter.invoke(tab);
+            RecommendAdapter adapter = makeAdapter.invoke(tab);
             adapter.setSelectedTab(tab);
             adaptersByTab.put(element, adapter);
         }
         this.adapters = adaptersByTab;
         this.holders = new LinkedHashMap();
         Iterable keys = this.tabs;
-        int keysCapacity = CapacityUtil.mapCapacity(IterablesKt.sizeOrDefault(keys, 10));
+        int keysCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Map emptyByTab = new LinkedHashMap(keysCapacity >= 16 ? keysCapacity : 16);
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
@@ -73,9 +74,9 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
      * Unknown tabs and adapters with null or empty data both count as no data.
      */
     public final boolean hasData(String itemID) {
-        BaseListAdapter2 adapter = this.adapters.get(itemID);
+        RecommendAdapter adapter = this.adapters.get(itemID);
         if (adapter != null) {
-            Collection d = adapter.getData();
+            Collection d = adapter.getItems();
             if (!(d == null || d.isEmpty())) {
                 return true;
             }
@@ -87,11 +88,11 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
         return this.tabs.get(index);
     }
 
-    public final List getAdapters() {
-        return CollectionsKt.B0((Iterable) this.adapters.values());
+    public final List<RecommendAdapter> getAdapters() {
+        return CollectionsKt.toList(this.adapters.values());
     }
 
-    public final void setOnRecyclerAttached(SwitchFunctionReference block) {
+    public final void setOnRecyclerAttached(Function1<? super RecyclerView, Unit> block) {
         this.onRecyclerAttached = block;
     }
 
@@ -105,7 +106,7 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
             return;
         }
         boolean empty = false;
-        ((SearchRecommendAdapter) MapsKt.getValue(key, this.adapters)).setItems(list != null ? list : EmptyList.INSTANCE);
+        MapsKt.getValue(this.adapters, key).setItems(list != null ? list : CollectionsKt.emptyList());
         boolean flag = list == null || list.isEmpty();
         this.emptyStates.put(this.tabs.get(index), Boolean.valueOf(flag));
         // Holders are keyed by position; if the page is on screen its empty view updates now,
@@ -114,9 +115,9 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
         if (holder != null) {
             SearchItemHotListPageBinding binding = holder.getBinding();
             if (binding != null) {
-                CommonEmptyViewBinding commonEmptyViewBinding = binding.empty;
-                if (commonEmptyViewBinding != null) {
-                    View root = commonEmptyViewBinding.getRoot();
+                View emptyView = binding.empty;
+                if (emptyView != null) {
+                    View root = emptyView;
                     if (root != null) {
                         // Empty view is shown (0) for empty data and hidden (8) otherwise.
                         if (!flag) {
@@ -140,12 +141,12 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
         // Remembers the bound holder so setData can reach the visible page.
         this.holders.put(position, holder);
         String itemID = this.tabs.get(position);
-        SearchRecommendAdapter adapter = (SearchRecommendAdapter) MapsKt.getValue(itemID, this.adapters);
+        RecommendAdapter adapter = MapsKt.getValue(this.adapters, itemID);
         // Resetting the same adapter would needlessly rebind its list.
         if (holder.getBinding().ry.getAdapter() != adapter) {
             holder.getBinding().ry.setAdapter(adapter);
         }
-        holder.getBinding().empty.getRoot().setVisibility((((Boolean) MapsKt.getValue(itemID, this.emptyStates)).booleanValue() ? 1 : 0) != 0 ? 0 : 8);
+        holder.getBinding().empty.setVisibility((((Boolean) MapsKt.getValue(this.emptyStates, itemID)).booleanValue() ? 1 : 0) != 0 ? 0 : 8);
     }
 
     @Override
@@ -155,7 +156,6 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
         ry.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         // No item animations inside pages.
         ry.setItemAnimator(null);
-        ry.addItemDecoration(new ConcatSpacingDecoration(DimensionUtils2.dpToPx(6)));
         // Gives the caller each new inner RecyclerView once, at creation.
         Function1<? super RecyclerView, Unit> callback = this.onRecyclerAttached;
         if (callback != null) {
@@ -169,6 +169,6 @@ public final class SearchHotListAdapter extends RecyclerView.Adapter {
         HotListPageViewHolder holder = (HotListPageViewHolder) viewHolder;
         // Drops the mapping for a recycled holder so setData never updates a view reused
         // elsewhere.
-        CollectionUtilsKt.removeAllMatching((Iterable) this.holders.entrySet(), new DispatchFunction1(holder, 12));
+        this.holders.entrySet().removeIf(entry -> entry.getValue() == holder);
     }
 }

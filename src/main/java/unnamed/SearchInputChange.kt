@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.isVisible
 import com.garravik.feature.search.base.BaseSearchHomeFragment
 
 internal fun BaseSearchHomeFragment.updateSearchDeleteVisibility(sequence: String?) {
@@ -7,9 +8,9 @@ internal fun BaseSearchHomeFragment.updateSearchDeleteVisibility(sequence: Strin
   showSearchResult(false)
   if (sequence.isNullOrEmpty()) {
     binding.etSearchInput.isCursorVisible = true
-    ViewUtils2.hideView(binding.ivSearchDelete)
+    binding.ivSearchDelete.isVisible = false
   } else {
     binding.etSearchInput.isCursorVisible = true
-    ViewUtils2.showView(binding.ivSearchDelete)
+    binding.ivSearchDelete.isVisible = true
   }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SearchPromptFactoryLambda(
     fragment: SearchPromptFragment,
-    private val ownerProducer: LazyValue,
+    private val ownerProducer: LazyValue<*>,
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     private val fragment: Fragment = fragment

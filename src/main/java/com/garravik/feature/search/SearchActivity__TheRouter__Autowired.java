@@ -3,12 +3,9 @@ package com.garravik.feature.search;
 import androidx.annotation.Keep;
 
 import com.garravik.core.router.path.SearchArgs;
-
-import java.util.LinkedList;
-
-import unnamed.AdPartner;
-import unnamed.ExtraResolver;
-import unnamed.PendingNavigation;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SearchActivity__TheRouter__Autowired {
@@ -27,13 +24,11 @@ public class SearchActivity__TheRouter__Autowired {
 
             // Every registered resolver is asked in turn, so the last one that returns a non-null
             // value decides args.
-            for (ExtraResolver resolver : (LinkedList<ExtraResolver>) PendingNavigation.resolvers) {
+            for (AutowiredParser resolver : TheRouter.getParserList()) {
                 try {
-                    AdPartner item = new AdPartner();
-                    item.type = "com.garravik.core.router.path.SearchArgs";
                     // The key "args" must match the extra that the navigation caller put in.
-                    item.key = "args";
-                    SearchArgs args = (SearchArgs) resolver.resolve("com.garravik.core.router.path.SearchArgs", activity, item);
+                    AutowiredItem item = new AutowiredItem("com.garravik.core.router.path.SearchArgs", "args", 0, "", "", "", false, "");
+                    SearchArgs args = (SearchArgs) resolver.parse("com.garravik.core.router.path.SearchArgs", activity, item);
                     // A null result leaves any args already injected by an earlier resolver
                     // unchanged.
                     if (args != null) {

@@ -29,22 +29,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.AnalyticsParams
-import unnamed.AnalyticsTracker
 import unnamed.DetailRouter
-import unnamed.EventBusCore
-import unnamed.EventBusProvider
+import unnamed.DimensionConstants2
+import unnamed.EventBusHolder
 import unnamed.HistoryListEvent
 import unnamed.HotWordsEvent
 import unnamed.RecommendListEvent
-import unnamed.SearchHistoryRecommendUiEvent
 import unnamed.SearchHotListAdapter
 import unnamed.dps
+import unnamed.launchInViewModel
+import unnamed.logEventWithParams
 
 /**
  * Hot-list search screen: when the hot list is enabled it shows three ranked tabs in a ViewPager2
  * whose header collapses on scroll, otherwise a single recommend list.
  */
-class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<SearchHistoryRecommendViewModel, SearchHistoryRecommendUiEvent>() {
+class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<SearchHistoryRecommendViewModel, DimensionConstants2>() {
     private var selectedKey = "top_search"
     /**
      * Keys whose "search_rank_show" event is still pending; an entry is removed once the event
@@ -77,7 +77,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
         super.observeEvents()
 
         // Register to PlayDetail return event to refresh series data
-        (EventBusProvider.get() as EventBusCore).observeEvent(
+        EventBusHolder.getEventBus().observeEvent(
             this,
             PlayDetailReturnModel::class.java.name,
             Lifecycle.State.CREATED,
@@ -105,7 +105,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
             binding.hotWordsList.adapter = hotWordAdapter
 
             setupTabClicks()
-            hotListPagerAdapter.setOnRecyclerViewCreated(::attachPageScrollListener)
+            hotListPagerAdapter.setOnRecyclerAttached(::attachPageScrollListener)
             binding.vpHotList.adapter = hotListPagerAdapter
             // Keeps every tab page alive (3 keys gives a limit of 2), so scroll listeners and
             // loaded lists survive swiping.
@@ -124,11 +124,11 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
             seenKeys.add(selectedKey)
             binding.vpHotList.setCurrentItem(SearchHistoryRecommendViewModel.HOT_LIST_TAB_KEYS.indexOf(selectedKey).takeIf { it >= 0 } ?: 0, false)
             
-            viewModel.launch { viewModel.fetchHotListByKey(selectedKey) }
+            viewModel.launchInViewModel { viewModel.fetchHotListByKey(selectedKey) }
         }
     }
 
-    override fun handleSubUiEvent(event: SearchHistoryRecommendUiEvent) {
+    override fun handleSubUiEvent(event: DimensionConstants2) {
         if (event is HistoryListEvent) {
             historyAdapter.setItems(event.items)
         } else if (event is RecommendListEvent) {
@@ -136,9 +136,9 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
                 if (!event.items.isNullOrEmpty()) {
                     // A single placeholder row is shown when there are recommendations and cleared
                     // when there are none.
-                    emptyAdapter.submitList(listOf(""))
+                    emptyAdapter.setData(listOf(""))
                 } else {
-                    emptyAdapter.submitList(null)
+                    emptyAdapter.setData(null)
                 }
                 defaultAdapter.submitList(event.items)
                 return
@@ -158,7 +158,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
                 if (key == selectedKey) trackRankShow(key)
             }
         } else if (event is HotWordsEvent) {
-            if (event.isSuccess) { hotWordAdapter.setItems(event.items) }
+            if (event.result()) { hotWordAdapter.setItems(event.hotWords()) }
             // Called whether or not the request succeeded, so the loading state always ends.
             hotWordAdapter.finishLoad()
         }
@@ -166,7 +166,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
 
     private fun gotoSeriesDetail(series: Series, position: Int, hotListKey: String?) {
         val params = AnalyticsParams()
-        params.putInt(position, "slot")
+        params.put("slot", position)
         params.put("series_id", series.seriesId)
         params.put("r_info", series.rInfo)
         params.put("tags", series.tags)
@@ -175,21 +175,21 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
         if (columnName != null) {
             params.put("column_name", columnName)
         }
-        AnalyticsTracker.track("search_hotlist_click", params)
-        DetailRouter.navigate(
+        logEventWithParams("search_hotlist_click", params)
+        DetailRouter.open(
             this,
-            PlayDetail(PlayDetailArgs(series = series, autoPlay = false), Source.SEARCH_RECOMMEND)
+            PlayDetail(PlayDetailArgs(series = series), Source.SEARCH_RECOMMEND)
         )
     }
 
     private fun updateSeriesFromPlayDetail(event: PlayDetailReturnModel) {
         // Series may appear in several tab lists, so each adapter gets its own play record update.
-        val adapters = if (isHotListEnabled()) hotListPagerAdapter.allAdapters() else listOf(defaultAdapter)
+        val adapters = if (isHotListEnabled()) hotListPagerAdapter.adapters else listOf(defaultAdapter)
         for (adapter in adapters) {
             val index = adapter.items.indexOfFirst { it.seriesId == event.seriesId }
             if (index != -1) {
                 val series = adapter.items[index]
-                series.playRecord = event.playRecord
+                series.currentEpisode = event.playRecord
                 adapter.set(index, series)
             }
         }
@@ -204,7 +204,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
         trackSearchRankEvent("search_rank_click", key)
         seenKeys.add(key)
         trackRankShow(key)
-        viewModel.launch { viewModel.fetchHotListByKey(key) }
+        viewModel.launchInViewModel { viewModel.fetchHotListByKey(key) }
     }
 
     /**
@@ -239,7 +239,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
         val columnName = SearchHistoryRecommendViewModel.hotListColumnName(key)
         // An unknown key is reported under "top_searched".
         params.put("column_name", columnName ?: "top_searched")
-        AnalyticsTracker.track(event, params)
+        logEventWithParams(event, params)
     }
 
     private fun setupTabClicks() {
@@ -261,7 +261,7 @@ class SearchHistoryRecommendFragment : BaseSearchHistoryRecommendFragment<Search
 
     private fun loadOtherTabs(loadedKey: String) {
         SearchHistoryRecommendViewModel.HOT_LIST_TAB_KEYS.filter { it != loadedKey }.forEach { key ->
-            viewModel.launch { viewModel.fetchHotListByKey(key) }
+            viewModel.launchInViewModel { viewModel.fetchHotListByKey(key) }
         }
     }
 

@@ -4,24 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.search.R;
 
-import unnamed.Failures;
+import unnamed.ErrorUtils;
 
 /**
- * Binding for search_item_hot_list_page, a page of the search hot lists: HotListPageViewHolder finds no view in it, so the binding holds only its root.
+ * Binding for search_item_hot_list_page, a page of the search hot lists (SearchHotListAdapter): its list and the view shown while the list is empty.
  */
 public final class SearchItemHotListPageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private SearchItemHotListPageBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final View empty;
+
+  @NonNull
+  public final RecyclerView ry;
+
+  private SearchItemHotListPageBinding(@NonNull FrameLayout rootView, @NonNull View empty, @NonNull RecyclerView ry) {
     this.rootView = rootView;
+    this.empty = empty;
+    this.ry = ry;
   }
 
   @Override
@@ -47,10 +56,24 @@ public final class SearchItemHotListPageBinding implements ViewBinding {
 
   @NonNull
   public static SearchItemHotListPageBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      Failures.fail("rootView");
-      return null;
+    int id;
+    missingId: {
+      id = R.id.empty;
+      View empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.id.ry;
+      RecyclerView ry = ViewBindings.findChildViewById(rootView, id);
+      if (ry == null) {
+        break missingId;
+      }
+
+      return new SearchItemHotListPageBinding((FrameLayout) rootView, empty, ry);
     }
-    return new SearchItemHotListPageBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    return null;
   }
 }
