@@ -3,9 +3,9 @@ package com.garravik.feature.home.ugc
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.enableEdgeToEdge
 import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.garravik.feature.home.R
@@ -14,17 +14,16 @@ import com.garravik.feature.home.databinding.ActivityPlayDetailBinding
 import com.garravik.feature.home.ugc.original.OriginalSeriesFragment
 import com.garravik.shared.models.Source
 import com.garravik.shared.models.UgcFeedArgs
-import com.garravik.shared.resource.R as ResourceR
+import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
-import unnamed.AppInitializer
-import unnamed.BundleExtensions
+import unnamed.BundleUtils
 import unnamed.DisplayUtils
 import unnamed.EpisodesPanelRequestSource
 import unnamed.FeedWarmupHelper
+import unnamed.FragmentFactory
 import unnamed.LogUtil2
-import unnamed.PageSource
-import unnamed.ReflectUtils
+import unnamed.PageSource2
 import unnamed.Releasable2
 import unnamed.WindowStyleUtils
 
@@ -33,13 +32,13 @@ import unnamed.WindowStyleUtils
  * 解析启动参数，并承载 [UgcFeedFragment] 或 [OriginalSeriesFragment]
  */
 @AndroidEntryPoint
-class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPanelRequestSource {
+class UgcFeedActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>(), EpisodesPanelRequestSource {
 
     @JvmField
     var args: UgcFeedArgs? = null
 
     private fun buildPlayParams(): PlayParams {
-        val pageType = PageSource.UGC_FEED.value
+        val pageType = PageSource2.UGC_FEED.value
         val source = args?.source
         val rInfo = args?.rInfo
         val ugcVideo = args?.ugcVideo
@@ -53,7 +52,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
         val activityId = args?.activityId ?: 0L
         val originalSeriesId = args?.originalSeriesId
         val originalEpisodeId = args?.originalEpisodeId
-        val isNeedShowEpisodesPanel = args?.isNeedShowEpisodesPanel == true
+        val isNeedShowEpisodesPanel = args?.needShowEpisodesPanel == true
         val episodeCount = args?.episodeCount ?: 0
         val isMultiTasks = false
         val initialPlaybackPositionMs = args?.initialPlaybackPositionMs ?: 0L
@@ -65,6 +64,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
             rInfo,
             ugcVideo,
             isFromHomePage,
+            null,
             userDramaId,
             seriesKey,
             isMyUgC,
@@ -88,16 +88,16 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
      */
     private fun createFragment(playParams: PlayParams): Fragment {
         val isOriginalFeed = playParams.ugcVideo?.let { ugc ->
-            ugc.type == 3 && !ugc.originalSeriesId.isNullOrBlank()
+            ugc.type == 3 && !ugc.title.isNullOrBlank()
         } ?: !playParams.originalSeriesId.isNullOrBlank()
         val fragmentClass = if (isOriginalFeed) {
             OriginalSeriesFragment::class.java
         } else {
             UgcFeedFragment::class.java
         }
-        val fragment = ReflectUtils.newInstance(fragmentClass, null, true, null) as Fragment
+        val fragment = FragmentFactory.newInstance(fragmentClass, null, true, null)
         val bundle = Bundle()
-        BundleExtensions.putPairs(bundle, "play_params" to playParams)
+        BundleUtils.putPairs(bundle, "play_params" to playParams)
         fragment.arguments = bundle
         return fragment
     }
@@ -108,36 +108,27 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
 
     override fun release() = Unit
 
-    override fun beforeSetContentView() {
-        enableEdgeToEdge()
-    }
-
     // 仅在缓存值尚未设置（为 0）时写入底部栏高度缓存
     private fun applyBottomInsetsToCache(bottomInset: Int) {
-        // Stores the mean of the default dimension and the measured bottom inset, e.g. (48 + 24) /
-        // 2 = 36, only when no value is stored yet; later inset changes do not overwrite it.
-        if (AppInitializer.getMode() == 0) {
-            val defaultInset = resources.getDimensionPixelSize(ResourceR.dimen.W6)
-            val insetValue = (defaultInset + bottomInset) / 2
-            AppInitializer.setMode(insetValue)
-        }
-
-        if (DisplayUtils.getCurrentValue() == 0) {
-            DisplayUtils.setCurrentValue(bottomInset)
+        // Stores the measured bottom inset only when no value is stored yet; later inset changes
+        // do not overwrite it. (The subtitles' bar height, the mean of the default dimension and
+        // the inset, went to the parked AppInitializer: left out, see the README.)
+        if (DisplayUtils.getStoredValue() == 0) {
+            DisplayUtils.setStoredValue(bottomInset)
         }
 
     }
 
     private fun setupEdgeInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { v, windowInsets ->
-            val systemBarInsets = windowInsets.e(7)
-            val navigationInsets = windowInsets.e(16)
+            val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val navigationInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemGestures())
 
             // 横屏强制 bottom = 0，竖屏取两者的较大值
             val bottomInset = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 0
             } else {
-                max(systemBarInsets.d, navigationInsets.d)
+                max(systemBarInsets.bottom, navigationInsets.bottom)
             }
 
             v.updatePadding(
@@ -152,7 +143,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
             // Insets are returned unconsumed so child views still receive them.
             windowInsets
         }
-        ViewCompat.z(binding.container)
+        ViewCompat.requestApplyInsets(binding.container)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -193,7 +184,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
         // unparcelled from the extras.
         intentArgs?.classLoader = UgcFeedArgs::class.java.classLoader
         intentArgs?.let { bundle ->
-            BundleCompat.a(bundle, "args", UgcFeedArgs::class.java)?.let { return it }
+            BundleCompat.getParcelable(bundle, "args", UgcFeedArgs::class.java)?.let { return it }
         }
 
         val queryUserDramaId = intent?.data?.getQueryParameter("user_drama_id").parseLong()
@@ -227,7 +218,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
             activityId = (queryActivityId.takeIf { it > 0L } ?: intentActivityId).takeIf { it > 0L } ?: 0L,
             originalSeriesId = (queryOriginalSeriesId.ifNotBlank() ?: intentOriginalSeriesId).ifNullOrBlank(),
             originalEpisodeId = (queryOriginalEpisodeId.ifNotBlank() ?: intentOriginalEpisodeId).ifNullOrBlank(),
-            isNeedShowEpisodesPanel = (queryNeedShowEpisodesPanel?.parseBoolean() ?: intentNeedShowEpisodesPanel)
+            needShowEpisodesPanel = (queryNeedShowEpisodesPanel?.parseBoolean() ?: intentNeedShowEpisodesPanel)
         ).takeIf {
             // Args with no userDramaId, seriesKey or originalSeriesId and isSingle false become
             // null, so buildPlayParams then falls back to all defaults.
@@ -286,12 +277,12 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
             val feedFragment = createFragment(playParams)
             // Kept so finish() can release the fragment when it implements Releasable2.
             episodesPanel = feedFragment as? Releasable2
-            supportFragmentManager.d()
-                .n(R.id.o0, feedFragment, null)
-                .e()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.o0, feedFragment, null)
+                .commit()
         } catch (e: IllegalStateException) {
-            val tag = getTAG()
-            if (LogUtil2.isLoggable()) {
+            val tag = simpleName
+            if (LogUtil2.isDebug()) {
                 Log.e(tag, "UGC Feed Fragment add failed: ${e.message}", e)
             }
         }
@@ -302,7 +293,7 @@ class UgcFeedActivity : CommonActivity<ActivityPlayDetailBinding>(), EpisodesPan
      * args asked for the panel.
      */
     override fun consumeEpisodesPanelAutoShowRequest(): Boolean {
-        val isNeedShowEpisodesPanel = args?.isNeedShowEpisodesPanel == true
+        val isNeedShowEpisodesPanel = args?.needShowEpisodesPanel == true
         if (!isNeedShowEpisodesPanel || episodesPanelAutoShowConsumed) return false
         episodesPanelAutoShowConsumed = true
         return true
