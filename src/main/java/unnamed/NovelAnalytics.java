@@ -18,20 +18,30 @@ public final class NovelAnalytics {
      */
     public static EventParams buildAnalyticsParams(UgcNovel novel, int rankPosition) {
         EventParams params = new EventParams();
-        String novelId = novel.getId();
+        String novelId = novel.getNovelKey();
         Long authorId = null;
         params.putString("novel_id", novelId == null || StringsKt.isBlank(novelId) ? null : novelId);
-        UgcNovelAuthor author = novel.getAuthor();
+        UgcNovelAuthor author = novel.getAuthorInfo();
         if (author != null) {
-            long id = author.getId();
+            long id = author.getUserId();
             Long boxedId = id;
             // An author ID of 0 or less counts as unset.
             if (id >= MIN_AUTHOR_ID) {
                 authorId = boxedId;
             }
         }
-        params.putLong("author_id", authorId);
+        params.put("author_id", authorId);
         params.putInt(rankPosition, "rank_position");
         return params;
+    }
+
+    /** A novel card of the for-you novel feed seen at [rankPosition] (from 1); the event's name is a guess. */
+    public static void onCardExpose(UgcNovel novel, int rankPosition) {
+        TraceManager.logEventWithParams("novelfeed_card_expose", buildAnalyticsParams(novel, rankPosition), false);
+    }
+
+    /** A novel card of the for-you novel feed tapped at [rankPosition] (from 1); the event's name is a guess. */
+    public static void onCardClick(UgcNovel novel, int rankPosition) {
+        TraceManager.logEventWithParams("novelfeed_card_click", buildAnalyticsParams(novel, rankPosition), false);
     }
 }

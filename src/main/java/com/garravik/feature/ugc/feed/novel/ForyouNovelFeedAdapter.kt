@@ -10,16 +10,16 @@ import com.garravik.feature.ugc.databinding.ItemForyouNovelFooterBinding
 import com.garravik.shared.models.ugc.UgcNovel
 import unnamed.BaseViewHolder6
 import unnamed.ErrorFooterItem
+import unnamed.ForyouNovelContentItem
 import unnamed.ExposureState
 import unnamed.FooterViewHolder
 import unnamed.ForyouNovelFeedItem
 import unnamed.ItemDiffCallback
 import unnamed.LoadingFooterItem
 import unnamed.NovelFeedViewHolder
-import unnamed.NovelItem
 
 class ForyouNovelFeedAdapter(
-    private val onPositionClick: () -> Unit,
+    internal val onPositionClick: () -> Unit,
     private val onNovelClick: (UgcNovel) -> Unit,
     private val onNovelImpression: (UgcNovel, Int) -> Unit,
     private val onNovelPositionClick: (UgcNovel, Int) -> Unit,
@@ -43,17 +43,18 @@ class ForyouNovelFeedAdapter(
     }
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is NovelItem -> VIEW_TYPE_NOVEL
-        LoadingFooterItem, ErrorFooterItem -> VIEW_TYPE_FOOTER
+        is ForyouNovelContentItem -> VIEW_TYPE_NOVEL
+        // LoadingFooterItem, ErrorFooterItem
+        else -> VIEW_TYPE_FOOTER
     }
 
     override fun onAttachedToRecyclerView(view: RecyclerView) { super.onAttachedToRecyclerView(view); this.recyclerView = view }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
-            is NovelItem -> (holder as NovelFeedViewHolder).bindNovel(item.novel, stateFor(position), position)
+            is ForyouNovelContentItem -> (holder as NovelFeedViewHolder).bind(item.novel, stateFor(position), position)
             LoadingFooterItem -> (holder as FooterViewHolder).bind(showRetry = false)
-            ErrorFooterItem -> (holder as FooterViewHolder).bind(showRetry = true)
+            ErrorFooterItem.INSTANCE -> (holder as FooterViewHolder).bind(showRetry = true)
         }
     }
 
@@ -61,9 +62,9 @@ class ForyouNovelFeedAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_NOVEL -> NovelFeedViewHolder(
-                binding = ItemForyouNovelFeedBinding.inflate(inflater, parent, false),
-                onClick = ::handleCardClick,
-                onImpression = ::reportCardImpression,
+                ItemForyouNovelFeedBinding.inflate(inflater, parent, false),
+                ::handleCardClick,
+                ::reportCardImpression,
             )
             VIEW_TYPE_FOOTER -> FooterViewHolder(
                 this,
@@ -95,28 +96,21 @@ class ForyouNovelFeedAdapter(
      * Callbacks report a 1-based position, e.g. adapter position 0 is reported as 1; footer rows
      * and stale positions are ignored.
      */
-    fun handleCardClick(position: Int) { val item = currentList.getOrNull(position) as? NovelItem ?: return; onNovelPositionClick(item.novel, position + 1); onNovelClick(item.novel) }
+    fun handleCardClick(position: Int) { val item = currentList.getOrNull(position) as? ForyouNovelContentItem ?: return; onNovelPositionClick(item.novel, position + 1); onNovelClick(item.novel) }
 
     /**
      * Identity check drops impressions from a holder whose row now shows a different novel after a
      * list change.
      */
-    fun reportCardImpression(novel: UgcNovel, position: Int) { val item = currentList.getOrNull(position) as? NovelItem ?: return; if (item.novel !== novel) return; onNovelImpression(item.novel, position + 1) }
+    fun reportCardImpression(novel: UgcNovel, position: Int) { val item = currentList.getOrNull(position) as? ForyouNovelContentItem ?: return; if (item.novel !== novel) return; onNovelImpression(item.novel, position + 1) }
 
     fun bindHolder(holder: RecyclerView.ViewHolder) {
         val novelHolder = holder as? NovelFeedViewHolder ?: return
         // May be NO_POSITION (-1) during layout changes; getOrNull then returns null and tracking
         // is skipped.
         val position = novelHolder.bindingAdapterPosition
-        val item = currentList.getOrNull(position) as? NovelItem ?: return
-        BaseViewHolder6.trackExposure(
-            owner = novelHolder,
-            state = stateFor(position),
-            item = item.novel,
-            position = position,
-            row = novelHolder,
-            dwellMs = 48,
-        )
+        val item = currentList.getOrNull(position) as? ForyouNovelContentItem ?: return
+        BaseViewHolder6.bind(novelHolder, stateFor(position), item.novel, position, novelHolder, 48)
     }
 
     /**

@@ -13,14 +13,14 @@ class ItemDiffCallback : DiffUtil.ItemCallback<ForyouNovelFeedItem>() {
     override fun areItemsTheSame(oldItem: ForyouNovelFeedItem, newItem: ForyouNovelFeedItem): Boolean = oldItem == newItem
 
     /**
-     * Entries compare by book id alone. Two items that are not entries always match, and an entry
+     * Entries compare by novel key alone. Two items that are not entries always match, and an entry
      * never matches an item that is not one.
      */
     override fun areContentsTheSame(oldItem: ForyouNovelFeedItem, newItem: ForyouNovelFeedItem): Boolean {
         return when {
-            oldItem is ForyouNovelFeedItem.Entry && newItem is ForyouNovelFeedItem.Entry ->
-                oldItem.book.id == newItem.book.id
-            oldItem !is ForyouNovelFeedItem.Entry && newItem !is ForyouNovelFeedItem.Entry -> true
+            oldItem is ForyouNovelContentItem && newItem is ForyouNovelContentItem ->
+                oldItem.novel.novelKey == newItem.novel.novelKey
+            oldItem !is ForyouNovelContentItem && newItem !is ForyouNovelContentItem -> true
             else -> false
         }
     }

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garravik.feature.ugc.R$drawable;
+import com.garravik.feature.ugc.R;
 import com.garravik.feature.ugc.databinding.ItemForyouNovelFeedBinding;
 import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.models.ugc.UgcNovelAuthor;
-import com.garravik.shared.resource.R$dimen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +29,7 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
     @NotNull
     private final Function1<Integer, Unit> onNovelClick;
 
-    public NovelFeedViewHolder(ItemForyouNovelFeedBinding itemNovelFeedBinding, NovelFeedRefFunction novelFeedRefFunction, NovelItemClickReference novelItemClickReference) {
+    public NovelFeedViewHolder(ItemForyouNovelFeedBinding itemNovelFeedBinding, Function1<Integer, Unit> novelFeedRefFunction, Function2<UgcNovel, Integer, Unit> novelItemClickReference) {
         super(itemNovelFeedBinding.getRoot());
         this.binding = itemNovelFeedBinding;
         this.onNovelBound = novelItemClickReference;
@@ -47,7 +46,7 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
     }
 
     @Override
-    public final void onBind(int i, Object obj) {
+    public final void bind(int i, Object obj) {
         UgcNovel novel = (UgcNovel) obj;
         novel.getClass();
         int adapterPosition = getBindingAdapterPosition();
@@ -57,11 +56,11 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
         }
     }
 
-    public final void bind(UgcNovel ugcNovel, NovelFeedAdapter adapter, int i) {
+    public final void bind(UgcNovel ugcNovel, ExposureState state, int i) {
         ugcNovel.getClass();
         LinearLayout root = this.binding.getRoot();
         root.getClass();
-        ViewUtils2.setClickAction(root, new ItemActionLambda(this, 13));
+        ViewUtils2.setClickAction(root, () -> handleRootClick(this));
 
         String title = ugcNovel.getTitle();
         if (title == null) {
@@ -84,7 +83,7 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
         layoutParams.getClass();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
         // The intro is only pushed down by dp28 when a title is shown above it.
-        layoutParams2.topMargin = !StringsKt.isBlank(title) ? this.binding.getRoot().getResources().getDimensionPixelSize(R$dimen.dp28) : 0;
+        layoutParams2.topMargin = !StringsKt.isBlank(title) ? this.binding.getRoot().getResources().getDimensionPixelSize(com.garravik.shared.resource.R.dimen.dp28) : 0;
         this.binding.introContainer.setLayoutParams(layoutParams2);
         this.binding.tvAuthor.setText(AdHelper.formatAuthorName(ugcNovel.getAuthorInfo()));
         UgcNovelAuthor authorInfo = ugcNovel.getAuthorInfo();
@@ -100,15 +99,9 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
 
         ImageView imageView = this.binding.ivAvatar;
         imageView.getClass();
-        Object imageData = avatar == null ? Integer.valueOf(R$drawable.drawableLowerX2) : avatar;
-        ImageLoader2 imageLoader = SharedInstanceHolder2.getInstance(imageView.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
-        requestBuilder.data = imageData;
-        ImageConfigResolver.applyTarget(requestBuilder, imageView);
-        int placeholder = R$drawable.drawableLowerX2;
-        requestBuilder.onStart = new StateUpdater2(placeholder, 7);
-        requestBuilder.onFinish = new StateUpdater2(placeholder, 6);
-        imageLoader.enqueue(requestBuilder.build());
+        Object imageData = avatar == null ? Integer.valueOf(R.drawable.novel_feed_avatar_placeholder) : avatar;
+        int placeholder = R.drawable.novel_feed_avatar_placeholder;
+        ImageLoader3.loadImage(imageView, imageData, placeholder, placeholder, 0f, null, null, 0);
         TextView textView2 = this.binding.tvViews;
         long viewCount = ugcNovel.getViewCount();
         // Negative counts show as 0.
@@ -116,6 +109,6 @@ public final class NovelFeedViewHolder extends BaseViewHolder6 implements Bindab
             viewCount = 0;
         }
         textView2.setText(NumberFormatter.formatCompact(viewCount));
-        BaseViewHolder6.bindWithTracking(this, adapter, ugcNovel, i, this, 48);
+        BaseViewHolder6.bind(this, state, ugcNovel, i, this, 48);
     }
 }

@@ -16,22 +16,25 @@ import com.garravik.shared.models.ugc.UgcNovel
 import com.garravik.shared.models.ugc.UgcNovelReader
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.view.refresh.FeedRefreshProxyHeader
-import unnamed.CommonUtils2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.ErrorFooterItem
 import unnamed.ForyouNovelContentItem
-import unnamed.ForyouNovelFeedEvent
 import unnamed.ForyouNovelFeedItem
 import unnamed.ForyouNovelFeedState
 import unnamed.ForyouNovelLoadState
+import unnamed.HomeTabContainer
 import unnamed.LoadingFooterItem
 import unnamed.NovelAnalytics
-import unnamed.NovelFeedPullRefreshListener
 import unnamed.NovelFeedScrollListener
-import unnamed.RefreshFailed
 import unnamed.Router
-import unnamed.TabVisibilityListener
+import unnamed.ShowToastEvent
 import unnamed.ToastUtils
-import unnamed.collectWhenStarted
+import unnamed.TraceManager
+import unnamed.collectStateAndEvents
+import unnamed.loadStatus
 
 class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding>() {
 
@@ -44,9 +47,9 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
         const val THREE = 3
     }
 
-    private val viewModel: ForyouNovelFeedViewModel by viewModels()
+    internal val viewModel: ForyouNovelFeedViewModel by viewModels()
     private val adapter = ForyouNovelFeedAdapter(
-        { viewModel.loadMore(true) },
+        { viewModel.loadNextPage(true) },
         ::openNovel,
         NovelAnalytics::onCardExpose,
         NovelAnalytics::onCardClick
@@ -98,7 +101,7 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
     }
 
     override fun initView() {
-        viewModel.collectWhenStarted(
+        viewModel.collectStateAndEvents(
             lifecycleOwner = viewLifecycleOwner,
             onState = ::renderState,
             onEvent = ::handleEvent
@@ -119,8 +122,8 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
 
     override fun onPause() {
         // The tabs are restored before leaving so another page never inherits them hidden.
-        val listener = parentFragment as? TabVisibilityListener
-        listener?.setTabVisible(true)
+        val listener = parentFragment as? HomeTabContainer
+        listener?.setTopBarVisible(true)
         super.onPause()
     }
 
@@ -145,14 +148,43 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setHeaderHeight(HEADER_HEIGHT)
         binding.refreshLayout.setRefreshHeader(FeedRefreshProxyHeader(requireContext()))
-        binding.refreshLayout.setOnMultiListener(NovelFeedPullRefreshListener(this))
+        // The pull's listener (R8's NovelFeedPullRefreshListener, parked: another version's
+        // members), written here from that version's steps over this page's own: the indicator
+        // follows the pull and fades in over 80% of it, the parent's tabs fade out over the first
+        // half and hide while the header is pulled, and come back once it has closed.
+        binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(
+                header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int
+            ) {
+                binding.layoutNovelPullRefreshIndicator.translationY = offset.toFloat()
+                setIndicatorVisible(offset > 0)
+                if (offset > 0) {
+                    val ratio = (offset.toFloat() / maxOf(maxDragHeight, ONE)).coerceIn(ZERO_ALPHA, 1f)
+                    binding.layoutNovelPullRefreshIndicator.alpha = (ratio / ALPHA_THRESHOLD).coerceIn(ZERO_ALPHA, 1f)
+                    notifyTabAlpha(1f - (ratio / HALF_ALPHA).coerceIn(ZERO_ALPHA, 1f))
+                }
+            }
+
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+                if (newState.isDragging) {
+                    pendingCount = ONE
+                    if (!feedVisible) {
+                        feedVisible = true
+                        notifyTabVisibility(false)
+                    }
+                } else if (newState == RefreshState.None) {
+                    pendingCount = 0
+                    scheduleRefresh()
+                }
+            }
+        })
         // A pull is honoured only on a settled page with no refresh, load-more or earlier pull in
         // flight; otherwise the header is closed at once so it never hangs open.
         binding.refreshLayout.setOnRefreshListener {
             val state = viewModel.holder.state.value as ForyouNovelFeedState
-            if ((state.pageStatus == ForyouNovelLoadState.CONTENT || state.pageStatus == ForyouNovelLoadState.EMPTY) &&
-                !state.isRefreshing &&
-                !state.isLoadingMore &&
+            if ((state.loadStatus == ForyouNovelLoadState.CONTENT || state.loadStatus == ForyouNovelLoadState.EMPTY) &&
+                !state.refreshing &&
+                !state.loadingMore &&
                 pendingRefreshGeneration == null
             ) {
                 // Records the generation seen before this pull; renderState compares later states
@@ -166,7 +198,7 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
     }
 
     private fun renderState(state: ForyouNovelFeedState) {
-        when (state.pageStatus) {
+        when (state.loadStatus) {
             ForyouNovelLoadState.INITIAL_LOADING -> binding.content.showLoading()
             ForyouNovelLoadState.CONTENT -> binding.content.showContent()
             ForyouNovelLoadState.EMPTY -> binding.content.showEmpty()
@@ -176,10 +208,10 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
             for (item in state.items) {
                 add(ForyouNovelContentItem(item))
             }
-            if (state.isLoadingMore) {
+            if (state.loadingMore) {
                 add(LoadingFooterItem)
-            } else if (state.isLoadMoreError) {
-                add(ErrorFooterItem)
+            } else if (state.loadMoreError) {
+                add(ErrorFooterItem.INSTANCE)
             }
         }
         // An unchanged list gets no submit, and then no commit callback, so the commit step is run
@@ -203,10 +235,10 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
         }
         // Mirrors the pull guard so the gesture is disabled whenever a pull would be refused
         // anyway.
-        val refreshEnabled = (state.pageStatus == ForyouNovelLoadState.CONTENT ||
-            state.pageStatus == ForyouNovelLoadState.EMPTY) &&
-            !state.isRefreshing &&
-            !state.isLoadingMore &&
+        val refreshEnabled = (state.loadStatus == ForyouNovelLoadState.CONTENT ||
+            state.loadStatus == ForyouNovelLoadState.EMPTY) &&
+            !state.refreshing &&
+            !state.loadingMore &&
             pendingRefreshGeneration == null
         binding.refreshLayout.setEnableRefresh(refreshEnabled)
     }
@@ -224,7 +256,7 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
             return
         }
         val state = viewModel.holder.state.value as ForyouNovelFeedState
-        if (state.pageStatus == ForyouNovelLoadState.INITIAL_LOADING) {
+        if (state.loadStatus == ForyouNovelLoadState.INITIAL_LOADING) {
             return
         }
         val toCheck = binding.root
@@ -253,7 +285,7 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
                         // listener is removed since exposure is reported once per view.
                         exposeReported = true
                         removePreDrawListener()
-                        CommonUtils2.logEventWithParamsDefault("novelfeed_page_expose", emptyArray())
+                        TraceManager.logEventWithParams("novelfeed_page_expose")
                     }
                 }
             }
@@ -282,7 +314,7 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
             return false
         }
         val state = viewModel.holder.state.value as ForyouNovelFeedState
-        when (state.pageStatus) {
+        when (state.loadStatus) {
             ForyouNovelLoadState.INITIAL_LOADING -> return false
             ForyouNovelLoadState.CONTENT -> {
                 // With content, at least one laid-out row with nonzero alpha is required; empty
@@ -299,13 +331,11 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
     private fun openNovel(item: UgcNovel) {
         // Blank or missing keys open nothing.
         val novelKey = item.novelKey?.takeIf(String::isNotBlank) ?: return
-        Router.d(UgcNovelReader(novelKey = novelKey, source = Source.UGC_NOVEL_FEED.value), null, null)
+        Router.navigate(UgcNovelReader(novelKey = novelKey, source = Source.UGC_NOVEL_FEED.value), null, null)
     }
 
-    private fun handleEvent(event: ForyouNovelFeedEvent) {
-        when (event) {
-            is RefreshFailed -> ToastUtils.showText(event.message.ifBlank { getString(R.string.lc) })
-        }
+    private fun handleEvent(event: ShowToastEvent) {
+        ToastUtils.showText(event.message.orEmpty().ifBlank { getString(R.string.lc) })
     }
 
     private fun notifyTabVisibility(feedVisible: Boolean) {
@@ -314,16 +344,16 @@ class ForyouNovelFeedFragment : BaseTraceFragment<FragmentForyouNovelFeedBinding
         if (lifecycle.currentState < Lifecycle.State.RESUMED) {
             return
         }
-        val listener = parentFragment as? TabVisibilityListener
-        listener?.setTabVisible(feedVisible)
+        val listener = parentFragment as? HomeTabContainer
+        listener?.setTopBarVisible(feedVisible)
     }
 
     private fun notifyTabAlpha(alpha: Float) {
         if (lifecycle.currentState < Lifecycle.State.RESUMED) {
             return
         }
-        val listener = parentFragment as? TabVisibilityListener
-        listener?.setTabAlpha(alpha)
+        val listener = parentFragment as? HomeTabContainer
+        listener?.setTopBarAlpha(alpha)
     }
 
     private fun scheduleRefresh() {
