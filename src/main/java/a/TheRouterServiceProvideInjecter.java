@@ -33,6 +33,11 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1899203728());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
@@ -46,6 +51,10 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             ServiceProvider__TheRouter__1253498871.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
+        try {
+            ServiceProvider__TheRouter__1899203728.addFlowTask(context, digraph);
         } catch (Throwable ignored) {
         }
     }

@@ -41,6 +41,12 @@ object BuildFlavor {
     @JvmStatic
     fun isPreferenceEnabled(): Boolean = false
 
+    /**
+     * Whether the for-you container leaves out its following tab: the following feed is in this
+     * build (ForyouFollowingFragment), so no.
+     */
+    fun isFollowingTabHidden(): Boolean = false
+
     /** The FAQ page, on the web pages' host that the settings' links use. */
     @JvmStatic
     fun getFaqUrl(): String = "https://m.app.example/faq"

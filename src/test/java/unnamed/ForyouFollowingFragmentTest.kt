@@ -40,9 +40,13 @@ class ForyouFollowingFragmentTest {
     private fun serve(answers: Map<String, String>) {
         val server = Interceptor { chain ->
             val request = chain.request()
-            synchronized(asked) { asked += request.url.encodedPath + "?" + request.url.encodedQuery }
+            // The main page's For You tab (the for-you container) asks for its picks feed too: only
+            // the following feed's requests are counted, and other paths get an empty answer.
+            if (request.url.encodedPath.startsWith("/following/")) {
+                synchronized(asked) { asked += request.url.encodedPath + "?" + request.url.encodedQuery }
+            }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType()))
+                .body((answers[request.url.encodedPath] ?: "{}").toResponseBody("application/json".toMediaType()))
                 .build()
         }
         val api = Retrofit.Builder().baseUrl("http://api.test/")

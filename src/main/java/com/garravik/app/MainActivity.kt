@@ -3,11 +3,11 @@ package com.garravik.app
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
+import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
-import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +79,7 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
 
         /** The tabs in bar order; the first is shown when the page opens. */
         private val TABS = listOf(
-            MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouUgcFeedFragment.newInstance() },
+            MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouContainerFragment() },
             MainTabEntry("home", R.string.main_tab_home) { HomeFeedFragment.newInstance() },
             MainTabEntry("library", R.string.main_tab_library) { MyListTabFragment.newInstance() },
             MainTabEntry("rewards", R.string.main_tab_rewards) { DramaTaskFragment() },

@@ -2,13 +2,13 @@ package com.garravik.app
 
 import android.content.Context
 import android.view.View
+import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.app.splash.SplashActivity
 import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
-import com.garravik.feature.ugc.feed.ForyouUgcFeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +46,7 @@ class MainActivityTest {
         assertEquals("foryou", activity.currentTab)
         assertTrue(navView.getChildAt(0).isSelected)
         val shown = activity.supportFragmentManager.findFragmentByTag("foryou")
-        assertTrue(shown is ForyouUgcFeedFragment && shown.isVisible)
+        assertTrue(shown is ForyouContainerFragment && shown.isVisible)
     }
 
     @Test

@@ -399,9 +399,10 @@ object CommonStore : KeyValueStoreBase("1119113dramabox_store_common") {
     var foryouGuideImgFrequenciesJson: String by mmkvString("")
 
     /**
-     * -1 is the unset value, kept apart from a real tab index.
+     * The for-you container's default tab as the config names it ("following", "drama", ...);
+     * empty until the config sets it.
      */
-    var ugcForyouDefaultTab: Int by mmkvInt(-1)
+    var ugcForyouDefaultTab: String? by mmkvString("")
 
     /**
      * Defaults to "".

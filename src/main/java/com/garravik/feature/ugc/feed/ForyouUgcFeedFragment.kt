@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseListAdapter
 
 /**
- * The for-you tab's feed of user-made videos (TestUgcVideoFeedActivity shows it alone), a list over
- * its feed model; it takes the layout of its sibling, the for-you novel feed (pull refresh over
- * one list).
+ * A feed of user-made videos (TestUgcVideoFeedActivity shows it; the main page's For You tab is
+ * the for-you container), a list over its feed model; it takes the layout of its sibling, the
+ * for-you novel feed (pull refresh over one list).
  */
 @AndroidEntryPoint
 class ForyouUgcFeedFragment : Hilt_ForyouUgcFeedFragment<FragmentForyouNovelFeedBinding, UgcVideo>() {

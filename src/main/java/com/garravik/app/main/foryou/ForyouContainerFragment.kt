@@ -20,45 +20,45 @@ import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedFragment
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.garravik.shared.resource.R
+import com.garravik.shared.ui.view.setupTab
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.therouter.TheRouter
 import java.util.LinkedHashSet
 import kotlinx.coroutines.Dispatchers
-import unnamed.AppEventBus
 import unnamed.BuildFlavor
-import unnamed.CommonUtils2
 import unnamed.ContentConfigUpdatedEvent
 import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
 import unnamed.FeedTabs
+import unnamed.HomeTabContainer
 import unnamed.ForyouFragmentTransactionCallback
 import unnamed.ForyouTab
 import unnamed.LastSelectedTabStore
 import unnamed.NovelFeedSupport
-import unnamed.PendingNavigation
 import unnamed.ResourceUtils
 import unnamed.Router
-import unnamed.SwitchViewsType
+import unnamed.SwitchViewType
 import unnamed.TabConfig
-import unnamed.TabPageChangeListener
 import unnamed.TabSelectionListener
 import unnamed.TabSwitchEvent
-import unnamed.TabVisibilityListener
+import unnamed.TraceManager
 import unnamed.UgcPageHost
-import unnamed.clickMe
-import unnamed.observeEvents
+import unnamed.collectEvents
 import unnamed.resolvePreferredRemixesView
+import unnamed.setClickAction
 
 /**
  * Foryou Container Fragment
  * 首页 Foryou 容器 Fragment，使用 ViewPager2 + TabLayout 管理多个 Tab
  */
-class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding>(), UgcPageHost, TabVisibilityListener {
+class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding>(), UgcPageHost, HomeTabContainer {
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private var novelTabView: View? = null
     private var fragmentTransactionCallback: FragmentStateAdapter.FragmentTransactionCallback? = null
-    private val tabConfig by lazy { createTabConfig() }
+    val tabConfig by lazy { createTabConfig() }
 
     private val viewModel by viewModels<ForyouContainerViewModel>({ this })
 
@@ -69,15 +69,15 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
     }
 
     override fun initView() {
-        viewModel.observeEvents(viewLifecycleOwner, collector = ::handleSeriesPopupEvent)
-        (EventBusHolder.get() as AppEventBus).observeEvent(
+        viewModel.collectEvents(viewLifecycleOwner, onEvent = ::handleSeriesPopupEvent)
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             TabSwitchEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true
         ) { event: TabSwitchEvent -> handleTabSwitchEvent(event) }
-        (EventBusHolder.get() as AppEventBus).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             viewLifecycleOwner,
             ContentConfigUpdatedEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -129,7 +129,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
         onTabResumed()
     }
 
-    override fun onUgcSeriesOptionChanged(option: SwitchViewsType) {
+    override fun onUgcSeriesOptionChanged(option: SwitchViewType) {
         updateCreateActionVisibility()
     }
 
@@ -137,19 +137,19 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
      * Alpha and visibility follow isVisible, but the tab layout stays GONE whenever there is at
      * most one tab.
      */
-    override fun setTabLayoutVisible(isVisible: Boolean) {
-        val hasTabs = tabConfig.tabs.size > 1
+    override fun setTopBarVisible(isVisible: Boolean) {
+        val hasTabs = tabConfig.pages.size > 1
         binding.tabLayout.apply {
             alpha = if (isVisible) 1f else 0f
             visibility = if (isVisible && hasTabs) View.VISIBLE else View.GONE
         }
     }
 
-    override fun onTabAlphaChanged(alpha: Float) {
+    override fun setTopBarAlpha(alpha: Float) {
         // Alpha is clamped to 0..1; at 0 the layout becomes GONE so the hidden tabs take no
         // touches.
         val target = alpha.coerceIn(0f, 1f)
-        val hasTabs = tabConfig.tabs.size > 1
+        val hasTabs = tabConfig.pages.size > 1
         binding.tabLayout.apply {
             setAlpha(target)
             visibility = if (target > 0f && hasTabs) View.VISIBLE else View.GONE
@@ -157,7 +157,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
     }
 
     private fun setupViewPager() {
-        val tabs = tabConfig.tabs
+        val tabs = tabConfig.pages
         val lastSelected = LastSelectedTabStore.lastSelected()
         // A remembered tab that is still in the list wins over the configured default; a stale one
         // gives indexOf -1 and the config index is used instead.
@@ -185,7 +185,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
                 Typeface.BOLD
             )
         }
-        val adapter = ForyouNovelFeedAdapter(this, tabs)
+        val adapter = ForyouPagerAdapter(this, tabs)
         fragmentTransactionCallback = ForyouFragmentTransactionCallback(this)
         adapter.registerFragmentTransactionCallback(fragmentTransactionCallback!!)
         binding.viewPager.adapter = adapter
@@ -215,18 +215,22 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
             setupNovelTabClick(tabs)
             tabSelectedListener = TabSelectionListener(this, tabs)
             binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
-            pageChangeCallback = TabPageChangeListener(this)
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    updateNovelTabRow()
+                }
+            }
             binding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         }
     }
 
-    private fun updateTabIcon(tab: TabLayout.Tab, ugcTab: ForyouTab, selected: Boolean) {
+    internal fun updateTabIcon(tab: TabLayout.Tab, ugcTab: ForyouTab, selected: Boolean) {
         val iconView = tab.customView?.findViewById<AppCompatImageView>(
             com.garravik.shared.ui.R.id.k0
         ) ?: return
         // Only the REMIXES tab shows an icon, and only when the config has a remix tab; other tabs
         // hide it and keep their tint.
-        iconView.visibility = if (ugcTab == ForyouTab.REMIXES && tabConfig.hasRemixTab) {
+        iconView.visibility = if (ugcTab == ForyouTab.REMIXES && tabConfig.isEnabled()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -238,7 +242,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
     }
 
     private fun findInitialTabIndex(config: TabConfig): Int {
-        val index = config.tabs.indexOf(config.selected)
+        val index = config.pages.indexOf(config.defaultPage)
         // A selected tab missing from the list yields -1; the first tab is used instead.
         return if (index < 0) 0 else index
     }
@@ -260,15 +264,15 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
     private fun trackNovelTabClick() {
         // Logs the tab the user is leaving, since the page has not switched yet; from NOVEL or
         // REMIXES nothing is logged.
-        when (tabConfig.tabs.getOrNull(binding.viewPager.currentItem)) {
-            ForyouTab.PICKS -> CommonUtils2.logEventWithParamsDefault("novelfeed_tab_click", "from_tab" to "foryou")
-            ForyouTab.FOLLOWING -> CommonUtils2.logEventWithParamsDefault("novelfeed_tab_click", "from_tab" to "following")
+        when (tabConfig.pages.getOrNull(binding.viewPager.currentItem)) {
+            ForyouTab.PICKS -> TraceManager.logEventWithParams("novelfeed_tab_click", "from_tab" to "foryou")
+            ForyouTab.FOLLOWING -> TraceManager.logEventWithParams("novelfeed_tab_click", "from_tab" to "following")
             else -> Unit
         }
     }
 
     private fun setupCreateAction() {
-        binding.createAction.clickMe {
+        binding.createAction.setClickAction {
             handleCreateClick()
         }
     }
@@ -283,7 +287,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
 
     private fun updateNovelTabRow() {
         // getOrNull keeps an out-of-range current item from throwing and treats it as not NOVEL.
-        val isNovelTabSelected = tabConfig.tabs.getOrNull(binding.viewPager.currentItem) == ForyouTab.NOVEL
+        val isNovelTabSelected = tabConfig.pages.getOrNull(binding.viewPager.currentItem) == ForyouTab.NOVEL
         val novelBackgroundVisibility = if (isNovelTabSelected) View.VISIBLE else View.GONE
         binding.novelTabRowBackground.visibility = novelBackgroundVisibility
         // The top bar is tinted only behind the NOVEL tab and otherwise transparent so the feed
@@ -297,7 +301,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
         )
     }
 
-    private fun trackTabPageView(fragment: Fragment) {
+    fun trackTabPageView(fragment: Fragment) {
         val fragmentTab = when {
             fragment is ForyouFollowingFragment -> ForyouTab.FOLLOWING
             fragment is HomeFeedFragment -> ForyouTab.PICKS
@@ -305,16 +309,16 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
             else -> {
                 // Novel pages are only counted when a NovelFeedSupport navigation entry is found;
                 // other unknown fragments are ignored.
-                if (PendingNavigation.find(NovelFeedSupport::class.java) == null) return
+                if (TheRouter.get(NovelFeedSupport::class.java) == null) return
                 if (fragment !is ForyouNovelFeedFragment) return
                 ForyouTab.NOVEL
             }
         }
-        val position = tabConfig.tabs.indexOf(fragmentTab)
+        val position = tabConfig.pages.indexOf(fragmentTab)
         // add returns false for a position already in the set, so each tab's page view is logged
         // at most once per fragment instance.
         if (position < 0 || !trackedTabIndexes.add(position)) return
-        CommonUtils2.logEventWithParamsDefault(
+        TraceManager.logEventWithParams(
             "foryou_tab_page_view",
             "tab_name" to getTabPageName(fragmentTab)
         )
@@ -333,7 +337,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
         // Clears the remembered tab so the next setupViewPager does not override this explicit
         // switch.
         LastSelectedTabStore.clear()
-        (EventBusHolder.get() as AppEventBus).removeStickyEvent(TabSwitchEvent::class.java.name)
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(TabSwitchEvent::class.java.name)
     }
 
     private fun handleCreateActionEvent(event: ContentConfigUpdatedEvent) {
@@ -342,7 +346,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
 
     private fun selectTab(tab: ForyouTab) {
         val config = tabConfig
-        val targetIndex = config.tabs.indexOf(tab)
+        val targetIndex = config.pages.indexOf(tab)
         // Unknown tabs and the tab already shown are skipped, which avoids a redundant page change
         // callback.
         if (targetIndex >= 0 && binding.viewPager.currentItem != targetIndex) {
@@ -362,12 +366,12 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
     private fun handleCreateClick() {
         // Only FOLLOWING and PICKS are logged; navigation to the publish page happens from every
         // tab.
-        when (tabConfig.tabs.getOrNull(binding.viewPager.currentItem)) {
-            ForyouTab.FOLLOWING -> CommonUtils2.logEventWithParamsDefault(
+        when (tabConfig.pages.getOrNull(binding.viewPager.currentItem)) {
+            ForyouTab.FOLLOWING -> TraceManager.logEventWithParams(
                 "foryou_create_click",
                 "tab" to "Following"
             )
-            ForyouTab.PICKS -> CommonUtils2.logEventWithParamsDefault(
+            ForyouTab.PICKS -> TraceManager.logEventWithParams(
                 "foryou_create_click",
                 "tab" to "For you"
             )
@@ -386,7 +390,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
             .firstOrNull()
             ?: resolvePreferredRemixesView(
                 CommonStore.ugcForyouPreferredRemixesView,
-                tabConfig.remixes
+                tabConfig.remixesOptions
             ).trackName()
     }
 
@@ -413,7 +417,7 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
             val selectedTab = CommonStore.ugcForyouDefaultTab
             val showSeries = CommonStore.showUgcSeries
             val showNovelTab = CommonStore.showUgcNovelForYouTab
-            val targetRemixes = emptyList<ForyouTab>()
+            val targetRemixes = emptyList<SwitchViewType>()
             val tabsAvailable = buildList {
                 if (!BuildFlavor.isFollowingTabHidden()) {
                     add(ForyouTab.FOLLOWING)
@@ -440,9 +444,9 @@ class ForyouContainerFragment : BaseTraceFragment<FragmentForyouContainerBinding
                 ?: tabsAvailable.firstOrNull()
                 ?: ForyouTab.PICKS
             return TabConfig(
-                tabs = tabsAvailable,
-                remixes = targetRemixes,
-                selected = safeSelected
+                pages = tabsAvailable,
+                remixesOptions = targetRemixes,
+                defaultPage = safeSelected
             )
         }
     }

@@ -18,7 +18,7 @@ public final class TopicStateConverter implements NovelFeedSupport {
                 context.getTemplateId(),
                 context.getSceneKey(),
                 context.getOptionKey(),
-                context.getIsPublic(),
+                context.isPublic(),
                 context.getVipStatus(),
                 context.getBadgeState(),
                 context.getUsageRemaining(),

@@ -17,9 +17,9 @@ public abstract class FeedTabs {
     private static final boolean FLAG_E = false;
     private static final boolean FLAG_F = false;
     @NotNull
-    private static final HomeTab defaultTab = HomeTab.PICKS;
+    private static final ForyouTab defaultTab = ForyouTab.PICKS;
 
-    public static final HomeTab getDefaultTab() {
+    public static final ForyouTab getDefaultTab() {
         return defaultTab;
     }
 

@@ -15,21 +15,21 @@ public final class ForyouFragmentTransactionCallback extends FragmentStateAdapte
 
    @Override
    public final FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener onFragmentMaxLifecyclePreUpdated(Fragment fragment, Lifecycle.State maxLifecycleState) {
-      Switchable switchable;
-      if (fragment instanceof Switchable) {
-         switchable = (Switchable) fragment;
+      TabActivationAware switchable;
+      if (fragment instanceof TabActivationAware) {
+         switchable = (TabActivationAware) fragment;
       } else {
          switchable = null;
       }
 
       Lifecycle.State resumed = Lifecycle.State.RESUMED;
       if (switchable != null) {
-         switchable.setEnabled(maxLifecycleState == resumed);
+         switchable.setTabActive(maxLifecycleState == resumed);
       }
 
       // Page views are tracked only when a fragment becomes the resumed tab.
       if (maxLifecycleState == resumed) {
-         ForyouContainerFragment.trackTabPageViewRef(this.container, fragment);
+         this.container.trackTabPageView(fragment);
       }
 
       return super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState);
@@ -38,15 +38,15 @@ public final class ForyouFragmentTransactionCallback extends FragmentStateAdapte
    @Override
    public final FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener onFragmentPreAdded(Fragment fragment) {
       // Fragments start disabled when added; they are enabled later only on reaching RESUMED.
-      Switchable switchable;
-      if (fragment instanceof Switchable) {
-         switchable = (Switchable) fragment;
+      TabActivationAware switchable;
+      if (fragment instanceof TabActivationAware) {
+         switchable = (TabActivationAware) fragment;
       } else {
          switchable = null;
       }
 
       if (switchable != null) {
-         switchable.setEnabled(false);
+         switchable.setTabActive(false);
       }
 
       return super.onFragmentPreAdded(fragment);

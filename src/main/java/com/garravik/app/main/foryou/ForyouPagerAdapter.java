@@ -5,13 +5,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.garravik.feature.home.HomeFeedFragment;
 import com.garravik.feature.ugc.feed.novel.ForyouNovelFeedFragment;
+import com.therouter.TheRouter;
 
 import java.util.List;
 
-import unnamed.FeatureRegistry;
 import unnamed.ForyouTab;
 import unnamed.NovelFeedSupport;
-import unnamed.Utils;
+import unnamed.ThrowHelper;
 
 /**
  * Maps each position of itemTypes to a tab fragment; the page count always equals the list size.
@@ -39,23 +39,23 @@ public final class ForyouPagerAdapter extends FragmentStateAdapter {
                 // Arguments are read from the container's tab config each time this page is
                 // created.
                 return RemixesContainerFragment.FACTORY.newInstance(
-                        ForyouContainerFragment.getTabConfigOf(containerFragment).getRemixesArgs()
+                        containerFragment.getTabConfig().getFirstRemixOption()
                 );
             case NOVEL: {
                 // Falls back to the picks feed when no novel feed support is registered.
-                Fragment fragment = FeatureRegistry.find(NovelFeedSupport.class) != null
+                Fragment fragment = TheRouter.get(NovelFeedSupport.class) != null
                         ? new ForyouNovelFeedFragment()
                         : null;
                 if (fragment == null) {
-                    fragment = HomeFeedFragment.FACTORY.newInstance(false);
+                    fragment = HomeFeedFragment.Companion.newInstance(false);
                 }
                 return fragment;
             }
             case PICKS:
                 // Plain picks feed; the same factory call is also the NOVEL fallback above.
-                return HomeFeedFragment.FACTORY.newInstance(false);
+                return HomeFeedFragment.Companion.newInstance(false);
             default:
-                Utils.throwInvalidIndex();
+                ThrowHelper.throwInvalidIndex();
                 return null;
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.app.main.foryou.ForyouContainerFragment
 
-class ForyouContainerViewModelFactoryProvider(fragment: ForyouContainerFragment, private val ownerProvider: LazyValue) : Function0<ViewModelProvider.Factory> {
+class ForyouContainerViewModelFactoryProvider(fragment: ForyouContainerFragment, private val ownerProvider: LazyValue<*>) : Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 
     /**
