@@ -7,6 +7,7 @@ import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.home.HomeFeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +25,12 @@ import unnamed.LastSelectedTabStore
 @Config(sdk = [35])
 class ForyouContainerFragmentTest {
 
+    /** The tab chosen last and the config's default tab outlive a test: none of either around each. */
     @Before
-    fun noTabRemembered() {
+    @After
+    fun noTabRememberedOrConfigured() {
         LastSelectedTabStore.clear()
+        CommonStore.ugcForyouDefaultTab = ""
     }
 
     private fun openForYou(): Pair<MainActivity, ForyouContainerFragment> {
@@ -45,7 +49,6 @@ class ForyouContainerFragmentTest {
 
     @Test
     fun theForYouTabShowsTheContainerAndItsFollowingTabShowsTheFollowingFeed() {
-        CommonStore.ugcForyouDefaultTab = ""
         val (activity, container) = openForYou()
 
         assertTrue(container.isVisible)
