@@ -85,7 +85,7 @@ internal class AdCachePool(
 
         // Queue is full — find the worst cached ad
         val worstAd =
-            adQueue.maxWithOrNull(compareBy { if (it.getClickCount() > 0) it.getClickCount() else Int.MAX_VALUE })
+            adQueue.maxWithOrNull(AdPriorityComparator(this))
                 ?: return PreferredAddOutcome(AddResult.Destroy, null)
 
         // A click count of 0 or less ranks as Int.MAX_VALUE, i.e. worst. Example: new 3 vs worst 0
