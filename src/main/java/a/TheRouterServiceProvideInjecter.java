@@ -33,6 +33,11 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1899203728());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
@@ -48,11 +53,19 @@ public final class TheRouterServiceProvideInjecter {
             ServiceProvider__TheRouter__1253498871.addFlowTask(context, digraph);
         } catch (Throwable ignored) {
         }
+        try {
+            ServiceProvider__TheRouter__1899203728.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
     }
 
     public static void autowiredInject(Object obj) {
         try {
             com.garravik.feature.series.TheaterTopListActivity__TheRouter__Autowired.autowiredInject(obj);
+        } catch (Throwable ignored) {
+        }
+        try {
+            com.garravik.feature.search.SearchActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable ignored) {
         }
     }
