@@ -4,5 +4,5 @@ public interface RefreshListenerSetter {
     /**
      * Called with a listener that receives refresh results.
      */
-    void setRefreshListener(RefreshResultListener listener);
+    void setRefreshListener(RefreshCallback listener);
 }

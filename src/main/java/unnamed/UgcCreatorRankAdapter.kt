@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.ugc.creator.UgcCreatorRankFragment
 import com.garravik.feature.ugc.databinding.UgcCreatorItemRankBinding
 import com.garravik.shared.resource.R
@@ -12,8 +13,7 @@ import com.garravik.shared.resource.R
  */
 class UgcCreatorRankAdapter(
     private val fragment: UgcCreatorRankFragment
-) : NovelItemDelegate<UgcCreatorRankItem, UgcCreatorRankViewHolder>,
-    ExposureReporter<UgcCreatorRankItem> {
+) : AdapterDelegate, Bindable {
 
     /**
      * Ranks 1 to 20 have badge images; any other rank hides the badge.
@@ -33,14 +33,14 @@ class UgcCreatorRankAdapter(
     }
 
     // ─── ViewHolder 绑定 ──────────────────────────────────────
-    override fun bind(index: Int, viewHolder: UgcCreatorRankViewHolder, item: UgcCreatorRankItem) {
+    override fun bindViewHolder(index: Int, holder: RecyclerView.ViewHolder, row: Any?) {
+        val viewHolder = holder as UgcCreatorRankViewHolder
+        val item = row as UgcCreatorRankItem
         with(viewHolder.binding) {
             val imgWidth = ResourceHelper.getDimension2(R.dimen.ugc_rank_cover_width)
             ivCover.loadImage(
-                url = item.cover,
-                placeholder = R.drawable.ugc_cover_placeholder,
-                error = R.drawable.ugc_cover_placeholder,
-                width = imgWidth
+                item.cover,
+                ImageOptions2(R.drawable.ugc_cover_placeholder, R.drawable.ugc_cover_placeholder),
             )
             // getOrNull turns rank 0, negative ranks or ranks above 20 into null instead of an
             // out-of-range error, e.g. rank 21 gives index 20, which is null.
@@ -57,7 +57,7 @@ class UgcCreatorRankAdapter(
                 item.currentEpisodeIdx.toLong(),
                 item.episodeCount.toLong()
             )
-            root.setOnSingleClick { forwardClick(item, index) }
+            root.setClickAction { forwardClick(item, index) }
             contentTagsView.setTags(item.labels)
             tvDesc.text = item.desc
             tvLikeCount.text = CountFormatter.formatCount(item.likeCount)
@@ -66,24 +66,18 @@ class UgcCreatorRankAdapter(
         }
 
         // 曝光埋点绑定
-        bindExposure(
-            viewHolder = viewHolder,
-            item = item,
-            exposureKey = item,
-            index = index,
-            reporter = this
-        )
+        BaseViewHolder6.bind(viewHolder, item, item, index, this)
     }
 
     // ─── 点击分发 ─────────────────────────────────────────────────────────────
     private fun forwardClick(item: UgcCreatorRankItem, index: Int) {
-        fragment.onRankItemClick(item, index)
+        fragment.onItemSelected(item, index)
     }
 
     /**
      * attachToRoot is false because the list attaches the row itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): UgcCreatorRankViewHolder {
+    override fun createViewHolder(parent: ViewGroup): UgcCreatorRankViewHolder {
         val binding = UgcCreatorItemRankBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -95,7 +89,7 @@ class UgcCreatorRankAdapter(
     /**
      * The series key is read here but not reported.
      */
-    override fun exposure(index: Int, item: UgcCreatorRankItem) {
-        item.seriesKey
+    override fun bind(index: Int, item: Any?) {
+        (item as UgcCreatorRankItem).seriesKey
     }
 }

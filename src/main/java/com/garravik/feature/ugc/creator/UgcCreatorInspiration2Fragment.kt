@@ -9,28 +9,25 @@ import com.garravik.feature.ugc.databinding.FragmentUgcCreatorListBinding
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
-import unnamed.AdapterBase
-import unnamed.AnalyticsContext
+import unnamed.Analytics
 import unnamed.BaseListAdapter
-import unnamed.DebugLog
+import unnamed.DebugConfig
 import unnamed.FeedAppended
-import unnamed.LoadError
-import unnamed.LoadState
-import unnamed.PageLoadedState
-import unnamed.RefreshDoneCallback
+import unnamed.LoadError14 as LoadError
+import unnamed.LoadState5 as LoadState
+import unnamed.PageLoadedState3 as PageLoadedState
+import unnamed.RefreshCallback
 import unnamed.RefreshListenerSetter
 import unnamed.Router
-import unnamed.SearchViewModel
+import unnamed.SearchViewModel2
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
 import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankItem
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.currentState
-import unnamed.eventParam
-import unnamed.reportEvent
 
 class UgcCreatorInspiration2Fragment :
     BaseListFragment<FragmentUgcCreatorListBinding, Any>(),
@@ -43,12 +40,12 @@ class UgcCreatorInspiration2Fragment :
         fun newInstance(): UgcCreatorInspiration2Fragment = UgcCreatorInspiration2Fragment()
     }
 
-    private val viewModel by viewModels<SearchViewModel>()
-    private var pendingCallback: RefreshDoneCallback? = null
+    private val viewModel by viewModels<SearchViewModel2>()
+    private var pendingCallback: RefreshCallback? = null
     private var pendingItems: List<Any> = emptyList()
 
-    override fun createAdapter(): AdapterBase {
-        val adapter = BaseListAdapter()
+    override fun createAdapter(): BaseListAdapter<*> {
+        val adapter = BaseListAdapter<Any?>()
         adapter.register(
             UgcCreatorInspirationItem2::class.java,
             UgcCreatorInspiration2ViewBinder(this)
@@ -61,7 +58,7 @@ class UgcCreatorInspiration2Fragment :
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        binding.content.setWarningClickListener { viewModel.eventFlow() }
+        binding.content.setWarningClickListener { viewModel.stateFlow() }
     }
 
     /**
@@ -72,8 +69,7 @@ class UgcCreatorInspiration2Fragment :
     }
 
     override fun initView() {
-        collectWhenStarted(
-            viewModel,
+        viewModel.collectStateAndEvents(
             this,
             ::renderState,
             ::handleEvent,
@@ -82,29 +78,29 @@ class UgcCreatorInspiration2Fragment :
 
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
-            viewModel.eventFlow()
-        } else {
             viewModel.stateFlow()
+        } else {
+            viewModel.eventFlow()
         }
     }
 
     override fun onItemClick(item: UgcCreatorInspirationItem2, position: Int) {
         // Reported before the deeplink check, so blank or failing links are still counted.
-        reportEvent(
+        Analytics.logEvent(
             "ugc_creator_page_event_create_click",
-            AnalyticsContext.eventParam("event_id", item.eventId.orEmpty())
+            "event_id" to item.eventId.orEmpty(),
         )
         // A blank deeplink is ignored; the failure is only logged when debug logging is on.
         if (item.deeplink.isBlank()) {
-            if (DebugLog.isEnabled()) {
-                Log.e(logTag, "inspiration2 deeplink is blank, position=$position")
+            if (DebugConfig.isDebug()) {
+                Log.e(TAG, "inspiration2 deeplink is blank, position=$position")
             }
             return
         }
         // Router.route returns false when the link is not handled; nothing is shown to the user.
-        if (!Router.route(item.deeplink)) {
-            if (DebugLog.isEnabled()) {
-                Log.e(logTag, "inspiration2 deeplink route failed: ${item.deeplink}")
+        if (!Router.navigate(item.deeplink)) {
+            if (DebugConfig.isDebug()) {
+                Log.e(TAG, "inspiration2 deeplink route failed: ${item.deeplink}")
             }
         }
     }
@@ -128,16 +124,16 @@ class UgcCreatorInspiration2Fragment :
     }
 
     // Only one refresh is tracked at a time; otherwise the caller is released at once.
-    override fun setRefreshListener(callback: RefreshDoneCallback) {
+    override fun setRefreshListener(callback: RefreshCallback) {
         if (pendingCallback != null || !viewModel.isIdle()) {
-            callback.onRefreshDone(true)
+            callback.onResult(true)
             return
         }
         pendingCallback = callback
         // Snapshot of the current items, compared on completion to decide whether the list
         // changed.
-        pendingItems = viewModel.currentState().items
-        viewModel.loadingFlow()
+        pendingItems = (viewModel.currentState() as UgcCreatorListState).items
+        viewModel.stateFlow()
     }
 
     /**
@@ -165,6 +161,8 @@ class UgcCreatorInspiration2Fragment :
                 onLoadError(event.refresh)
             }
         }
+
+        else -> Unit
     }
 
     private fun renderState(state: UgcCreatorListState) = when (state.pageStatus) {
@@ -189,6 +187,6 @@ class UgcCreatorInspiration2Fragment :
         }
         // Drops the snapshot so it holds no stale list between refreshes.
         pendingItems = emptyList()
-        done.onRefreshDone(callback)
+        done.onResult(callback)
     }
 }

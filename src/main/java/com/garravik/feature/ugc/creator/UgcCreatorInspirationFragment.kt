@@ -9,33 +9,32 @@ import com.garravik.feature.ugc.databinding.FragmentUgcCreatorListBinding
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
-import unnamed.BaseConfig
-import unnamed.BaseListAdapter2
+import unnamed.Analytics
+import unnamed.BaseListAdapter
 import unnamed.FeedAppended
 import unnamed.LoadError14
-import unnamed.LoadState
+import unnamed.LoadState5 as LoadState
 import unnamed.PageLoadedState3
 import unnamed.RefreshCallback
 import unnamed.RefreshListenerSetter
 import unnamed.Router
 import unnamed.SearchRecommendViewModel
-import unnamed.UgcCreatorActions
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
+import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankItem
 import unnamed.UgcInspirationAdapter
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.currentState
-import unnamed.logEvent
 
 /**
  * Lists creator inspiration items and handles pull-to-refresh through a single pending callback,
  * so at most one pull refresh is tracked at a time.
  */
 class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBinding, Any>(),
-    UgcCreatorActions, RefreshListenerSetter {
+    UgcCreatorListListener, RefreshListenerSetter {
 
     private var pendingCallback: RefreshCallback? = null
     private var hasMore: Boolean = false
@@ -48,8 +47,8 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
      * Only UgcCreatorInspirationItem has a registered binder; other item types in the list have no
      * view here.
      */
-    override fun createAdapter(): BaseListAdapter2 {
-        return BaseConfig().apply {
+    override fun createAdapter(): BaseListAdapter<*> {
+        return BaseListAdapter<Any?>().apply {
             register(UgcCreatorInspirationItem::class.java, UgcInspirationAdapter(this@UgcCreatorInspirationFragment))
         }
     }
@@ -59,7 +58,7 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override fun initView() {
-        collectWhenStarted(viewModel, this, ::renderState, ::handleEvent)
+        viewModel.collectStateAndEvents(this, ::renderState, ::handleEvent)
     }
 
     /**
@@ -67,14 +66,14 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
      */
     override fun loadData(isRefresh: Boolean) {
         with(viewModel) {
-            if (isRefresh) refreshData() else loadMoreData()
+            if (isRefresh) stateFlow() else eventFlow()
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         binding.content.setWarningClickListener {
-            viewModel.refreshData()
+            viewModel.stateFlow()
         }
     }
 
@@ -96,15 +95,15 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
      * success so the refresh indicator never hangs.
      */
     override fun setRefreshListener(callback: RefreshCallback) {
-        if (pendingCallback != null || !viewModel.isIdle) {
-            callback.complete(true)
+        if (pendingCallback != null || !viewModel.isIdle()) {
+            callback.onResult(true)
             return
         }
         pendingCallback = callback
         // Snapshot of the current items, compared after the reload to decide whether to scroll to
         // the top.
-        lastItems = viewModel.currentState.items
-        viewModel.pullRefresh()
+        lastItems = (viewModel.currentState() as UgcCreatorListState).items
+        viewModel.stateFlow()
     }
 
     private fun renderState(state: UgcCreatorListState) {
@@ -123,11 +122,11 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
     private fun handleEvent(event: UgcCreatorListEvent) {
         when (event) {
             is PageLoadedState3 -> {
-                onDataLoaded(event.items, clearItems = true, hasMore = event.hasMore)
+                onDataLoaded(event.items, isRefresh = true, hasMore = event.hasMore)
                 completePending(success = true, event.items)
             }
             is FeedAppended -> {
-                onDataLoaded(event.items, clearItems = false, hasMore = event.hasMore)
+                onDataLoaded(event.items, isRefresh = false, hasMore = event.hasMore)
             }
             is LoadError14 -> {
                 // An error during a pull only fails the callback, leaving the shown list and page
@@ -155,21 +154,21 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
         }
         // Resets the snapshot so it is not held past this pull.
         lastItems = emptyList()
-        callback.complete(success)
+        callback.onResult(success)
     }
 
     /**
      * Logs the click with the item's bridgeId, then opens the series publish screen for that
      * bridge and option.
      */
-    override fun onCreateClick(item: UgcCreatorInspirationItem, position: Int) {
-        logEvent(
+    override fun onItemAction(item: UgcCreatorInspirationItem, position: Int) {
+        Analytics.logEvent(
             "ugc_creator_page_inspiration_create_click",
             "plot_id" to item.bridgeId,
         )
         Router.navigate(
             UgcSeriesPublish(
-                source = "creator_idea",
+                from = "creator_idea",
                 bridgeId = item.bridgeId,
                 optionId = item.optionId
             ),
@@ -178,7 +177,7 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
         )
     }
 
-    override fun onCreateClick(item: UgcCreatorInspirationItem2, position: Int) {
+    override fun onItemClick(item: UgcCreatorInspirationItem2, position: Int) {
     }
 
     override fun onSeriesClick(series: DramaUgcSeries, position: Int) {
@@ -187,7 +186,7 @@ class UgcCreatorInspirationFragment : BaseListFragment<FragmentUgcCreatorListBin
     fun onNovelClick(novel: UgcNovel, position: Int) {
     }
 
-    override fun onRankClick(rank: UgcCreatorRankItem, position: Int) {
+    override fun onItemSelected(rank: UgcCreatorRankItem, position: Int) {
     }
 
     companion object {

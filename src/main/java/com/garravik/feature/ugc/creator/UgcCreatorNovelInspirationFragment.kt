@@ -10,27 +10,24 @@ import com.garravik.feature.ugc.databinding.FragmentUgcCreatorNovelInspirationBi
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
-import unnamed.AnalyticsContext
-import unnamed.BaseConfig
-import unnamed.BaseListAdapter2
+import unnamed.Analytics
+import unnamed.BaseListAdapter
 import unnamed.FeedAppended
 import unnamed.LoadError14
-import unnamed.LoadState
+import unnamed.LoadState5 as LoadState
 import unnamed.LogUtil2
 import unnamed.PageLoadedState3
 import unnamed.RefreshCallback
 import unnamed.RefreshListenerSetter
 import unnamed.Router
-import unnamed.UgcCreatorActions
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
+import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankItem
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.currentState
-import unnamed.logEvent
-import unnamed.param
 
 /**
  * Novel-type variant of the inspiration list with the same pull-refresh handling; only
@@ -38,15 +35,15 @@ import unnamed.param
  */
 class UgcCreatorNovelInspirationFragment :
     BaseListFragment<FragmentUgcCreatorNovelInspirationBinding, Any>(),
-    UgcCreatorActions, RefreshListenerSetter {
+    UgcCreatorListListener, RefreshListenerSetter {
 
     private var pendingCallback: RefreshCallback? = null
     private var hasMore: Boolean = false
     private var lastItems: List<Any> = emptyList()
     private val viewModel: UgcCreatorNovelInspirationViewModel by viewModels()
 
-    override fun createAdapter(): BaseListAdapter2 {
-        return BaseConfig().apply {
+    override fun createAdapter(): BaseListAdapter<*> {
+        return BaseListAdapter<Any?>().apply {
             register(
                 UgcCreatorInspirationItem2::class.java,
                 UgcCreatorNovelInspirationViewBinder(this@UgcCreatorNovelInspirationFragment),
@@ -59,16 +56,16 @@ class UgcCreatorNovelInspirationFragment :
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override fun initView() {
-        collectWhenStarted(viewModel, this, ::renderState, ::handleEvent)
+        viewModel.collectStateAndEvents(this, ::renderState, ::handleEvent)
     }
 
     override fun loadData(isRefresh: Boolean) {
-        if (isRefresh) viewModel.refreshData() else viewModel.loadMoreData()
+        if (isRefresh) viewModel.stateFlow() else viewModel.eventFlow()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        binding.content.setWarningClickListener { viewModel.refreshData() }
+        binding.content.setWarningClickListener { viewModel.stateFlow() }
     }
 
     override fun releaseViews() {
@@ -86,14 +83,14 @@ class UgcCreatorNovelInspirationFragment :
      * rather than queueing.
      */
     override fun setRefreshListener(callback: RefreshCallback) {
-        if (pendingCallback != null || !viewModel.isIdle) {
-            callback.complete(true)
+        if (pendingCallback != null || !viewModel.isIdle()) {
+            callback.onResult(true)
             return
         }
         pendingCallback = callback
         // Items before the pull, used to decide whether the list jumps to the top afterwards.
-        lastItems = viewModel.currentState.items
-        viewModel.pullRefresh()
+        lastItems = (viewModel.currentState() as UgcCreatorListState).items
+        viewModel.stateFlow()
     }
 
     private fun renderState(state: UgcCreatorListState) {
@@ -111,10 +108,10 @@ class UgcCreatorNovelInspirationFragment :
     private fun handleEvent(event: UgcCreatorListEvent) {
         when (event) {
             is PageLoadedState3 -> {
-                onDataLoaded(event.items, clearItems = true, hasMore = event.hasMore)
+                onDataLoaded(event.items, isRefresh = true, hasMore = event.hasMore)
                 completePending(success = true, event.items)
             }
-            is FeedAppended -> onDataLoaded(event.items, clearItems = false, hasMore = event.hasMore)
+            is FeedAppended -> onDataLoaded(event.items, isRefresh = false, hasMore = event.hasMore)
             is LoadError14 -> {
                 // With a pull pending, an error fails only that pull instead of switching the page
                 // to its error state.
@@ -138,7 +135,7 @@ class UgcCreatorNovelInspirationFragment :
             recyclerView.scrollToPosition(0)
         }
         lastItems = emptyList()
-        callback.complete(success)
+        callback.onResult(success)
     }
 
     override fun onSeriesClick(series: DramaUgcSeries, position: Int) {
@@ -147,16 +144,16 @@ class UgcCreatorNovelInspirationFragment :
     fun onNovelClick(novel: UgcNovel, position: Int) {
     }
 
-    override fun onCreateClick(item: UgcCreatorInspirationItem, position: Int) {
+    override fun onItemAction(item: UgcCreatorInspirationItem, position: Int) {
     }
 
     /**
      * The event id is logged as an empty string when it is null.
      */
-    override fun onCreateClick(item: UgcCreatorInspirationItem2, position: Int) {
-        logEvent(
+    override fun onItemClick(item: UgcCreatorInspirationItem2, position: Int) {
+        Analytics.logEvent(
             "ugc_creator_page_event_create_click",
-            AnalyticsContext.param("event_id", item.eventId ?: ""),
+            "event_id" to (item.eventId ?: ""),
         )
         val route = item.deeplink
         // A blank deeplink ends the click after logging; the debug-only log keeps release builds
@@ -168,14 +165,14 @@ class UgcCreatorNovelInspirationFragment :
             return
         }
         // Only the routing check's failure is logged, and only in debug builds.
-        if (!Router.canOpen(route)) {
+        if (!Router.navigate(route)) {
             if (LogUtil2.isDebug()) {
                 Log.e(simpleName, "inspiration2 deeplink route failed: $route")
             }
         }
     }
 
-    override fun onRankClick(rank: UgcCreatorRankItem, position: Int) {
+    override fun onItemSelected(rank: UgcCreatorRankItem, position: Int) {
     }
 
     companion object {

@@ -10,8 +10,7 @@ import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
 import unnamed.Analytics
-import unnamed.BaseListAdapter2
-import unnamed.BaseRecyclerAdapter
+import unnamed.BaseListAdapter
 import unnamed.FeedAppended
 import unnamed.LoadError14
 import unnamed.LoadState5
@@ -22,12 +21,12 @@ import unnamed.RefreshListenerSetter
 import unnamed.Router
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorItemListener
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
+import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankAdapter
 import unnamed.UgcCreatorRankItem
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.currentState
 
 /**
@@ -35,7 +34,7 @@ import unnamed.currentState
  * in flight, tracked by pendingCallback.
  */
 class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBinding, Any>(),
-    UgcCreatorItemListener, RefreshListenerSetter {
+    UgcCreatorListListener, RefreshListenerSetter {
 
     private val viewModel by viewModels<NovelRewardViewModel>()
     private var hasMore = false
@@ -45,22 +44,22 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
     override fun initView() {
         // renderState drives the whole-page loading, warning, empty and content views, while
         // handleEvent feeds list data and finishes refresh callbacks.
-        viewModel.collectWhenStarted(this, ::renderState, ::handleEvent)
+        viewModel.collectStateAndEvents(this, ::renderState, ::handleEvent)
     }
 
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
-            viewModel.refresh()
+            viewModel.stateFlow()
             return
         }
 
-        viewModel.loadMore()
+        viewModel.eventFlow()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         binding.content.setWarningClickListener {
-            viewModel.refresh()
+            viewModel.stateFlow()
         }
     }
 
@@ -71,17 +70,17 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
     private fun handleEvent(event: UgcCreatorListEvent) {
         when (event) {
             is PageLoadedState3 -> {
-                submitData(event.items, true, event.hasMore)
+                onDataLoaded(event.items, true, event.hasMore)
                 finishPendingRequest(true, event.items)
             }
-            is FeedAppended -> submitData(event.items, false, event.hasMore)
+            is FeedAppended -> onDataLoaded(event.items, false, event.hasMore)
             is LoadError14 -> {
                 // An error during a pull refresh is reported only through the callback, so the
                 // full-page error handling is skipped while a pull is pending.
                 if (pendingCallback != null) {
                     finishPendingRequest(false, null)
                 } else {
-                    onLoadError(event.error)
+                    onLoadError(event.refresh)
                 }
             }
         }
@@ -104,7 +103,7 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
     }
 
     private fun renderState(state: UgcCreatorListState) {
-        when (state.loadState) {
+        when (state.pageStatus) {
             LoadState5.LOADING -> binding.content.showLoading()
             LoadState5.ERROR -> binding.content.showWarning()
             LoadState5.EMPTY -> binding.content.showEmpty()
@@ -112,9 +111,9 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
         }
     }
 
-    override fun onInspirationClicked(item: UgcCreatorInspirationItem, position: Int) = Unit
+    override fun onItemAction(item: UgcCreatorInspirationItem, position: Int) = Unit
 
-    override fun onSeriesClicked(series: DramaUgcSeries, position: Int) = Unit
+    override fun onSeriesClick(series: DramaUgcSeries, position: Int) = Unit
     /**
      * The load-more toggle set by the list base drives isLoadingEnabled below.
      */
@@ -124,12 +123,12 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
 
     override fun isLoadingEnabled(): Boolean = hasMore
 
-    override fun onInspirationItemClicked(item: UgcCreatorInspirationItem2, position: Int) = Unit
+    override fun onItemClick(item: UgcCreatorInspirationItem2, position: Int) = Unit
 
     /**
      * Logs the click with the series key before opening the series info page.
      */
-    override fun onRankItemClicked(item: UgcCreatorRankItem, position: Int) {
+    override fun onItemSelected(item: UgcCreatorRankItem, position: Int) {
         Analytics.logEvent(
             "ugc_creator_page_ranking_click",
             "work_id" to item.seriesKey,
@@ -137,8 +136,8 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
         Router.navigate(DramaUgcSeriesInfo(item.seriesKey), null, null)
     }
 
-    override fun createAdapter(): BaseRecyclerAdapter<Any> {
-        return BaseListAdapter2<Any>().apply {
+    override fun createAdapter(): BaseListAdapter<*> {
+        return BaseListAdapter<Any>().apply {
             register(UgcCreatorRankItem::class.java, UgcCreatorRankAdapter(this@UgcCreatorRankFragment))
         }
     }
@@ -154,14 +153,14 @@ class UgcCreatorRankFragment : BaseListFragment<FragmentUgcCreatorRankListBindin
     override fun setRefreshListener(callback: RefreshCallback) {
         // A second pull while one is pending, or a pull the view model refuses, is answered at
         // once with success so the caller's spinner stops without a new request.
-        if (pendingCallback != null || !viewModel.canRefresh()) {
+        if (pendingCallback != null || !viewModel.isIdle()) {
             callback.onResult(true)
             return
         }
         pendingCallback = callback
         // Snapshot taken before pullRefresh, so the result can be compared with what was shown.
-        previousItems = viewModel.currentState().items
-        viewModel.pullRefresh()
+        previousItems = (viewModel.currentState() as UgcCreatorListState).items
+        viewModel.stateFlow()
     }
 
     companion object {

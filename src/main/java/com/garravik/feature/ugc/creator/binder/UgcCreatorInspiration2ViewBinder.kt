@@ -8,17 +8,16 @@ import com.garravik.feature.ugc.creator.UgcCreatorInspiration2Fragment
 import com.garravik.feature.ugc.databinding.UgcCreatorItemInspiration2Binding
 import com.garravik.shared.resource.R
 import unnamed.AdapterDelegate
-import unnamed.AnalyticsContext
+import unnamed.Analytics
 import unnamed.Bindable
 import unnamed.CountFormatter
-import unnamed.InspirationItemClickListener
 import unnamed.InspirationViewHolder2
 import unnamed.ResourceUtils
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.bindExposure
+import unnamed.BaseViewHolder6
 import unnamed.loadImage
-import unnamed.logEvent
-import unnamed.param
+import unnamed.ImageOptions2
+import unnamed.UgcCreatorListListener
 import unnamed.setClickAction
 
 /**
@@ -29,20 +28,20 @@ class UgcCreatorInspiration2ViewBinder(
     fragment: UgcCreatorInspiration2Fragment
 ) : AdapterDelegate, Bindable {
 
-    private val fragment: InspirationItemClickListener = fragment
+    private val fragment: UgcCreatorListListener = fragment
 
     private companion object {
         const val PAGE_NAME = "UgcCreatorInspiration2"
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         InspirationViewHolder2(
             UgcCreatorItemInspiration2Binding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
 
-    override fun bind(position: Int, viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun bindViewHolder(position: Int, viewHolder: RecyclerView.ViewHolder, item: Any?) {
         // Unchecked casts: any other holder or item type here throws ClassCastException, so this
         // binder must be registered only for this item type.
         viewHolder as InspirationViewHolder2
@@ -51,9 +50,11 @@ class UgcCreatorInspiration2ViewBinder(
         val context = viewHolder.binding.root.context
         binding.ivCover.loadImage(
             item.cover,
-            placeholder = R.drawable.cover_placeholder,
-            error = R.drawable.cover_placeholder,
-            radius = ResourceUtils.getDimension(R.dimen.ugc_creator_cover_radius),
+            ImageOptions2(
+                R.drawable.cover_placeholder,
+                R.drawable.cover_placeholder,
+                ResourceUtils.getDimension(R.dimen.ugc_creator_cover_radius),
+            ),
         )
         binding.tvTitle.text = item.title
         binding.ctvTags.setTags(item.tags)
@@ -72,7 +73,7 @@ class UgcCreatorInspiration2ViewBinder(
         // card's avatars.
         binding.asvAvatars.isVisible = item.avatars.isNotEmpty()
         binding.asvAvatars.setAvatars(item.avatars)
-        binding.tvJoinedCount.text = CountFormatter.format(item.joined)
+        binding.tvJoinedCount.text = CountFormatter.formatCount(item.joined)
 
         // A blank createTxt falls back to the shared create label; blank createIcon falls back to
         // the bundled icon.
@@ -92,18 +93,18 @@ class UgcCreatorInspiration2ViewBinder(
             fragment.onItemClick(item, position)
         }
 
-        // Registers the item for exposure tracking, reported via trackCreateShow
-        bindExposure(viewHolder, item, item, position, this)
+        // Registers the item for exposure tracking, reported via bind
+        BaseViewHolder6.bind(viewHolder, item, item, position, this)
     }
 
     /**
      * A null eventId is logged as an empty string, not skipped.
      */
-    override fun trackCreateShow(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         item as UgcCreatorInspirationItem2
-        logEvent(
+        Analytics.logEvent(
             "ugc_creator_page_event_create_show",
-            AnalyticsContext.param("event_id", item.eventId.orEmpty()),
+            "event_id" to item.eventId.orEmpty(),
         )
     }
 }

@@ -8,17 +8,16 @@ import com.garravik.feature.ugc.creator.UgcCreatorNovelInspirationFragment
 import com.garravik.feature.ugc.databinding.UgcCreatorItemNovelInspirationBinding
 import com.garravik.shared.resource.R
 import unnamed.AdapterDelegate
-import unnamed.AnalyticsContext
+import unnamed.Analytics
 import unnamed.Bindable
 import unnamed.CountFormatter
-import unnamed.InspirationItemClickListener
 import unnamed.NovelInspirationViewHolder
 import unnamed.ResourceUtils
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.bindExposure
+import unnamed.BaseViewHolder6
 import unnamed.loadImage
-import unnamed.logEvent
-import unnamed.param
+import unnamed.ImageOptions2
+import unnamed.UgcCreatorListListener
 import unnamed.setClickAction
 
 /**
@@ -29,20 +28,20 @@ class UgcCreatorNovelInspirationViewBinder(
     fragment: UgcCreatorNovelInspirationFragment
 ) : AdapterDelegate, Bindable {
 
-    private val fragment: InspirationItemClickListener = fragment
+    private val fragment: UgcCreatorListListener = fragment
 
     private companion object {
         const val PAGE_NAME = "UgcCreatorNovelInspiration"
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         NovelInspirationViewHolder(
             UgcCreatorItemNovelInspirationBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
 
-    override fun bind(position: Int, viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun bindViewHolder(position: Int, viewHolder: RecyclerView.ViewHolder, item: Any?) {
         // Unchecked casts: a holder or item of another type throws ClassCastException, so register
         // this binder only for its matching item.
         viewHolder as NovelInspirationViewHolder
@@ -51,9 +50,11 @@ class UgcCreatorNovelInspirationViewBinder(
         val context = viewHolder.binding.root.context
         binding.ivCover.loadImage(
             item.cover,
-            placeholder = R.drawable.cover_placeholder,
-            error = R.drawable.cover_placeholder,
-            radius = ResourceUtils.getDimension(R.dimen.ugc_creator_cover_radius),
+            ImageOptions2(
+                R.drawable.cover_placeholder,
+                R.drawable.cover_placeholder,
+                ResourceUtils.getDimension(R.dimen.ugc_creator_cover_radius),
+            ),
         )
 
         // A null tipInfo hides the tip; setStyle is still called with null, so it must accept a
@@ -77,7 +78,7 @@ class UgcCreatorNovelInspirationViewBinder(
         // before.
         binding.asvAvatars.isVisible = item.avatars.isNotEmpty()
         binding.asvAvatars.setAvatars(item.avatars)
-        binding.tvJoinedCount.text = CountFormatter.format(item.joined)
+        binding.tvJoinedCount.text = CountFormatter.formatCount(item.joined)
 
         // Blank createTxt or createIcon fall back to the shared create label and bundled icon.
         binding.tvCreateText.text = item.createTxt.ifBlank { context.getString(R.string.ugc_creator_create) }
@@ -95,18 +96,18 @@ class UgcCreatorNovelInspirationViewBinder(
             fragment.onItemClick(item, position)
         }
 
-        // Registers the item for exposure tracking, reported via trackCreateShow
-        bindExposure(viewHolder, item, item, position, this)
+        // Registers the item for exposure tracking, reported via bind
+        BaseViewHolder6.bind(viewHolder, item, item, position, this)
     }
 
     /**
      * A null eventId is sent as an empty string, so the event is always logged.
      */
-    override fun trackCreateShow(position: Int, item: Any) {
+    override fun bind(position: Int, item: Any?) {
         item as UgcCreatorInspirationItem2
-        logEvent(
+        Analytics.logEvent(
             "ugc_creator_page_event_create_show",
-            AnalyticsContext.param("event_id", item.eventId.orEmpty()),
+            "event_id" to item.eventId.orEmpty(),
         )
     }
 }
