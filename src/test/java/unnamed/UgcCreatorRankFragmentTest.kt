@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.feature.ugc.creator.UgcCreatorDataListActivity
+import com.garravik.feature.ugc.creator.UgcCreatorRankFragment
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The creator rank page (hosted here in a page of the app, as its creator page stands nowhere)
+ * shows the rank the server answers as its rows. A pull refresh handed to it while an earlier one
+ * is still waiting is answered at once, and the earlier one is answered when its page comes in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UgcCreatorRankFragmentTest {
+    private val waiting = ArrayList<Continuation<Any?>>()
+    private var hold = false
+
+    private fun rank(vararg keys: String) =
+        UgcCreatorRankResp(keys.mapIndexed { i, key -> UgcCreatorRankItem(rank = i + 1, seriesKey = key, title = "T$key") })
+
+    /** The UGC api answers the rank with [answer] (or keeps the call waiting while [hold]); nothing else. */
+    private fun serve(answer: () -> UgcCreatorRankResp) {
+        val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, args ->
+            check(method.name == "getCreatorRank") { "no server for ${method.name}" }
+            @Suppress("UNCHECKED_CAST")
+            if (hold) COROUTINE_SUSPENDED.also { waiting += args.last() as Continuation<Any?> } else answer()
+        } as UgcSeriesApi
+        val repository = DramaUgcSeriesRepository(api)
+        val app = RuntimeEnvironment.getApplication() as GarraVikApplication
+        (app.generatedComponent() as ApplicationComponent).dramaUgcSeriesRepository = object : EventMarker2 {
+            override fun get(): Any = repository
+        }
+    }
+
+    private fun open(): UgcCreatorRankFragment {
+        val activity = Robolectric.buildActivity(UgcCreatorDataListActivity::class.java).setup().get()
+        val fragment = UgcCreatorRankFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "rank").commitNow()
+        return fragment
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theRankFromTheServerShowsAsTheRows() {
+        serve { rank("a", "b") }
+        val fragment = open()
+        idleUntil { fragment.adapter.items.isNotEmpty() }
+
+        assertEquals(listOf("a", "b"), fragment.adapter.items.map { (it as UgcCreatorRankItem).seriesKey })
+    }
+
+    @Test
+    fun aSecondPullWhileOneWaitsIsAnsweredAtOnceAndTheFirstWhenItsPageComesIn() {
+        serve { rank("a") }
+        val fragment = open()
+        idleUntil { fragment.adapter.items.isNotEmpty() }
+        val answers = ArrayList<String>()
+
+        hold = true
+        fragment.setRefreshListener { answers += "first $it" }
+        idleUntil { waiting.isNotEmpty() }
+        fragment.setRefreshListener { answers += "second $it" }
+        assertEquals(listOf("second true"), answers)
+        assertEquals(1, waiting.size)
+
+        waiting.removeAt(0).resume(rank("c", "d"))
+        idleUntil { answers.size == 2 }
+
+        assertEquals(listOf("second true", "first true"), answers)
+        assertEquals(listOf("c", "d"), fragment.adapter.items.map { (it as UgcCreatorRankItem).seriesKey })
+    }
+}
