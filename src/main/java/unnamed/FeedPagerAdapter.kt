@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 /**
@@ -13,6 +15,24 @@ class FeedPagerAdapter {
     /** The pager that shows the pages, which its host sets; the pages register their callbacks on it. */
     lateinit var viewPager: ViewPager2
 
+    /**
+     * The pager's adapter over these items for host's pager: the page at a position is the fragment
+     * that createPage makes from the position and its item (the host's createItemFragment, through
+     * VideoPagerFragmentRef). Pages are kept by position.
+     */
+    fun pagesFor(host: Fragment, createPage: (Int, FeedPagerAdapter, AdItem2) -> Any?): FragmentStateAdapter =
+        object : FragmentStateAdapter(host) {
+            override fun getItemCount(): Int = items.size
+
+            override fun createFragment(position: Int): Fragment =
+                createPage(position, this@FeedPagerAdapter, items[position] as AdItem2) as Fragment
+        }
+
+    /** The pager's adapter learns that the items changed. */
+    private fun changed() {
+        if (::viewPager.isInitialized) viewPager.adapter?.notifyDataSetChanged()
+    }
+
     fun items(): List<Any> = items
 
     fun itemAt(position: Int): Any? = items.getOrNull(position)
@@ -25,6 +45,7 @@ class FeedPagerAdapter {
     fun submitList(list: List<Any>, onCommitted: ((Int) -> Unit)? = null) {
         items.clear()
         items.addAll(list)
+        changed()
         onCommitted?.invoke(items.size)
     }
 
@@ -37,32 +58,37 @@ class FeedPagerAdapter {
         if (items.isEmpty()) onEmpty() else onCommitted(items.size)
     }
 
-    /** The page (fragment) showing the item of key: the pager holds no page fragments, so none. */
+    /** The page (fragment) showing the item of key: the pages are kept by position, not key, so none. */
     fun findPage(key: String?): Any? = null
 
     /** Puts item at position (clamped to the list), moving the later pages on. */
     fun insertItem(position: Int, item: Any) {
         items.add(position.coerceIn(0, items.size), item)
+        changed()
     }
 
     /** Adds the items after the last page. */
     fun appendItems(list: List<Any>) {
         items.addAll(list)
+        changed()
     }
 
     /** Replaces the item at index, when there is one. */
     fun updateItem(index: Int, item: Any) {
         if (index in items.indices) items[index] = item
+        changed()
     }
 
     /** Takes the native ad at position out of the pages, when the page there is one. */
     fun removeAdAt(position: Int) {
         if (items.getOrNull(position) is NativeAd) items.removeAt(position)
+        changed()
     }
 
     /** Takes the native ads out of the pages. */
     fun removeAds() {
         items.removeAll { it is NativeAd }
+        changed()
     }
 
     /** Whether more pages follow the last (the feed's state). */

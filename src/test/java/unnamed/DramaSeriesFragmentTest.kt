@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import com.garravik.app.GarraVikApplication
-import com.garravik.app.ScreenTexts
+import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.home.detail.DramaSeriesFragment
 import com.garravik.shared.models.Episode
@@ -15,7 +16,6 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +29,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The player page opened as the routes open it (the series' PlayDetailArgs under "args") loads the
  * series from a server that answers each path with a fixed body: its episodes become the pages,
- * the start episode the page shown, and the series' title shows. A locked start episode asks the
- * unlocker for the prices and the coin guide; an unlocked one asks nothing.
+ * each an episode player, and the start episode's player is the page shown; paging on shows the
+ * next episode's. A locked start episode asks the unlocker for the prices and the coin guide; an
+ * unlocked one asks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,19 +90,26 @@ class DramaSeriesFragmentTest {
         throw AssertionError("the page did not settle; asked: $asked")
     }
 
+    /** The episode player resumed in the pager (the page shown), by its episode's id. */
+    private fun DramaSeriesFragment.shownEpisode() = childFragmentManager.fragments
+        .filterIsInstance<SeriesPlayerFragment>()
+        .filter { it.lifecycle.currentState == Lifecycle.State.RESUMED }
+        .map { (it.getVideoSource() as Episode).id }
+
     private fun DramaSeriesFragment.prices() = (unlocker.holder.stateFlow.value as UnlockState).episodePrices
 
     @Test
-    fun theSeriesOpenedShowsWithItsEpisodesAsPages() {
+    fun theSeriesOpenedPlaysItsStartEpisodeAndPagingOnPlaysTheNext() {
         serve()
-        val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1"))
-        idleUntil { fragment.adapter.getItemCount() > 0 }
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.shownEpisode().isNotEmpty() }
 
         assertEquals(listOf("e1", "e2"), fragment.adapter.items().map { (it as Episode).id })
-        assertEquals(0, fragment.binding.videoPager.currentItem)
-        assertTrue(ScreenTexts.of(activity).contains("Night Rain\nEpisode 1"))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("e1"), fragment.shownEpisode())
         assertEquals(listOf("/drama/info_v2"), asked)
+
+        fragment.binding.videoPager.setCurrentItem(1, false)
+        idleUntil { fragment.shownEpisode() == listOf("e2") }
     }
 
     @Test

@@ -1,20 +1,26 @@
 package com.garravik.feature.home.detail
 
-import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
 import com.garravik.feature.home.databinding.FragmentVideoDetailBinding
 import com.garravik.feature.home.refactor.viewmodel.detail.DramaSeriesViewModel
 import com.garravik.feature.home.refactor.viewmodel.unlock.Unlocker
 import com.garravik.shared.models.Episode
+import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.models.Series
 import com.garravik.shared.player.view.DirectionalVideoPager
+import unnamed.AdItem2
 import unnamed.DramaSeriesFragmentProvider
 import unnamed.DramaSeriesViewModelFactory
 import unnamed.DramaSeriesViewModelFactoryLambda
 import unnamed.DramaState
+import unnamed.FeedPagerAdapter
 import unnamed.FragmentProvider31
 import unnamed.LazyFactory3
+import unnamed.PlayTracer
+import unnamed.VideoPlayConfig
 import unnamed.launchWhenLifecycle
 
 /**
@@ -22,9 +28,8 @@ import unnamed.launchWhenLifecycle
  * The player page's content, in DramaSeriesActivity's container: the series of its arguments'
  * PlayDetailArgs ("args"), loaded by [viewModel], with its episodes as the pager's pages (from the
  * start episode the arguments name) and the [unlocker] that unlocks them. Written from its users
- * (the view-model lambdas, the detail binder's view model and unlocker). The episode player pages
- * and the page's processors are not in the build: until they are, the pager shows the series'
- * title and the episode of the page shown as text.
+ * (the view-model lambdas, the detail binder's view model and unlocker). Each episode's page is a
+ * [SeriesPlayerFragment]; the page's processors are not in the build.
  */
 class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
 
@@ -51,14 +56,15 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
     /** The series whose episodes the pages hold. */
     private var pagedSeries: Series? = null
 
-    private var infoView: TextView? = null
-
     override fun getVideoPager(): DirectionalVideoPager = binding.videoPager
 
     override fun initView() {
         setupPager()
-        infoView = TextView(requireContext()).also { binding.videoPager.addView(it) }
     }
+
+    /** An episode's page is its player, bound to its place in the pager. */
+    override fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: AdItem2): Fragment =
+        SeriesPlayerFragment(VideoPlayConfig(adapter, position, feedItem as VideoSource, PlayTracer(playParams), null))
 
     override fun initLoad() {
         viewModel.refreshSeries()
@@ -82,10 +88,8 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
             adapter.submitList(episodes)
             val byId = episodes.indexOfFirst { state.currentPlayEpisodeId != null && it.id == state.currentPlayEpisodeId }
             val start = if (byId >= 0) byId else episodes.indexOfFirst { it.index == state.currentPlayIndex }.coerceAtLeast(0)
-            binding.videoPager.setCurrentItem(start, false)
-            onPageSelected(start)
+            if (start == binding.videoPager.currentItem) onPageSelected(start) else binding.videoPager.setCurrentItem(start, false)
         }
-        showPage(series)
     }
 
     /** A locked episode on the page shown asks the unlocker for its price and the coin guide. */
@@ -97,11 +101,5 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
         if (episode.isLocked()) {
             unlocker.fetchCoinsAndPrices(seriesId, episode.id.orEmpty())
         }
-        pagedSeries?.let { showPage(it) }
-    }
-
-    private fun showPage(series: Series) {
-        val episode = adapter.itemAt(binding.videoPager.currentItem) as? Episode
-        infoView?.text = listOfNotNull(series.title, episode?.name?.takeIf { it.isNotBlank() }).joinToString("\n")
     }
 }

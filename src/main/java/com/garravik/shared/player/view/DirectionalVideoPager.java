@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.ScrollDirection3;
 
@@ -12,35 +13,38 @@ import android.widget.FrameLayout;
 /** The pager that holds the videos of a feed, one page each. */
 public class DirectionalVideoPager extends FrameLayout {
     public DirectionalVideoPager(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DirectionalVideoPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        viewPager = new ViewPager2(context);
+        viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    private int currentItem;
+    /** The pager inside, which pages vertically; its host sets its adapter and page callbacks. */
+    public final ViewPager2 viewPager;
+
     private ScrollDirection3 scrollMode = ScrollDirection3.ALL;
 
     /** The position of the page shown. */
     public int getCurrentItem() {
-        return currentItem;
+        return viewPager.getCurrentItem();
     }
 
     /** Shows the page at item; smoothScroll asks for a scroll rather than a jump. */
     public void setCurrentItem(int item, boolean smoothScroll) {
-        currentItem = item;
+        viewPager.setCurrentItem(item, smoothScroll);
     }
-
-    private boolean userInputEnabled = true;
 
     /** Whether the user may swipe the pages (a refresh turns it off while it replaces them). */
     public boolean isUserInputEnabled() {
-        return userInputEnabled;
+        return viewPager.isUserInputEnabled();
     }
 
     public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
+        viewPager.setUserInputEnabled(enabled);
     }
 
     /** The directions a swipe may take (NONE blocks swiping). */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
 import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.base.fragment.BaseF
@@ -12,6 +13,7 @@ import unnamed.AdItem2
 import unnamed.FeedPagerAdapter
 import unnamed.ScrollDirection3
 import unnamed.SwipeDirection
+import unnamed.VideoPagerFragmentRef
 import unnamed.VideoPlayContext
 
 /**
@@ -64,8 +66,8 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
         get() = adapter.itemAt(currentPosition) as? VideoSource
 
     /**
-     * The page of the item at position. The video page fragments stand nowhere in the build (the
-     * pager shows no pages), so the base gives a bare fragment; subclasses give their own pages.
+     * The page of the item at position. The feeds' video page fragments stand nowhere in the build,
+     * so the base gives a bare fragment; subclasses give their own pages.
      */
     open fun createItemFragment(position: Int, adapter: FeedPagerAdapter, feedItem: AdItem2): Fragment = Fragment()
 
@@ -93,8 +95,20 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
         this.initializing = initializing
     }
 
-    /** The pager starts swipeable both ways, on its first page. */
+    /**
+     * The pager starts swipeable both ways, on its first page: it shows the adapter's items, each
+     * page made by [createItemFragment], and the page it settles on goes to [onPageSelected].
+     */
     fun setupPager() {
+        val pager = getVideoPager().viewPager
+        adapter.viewPager = pager
+        pager.adapter = adapter.pagesFor(this, VideoPagerFragmentRef(this))
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                updatePosition(position)
+                this@IVideoPagerFragment.onPageSelected(position)
+            }
+        })
         getVideoPager().setScrollMode(ScrollDirection3.ALL)
         getVideoPager().setCurrentItem(0, false)
     }
