@@ -3,9 +3,9 @@ package com.garravik.feature.profile.prize.base
 import android.os.Bundle
 import com.garravik.feature.profile.databinding.FragmentPrizeBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
-import unnamed.PrizeBindable
 import unnamed.PrizeData
-import unnamed.StateHolderViewModel
+import unnamed.Releasable
+import unnamed.StateHolderViewModel4
 
 abstract class BasePrizeFragment : BaseTraceFragment<FragmentPrizeBinding>() {
 
@@ -26,7 +26,7 @@ abstract class BasePrizeFragment : BaseTraceFragment<FragmentPrizeBinding>() {
         forEachListener { deliverEvent(event, it) }
     }
 
-    fun notifyViewModel(viewModel: StateHolderViewModel) {
+    fun notifyViewModel(viewModel: StateHolderViewModel4) {
         forEachListener { bindViewModel(viewModel, it) }
     }
 
@@ -35,10 +35,10 @@ abstract class BasePrizeFragment : BaseTraceFragment<FragmentPrizeBinding>() {
     }
 
     /**
-     * Every listener must also implement PrizeBindable, or this cast throws ClassCastException.
+     * Each listener takes the view model through its Releasable.bind.
      */
-    private fun bindViewModel(viewModel: StateHolderViewModel, listener: PrizeData) {
-        (listener as PrizeBindable).bind(viewModel)
+    private fun bindViewModel(viewModel: StateHolderViewModel4, listener: PrizeData) {
+        (listener as Releasable).bind(viewModel)
     }
 
     override fun onResume() {
