@@ -1,0 +1,39 @@
+package com.garravik.feature.reward.original
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The items history starts with its page on tab 1 and the page's title bar; the bar's back
+ * finishes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PointRedeemHistoryActivityTest {
+    @Test
+    fun startsWithItsPageAndBackFinishesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PointRedeemHistoryActivity::class.java)
+        val activity = Robolectric.buildActivity(PointRedeemHistoryActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("MyItemsHistoryFragment") as MyItemsHistoryFragment
+        assertEquals(1, fragment.requireArguments().getInt("arg_default_tab"))
+        val titleBar = fragment.binding.titleBar
+        assertTrue(titleBar.isShown)
+        assertFalse(activity.isFinishing)
+
+        titleBar.getChildAt(0).performClick()
+
+        assertTrue(activity.isFinishing)
+    }
+}
