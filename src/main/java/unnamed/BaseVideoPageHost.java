@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
@@ -9,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment;
 
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,12 +26,12 @@ public abstract class BaseVideoPageHost implements LifecycleOwner, ViewModelStor
 
     @NotNull
     private final LazyValue lifecycleRegistry = LazyFactory3.create(
-            new PageHostInitializer(this, 0)
+            () -> new LifecycleRegistry(this)
     );
 
     @NotNull
     private final LazyValue viewModelStoreHolder = LazyFactory3.create(
-            new PageHostInitializer(this, 1)
+            ViewModelStore::new
     );
 
     @Nullable
@@ -47,11 +50,9 @@ public abstract class BaseVideoPageHost implements LifecycleOwner, ViewModelStor
         }
 
         // Without an attached context this throws rather than reaching the null return below.
-        DispatchCallback.throwIllegalState(
+        throw new IllegalStateException(
                 "Processor runtime context is unavailable"
         );
-
-        return null;
     }
 
     @Nullable
@@ -62,11 +63,9 @@ public abstract class BaseVideoPageHost implements LifecycleOwner, ViewModelStor
             return context.getFragment();
         }
 
-        DispatchCallback.throwIllegalState(
+        throw new IllegalStateException(
                 "Processor runtime context is unavailable"
         );
-
-        return null;
     }
 
     /**
@@ -93,14 +92,12 @@ public abstract class BaseVideoPageHost implements LifecycleOwner, ViewModelStor
 
         DramaPagerContext context = runtimeContext;
         if (context != null) {
-            return context.getConfig();
+            return context.getState();
         }
 
-        DispatchCallback.throwIllegalState(
+        throw new IllegalStateException(
                 "Processor runtime context is unavailable"
         );
-
-        return null;
     }
 
     @Override

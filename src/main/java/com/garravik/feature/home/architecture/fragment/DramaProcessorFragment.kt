@@ -20,16 +20,16 @@ abstract class DramaProcessorFragment<VB : ViewBinding>() : IVideoPagerFragment<
 
     abstract fun getProcessorConfig(): FragmentComponent2
 
-    abstract override fun onInitData()
+    abstract override fun initData(savedInstanceState: Bundle?)
 
-    abstract override fun onInitView(savedInstanceState: Bundle?)
+    abstract override fun initView()
 
     fun dispatchProcessorsForReady(onlyCritical: Boolean? = null) {
         // The coordinator is created lazily on first dispatch and reused afterwards, so processors
         // and config are read only once per instance.
         val rv = processorDispatcher ?: PresenterCoordinator(
             getProcessors(),
-            CoordinatorContext(this, binding, getPagerAdapter()),
+            CoordinatorContext(this, binding, adapter),
             getProcessorConfig()
         ).also {
             processorDispatcher = it
