@@ -8,4 +8,8 @@ data class HotWordItem(
     val word: String? = null,
     @SerializedName("r_info")
     val reportInfo: String? = null,
-)
+) {
+    /** Whether the word's search-again button fits one line (the search results measure it). */
+    @Transient
+    var isSingleLine: Boolean = false
+}

@@ -7,7 +7,7 @@ data class ResultRecommendEvent(
     private val dataList: List<RecommendItem>?,
     private val isRefresh: Boolean,
     private val hasMore: Boolean = false,
-) : DataEvent2(){
+) : DefaultValues4() {
     /**
      * May be null.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Paint
 import com.garravik.feature.search.viewmodel.SearchResultViewModel
+import com.garravik.shared.models.Series
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.max
@@ -20,21 +21,21 @@ class SearchResultsCollector(
     override suspend fun emit(value: ApiResult<*>) {
         if (value is SuccessResult<*>) {
             // The cast throws if the success payload is anything other than SearchResultRsp.
-            val payload = value.data as SearchResultRsp
+            val payload = value.data as SearchResultRsp<Series>
 
             // ✅ 쿼리 모드에서만 직접 이동 처리
             if (isFiltered) {
                 // In query mode the first direct-match item ends handling here, so no list, paging
                 // or refill step runs for this response.
-                val directJump = payload.items?.firstOrNull { it.isDirectMatch }
+                val directJump = payload.list?.firstOrNull { it.isDirectMatch }
                 if (directJump != null) {
-                    scope.collectIntents(DirectJumpEvent(query ?: "", directJump))
+                    scope.invokeSuspendAction(DirectJumpEvent(directJump, query ?: ""))
                     return // API 리스트와 UI 모두 처리하지 않고 종료
                 }
             }
 
             // API가 보내준 아이템을 UI 모델로 변환합니다.
-            val items = payload.items?.mapIndexed { index, series ->
+            val items = payload.list?.mapIndexed { index, series ->
                 if (isFiltered && series.displayType == 1) {
                     // In query mode, displayType 1 items keep their page-local index, while all
                     // other items get the global index startIndex + index.
@@ -93,7 +94,7 @@ class SearchResultsCollector(
                                     val measuredWidthPx2 = textMeasurer.measureText(item2?.word ?: "")
                                     val maxWidth = max(measuredWidthPx1, measuredWidthPx2)
                                     // 두 버튼 중 긴 텍스트가 버튼 한 칸의 여유 너비보다 짧으면 한 줄로 표시합니다.
-                                    val availableWidth = (ScreenMetrics.screenWidth() - DimenUtils.dp(36)) / 2 - DimenUtils.dp(24)
+                                    val availableWidth = (ScreenMetrics.getScreenWidth() - DimenUtils.dp(36)) / 2 - DimenUtils.dp(24)
                                     val isSingleLine = availableWidth > maxWidth
 
                                     item1?.isSingleLine = isSingleLine
@@ -118,34 +119,16 @@ class SearchResultsCollector(
             // 'hasMore' 상태를 pageInfo에서 명확하게 가져옵니다.
             val hasMore = pageInfo?.hasMore == true
             // 리스트(배치)와 쿼리 모드, 'hasMore' 상태를 함께 보냅니다.
-            scope.collectIntents(
-                SearchResultPayload(
-                    items = displayItems,
-                    isQueryMode = isFiltered,
+            scope.invokeSuspendAction(
+                ResultRecommendEvent(
+                    dataList = displayItems,
+                    isRefresh = isFiltered,
                     hasMore = hasMore,
                 ),
             )
-            val currentState = scope.state as SearchResultState
-            val nextToken = currentState.next
 
-            // The refill only runs when no next token is stored in the state. It counts the raw
-            // items, not the display list that includes button rows.
-            if (nextToken.isNullOrEmpty()) {
-                val responseCount = items?.size ?: 0
-
-                // Three items or fewer triggers a refresh. When there are zero items, the refresh
-                // runs in filtered mode.
-                if (responseCount <= 3) {
-                    scope.reduceState(
-                        UnlockWait(waitTime = responseCount),
-                    )
-                    viewModel.launchIntent(
-                        SearchResultRefreshCoroutine2(isFiltered = responseCount == 0),
-                    )
-                }
-            }
-
-            pageInfo?.let { scope.reduceState(PageInfoAction(it)) }
+            // The next page starts at the cursor that the page info gives.
+            pageInfo?.let { info -> scope.reduce<SearchResultState> { copy(next = info.next) } }
         }
 
         if (value is ErrorState) {
@@ -154,7 +137,7 @@ class SearchResultsCollector(
             value.throwable.errorBody?.takeIf { JsonUtils3.isJson(it) }?.let {
                 JsonUtils3.gson().fromJson<ApiResponse<*>?>(it, object : TypeToken<ApiResponse<*>?>() {}.type)
             }
-            scope.collectIntents(ErrorIntent(isQueryMode = isFiltered))
+            scope.invokeSuspendAction(LoadError20(isFiltered))
         }
     }
 }

@@ -135,6 +135,17 @@ data class Series(
     @IgnoredOnParcel
     @SerializedName("hook_reference_id") var hookReferenceId: Long = 0L
 
+    // A search result's flags (SearchResultsCollector): the match that opens at once, its row
+    // style and its large card; not parcelled. The JSON keys are a guess: none stands in the sources.
+    @IgnoredOnParcel
+    @SerializedName("is_direct_match") var isDirectMatch: Boolean = false
+
+    @IgnoredOnParcel
+    @SerializedName("display_type") var displayType: Int = 0
+
+    @IgnoredOnParcel
+    @SerializedName("is_large_card") var isLargeCard: Boolean = false
+
     override val identity: String
         get() = id ?: ""
 

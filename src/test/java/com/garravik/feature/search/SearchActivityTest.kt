@@ -2,6 +2,7 @@ package com.garravik.feature.search
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.Search
 import com.garravik.core.router.path.SearchArgs
@@ -9,6 +10,12 @@ import com.garravik.feature.search.bean.SearchHistoryBean
 import com.garravik.shared.ui.R
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,13 +27,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AdReloader
+import unnamed.ApplicationComponent
+import unnamed.DataApi
 import unnamed.DefaultConfig2
+import unnamed.EventMarker2
 import unnamed.Router
 
 /**
  * The search route opens SearchActivity as the for-you title bar opens it, with the search box
  * and the stored search history; a search of blanks leaves the history alone, a keyword searched
- * again leads it without a second entry.
+ * again leads it without a second entry. A keyword searched shows the results that the server
+ * answers, or the empty view when it answers none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -59,6 +73,42 @@ class SearchActivityTest {
         activity.supportFragmentManager.findFragmentById(R.id.E) as SearchHomeFragment
 
     private fun keywords() = DefaultConfig2.INSTANCE.getRecent().map { it.a() }
+
+    private val asked = mutableListOf<String>()
+
+    /** The search repository's service answers the drama search with [body]. */
+    private fun serveSearch(body: String) {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            synchronized(asked) { asked += request.url.encodedPath }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(DataApi::class.java)
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        // The view-model component reads the repository from this field (package-private).
+        ApplicationComponent::class.java.getDeclaredField("adReloader").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 {
+                override fun get(): Any = AdReloader(api)
+            })
+    }
+
+    /** Searches [keyword] from the search box and runs the main looper until [done] holds. */
+    private fun searchAndWait(activity: SearchActivity, keyword: String, done: (SearchResultFragment) -> Boolean): SearchResultFragment {
+        val input = home(activity).binding.etSearchInput
+        input.setText(keyword)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = home(activity).childFragmentManager.findFragmentById(R.id.fl_result) as SearchResultFragment
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(results)) return results
+            Thread.sleep(10)
+        }
+        throw AssertionError("the results did not settle; asked: $asked")
+    }
 
     @Test
     fun theSearchRouteShowsTheSearchBoxAndTheHistory() {
@@ -95,5 +145,31 @@ class SearchActivityTest {
         assertTrue(home(activity).binding.flHistoryRecommend.isShown)
         val texts = ScreenTexts.of(activity)
         assertEquals(listOf("ceo", "revenge"), texts.filter { it == "ceo" || it == "revenge" })
+    }
+
+    @Test
+    fun aKeywordSearchedShowsTheResultsTheServerAnswers() {
+        serveSearch("""{"items":[{"id":"s1","series_id":"s1","title":"The CEO's Secret Wife"},
+            {"id":"s2","series_id":"s2","title":"Revenge of the CEO"}],"page_info":{"has_more":false}}""")
+        val activity = openFromRoute()
+
+        val results = searchAndWait(activity, "ceo") { it.adapter.itemCount > 0 }
+
+        assertEquals(listOf("/search/drama"), asked)
+        assertTrue(home(activity).binding.flResult.isShown)
+        assertFalse(results.binding.empty.isShown)
+        val texts = ScreenTexts.of(activity)
+        assertTrue(texts.containsAll(listOf("The CEO's Secret Wife", "Revenge of the CEO")))
+    }
+
+    @Test
+    fun aSearchTheServerAnswersWithNoResultsShowsTheEmptyView() {
+        serveSearch("""{"items":[],"page_info":{"has_more":false}}""")
+        val activity = openFromRoute()
+
+        val results = searchAndWait(activity, "nothing like it") { it.binding.empty.isShown }
+
+        assertEquals(0, results.adapter.itemCount)
+        assertEquals(listOf("/search/drama"), asked)
     }
 }

@@ -21,8 +21,8 @@ import unnamed.updateSearchDeleteVisibility
 /**
  * The search page's home: the search box above three panels, the history and recommendations
  * ([createHistoryRecommendFragment]) while nothing is typed, the prompts ([createPromptFragment])
- * while a keyword is typed, and the results once it is searched. Its state ([SearchViewModel])
- * carries the keyword the page was opened with.
+ * while a keyword is typed, and the results ([createResultFragment]) once it is searched. Its
+ * state ([SearchViewModel]) carries the keyword the page was opened with.
  */
 abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
 
@@ -34,11 +34,14 @@ abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
 
     abstract fun createPromptFragment(): Fragment
 
+    abstract fun createResultFragment(): Fragment
+
     override fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.fl_history_recommend, createHistoryRecommendFragment())
                 .replace(R.id.fl_prompt, createPromptFragment())
+                .replace(R.id.fl_result, createResultFragment())
                 .commit()
         }
     }
@@ -79,8 +82,8 @@ abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
 
     /**
      * Searches [keyword]: it joins the search history (SearchHistoryManager keeps one entry per
-     * keyword, newest first), the history panel reloads it and the results panel shows. A keyword
-     * of blanks searches nothing.
+     * keyword, newest first), the history panel reloads it and the results panel shows its
+     * results. A keyword of blanks searches nothing.
      */
     fun search(keyword: String?) {
         val word = keyword?.trim().orEmpty()
@@ -88,6 +91,7 @@ abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
         DefaultConfig2.INSTANCE.add(SearchHistoryBean(word, System.currentTimeMillis(), false))
         (childFragmentManager.findFragmentById(R.id.fl_history_recommend) as? BaseSearchHistoryRecommendFragment<*, *>)
             ?.loadHistoryRecommend()
+        (childFragmentManager.findFragmentById(R.id.fl_result) as? BaseSearchResultFragment<*>)?.search(word)
         showSearchResult(true)
     }
 
