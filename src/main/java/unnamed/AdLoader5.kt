@@ -6,6 +6,7 @@ import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.manager.v2.AdCachePoolV2
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
+import com.garravik.shared.ad.core.sdk.AdSDKV2
 import com.garravik.shared.ad.service.model.AdUnitList
 import com.garravik.shared.models.ad.AdList
 import kotlinx.coroutines.withTimeoutOrNull
@@ -23,6 +24,11 @@ object AdLoader5 : WelfareAdLoadStrategy {
 
     @Volatile
     private var adUnits: AdUnitList? = null
+
+    private val sdk = AdSDKV2()
+
+    /** The ad SDK (its callers cast it to AdSDKV2). */
+    internal fun getSdk(): Any = sdk
 
     /**
      * The ad cache: a queue of loaded ads per unit, loading in parallel as the units' client params

@@ -9,7 +9,7 @@ internal suspend fun loadAdUnitsAndRefresh() {
     // non-release ads.
     val localAds = AdManager.loadCachedAdUnits()
     localAds?.let {
-    AdLoader5.setAdUnits(it, isReleaseAds = false)
+    AdLoader5.updateAdUnits(it, isReleaseAds = false)
     (AdLoader5.getSdk() as AdSDKV2).refreshDataLoaded()
 
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.ad.core.sdk.AdSDKV2
+import kotlinx.coroutines.launch
 
 class AdUnitPreloadTask(
     private val preloadEnabled: Boolean,
@@ -12,12 +13,12 @@ class AdUnitPreloadTask(
      */
     suspend fun run(scope: CoroutineScope2) {
         if (!preloadEnabled) {
-            CoroutineLaunchers.launch(scope, null, null, AdUnitSyncCoroutine(2, null), 3)
-            CoroutineLaunchers.launch(scope, null, null, AdUnitLoadCoroutine(2, null), 3)
+            scope.launch { fetchAndNotifyAdUnitList() }
+            scope.launch { loadAdUnitsAndRefresh() }
             return
         }
 
-        if (CommonStore.adUnitCacheDataProd.isNotEmpty()) {
+        if (!CommonStore.adUnitCacheDataProd.isNullOrEmpty()) {
             return
         }
 
@@ -26,6 +27,6 @@ class AdUnitPreloadTask(
         // updateAdUnits.
         val cachedData = AdManager.loadCachedAdUnits() ?: return
         AdLoader5.updateAdUnits(cachedData, false)
-        (AdLoader5.getAdSdk() as AdSDKV2).reload()
+        (AdLoader5.getSdk() as AdSDKV2).reload()
     }
 }
