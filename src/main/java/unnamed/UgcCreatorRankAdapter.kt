@@ -21,7 +21,7 @@ class UgcCreatorRankAdapter(
     companion object {
         private const val VIEW_TYPE = 1
         // 按名次排列的排名角标，下标为名次减一
-        private val BADGE_RES_IDS = intArrayOf(
+        val BADGE_RES_IDS = intArrayOf(
             R.drawable.ic_ugc_rank_1, R.drawable.ic_ugc_rank_2, R.drawable.ic_ugc_rank_3,
             R.drawable.ic_ugc_rank_4, R.drawable.ic_ugc_rank_5, R.drawable.ic_ugc_rank_6,
             R.drawable.ic_ugc_rank_7, R.drawable.ic_ugc_rank_8, R.drawable.ic_ugc_rank_9,

@@ -9,8 +9,7 @@ import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.models.ugc.UgcNovel
 import com.garravik.shared.models.ugc.UgcNovelReader
-import unnamed.BaseListAdapter2
-import unnamed.BaseRecyclerAdapter
+import unnamed.BaseListAdapter
 import unnamed.FeedAppended
 import unnamed.LoadError14
 import unnamed.LoadState5
@@ -23,11 +22,11 @@ import unnamed.RefreshListenerSetter
 import unnamed.Router
 import unnamed.UgcCreatorInspirationItem
 import unnamed.UgcCreatorInspirationItem2
-import unnamed.UgcCreatorItemListener
-import unnamed.UgcCreatorListEvent
+import unnamed.ConstantsHolder10 as UgcCreatorListEvent
+import unnamed.UgcCreatorListListener
 import unnamed.UgcCreatorListState
 import unnamed.UgcCreatorRankItem
-import unnamed.collectWhenStarted
+import unnamed.collectStateAndEvents
 import unnamed.currentState
 
 /**
@@ -35,35 +34,30 @@ import unnamed.currentState
  * through pendingCallback.
  */
 class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovelListBinding, Any>(),
-    UgcCreatorItemListener, NovelListener, RefreshListenerSetter {
+    UgcCreatorListListener, NovelListener, RefreshListenerSetter {
 
     private val viewModel by viewModels<PreferenceViewModel>()
-    /**
-     * The instance is lazy so that createAdapter and the click handlers share the same adapter,
-     * which lets indexOf find the clicked novel.
-     */
-    private val adapter by lazy { buildAdapter() }
     private var hasMore = false
     private var pendingCallback: RefreshCallback? = null
     private var previousItems: List<Any> = emptyList()
 
     override fun initView() {
-        viewModel.collectWhenStarted(this, ::renderState, ::handleEvent)
+        viewModel.collectStateAndEvents(this, ::renderState, ::handleEvent)
     }
 
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
-            viewModel.refresh()
+            viewModel.stateFlow()
             return
         }
 
-        viewModel.loadMore()
+        viewModel.eventFlow()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         binding.content.setWarningClickListener {
-            viewModel.refresh()
+            viewModel.stateFlow()
         }
     }
 
@@ -74,17 +68,17 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
     private fun handleEvent(event: UgcCreatorListEvent) {
         when (event) {
             is PageLoadedState3 -> {
-                submitData(event.items, true, event.hasMore)
+                onDataLoaded(event.items, true, event.hasMore)
                 finishPendingRequest(true, event.items)
             }
-            is FeedAppended -> submitData(event.items, false, event.hasMore)
+            is FeedAppended -> onDataLoaded(event.items, false, event.hasMore)
             is LoadError14 -> {
                 // While a pull refresh is pending, a failure only ends that refresh through its
                 // callback; without a pending pull, the base error handling runs instead.
                 if (pendingCallback != null) {
                     finishPendingRequest(false, null)
                 } else {
-                    onLoadError(event.error)
+                    onLoadError(event.refresh)
                 }
             }
         }
@@ -106,7 +100,7 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
     }
 
     private fun renderState(state: UgcCreatorListState) {
-        when (state.loadState) {
+        when (state.pageStatus) {
             LoadState5.LOADING -> binding.content.showLoading()
             LoadState5.ERROR -> binding.content.showWarning()
             LoadState5.EMPTY -> binding.content.showEmpty()
@@ -114,9 +108,9 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
         }
     }
 
-    override fun onInspirationClicked(item: UgcCreatorInspirationItem, position: Int) = Unit
+    override fun onItemAction(item: UgcCreatorInspirationItem, position: Int) = Unit
 
-    override fun onSeriesClicked(series: DramaUgcSeries, position: Int) = Unit
+    override fun onSeriesClick(series: DramaUgcSeries, position: Int) = Unit
 
     override fun setLoadingEnabled(enabled: Boolean) {
         hasMore = enabled
@@ -124,9 +118,9 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
 
     override fun isLoadingEnabled(): Boolean = hasMore
 
-    override fun onInspirationItemClicked(item: UgcCreatorInspirationItem2, position: Int) = Unit
+    override fun onItemClick(item: UgcCreatorInspirationItem2, position: Int) = Unit
 
-    override fun onRankItemClicked(item: UgcCreatorRankItem, position: Int) = Unit
+    override fun onItemSelected(item: UgcCreatorRankItem, position: Int) = Unit
 
     override fun onNovelClicked(novel: UgcNovel) {
         // indexOf returns -1 when the novel is no longer in the adapter; openNovel does not read
@@ -138,8 +132,8 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
         openNovel(novel, adapter.items.indexOf(novel))
     }
 
-    override fun createAdapter(): BaseRecyclerAdapter<Any> {
-        return adapter
+    override fun createAdapter(): BaseListAdapter<*> {
+        return buildAdapter()
     }
 
     override fun createRecyclerView(): RecyclerView = binding.rvList
@@ -151,18 +145,18 @@ class UgcCreatorRankNovelFragment : BaseListFragment<FragmentUgcCreatorRankNovel
     override fun setRefreshListener(callback: RefreshCallback) {
         // A duplicate or disallowed pull is reported as successful right away, so no second
         // request starts and no callback is left waiting.
-        if (pendingCallback != null || !viewModel.canRefresh()) {
+        if (pendingCallback != null || !viewModel.isIdle()) {
             callback.onResult(true)
             return
         }
         pendingCallback = callback
         // Captured before pullRefresh, so finishPendingRequest can tell whether the list changed.
-        previousItems = viewModel.currentState().items
-        viewModel.pullRefresh()
+        previousItems = (viewModel.currentState() as UgcCreatorListState).items
+        viewModel.stateFlow()
     }
 
-    private fun buildAdapter(): BaseListAdapter2<Any> {
-        return BaseListAdapter2<Any>().apply {
+    private fun buildAdapter(): BaseListAdapter<Any> {
+        return BaseListAdapter<Any>().apply {
             // This fragment is passed twice because it acts as both listener types the delegate
             // takes.
             register(

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.shared.ui.view.ugc.UgcNovelCardView;
 
 import unnamed.ThrowHelper;
@@ -52,7 +51,7 @@ public final class UgcCreatorItemNovelRankBinding implements ViewBinding {
   public static UgcCreatorItemNovelRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so the view is added to parent at most once.
-    View root = inflater.inflate(R$layout.ugc_creator_item_novel_rank, parent, false);
+    View root = inflater.inflate(R.layout.ugc_creator_item_novel_rank, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -68,14 +67,14 @@ public final class UgcCreatorItemNovelRankBinding implements ViewBinding {
     // If either lookup fails, id still holds the failing id, so the message names iv_rank_badge or
     // novel_card accordingly.
     missingId: {
-      id = R$id.iv_rank_badge;
-      ImageView ivRankBadge = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_rank_badge;
+      ImageView ivRankBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankBadge == null) {
         break missingId;
       }
 
-      id = R$id.novel_card;
-      UgcNovelCardView novelCard = (UgcNovelCardView) ViewBindings.a(id, rootView);
+      id = R.id.novel_card;
+      UgcNovelCardView novelCard = (UgcNovelCardView) ViewBindings.findChildViewById(rootView, id);
       if (novelCard == null) {
         break missingId;
       }
