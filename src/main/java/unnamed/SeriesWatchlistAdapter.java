@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.feature.mylist.databinding.ItemSeriesWatchlistCoverBinding;
 import com.garravik.shared.models.Series;
 import com.garravik.shared.models.SeriesListCard;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,7 +38,7 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
     private RecyclerView recyclerView;
     public static final int STABLE_CODE = 8;
 
-    public SeriesWatchlistAdapter(WatchlistCardAction onRetryAction) {
+    public SeriesWatchlistAdapter(Function0<Unit> onRetryAction) {
         this.onRetryAction = onRetryAction;
     }
 
@@ -51,7 +50,7 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
      * Replaces the whole list and redraws every row; scrolls to the top only when the new card's
      * ad slot item id differs or no card was selected before.
      */
-    public final void updateData(List list, SeriesListCard newCard) {
+    public final void updateData(List<Series> list, SeriesListCard newCard) {
         list.getClass();
         SeriesListCard oldCard = selectedCard;
         // A null old card counts as a different card, so the first update always scrolls to the
@@ -102,17 +101,17 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
         if (coverUrl == null) {
             coverUrl = "";
         }
-        float radius = viewHolder.itemView.getResources().getDimension(R$dimen.series_cover_radius);
+        float radius = viewHolder.itemView.getResources().getDimension(R.dimen.series_cover_radius);
         ImageOptions2 options = new ImageOptions2(
-            Integer.valueOf(R$drawable.series_cover_placeholder),
-            Integer.valueOf(R$drawable.series_cover_placeholder),
+            Integer.valueOf(R.drawable.series_cover_placeholder),
+            Integer.valueOf(R.drawable.series_cover_placeholder),
             radius, null, false, false, 120
         );
-        ImageLoader3.load(coverImage, coverUrl, options);
+        ImageLoader3.loadImage(coverImage, coverUrl, options);
         TextView titleText = viewHolder.getBinding().title;
         String title = series.getTitle();
         // Blank titles fall back to the display name.
-        if (title == null || StringsKt.O(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             title = series.getDisplayName();
             if (title == null) {
                 title = "";
@@ -121,11 +120,12 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
         titleText.setText(title);
         TextView typeLabel = viewHolder.getBinding().tag;
         // Only the first tag is shown; no tags leaves the label empty.
-        String genreLabel = (String)CollectionsKt.firstOrNull(series.getTagNames());
+        List<String> tags = series.getTags();
+        String genreLabel = tags == null ? null : CollectionsKt.firstOrNull(tags);
         typeLabel.setText(genreLabel != null ? genreLabel : "");
         // Each bind installs a new click listener, replacing the one left by the previous row
         // bound to this holder.
-        viewHolder.getBinding().getRoot().setOnClickListener(new ClickListener(this, 23));
+        viewHolder.getBinding().getRoot().setOnClickListener(v -> invokeRetryAction(this));
     }
 
     @Override

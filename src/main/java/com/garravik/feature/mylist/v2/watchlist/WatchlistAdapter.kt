@@ -39,14 +39,14 @@ class WatchlistAdapter(
         )
         // The button is disabled while loading or while any removal is pending, so changes to
         // these flags must rebind every row.
-        holder.binding.collect.isEnabled = !state.isLoading && state.removingId == null
+        holder.binding.collect.isEnabled = !state.loading && state.removingId == null
 
         holder.binding.collect.setOnClickListener {
             // The position is read again at click time because the bound position can go stale.
             // getOrNull also covers NO_POSITION (-1).
             val position = holder.bindingAdapterPosition
             val seriesList = state.items.getOrNull(position)?.seriesList ?: return@setOnClickListener
-            onDetailsClick.invoke(seriesList.id, position)
+            onDetailsClick.invoke(seriesList.adSlotItemId, position)
         }
     }
 
@@ -85,13 +85,13 @@ class WatchlistAdapter(
             return
         }
 
-        // A change in removingId or isLoading marks every index, not just the rows whose collected
+        // A change in removingId or loading marks every index, not just the rows whose collected
         // value changed.
         newState.items.indices.forEach { index ->
             if (
                 oldState.items[index].collected != newState.items[index].collected ||
                 oldState.removingId != newState.removingId ||
-                oldState.isLoading != newState.isLoading
+                oldState.loading != newState.loading
             ) {
                 notifyItemChanged(index, PAYLOAD_COLLECTION)
             }
