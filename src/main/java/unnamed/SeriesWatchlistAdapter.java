@@ -110,9 +110,9 @@ public final class SeriesWatchlistAdapter extends RecyclerView.Adapter<RecyclerV
         ImageLoader3.loadImage(coverImage, coverUrl, options);
         TextView titleText = viewHolder.getBinding().title;
         String title = series.getTitle();
-        // Blank titles fall back to the display name.
+        // Blank titles fall back to the series title (the display name: Series holds no other).
         if (title == null || StringsKt.isBlank(title)) {
-            title = series.getDisplayName();
+            title = series.getSeriesTitle();
             if (title == null) {
                 title = "";
             }
