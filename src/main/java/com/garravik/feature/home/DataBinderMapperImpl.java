@@ -108,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_ugc_introduction, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_ugc_stories_introduction, 33);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_notice_row, 34);
+        // The notice row's binding and the layouts that include it name the row by its file, t2.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t2, 34);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subtitle_component_layout_v1, 35);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ugc_component_bottom_menu, 36);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ugc_introduction_in_drama, 37);
