@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garravik.feature.home.architecture.component.DramaIntroductionComponent;
 import com.garravik.player.api.source.VideoSource;
 
 import java.util.ArrayList;
@@ -32,8 +33,8 @@ public final class ComponentRegistry {
 
     /**
      * The series player's components for the source: ComponentListBuilder's detail list (its case
-     * 0), written in place with the components that stand in the build, in its order. The others
-     * join as they come in: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
+     * 0), written in place with the components that stand in the build (DramaIntroduction), in its
+     * order: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
      * set, EpisodeProgressPlaceholder, DramaIntroduction, DramaAdFloat, LandscapeInteraction (a
      * landscape source only), BackPress, MenuOption, Unlock, CoinGuideLayer and FullSeriesPurchase
      * (all but a free episode), DetailGesture, LoadingLayer, WatermarkDim, WatermarkBright,
@@ -42,6 +43,7 @@ public final class ComponentRegistry {
     public static List<Component2> createSeriesComponents(VideoSource source) {
         List<Component2> list = new ArrayList<>();
         addComponents(list);
+        list.add(new DramaIntroductionComponent());
         return list;
     }
 }

@@ -11,19 +11,20 @@ import com.garravik.shared.injector.BindingTarget
 import com.garravik.shared.models.Series
 import unnamed.AutoPlayNextSeries
 import unnamed.ClearScreenStateListener
-import unnamed.ComponentBusEvent
 import unnamed.DeferredCreatable
-import unnamed.DimensionUtils
 import unnamed.DramaIntroductionListener
 import unnamed.IntroEvent
 import unnamed.LinkerEvent
 import unnamed.LinkerEventListener
 import unnamed.PipModeListener
+import unnamed.ResourceUtils
 import unnamed.ScreenMetrics
 import unnamed.SeekEndDrag
 import unnamed.SeekStartDrag
 import unnamed.SeriesChanged
 import unnamed.SeriesNoticeBinder
+import unnamed.UiEvent
+import unnamed.inflateViewStubBinding
 import unnamed.unsafeLazy
 
 /**
@@ -39,7 +40,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
     @BindingTarget
     var dramaIntroductionViewStub: ViewStubProxy? = null
     private val introductionBinding: DramaSeriesInfoLayerBinding? by unsafeLazy {
-        dramaIntroductionViewStub?.binding as DramaSeriesInfoLayerBinding?
+        dramaIntroductionViewStub?.let(::inflateViewStubBinding) as DramaSeriesInfoLayerBinding?
     }
 
     private var initialized: Boolean = false
@@ -64,19 +65,19 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
 
         val title = when {
             // A blank display title falls back to the plain title.
-            aseries?.displayTitle.isNullOrBlank() -> aseries?.title.orEmpty()
-            else -> aseries?.displayTitle.orEmpty()
+            aseries?.seriesTitle.isNullOrBlank() -> aseries?.title.orEmpty()
+            else -> aseries?.seriesTitle.orEmpty()
         }
-        val introduction = aseries?.introduction.orEmpty()
+        val introduction = aseries?.description.orEmpty()
 
         SeriesNoticeBinder.bind(binding.seriesNotice, aseries)
         renderLandscapeNotice(aseries)
         binding.tvSeriesTitle.text = title
         // A locked series never shows its title or introduction.
         binding.titleContainer.visibility =
-            if (aseries?.isLocked != true && title.isNotBlank()) View.VISIBLE else View.GONE
+            if (!videoSource.isLocked && title.isNotBlank()) View.VISIBLE else View.GONE
         binding.etvIntroduce.visibility =
-            if (aseries?.isLocked != true && introduction.isNotBlank()) View.VISIBLE else View.GONE
+            if (!videoSource.isLocked && introduction.isNotBlank()) View.VISIBLE else View.GONE
         // Expand state 1 is expanded, 0 is the initial collapsed state.
         if (binding.etvIntroduce.expandState == 1) {
             restoreCollapsedDescription()
@@ -86,7 +87,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
         // Portrait only: the text width is the screen width less a fixed dp margin.
         if (introduction.isNotBlank() && !isLandscape()) {
             val contentWidth =
-                ScreenMetrics.instance.screenWidth() - DimensionUtils.dpToPx(INTRO_CONTENT_WIDTH_OFFSET)
+                ScreenMetrics.getScreenWidth() - ResourceUtils.dpToPx(INTRO_CONTENT_WIDTH_OFFSET)
             binding.etvIntroduce.updateForRecyclerView(introduction, contentWidth)
         }
         updateVisibility()
@@ -96,9 +97,9 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
         // In picture-in-picture the notice stays hidden even in landscape.
         if (isLandscape() && !hiddenForPip) {
             landscapeNotice.show(
-                container = fragment.detailBinding.watermarkLayout,
+                container = fragment.videoView.watermarkLayout,
                 series = aseries,
-                linker = hostLinker.getLinker(),
+                linker = hostLinker,
             )
         } else {
             landscapeNotice.hide()
@@ -138,7 +139,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
         }
     }
 
-    override fun observerComponentBus(lm: ComponentBusEvent) {
+    override fun observerComponentBus(lm: UiEvent) {
         super.observerComponentBus(lm)
 
         when (lm) {
@@ -157,12 +158,12 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
     }
 
     override fun showPortraitUI() {
-        renderSeries(getSeries())
+        renderSeries(series)
     }
 
     override fun showLandscapeUI() {
         // Before deferred creation only the visibility is updated.
-        if (initialized) renderLandscapeNotice(getSeries())
+        if (initialized) renderLandscapeNotice(series)
         updateVisibility()
     }
 
@@ -174,7 +175,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
 
     override fun onExitPipMode() {
         hiddenForPip = false
-        renderSeries(getSeries())
+        renderSeries(series)
     }
 
     override fun onClearScreenStateChanged(isClear: Boolean) {
@@ -193,7 +194,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
         binding.titleContainer.setOnClickListener { emitEvent(IntroEvent.ExpandStart) }
         binding.etvIntroduce.setExpandListener(DramaIntroductionListener(binding, this))
 
-        renderSeries(getSeries())
+        renderSeries(series)
     }
 
     override fun release(force: Boolean) {
@@ -212,7 +213,7 @@ class DramaIntroductionComponent : OnlineBaseComponent(),
 
     override fun resetVideoSource(source: VideoSource, preload: Boolean) {
         super.resetVideoSource(source, preload)
-        renderSeries(getSeries())
+        renderSeries(series)
     }
 
     private companion object {

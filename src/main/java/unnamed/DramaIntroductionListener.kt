@@ -13,16 +13,16 @@ class DramaIntroductionListener(
     private val component: DramaIntroductionComponent,
 ) : ExpandListener {
 
-    override fun onMoreClick(view: ExpandableTextView?) {
+    override fun onExpand(view: ExpandableTextView?) {
         // Once expanded, the text scrolls inside the view, and the internal touch listener is
         // switched off.
         binding.etvIntroduce.movementMethod = ScrollingMovementMethod.getInstance()
         binding.etvIntroduce.setInternalOnTouchListener(false)
-        component.emitEvent(IntroductionEvent.EXPANDED)
+        component.emitEvent(IntroEvent.Expanded)
         component.analyticsEvent("video_detail_more_click")
     }
 
-    override fun onPackUp(view: ExpandableTextView?) {
+    override fun onShrink(view: ExpandableTextView?) {
         component.restoreCollapsedDescription()
         component.analyticsEvent("video_detail_pack_up")
     }
