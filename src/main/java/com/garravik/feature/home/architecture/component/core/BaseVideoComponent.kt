@@ -52,11 +52,12 @@ abstract class BaseVideoComponent : Component2, LifecycleOwner {
         get() = (videoSource as? HomeFeedItem)?.series ?: playParams?.detailArgs?.series
 
     /**
-     * The screen's linker: the one of the fragment hosting the pager (the feed, the series page),
-     * else the activity's (a guess: the first commit finds it through names declared nowhere).
+     * The screen's linker, the activity's (a guess: the first commit finds it through names
+     * declared nowhere; the series page, which hosts the pager, is no Hilt fragment and could not
+     * make one).
      */
     val hostLinker: HostLinker by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(fragment.parentFragment ?: fragment.requireActivity())[HostLinker::class.java]
+        ViewModelProvider(fragment.requireActivity())[HostLinker::class.java]
     }
 
     override fun create(fragment: VideoChainComponentFragment<*>) {
