@@ -11,7 +11,7 @@ import com.garravik.feature.reward.original.MyItemsHistoryFragment
  */
 class MyItemsHistoryViewModelFactory(
     private val fragment: MyItemsHistoryFragment,
-    private val ownerProducer: LazyValue,
+    private val ownerProducer: LazyValue<*>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Reading value here resolves the owner, so the owner must be ready when this factory is

@@ -64,7 +64,7 @@ public final class LayoutNewUserGuideViewBinding implements ViewBinding {
     // With a single required view, a miss here always reports tv_prompt.
     missingId: {
       id = R.id.tv_prompt;
-      EllipseTextView tvPrompt = (EllipseTextView) ViewBindings.a(id, rootView);
+      EllipseTextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
