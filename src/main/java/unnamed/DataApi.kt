@@ -1,13 +1,16 @@
 package unnamed
 
 import com.garravik.shared.models.Series
+import com.garravik.service.api.model.DataContainer
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
  * The Retrofit service that [AdReloader] holds (the application component creates it with the
  * other services). Its requests come with their callers (`ReloadLambda`, `KeywordFetchLambda`,
- * `TagLoadSuspendLambda`, still parked; [search], SearchPageRequest's).
+ * `TagLoadSuspendLambda`, still parked; [search], SearchPageRequest's; the search page's hot words
+ * and recommendations).
  */
 interface DataApi {
     /**
@@ -23,4 +26,19 @@ interface DataApi {
      */
     @POST("/search/drama")
     suspend fun search(@Body req: SearchReq): SearchResultRsp<Series>?
+
+    /**
+     * The drama search's hot words (SearchHistoryRecommendViewModel.refreshComics). No path stands
+     * in the sources: the novel search's (`/search/novel/hot_words`) without its novel, a guess.
+     */
+    @GET("/search/hot_words")
+    suspend fun getHotWords(): UserModel?
+
+    /**
+     * The drama search's recommendations, the page of the hot list after [SearchBoardReq.next]
+     * (SearchHistoryRecommendViewModel.loadComics). No path stands in the sources: the novel
+     * search's (`/search/novel/hot-list`) without its novel, a guess.
+     */
+    @POST("/search/hot-list")
+    suspend fun getHotList(@Body req: SearchBoardReq): DataContainer<Series>?
 }

@@ -3,10 +3,12 @@ package unnamed;
 import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
 import com.garravik.service.api.model.DataContainer;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Collector that merges search-history API results into the recommendation ViewModel.
 public final class SearchHistoryCollector implements FlowCollector3 {
@@ -19,7 +21,7 @@ public final class SearchHistoryCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         String key = this.key;
         SearchHistoryRecommendViewModel viewModel = this.viewModel;
@@ -31,14 +33,13 @@ public final class SearchHistoryCollector implements FlowCollector3 {
                 Map cache = SearchHistoryRecommendViewModel.getCachedResults(viewModel);
                 List list = container.getList();
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = Collections.emptyList();
                 }
                 cache.put(key, list);
             }
 
             // Sent for every success, including an unkeyed one; the key may be null here.
-            SearchHistoryIntent intent = new SearchHistoryIntent(key, container, null);
-            MviExtKt.launchIntent(viewModel, intent);
+            MviExtKt.launchIntent(viewModel, new ClearCacheSuspendLambda(new RecommendListEvent(container.getList(), key)));
         }
 
         // The error branch requires a non-null key. Unkeyed errors are dropped silently.
@@ -57,11 +58,11 @@ public final class SearchHistoryCollector implements FlowCollector3 {
                 }
 
                 // Sent for any error with a key, whether or not the body could be parsed.
-                SeriesRemovalAction action = new SeriesRemovalAction(errorKey, null);
+                SeriesRemovalAction action = new SeriesRemovalAction(errorKey);
                 MviExtKt.launchIntent(errorViewModel, action);
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import com.garravik.feature.search.viewmodel.SearchHistoryRecommendViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * On success, launches an exposure intent with the user data; on error, launches a forced refresh
- * whatever the message holds.
+ * Hands the drama search's hot words to the page: on success a HotWordsEvent with them, on error a
+ * failed one whatever the message holds.
  */
 public final class SearchHistoryRecommendCollector implements FlowCollector3 {
 	final SearchHistoryRecommendViewModel viewModel;
@@ -16,20 +17,20 @@ public final class SearchHistoryRecommendCollector implements FlowCollector3 {
 	}
 
 	@Override
-	public final Object emit(Object uiState, Continuation2 continuation) {
+	public final Object emit(Object uiState, Continuation continuation) {
 		uiState = (ApiResult) uiState;
 		SearchHistoryRecommendViewModel searchHistoryRecommendViewModel = viewModel;
 		if ((uiState instanceof SuccessResult)) {
 			final UserModel userModel = (UserModel) ((SuccessResult) uiState).getData();
 			MviExtKt.launchIntent(
 					searchHistoryRecommendViewModel,
-					new ExposureSendLambda(userModel, null)
+					new ClearCacheSuspendLambda(new HotWordsEvent(userModel.getData(), true))
 			);
 		}
 
 		searchHistoryRecommendViewModel = viewModel;
 		if ((uiState instanceof ErrorState)) {
-			String string = ((ErrorState) uiState).getError().getMessage();
+			String string = ((ErrorState) uiState).getThrowable().getMessage();
 			if (string != null) {
 				// A message that is not valid JSON is dropped before parsing, so Gson only sees
 				// JSON text.
@@ -42,7 +43,7 @@ public final class SearchHistoryRecommendCollector implements FlowCollector3 {
 			}
 
 			// Runs for every error, including a null or non-JSON message.
-			MviExtKt.launchIntent(searchHistoryRecommendViewModel, new ForceRefreshCollector(2, null));
+			MviExtKt.launchIntent(searchHistoryRecommendViewModel, new ClearCacheSuspendLambda(new HotWordsEvent(null, false)));
 		}
 		return Unit.INSTANCE;
 	}

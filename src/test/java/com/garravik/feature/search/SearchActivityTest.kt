@@ -39,8 +39,9 @@ import unnamed.Router
 /**
  * The search route opens SearchActivity as the for-you title bar opens it, with the search box
  * and the stored search history; a search of blanks leaves the history alone, a keyword searched
- * again leads it without a second entry. A keyword searched shows the results that the server
- * answers, or the empty view when it answers none.
+ * again leads it without a second entry. Below the history show the hot words and the
+ * recommendations that the server answers; a keyword searched shows the results that it answers,
+ * or the empty view when it answers none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -76,13 +77,15 @@ class SearchActivityTest {
 
     private val asked = mutableListOf<String>()
 
-    /** The search repository's service answers the drama search with [body]. */
-    private fun serveSearch(body: String) {
+    /** The search repository's service answers each path with its body; any other path is not found. */
+    private fun serve(vararg answers: Pair<String, String>) {
         val server = Interceptor { chain ->
             val request = chain.request()
             synchronized(asked) { asked += request.url.encodedPath }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
+            val body = answers.toMap()[request.url.encodedPath]
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(if (body != null) 200 else 404).message(if (body != null) "OK" else "Not Found")
+                .body((body ?: "{}").toResponseBody("application/json".toMediaType())).build()
         }
         val api = Retrofit.Builder().baseUrl("http://api.test/")
             .client(OkHttpClient.Builder().addInterceptor(server).build())
@@ -96,18 +99,24 @@ class SearchActivityTest {
             })
     }
 
+    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the page did not settle; asked: $asked")
+    }
+
     /** Searches [keyword] from the search box and runs the main looper until [done] holds. */
     private fun searchAndWait(activity: SearchActivity, keyword: String, done: (SearchResultFragment) -> Boolean): SearchResultFragment {
         val input = home(activity).binding.etSearchInput
         input.setText(keyword)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = home(activity).childFragmentManager.findFragmentById(R.id.fl_result) as SearchResultFragment
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(results)) return results
-            Thread.sleep(10)
-        }
-        throw AssertionError("the results did not settle; asked: $asked")
+        idleUntil { done(results) }
+        return results
     }
 
     @Test
@@ -148,14 +157,28 @@ class SearchActivityTest {
     }
 
     @Test
+    fun theHistoryPageShowsTheHotWordsAndRecommendationsTheServerAnswers() {
+        serve(
+            "/search/hot_words" to """{"items":[{"word":"billionaire"}]}""",
+            "/search/hot-list" to """{"items":[{"id":"s3","series_id":"s3","title":"Night Rain"}]}""",
+        )
+        val activity = openFromRoute()
+        val shown = listOf("revenge", "ceo", "billionaire", "Night Rain")
+
+        idleUntil { ScreenTexts.of(activity).containsAll(shown) }
+
+        assertEquals(shown, ScreenTexts.of(activity).filter { it in shown })
+    }
+
+    @Test
     fun aKeywordSearchedShowsTheResultsTheServerAnswers() {
-        serveSearch("""{"items":[{"id":"s1","series_id":"s1","title":"The CEO's Secret Wife"},
+        serve("/search/drama" to """{"items":[{"id":"s1","series_id":"s1","title":"The CEO's Secret Wife"},
             {"id":"s2","series_id":"s2","title":"Revenge of the CEO"}],"page_info":{"has_more":false}}""")
         val activity = openFromRoute()
 
         val results = searchAndWait(activity, "ceo") { it.adapter.itemCount > 0 }
 
-        assertEquals(listOf("/search/drama"), asked)
+        assertEquals(1, asked.count { it == "/search/drama" })
         assertTrue(home(activity).binding.flResult.isShown)
         assertFalse(results.binding.empty.isShown)
         val texts = ScreenTexts.of(activity)
@@ -164,12 +187,12 @@ class SearchActivityTest {
 
     @Test
     fun aSearchTheServerAnswersWithNoResultsShowsTheEmptyView() {
-        serveSearch("""{"items":[],"page_info":{"has_more":false}}""")
+        serve("/search/drama" to """{"items":[],"page_info":{"has_more":false}}""")
         val activity = openFromRoute()
 
         val results = searchAndWait(activity, "nothing like it") { it.binding.empty.isShown }
 
         assertEquals(0, results.adapter.itemCount)
-        assertEquals(listOf("/search/drama"), asked)
+        assertEquals(1, asked.count { it == "/search/drama" })
     }
 }

@@ -6,14 +6,18 @@ import javax.inject.Inject
 import unnamed.AdReloader
 import unnamed.BaseViewModel
 import unnamed.DefaultConfig2
+import unnamed.FlowBuilder
 import unnamed.HistoryListEvent
+import unnamed.SearchBoardReq
+import unnamed.SearchHistoryCollector
+import unnamed.SearchHistoryRecommendCollector
 
 /**
  * The search page's history and recommendations (`SearchHistoryRecommendFragment`), built by the
  * view-model component with the search repository. Its state is the stored search history (the
  * shared `DefaultConfig2`, as the novel search's [unnamed.DramaComicsViewModel] reads it). The
- * requests for the recommendations, the hot words and the hot-list tabs stand nowhere in the
- * sources (the repository's `DataApi` has none), so none is loaded.
+ * recommendations (the hot list's first page) and the hot words come from the repository's
+ * `DataApi`, as the novel search's do from its SearchApi; the hot-list tabs' request stands nowhere.
  */
 @HiltViewModel
 class SearchHistoryRecommendViewModel @Inject constructor(
@@ -28,10 +32,17 @@ class SearchHistoryRecommendViewModel @Inject constructor(
 
     override fun clearCache() = DefaultConfig2.INSTANCE.clear()
 
+    /** The hot-list tabs' rows by tab key, as they were last loaded (SearchHistoryCollector). */
+    private val cachedResults = mutableMapOf<String, List<*>>()
+
     override suspend fun loadComics() {
+        FlowBuilder.requestFlow(false) { AdReloader.getWrapped(repository).getHotList(SearchBoardReq()) }
+            .collect(SearchHistoryCollector(null, this))
     }
 
     override suspend fun refreshComics() {
+        FlowBuilder.requestFlow(false) { AdReloader.getWrapped(repository).getHotWords() }
+            .collect(SearchHistoryRecommendCollector(this))
     }
 
     /** The hot-list tab the page opens on; none is named, so the first. */
@@ -42,6 +53,9 @@ class SearchHistoryRecommendViewModel @Inject constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun getCachedResults(viewModel: SearchHistoryRecommendViewModel): MutableMap<String, List<*>> = viewModel.cachedResults
+
         /** The hot-list tabs' keys, in the tabs' order. */
         val HOT_LIST_TAB_KEYS = listOf("top_search", "most_trending", "new_release")
 
