@@ -26,6 +26,7 @@ class AdUnitPreloadTaskTest {
     @Before
     fun noTraceClient() {
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
     }
 
     @After
