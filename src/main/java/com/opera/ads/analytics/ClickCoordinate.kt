@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.ads.internal.analytics.ClickCoordinate")
-class ClickCoordinate(
+internal class ClickCoordinate(
     @SerialName("x0")
     val downX: Int,
 

@@ -50,7 +50,7 @@ public class AdSessionStarter implements Runnable {
         } catch (Throwable e) {
             // requestInfo may be null, and then the error is dropped silently.
             if (this.activity.requestInfo != null) {
-                this.activity.requestInfo.reportError(e.getMessage(), true);
+                this.activity.requestInfo.onError(e.getMessage(), true);
             }
 
         }

@@ -1,11 +1,12 @@
 package com.tornerel.tax.internal;
 
+import android.app.Activity;
 import android.view.View;
 
 public class CloseClickListener implements View.OnClickListener {
-    public final HostActivity activity;
+    public final Activity activity;
 
-    public CloseClickListener(HostActivity a) {
+    public CloseClickListener(Activity a) {
         activity = a;
     }
 

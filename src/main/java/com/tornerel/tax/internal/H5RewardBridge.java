@@ -10,13 +10,13 @@ import org.json.JSONObject;
 /**
  * Turns the JS reward check into exactly one listener call per result.
  */
-public class H5RewardBridge implements JsCallback {
+public class H5RewardBridge implements EventTrackListener {
     public final TornerelH5Activity activity;
     public H5RewardBridge(TornerelH5Activity activity) {
         this.activity = activity;
     }
     @Override
-    public void handleResult(String str) {
+    public void onValidationResult(String str) {
         // An empty or null result counts as a failed reward, not a pending one.
         if (!TextUtils.isEmpty(str)) {
             try {
@@ -35,7 +35,7 @@ public class H5RewardBridge implements JsCallback {
         }
     }
     @Override
-    public void onFailure() {
+    public void onValidationError() {
         this.activity.adListener.onAdRewardFailed();
     }
 }

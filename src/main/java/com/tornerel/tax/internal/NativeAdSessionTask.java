@@ -18,7 +18,7 @@ public class NativeAdSessionTask implements Runnable {
     @Override
     public void run() {
         try {
-            activity.adSession = AdCommonUtils.createAdSession(TorneRelAds.getContext(),
+            activity.adSession = AdCommonUtils.createAdSessionFromResponse(TorneRelAds.getContext(),
                     null,
                     CreativeType.NATIVE_DISPLAY,
                     activity.adModel,
@@ -40,16 +40,16 @@ public class NativeAdSessionTask implements Runnable {
 
                 // The session starts only after the ad view is registered, so the container is
                 // measured from the start.
-                AdCommonUtils.startSession(activity.adSession,
+                AdCommonUtils.startAdSession(activity.adSession,
                         activity.eventTracker,
                         false);
 
                 // Loaded is signalled last, after the session has started.
-                AdCommonUtils.notifyLoaded(activity.adEvents, activity.eventTracker, false);
+                AdCommonUtils.adEventsLoaded(activity.adEvents, activity.eventTracker, false);
             }
         } catch (Throwable t) {
             if (activity.eventTracker != null) {
-                activity.eventTracker.onOmidError(t.getMessage(), false);
+                activity.eventTracker.onError(t.getMessage(), false);
             }
         }
     }

@@ -3,12 +3,12 @@ package com.tornerel.tax.internal;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.tornerel.tax.utils.webview.TaxBrowserActivity;
+import com.tornerel.tax.ui.TaxWebViewActivity;
 
 public class ProgressChromeClient extends WebChromeClient {
-    public final TaxBrowserActivity activity;
+    public final TaxWebViewActivity activity;
 
-    public ProgressChromeClient(TaxBrowserActivity a) {
+    public ProgressChromeClient(TaxWebViewActivity a) {
         activity = a;
     }
 

@@ -25,4 +25,9 @@ public class BaseFullScreenActivity extends Activity {
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
+
+    /** Closes the ad: the screen ends. */
+    public void closeAd(BaseFullScreenActivity activity) {
+        activity.finish();
+    }
 }

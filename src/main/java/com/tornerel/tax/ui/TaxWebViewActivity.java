@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.tornerel.tax.internal.MemoryCache;
+import com.tornerel.tax.internal.ProgressChromeClient;
 
 /**
  * The SDK's in-app browser for an ad's landing page: shows the intent's "url" in a web view; back
@@ -25,6 +26,7 @@ public class TaxWebViewActivity extends Activity {
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new ProgressChromeClient(this));
         setContentView(webView);
         cacheKey = getIntent().getStringExtra("ad_response_cache_key");
         String url = getIntent().getStringExtra("url");

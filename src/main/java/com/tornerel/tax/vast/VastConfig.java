@@ -1,5 +1,8 @@
 package com.tornerel.tax.vast;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -58,5 +61,19 @@ public class VastConfig {
     public ArrayList<VastTracker> getTrackers(String event) {
         ArrayList<VastTracker> trackers = eventTrackers.get(event);
         return trackers != null ? trackers : new ArrayList<>();
+    }
+
+    /** The config's download facts as JSON, for the log. */
+    public String toJsonString() {
+        try {
+            return new JSONObject()
+                    .put("diskMediaFileUrl", diskMediaFileUrl)
+                    .put("downloadRetriedCount", downloadRetriedCount)
+                    .put("downloadFromCache", downloadFromCache)
+                    .put("clickThroughUrl", clickThroughUrl)
+                    .toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
     }
 }
