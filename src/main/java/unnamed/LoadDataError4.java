@@ -30,6 +30,6 @@ public final class LoadDataError4 extends DeviceInfoEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.formatWithBoolean("LoadDataError(isRefresh=", ")", this.isRefresh);
+        return StringUtils.concatWithBoolean("LoadDataError(isRefresh=", ")", this.isRefresh);
     }
 }
