@@ -3,9 +3,9 @@ package unnamed
 /**
  * Every call sends the same toast action, carrying tagId.
  */
-class CallbackSuspendLambda(private val tagId: Int) : suspend (CoroutineScope3<Any?>) -> Unit {
+class CallbackSuspendLambda(private val tagId: Int) : suspend (CoroutineScope3) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope3<Any?>) {
+    override suspend operator fun invoke(scope: CoroutineScope3) {
         scope.invokeSuspendAction(ShowCoinsToast(tagId))
     }
 }

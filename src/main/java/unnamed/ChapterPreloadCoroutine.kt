@@ -11,6 +11,6 @@ class ChapterPreloadCoroutine(
      * Forwards the chapter and its read progress as a pre-unlock check event.
      */
     override suspend fun invoke(scope: CoroutineScope3) {
-        MviExtKt.sendTo(scope, CheckPreUnlockNextChapterEvent(chapter, progress))
+        scope.invokeSuspendAction(CheckPreUnlockNextChapterEvent(chapter, progress))
     }
 }

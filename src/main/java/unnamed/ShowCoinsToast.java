@@ -35,6 +35,6 @@ public final class ShowCoinsToast extends UiEffect {
 
     @Override
     public final String toString() {
-        return AdUtils.concatIntString(this.coins, "ShowCoinsToast(coins=", ")");
+        return MiscUtils.buildLongString(this.coins, "ShowCoinsToast(coins=", ")");
     }
 }
