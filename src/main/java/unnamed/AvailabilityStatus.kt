@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The availability states (unavailable): declared nowhere, written as the base they extend.
+ */
+interface AvailabilityStatus

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The foryou novel feed's events (a refresh failed): declared nowhere, written as the base they extend.
+ */
+interface ForyouNovelFeedEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The reader's virtual list states (its load progress): declared nowhere, written as the base they extend.
+ */
+abstract class ListOperationState

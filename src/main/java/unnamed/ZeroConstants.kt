@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The consumption records page's events (a page of records loaded): declared nowhere, written as the base they extend.
+ */
+abstract class ZeroConstants
