@@ -18,7 +18,7 @@ public final class AttachOnceListener implements View.OnAttachStateChangeListene
     @Override
     public final void onViewAttachedToWindow(View v) {
         this.attachedView.removeOnAttachStateChangeListener(this);
-        ViewCompat.z(v);
+        ViewCompat.requestApplyInsets(v);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ConfirmDialogAction implements Function0<Unit> {
                 FragmentManager parentFragmentManager = this.$fragment.getParentFragmentManager();
                 // The result must be set before dismiss so the parent's listener for this request
                 // key receives the confirmed flag. The cancel path sends no result at all.
-                parentFragmentManager.l0(BundleKt.a(new Pair[]{new Pair("ugc_random_story_cover_confirmed", Boolean.TRUE)}), "ugc_random_story_cover_confirm_request");
+                parentFragmentManager.setFragmentResult("ugc_random_story_cover_confirm_request", BundleKt.bundleOf(new Pair[]{new Pair("ugc_random_story_cover_confirmed", Boolean.TRUE)}));
                 this.$fragment.dismiss();
                 return Unit.INSTANCE;
             default:

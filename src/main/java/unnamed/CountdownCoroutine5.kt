@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 import androidx.compose.runtime.MutableLongState
 
 /**
@@ -9,7 +11,7 @@ suspend fun countdown(initialCount: Long, countdown: MutableLongState) {
     countdown.longValue = initialCount
     // A start of zero or less ends at once.
     while (countdown.longValue > 0) {
-        Delays.delayMillis(1000L)
+        delay(1000L)
         countdown.longValue--
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 private class DelayedValueCoroutine(
 
     private val count: Int
@@ -11,7 +13,7 @@ private class DelayedValueCoroutine(
      */
     suspend fun run() {
 
-        DelayHelper.delay(
+        delay(
             1000L
         )
 

@@ -21,5 +21,5 @@ class DeleteSuccess5(val message: String) : FlagConstants() {
 
     override fun hashCode(): Int = message.hashCode()
 
-    override fun toString(): String = StringUtils.concat("DeleteSuccess(message=", message, ")")
+    override fun toString(): String = StringUtils.concatThreeParts("DeleteSuccess(message=", message, ")")
 }

@@ -62,6 +62,6 @@ public final class DeviceInfo4 {
         }
         String str = brand;
         // The lowercased brand is checked against three fixed lowercase names.
-        return StringsKt.H(str, "oppo", false) || StringsKt.H(str, "realme", false) || StringsKt.H(str, "oneplus", false);
+        return StringsKt.contains(str, "oppo", false) || StringsKt.contains(str, "realme", false) || StringsKt.contains(str, "oneplus", false);
     }
 }

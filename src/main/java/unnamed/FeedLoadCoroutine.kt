@@ -8,5 +8,5 @@ class FeedLoadCoroutine(
     /**
      * Deletes history in a batch for the given tags.
      */
-    suspend fun run() = repository.service.batchDeleteHistory(DeleteNovelReq(tags, isEnabled))
+    suspend fun run() = repository.api.batchDeleteHistory(DeleteNovelReq(tags, isEnabled))
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStore
 import com.garravik.feature.mylist.v2.MyListTabFragment
 
-class FragmentViewModelStoreProvider(
+class FragmentViewModelStoreProvider2(
     private val fragment: MyListTabFragment
 ) : () -> ViewModelStore {
     /**

@@ -35,6 +35,6 @@ public final class NovelPurchaseSuccess extends NovelPurchaseEvent {
     @Override
     public final String toString() {
         // Renders as "NovelPurchaseSuccess(unlockNum=1)".
-        return AdUtils.concatIntString(this.unlockNum, "NovelPurchaseSuccess(unlockNum=", ")");
+        return MiscUtils.buildLongString(this.unlockNum, "NovelPurchaseSuccess(unlockNum=", ")");
     }
 }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.DiffUtil
 
 import com.garravik.shared.models.Series
 
-class SeriesDiffCallback : DiffUtil.ItemCallback<Series>() {
+class SeriesDiffCallback3 : DiffUtil.ItemCallback<Series>() {
     /**
-     * Items are matched by seriesKey, so a changed series with the same key is updated in place.
+     * Items are matched by key, so a changed series with the same key is updated in place.
      */
     override fun areItemsTheSame(oldItem: Series, newItem: Series): Boolean {
-        return oldItem.seriesKey == newItem.seriesKey
+        return oldItem.key == newItem.key
     }
 
     override fun areContentsTheSame(oldItem: Series, newItem: Series): Boolean {
