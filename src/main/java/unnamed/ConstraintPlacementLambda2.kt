@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -11,6 +13,6 @@ internal class ConstraintPlacementLambda2(
     private val placements: List<Placeable?>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, placements)
+        with(measurer) { scope.performLayout(placements) }
     }
 }

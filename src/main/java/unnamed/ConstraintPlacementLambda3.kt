@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -7,6 +9,6 @@ class ConstraintPlacementLambda3(private val measurer: Measurer, private val mea
 
 	override fun invoke(placementScope: Any?) {
 		// The argument must be a Placeable.PlacementScope or this cast throws.
-		measurer.g(placementScope as Placeable.PlacementScope, measurables)
+		with(measurer) { (placementScope as Placeable.PlacementScope).performLayout(measurables) }
 	}
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -7,7 +9,7 @@ class ConstraintPlacementLambda4(private val measurer: Measurer, private val pla
     override fun invoke(p1: Placeable.PlacementScope) {
 
         // Places the measured children within this placement scope once layout has been measured.
-        measurer.g(p1, placeables)
+        with(measurer) { p1.performLayout(placeables) }
 
     }
 }

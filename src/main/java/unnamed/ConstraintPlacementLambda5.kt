@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -12,6 +14,6 @@ class ConstraintPlacementLambda5(
     private val placeables: List<Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, placeables)
+        with(measurer) { scope.performLayout(placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class ConstraintToggle(
     override fun invoke() {
         // Flips on each call, so two calls restore the original value.
         bindTransitionOnStart.value = !bindTransitionOnStart.value
-        dsl.e0 = true
+        dsl.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -9,6 +11,6 @@ import androidx.constraintlayout.compose.Measurer
 class MeasurerPlacementLambda10(private val measurer: Measurer, private val measurables: List<*>) : Function1<Placeable.PlacementScope, Unit> {
 
     override operator fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

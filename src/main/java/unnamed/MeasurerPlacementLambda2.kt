@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -12,6 +14,6 @@ class MeasurerPlacementLambda2(
      * Placement is delegated to the measurer with the placeables measured earlier.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, placeables)
+        with(measurer) { scope.performLayout(placeables) }
     }
 }

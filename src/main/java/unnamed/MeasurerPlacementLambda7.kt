@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +14,6 @@ class MeasurerPlacementLambda7(
      * Places the measured children through the measurer, using the list captured at measure time.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, constraintRefs)
+        with(measurer) { scope.performLayout(constraintRefs) }
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,6 +14,6 @@ import kotlin.jvm.internal.Lambda
 class MeasurerSemanticsFunction(val measurer: Measurer) :
     Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.a(measurer)
+        p1.designInfoProvider = measurer
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Adds the measurer's semantics to the receiver, for use as a semantics lambda.
@@ -10,6 +12,6 @@ import androidx.constraintlayout.compose.a
 class MeasurerSemanticsLambda3(private val measurer: Measurer) :
     Function1<SemanticsPropertyReceiver, Unit> {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-    semantics.a(measurer)
+    semantics.designInfoProvider = measurer
   }
 }

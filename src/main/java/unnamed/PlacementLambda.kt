@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ class PlacementLambda(
      * Placement is delegated to the measurer, using the measurables captured at construction.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.g(placementScope, this.measurables)
+        with(measurer) { placementScope.performLayout(measurables) }
     }
 }

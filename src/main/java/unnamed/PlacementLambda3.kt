@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.layout.Placeable
@@ -13,6 +15,6 @@ class PlacementLambda3(
     private val placeables: List<Placeable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.g(scope, placeables)
+        with(measurer) { scope.performLayout(placeables) }
     }
 }

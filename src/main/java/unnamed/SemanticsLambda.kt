@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Semantics block delegating to a with the receiver and measurer.
@@ -11,6 +13,6 @@ class SemanticsLambda(
   private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
   override operator fun invoke(receiver: SemanticsPropertyReceiver): Unit {
-    a(receiver, measurer)
+    receiver.designInfoProvider = measurer
   }
 }

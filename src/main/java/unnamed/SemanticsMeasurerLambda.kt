@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
 class SemanticsMeasurerLambda(
@@ -13,6 +15,6 @@ class SemanticsMeasurerLambda(
      * Runs on every semantics pass of the receiver, passing the same measurer each time.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        a(receiver, measurer)
+        receiver.designInfoProvider = measurer
     }
 }

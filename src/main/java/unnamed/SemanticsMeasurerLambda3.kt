@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Applies the measurer's semantics to the receiver, for use as a semantics block.
@@ -11,6 +13,6 @@ class SemanticsMeasurerLambda3(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        return receiver.a(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

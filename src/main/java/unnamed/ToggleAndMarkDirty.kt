@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +14,6 @@ class ToggleAndMarkDirty(
      */
     override fun invoke() {
         state.value = !state.value
-        constraintSet.e0 = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +10,6 @@ class ToggleExpandedLambda(private val param: MutableState<Boolean>,
     override fun invoke() {
         param.value = !param.value
         // Flagging the constraint set dirty makes the layout recompute after the toggle.
-        param2.isDirty = true
+        param2.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,10 +10,10 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
  */
 class ToggleFlagAction2(val visibilityFlag: MutableState<Boolean>, val scope: ConstraintSetForInlineDsl) : () -> Unit {
 	/**
-	 * Flips the flag and sets e0 on the inline constraint scope.
+	 * Flips the flag and sets knownDirty on the inline constraint scope.
 	 */
 	override fun invoke() {
 		visibilityFlag.value = !visibilityFlag.value
-		scope.e0 = true
+		scope.knownDirty = true
 	}
 }

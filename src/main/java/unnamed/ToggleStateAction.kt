@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,6 +12,6 @@ internal class ToggleStateAction(
     override fun invoke() {
         state.value = !state.value
         // Set on every toggle so the constraint set is marked changed along with the state.
-        dsl.e0 = true
+        dsl.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class ToggleStateAction4(
     override fun invoke() {
         state.value = !state.value
         // Marks the inline constraint set as changed after the toggle.
-        dsl.e0 = true
+        dsl.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class ToggleStateInvalidateLambda(
         state.value = !state.value
         // Flags the constraint set after the toggle so the layout is recomputed with the new
         // state.
-        constraintSet.e0 = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /**
- * Toggles the boolean state and marks the constraint set through its e0 flag.
+ * Toggles the boolean state and marks the constraint set through its knownDirty flag.
  */
 class ToggleStateLambda3(
     private val state: MutableState<Boolean>,
@@ -14,6 +16,6 @@ class ToggleStateLambda3(
     override fun invoke() {
         state.value = !state.value
         // Set after every toggle, whichever value the state takes.
-        constraintSet.e0 = true
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,6 @@ class ToggleStateLambda4(
      */
     override fun invoke() {
         showMoreState.value = !showMoreState.value
-        style.e0 = true
+        style.knownDirty = true
     }
 }

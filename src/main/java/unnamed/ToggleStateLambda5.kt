@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,8 +10,8 @@ class ToggleStateLambda5(
     private val constraintSetDsl: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     override fun invoke() {
-        // Flips the expanded flag and marks the constraint set via e0 on every call.
+        // Flips the expanded flag and marks the constraint set via knownDirty on every call.
         expandedState.value = !expandedState.value
-        constraintSetDsl.e0 = true
+        constraintSetDsl.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,8 +13,8 @@ class ToggleStateLambda7(private val state: MutableState<Boolean>,
     private val dsl: ConstraintSetForInlineDsl) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        // Toggles the flag and then marks the constraint set with e0 so it is taken up.
+        // Toggles the flag and then marks the constraint set with knownDirty so it is taken up.
         state.value = !state.value
-        dsl.e0= true
+        dsl.knownDirty= true
     }
 }

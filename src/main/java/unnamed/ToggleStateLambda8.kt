@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,5 +12,5 @@ private fun toggleState(
     val currentState = stateHolder.value
     // Writing the state makes Compose recompose its readers.
     stateHolder.value = !currentState
-    scope.e0 = true
+    scope.knownDirty = true
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +10,6 @@ class ToggleVisibilityAction(val visibleState: MutableState<Boolean>, val conten
         // Flips the shown state, so calling this twice restores the original value.
         visibleState.let{ it.value = !it.value }
         // Set after the toggle so the constraint DSL picks up the new visibility.
-        contentDsl.e0 = true
+        contentDsl.knownDirty = true
     }
 }
