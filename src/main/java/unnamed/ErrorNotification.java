@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -18,7 +20,7 @@ public final class ErrorNotification implements Serializable {
         if (o instanceof ErrorNotification) {
             ErrorNotification e = (ErrorNotification) o;
             // Equality allows a null error, but hashCode throws when error is null.
-            return Preconditions2.areEqual(this.error, e.error);
+            return Intrinsics.areEqual(this.error, e.error);
         }
         return false;
     }

@@ -24,7 +24,6 @@ public final class OnceSequence implements Sequence {
         if (andSet != null) {
             return andSet.iterator();
         }
-        SpeedUtils.fail("This sequence can be consumed only once.");
-        return null;
+        throw new IllegalStateException("This sequence can be consumed only once.");
     }
 }

@@ -15,8 +15,8 @@ public final class OwnerSuspendContinuation extends ScopedContinuation {
     Object result;
 
     public OwnerSuspendContinuation(AdWaterfall adWaterfall, ScopedContinuation continuation) {
-        this.owner = adWaterfall;
         super(continuation);
+        this.owner = adWaterfall;
     }
 
     @Override

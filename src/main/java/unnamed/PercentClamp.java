@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.ranges.RangesKt;
 
 public abstract class PercentClamp {
@@ -14,7 +16,7 @@ public abstract class PercentClamp {
       // A negative limit counts as 0.
       final int max = Math.min(total, limit < 0 ? 0 : limit);
       final int clamped = RangesKt.coerceIn(requested, 0, max);
-      final int maxPercent = RangesKt.coerceIn(DimensionUtils.round(total * RATIO), clamped, max);
+      final int maxPercent = RangesKt.coerceIn(MathKt.roundToInt(total * RATIO), clamped, max);
       return maxPercent;
    }
 }

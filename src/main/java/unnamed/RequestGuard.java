@@ -15,7 +15,7 @@ public final class RequestGuard {
     private boolean paused;
 
     public final boolean tryLock(int i, int i1) {
-        String key = KeyUtils.join(i, i1, "-");
+        String key = i + "-" + i1;
         // Fails while already locked, keeping the first key until unlock is called.
         if (this.locked) {
             return false;

@@ -18,7 +18,7 @@ class ReservationLoadingObserver(
                 // Dismiss runs before the success check so the dialog closes on failure too.
                 LoadingDialogHelper.dismiss()
                 if (sf.success) {
-                    ResourceUtils.toast(R.string.z)
+                    ResourceUtils.showToast(R.string.z)
                 }
             }
         }

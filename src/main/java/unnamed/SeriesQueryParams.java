@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import com.garravik.shared.models.Series;
 
 import java.util.Map;
@@ -36,6 +38,6 @@ public final class SeriesQueryParams {
         Pair pair3 = new Pair<>("slot", boxedSlot);
 
         String seriesId = series.getSeriesId();
-        return MapUtils.mapOf(pair, pair2, pair3, new Pair<>("series_id", seriesId == null ? "" : seriesId));
+        return MapsKt.mapOf(pair, pair2, pair3, new Pair<>("series_id", seriesId == null ? "" : seriesId));
     }
 }
