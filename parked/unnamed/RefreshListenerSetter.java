@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface RefreshListenerSetter {
-    /**
-     * Called with a listener that receives refresh results.
-     */
-    void setRefreshListener(RefreshResultListener listener);
-}
