@@ -8,6 +8,7 @@ import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
+import com.garravik.feature.theater.TheaterHomeFragmentV2
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -81,6 +82,7 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         private val TABS = listOf(
             MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouContainerFragment() },
             MainTabEntry("home", R.string.main_tab_home) { HomeFeedFragment.newInstance() },
+            MainTabEntry("theater", R.string.main_tab_theater) { TheaterHomeFragmentV2() },
             MainTabEntry("library", R.string.main_tab_library) { MyListTabFragment.newInstance() },
             MainTabEntry("rewards", R.string.main_tab_rewards) { DramaTaskFragment() },
             MainTabEntry("profile", R.string.main_tab_profile) { ProfileShellFragment() },
