@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,23 +11,22 @@ public final class AdCoreHolder implements Episode2 {
 	/**
 	 * The public constant is distinct from the type that getItemType returns.
 	 */
-	public static final int TYPE = BaseAd2.CACHE_CAPACITY;
+	public static final int TYPE = 8;
 
 	private final int type;
 	@NotNull
-	private final BaseAd2 adCore;
+	private final BaseAd adCore;
 
-	public AdCoreHolder(BaseAd2 adCore) {
+	public AdCoreHolder(BaseAd adCore) {
 		this.type = 2;
 		this.adCore = adCore;
 	}
 
-	@Override
 	public final int getItemType() {
 		return this.type;
 	}
 
-	public final BaseAd2 getAdCore() {
+	public final BaseAd getAdCore() {
 		return this.adCore;
 	}
 }

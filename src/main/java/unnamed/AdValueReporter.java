@@ -2,9 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.garravik.shared.ad.core.internal.BaseAd2;
-
-import kotlin.Result;
+import com.garravik.shared.ad.core.internal.BaseAd;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,10 +24,9 @@ public abstract class AdValueReporter {
     /**
      * Never throws from parsing; any failure yields a revenue record with all fields null.
      */
-    public static final void reportAdValue(BaseAd2 baseAd, @NotNull Bundle extras) {
+    public static final void reportAdValue(BaseAd baseAd, @NotNull Bundle extras) {
         Object result;
         try {
-            Result.Companion companion = ResultWrapper.Companion;
             String adValueString = extras.getString(AD_VALUE_STRING_KEY);
             double rawValue = extras.getDouble(AD_VALUE_KEY, 0.0);
             Double value = rawValue;
@@ -40,7 +37,7 @@ public abstract class AdValueReporter {
             // Fall back to parsing the string value when the numeric one is missing or not positive
             if (value == null) {
                 if (adValueString != null) {
-                    value = kotlin.text.b.f(adValueString);
+                    value = kotlin.text.StringsKt.toDoubleOrNull(adValueString);
                     // A parsed string value also has to be positive; for example "0" or "-1" gives
                     // null.
                     if (value == null || !(value.doubleValue() > 0.0)) {
@@ -54,11 +51,10 @@ public abstract class AdValueReporter {
             String precision = extras.getString(AD_VALUE_PRECISION_KEY);
             result = new AdMobLoadRevenue(value, adValueString, currency, precision);
         } catch (Throwable th) {
-            Result.Companion companion2 = ResultWrapper.Companion;
             result = new Failure(th);
         }
         // On failure the fallback sets price, platform and placement to null.
-        AdMobLoadRevenue it = (AdMobLoadRevenue) (ResultWrapper.exceptionOrNull(result) != null ? new AdMobLoadRevenue(null, null, null, null) : result);
+        AdMobLoadRevenue it = (AdMobLoadRevenue) (ResultWrapper.Companion.exceptionOrNull(result) != null ? new AdMobLoadRevenue(null, null, null, null) : result);
         baseAd.setRawPrice(it.getValue());
         baseAd.setMediationPlatform(it.getCurrency());
         baseAd.setPlacementId(it.getPrecision());
