@@ -2,12 +2,17 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.garravik.app.GarraVikApplication
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.feature.home.databinding.DramaSeriesInfoLayerBinding
 import com.garravik.feature.home.detail.DramaSeriesFragment
+import com.garravik.feature.home.refactor.viewmodel.linker.HostLinker
 import com.garravik.shared.models.Episode
+import com.garravik.shared.models.Series
 import com.garravik.shared.models.bean.PlayDetailArgs
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -121,5 +126,21 @@ class DramaSeriesFragmentTest {
         assertEquals(1, fragment.binding.videoPager.currentItem)
         assertEquals(30, fragment.prices().getValue("e2").episodePrice)
         assertEquals(listOf("/drama/info_v2", "/drama/price", "/drama/unlock/coin-guide"), asked)
+    }
+
+    @Test
+    fun aLinkerEventReachesTheShownEpisodesComponents() {
+        serve()
+        val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.shownEpisode().isNotEmpty() }
+        val page = fragment.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>()
+            .single { it.lifecycle.currentState == Lifecycle.State.RESUMED }
+        val introduction = page.binding.dramaIntroductionViewStub.binding as DramaSeriesInfoLayerBinding
+
+        ViewModelProvider(activity)[HostLinker::class.java]
+            .dispatch(SeriesChanged(Series(seriesId = "s1", title = "Night Rain", description = "A storm.")))
+        idleUntil { introduction.root.visibility == View.VISIBLE }
+
+        assertEquals("Night Rain", introduction.tvSeriesTitle.text.toString())
     }
 }

@@ -2,10 +2,13 @@ package com.garravik.feature.home.detail
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
+import com.garravik.feature.home.architecture.fragment.VideoChainComponentFragment
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
 import com.garravik.feature.home.databinding.FragmentVideoDetailBinding
 import com.garravik.feature.home.refactor.viewmodel.detail.DramaSeriesViewModel
+import com.garravik.feature.home.refactor.viewmodel.linker.HostLinker
 import com.garravik.feature.home.refactor.viewmodel.unlock.Unlocker
 import com.garravik.shared.models.Episode
 import com.garravik.player.api.source.VideoSource
@@ -19,8 +22,11 @@ import unnamed.DramaState
 import unnamed.FeedPagerAdapter
 import unnamed.FragmentProvider31
 import unnamed.LazyFactory3
+import unnamed.LinkerEvent
+import unnamed.LinkerEventListener
 import unnamed.PlayTracer
 import unnamed.VideoPlayConfig
+import unnamed.collectEvents
 import unnamed.launchWhenLifecycle
 
 /**
@@ -53,6 +59,11 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
         { defaultViewModelCreationExtras },
     )
 
+    /** The screen's linker: the activity's, which its pages' components take. */
+    private val hostLinker: HostLinker by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireActivity())[HostLinker::class.java]
+    }
+
     /** The series whose episodes the pages hold. */
     private var pagedSeries: Series? = null
 
@@ -72,6 +83,20 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
 
     override fun observeEvents() {
         viewModel.launchWhenLifecycle(viewLifecycleOwner, onState = { handleIntentState(it as DramaState) })
+        hostLinker.collectEvents(viewLifecycleOwner, onEvent = ::handleLinkerEvent)
+    }
+
+    /**
+     * A linker event goes to the components of the page shown that take linker events, in the
+     * page's order (the first commit's detail binder hands them on; it is parked).
+     */
+    fun handleLinkerEvent(event: LinkerEvent) {
+        val position = binding.videoPager.viewPager.currentItem
+        childFragmentManager.fragments
+            .filterIsInstance<VideoChainComponentFragment<*>>()
+            .firstOrNull { it.isAdded && it.view != null && it.currentPosition == position }
+            ?.components?.filterIsInstance<LinkerEventListener>()
+            ?.forEach { it.handleLinkerEvent(event) }
     }
 
     /**
