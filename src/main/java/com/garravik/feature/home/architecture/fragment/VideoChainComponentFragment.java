@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.Component2;
 import unnamed.FeedPagerAdapter;
+import unnamed.PipModeListener;
 import unnamed.PlayTracer;
 
 /**
@@ -123,6 +124,24 @@ public abstract class VideoChainComponentFragment<T extends ViewDataBinding> ext
                 component.showLandscapeUI();
             } else {
                 component.showPortraitUI();
+            }
+        }
+    }
+
+    /**
+     * The activity went into or out of picture-in-picture: the components that take it hear it, in
+     * the page's order.
+     */
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode);
+        for (Component2 component : new ArrayList<>(components)) {
+            if (component instanceof PipModeListener) {
+                if (isInPictureInPictureMode) {
+                    ((PipModeListener) component).onEnterPipMode();
+                } else {
+                    ((PipModeListener) component).onExitPipMode();
+                }
             }
         }
     }

@@ -66,4 +66,16 @@ class DramaIntroductionComponentTest {
         component.emitEvent(SeekEndDrag.INSTANCE)
         assertEquals(View.VISIBLE, fragment.introduction().root.visibility)
     }
+
+    @Test
+    fun pictureInPictureHidesTheIntroductionUntilItEnds() {
+        val fragment = host()
+        val activity = fragment.requireActivity()
+
+        activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
+        assertEquals(View.GONE, fragment.introduction().root.visibility)
+
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        assertEquals(View.VISIBLE, fragment.introduction().root.visibility)
+    }
 }
