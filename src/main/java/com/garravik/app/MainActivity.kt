@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
 import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.feature.home.HomeFeedFragment
-import com.garravik.feature.mylist.v2.MyListTabFragment
+import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
 import com.garravik.feature.theater.TheaterHomeFragmentV2
@@ -83,7 +83,7 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
             MainTabEntry("foryou", R.string.main_tab_foryou) { ForyouContainerFragment() },
             MainTabEntry("home", R.string.main_tab_home) { HomeFeedFragment.newInstance() },
             MainTabEntry("theater", R.string.main_tab_theater) { TheaterHomeFragmentV2() },
-            MainTabEntry("library", R.string.main_tab_library) { MyListTabFragment.newInstance() },
+            MainTabEntry("library", R.string.main_tab_library) { TabMyListFragment.newInstance() },
             MainTabEntry("rewards", R.string.main_tab_rewards) { DramaTaskFragment() },
             MainTabEntry("profile", R.string.main_tab_profile) { ProfileShellFragment() },
         )

@@ -6,6 +6,7 @@ import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.app.splash.SplashActivity
 import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.MyListTabFragment
+import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
@@ -58,10 +59,18 @@ class MainActivityTest {
 
         assertEquals("library", activity.currentTab)
         val shown = activity.supportFragmentManager.findFragmentByTag("library")
-        assertTrue(shown is MyListTabFragment && shown.isVisible)
+        assertTrue(shown is TabMyListFragment && shown.isVisible)
+        val page = myListPage(activity)
+        assertTrue(page.isVisible)
         // No theater categories loaded: the drama page (drama stands without them) and the genre page.
-        val tabs = (shown as MyListTabFragment).binding.tabLayout
+        val tabs = page.binding.tabLayout
         assertEquals(listOf("Mylist tab drama", "Mylist tab genre"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /** The library tab's my-list page: the first page of its top tabs. */
+    private fun myListPage(activity: MainActivity): MyListTabFragment {
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        return tab.childFragmentManager.findFragmentByTag("f0") as MyListTabFragment
     }
 
     @Test
@@ -69,7 +78,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab("library")
         ShadowLooper.idleMainLooper()
-        val binding = (activity.supportFragmentManager.findFragmentByTag("library") as MyListTabFragment).binding
+        val binding = myListPage(activity).binding
         assertEquals(View.VISIBLE, binding.ivEdit.visibility)
 
         binding.viewPager.setCurrentItem(1, false)

@@ -1,0 +1,61 @@
+package com.garravik.feature.mylist.v2
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.garravik.feature.mylist.databinding.FragmentMylistSubTabLayoutBinding
+import com.garravik.shared.general.view.BaseTabLayoutFragment
+import com.garravik.shared.resource.R
+import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
+import unnamed.MyListTabType
+
+/**
+ * The my-list screen of the library tab: its top tabs (MyListTabType) over a pager, each tab the
+ * page that the first commit gives it. Declared nowhere; written from its users: the pages read
+ * view models two fragments up (this fragment's), the library links name a top tab by its
+ * MyListTabType value, and the profile's other version embeds it. Only the tabs whose pages stand
+ * in the build are shown.
+ */
+class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
+
+    private val tabs = listOf(MyListTabType.MY_LIST)
+
+    companion object {
+        fun newInstance(): TabMyListFragment = TabMyListFragment()
+    }
+
+    override fun getTabLayout(): TabLayout = binding.tabLayout
+
+    override fun getViewPager(): ViewPager2 = binding.viewPager
+
+    override fun createTabFragments(): List<Fragment> = tabs.map { tab ->
+        when (tab) {
+            MyListTabType.MY_LIST -> MyListTabFragment.newInstance()
+            else -> error("no page for $tab")
+        }
+    }
+
+    override fun loadTabTitles() {
+    }
+
+    override fun getTabTitle(position: Int): String? = when (tabs.getOrNull(position)) {
+        MyListTabType.MY_LIST -> getString(R.string.my_list)
+        else -> null
+    }
+
+    /** The pages hold pagers of their own, which take the swipes. */
+    override fun isSwipeEnabled(): Boolean = false
+
+    override fun registerObservers() {
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        // The edit buttons are the pages' own.
+        binding.ivEdit.visibility = View.GONE
+    }
+
+    override fun releaseViews() {
+    }
+}
