@@ -66,9 +66,10 @@ class ReaderFragment : BaseTraceFragment<FragmentReaderBinding>() {
     companion object {
         private const val CHAPTER_LIST_TAG = "ChapterListDialogFragment"
 
+        /** Back, as the UGC reader's title bar does; [flag] is what its listener passes (false). */
         @JvmStatic
-        fun onTitleLeftClick(fragment: ReaderFragment, fromKey: Boolean) {
-            fragment.requireActivity().finish()
+        fun onTitleLeftClick(fragment: ReaderFragment, flag: Boolean) {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         @JvmStatic
