@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 class JsonResponseCollector(
     private val flow: CoroutineScope3,
     private val failed: Ref.BooleanRef
-) : FlowCollector3<ApiResult<UgcCreatorCenterResponse>> {
+) : FlowCollector3<ApiResult<UgcCreatorCenterResp>> {
     override suspend fun emit(
-        value: ApiResult<UgcCreatorCenterResponse>
+        value: ApiResult<UgcCreatorCenterResp>
     ) {
         when {
             value is SuccessResult -> {

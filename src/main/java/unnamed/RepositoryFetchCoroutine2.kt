@@ -10,7 +10,7 @@ internal class RepositoryFetchCoroutine2 (
 	/**
 	 * Calls the repository's api for creator-center data and returns its answer.
 	 */
-	suspend operator fun invoke(): UgcCreatorCenterResponse = run {
+	suspend operator fun invoke(): UgcCreatorCenterResp = run {
 		val api = `this$0`.api
 		api.getCreatorCenter()
 	}

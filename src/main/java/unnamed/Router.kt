@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import com.garravik.core.router.path.UgcSeriesPublish
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import java.io.Serializable
@@ -48,6 +49,14 @@ object Router {
             false
         }
     }
+
+    /**
+     * Opens the series publish page on the story (the creator center's first-story card); a story
+     * id that is no number opens it with none.
+     */
+    @JvmStatic
+    fun navigateToStory(storyId: String?): Boolean =
+        navigate(UgcSeriesPublish(storyId = storyId?.toIntOrNull() ?: 0))
 
     /** The intent that opens the route's page, for starting it for a result. */
     @JvmStatic

@@ -1,16 +1,16 @@
 package unnamed;
 
 import com.garravik.feature.ugc.creator.UgcCreatorFragment;
-import com.garravik.feature.ugc.creator.UgcCreatorPullRefreshCoordinator$Companion;
+import com.garravik.feature.ugc.creator.UgcCreatorPullRefreshCoordinator;
 
 import org.jetbrains.annotations.NotNull;
 
 // Waits for three refresh results, then tells the fragment whether any of them failed.
-public final class UgcPullRefreshCoordinator implements RefreshResultListener {
+public final class UgcPullRefreshCoordinator implements RefreshCallback {
 
     @NotNull
-    public static final UgcCreatorPullRefreshCoordinator$Companion Companion =
-            new UgcCreatorPullRefreshCoordinator$Companion(null);
+    public static final UgcCreatorPullRefreshCoordinator.Companion Companion =
+            UgcCreatorPullRefreshCoordinator.Companion;
     private boolean hasFailed;
     @NotNull
     private final BooleanCallback fragment;

@@ -29,28 +29,28 @@ public final class UgcVideoItemFactory {
         list.getClass();
         // An empty input returns the shared empty list instead of allocating a new one.
         if (list.isEmpty()) {
-            return EmptyListSingleton.INSTANCE;
+            return CollectionsKt.emptyList();
         } else if (list.size() <= 6) {
-            ArrayList items = new ArrayList<>(IterablesKt.sizeOrDefault(list, 10));
+            ArrayList items = new ArrayList<>(list.size());
             for (UgcVideo video : (List<UgcVideo>) list) {
                 items.add(new EpisodeItem(video));
             }
             videoItems = items;
         } else {
             // The first video and an ellipsis chip lead, the rest of the slots show the last videos
-            List chipItems = CollectionsUtils.listOf(
+            List chipItems = CollectionsKt.listOf(
                     new ChipItem[]{
-                            new EpisodeItem((UgcVideo) CollectionsKt.R(list)),
+                            new EpisodeItem((UgcVideo) CollectionsKt.first(list)),
                             EllipsisChip.INSTANCE
                     }
             );
             // The number of trailing videos is 6 minus the 2 leading chips, which is 4.
-            Iterable otherVisibleVideos = CollectionsKt.w0(6 - chipItems.size(), list);
-            ArrayList items2 = new ArrayList<>(IterablesKt.sizeOrDefault(otherVisibleVideos, 10));
+            Iterable otherVisibleVideos = CollectionsKt.takeLast(list, 6 - chipItems.size());
+            ArrayList items2 = new ArrayList<>();
             for (UgcVideo video : (Iterable<UgcVideo>) otherVisibleVideos) {
                 items2.add(new EpisodeItem(video));
             }
-            videoItems = CollectionsKt.k0(chipItems, items2);
+            videoItems = CollectionsKt.plus((java.util.Collection) chipItems, (Iterable) items2);
         }
         return videoItems;
     }

@@ -185,7 +185,7 @@ interface UgcSeriesApi {
      * Loads the creator center; takes no parameters because the user comes from the session.
      */
     @GET("/ugc-series/v2/creator/center2")
-    suspend fun getCreatorCenter(): UgcCreatorCenterResponse
+    suspend fun getCreatorCenter(): UgcCreatorCenterResp
 
     @GET("/drama/partner/feed")
     suspend fun getPartnerFeed(

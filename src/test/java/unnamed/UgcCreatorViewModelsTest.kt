@@ -83,7 +83,7 @@ class UgcCreatorViewModelsTest {
 
     @Test
     fun creatorCenterLoadsIntoTheState() {
-        val center = UgcCreatorCenterResponse()
+        val center = UgcCreatorCenterResp()
         val model = LoadingStateViewModel(repository { name, _ -> check(name == "getCreatorCenter"); center })
         model.events()
 

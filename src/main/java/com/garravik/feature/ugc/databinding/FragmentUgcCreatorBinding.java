@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.Exceptions;
+import unnamed.ErrorUtils;
 
 /**
  * Holds the views of the fragment_ugc_creator layout, looked up once by bind(). Every public field
@@ -290,145 +290,145 @@ public final class FragmentUgcCreatorBinding implements ViewBinding {
     // appears in the error.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.banner_pager;
-      SimpleBannerViewPager bannerPager = (SimpleBannerViewPager) ViewBindings.a(id, rootView);
+      SimpleBannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
       id = R.id.bell_area;
-      FrameLayout bellArea = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout bellArea = ViewBindings.findChildViewById(rootView, id);
       if (bellArea == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ContentContainer content = (ContentContainer) ViewBindings.a(id, rootView);
+      ContentContainer content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.divider_stats_msg;
-      View dividerStatsMsg = ViewBindings.a(id, rootView);
+      View dividerStatsMsg = ViewBindings.findChildViewById(rootView, id);
       if (dividerStatsMsg == null) {
         break missingId;
       }
 
       id = R.id.divider_work_notification;
-      View dividerWorkNotification = ViewBindings.a(id, rootView);
+      View dividerWorkNotification = ViewBindings.findChildViewById(rootView, id);
       if (dividerWorkNotification == null) {
         break missingId;
       }
 
       id = R.id.first_story_card;
-      UgcFirstStoryCardView firstStoryCard = (UgcFirstStoryCardView) ViewBindings.a(id, rootView);
+      UgcFirstStoryCardView firstStoryCard = ViewBindings.findChildViewById(rootView, id);
       if (firstStoryCard == null) {
         break missingId;
       }
 
       id = R.id.header_content;
-      LinearLayout headerContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout headerContent = ViewBindings.findChildViewById(rootView, id);
       if (headerContent == null) {
         break missingId;
       }
 
       id = R.id.icon_bell;
-      CommonIconDotView iconBell = (CommonIconDotView) ViewBindings.a(id, rootView);
+      CommonIconDotView iconBell = ViewBindings.findChildViewById(rootView, id);
       if (iconBell == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AvatarFrameView ivAvatar = (AvatarFrameView) ViewBindings.a(id, rootView);
+      AvatarFrameView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_my_story_arrow;
-      ImageView ivMyStoryArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMyStoryArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMyStoryArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_notification_bell;
-      ImageView ivNotificationBell = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivNotificationBell = ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationBell == null) {
         break missingId;
       }
 
       id = R.id.iv_trend_followers;
-      ImageView ivTrendFollowers = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTrendFollowers = ViewBindings.findChildViewById(rootView, id);
       if (ivTrendFollowers == null) {
         break missingId;
       }
 
       id = R.id.iv_trend_likes;
-      ImageView ivTrendLikes = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTrendLikes = ViewBindings.findChildViewById(rootView, id);
       if (ivTrendLikes == null) {
         break missingId;
       }
 
       id = R.id.iv_trend_plays;
-      ImageView ivTrendPlays = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTrendPlays = ViewBindings.findChildViewById(rootView, id);
       if (ivTrendPlays == null) {
         break missingId;
       }
 
       id = R.id.iv_verification;
-      ImageView ivVerification = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVerification = ViewBindings.findChildViewById(rootView, id);
       if (ivVerification == null) {
         break missingId;
       }
 
       id = R.id.msg_flipper;
-      ViewFlipper msgFlipper = (ViewFlipper) ViewBindings.a(id, rootView);
+      ViewFlipper msgFlipper = ViewBindings.findChildViewById(rootView, id);
       if (msgFlipper == null) {
         break missingId;
       }
 
       id = R.id.my_story_card;
-      LinearLayout myStoryCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout myStoryCard = ViewBindings.findChildViewById(rootView, id);
       if (myStoryCard == null) {
         break missingId;
       }
 
       id = R.id.my_story_card_view;
-      UgcMyStoryCardView myStoryCardView = (UgcMyStoryCardView) ViewBindings.a(id, rootView);
+      UgcMyStoryCardView myStoryCardView = ViewBindings.findChildViewById(rootView, id);
       if (myStoryCardView == null) {
         break missingId;
       }
 
       id = R.id.my_story_title_row;
-      LinearLayout myStoryTitleRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout myStoryTitleRow = ViewBindings.findChildViewById(rootView, id);
       if (myStoryTitleRow == null) {
         break missingId;
       }
 
       id = R.id.notification_row;
-      LinearLayout notificationRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout notificationRow = ViewBindings.findChildViewById(rootView, id);
       if (notificationRow == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -439,109 +439,109 @@ public final class FragmentUgcCreatorBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_creator_name;
-      TextView tvCreatorName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatorName == null) {
         break missingId;
       }
 
       id = R.id.tv_creator_tag;
-      UgcCreatorTagView tvCreatorTag = (UgcCreatorTagView) ViewBindings.a(id, rootView);
+      UgcCreatorTagView tvCreatorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatorTag == null) {
         break missingId;
       }
 
       id = R.id.tv_my_story_title;
-      TextView tvMyStoryTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMyStoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMyStoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_notification;
-      TextView tvNotification = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_followers;
-      TextView tvSummaryFollowers = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryFollowers = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryFollowers == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_followers_label;
-      TextView tvSummaryFollowersLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryFollowersLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryFollowersLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_likes;
-      TextView tvSummaryLikes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_likes_label;
-      TextView tvSummaryLikesLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryLikesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryLikesLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_plays;
-      TextView tvSummaryPlays = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryPlays = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryPlays == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_plays_label;
-      TextView tvSummaryPlaysLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryPlaysLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryPlaysLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_summary_title;
-      TextView tvSummaryTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_followers;
-      TextView tvTrendFollowers = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTrendFollowers = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendFollowers == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_likes;
-      TextView tvTrendLikes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTrendLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_plays;
-      TextView tvTrendPlays = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTrendPlays = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendPlays == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -562,7 +562,7 @@ public final class FragmentUgcCreatorBinding implements ViewBinding {
     // the int into a readable name for the message. It throws Resources.NotFoundException if the
     // id does not exist in the resources.
     String missingId = rootView.getResources().getResourceName(id);
-    Exceptions.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     // This line runs only if the call above returns instead of throwing. In that case bind()
     // returns null despite its @NonNull annotation.
     return null;

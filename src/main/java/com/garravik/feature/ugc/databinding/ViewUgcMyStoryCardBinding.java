@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garravik.feature.ugc.R$id;
-import com.garravik.feature.ugc.R$layout;
+import com.garravik.feature.ugc.R;
 import com.garravik.feature.ugc.ui.view.UgcEpisodeChipsView;
 
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 
 /**
  * Binding for the story card layout; like the first-story card, it inflates straight into a
@@ -88,65 +87,65 @@ public final class ViewUgcMyStoryCardBinding implements ViewBinding {
     public static ViewUgcMyStoryCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.episode_chips;
+            id = R.id.episode_chips;
             // The layout must declare this ID on a UgcEpisodeChipsView or a subclass, or the
             // assignment fails with a cast error instead of the missing-view message.
-            UgcEpisodeChipsView episodeChips = ViewBindings.a(id, rootView);
+            UgcEpisodeChipsView episodeChips = ViewBindings.findChildViewById(rootView, id);
             if (episodeChips == null) {
                 break missingId;
             }
-            id = R$id.iv_generate_dot;
-            View ivGenerateDot = ViewBindings.a(id, rootView);
+            id = R.id.iv_generate_dot;
+            View ivGenerateDot = ViewBindings.findChildViewById(rootView, id);
             if (ivGenerateDot == null) {
                 break missingId;
             }
-            id = R$id.iv_my_story_cover;
-            ImageView ivMyStoryCover = ViewBindings.a(id, rootView);
+            id = R.id.iv_my_story_cover;
+            ImageView ivMyStoryCover = ViewBindings.findChildViewById(rootView, id);
             if (ivMyStoryCover == null) {
                 break missingId;
             }
-            id = R$id.ll_generate_bar;
-            LinearLayout llGenerateBar = ViewBindings.a(id, rootView);
+            id = R.id.ll_generate_bar;
+            LinearLayout llGenerateBar = ViewBindings.findChildViewById(rootView, id);
             if (llGenerateBar == null) {
                 break missingId;
             }
-            id = R$id.my_story_content;
-            LinearLayout myStoryContent = ViewBindings.a(id, rootView);
+            id = R.id.my_story_content;
+            LinearLayout myStoryContent = ViewBindings.findChildViewById(rootView, id);
             if (myStoryContent == null) {
                 break missingId;
             }
-            id = R$id.tv_generate_left;
-            TextView tvGenerateLeft = ViewBindings.a(id, rootView);
+            id = R.id.tv_generate_left;
+            TextView tvGenerateLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvGenerateLeft == null) {
                 break missingId;
             }
-            id = R$id.tv_generate_right;
-            TextView tvGenerateRight = ViewBindings.a(id, rootView);
+            id = R.id.tv_generate_right;
+            TextView tvGenerateRight = ViewBindings.findChildViewById(rootView, id);
             if (tvGenerateRight == null) {
                 break missingId;
             }
-            id = R$id.tv_my_story_collects;
-            TextView tvMyStoryCollects = ViewBindings.a(id, rootView);
+            id = R.id.tv_my_story_collects;
+            TextView tvMyStoryCollects = ViewBindings.findChildViewById(rootView, id);
             if (tvMyStoryCollects == null) {
                 break missingId;
             }
-            id = R$id.tv_my_story_ep;
-            TextView tvMyStoryEp = ViewBindings.a(id, rootView);
+            id = R.id.tv_my_story_ep;
+            TextView tvMyStoryEp = ViewBindings.findChildViewById(rootView, id);
             if (tvMyStoryEp == null) {
                 break missingId;
             }
-            id = R$id.tv_my_story_likes;
-            TextView tvMyStoryLikes = ViewBindings.a(id, rootView);
+            id = R.id.tv_my_story_likes;
+            TextView tvMyStoryLikes = ViewBindings.findChildViewById(rootView, id);
             if (tvMyStoryLikes == null) {
                 break missingId;
             }
-            id = R$id.tv_my_story_name;
-            TextView tvMyStoryName = ViewBindings.a(id, rootView);
+            id = R.id.tv_my_story_name;
+            TextView tvMyStoryName = ViewBindings.findChildViewById(rootView, id);
             if (tvMyStoryName == null) {
                 break missingId;
             }
-            id = R$id.tv_my_story_plays;
-            TextView tvMyStoryPlays = ViewBindings.a(id, rootView);
+            id = R.id.tv_my_story_plays;
+            TextView tvMyStoryPlays = ViewBindings.findChildViewById(rootView, id);
             if (tvMyStoryPlays == null) {
                 break missingId;
             }
@@ -157,7 +156,7 @@ public final class ViewUgcMyStoryCardBinding implements ViewBinding {
         // The name comes from the ID held when the block was left, which is the first absent view
         // in lookup order.
         String missingId2 = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId2));
+        ErrorUtils.fail("Missing required view with ID: ".concat(missingId2));
         return null;
     }
 
@@ -166,12 +165,12 @@ public final class ViewUgcMyStoryCardBinding implements ViewBinding {
             @NonNull ViewGroup parent) {
         // A parent is mandatory here, with no overload that returns a detached view.
         if (parent == null) {
-            Errors.fail("parent");
+            ErrorUtils.fail("parent");
             return null;
         }
         // Inflation always attaches, so the same parent cannot inflate this card twice and bind
         // both copies, because the lookups would return the first matching child.
-        inflater.inflate(R$layout.view_ugc_my_story_card, parent);
+        inflater.inflate(R.layout.view_ugc_my_story_card, parent);
         return bind(parent);
     }
 }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import com.garravik.feature.ugc.databinding.ItemUgcMyStoryEpisodeChipBinding
 import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.resource.R
-import unnamed.ChipUtils
+import unnamed.UgcVideoItemFactory
 import unnamed.EllipsisChip
 import unnamed.EpisodeActionListener
 import unnamed.EpisodeItem
 import unnamed.setClickAction
 
 /**
- * Horizontal row of episode chips built from ChipUtils.toVideoItems; the row hides itself when
+ * Horizontal row of episode chips built from UgcVideoItemFactory.toVideoItems; the row hides itself when
  * that list is empty.
  */
 class UgcEpisodeChipsView @JvmOverloads constructor(
@@ -32,7 +32,7 @@ class UgcEpisodeChipsView @JvmOverloads constructor(
     }
 
     fun render(episodes: List<UgcVideo>) {
-        val items = ChipUtils.toVideoItems(episodes)
+        val items = UgcVideoItemFactory.toVideoItems(episodes)
         visibility = if (items.isNotEmpty()) VISIBLE else GONE
         // Rebuilds from scratch on each render, so calling it again never leaves stale chips
         // behind.
@@ -53,7 +53,8 @@ class UgcEpisodeChipsView @JvmOverloads constructor(
                     // third chip with number 0 shows "3".
                     val displayIndex = ep.episodeNumber.takeIf { it > 0 } ?: (index + 1)
                     itemBinding.tvChipNumber.text = displayIndex.toString()
-                    itemBinding.tvChipNew.visibility = if (ep.isNew == true) VISIBLE else GONE
+                    // The episode holds no new flag (UgcVideo has none), so the new mark stays hidden.
+                    itemBinding.tvChipNew.visibility = GONE
                     itemBinding.root.setClickAction {
                         if (usable) {
                             listener?.onEpisodeClick(ep, displayIndex)

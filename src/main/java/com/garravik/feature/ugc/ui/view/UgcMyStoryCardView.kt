@@ -14,8 +14,9 @@ import unnamed.CountFormatter
 import unnamed.EpisodeActionListener
 import unnamed.MyStoryCardListener
 import unnamed.ResourceUtils
-import unnamed.dp
-import unnamed.load
+import unnamed.DimenUtils
+import unnamed.ImageOptions2
+import unnamed.loadImage
 import unnamed.setClickAction
 
 /**
@@ -73,19 +74,21 @@ class UgcMyStoryCardView @JvmOverloads constructor(
             binding.episodeChips.render(emptyList())
             return
         }
-        binding.ivMyStoryCover.load(
+        binding.ivMyStoryCover.loadImage(
             work.cover,
-            placeholder = R.drawable.ugc_cover_placeholder,
-            error = R.drawable.ugc_cover_placeholder,
-            corner = dp(COVER_RADIUS_DP),
+            ImageOptions2(
+                R.drawable.ugc_cover_placeholder,
+                R.drawable.ugc_cover_placeholder,
+                DimenUtils.dp(COVER_RADIUS_DP).toFloat(),
+            ),
         )
         binding.tvMyStoryName.text = work.title
-        ResourceUtils.setFormattedText(R.string.ugc_episode_progress, work.currentEpisodeIdx, work.episodeCount, tv = binding.tvMyStoryEp)
-        binding.tvMyStoryPlays.text = CountFormatter.plain(work.playCount)
-        binding.tvMyStoryCollects.text = CountFormatter.format(work.collectCount, true)
-        binding.tvMyStoryLikes.text = CountFormatter.format(work.likeCount, true)
+        binding.tvMyStoryEp.text = ResourceUtils.getFormattedString(R.string.ugc_episode_progress, work.currentEpisodeIdx, work.episodeCount)
+        binding.tvMyStoryPlays.text = CountFormatter.formatCount(work.playCount, false)
+        binding.tvMyStoryCollects.text = CountFormatter.formatCount(work.collectCount.toLong(), true)
+        binding.tvMyStoryLikes.text = CountFormatter.formatCount(work.likeCount, true)
         bindGenerateLabels(work.generateTxt)
-        binding.episodeChips.render(work.episodes)
+        binding.episodeChips.render(work.episodesOrEmpty)
     }
 
     /**

@@ -1,0 +1,70 @@
+package com.garravik.feature.ugc.creator
+
+import android.content.Intent
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.ScreenTexts
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ApplicationComponent
+import unnamed.EventMarker2
+import unnamed.JsonUtils3
+import unnamed.UgcCreatorCenterResp
+import unnamed.UgcSeriesApi
+
+/**
+ * The creator center (route `ugc/creator`, which no route map registers: started here from its
+ * intent, as the profile's creator button opens it) shows the creator and the counts the server
+ * answers over its two tabs, inspiration and rank.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UgcCreatorActivityTest {
+
+    /** The UGC api answers the creator center; every other call fails. */
+    private fun serve(center: String) {
+        val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, _ ->
+            check(method.name == "getCreatorCenter") { "no server for ${method.name}" }
+            JsonUtils3.gson().fromJson(center, UgcCreatorCenterResp::class.java)
+        } as UgcSeriesApi
+        val repository = DramaUgcSeriesRepository(api)
+        val app = RuntimeEnvironment.getApplication() as GarraVikApplication
+        // The view-model component reads the repository from this field (package-private).
+        ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
+            .set(app.generatedComponent(), object : EventMarker2 {
+                override fun get(): Any = repository
+            })
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theCreatorCenterShowsTheAnsweredCountsOverItsTabs() {
+        serve("""{"user":{"name":"Ann"},"summary_txt":"This week","views_txt":"Plays","stats":{"play_count":1500}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UgcCreatorActivity::class.java)
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java, intent).setup().get()
+        idleUntil { "Ann" in ScreenTexts.of(activity) }
+
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+        val texts = ScreenTexts.of(activity)
+        assertTrue(texts.containsAll(listOf("Ann", "This week", "1.5K", "Plays")))
+        assertEquals(2, fragment.binding.tabLayout.tabCount)
+        assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
+    }
+}
