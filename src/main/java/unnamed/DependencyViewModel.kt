@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  */
 @HiltViewModel
 class DependencyViewModel(
-    private val detailsHolder: DetailsHolder,
+    internal val detailsHolder: DetailsHolder,
     private val contentResolver: ContentResolverWrapper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
