@@ -1,0 +1,41 @@
+package com.garravik.feature.profile.ui.wallet
+
+import android.content.Intent
+import android.os.Looper
+import com.garravik.app.ScreenTexts
+import com.garravik.shared.models.bean.WalletBean
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.WalletManager
+
+/** The wallet page shows the balance of the wallet the app last heard of; an empty wallet shows 0. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MyWalletActivityTest {
+    private fun start(): MyWalletActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java)
+        val activity = Robolectric.buildActivity(MyWalletActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun showsTheWalletsBalance() {
+        WalletManager.updateWallet(WalletBean().copy(bonusBalance = 120, cashBalance = 30))
+
+        assertTrue(ScreenTexts.of(start()).contains("150"))
+    }
+
+    @Test
+    fun aWalletWithNoBalanceShowsZero() {
+        WalletManager.updateWallet(WalletBean())
+
+        assertTrue(ScreenTexts.of(start()).contains("0"))
+    }
+}
