@@ -6,8 +6,8 @@ import android.util.Log
  * 把事件交给 handler，失败时仅在调试模式下记录日志
  */
 class ComponentEventDispatcher(
-    private val handler: Function1<ComponentBusEvent, Unit>,
-    private val event: ComponentBusEvent,
+    private val handler: Function1<UiEvent, Unit>,
+    private val event: UiEvent,
 ) {
     fun dispatch() {
         try {

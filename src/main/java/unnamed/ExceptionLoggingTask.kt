@@ -3,7 +3,7 @@ package unnamed
 class ExceptionLoggingTask {
     suspend operator fun invoke(scope: CoroutineScope2) {
         try {
-            WalletManager.refresh()
+            WalletManager.refreshWallet()
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
                 e.message

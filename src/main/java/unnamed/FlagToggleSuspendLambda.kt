@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The flag value is passed to StateReducer together with the constant 1.
+ * Sets the cards state's default-character flag to the value given.
  */
 private suspend fun IntentScope.toggleFlag(enabled: Boolean) {
-    collectIntents(StateReducer(enabled, 1))
+    reduce<UgcCardsState> { copy(hasDefaultCharacter = enabled) }
 }

@@ -13,6 +13,6 @@ object MainThread2 {
             function()
             return
         }
-        Handler(Looper.getMainLooper()).post(FunctionRunnable(2, function))
+        Handler(Looper.getMainLooper()).post { function() }
     }
 }

@@ -11,9 +11,9 @@ import kotlin.coroutines.CoroutineContext
 // Runs the collector while the lifecycle is at least in minState, on the given context if one is set.
 fun LifecycleOwner.repeatOnLifecycleCollector(
     minState: Lifecycle.State,
-    collectFunction: suspend (suspend (ComponentBusEvent) -> Unit) -> Unit,
+    collectFunction: suspend (suspend (UiEvent) -> Unit) -> Unit,
     coroutineContext: CoroutineContext? = null,
-    onEvent: (ComponentBusEvent) -> Unit
+    onEvent: (UiEvent) -> Unit
 ) = lifecycleScope.launch {
     // The block is paused while the lifecycle is below minState and cancelled when it is
     // destroyed.

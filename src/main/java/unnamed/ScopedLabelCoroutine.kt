@@ -1,8 +1,11 @@
 package unnamed
 
 /**
- * Passes value on to collectIntents in a state update, together with 25.
+ * Moves the theater tabs to the index given.
  */
 suspend fun CoroutineScope3.scopedLabel(value: Int) {
-    collectIntents(this, StateUpdater2(value, 25))
+    // The tab type at the index before the change is kept as the previous tab type.
+    reduce<TheaterState> {
+        copy(currentIndex = value, previousTabType = categoryData?.getOrNull(currentIndex)?.tabType)
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-fun stateEventCollector(state: CoroutineScope, context: CoroutineContext, onEvent: (ComponentBusEvent<*>) -> Unit, event: ComponentBusEvent<*>) {
+fun stateEventCollector(state: CoroutineScope, context: CoroutineContext, onEvent: (UiEvent) -> Unit, event: UiEvent) {
     // The event is delivered on the given context asynchronously, so the caller does not wait for
     // it.
     state.launch(context) {
