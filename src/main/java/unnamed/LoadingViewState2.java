@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event that shows or hides a loading view. Equality and the hash depend only on isShow.
  */
-public final class LoadingViewState2 extends GenerationEvent {
+public final class LoadingViewState2 extends GenerateResult {
     public static final int DEFAULT_VALUE = 0;
     private final boolean isShow;
 
@@ -34,6 +34,6 @@ public final class LoadingViewState2 extends GenerationEvent {
     @Override
     public final String toString() {
         // Gives "LoadingView(isShow=...)", without the class-name suffix.
-        return StringUtils.concat("LoadingView(isShow=", ")", this.isShow);
+        return StringUtils.concatWithBoolean("LoadingView(isShow=", ")", this.isShow);
     }
 }

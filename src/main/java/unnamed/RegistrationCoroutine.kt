@@ -8,7 +8,7 @@ class RegistrationCoroutine(
      * Events are keyed by ShowUnlockViewEvent's fully qualified class name.
      */
     suspend operator fun invoke() {
-        (ServiceLocator.getEventBus() as FlowEventBus)
+        EventBusHolder.get()
             .collectEvents(
                 ShowUnlockViewEvent::class.java.name,
                 skipInitialEvent,
