@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Reads the cached novels for this sub-tab's key, then hands the result to a StateUpdater intent.
+ * Restores the cached novels for this sub-tab's key; whether it found them is the state's cache flag.
  */
 suspend fun runBooleanResultCoroutine(scope: CoroutineScope3, eventBridge: TheaterSubTabViewModel2) {
     val contract = eventBridge.subTabKey
 
     val result = eventBridge.restoreCachedNovels(contract)
 
-    scope.collectIntents(StateUpdater(result, 21))
+    scope.reduce<NovelSubTabState> { copy(isUseCache = result) }
 
 }

@@ -7,8 +7,8 @@ class BroadcastFlagLambda(
         // Every wrapper is set to the same selection before the state update is sent.
         val entities = (scope.state as MultiSelectEditState).itemWrappers.values
         for (wrapper in entities) {
-            wrapper.setSelected(enabled)
+            wrapper.selected = enabled
         }
-        MviExtKt.collectIntents(scope, StateUpdater(enabled, 15))
+        scope.reduce<MultiSelectEditState> { copy(selectedKeys = if (enabled) itemWrappers.keys else emptySet()) }
     }
 }

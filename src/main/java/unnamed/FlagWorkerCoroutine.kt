@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Passes the flag with the number 20 to a StateUpdater.
+ * Selects every series of the my-list tab when the flag is set, and none when it is cleared.
  */
 internal suspend fun CoroutineScope3.flagWorker(enabled: Boolean) {
-    val scope = this
-
-    collectIntents(scope, StateUpdater(enabled, 20))
+    reduce<MyTabListState> {
+        copy(selectedItems = if (enabled) items?.mapNotNull { it.key } ?: emptyList() else emptyList())
+    }
 }

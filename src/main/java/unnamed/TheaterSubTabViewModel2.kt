@@ -23,7 +23,7 @@ class TheaterSubTabViewModel2 @Inject constructor(
         handle.get<TheaterSubTabArgs>("args") ?: TheaterSubTabArgs()
 
     /** Cache lookup key built from the tab key and the position index. */
-    private val subTabKey: String = args.tabKey + args.positionIndex
+    val subTabKey: String = args.tabKey + args.positionIndex
 
     override val holder: StateHolder5 =
         createHolder(
