@@ -37,6 +37,6 @@ public final class DigitalTicketBubbleEvent extends StatusEvent {
     public final String toString() {
         // Yields "DigitalTicketBubbleStatusEvent(isShowBubble=true)" style text; the name differs
         // from the class name.
-        return StringUtils.format("DigitalTicketBubbleStatusEvent(isShowBubble=", ")", this.showBubble);
+        return StringUtils.concatWithBoolean("DigitalTicketBubbleStatusEvent(isShowBubble=", ")", this.showBubble);
     }
 }

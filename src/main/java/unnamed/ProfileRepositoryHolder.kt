@@ -26,6 +26,17 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
         FlowBuilder.requestFlow { api.getViewHistory(null, req.tabTypeId, null) }.first()
 
     /**
+     * The view history of every series type, the page after [next] (null: the first page);
+     * [completed] keeps the finished series (true) or the others (false), null all of them.
+     */
+    suspend fun getViewHistory(next: String?, completed: Boolean?): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.getViewHistory(next, null, completed) }.first()
+
+    /** Follows the series [id] ([follow]) or unfollows it. */
+    suspend fun follow(id: String, follow: Boolean): ApiResult<ApiResponse<Any>?> =
+        FlowBuilder.requestFlow { api.follow(AddFollowReq(id, if (follow) 1 else 0)) }.first()
+
+    /**
      * The my-list page after [next] of the series type [seriesType] ([picks] 1 asks for the
      * recommended picks with it): the follow list `MyListRecommendLoader` loads.
      */

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.models.ugc.DramaUgcSeries
+import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -31,6 +32,31 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         }
         return formatted
     }
+    /**
+     * Loads a page of the watched stories (the first on a refresh). Written from its caller,
+     * WatchHistoryStoryContentFragment: as for its twin MyStoryListViewModel, the page's request
+     * stands nowhere in the sources, so the load answers LoadErrorState.
+     */
+    fun loadData(isRefresh: Boolean) {
+        launchIntent { invokeSuspendAction(LoadErrorState(isRefresh)) }
+    }
+
+    fun refresh() = loadData(true)
+
+    /** The group of the story at [position]: the day it was watched (blank past the end). */
+    fun groupKeyAt(position: Int): String =
+        seriesList.getOrNull(position)?.let { DateFormatter.formatDate(it.viewTime) }.orEmpty()
+
+    /** Collects the story [seriesKey] ([collect]) or takes it back; the page hears how it went. */
+    fun toggleCollect(seriesKey: String, collect: Boolean) {
+        launchIntent {
+            var error: String? = null
+            repository.collectSeries(DramaUgcSeriesCollectReq(seriesKey, if (collect) 1L else 2L, if (collect) true else null))
+                .collect { error = it.errorOrNull()?.message }
+            postSideEffect(if (error == null) StoryCollectChanged(seriesKey, collect) else StoryMessage(error.orEmpty()))
+        }
+    }
+
     public fun saveHistory() {
         val list: List<DramaUgcSeries> = seriesList
         // With no series there is nothing to edit, so no event is posted and no navigation

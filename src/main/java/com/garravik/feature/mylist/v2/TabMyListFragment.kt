@@ -19,7 +19,7 @@ import unnamed.MyListTabType
  */
 class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
 
-    private val tabs = listOf(MyListTabType.MY_LIST)
+    private val tabs = listOf(MyListTabType.MY_LIST, MyListTabType.WATCH_HISTORY)
 
     companion object {
         fun newInstance(): TabMyListFragment = TabMyListFragment()
@@ -32,6 +32,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
     override fun createTabFragments(): List<Fragment> = tabs.map { tab ->
         when (tab) {
             MyListTabType.MY_LIST -> MyListTabFragment.newInstance()
+            MyListTabType.WATCH_HISTORY -> WatchHistoryTabFragment.newInstance()
             else -> error("no page for $tab")
         }
     }
@@ -41,6 +42,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
 
     override fun getTabTitle(position: Int): String? = when (tabs.getOrNull(position)) {
         MyListTabType.MY_LIST -> getString(R.string.my_list)
+        MyListTabType.WATCH_HISTORY -> getString(R.string.Qb)
         else -> null
     }
 

@@ -14,8 +14,9 @@ import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.Source
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.BaseConstants
-import unnamed.BaseRecyclerAdapter
+import kotlinx.coroutines.Dispatchers
+import unnamed.AccountEvent
+import unnamed.BaseListAdapter
 import unnamed.ContentViewModel
 import unnamed.DigitalTicketBubbleEvent
 import unnamed.FeedWatchHistoryDataEvent
@@ -24,22 +25,21 @@ import unnamed.ReminderTabType
 import unnamed.Router
 import unnamed.SeriesWrapper
 import unnamed.SeriesItemBinder
-import unnamed.ServiceLocator
+import unnamed.EventBusHolder
 import unnamed.StatusEvent
 import unnamed.UserSession
 import unnamed.WalletManager
-import unnamed.ContentRefreshEvent
-import unnamed.SessionChangeEvent
+import unnamed.HistoryRefreshEvent
 import unnamed.RefreshSourceEvent
 import unnamed.TabTypeMapper
 import unnamed.VipBannerBinder
 import unnamed.ResourceHelper
 import unnamed.ToastUtils
 import unnamed.Analytics
-import unnamed.AnalyticsTracker
+import unnamed.TraceManager
 import unnamed.EventParams
 import unnamed.CompletionTab
-import unnamed.collectWhenStarted
+import unnamed.collectEvents
 import unnamed.setClickAction
 
 class WatchHistoryDramaComicsContentFragment :
@@ -48,6 +48,7 @@ class WatchHistoryDramaComicsContentFragment :
     private val viewModel: WatchHistoryDramaComicsViewModel by viewModels()
 
     // Shared with the enclosing my-list page, two fragment levels up
+    @get:JvmName("myListViewModel")
     private val myListViewModel: ContentViewModel by viewModels({
         // Must be the fragment two levels up, not the direct parent, so this page shares one
         // ContentViewModel instance with the my-list host; throws if attached fewer than two
@@ -72,14 +73,14 @@ class WatchHistoryDramaComicsContentFragment :
 
     private fun isVipUser(): Boolean? = getCompletionTab().vipStatus
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager? =
+    override fun createLayoutManager(): RecyclerView.LayoutManager? =
         context?.let { LinearLayoutManager(it) }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override fun createRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun createAdapter(): BaseRecyclerAdapter<*, *> = BaseConstants()
+    override fun createAdapter(): BaseListAdapter<*> = BaseListAdapter<Any>()
 
-    override fun getRecyclerView(): RecyclerView {
+    override fun createRecyclerView(): RecyclerView {
         val rvList = binding.rvList
         rvList.clipToPadding = true
         rvList.setPadding(0, 0, 0, 0)
@@ -88,9 +89,9 @@ class WatchHistoryDramaComicsContentFragment :
 
     override fun getStickyRecyclerView(): RecyclerView = binding.rvList
 
-    override fun isRefreshEnabled(): Boolean = refreshEnabled
+    override fun isShowActionButton(): Boolean = refreshEnabled
 
-    override fun setRefreshEnabled(enabled: Boolean) {
+    override fun setShowActionButton(enabled: Boolean) {
         refreshEnabled = enabled
     }
 
@@ -100,8 +101,8 @@ class WatchHistoryDramaComicsContentFragment :
         loadMoreEnabled = enabled
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
 
         VipBannerBinder.bind(
             lifecycleOwner = this,
@@ -125,9 +126,9 @@ class WatchHistoryDramaComicsContentFragment :
             false -> R.string.Hb
             true -> R.string.Gb
         }
-        setEmptyContent(ResourceHelper.getString(textRes))
+        setEmptyMessage(ResourceHelper.getString(textRes))
 
-        (getAdapter() as BaseConstants).register(
+        (adapter as BaseListAdapter<*>).register(
             SeriesWrapper::class.java, SeriesItemBinder(
                 Source.LIBRARY_HISTORY.value,
                 getCompletionTab().tabName,
@@ -140,7 +141,7 @@ class WatchHistoryDramaComicsContentFragment :
         binding.tvViewSub.setClickAction { onTicketClick() }
     }
 
-    override fun initData() {}
+    override fun initView() {}
 
     private fun handleEvent(eventId: Any) {
         when (eventId) {
@@ -149,11 +150,11 @@ class WatchHistoryDramaComicsContentFragment :
             }
 
             is LoadErrorEvent -> {
-                setListState(eventId.refresh)
+                onLoadError(eventId.isRefresh)
             }
 
             is DigitalTicketBubbleEvent -> {
-                showViewSubButton(eventId.visible)
+                showViewSubButton(eventId.isShowBubble)
             }
 
             is StatusEvent -> {
@@ -163,12 +164,12 @@ class WatchHistoryDramaComicsContentFragment :
     }
 
     private fun handleListUpdate(event: FeedWatchHistoryDataEvent) {
-        setListData(event.dataList, event.refresh, event.hasMore)
+        onDataLoaded(event.dataList, event.isRefresh, event.hasMore)
 
         val isNotEmpty = !event.dataList.isNullOrEmpty()
         // The VIP banner state is only recalculated on a refresh; load-more pages never change it,
         // even when they come back empty.
-        if (event.refresh) {
+        if (event.isRefresh) {
             setVipViewInfo(isNotEmpty)
         }
     }
@@ -176,10 +177,10 @@ class WatchHistoryDramaComicsContentFragment :
     private fun showViewSubButton(isShow: Boolean) {
         binding.tvViewSub.visibility = if (isShow) View.VISIBLE else View.GONE
         if (isShow) {
-            Analytics.logEventWithParamsDefault(
-                eventName = "mylist_ticket_show",
+            Analytics.logEvent(
+                "mylist_ticket_show",
                 "user_id" to UserSession.getUserId(),
-                "vip_status" to (WalletManager.getWallet()?.vipLevel ?: 0)
+                "vip_status" to (WalletManager.getWallet()?.vipStatus ?: 0)
             )
 
         }
@@ -188,10 +189,13 @@ class WatchHistoryDramaComicsContentFragment :
     override fun registerEventObservers() {
         super.registerEventObservers()
 
-        ServiceLocator.eventBus().observe<ContentRefreshEvent>(
-            owner = this,
-            state = Lifecycle.State.CREATED,
-        ) {
+        EventBusHolder.get().observeEvent(
+            this,
+            HistoryRefreshEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+        ) { _: HistoryRefreshEvent ->
             // Only the fragment that is both visible and resumed reacts, so sibling tabs that stay
             // alive do not all refresh at once.
             if (isVisible && isResumed) {
@@ -199,10 +203,13 @@ class WatchHistoryDramaComicsContentFragment :
             }
         }
 
-        ServiceLocator.eventBus().observe<SessionChangeEvent>(
-            owner = this,
-            state = Lifecycle.State.CREATED,
-        ) {
+        EventBusHolder.get().observeEvent(
+            this,
+            AccountEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+        ) { _: AccountEvent ->
             // A session change always forces a full refresh, even when hidden, because the cached
             // history belongs to the previous user.
             getWatchHistoryViewModel().requestPageData(true)
@@ -210,51 +217,48 @@ class WatchHistoryDramaComicsContentFragment :
     }
 
     override fun setupObservers() {
-        collectWhenStarted(
-            getWatchHistoryViewModel(),
-            onEvent = ::handleEvent
-        )
+        getWatchHistoryViewModel().collectEvents(this, onEvent = ::handleEvent)
     }
 
-    override fun requestPageData(refresh: Boolean) {
-        getWatchHistoryViewModel().requestPageData(refresh)
+    override fun loadData(isRefresh: Boolean) {
+        getWatchHistoryViewModel().requestPageData(isRefresh)
     }
 
     /**
      * Telemetry for a row comes from the view model by position, so it must stay in step with the
      * adapter's list.
      */
-    override fun getTelemetryEvent(position: Int): String = getWatchHistoryViewModel().getEvent(position)
+    fun getTelemetryEvent(position: Int): String = getWatchHistoryViewModel().getEvent(position)
 
-    override fun onPageRefresh() {
-        super.onPageRefresh()
+    override fun refreshData() {
+        super.refreshData()
         // Broadcasting a refresh of the "theater" source lets other screens reload after a
         // pull-to-refresh here.
-        ServiceLocator.eventBus().post(RefreshSourceEvent("theater"))
+        EventBusHolder.get().postEvent(0L, RefreshSourceEvent::class.java.name, RefreshSourceEvent("theater"))
     }
 
     private fun onItemNoOp(series: SeriesWrapper, position: Int) {
     }
 
     private fun onFollowClick(series: SeriesWrapper, position: Int) {
-        AnalyticsTracker.track(
-            eventName = "history_follow_click",
-            eventParams = EventParams().also { params ->
-                params["slot"] = position.toString()
+        TraceManager.track(
+            "history_follow_click",
+            EventParams().also { params ->
+                params.put("slot", position.toString())
                 // Falls back to the series key when there is no id, so the analytics event always
                 // carries an identifier.
-                params["series_id"] = series.series.id ?: series.series.getKey()
-                params["view_episode"] = series.series.itemsViewed.toString()
-                params["scene_source"] = "history"
+                params.put("series_id", series.series.id ?: series.series.key)
+                params.put("view_episode", (series.series.currentEpisode?.index ?: 0).toString())
+                params.put("scene_source", "history")
                 // The label is read before followOrUnFollow runs, so it names the action taken,
                 // not the state that follows it.
-                params["button_content"] = if (series.series.isSubscribed()) "unfollow" else "follow"
+                params.put("button_content", if (series.series.isFollowed) "unfollow" else "follow")
             }
         )
-        Analytics.logEventWithParamsDefault(
-            eventName = "book_pop_click",
+        Analytics.logEvent(
+            "book_pop_click",
             "pop_type" to "history",
-            "button_content" to if (series.series.isSubscribed()) "unfollow" else "follow"
+            "button_content" to if (series.series.isFollowed) "unfollow" else "follow"
         )
         // An empty id is passed when the series has none; the view model gets a string, never
         // null.
@@ -262,8 +266,8 @@ class WatchHistoryDramaComicsContentFragment :
     }
 
     private fun sendPageShowEvent() {
-        Analytics.logEventWithParamsDefault(
-            eventName = "history_page_show",
+        Analytics.logEvent(
+            "history_page_show",
             "scene_source" to "history",
             "tab" to getCompletionTab().tabName
         )
@@ -274,10 +278,10 @@ class WatchHistoryDramaComicsContentFragment :
         // The ticket button is hidden at once on click; it comes back only with a later
         // DigitalTicketBubbleEvent whose visible flag is true.
         binding.tvViewSub.visibility = View.GONE
-        Analytics.logEventWithParamsDefault(
-            eventName = "mylist_ticket_click",
+        Analytics.logEvent(
+            "mylist_ticket_click",
             "user_id" to UserSession.getUserId(),
-            "vip_status" to (WalletManager.getWallet()?.vipLevel ?: 0)
+            "vip_status" to (WalletManager.getWallet()?.vipStatus ?: 0)
         )
     }
 

@@ -13,27 +13,25 @@ import com.garravik.shared.models.UgcFeedArgs
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.AppScopeProvider
+import kotlinx.coroutines.Dispatchers
+import unnamed.Analytics
 import unnamed.BaseListAdapter
-import unnamed.ContentCategory
-import unnamed.EventBusCore
-import unnamed.EventTracker
+import unnamed.ContentType
+import unnamed.Defaults
+import unnamed.EventBusHolder
 import unnamed.HistoryRefreshEvent
-import unnamed.HomeNavigator
-import unnamed.MultiBinderAdapter
-import unnamed.PageRouter
-import unnamed.ResUtils
+import unnamed.LoadData
+import unnamed.LoadErrorState
+import unnamed.MyListStoryChangeEvent
+import unnamed.NavigatorHelper
+import unnamed.ResourceUtils
+import unnamed.RewardViewModel2
+import unnamed.Router
 import unnamed.StoryCollectChanged
 import unnamed.StoryItemBinder
-import unnamed.StoryLoadFailed
 import unnamed.StoryMessage
-import unnamed.StoryPageLoaded
-import unnamed.ToastUtil
-import unnamed.UgcSeriesChangedEvent
-import unnamed.UgcVideoProgressEvent
-import unnamed.UiDispatchers
-import unnamed.WatchHistoryStoryEvent
-import unnamed.WatchHistoryStoryViewModel
+import unnamed.ToastUtils
+import unnamed.UgcHomeResumeDataEvent
 import unnamed.collectEvents
 
 /**
@@ -42,7 +40,7 @@ import unnamed.collectEvents
  */
 class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNewHistoryContentBinding, Any>() {
 
-    private val viewModel: WatchHistoryStoryViewModel by viewModels()
+    private val viewModel: RewardViewModel2 by viewModels()
 
     private var topStickyEnabled = false
 
@@ -54,9 +52,9 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
         }
     }
 
-    override fun getAdapterBuilder(): BaseListAdapter = MultiBinderAdapter()
+    override fun createAdapter(): BaseListAdapter<*> = BaseListAdapter<Any>()
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())
     }
 
@@ -64,31 +62,34 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
      * Padding is cleared every time the list is fetched, so any padding set in the layout never
      * shows.
      */
-    override fun getRecyclerView(): RecyclerView = binding.rvList.apply { setPadding(0, 0, 0, 0) }
+    override fun createRecyclerView(): RecyclerView = binding.rvList.apply { setPadding(0, 0, 0, 0) }
 
     override fun getStickyRecyclerView(): RecyclerView = binding.rvList
 
-    override fun getRefreshView(): SmartRefreshLayout = binding.refreshLayout
+    override fun createRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         binding.myListVipBanner.isVisible = false
         binding.tvViewSub.isVisible = false
         setupStickyDecoration()
-        (listAdapter as MultiBinderAdapter).addItemBinder(
+        (adapter as BaseListAdapter<*>).register(
             DramaUgcSeries::class.java,
             StoryItemBinder(
                 onItemClick = ::onStoryItemClick,
                 onCollectClick = { series ->
-                    viewModel.toggleCollect(series.id, !series.isCollected)
+                    viewModel.toggleCollect(series.seriesKey, !series.isCollect)
                 }
             )
         )
-        bindEmptyView(ResUtils.getString(R.string.zb))
+        setEmptyMessage(ResourceUtils.getString(R.string.zb))
     }
 
-    override fun onViewDestroyed() {
-        super.onViewDestroyed()
+    override fun initView() {
+    }
+
+    override fun releaseViews() {
+        super.releaseViews()
         // Detaching the adapter lets the list items be released along with the view, while the
         // fragment itself may live on in the pager.
         binding.rvList.adapter = null
@@ -96,33 +97,33 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
 
     override fun setupObservers() {
         super.setupObservers()
-        (AppScopeProvider.eventBus() as EventBusCore).observeEvent(
+        EventBusHolder.get().observeEvent(
             this,
             HistoryRefreshEvent::class.java.name,
             Lifecycle.State.CREATED,
-            UiDispatchers.main.immediate,
+            Dispatchers.Main.immediate,
             false
         ) { _: HistoryRefreshEvent ->
             if (isVisible && isResumed) viewModel.refresh()
         }
-        (AppScopeProvider.eventBus() as EventBusCore).observeEvent(
+        EventBusHolder.get().observeEvent(
             this,
-            UgcSeriesChangedEvent::class.java.name,
+            MyListStoryChangeEvent::class.java.name,
             Lifecycle.State.CREATED,
-            UiDispatchers.main.immediate,
+            Dispatchers.Main.immediate,
             false
-        ) { _: UgcSeriesChangedEvent ->
+        ) { _: MyListStoryChangeEvent ->
             if (isVisible && isResumed) viewModel.loadData(true)
         }
-        (AppScopeProvider.eventBus() as EventBusCore).observeEvent(
+        EventBusHolder.get().observeEvent(
             this,
-            UgcVideoProgressEvent::class.java.name,
+            UgcHomeResumeDataEvent::class.java.name,
             Lifecycle.State.CREATED,
-            UiDispatchers.main.immediate,
+            Dispatchers.Main.immediate,
             true
-        ) { event: UgcVideoProgressEvent ->
+        ) { event: UgcHomeResumeDataEvent ->
             // The event is sticky, so it is consumed once handled
-            (AppScopeProvider.eventBus() as EventBusCore).removeStickyEvent(UgcVideoProgressEvent::class.java.name)
+            EventBusHolder.get().removeStickyEvent(UgcHomeResumeDataEvent::class.java.name)
             // A negative progress is clamped to 0 before it reaches the item, so items never show
             // a negative watched position.
             updateSeriesVideo(event)
@@ -130,15 +131,15 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
     }
 
     override fun createObserver() {
-        viewModel.collectEvents(viewLifecycleOwner, action = ::handleEvent)
+        viewModel.collectEvents(viewLifecycleOwner, onEvent = ::handleEvent)
     }
 
-    private fun updateSeriesVideo(event: UgcVideoProgressEvent) {
+    private fun updateSeriesVideo(event: UgcHomeResumeDataEvent) {
         // Only the first item with a matching series id is updated; an id that isn't in the list
         // is ignored.
-        val allItems = listAdapter.data
+        val allItems = adapter.items
         val index = allItems.indexOfFirst { item ->
-            (item as? DramaUgcSeries)?.id == event.seriesId
+            (item as? DramaUgcSeries)?.seriesKey == event.seriesKey
         }
         // indexOfFirst returns -1 when nothing matches, so a collect or progress event for an item
         // no longer listed changes nothing.
@@ -147,8 +148,7 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
                 updateItem(
                     index,
                     series.copy(
-                        video = event.video
-                            .copy(watchedProgress = maxOf(event.progress, 0L))
+                        episode = event.currentEpisode
                     )
                 )
             }
@@ -158,16 +158,16 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
     private fun onSeriesStateChanged(event: StoryCollectChanged) {
         // The toast is shown even when the series is no longer in the list.
         if (event.collected) {
-            ToastUtil.showRes(R.string.w)
+            ResourceUtils.showToast(R.string.w)
         } else {
-            ToastUtil.showRes(R.string.AC)
+            ResourceUtils.showToast(R.string.AC)
         }
-        val index = listAdapter.data.indexOfFirst { item ->
-            (item as? DramaUgcSeries)?.id == event.seriesId
+        val index = adapter.items.indexOfFirst { item ->
+            (item as? DramaUgcSeries)?.seriesKey == event.seriesId
         }
         if (index != -1) {
-            (listAdapter.data[index] as? DramaUgcSeries)?.let { series ->
-                updateItem(index, series.copy(isCollected = event.collected))
+            (adapter.items[index] as? DramaUgcSeries)?.let { series ->
+                updateItem(index, series.copy(isCollect = event.collected))
             }
         }
     }
@@ -175,19 +175,19 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
     private fun onStoryItemClick(series: DramaUgcSeries) {
         // A blank or whitespace-only id returns early, so no navigation happens; otherwise the
         // trimmed id is passed on.
-        val seriesId = series.id.trim().ifEmpty { return }
-        val video = series.video
+        val seriesId = series.seriesKey.trim().ifEmpty { return }
+        val video = series.episode
         val args = UgcFeedArgs(
             source = "mylist",
-            video = video,
-            seriesId = seriesId,
+            ugcVideo = video,
+            seriesKey = seriesId,
         )
-        PageRouter.navigate(UgcFeed(args), null, null)
+        Router.navigate(UgcFeed(args), null, null)
     }
 
-    private fun handleEvent(event: WatchHistoryStoryEvent) {
+    private fun handleEvent(event: Defaults) {
         when (event) {
-            is StoryPageLoaded -> {
+            is LoadData -> {
                 onDataLoaded(event.items, event.isRefresh, event.hasMore)
                 if (event.isRefresh) {
                     // The sticky header is switched only on a refresh, since only a refresh can
@@ -196,8 +196,8 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
                 }
             }
 
-            is StoryLoadFailed -> {
-                onLoadFailed(event.error)
+            is LoadErrorState -> {
+                onLoadError(event.refresh)
             }
 
             is StoryCollectChanged -> {
@@ -206,7 +206,7 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
 
             is StoryMessage -> {
                 // Blank messages map to null and show no toast.
-                event.message.ifBlank { null }?.let { ToastUtil.showText(it) }
+                event.message.ifBlank { null }?.let { ToastUtils.showText(it) }
             }
         }
     }
@@ -216,7 +216,7 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
         // Every resume reloads from the first page, so returning from the feed shows fresh history
         // and collect state.
         viewModel.loadData(true)
-        EventTracker.track(
+        Analytics.logEvent(
             "history_page_show",
             "scene_source" to "history",
             "tab" to "story",
@@ -232,21 +232,21 @@ class WatchHistoryStoryContentFragment : BaseStickyDecorationFragment<FragmentNe
         viewModel.loadData(isRefresh)
     }
 
-    override fun interceptParentTopStickView(isShow: Boolean) {
+    override fun setNetworkCheckFirst(isShow: Boolean) {
         topStickyEnabled = isShow
     }
 
-    override fun interceptParentTopStickView(): Boolean = topStickyEnabled
+    override fun isNetworkCheckEnabled(): Boolean = topStickyEnabled
 
-    override fun interceptScrollToRefreshEnable(): Boolean = decorationEnabled
+    override fun isShowActionButton(): Boolean = decorationEnabled
 
-    override fun interceptScrollToRefreshEnable(isEnable: Boolean) {
+    override fun setShowActionButton(isEnable: Boolean) {
         decorationEnabled = isEnable
     }
 
-    override fun handleEmptyBtnClick() {
-        EventTracker.track("history_story_discover_click")
-        HomeNavigator.switchToCategory(ContentCategory.DRAMA)
+    override fun onNetworkRecovered() {
+        Analytics.logEvent("history_story_discover_click")
+        NavigatorHelper.openDiscover(ContentType.DRAMA)
     }
 
 }

@@ -9,21 +9,20 @@ import com.garravik.core.kv.store.CommonStore
 import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.mylist.databinding.FragmentMylistSubTabLayoutBinding
 import com.garravik.feature.mylist.v2.ugcfollow.UgcNovelListContentFragment
-import com.garravik.interfaces.widget.constant.WidgetConstant
+import com.garravik.interfaces.widget.constant.SingleHistoryContinueScene
 import com.garravik.shared.general.view.BaseTabLayoutFragment
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.resource.R
 import com.google.android.material.tabs.TabLayout
-import com.hjq.bar.TitleBar
-import unnamed.AppScopeProvider
-import unnamed.EventBusCore
-import unnamed.EventTracker
-import unnamed.HistoryFilterType
+import unnamed.Analytics
+import unnamed.CompletionTab
+import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
+import unnamed.FollowMode
 import unnamed.HistoryRefreshEvent
 import unnamed.MyListTabViewModel
-import unnamed.UgcListScene
-import unnamed.WidgetUpdater
-import unnamed.onSingleClick
+import unnamed.SingleFollowContinueHelper
+import unnamed.setClickAction
 
 /**
  * Watch-history container whose pager pages and tab titles are built from the same flags, so the
@@ -43,11 +42,9 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
         }
     }
 
-    override fun isLoadMoreEnable(): Boolean = false
+    fun isLoadMoreEnable(): Boolean = false
 
     override fun getTabLayout(): TabLayout = binding.tabLayout
-
-    override fun getTitleBar(): TitleBar? = null
 
     override fun getViewPager(): ViewPager2 = binding.viewPager
 
@@ -55,20 +52,20 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
      * The first three pages are always present; the story, novel and UGC-novel pages are added in
      * that order, matching initTabData and getTabIndex.
      */
-    override fun getFragmentList(): List<Fragment> {
+    override fun createTabFragments(): List<Fragment> {
         return buildList {
-            add(WatchHistoryDramaComicsContentFragment.newInstance(HistoryFilterType.ALL))
-            add(WatchHistoryDramaComicsContentFragment.newInstance(HistoryFilterType.NOT_FINISHED))
-            add(WatchHistoryDramaComicsContentFragment.newInstance(HistoryFilterType.FINISHED))
+            add(WatchHistoryDramaComicsContentFragment.newInstance(CompletionTab.ALL))
+            add(WatchHistoryDramaComicsContentFragment.newInstance(CompletionTab.NOT_FINISHED))
+            add(WatchHistoryDramaComicsContentFragment.newInstance(CompletionTab.FINISHED))
             if (shouldShowUgcSeries()) add(WatchHistoryStoryContentFragment.newInstance())
-            if (checkEnableType(CategoryTabType.NOVEL)) add(WatchHistoryNovelContentFragment.newInstance(CategoryTabType.NOVEL))
-            if (shouldShowUgcNovel()) add(UgcNovelListContentFragment.newInstance(UgcListScene.HISTORY))
+            if (isGenreTabEnabled(CategoryTabType.NOVEL)) add(WatchHistoryNovelContentFragment.newInstance(CategoryTabType.NOVEL))
+            if (shouldShowUgcNovel()) add(UgcNovelListContentFragment.newInstance(FollowMode.HISTORY))
         }
     }
 
-    override fun isUserInputEnable(): Boolean = true
+    override fun isSwipeEnabled(): Boolean = true
 
-    override fun getRecommendTabIndex(): Int? {
+    override fun getDefaultTabPosition(): Int? {
         // Values of 0 or below count as no recommended tab.
         val recommendTab = UserStore.userRecommendCategoryTab.takeIf { it > 0 }
         return recommendTab?.let { tabId ->
@@ -83,7 +80,7 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
         return tabTitles.getOrNull(index)
     }
 
-    private fun updateTabVisibility() {
+    override fun updateTabVisibility() {
         val itemCount = tabTitles.size
         // The tab strip is hidden when there is at most one tab, since there is nothing to switch
         // between.
@@ -96,20 +93,20 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
      */
     private fun getTabIndex(categoryTabType: CategoryTabType): Int? = when (categoryTabType) {
         CategoryTabType.DRAMA, CategoryTabType.COMICS -> 0
-        CategoryTabType.NOVEL -> if (checkEnableType(CategoryTabType.NOVEL)) (if (shouldShowUgcSeries()) 4 else 3) else null
+        CategoryTabType.NOVEL -> if (isGenreTabEnabled(CategoryTabType.NOVEL)) (if (shouldShowUgcSeries()) 4 else 3) else null
         else -> null
     }
 
-    override fun updateViews() {
+    fun updateViews() {
         updateTabVisibility()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         // 隐藏statusBar
         binding.statusBar.isGone = true
         // 设置编辑按钮
-        binding.ivEdit.onSingleClick { postRefreshEvent() }
+        binding.ivEdit.setClickAction { postRefreshEvent() }
         // 注册页面切换回调
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -131,8 +128,8 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
         currentPosition = binding.viewPager.currentItem
     }
 
-    override fun onFragmentVisible(isFirstVisible: Boolean) {
-        super.onFragmentVisible(isFirstVisible)
+    override fun onVisibilityChanged(isFirstVisible: Boolean) {
+        super.onVisibilityChanged(isFirstVisible)
         // The last selected tab is resent when this fragment becomes visible again, so the shared
         // activity view model points at this container's page.
         viewModel.onTabChanged(currentPosition, currentFragment)
@@ -151,7 +148,7 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
                 tab.view.setOnClickListener {
                     tab.select()
                     tabFilters.getOrNull(tab.position)?.let { filter ->
-                        EventTracker.track("history_filter_click", "filter" to filter)
+                        Analytics.logEvent("history_filter_click", "filter" to filter)
                     }
                 }
             }
@@ -161,20 +158,20 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
     /**
      * Left empty so the base class's view teardown is skipped.
      */
-    override fun onViewDestroyed() {
+    override fun releaseViews() {
     }
 
     override fun onResume() {
         super.onResume()
-        WidgetUpdater.update(WidgetConstant.DEFAULT)
+        SingleFollowContinueHelper.notifyScene(SingleHistoryContinueScene)
     }
 
     private fun postRefreshEvent() {
         val event = HistoryRefreshEvent()
-        (AppScopeProvider.eventBus() as EventBusCore).postEvent(0L, HistoryRefreshEvent::class.java.name, event)
+        (EventBusHolder.get() as EventBusViewModel).postEvent(0L, HistoryRefreshEvent::class.java.name, event)
     }
 
-    override fun createObserver() {
+    override fun registerObservers() {
     }
 
     private fun shouldShowUgcSeries(): Boolean {
@@ -186,7 +183,7 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
         return false
     }
 
-    override fun initTabData() {
+    override fun loadTabTitles() {
         tabTitles.clear()
         tabFilters.clear()
         // Each title is paired with a filter name at the same index; both lists must match the
@@ -197,7 +194,7 @@ class WatchHistoryTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayout
         if (shouldShowUgcSeries()) {
             tabTitles.add(getString(R.string.Ub)); tabFilters.add("story")
         }
-        if (checkEnableType(CategoryTabType.NOVEL)) {
+        if (isGenreTabEnabled(CategoryTabType.NOVEL)) {
             tabTitles.add(getString(R.string.Hs))
             tabFilters.add("novel")
         }

@@ -2,18 +2,90 @@ package com.garravik.feature.mylist.v2.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.Series
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import unnamed.ContentResolverWrapper
+import unnamed.FeedWatchHistoryDataEvent
+import unnamed.HolderOwner
+import unnamed.LoadErrorEvent
 import unnamed.ProfileRepositoryHolder
+import unnamed.SeriesWrapper
+import unnamed.StatusEvent
+import unnamed.WalletManager
+import unnamed.createHolder
+import unnamed.doOnFailure
+import unnamed.doOnSuccess
+import unnamed.launchIntent
 
 /**
  * The drama and comics watch history's view model, built by the view-model component with the
- * my-list repository, the user repository and the screen's arguments.
+ * my-list repository, the user repository and the screen's arguments. Its members are written
+ * from its page (WatchHistoryDramaComicsContentFragment): the pages of the view history under the
+ * page's completion filter, sent as FeedWatchHistoryDataEvent (LoadErrorEvent on failure), and the
+ * follow button of a row.
  */
 @HiltViewModel
 class WatchHistoryDramaComicsViewModel @Inject constructor(
     private val historyRepository: ProfileRepositoryHolder,
     private val userRepository: ContentResolverWrapper,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel(), HolderOwner {
+
+    override val holder = createHolder(Unit)
+
+    /** The page's completion filter: null the whole history, true the finished series. */
+    private var completed: Boolean? = null
+
+    /** The cursor of the next page; null before the first. */
+    private var next: String? = null
+
+    private val rows = ArrayList<SeriesWrapper>()
+
+    fun setVipState(completed: Boolean?) {
+        this.completed = completed
+    }
+
+    /** Loads the first page ([refresh]) or the page after the last one loaded. */
+    fun requestPageData(refresh: Boolean): Job = launchIntent {
+        historyRepository.getViewHistory(if (refresh) null else next, completed)
+            .doOnSuccess { page ->
+                val list = page?.list.orEmpty().map(::SeriesWrapper)
+                if (refresh) rows.clear()
+                rows.addAll(list)
+                next = page?.pageInfo?.next
+                postSideEffect(FeedWatchHistoryDataEvent(list, refresh, page?.pageInfo?.hasMore == true))
+            }.doOnFailure {
+                postSideEffect(LoadErrorEvent(it.message.orEmpty(), refresh))
+            }
+    }
+
+    /** The row at [position]'s series id, which the page's analytics name the row by. */
+    fun getEvent(position: Int): String = rows.getOrNull(position)?.series?.id.orEmpty()
+
+    fun refreshContent() {
+        requestPageData(true)
+    }
+
+    fun refreshWallet() {
+        WalletManager.refreshWallet()
+    }
+
+    /**
+     * Follows the series [id] of the list, or unfollows it when [followed]; the row shows the new
+     * state once the server has taken it (a failure is told as a StatusEvent).
+     */
+    fun followOrUnFollow(id: String, followed: Boolean) = launchIntent {
+        historyRepository.follow(id, !followed)
+            .doOnSuccess {
+                val index = rows.indexOfFirst { it.series.id == id }
+                if (index >= 0) {
+                    rows[index].setEnabledFlag(!followed)
+                    postSideEffect(FeedWatchHistoryDataEvent(ArrayList(rows), true, next != null))
+                }
+            }.doOnFailure {
+                postSideEffect(StatusEvent(it.message.orEmpty()))
+            }
+    }
+}

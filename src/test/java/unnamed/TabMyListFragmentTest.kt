@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.MainActivity
+import com.garravik.app.ScreenTexts
+import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.WatchHistoryDramaComicsContentFragment
+import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The library tab's my-list screen (TabMyListFragment) against a server that answers the view
+ * history: its watch-history tab lists the history on its first page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TabMyListFragmentTest {
+    private val asked = mutableListOf<String>()
+
+    /** The app's my-list service answers the view history with [history] (other paths: empty). */
+    private fun serve(history: String) {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val path = request.url.encodedPath
+            if (path == "/drama/v3/view_history") synchronized(asked) { asked += request.url.encodedQuery.orEmpty() }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((if (path == "/drama/v3/view_history") history else "{}").toResponseBody("application/json".toMediaType()))
+                .build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(MyListApiService::class.java)
+        val repository = ProfileRepositoryHolder(api)
+        val app = RuntimeEnvironment.getApplication() as GarraVikApplication
+        (app.generatedComponent() as ApplicationComponent).profileRepositoryHolder = object : EventMarker2 {
+            override fun get(): Any = repository
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the page did not settle; asked: $asked")
+    }
+
+    @Test
+    fun theWatchHistoryTabListsTheHistoryTheServerAnswers() {
+        serve("""{"items":[{"id":"s1","title":"Night Rain","is_followed":true},{"id":"s2","title":"Lost Crown"}],
+                  "page_info":{"has_more":false}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        val titles = tab.binding.tabLayout.let { strip -> (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() } }
+        assertEquals(listOf(tab.getString(com.garravik.shared.resource.R.string.my_list), tab.getString(com.garravik.shared.resource.R.string.Qb)), titles)
+
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        idleUntil { page.adapter.items.isNotEmpty() }
+
+        // The whole history: no completion filter.
+        assertFalse(asked.first().contains("completed"))
+        assertEquals(listOf("s1", "s2"), page.adapter.items.map { (it as SeriesWrapper).series.id })
+        val shown = ScreenTexts.of(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Night Rain", "Lost Crown")))
+    }
+
+    @Test
+    fun theNotFinishedPageAsksForTheUnfinishedSeriesAndShowsItsEmptyText() {
+        serve("""{"items":[],"page_info":{"has_more":false}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        history.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = history.childFragmentManager.findFragmentByTag("f1") as WatchHistoryDramaComicsContentFragment
+        val emptyText = page.getString(com.garravik.shared.resource.R.string.Hb)
+        idleUntil { asked.any { it.contains("completed=false") } && ScreenTexts.of(activity).contains(emptyText) }
+
+        assertTrue(page.adapter.items.isEmpty())
+    }
+}
