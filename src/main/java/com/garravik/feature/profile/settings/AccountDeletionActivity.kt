@@ -1,7 +1,7 @@
 package com.garravik.feature.profile.settings
 
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.coroutineScope
 import com.garravik.feature.profile.databinding.ActivityAccountDeletionBinding
 import com.garravik.feature.profile.settings.dialog.DelAccountDialog
@@ -10,11 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountDeletionTitleListener
+import unnamed.ActivityViewModelFactoryLambda4
 import unnamed.ConfirmCallback
 import unnamed.DeleteAccountIntent
 import unnamed.DependencyViewModel
 import unnamed.DeviceIdProvider
 import unnamed.ExitEvent
+import unnamed.ViewModelStoreGetter4
 import unnamed.applyPadding
 import unnamed.launchWhenLifecycle
 import unnamed.launchIntent
@@ -29,7 +31,12 @@ import unnamed.setClickAction
  */
 class AccountDeletionActivity : BaseTraceActivity<ActivityAccountDeletionBinding>(), ConfirmCallback {
 
-    val viewModel by viewModels<DependencyViewModel>()
+    val viewModel: DependencyViewModel by ViewModelLazy(
+        DependencyViewModel::class,
+        ViewModelStoreGetter4(this),
+        ActivityViewModelFactoryLambda4(this),
+        { defaultViewModelCreationExtras },
+    )
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,14 +1,17 @@
 package com.garravik.feature.profile.ui.wallet
 
-import androidx.activity.viewModels
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
 import com.garravik.shared.base.activity.BaseComposeActivity
 import com.garravik.shared.models.event.WalletRefreshSuccessEvent
 import kotlinx.coroutines.Dispatchers
+import unnamed.ActivityFactoryLambda
 import unnamed.EventBusHolder
+import unnamed.MyWalletExtrasProvider
 import unnamed.MyWalletState
+import unnamed.MyWalletViewModelStoreLambda
 import unnamed.ServiceHolderViewModel
 import unnamed.WalletContent
 import unnamed.collectAsState
@@ -21,7 +24,12 @@ import unnamed.launchIntent
  */
 class MyWalletActivity : BaseComposeActivity() {
 
-    val viewModel: ServiceHolderViewModel by viewModels()
+    val viewModel: ServiceHolderViewModel by ViewModelLazy(
+        ServiceHolderViewModel::class,
+        MyWalletViewModelStoreLambda(this),
+        ActivityFactoryLambda(this),
+        MyWalletExtrasProvider(this),
+    )
 
     @Composable
     override fun Content(paddingValues: PaddingValues) {
