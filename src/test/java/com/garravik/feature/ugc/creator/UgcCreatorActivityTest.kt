@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ApplicationComponent
 import unnamed.EventMarker2
 import unnamed.JsonUtils3
@@ -24,7 +27,8 @@ import unnamed.UgcSeriesApi
 /**
  * The creator center (route `ugc/creator`, which no route map registers: started here from its
  * intent, as the profile's creator button opens it) shows the creator and the counts the server
- * answers over its two tabs, inspiration and rank.
+ * answers over its two tabs, inspiration and rank. A pull refresh ends once the center and both tabs
+ * have answered, with the failure toast when one of them failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -66,5 +70,28 @@ class UgcCreatorActivityTest {
         assertTrue(texts.containsAll(listOf("Ann", "This week", "1.5K", "Plays")))
         assertEquals(2, fragment.binding.tabLayout.tabCount)
         assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
+    }
+
+    @Test
+    fun aPullRefreshWhoseTabsFailEndsWithTheFailureToastOnceAllThreeAnswered() {
+        serve("""{"user":{"name":"Ann"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UgcCreatorActivity::class.java)
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java, intent).setup().get()
+        idleUntil { "Ann" in ScreenTexts.of(activity) }
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+        idleUntil { fragment.childFragmentManager.fragments.size == 2 }
+        assertEquals(2, fragment.childFragmentManager.fragments.size)
+        ShadowToast.reset()
+
+        // The pull gesture's listener, as the layout calls it.
+        val layout = fragment.binding.refreshLayout
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener")
+            .apply { isAccessible = true }.get(layout) as OnRefreshListener
+        listener.onRefresh(layout)
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(activity.getString(com.garravik.shared.resource.R.string.lc), ShadowToast.getTextOfLatestToast())
     }
 }
