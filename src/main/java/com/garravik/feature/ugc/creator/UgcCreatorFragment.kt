@@ -68,6 +68,9 @@ class UgcCreatorFragment : BaseTraceFragment<FragmentUgcCreatorBinding>(), Boole
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) UgcCreatorInspirationFragment.newInstance() else UgcCreatorRankFragment.newInstance()
         }
+        // Keeps the other page alive too (as the novel creator page does), so both tabs take part
+        // in a pull refresh.
+        binding.viewPager.offscreenPageLimit = 1
         tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             bindTabTitle(tab, position)
         }.also { it.attach() }
