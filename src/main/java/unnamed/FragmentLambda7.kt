@@ -6,6 +6,6 @@ import com.garravik.feature.ugc.seriesgenerating.fragment.UgcSeriesGeneratingFra
 /**
  * Always returns the same fragment instance passed in, not a new one.
  */
-class FragmentLambda(private val fragment : UgcSeriesGeneratingFragment ): ()-> Fragment{
+class FragmentLambda7(private val fragment : UgcSeriesGeneratingFragment ): ()-> Fragment{
     override fun invoke(): Fragment = fragment
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.garravik.feature.search.SearchResultFragment
 
-class FragmentViewModelFactoryProvider(
+class FragmentViewModelFactoryProvider5(
     fragment: SearchResultFragment,
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

@@ -2,8 +2,9 @@ package unnamed
 
 class StringFlowTask(private val receiver: String) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(scope: CoroutineScope3) {
-        // Only reduces state inside the given scope. The string is the one captured at
-        // construction.
-        MviExtKt.reduceState(scope, ValueTransform(this.receiver, 15))
+        // Tapping an already selected item removes it; otherwise it is added.
+        scope.reduce<MyTabListState> {
+            copy(selectedItems = if (receiver in selectedItems) selectedItems - receiver else selectedItems + receiver)
+        }
     }
 }
