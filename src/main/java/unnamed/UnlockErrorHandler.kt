@@ -7,11 +7,11 @@ package unnamed
 internal class UnlockErrorHandler : suspend (FlowCollector3<*>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector3<*>, cause: Throwable) {
         cause.toString()
-        (ServiceLocator.get() as EventBusViewModel).dispatchEvent(
+        EventBusHolder.get().dispatchEvent(
             0L,
             CompleteClaimWatchDrams::
             class.java.getName(),
-            CompleteClaimWatchDrams,
+            CompleteClaimWatchDrams.INSTANCE,
         )
     }
 }
