@@ -30,7 +30,7 @@ class VipNoticeSuccessDialog : BasePriorityWindow<VipNoticeDialogLayoutBinding>(
 
     }
 
-    override suspend fun onPrepare(activity: Activity?): Boolean = true
+    override suspend fun onPrepare(activity: Activity): Boolean = true
 
     override fun bindEvents() {
 
@@ -45,7 +45,7 @@ class VipNoticeSuccessDialog : BasePriorityWindow<VipNoticeDialogLayoutBinding>(
             .setStartDelay(200)
             .start()
         //设置顶部提示
-        if (WalletManager.isPro()) {
+        if (WalletManager.isVipPro()) {
             binding.run { proIv.visibility=View.VISIBLE }
         } else {
             binding.run { vipIv.visibility=View.VISIBLE }
@@ -112,7 +112,7 @@ class VipNoticeSuccessDialog : BasePriorityWindow<VipNoticeDialogLayoutBinding>(
          */
         fun newInstance(fm: FragmentManager): VipNoticeSuccessDialog {
             val dialog = VipNoticeSuccessDialog()
-            dialog.showDialogFragment(fm, dialog.getTagName())
+            dialog.showDialogFragment(fm, dialog.className)
             return dialog
         }
     }
