@@ -10,7 +10,7 @@ import com.garravik.feature.hotList.HotListTabFragment
  */
 class HotListViewModelFactoryLambda(
     private val fragment: HotListTabFragment,
-    private val ownerLazy: LazyValue,
+    private val ownerLazy: LazyValue<*>,
 ) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -10,7 +10,7 @@ import com.garravik.feature.profile.settings.NewSettingsFragment
  */
 class SettingsViewModelFactoryLambda(
     private val fragment: NewSettingsFragment,
-    private val ownerProducer: LazyValue
+    private val ownerProducer: LazyValue<*>
   ) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     val owner = ownerProducer.value
