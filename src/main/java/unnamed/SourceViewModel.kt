@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.Novel
 import com.garravik.shared.models.Source
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,4 +28,14 @@ class SourceViewModel @Inject constructor(private val repository: AuthContentCac
      * Exposes the single holder created at construction, so every read sees the same state.
      */
     override val holder get() = stateHolder
+
+    /**
+     * The novel as the server describes it (`/novel/info`), for the detail page; null when the
+     * answer holds none or the call fails.
+     */
+    suspend fun fetchNovel(novelKey: String): Novel? = try {
+        repository.api.fetchNovelInfo(novelKey)?.novelInfo
+    } catch (e: Exception) {
+        null
+    }
 }
