@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.garravik.feature.home.HomeFragment
+import com.garravik.feature.home.HomeFeedFragment
 
 internal class ActivityExtrasProvider(
-    private val fragment: HomeFragment,
+    private val fragment: HomeFeedFragment,
 ) : () -> CreationExtras {
     private val extrasProducer: (() -> CreationExtras)? = null
 

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.garravik.feature.home.HomeFragment
+import com.garravik.feature.home.HomeFeedFragment
 
-internal class HomeCreationExtrasProvider(private val fragment: HomeFragment) : Function0<CreationExtras> {
+internal class HomeCreationExtrasProvider(private val fragment: HomeFeedFragment) : Function0<CreationExtras> {
     /**
      * Always null, so invoke always falls through to the activity's extras.
      */

@@ -3,11 +3,11 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.garravik.feature.home.HomeFragment
+import com.garravik.feature.home.HomeFeedFragment
 
 class HomeFragmentViewModelFactory(
-    private val fragment: HomeFragment,
-    private val storeOwnerProvider: LazyValue
+    private val fragment: HomeFeedFragment,
+    private val storeOwnerProvider: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The cast throws if the lazy value is not a ViewModelStoreOwner.

@@ -3,15 +3,15 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import com.garravik.feature.home.HomeFragment
+import com.garravik.feature.home.HomeFeedFragment
 import kotlin.jvm.internal.Lambda
 
 /**
  * 获取 ViewModel 工厂
  */
 class HomeViewModelFactoryProvider(
-    fragment: HomeFragment,
-    private val owner: LazyValue,
+    fragment: HomeFeedFragment,
+    private val owner: LazyValue<*>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     private val fragment: Fragment = fragment
 

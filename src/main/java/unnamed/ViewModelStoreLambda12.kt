@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.garravik.feature.home.HomeFragment
+import com.garravik.feature.home.HomeFeedFragment
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreLambda12(fragment: HomeFragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+class ViewModelStoreLambda12(fragment: HomeFeedFragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     private val fragment: Fragment = fragment
 
     override fun invoke(): ViewModelStore {
