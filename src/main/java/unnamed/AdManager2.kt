@@ -26,5 +26,9 @@ class AdManager2 @Inject constructor(
     override val holder: StateHolder5
         get() = h
 
+    /** Chooses a gender option; choosing the chosen one again clears it (the grab bag's `ValueTransform` 0). */
+    fun selectGender(id: String) = launchIntent {
+        reduce<FeedMapper> { copy(id = if (this.id == id) null else id) }
+    }
 
 }
