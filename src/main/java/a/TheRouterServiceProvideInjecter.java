@@ -68,6 +68,10 @@ public final class TheRouterServiceProvideInjecter {
             com.garravik.feature.search.SearchActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable ignored) {
         }
+        try {
+            com.garravik.feature.ugc.ui.mydrama.MyUgcDramaListActivity__TheRouter__Autowired.autowiredInject(obj);
+        } catch (Throwable ignored) {
+        }
     }
 
     public static void initDefaultRouteMap() {

@@ -70,6 +70,18 @@ object BuildFlavor {
         return context.applicationInfo.loadLabel(context.packageManager).toString()
     }
 
+    /**
+     * Whether this is the FreeReels build (MyUgcListContainerFragment leaves the remixes tab out
+     * there): that flavor's pages (preferences.freefeels) are not this build's, so no.
+     */
+    val isFreeReels: Boolean = false
+
+    /**
+     * Whether the my-works page shows its AI avatar entry: its page (AvatarManagementFragment) is
+     * parked and no route map registers its route, so no.
+     */
+    val showAiAvatar: Boolean = false
+
     /** Whether this is a developers' build (not RELEASE). */
     @JvmStatic
     fun isInternalBuild(): Boolean = getFlavor() != AppEnvironment.RELEASE

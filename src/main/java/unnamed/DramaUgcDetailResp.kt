@@ -1,4 +1,12 @@
 package unnamed
 
-/** The detail of one UGC work; its callers only hold it. */
-class DramaUgcDetailResp
+import com.garravik.shared.models.UgcVideo
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The detail of one UGC work: the work itself, as the my-works page reloads a row from it
+ * (`UgcMyRemixesViewModel.loadUserDrama`; the JSON name is a guess).
+ */
+class DramaUgcDetailResp(
+    @SerializedName("video") val video: UgcVideo? = null,
+)

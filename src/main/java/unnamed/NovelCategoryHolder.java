@@ -8,10 +8,10 @@ public abstract class NovelCategoryHolder {
      * The tab chosen when no other category applies.
      */
     @NotNull
-    private static final ContentTab defaultCategory = ContentTab.MY_NOVELS;
+    private static final UgcMyListTab defaultCategory = UgcMyListTab.MY_NOVELS;
 
     @NotNull
-    public static final ContentTab getDefaultCategory() {
+    public static final UgcMyListTab getDefaultCategory() {
         return defaultCategory;
     }
 }

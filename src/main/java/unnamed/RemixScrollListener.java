@@ -31,7 +31,7 @@ public final class RemixScrollListener extends RecyclerView.OnScrollListener {
                 // Load the next page when within three items of the end
                 if (itemCount > 0 && lastVisiblePosition >= itemCount - 3) {
                     UgcMyRemixesViewModel viewModel = UgcMyRemixesFragment.viewModelOf(this.fragment);
-                    MviExtKt.mviContainer(viewModel, new UgcMyRemixesCoroutine(viewModel, null));
+                    viewModel.loadMore();
                 }
             }
         }

@@ -3,11 +3,11 @@ package unnamed
 import com.garravik.shared.models.UgcVideo
 
 /**
- * UI state for the remix list; selectedIds holds ids chosen while isEditMode is on.
+ * UI state for the remix list; selectedIds holds ids chosen while editMode is on.
  */
 data class UgcMyRemixesState(
     val items: List<UgcVideo>,
-    val isEditMode: Boolean,
+    val editMode: Boolean,
     val selectedIds: Set<Long>,
     val next: String?,
     val hasMore: Boolean,

@@ -2,11 +2,9 @@ package com.garravik.feature.ugc.ui.mydrama;
 
 import androidx.annotation.Keep;
 
-import java.util.LinkedList;
-
-import unnamed.AdPartner;
-import unnamed.ExtraResolver;
-import unnamed.PendingNavigation;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class MyUgcDramaListActivity__TheRouter__Autowired {
@@ -18,12 +16,10 @@ public class MyUgcDramaListActivity__TheRouter__Autowired {
             MyUgcDramaListActivity activity = (MyUgcDramaListActivity) target;
             // Each registered resolver is asked in turn; a later non-null answer overwrites an
             // earlier one, so the last resolver wins.
-            for (ExtraResolver resolver : (LinkedList<ExtraResolver>) PendingNavigation.resolvers) {
+            for (AutowiredParser resolver : TheRouter.getParserList()) {
                 try {
-                    AdPartner item = new AdPartner();
-                    item.type = "java.lang.String";
-                    item.key = "tab";
-                    String value = (String) resolver.resolve("java.lang.String", activity, item);
+                    AutowiredItem item = new AutowiredItem("java.lang.String", "tab", 0, "", "", "", false, "");
+                    String value = (String) resolver.parse("java.lang.String", activity, item);
                     // A null result leaves initialTab at its existing value; an exception from a
                     // resolver is swallowed and the next resolver is tried.
                     if (value != null) {

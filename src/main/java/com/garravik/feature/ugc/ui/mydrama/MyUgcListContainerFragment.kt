@@ -15,17 +15,14 @@ import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.databinding.FragmentMyUgcListContainerBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import unnamed.Analytics
 import unnamed.BuildFlavor
-import unnamed.CommonUtils
-import unnamed.EmptyListCheckCoroutine
 import unnamed.NovelCategoryHolder
-import unnamed.RefreshRemixesCoroutine
 import unnamed.Router
 import unnamed.UgcMyListTab
+import unnamed.UgcMyRemixesState
 import unnamed.applyPadding
 import unnamed.collectWhenStarted
-import unnamed.launchIntent
-import unnamed.logEventWithParamsDefault
 import unnamed.setClickAction
 
 class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerBinding>() {
@@ -38,12 +35,12 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
     private var skipNextStart = true
 
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private var currentTab: UgcMyListTab = NovelCategoryHolder.defaultCategory
+    private var currentTab: UgcMyListTab = NovelCategoryHolder.getDefaultCategory()
     private var visibleTabs: List<UgcMyListTab> = UgcMyListTab.entries
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            currentTab = visibleTabs.getOrElse(position) { NovelCategoryHolder.defaultCategory }
+            currentTab = visibleTabs.getOrElse(position) { NovelCategoryHolder.getDefaultCategory() }
             // Leaving edit mode on a page change keeps the edit overlay from staying over a tab it
             // does not belong to.
             val showEditEntry = viewModel.uiState.value.editMode || currentTab != UgcMyListTab.REMIXES
@@ -71,7 +68,8 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
 
 
     override fun initView() {
-        viewModel.collectWhenStarted(viewLifecycleOwner) { state ->
+        viewModel.collectWhenStarted(viewLifecycleOwner, onState = { uiState ->
+            val state = uiState as UgcMyRemixesState
             val editMode = state.editMode
             // The edit action row is hidden while editing or on any tab but REMIXES.
             val showEditEntry = editMode || currentTab != UgcMyListTab.REMIXES
@@ -81,7 +79,7 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
             binding.editActionContainer.isVisible = !showEditEntry
             showRemixesEdit(editMode)
 
-        }
+        })
     }
 
     private fun showRemixesEdit(show: Boolean) {
@@ -109,7 +107,7 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.root.applyPadding(top = true)
+        binding.root.applyPadding(applyTop = true)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         visibleTabs = UgcMyListTab.visibleTabs(
             showUgcSeries = CommonStore.showUgcSeries,
@@ -122,7 +120,7 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
         }
         // The first visible tab is set as current before the adapter is attached; a requested tab
         // is applied once the page callback is registered, so the callback updates currentTab.
-        currentTab = visibleTabs.firstOrNull() ?: NovelCategoryHolder.defaultCategory
+        currentTab = visibleTabs.firstOrNull() ?: NovelCategoryHolder.getDefaultCategory()
         binding.viewPager.adapter = UgcMyDramaPagerAdapter(this, visibleTabs)
         // Keeping every other page offscreen means switching tabs does not recreate pages; for 3
         // tabs the limit is 2.
@@ -159,21 +157,21 @@ class MyUgcListContainerFragment : BaseTraceFragment<FragmentMyUgcListContainerB
             skipNextStart = false
             return
         }
-        viewModel.launchIntent(RefreshRemixesCoroutine(viewModel, null))
+        viewModel.refresh()
     }
 
     private fun trackEditClick() {
-        CommonUtils.logEventWithParamsDefault(
-            eventName = "ugc_my_works_edit_click",
-            params = arrayOf("tab_type" to currentTab.routeValue)
+        Analytics.trackEvent(
+            "ugc_my_works_edit_click",
+            arrayOf("tab_type" to currentTab.routeValue)
         )
-        viewModel.launchIntent(EmptyListCheckCoroutine(2, null))
+        viewModel.enterEditMode()
     }
 
     private fun trackAvatarEntranceClick() {
-        CommonUtils.logEventWithParamsDefault(
-            eventName = "ugc_my_works_avatar_entrance_click",
-            params = arrayOf()
+        Analytics.trackEvent(
+            "ugc_my_works_avatar_entrance_click",
+            arrayOf()
         )
     }
 

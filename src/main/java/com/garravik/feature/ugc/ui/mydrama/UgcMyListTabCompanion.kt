@@ -18,7 +18,7 @@ fun UgcMyListTab.Companion.fromRouteValue(
         // The route value is matched after trimming and ignoring case; an unknown or null value
         // gives the default category.
         it.routeValue.equals(normalizedValue, ignoreCase = true)
-    } ?: NovelCategoryHolder.defaultCategory
+    } ?: NovelCategoryHolder.getDefaultCategory()
 }
 
 fun UgcMyListTab.Companion.visibleTabs(

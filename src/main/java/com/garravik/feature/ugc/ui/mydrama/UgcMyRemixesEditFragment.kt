@@ -11,7 +11,7 @@ import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.resource.R as SharedR
 import com.garravik.shared.ui.dialog.CommonPopupDialog
-import unnamed.BaseConfig
+import unnamed.BaseListAdapter
 import unnamed.FooterItem
 import unnamed.ResourceHelper
 import unnamed.UgcDramaEndAdapter
@@ -20,9 +20,8 @@ import unnamed.UgcStatus
 import unnamed.UgcVideoListener
 import unnamed.UgcWorkItem
 import unnamed.UgcWorkItemDelegate
-import unnamed.clicks
-import unnamed.collectWhenStarted
-import unnamed.launchIntent
+import unnamed.collectStateAndEvents
+import unnamed.setClickAction
 
 /**
  * 编辑页：选择、全选和移除操作交由 ViewModel 处理。
@@ -35,10 +34,10 @@ class UgcMyRemixesEditFragment :
     private val viewModel: UgcMyRemixesViewModel by viewModels(
         ownerProducer = { requireParentStoreOwner() }
     )
-    private val adapter: BaseConfig by lazy { createAdapter() }
+    private val adapter: BaseListAdapter<Any> by lazy { createAdapter() }
 
     override fun initView() {
-        viewModel.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.collectStateAndEvents<UgcMyRemixesState, Any>(viewLifecycleOwner, ::renderState) {}
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -47,15 +46,15 @@ class UgcMyRemixesEditFragment :
         // Item animations are turned off so rows replaced in place by submitItems do not flash.
         binding.rvList.itemAnimator = null
 
-        binding.cancelContainer.clicks { viewModel.launchIntent { clearSelection() } }
-        binding.tvSelectAll.clicks {
+        binding.cancelContainer.setClickAction { viewModel.clearSelection() }
+        binding.tvSelectAll.setClickAction {
             // The new choice is read from the button's current selected state, which renderState
             // keeps in step with the selection, so each tap flips between select all and clear
             // all.
             val shouldSelectAll = !binding.tvSelectAll.isSelected
-            viewModel.launchIntent { selectAll(shouldSelectAll) }
+            viewModel.selectAll(shouldSelectAll)
         }
-        binding.tvRemove.clicks {
+        binding.tvRemove.setClickAction {
             // The click handler checks isEnabled itself, since renderState only marks the button
             // disabled and the click still arrives.
             if (binding.tvRemove.isEnabled) {
@@ -73,7 +72,7 @@ class UgcMyRemixesEditFragment :
             state.items.filter { it.status != UgcStatus.GENERATING.value }
         // Ids of zero or below are left out of the selectable set, so such items can show in the
         // list but never count toward "all selected".
-        val selectableIds = editableItems.map { it.id }.filter { it > 0 }.toSet()
+        val selectableIds = editableItems.map { it.workId }.filter { it > 0 }.toSet()
         // With an empty selectable set the toggle always reads as not all selected, so an empty
         // list never shows the deselect state.
         val isAllSelected =
@@ -105,8 +104,8 @@ class UgcMyRemixesEditFragment :
             items.add(
                 UgcWorkItem(
                     video = video,
-                    editMode = true,
-                    selected = state.selectedIds.contains(video.id)
+                    isEditMode = true,
+                    isSelected = state.selectedIds.contains(video.workId)
                 )
             )
         }
@@ -119,7 +118,7 @@ class UgcMyRemixesEditFragment :
     }
 
     override fun onProgress(userDramaId: Long) {
-        viewModel.launchIntent { loadUserDrama(userDramaId) }
+        viewModel.loadUserDrama(userDramaId)
     }
 
     override fun onVideoPlayStart(video: UgcVideo) {
@@ -144,8 +143,8 @@ class UgcMyRemixesEditFragment :
     override fun initLoad() {
     }
 
-    private fun createAdapter(): BaseConfig {
-        return BaseConfig().apply {
+    private fun createAdapter(): BaseListAdapter<Any> {
+        return BaseListAdapter<Any>().apply {
             register(
                 UgcWorkItem::class.java,
                 UgcWorkItemDelegate(this@UgcMyRemixesEditFragment)
@@ -156,16 +155,16 @@ class UgcMyRemixesEditFragment :
 
     private fun showRemoveConfirmDialog() {
         CommonPopupDialog.simpleBottomDialog(
-            name = getString(SharedR.string.Yu),
+            title = getString(SharedR.string.Yu),
             message = getString(SharedR.string.Uy),
-            buttonText = getString(SharedR.string.hu),
-            callback = ::deleteSelectedVideos
+            okBtnName = getString(SharedR.string.hu),
+            onConfirmAction = ::deleteSelectedVideos
         ).show(childFragmentManager, "CommonPopupDialog")
     }
 
     private fun deleteSelectedVideos(dialog: CommonPopupDialog): Boolean {
         val model = viewModel
-        model.launchIntent { model.removeSelected() }
+        model.removeSelected()
         // Returning true lets the dialog close once removal has been started.
         return true
     }
@@ -176,7 +175,7 @@ class UgcMyRemixesEditFragment :
         // Any change in length replaces the whole list; the per-index path below only works when
         // old and new lists line up one to one.
         if (currentItems.size != newItems.size) {
-            adapter.setItems(newItems)
+            adapter.setData(newItems)
             return
         }
         newItems.forEachIndexed { index, item ->

@@ -13,42 +13,33 @@ import com.garravik.shared.resource.R
 import com.garravik.shared.ui.dialog.CommonPopupDialog
 import com.garravik.shared.ui.loading.LoadingDialogHelper
 import kotlinx.coroutines.Dispatchers
+import unnamed.Analytics
 import unnamed.AnalyticsContext
-import unnamed.BaseConfig
+import unnamed.BaseListAdapter
 import unnamed.BlockingLoading
-import unnamed.ContentTab
+import unnamed.DefaultValues
 import unnamed.DeleteFailedEvent
-import unnamed.DeleteRemixAction
 import unnamed.DeleteSuccess
-import unnamed.DispatchOwner
+import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
-import unnamed.EventLogger
 import unnamed.FooterItem
-import unnamed.LoadUserDrama
-import unnamed.MyRemixesLoader
-import unnamed.PageStatus
-import unnamed.PublishStatusCoroutine
+import unnamed.LoadState
 import unnamed.RefreshCompleteEvent
 import unnamed.RemixScrollListener
-import unnamed.RemixVideoLambda
 import unnamed.RemixesUpdateAction
-import unnamed.RemoveUgcVideoContinuation
 import unnamed.Router
-import unnamed.ServiceLocator
 import unnamed.ToastMessageEvent
 import unnamed.ToastUtils
 import unnamed.UgcDramaEndAdapter
-import unnamed.UgcMyRemixesCollector
-import unnamed.UgcMyRemixesEvent
-import unnamed.UgcMyRemixesFetchLambda
+import unnamed.UgcMyListTab
 import unnamed.UgcMyRemixesState
 import unnamed.UgcStatus
 import unnamed.UgcVideoListener
 import unnamed.UgcWorkDeletedEvent
 import unnamed.UgcWorkItem
+import unnamed.UgcWorkItemDelegate
 import unnamed.UgcWorkPublishedEvent
-import unnamed.collectWhenStarted
-import unnamed.launchIntent
+import unnamed.collectStateAndEvents
 
 class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), UgcVideoListener {
 
@@ -67,26 +58,24 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
     override fun initView() {
         // State and side effects are collected against the view lifecycle, so nothing is rendered
         // into a destroyed binding.
-        viewModel.collectWhenStarted(viewLifecycleOwner, state = ::renderState, sideEffect = ::handleEvent)
-        (ServiceLocator.eventBus() as EventBusViewModel).observeEvent(
+        viewModel.collectStateAndEvents(viewLifecycleOwner, ::renderState, ::handleEvent)
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcWorkPublishedEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: UgcWorkPublishedEvent ->
-            viewModel.launchIntent(
-                PublishStatusCoroutine(event.userDramaId, event.publishStatus, event.description, null)
-            )
+            viewModel.updatePublishStatus(event.userDramaId, event.publishStatus, event.description)
         }
-        (ServiceLocator.eventBus() as EventBusViewModel).observeEvent(
+        (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
             UgcWorkDeletedEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
         ) { event: UgcWorkDeletedEvent ->
-            viewModel.launchIntent(RemoveUgcVideoContinuation(event.userDramaId, null))
+            viewModel.removeVideo(event.userDramaId)
         }
     }
 
@@ -99,17 +88,17 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
                 // every state emission.
                 itemAnimator = null
             }
-            refreshLayout.setOnRefreshListener { viewModel.launchIntent(UgcMyRemixesFetchLambda(viewModel, null)) }
+            refreshLayout.setOnRefreshListener { viewModel.refresh() }
             rvList.addOnScrollListener(RemixScrollListener(this@UgcMyRemixesFragment))
-            content.setWarningClickListener { viewModel.launchIntent(UgcMyRemixesCollector(viewModel, null)) }
+            content.setWarningClickListener { viewModel.retry() }
             // The page starts in the loading state until the first state from the view model
             // arrives.
             content.showLoading()
         }
 
-        EventLogger.logEvent(
-            event = "ugc_my_works_page_view",
-            params = arrayOf("video_id" to null, "series_id" to null),
+        Analytics.trackEvent(
+            "ugc_my_works_page_view",
+            arrayOf("video_id" to null, "series_id" to null),
         )
     }
 
@@ -118,12 +107,12 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
 
     override fun onResume() {
         super.onResume()
-        AnalyticsContext.setCurrentTab(ContentTab.REMIXES.analyticsValue)
+        AnalyticsContext.setCurrentTab(UgcMyListTab.REMIXES.analyticsValue)
     }
 
     override fun releaseViews() = Unit
 
-    private fun handleEvent(event: UgcMyRemixesEvent) {
+    private fun handleEvent(event: DefaultValues) {
         when (event) {
             is DeleteSuccess -> ToastUtils.showText(getString(R.string.Wy))
             is DeleteFailedEvent -> ToastUtils.showText(getString(R.string.Vy))
@@ -133,7 +122,7 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
                 if (event.show) {
                     LoadingDialogHelper.show(childFragmentManager, false)
                 } else {
-                    LoadingDialogHelper.hide()
+                    LoadingDialogHelper.dismiss()
                 }
             }
             is ToastMessageEvent -> {
@@ -146,9 +135,9 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
 
     private fun renderState(state: UgcMyRemixesState) {
         when (state.pageStatus) {
-            PageStatus.LOADING -> binding.content.showLoading()
-            PageStatus.ERROR -> binding.content.showWarning()
-            PageStatus.CONTENT ->
+            LoadState.IDLE, LoadState.LOADING -> binding.content.showLoading()
+            LoadState.FAILED -> binding.content.showWarning()
+            LoadState.SUCCESS ->
                 if (state.items.isEmpty()) binding.content.showEmpty()
                 else binding.content.showContent()
         }
@@ -171,19 +160,19 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
     private fun submitItems(newItems: List<Any>) {
         // A full reset happens only when the size changes; with equal sizes each position is
         // compared by equality, so items must implement equals for unchanged rows to be skipped.
-        val current = adapter.items()
+        val current = adapter.items
         if (current.size != newItems.size) {
-            adapter.setItems(newItems)
+            adapter.setData(newItems)
             return
         }
         newItems.forEachIndexed { index, item ->
-            if (current[index] != item) adapter.updateItem(index, item)
+            if (current[index] != item) adapter.setItem(index, item)
         }
     }
 
-    private fun buildItemAdapter(): BaseConfig = BaseConfig().apply {
+    private fun buildItemAdapter(): BaseListAdapter<Any> = BaseListAdapter<Any>().apply {
         // Each item class must be registered here, otherwise the adapter has no binder for it.
-        register(UgcWorkItem::class.java, DispatchOwner(this@UgcMyRemixesFragment))
+        register(UgcWorkItem::class.java, UgcWorkItemDelegate(this@UgcMyRemixesFragment))
         register(FooterItem::class.java, UgcDramaEndAdapter())
     }
 
@@ -204,20 +193,20 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
         val msg = getString(R.string.bB)
         val dialog = CommonPopupDialog.simpleBottomDialog(
             title = msg,
-            subtitle = getString(R.string.aB),
-            buttonText = getString(R.string.q0),
-            callback = {
-                viewModel.launchIntent(DeleteRemixAction(video, viewModel, null))
+            message = getString(R.string.aB),
+            okBtnName = getString(R.string.q0),
+            onConfirmAction = {
+                viewModel.deleteVideo(video)
                 true
             },
-            secondaryAction = { true },
+            onCancelAction = { true },
         )
         // Shown on the child fragment manager so the dialog is tied to this fragment's lifecycle.
         dialog.showDialog(childFragmentManager, "CommonPopupDialog")
     }
 
     override fun onVideoClick(video: UgcVideo) {
-        viewModel.launchIntent(MyRemixesLoader(video, viewModel, null))
+        viewModel.publishRemix(video)
     }
 
     /**
@@ -234,15 +223,19 @@ class UgcMyRemixesFragment : BaseTraceFragment<FragmentUgcMyRemixesBinding>(), U
     }
 
     override fun onProgress(userDramaId: Long) {
-        viewModel.launchIntent(LoadUserDrama(userDramaId, null))
+        viewModel.loadUserDrama(userDramaId)
     }
 
     override fun onVideoDownload(video: UgcVideo) {
-        viewModel.launchIntent(RemixVideoLambda(video, viewModel, null))
+        viewModel.retryGenerate(video)
     }
 
     companion object {
         fun newInstance(): UgcMyRemixesFragment = UgcMyRemixesFragment()
+
+        /** The page's view model, as RemixScrollListener reads it. */
+        @JvmStatic
+        fun viewModelOf(fragment: UgcMyRemixesFragment): UgcMyRemixesViewModel = fragment.viewModel
 
         private const val DEFAULT_SPAN_COUNT = 3
     }

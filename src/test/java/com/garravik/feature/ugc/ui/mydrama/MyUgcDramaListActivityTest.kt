@@ -1,0 +1,124 @@
+package com.garravik.feature.ugc.ui.mydrama
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.ScreenTexts
+import com.garravik.feature.ugc.R
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.ApplicationComponent
+import unnamed.DramaUgcApi
+import unnamed.DramaUgcRepositoryWrapper
+import unnamed.DramaUgcWorkListResp
+import unnamed.EventMarker2
+import unnamed.JsonUtils3
+
+/**
+ * The user's works page (route `ugc/my_drama_list`, which no route map registers: started here from
+ * its intent with the route's `tab` extra, as the creator center's "my stories" row asks for it)
+ * shows the works the server answers on its remixes tab. In edit mode the remove button waits for a
+ * selection; a removal the server refuses keeps the works and says it failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MyUgcDramaListActivityTest {
+
+    private val works = """{"items":[
+        {"work_id":11,"title":"Moon Bride","status":3},
+        {"work_id":12,"title":"Lost Heir","status":4,"status_tip":"Generation failed"}],
+        "page_info":{"has_more":false}}"""
+
+    /** The UGC api answers the works list; a delete fails; every other call fails. */
+    private fun serve() {
+        val api = Proxy.newProxyInstance(DramaUgcApi::class.java.classLoader, arrayOf(DramaUgcApi::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getMyList" -> JsonUtils3.gson().fromJson(works, DramaUgcWorkListResp::class.java)
+                else -> error("no server for ${method.name}")
+            }
+        } as DramaUgcApi
+        val repository = DramaUgcRepositoryWrapper(api)
+        val app = RuntimeEnvironment.getApplication() as GarraVikApplication
+        // The view-model component reads the repository from this field (package-private).
+        ApplicationComponent::class.java.getDeclaredField("dramaUgcRepositoryWrapper").apply { isAccessible = true }
+            .set(app.generatedComponent(), object : EventMarker2 {
+                override fun get(): Any = repository
+            })
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun textView(view: View, text: String): TextView {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return textView(view.getChildAt(i), text) }
+            }
+        }
+        throw AssertionError("no view shows \"$text\"")
+    }
+
+    private fun start(): MyUgcDramaListActivity {
+        serve()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyUgcDramaListActivity::class.java)
+            .putExtra("tab", "remixes")
+        val activity = Robolectric.buildActivity(MyUgcDramaListActivity::class.java, intent).setup().get()
+        idleUntil { "Moon Bride" in ScreenTexts.of(activity) }
+        return activity
+    }
+
+    @Test
+    fun thePageShowsTheAnsweredWorksOnItsRemixesTab() {
+        val activity = start()
+
+        assertEquals("remixes", activity.initialTab)
+        val texts = ScreenTexts.of(activity)
+        assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
+    }
+
+    @Test
+    fun removeWaitsForASelectionAndARefusedRemovalKeepsTheWorks() {
+        val activity = start()
+        val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
+        container.binding.ivEdit.performClick()
+        idleUntil { container.childFragmentManager.findFragmentByTag("ugc_my_remixes_edit")?.view != null }
+        val edit = container.childFragmentManager.findFragmentByTag("ugc_my_remixes_edit") as UgcMyRemixesEditFragment
+        idleUntil { edit.binding.rvList.adapter?.itemCount == 3 }
+
+        assertFalse(edit.binding.tvRemove.isEnabled)
+        edit.binding.tvSelectAll.performClick()
+        idleUntil { edit.binding.tvRemove.isEnabled }
+        assertTrue(edit.binding.tvRemove.isEnabled)
+
+        ShadowToast.reset()
+        edit.binding.tvRemove.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The confirm dialog's button, under its text.
+        val dialog = edit.childFragmentManager.findFragmentByTag("CommonPopupDialog")!!
+        val confirm = activity.getString(com.garravik.shared.resource.R.string.hu)
+        textView(dialog.requireView(), confirm).performClick()
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals(activity.getString(com.garravik.shared.resource.R.string.Vy), ShadowToast.getTextOfLatestToast())
+        assertTrue(ScreenTexts.of(activity).containsAll(listOf("Moon Bride", "Lost Heir")))
+    }
+}
