@@ -139,7 +139,7 @@ class UgcMyRemixesViewModel @Inject constructor(
         }
     }
 
-    /** Empties the selection (the edit page's cancel). */
+    /** Leaves edit mode with nothing selected (the edit page's cancel). */
     fun clearSelection(): Job = launchIntent {
         reduce<UgcMyRemixesState> { copy(selectedIds = emptySet(), editMode = false) }
     }
