@@ -26,6 +26,6 @@ public abstract class DisposableObserver implements Observer3, Disposable {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        DisposableHelper.e(this.disposableRef, disposable);
+        DisposableHelper.setOnce(this.disposableRef, disposable);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ExceptionHelper {
                 return false;
             }
             // Later errors are chained into a CompositeError, so none is lost.
-            Throwable update = current == null ? th : new CompositeError(current, th);
+            Throwable update = current == null ? th : new CompositeException(current, th);
             do {
                 if (atomicReference.compareAndSet(current, update)) {
                     return true;

@@ -50,7 +50,7 @@ public final class ScheduledRunnable implements Runnable, Disposable {
                     break;
                 } catch (Throwable th) {
                     IllegalStateException illegalStateException = new IllegalStateException("Fatal Exception thrown on Scheduler.", th);
-                    ErrorHandler.reportError(illegalStateException);
+                    RxJavaPlugins.onError(illegalStateException);
                     Thread threadCurrentThread = Thread.currentThread();
                     threadCurrentThread.getUncaughtExceptionHandler().uncaughtException(threadCurrentThread, illegalStateException);
                     break;
@@ -63,7 +63,7 @@ public final class ScheduledRunnable implements Runnable, Disposable {
                         this.task.run();
                         break;
                     } catch (Throwable th2) {
-                        ErrorHandler.throwIfFatal(th2);
+                        RxJavaPlugins.throwIfFatal(th2);
                         ((Scheduler2) this.target).dispose();
                         throw ExceptionHelper.rethrowUnchecked(th2);
                     }

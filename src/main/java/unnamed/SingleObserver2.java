@@ -4,7 +4,7 @@ package unnamed;
  * Observer for a source that emits a value, an error, or completion without a value.
  */
 public interface SingleObserver2 {
-   void onSubscribe(DisposableSubscription disposable);
+   void onSubscribe(Disposable disposable);
 
    void onSuccess(Object value);
 

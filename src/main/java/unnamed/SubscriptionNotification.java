@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Wraps a DisposableSubscription so it can travel as a notification value. toString shows the
+ * Wraps a Disposable so it can travel as a notification value. toString shows the
  * wrapped object.
  */
 public final class SubscriptionNotification implements Serializable {
-    public final DisposableSubscription disposable;
+    public final Disposable disposable;
 
-    public SubscriptionNotification(DisposableSubscription disposable) {
+    public SubscriptionNotification(Disposable disposable) {
         this.disposable = disposable;
     }
 
