@@ -4,5 +4,5 @@ package unnamed;
  * Takes one value: RxJava's Consumer in the app's copy of its internals.
  */
 public interface Consumer3 {
-    void accept(Object t) throws Throwable;
+    void accept(Object t);
 }
