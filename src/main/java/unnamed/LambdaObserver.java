@@ -36,10 +36,10 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
         }
         this.done = true;
         try {
-            this.onCompleteAction.perform();
+            this.onCompleteAction.run();
         } catch (Throwable th) {
-            RxJavaPlugins.rethrowIfFatal(th);
-            RxJavaPlugins.reportError(th);
+            RxJavaPlugins.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
         }
     }
 
@@ -47,16 +47,16 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
     public final void onError(Throwable e) {
         if (this.done) {
             // An error after termination is reported globally, never delivered twice.
-            RxJavaPlugins.reportError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         this.done = true;
         try {
             this.onErrorAction.accept(e);
         } catch (Throwable th) {
-            RxJavaPlugins.rethrowIfFatal(th);
+            RxJavaPlugins.throwIfFatal(th);
             // Both the original error and the handler failure are kept in the report.
-            RxJavaPlugins.reportError(new CombinedException(e, th));
+            RxJavaPlugins.onError(new CompositeException(e, th));
         }
     }
 
@@ -69,7 +69,7 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
         try {
             passed = this.predicate.test(item);
         } catch (Throwable th) {
-            RxJavaPlugins.rethrowIfFatal(th);
+            RxJavaPlugins.throwIfFatal(th);
             DisposableHelper.dispose(this);
             onError(th);
             return;
@@ -84,6 +84,6 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
     @Override
     public final void onSubscribe(Disposable d) {
         // Stores the upstream disposable so that dispose reaches it.
-        DisposableHelper.attach(this, d);
+        DisposableHelper.setOnce(this, d);
     }
 }

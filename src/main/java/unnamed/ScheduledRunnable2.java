@@ -77,7 +77,7 @@ public final class ScheduledRunnable2 extends AtomicReferenceArray implements Ru
          }
       } while (!this.compareAndSet(0, parent, DISPOSED));
 
-      ((DisposableContainer) parent).delete(this);
+      ((DisposableContainer) parent).tryRemove(this);
    }
 
    @Override
@@ -104,7 +104,7 @@ public final class ScheduledRunnable2 extends AtomicReferenceArray implements Ru
          this.lazySet(2, (Object) null);
          Object parent = this.get(0);
          if (parent != DISPOSED && parent != null && this.compareAndSet(0, parent, DONE)) {
-            ((DisposableContainer) parent).delete(this);
+            ((DisposableContainer) parent).tryRemove(this);
          }
 
          Object future;
