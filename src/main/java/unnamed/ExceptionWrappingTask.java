@@ -12,8 +12,8 @@ public abstract class ExceptionWrappingTask {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            CoreUtils.throwIfFatal(error);
-            CoreUtils.onError(error);
+            RxJavaPlugins.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(error);
             throw nullPointerException;
