@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.concurrent.Callable;
 
 /**
  * Kind 0 defers to the source returned by the callable, and every other kind signals the
  * callable's result as an error.
  */
-public final class CallableSourceObservable extends Flowable {
+public final class CallableSourceObservable extends ObservableBase {
     public final int kind;
     public final Callable callable;
 
@@ -24,7 +26,7 @@ public final class CallableSourceObservable extends Flowable {
                 ObservableSource source;
                 try {
                     Object call = callable.call();
-                    Preconditions2.requireNonNull(call, "null publisher supplied");
+                    Objects.requireNonNull(call, "null publisher supplied");
                     source = (ObservableSource) call;
                 } catch (Throwable th) {
                     // Fatal errors are rethrown; anything else, including a null result, is
@@ -39,7 +41,7 @@ public final class CallableSourceObservable extends Flowable {
                 Throwable th2;
                 try {
                     Object call2 = callable.call();
-                    Preconditions2.requireNonNull(call2, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+                    Objects.requireNonNull(call2, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
                     th2 = (Throwable) call2;
                 } catch (Throwable th3) {
                     // If the callable fails, its own exception is signalled in place of the

@@ -4,7 +4,7 @@ public final class DelayedFlowable extends HostedComponent {
     public final ItemFilter source;
     public final long delay;
 
-    public DelayedFlowable(Flowable flowable, long j, ItemFilter itemFilter) {
+    public DelayedFlowable(ObservableBase flowable, long j, ItemFilter itemFilter) {
         super(flowable);
         this.source = itemFilter;
         this.delay = j;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Keeps the ChainEventEmitter it was built with in host, which never changes.
+ * Keeps the ObservableSource it was built with in host, which never changes.
  */
-public abstract class HostedComponent extends Clickable {
-   public final ChainEventEmitter host;
+public abstract class HostedComponent extends ObservableBase {
+   public final ObservableSource host;
 
-   public HostedComponent(ChainEventEmitter host) {
+   public HostedComponent(ObservableSource host) {
       this.host = host;
    }
 }
