@@ -1,4 +1,7 @@
 package unnamed
 
-/** A page asks the pages that show the watch history to reload it. */
+/**
+ * The watch-history tab's edit button (WatchHistoryTabFragment posts it): the visible history page
+ * opens the edit page of its list.
+ */
 class HistoryRefreshEvent

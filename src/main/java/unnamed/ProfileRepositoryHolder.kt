@@ -32,6 +32,17 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     suspend fun getViewHistory(next: String?, completed: Boolean?): ApiResult<DataContainer<Series>?> =
         FlowBuilder.requestFlow { api.getViewHistory(next, null, completed) }.first()
 
+    /** Takes the request's series off the view history (`batch_delete_history_v2`). */
+    suspend fun deleteHistory(req: DeleteHistoryReq): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.batchDeleteHistory(req) }.first()
+
+    /**
+     * The user's reservations (the book list), the page after [next] (null: the first page):
+     * [onList] 1 the series already released, 0 those still to come.
+     */
+    suspend fun getBookList(next: String?, onList: Int): ApiResult<DataContainer<Series>?> =
+        FlowBuilder.requestFlow { api.getBookList(next, onList) }.first()
+
     /** Follows the series [id] ([follow]) or unfollows it. */
     suspend fun follow(id: String, follow: Boolean): ApiResult<ApiResponse<Any>?> =
         FlowBuilder.requestFlow { api.follow(AddFollowReq(id, if (follow) 1 else 0)) }.first()

@@ -25,6 +25,7 @@ import com.garravik.feature.login.viewmodel.AccountViewModel;
 import com.garravik.feature.mix.dislike.DislikeClickGate;
 import com.garravik.feature.mix.viewmodel.CommonSubTabViewModel;
 import com.garravik.feature.mylist.v2.edit.viewmodel.MyListDramaComicsEditViewModel;
+import com.garravik.feature.mylist.v2.edit.viewmodel.WatchHistoryDramaComicsEditViewModel;
 import com.garravik.feature.mylist.v2.multiselect.MultiSelectEditViewModel;
 import com.garravik.feature.mylist.v2.ugcfollow.UgcNovelListViewModel;
 import com.garravik.feature.mylist.v2.update.UpdateStatusViewModel;
@@ -1057,7 +1058,7 @@ public final class ViewModelFactory implements EventMarker2 {
             case 147: {
                 ProfileRepositoryHolder profileRepositoryHolder = (ProfileRepositoryHolder) singletonComponent.profileRepositoryHolder.get();
                 SavedStateHandle savedStateHandle = ViewModelFactory2.getSavedStateHandle(viewModelComponent);
-                return new UnlockViewModel(profileRepositoryHolder, savedStateHandle);
+                return new WatchHistoryDramaComicsEditViewModel(profileRepositoryHolder, savedStateHandle);
             }
 
             case 148: {

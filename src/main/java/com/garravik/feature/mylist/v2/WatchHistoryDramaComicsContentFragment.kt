@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garravik.core.router.path.TicketWall
 import com.garravik.feature.mylist.databinding.FragmentNewHistoryContentBinding
 import com.garravik.feature.mylist.v2.base.BaseStickyDecorationFragment
+import com.garravik.feature.mylist.v2.edit.WatchHistoryDramaComicsEditFragment
 import com.garravik.feature.mylist.v2.viewmodel.WatchHistoryDramaComicsViewModel
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.Source
+import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
@@ -160,6 +162,14 @@ class WatchHistoryDramaComicsContentFragment :
             is StatusEvent -> {
                 ToastUtils.showText(eventId.message)
             }
+
+            // The edit page's route is registered by no page: the edit page is shown over the
+            // screen, and the list reloads once it closes.
+            is UnifiedEdit -> {
+                WatchHistoryDramaComicsEditFragment.show(this, getCompletionTab()) {
+                    getWatchHistoryViewModel().requestPageData(true)
+                }
+            }
         }
     }
 
@@ -196,8 +206,8 @@ class WatchHistoryDramaComicsContentFragment :
             Dispatchers.Main.immediate,
             false,
         ) { _: HistoryRefreshEvent ->
-            // Only the fragment that is both visible and resumed reacts, so sibling tabs that stay
-            // alive do not all refresh at once.
+            // The tab's edit button. Only the fragment that is both visible and resumed reacts, so
+            // sibling tabs that stay alive do not all open their edit page.
             if (isVisible && isResumed) {
                 getWatchHistoryViewModel().refreshContent()
             }

@@ -2,7 +2,9 @@ package com.garravik.feature.mylist.v2.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.garravik.feature.mylist.v2.edit.WatchHistoryDramaComicsEditFragment
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.UnifiedEdit
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -64,8 +66,14 @@ class WatchHistoryDramaComicsViewModel @Inject constructor(
     /** The row at [position]'s series id, which the page's analytics name the row by. */
     fun getEvent(position: Int): String = rows.getOrNull(position)?.series?.id.orEmpty()
 
+    /**
+     * The tab's edit button (the HistoryRefreshEvent the page hears): asks the page to open the
+     * edit page of its history (UnifiedEdit, as the story history's saveHistory does); nothing
+     * while the list is empty.
+     */
     fun refreshContent() {
-        requestPageData(true)
+        if (rows.isEmpty()) return
+        launchIntent { postSideEffect(UnifiedEdit(WatchHistoryDramaComicsEditFragment.EDIT_TYPE)) }
     }
 
     fun refreshWallet() {
