@@ -74,7 +74,8 @@ class TabMyListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
         val titles = tab.binding.tabLayout.let { strip -> (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() } }
-        assertEquals(listOf(tab.getString(com.garravik.shared.resource.R.string.my_list), tab.getString(com.garravik.shared.resource.R.string.Qb)), titles)
+        assertEquals(listOf(tab.getString(com.garravik.shared.resource.R.string.my_list), tab.getString(com.garravik.shared.resource.R.string.Qb),
+            tab.getString(com.garravik.shared.resource.R.string.mylist_tab_reservations)), titles)
 
         tab.binding.viewPager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()

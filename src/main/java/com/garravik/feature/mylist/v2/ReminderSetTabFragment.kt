@@ -9,16 +9,16 @@ import com.garravik.feature.mylist.databinding.FragmentMylistSubTabLayoutBinding
 import com.garravik.shared.general.view.BaseTabLayoutFragment
 import com.garravik.shared.resource.R
 import com.google.android.material.tabs.TabLayout
-import com.hjq.bar.TitleBar
 import unnamed.AnalyticsParams
-import unnamed.AnalyticsTracker
-import unnamed.EventBus
-import unnamed.EventBusCore
+import unnamed.EventBusHolder
+import unnamed.EventBusViewModel
+import unnamed.EventParams
 import unnamed.MyListTabType
+import unnamed.MyListTabViewModel
 import unnamed.ReminderEditEvent
-import unnamed.ReminderSetViewModel
+import unnamed.TraceManager
 import unnamed.WalletManager
-import unnamed.setOnClickDebounce
+import unnamed.setClickAction
 
 class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
     companion object {
@@ -29,14 +29,10 @@ class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutB
         fun newInstance(): ReminderSetTabFragment = ReminderSetTabFragment()
     }
 
-    private val viewModel: ReminderSetViewModel by activityViewModels()
+    private val viewModel: MyListTabViewModel by activityViewModels()
     private val tabTitles: MutableList<String> = ArrayList()
     private var currentFragment: Fragment? = null
     private var currentPosition: Int = 0
-
-    override fun onPreInit() {}
-
-    override fun onPostInit() {}
 
     fun selectTab(
         pendingTabType: MyListTabType,
@@ -74,26 +70,26 @@ class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutB
         }
 
     /**
-     * getFragments() builds a new list of two pages on every call, so this range is always 0..1.
+     * createTabFragments() builds a new list of two pages on every call, so this range is always 0..1.
      */
-    private fun isValidIndex(index: Int): Boolean = index in 0 until getFragments().size
+    private fun isValidIndex(index: Int): Boolean = index in 0 until createTabFragments().size
 
     /**
      * -1 is the default meaning no scroll request; any other value, negative or not, is passed on.
      */
     private fun isValidScrollPosition(position: Int): Boolean = position != -1
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
 
         binding.statusBar.visibility = View.GONE
 
-        binding.ivEdit.setOnClickDebounce {
+        binding.ivEdit.setClickAction {
             // The button stays clickable while disabled-looking, so the enabled flag is checked
             // here before the edit event is posted.
             if (binding.ivEdit.isEnabled) {
                 val event = ReminderEditEvent()
-                (EventBus.getInstance() as EventBusCore).postEvent(0L, ReminderEditEvent::class.java.name, event)
+                (EventBusHolder.get() as EventBusViewModel).postEvent(0L, ReminderEditEvent::class.java.name, event)
             }
         }
 
@@ -107,7 +103,7 @@ class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutB
                     // Same "f" + item id tag scheme as below; null if the page has not been
                     // created yet.
                     val fragment = childFragmentManager.findFragmentByTag("f$position")
-                    viewModel.setCurrentTab(position, fragment)
+                    viewModel.updateCurrentTab(position, fragment)
                     currentFragment = fragment
                 }
             },
@@ -115,30 +111,28 @@ class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutB
 
         // ViewPager2's FragmentStateAdapter tags its pages as "f" + item id
         val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
-        viewModel.setCurrentTab(binding.viewPager.currentItem, fragment)
+        viewModel.updateCurrentTab(binding.viewPager.currentItem, fragment)
         currentFragment = fragment
         currentPosition = binding.viewPager.currentItem
     }
-
-    override fun onDataLoaded() {}
 
     override fun getTabLayout(): TabLayout = binding.tabLayout
 
     override fun getViewPager(): ViewPager2 = binding.viewPager
 
-    override fun getTitleBar(): TitleBar? = null
+    override fun isSwipeEnabled(): Boolean = true
 
-    override fun isPagingEnabled(): Boolean = true
-
-    override fun getFragments(): List<Fragment> =
+    override fun createTabFragments(): List<Fragment> =
         mutableListOf(
             ReminderSetLaunchedContentFragment.newInstance(),
             ReminderSetNotOnlineContentFragment.newInstance(),
         )
 
-    override fun getPageTitle(position: Int): String? = tabTitles.getOrNull(position)
+    override fun getTabTitle(position: Int): String? = tabTitles.getOrNull(position)
 
-    override fun isTabScrollEnabled(): Boolean = false
+    override fun registerObservers() {}
+
+    override fun releaseViews() {}
 
     override fun loadTabTitles() {
         tabTitles.clear()
@@ -161,18 +155,17 @@ class ReminderSetTabFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutB
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackWithDefaults(
+        TraceManager.trackWithDefaults(
             "reminder_page_show",
-            AnalyticsParams().apply {
+            EventParams().putAll(AnalyticsParams().apply {
                 put(
-                    (WalletManager.getWallet()?.vipLevel ?: 0),
-                    "vip_status"
+                    "vip_status",
+                    (WalletManager.getWallet()?.vipLevel ?: 0)
                 )
-            },
-            resetRule = true
+            }.values),
         )
         // Re-sends the last selected tab on return, since the view model is shared with the
         // activity and may have been told of another tab meanwhile.
-        viewModel.setCurrentTab(currentPosition, currentFragment)
+        viewModel.updateCurrentTab(currentPosition, currentFragment)
     }
 }

@@ -19,7 +19,7 @@ import unnamed.MyListTabType
  */
 class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
 
-    private val tabs = listOf(MyListTabType.MY_LIST, MyListTabType.WATCH_HISTORY)
+    private val tabs = listOf(MyListTabType.MY_LIST, MyListTabType.WATCH_HISTORY, MyListTabType.RESERVATIONS)
 
     companion object {
         fun newInstance(): TabMyListFragment = TabMyListFragment()
@@ -33,6 +33,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
         when (tab) {
             MyListTabType.MY_LIST -> MyListTabFragment.newInstance()
             MyListTabType.WATCH_HISTORY -> WatchHistoryTabFragment.newInstance()
+            MyListTabType.RESERVATIONS -> ReminderSetTabFragment.newInstance()
             else -> error("no page for $tab")
         }
     }
@@ -43,6 +44,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
     override fun getTabTitle(position: Int): String? = when (tabs.getOrNull(position)) {
         MyListTabType.MY_LIST -> getString(R.string.my_list)
         MyListTabType.WATCH_HISTORY -> getString(R.string.Qb)
+        MyListTabType.RESERVATIONS -> getString(R.string.mylist_tab_reservations)
         else -> null
     }
 
