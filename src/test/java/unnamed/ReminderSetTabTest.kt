@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
@@ -8,12 +11,15 @@ import com.garravik.feature.mylist.v2.ReminderSetLaunchedContentFragment
 import com.garravik.feature.mylist.v2.ReminderSetNotOnlineContentFragment
 import com.garravik.feature.mylist.v2.ReminderSetTabFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.edit.ReminderSetLaunchedEditFragment
+import com.garravik.shared.ui.dialog.CommonPopupDialog
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,19 +34,31 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The my-list screen's reservations tab against a server whose book list holds released series
- * and none to come: the released page lists them, the upcoming page shows the empty text.
+ * and none to come: the released page lists them, the upcoming page shows the empty text, and the
+ * tab's edit button takes selected series off the book list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ReminderSetTabTest {
+    private val bookList = mutableListOf(Triple("r1", "k1", "Winter Vow"), Triple("r2", "k2", "Glass Harbor"))
+    private val unbooked = mutableListOf<String>()
 
     private fun serve() {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = when {
+                request.url.encodedPath == "/drama/batch-unbook" -> synchronized(bookList) {
+                    val sent = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+                    unbooked += sent
+                    bookList.removeAll { (_, key, _) -> sent.contains("\"$key\"") }
+                    "{}"
+                }
                 request.url.encodedPath != "/drama/book-list" -> "{}"
-                request.url.queryParameter("on_list") == "1" ->
-                    """{"items":[{"id":"r1","title":"Winter Vow"},{"id":"r2","title":"Glass Harbor"}],"page_info":{"has_more":false}}"""
+                request.url.queryParameter("on_list") == "1" -> synchronized(bookList) {
+                    bookList.joinToString(",", """{"items":[""", """],"page_info":{"has_more":false}}""") { (id, key, title) ->
+                        """{"id":"$id","key":"$key","title":"$title"}"""
+                    }
+                }
                 else -> """{"items":[],"page_info":{"has_more":false}}"""
             }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -88,5 +106,44 @@ class ReminderSetTabTest {
         val emptyText = upcoming.getString(com.garravik.shared.resource.R.string.Fc)
         idleUntil { ScreenTexts.of(activity).contains(emptyText) }
         assertTrue(upcoming.adapter.items.isEmpty())
+    }
+
+    @Test
+    fun theEditButtonTakesTheSelectedReservationsOffTheBookList() {
+        serve()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val reservations = tab.childFragmentManager.findFragmentByTag("f2") as ReminderSetTabFragment
+        val released = reservations.childFragmentManager.findFragmentByTag("f0") as ReminderSetLaunchedContentFragment
+        idleUntil { released.adapter.items.size == 2 }
+
+        reservations.binding.ivEdit.performClick()
+        var edit: ReminderSetLaunchedEditFragment? = null
+        idleUntil {
+            edit = activity.supportFragmentManager.findFragmentByTag("ReminderSetLaunchedEditFragment") as? ReminderSetLaunchedEditFragment
+            edit?.isAdded == true && edit!!.adapter.items.size == 2
+        }
+        val editPage = edit!!
+        editPage.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editPage.binding.tvDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = editPage.childFragmentManager.findFragmentByTag("CommonPopupDialog") as CommonPopupDialog
+        findText(dialog.requireView(), editPage.getString(com.garravik.shared.resource.R.string.historyDeleteConfirm))!!.performClick()
+        idleUntil { editPage.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
+
+        assertEquals(listOf("""{"series_keys":["k1"],"all":0}"""), unbooked)
+        activity.supportFragmentManager.popBackStack()
+        idleUntil { released.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 }

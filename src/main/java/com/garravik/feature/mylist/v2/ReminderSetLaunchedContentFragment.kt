@@ -1,16 +1,21 @@
 package com.garravik.feature.mylist.v2
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.mylist.databinding.FragmentNewHistoryContentBinding
+import com.garravik.feature.mylist.v2.edit.ReminderSetLaunchedEditFragment
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.Source
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.Dispatchers
 import unnamed.BaseListAdapter
+import unnamed.EventBusHolder
 import unnamed.FeedBookListDataEvent
 import unnamed.LoadErrorEvent
 import unnamed.ReadingHistoryViewModel
+import unnamed.ReminderEditEvent
 import unnamed.SeriesItemBinder
 import unnamed.SeriesWrapper
 import unnamed.collectEvents
@@ -20,7 +25,8 @@ import unnamed.collectEvents
  * out. Declared nowhere; written from its callers (the tab's newInstance and fromRemind, which
  * scrolls to the row of a reminder), over the list of the watch-history pages; its rows are the
  * history's rows (SeriesItemBinder). A tap on a row does nothing yet (its holder, ReminderCardHolder,
- * stands nowhere).
+ * stands nowhere). The tab's edit button (ReminderEditEvent) opens its edit page,
+ * ReminderSetLaunchedEditFragment.
  */
 class ReminderSetLaunchedContentFragment : BaseListFragment<FragmentNewHistoryContentBinding, Any>() {
 
@@ -44,6 +50,19 @@ class ReminderSetLaunchedContentFragment : BaseListFragment<FragmentNewHistoryCo
     override fun onViewReady() {
         super.onViewReady()
         viewModel.collectEvents(this, onEvent = ::handleEvent)
+        EventBusHolder.get().observeEvent(
+            this,
+            ReminderEditEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+        ) { _: ReminderEditEvent ->
+            // The tab's edit button: the visible page opens the edit page of its list, and
+            // reloads once it closes.
+            if (isVisible && isResumed && adapter.items.isNotEmpty()) {
+                ReminderSetLaunchedEditFragment.show(this) { viewModel.requestPageData(true) }
+            }
+        }
     }
 
     override fun loadData(isRefresh: Boolean) {
