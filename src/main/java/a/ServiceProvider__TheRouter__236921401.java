@@ -29,6 +29,9 @@ public class ServiceProvider__TheRouter__236921401 implements com.therouter.inje
             // A new instance is made per call, never shared.
             return (T) new unnamed.DefaultValues3();
         }
+        if (unnamed.PurchaseDialogService.class.equals(interfaceClass) && params.length == 0) {
+            return (T) new unnamed.PurchaseDialogFactory();
+        }
         return null;
     }
 }

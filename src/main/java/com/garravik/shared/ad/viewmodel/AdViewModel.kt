@@ -38,6 +38,7 @@ import unnamed.HolderOwner
 import unnamed.HomeRepository
 import unnamed.IntentScope
 import unnamed.LoadAdIntent
+import unnamed.PayAdData
 import unnamed.LocaleCodes
 import unnamed.ResourceUtils
 import unnamed.collectIntents
@@ -112,6 +113,9 @@ class AdViewModel @Inject constructor(
     // endregion
 
     fun isPaused(): Boolean = paused
+
+    /** The purchase dialog's pay-ad data (PurchaseDialogHandler): none is loaded (no ad fill). */
+    fun getPayAdData(): PayAdData? = null
 
     fun isUnlockAll(): Boolean = unlockAllFlag
 

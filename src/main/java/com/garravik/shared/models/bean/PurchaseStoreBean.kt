@@ -167,4 +167,11 @@ data class PurchaseStoreBean(
 
     val channelPanelSubtitle: String?
         get() = null
+
+    /**
+     * Whether the purchase dialog offers an ad unlock (PurchaseDialogHandler): no field of the
+     * answer tells it, so no ad is offered.
+     */
+    val isAdEnabled: Boolean
+        get() = false
 }

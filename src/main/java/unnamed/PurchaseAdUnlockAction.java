@@ -3,7 +3,7 @@ package unnamed;
 import com.garravik.feature.profile.ui.dialog.PurchaseDialogHandler;
 import com.garravik.shared.iap.dialog.PurchaseDialogV2;
 import com.garravik.shared.models.event.PurchaseAdUnlockFinishSuccessEvent;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,9 +34,9 @@ public final class PurchaseAdUnlockAction implements FiveArgFunction {
         int intValue = ((Integer) obj5).intValue();
         // Throws if the list is null, before any event is sent.
         list.getClass();
-        ActionEvent actionEvent = new ActionEvent(0);
+        PurchaseAdWatchedEvent actionEvent = new PurchaseAdWatchedEvent(0);
         EventBusHolder.INSTANCE.getClass();
-        ((EventBusViewModel) EventBusHolder.getEventBus()).dispatchEvent(0L, ActionEvent.class.getName(), actionEvent);
+        ((EventBusViewModel) EventBusHolder.getEventBus()).dispatchEvent(0L, PurchaseAdWatchedEvent.class.getName(), actionEvent);
         PurchaseDialogHandler purchaseDialogHandler = this.dialogHost;
         PayAdData data = this.purchaseData;
         purchaseDialogHandler.getClass();
@@ -65,7 +65,7 @@ public final class PurchaseAdUnlockAction implements FiveArgFunction {
             adInfo.getAdKey();
         }
         ResourceUtils.INSTANCE.getClass();
-        ToastUtils.showWithoutStrategy(ResourceUtils.getString(R$string.lr));
+        ToastUtils.INSTANCE.showWithoutStrategy(ResourceUtils.getString(R.string.lr));
         String adKey2;
         if (obj6 == null || (adKey2 = adInfo.getAdKey()) == null) {
             adKey2 = "";

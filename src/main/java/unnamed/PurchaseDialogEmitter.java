@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -59,11 +60,11 @@ public final class PurchaseDialogEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object object, Continuation2 continuation2) {
+    public final Object emit(Object object, Continuation continuation2) {
         Object object2 = (ProductListState)object;
         // The loading indicator is hidden before every branch, so it also goes away on empty or
         // error results.
-        LoadingDialogHelper.hide();
+        LoadingDialogHelper.INSTANCE.dismiss();
         // An empty list and an error are handled alike: only onCancel runs, when it is set, and no
         // dialog opens.
         if (object2 instanceof ProductEmpty) {
@@ -90,10 +91,10 @@ public final class PurchaseDialogEmitter implements FlowCollector3 {
             // The same onCancel callback is handed to the dialog, so it may also run later from
             // inside the dialog.
             purchaseDialogHandler.openPurchaseDialog(this.activity, this.dialogInfo, this.onVipChanged, this.onPurchase, this.onCancel, purchaseStoreBean, this.source, this.productSupplier, this.extras, this.onClose, this.onShow);
-            Objects.toString(((ProductList)object2).getResponse().getDetails());
+            Objects.toString(((ProductList)object2).getResponse());
         } else {
             // An unknown state type returns null instead of Unit.
-            WhenErrors.noBranchMatched();
+            Checks.noWhenBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

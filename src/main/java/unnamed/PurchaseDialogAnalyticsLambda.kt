@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import com.garravik.interfaces.purchase.PurchaseDialogInfo
+import kotlinx.coroutines.flow.flow
 
 public class PurchaseDialogAnalyticsLambda(
     private val info: PurchaseDialogInfo,
@@ -20,7 +21,7 @@ public class PurchaseDialogAnalyticsLambda(
     public override suspend fun invoke(scope: CoroutineScope2) {
         // Builds the tracking payload first, then hands every emission to the collector that
         // drives the dialog callbacks.
-        CollectionsCopy.createFlow(
+        flow(
             MapSyncCoroutine(
                 mutableMapOf<String, String>().apply {
                     put("series_id", info.seriesId)
@@ -31,10 +32,9 @@ public class PurchaseDialogAnalyticsLambda(
                 if (info.ugcStyle != 1 && info.ugcStyle != 2) SourceType.purchase.value else SourceType.ugc.value,
                 info.episodeId,
                 entrySource,
-                null,
             ),
         ).collect(
-            PurchaseDialogCollector(
+            PurchaseDialogEmitter(
                 onSuccess, onFailure, factory, parentActivity, info,
                 onDismiss, onAction, entrySource, payDataProvider, dialogSource,
                 onCancel, onFullyDismissed,

@@ -22,6 +22,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends purchase and ad outcomes to optional callbacks. A null callback is skipped, or replaced by
@@ -62,7 +65,11 @@ public final class PurchaseDialogListener implements PurchaseCallbacks {
         seriesId.getClass();
         // An automatic unlock is reported as the payment placement. A manual unlock is reported as
         // the lock-layer placement.
-        AdMetaReporter.INSTANCE.report(new AdCallback(null, null, AdType.REWARDED, null, AdConfig2.UNLOCK_IAP, autoUnlock ? AdConfig3.UNLOCK_IAP_PAYMENT : AdConfig3.UNLOCK_IAP_LOCKLAYER, new AdExtra2(seriesId, episodeId, null, null, null, false, null, null, null, 65532), null, null, null, null, false, null, null, null, null, 65419));
+        AdConfig3 site = autoUnlock ? AdConfig3.UNLOCK_IAP_PAYMENT : AdConfig3.UNLOCK_IAP_LOCKLAYER;
+        AdExtra2 extra = new AdExtra2();
+        extra.setVideoId(seriesId);
+        extra.setSeriesId(episodeId);
+        AdMetaReporter.INSTANCE.reportRequest(new AdConfig2(null, null, AdType.REWARDED, null, AdScene.UNLOCK_IAP, site, extra, null, null, null, null, false, null, null, null, null), site, null);
     }
 
     @Override
@@ -118,7 +125,7 @@ public final class PurchaseDialogListener implements PurchaseCallbacks {
                 }
                 break;
             default:
-                ControlFlow.noWhenBranchMatched();
+                Checks.noWhenBranchMatched();
                 break;
         }
     }
@@ -157,10 +164,15 @@ public final class PurchaseDialogListener implements PurchaseCallbacks {
         String seriesId = this.info.getSeriesId();
         String episodeId = this.info.getEpisodeId();
         purchaseDialogHandler.getClass();
-        UnLockAdUtils unLockAdUtils = new UnLockAdUtils(AdConfig3.UNLOCK_IAP_PAYMENT, this.host, new SwitchLambda(purchaseDialogV2, 4), new PurchaseAdUnlockAction(purchaseDialogHandler, productInfo, this.sourceTag, purchaseDialogV2), new LoadingDialogAction(this.host, 1), new IndexedAction(5), this.sourceTag, "series");
+        UnLockAdUtils unLockAdUtils = new UnLockAdUtils(AdConfig3.UNLOCK_IAP_PAYMENT, this.host, (QuadFunction) (arg0, arg1, arg2, arg3) -> {
+            // The ads watched so far: posted, and kept in the dialog.
+            EventBusHolder.get().post(0L, PurchaseAdWatchedEvent.class.getName(), new PurchaseAdWatchedEvent(((Number) arg3).intValue()));
+            purchaseDialogV2.notifyWatchedSize(((Number) arg3).intValue());
+            return Unit.INSTANCE;
+        }, new PurchaseAdUnlockAction(purchaseDialogHandler, productInfo, this.sourceTag, purchaseDialogV2), new LoadingDialogAction(this.host, 1), null, this.sourceTag, "series");
         // Launched in the host lifecycle scope, so the ad flow is cancelled when the host is
         // destroyed.
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(this.host.getLifecycle()), null, null, new PurchaseDialogContinuation(unLockAdUtils, seriesId, episodeId, productInfo, this.host, this.store, this.info, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(this.host.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseDialogContinuation(unLockAdUtils, seriesId, episodeId, productInfo, this.host, this.store, this.info));
     }
 
     @Override

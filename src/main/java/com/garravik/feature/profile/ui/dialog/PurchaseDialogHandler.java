@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.garravik.interfaces.purchase.PurchaseDialogInfo;
 import com.garravik.service.api.model.payment.UnlockAllModel;
 import com.garravik.shared.ad.viewmodel.AdViewModel;
+import com.garravik.shared.iap.dialog.DialogConfig;
 import com.garravik.shared.iap.dialog.ExtraData;
 import com.garravik.shared.iap.dialog.PaymentDialogAdData;
 import com.garravik.shared.iap.dialog.PaymentDialogData;
@@ -15,6 +16,7 @@ import com.garravik.shared.iap.dialog.PaymentDialogHeaderData;
 import com.garravik.shared.iap.dialog.PaymentPanelScene;
 import com.garravik.shared.iap.dialog.PurchaseDialogV2;
 import com.garravik.shared.iap.dialog.UgcPurchaseStyle;
+import com.garravik.shared.models.BookType;
 import com.garravik.shared.models.bean.PanelConfig;
 import com.garravik.shared.models.bean.PurchaseStoreBean;
 import com.garravik.shared.models.bean.WalletBean;
@@ -29,31 +31,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActivityCreationExtrasLambda2;
 import unnamed.ActivityViewModelStoreLambda3;
-import unnamed.AdLoadFailedEvent2;
+import unnamed.AdLoadFailedEvent;
 import unnamed.AdLoadFailedEventHandler;
 import unnamed.AdResultStatus;
 import unnamed.AppDispatchers;
-import unnamed.CommonUtils2;
-import unnamed.CoroutineContextElement;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultViewModelFactoryGetter;
-import unnamed.Defaults9;
 import unnamed.EventBusHolder;
 import unnamed.EventBusViewModel;
 import unnamed.EventParams;
 import unnamed.LifecycleUtilsHolder;
-import unnamed.MiscHelpers;
 import unnamed.MviExtKt;
 import unnamed.PayAdData;
 import unnamed.PurchaseDialogAdObserver;
 import unnamed.PurchaseDialogListener;
 import unnamed.PurchaseResultEvent;
 import unnamed.PurchaseResultEventHandler;
+import unnamed.TraceManager;
 import unnamed.UserType;
 import unnamed.WalletManager;
 
@@ -114,8 +114,8 @@ public final class PurchaseDialogHandler {
       // code 20012 instead.
       if (!LifecycleUtilsHolder.companion.isActivityAlive(activity)) {
          EventParams errorParams = new EventParams();
-         MiscHelpers.putErrorInfo(20012, errorParams, "err_code", "err_msg", "activity is not alive");
-         CommonUtils2.reportEvent("RD_open_purchase_dialog_err", errorParams);
+         errorParams.putInt(20012, "err_code").putString("err_msg", "activity is not alive");
+         TraceManager.INSTANCE.trackRd("RD_open_purchase_dialog_err", errorParams);
       } else {
          // The ad view model is scoped to the activity, so the dialog and the ad observer share
          // one instance.
@@ -123,23 +123,22 @@ public final class PurchaseDialogHandler {
          WalletManager.INSTANCE.getClass();
          WalletBean wallet = WalletManager.getWallet();
          // With no wallet the balance text is the string "null", not empty.
-         String balance = String.valueOf(wallet != null ? wallet.getBalance() : null);
-         String price = String.valueOf(purchaseDialogInfo.getPrice());
-         String episodeNumberText = String.valueOf(purchaseDialogInfo.getEpisodeNumber());
+         String balance = String.valueOf(wallet != null ? wallet.getTotalBalance() : null);
+         String price = String.valueOf(purchaseDialogInfo.getDiscountEpisode());
+         String episodeNumberText = String.valueOf(purchaseDialogInfo.getEpisodeCount());
          PaymentDialogHeaderData headerData = new PaymentDialogHeaderData(balance, price, episodeNumberText, "drama");
          String seriesId = purchaseDialogInfo.getSeriesId();
          String episodeId = purchaseDialogInfo.getEpisodeId();
-         String sourcePage = purchaseDialogInfo.getSourcePage();
-         String sourceModule = purchaseDialogInfo.getSourceModule();
-         String traceId = purchaseDialogInfo.getTraceId();
+         String sourcePage = purchaseDialogInfo.getRecRInfo();
+         String sourceModule = purchaseDialogInfo.getSessionId();
+         String traceId = purchaseDialogInfo.getWebpageEventId();
          UserType userType = UserType.SUBS_PAYMENT_PANEL;
-         // The last argument is the generated default mask that marks which constructor fields
-         // were left to defaults.
-         ExtraData extraData = new ExtraData(null, null, seriesId, episodeId, paySource, sourcePage, sourceModule, null, userType, traceId, 131);
+         // The key fields and the book type take ExtraData's defaults.
+         ExtraData extraData = new ExtraData(null, null, seriesId, episodeId, paySource, sourcePage, sourceModule, BookType.LONG, userType, traceId);
          boolean adHidden = false;
          PanelConfig panelConfig = purchaseStoreBean.getPanelConfig();
          if (panelConfig != null) {
-            adHidden = panelConfig.isAdHidden();
+            adHidden = panelConfig.getHideAd();
          }
 
          PaymentDialogAdData adData = null;
@@ -166,10 +165,10 @@ public final class PurchaseDialogHandler {
          List ugcProducts;
          // UGC products come from the wallet only for UGC content; otherwise, or without a wallet,
          // they are null.
-         if (purchaseDialogInfo.isUgc()) {
+         if (purchaseDialogInfo.isBehindTheScene()) {
             wallet = WalletManager.getWallet();
             if (wallet != null) {
-               ugcProducts = wallet.getUgcProducts();
+               ugcProducts = wallet.getMemberBenefits();
             } else {
                ugcProducts = null;
             }
@@ -178,13 +177,13 @@ public final class PurchaseDialogHandler {
          }
 
          Objects.toString(ugcProducts);
-         boolean showUnlockAll = purchaseDialogInfo.isShowUnlockAll();
-         UnlockAllModel unlockAllModel = purchaseDialogInfo.getUnlockAllModel();
-         int episodeNumber = purchaseDialogInfo.getEpisodeNumber();
-         boolean isUgc = purchaseDialogInfo.isUgc();
-         String ugcContentId = purchaseDialogInfo.getUgcContentId();
+         boolean showUnlockAll = purchaseDialogInfo.isOnlyShowVip();
+         UnlockAllModel unlockAllModel = purchaseDialogInfo.getUnlockAllInfo();
+         int episodeNumber = purchaseDialogInfo.getEpisodeCount();
+         boolean isUgc = purchaseDialogInfo.isBehindTheScene();
+         String ugcContentId = purchaseDialogInfo.getPaySource();
          String ugcPlayType = (String)extra.get("ugc_play_type");
-         int ugcPurchaseType = purchaseDialogInfo.getUgcPurchaseType();
+         int ugcPurchaseType = purchaseDialogInfo.getUgcStyle();
          UgcPurchaseStyle purchaseStyle;
          // Purchase type 1 maps to subscription and 2 to coins; any other value leaves the style
          // null.
@@ -206,9 +205,10 @@ public final class PurchaseDialogHandler {
             panelScene = null;
          }
 
-         // The final value is the generated default mask for fields left out of this call.
+         // The config and the type take PaymentDialogData's defaults.
          PaymentDialogData dialogData = new PaymentDialogData(
             "purchase_dialog_v2",
+            new DialogConfig(),
             headerData,
             purchaseStoreBean,
             extraData,
@@ -218,26 +218,26 @@ public final class PurchaseDialogHandler {
             ugcProducts,
             episodeNumber,
             isUgc,
+            "series",
             ugcContentId,
             ugcPlayType,
             extra,
             purchaseStyle,
-            panelScene,
-            2050
+            panelScene
          );
          // The listener keeps every original argument, including the provider and extra map, so it
          // can act on the same purchase later.
          PurchaseDialogListener listener = new PurchaseDialogListener(
             onUnlockEpisodes, onViewMember, onAdOpened, onLoginRequired, onAdCancel, activity, this, purchaseDialogInfo, purchaseStoreBean, paySource, adDataProvider, extra
          );
-         PurchaseDialogV2.Companion dialogCompanion = PurchaseDialogV2.COMPANION;
+         PurchaseDialogV2.Companion dialogCompanion = PurchaseDialogV2.Companion;
          FragmentManager fragmentManager = activity.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
          // A null result means no dialog was shown, and the listener is told the show failed with
          // NO_DATA.
          PurchaseDialogV2 dialog = dialogCompanion.showSingleton(fragmentManager, dialogData, listener);
          if (dialog == null) {
-            listener.onShowFailed(AdResultStatus.NO_DATA);
+            listener.onAdResult(AdResultStatus.NO_DATA);
          } else {
             // Event observers are bound to the activity lifecycle from CREATED on.
             Lifecycle.State observeState = Lifecycle.State.CREATED;
@@ -248,7 +248,7 @@ public final class PurchaseDialogHandler {
                // A weak reference keeps the ad observer from holding the dialog after it is
                // dismissed.
                WeakReference dialogReference = new WeakReference(dialog);
-               MviExtKt.launchInLifecycle(adViewModel, activity, null, new PurchaseDialogAdObserver(dialogReference, this, null), 6);
+               MviExtKt.collectWhenStarted(adViewModel, activity, Lifecycle.State.STARTED, new PurchaseDialogAdObserver(dialogReference, this), null);
             } catch (Exception e) {
                e.getMessage();
             }
@@ -257,9 +257,9 @@ public final class PurchaseDialogHandler {
                // Delivers purchase results to this dialog through the shared event bus on the
                // immediate main dispatcher.
                PurchaseResultEventHandler resultHandler = new PurchaseResultEventHandler(this, dialog);
-               DefaultDispatcher defaultDispatcher = Defaults9.dispatcher;
-               CoroutineContextElement immediateDispatcher = AppDispatchers.main.immediate;
-               EventBusHolder.Companion.getClass();
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               CoroutineDispatcher immediateDispatcher = AppDispatchers.main.getImmediate();
+               EventBusHolder.INSTANCE.getClass();
                ((EventBusViewModel)EventBusHolder.get())
                   .observeEvent(activity, PurchaseResultEvent.class.getName(), observeState, immediateDispatcher, false, resultHandler);
             } catch (Exception e) {
@@ -269,11 +269,11 @@ public final class PurchaseDialogHandler {
             try {
                // Delivers ad load failures to this dialog the same way as purchase results.
                AdLoadFailedEventHandler failedHandler = new AdLoadFailedEventHandler(this, dialog);
-               DefaultDispatcher defaultDispatcher = Defaults9.dispatcher;
-               CoroutineContextElement immediateDispatcher = AppDispatchers.main.immediate;
-               EventBusHolder.Companion.getClass();
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               CoroutineDispatcher immediateDispatcher = AppDispatchers.main.getImmediate();
+               EventBusHolder.INSTANCE.getClass();
                ((EventBusViewModel)EventBusHolder.get())
-                  .observeEvent(activity, AdLoadFailedEvent2.class.getName(), observeState, immediateDispatcher, false, failedHandler);
+                  .observeEvent(activity, AdLoadFailedEvent.class.getName(), observeState, immediateDispatcher, false, failedHandler);
             } catch (Exception e) {
                e.getMessage();
             }
