@@ -13,7 +13,7 @@ import retrofit2.http.POST
 interface AttributionApi {
 
     @POST("/advertise/prob-attribution")
-    suspend fun reportAttribution(@Body req: ProbAttributionRequest): ServerProbAttributionResp
+    suspend fun reportAttribution(@Body req: ServerProbAttributionReq): ServerProbAttributionResp
 
     @POST("/advertise/tiktok/data")
     suspend fun reportTikTokDdl(@Body req: TiktokDdlReq): TikTokDdlResp

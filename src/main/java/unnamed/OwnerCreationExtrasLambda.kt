@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class OwnerCreationExtrasLambda(owner: ho6<*>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+class OwnerCreationExtrasLambda(owner: LazyValue<*>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Always null here, so invoke always takes the owner's extras path.
      */
     internal val extrasProducer: Function0<CreationExtras?>? = null
-    internal val owner: ho6<*> = owner
+    internal val owner: LazyValue<*> = owner
 
     override fun invoke(): CreationExtras {
         val producer = extrasProducer

@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailFragment
 
-class FragmentProvider(
+class FragmentProvider37(
     fragment: UserSeriesDetailFragment
 ) : Function0<Fragment> {
     private val _fragmentProvider: Fragment = fragment

@@ -7,7 +7,7 @@ import com.garravik.feature.mylist.v2.WatchHistoryNovelContentFragment
 
 class WatchHistoryNovelFactoryLambda(
     private val fragment: WatchHistoryNovelContentFragment,
-    private val storeOwnerProvider: LazyValue,
+    private val storeOwnerProvider: LazyValue<*>,
 ) : () -> ViewModelProvider.Factory {
 
     override operator fun invoke(): ViewModelProvider.Factory {

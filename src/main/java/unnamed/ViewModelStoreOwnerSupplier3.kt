@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerSupplier3(
-    private val provider: SwitchFunction03
+    private val provider: () -> Any?
 ) : Function0<ViewModelStoreOwner> {
 
     override fun invoke(): ViewModelStoreOwner {

@@ -10,7 +10,7 @@ import com.garravik.feature.ugc.creator.UgcCreatorFragment
  */
 class UgcCreatorViewModelFactoryProvider(
     val fragment: UgcCreatorFragment,
-    private val factory: LazyValue
+    private val factory: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
