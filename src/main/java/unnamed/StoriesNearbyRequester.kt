@@ -4,7 +4,7 @@ package unnamed
  * Each call sends one nearby-stories request action with the request given at construction.
  */
 internal class StoriesNearbyRequester(private val request: UgcStoriesNearbyRequest) {
-    suspend fun collect(scope: ReducerScope) {
-        invokeSuspendAction(scope, RequestStoriesNearby(request))
+    suspend fun collect(scope: CoroutineScope3) {
+        scope.invokeSuspendAction(RequestStoriesNearby(request))
     }
 }
