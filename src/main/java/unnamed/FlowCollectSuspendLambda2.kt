@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun MviViewScope.collect(input: UgcStoriesLinkRequest, output: UgcLinkedListResp) {
+suspend fun CoroutineScope3.collect(input: UgcStoriesLinkRequest, output: UgcLinkedListResp) {
     // Passes the request and response to the action together as one value.
     invokeSuspendAction(StoriesLinkData(input, output))
 }
