@@ -37,7 +37,7 @@ public final class RegexKeyMap extends HashMap<String, Object> {
             return value;
         }
         // Retry with the part of the key before '?'
-        int queryIndex = StringsKt.M(key, '?', 0, 6);
+        int queryIndex = key.indexOf('?');
         // A '?' at index 0 leaves an empty prefix, so that retry is skipped.
         if (queryIndex > 0) {
             keyBeforeQuery = key.substring(0, queryIndex);
@@ -50,7 +50,7 @@ public final class RegexKeyMap extends HashMap<String, Object> {
         for (String patternKey : super.keySet()) {
             // Only keys holding a backslash are tried as patterns; other keys were already checked
             // directly.
-            if (patternKey == null || !StringsKt.H(patternKey, "\\", false)) {
+            if (patternKey == null || !patternKey.contains("\\")) {
                 continue;
             }
             Pattern pattern = this.patternCache.get(patternKey);

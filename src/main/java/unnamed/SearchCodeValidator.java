@@ -24,12 +24,12 @@ public final class SearchCodeValidator {
             return false;
         }
 
-        String trimmed = StringsKt.l0(code).toString();
+        String trimmed = StringsKt.trim((CharSequence) code).toString();
         if (trimmed != null) {
             // Locale.ROOT keeps locale-specific case rules out, so "abc123" matches as ABC123.
             String upper = trimmed.toUpperCase(Locale.ROOT);
             upper.getClass();
-            boolean matches = PATTERN.f(upper);
+            boolean matches = PATTERN.matches(upper);
             LogUtil2.INSTANCE.getClass();
             return matches;
         }

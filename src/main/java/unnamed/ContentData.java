@@ -60,14 +60,14 @@ public final class ContentData {
     @Override
     public int hashCode() {
         // Combines the fields with a factor of 31, starting from status.
-        return Integer.hashCode(this.coins) + ObjectUtils.hashFloat(this.progress, Integer.hashCode(this.status) * 31, 31);
+        return Integer.hashCode(this.coins) + MiscUtils.hashFloat(Integer.hashCode(this.status) * 31, 31, this.progress);
     }
 
     @Override
     public String toString() {
         int status = this.status;
         float progress = this.progress;
-        return ObjectUtils.appendWithSuffix(this.coins, ")",
-                new StringBuilder("ContentData(status=").append(status).append(", progress=").append(progress).append(", coins="));
+        return MiscUtils.appendObject(new StringBuilder("ContentData(status=").append(status).append(", progress=").append(progress).append(", coins="),
+                this.coins, ")");
     }
 }

@@ -55,12 +55,11 @@ public final class WatchNovelTaskCountdownEvent extends PrizeEvent {
 
    @Override
    public final int hashCode() {
-      // The hash is built as ((status*31 + time)*31 + totalTime)*31 + coins, assuming that
-      // HashCodeUtils.add multiplies the sum by 31. For example, with all four fields at 1 the
-      // result is 29791 + 961 + 31 + 1 = 30784.
+      // The hash is built as ((status*31 + time)*31 + totalTime)*31 + coins. For example, with
+      // all four fields at 1 the result is 29791 + 961 + 31 + 1 = 30784.
       int statusHash = Integer.hashCode(this.status) * 31;
-      int timeHash = HashCodeUtils.add(this.time, statusHash, 31);
-      int totalTimeHash = HashCodeUtils.add(this.totalTime, timeHash, 31);
+      int timeHash = MiscUtils.hashCombine(this.time, statusHash, 31);
+      int totalTimeHash = MiscUtils.hashCombine(this.totalTime, timeHash, 31);
       return Integer.hashCode(this.coins) + totalTimeHash;
    }
 
@@ -69,7 +68,7 @@ public final class WatchNovelTaskCountdownEvent extends PrizeEvent {
       int status = this.status;
       int time = this.time;
       // Gives the form WatchNovelTaskCountdownEvent(status=.., time=.., totalTime=.., coins=..).
-      return StringConcat.endWithInts(this.totalTime, this.coins, ", coins=", ")",
-            StringConcat.beginWithInts(status, time, "WatchNovelTaskCountdownEvent(status=", ", time=", ", totalTime="));
+      return new StringBuilder("WatchNovelTaskCountdownEvent(status=").append(status).append(", time=").append(time)
+            .append(", totalTime=").append(this.totalTime).append(", coins=").append(this.coins).append(')').toString();
    }
 }

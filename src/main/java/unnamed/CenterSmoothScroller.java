@@ -21,7 +21,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
     public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         // Scrolls so the view's center lines up with the box center, ignoring snapPreference; for
         // box 0 to 1000 and a centered view, the result is 0.
-        int viewCenter = IntMath.scaledSpan(viewEnd, viewStart, 2, viewStart);
+        int viewCenter = (viewEnd - viewStart) / 2 + viewStart;
         int boxCenter = (boxEnd - boxStart) / 2 + boxStart;
         return boxCenter - viewCenter;
     }
