@@ -10,7 +10,7 @@ public final class DetailRouteMatcher {
     @NotNull
     public static final DetailRouteMatcher INSTANCE = new DetailRouteMatcher();
     @NotNull
-    private static final Set<String> DETAIL_ROUTES = kotlin.collections.c.Y(new String[]{"detail", "detail_legacy", "ugc_feed", "play_content_detail", "local_player"});
+    private static final Set<String> DETAIL_ROUTES = kotlin.collections.SetsKt.setOf(new String[]{"detail", "detail_legacy", "ugc_feed", "play_content_detail", "local_player"});
 
     public static Set<String> getDetailRoutes() {
         return DETAIL_ROUTES;
@@ -20,10 +20,10 @@ public final class DetailRouteMatcher {
     public static boolean isDetailRoute(String str) {
         String header = str;
         if (header != null) {
-            String trim = StringsKt.l0(header).toString();
+            String trim = StringsKt.trim((CharSequence) header).toString();
             String route;
             // Only trailing slashes are stripped, so "detail/" matches while "/detail" does not.
-            if (trim != null && (route = StringsKt.m0(trim, '/')) != null) {
+            if (trim != null && (route = StringsKt.trimEnd(trim, '/')) != null) {
                 // Input made only of spaces or slashes becomes empty and is rejected.
                 if (route.length() <= 0) {
                     return false;
