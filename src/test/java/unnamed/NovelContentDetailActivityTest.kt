@@ -30,8 +30,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * A novel's detail page (NovelContentDetailActivity with NovelContentDetailFragment) against a
- * local server: it shows the novel as the novel API describes it, and its read view opens the
- * reader at that novel.
+ * local server: it shows the novel as the novel API describes it, expanding and folding its
+ * introduction report the page's click with "more" and "fold", and its read view opens the reader
+ * at that novel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -102,6 +103,23 @@ class NovelContentDetailActivityTest {
         assertEquals("Night Train", binding.titleBar.titleView.text.toString())
         assertEquals("A sleeper crosses the border at dawn.", binding.tvIntroduction.text.toString())
         assertEquals("/novel/info?novel_key=n1", asked.first())
+    }
+
+    @Test
+    fun expandingAndFoldingTheIntroductionReportEachItsButton() {
+        TraceManager.pendingEvents.clear()
+        val (_, binding) = openDetail()
+        idleUntil { binding.tvIntroduction.text.isNotEmpty() }
+
+        binding.tvIntroduction.toggle()
+        assertEquals("A sleeper crosses the border at dawn.", binding.tvIntroduction.text.toString())
+        binding.tvIntroduction.toggle()
+        idleUntil { TraceManager.pendingEvents.count { it.eventName == "book_page_click" } == 2 }
+
+        val reported = TraceManager.pendingEvents.filter { it.eventName == "book_page_click" }.map { it.paramsJson }.toSet()
+        val common = "\"page_type\":\"book_details\",\"book_id\":\"n1\",\"book_name\":\"Night Train\"," +
+            "\"button_type\":\"expand_introduction\""
+        assertEquals(setOf("{$common,\"button_content\":\"more\"}", "{$common,\"button_content\":\"fold\"}"), reported)
     }
 
     @Test

@@ -64,7 +64,8 @@ class NovelContentDetailFragment : BaseTraceFragment<FragmentNovelContentDetailB
     private fun showNovel(loaded: Novel) {
         novel = loaded
         binding.titleBar.setTitle(loaded.title.orEmpty())
-        binding.tvIntroduction.text = loaded.intro.orEmpty()
+        // The introduction shows shrunk until expanded (its width is known after layout).
+        binding.tvIntroduction.updateForRecyclerView(loaded.intro.orEmpty(), 0)
     }
 
     companion object {
