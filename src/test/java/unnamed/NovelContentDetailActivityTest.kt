@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -107,6 +108,8 @@ class NovelContentDetailActivityTest {
 
     @Test
     fun expandingAndFoldingTheIntroductionReportEachItsButton() {
+        // Events queue while tracing is not ready; an earlier test's start may have readied it.
+        ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
         TraceManager.pendingEvents.clear()
         val (_, binding) = openDetail()
         idleUntil { binding.tvIntroduction.text.isNotEmpty() }
