@@ -3,6 +3,7 @@ package com.garravik.feature.profile.coupon
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.garravik.feature.profile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,10 +60,13 @@ class MyCouponsActivityTest {
         assertNotNull(retry)
 
         val errorView = fragment.adapter.stateView
+        val model = ViewModelProvider(fragment)[MyCouponsViewModel::class.java]
+        val failed = model.holder.state.value
         retry!!.performClick()
-        assertNotSame(errorView, fragment.adapter.stateView) // loading again
 
+        // The retry's request can fail before it suspends, so the loading view may already be gone.
         assertNotNull(awaitRetry(fragment))
+        assertNotSame(failed, model.holder.state.value) // loaded again
         assertSame(errorView, fragment.adapter.stateView)
     }
 }
