@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.NotifyTextBuilder;
-import unnamed.MultiFunction;
+import unnamed.Checks;
 
 public final class Notify extends GeneratedMessageLite<Notify, NotifyTextBuilder> implements MessageLiteOrBuilder {
     private static final Notify DEFAULT_INSTANCE;
@@ -141,7 +141,7 @@ public final class Notify extends GeneratedMessageLite<Notify, NotifyTextBuilder
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                MultiFunction.unsupportedOperation();
+                Checks.unsupportedOperation();
                 return null;
         }
         return Byte.valueOf((byte) 1);

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.TextContentBuilder;
-import unnamed.MultiFunction;
+import unnamed.Checks;
 
 public final class TextContent extends GeneratedMessageLite<TextContent, TextContentBuilder> implements MessageLiteOrBuilder {
   private TextContent() {
@@ -189,7 +189,7 @@ public final class TextContent extends GeneratedMessageLite<TextContent, TextCon
       return null;
     }
     default: {
-      MultiFunction.unsupportedOperation();
+      Checks.unsupportedOperation();
       break;
     }
     }

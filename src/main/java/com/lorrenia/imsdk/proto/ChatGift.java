@@ -13,9 +13,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.MultiFunction;
+import unnamed.ChatGiftBuilder;
+import unnamed.ChatGiftIntimacyInfoBuilder;
+import unnamed.Checks;
+import unnamed.TravelExtraBuilder;
 
-public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFeedAdapter> implements MessageLiteOrBuilder {
+public final class ChatGift extends GeneratedMessageLite<ChatGift, ChatGiftBuilder> implements MessageLiteOrBuilder {
     public static final int CAN_PLAY_FIELD_NUMBER = 4;
     public static final int GIFT_COUNT_FIELD_NUMBER = 7;
     public static final int GIFT_ICON_FIELD_NUMBER = 6;
@@ -96,7 +99,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
         if (chatGiftIntimacyInfo == null || chatGiftIntimacyInfo == ChatGiftIntimacyInfo.getDefaultInstance()) {
             this.intimacyInfo_ = value;
         } else {
-            this.intimacyInfo_ = (ChatGiftIntimacyInfo) ((SeriesListDetailState) ChatGiftIntimacyInfo.newBuilder(this.intimacyInfo_).mergeFrom(value)).buildPartial();
+            this.intimacyInfo_ = (ChatGiftIntimacyInfo) ((ChatGiftIntimacyInfoBuilder) ChatGiftIntimacyInfo.newBuilder(this.intimacyInfo_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -110,12 +113,12 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
         }
     }
 
-    public static ForyouNovelFeedAdapter newBuilder() {
-        return (ForyouNovelFeedAdapter) DEFAULT_INSTANCE.createBuilder();
+    public static ChatGiftBuilder newBuilder() {
+        return (ChatGiftBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ForyouNovelFeedAdapter newBuilder(ChatGift prototype) {
-        return (ForyouNovelFeedAdapter) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ChatGiftBuilder newBuilder(ChatGift prototype) {
+        return (ChatGiftBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ChatGift parseDelimitedFrom(InputStream input) throws IOException {
@@ -232,7 +235,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
             case NEW_MUTABLE_INSTANCE:
                 return new ChatGift();
             case NEW_BUILDER:
-                return new ForyouNovelFeedAdapter(DEFAULT_INSTANCE);
+                return new ChatGiftBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0002\u0002Ȉ\u0003\u0004\u0004\u0004\u0005Ȉ\u0006Ȉ\u0007\u0004\b\u0004\t\t\n\t", new Object[]{"receiverId_", "receiverName_", "giftId_", "canPlay_", "giftName_", "giftIcon_", "giftCount_", "starlight_", "intimacyInfo_", "travelExtra_"});
             case GET_DEFAULT_INSTANCE:
@@ -254,7 +257,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
             case SET_MEMOIZED_IS_INITIALIZED:
                 break;
             default:
-                MultiFunction.unsupportedOperation();
+                Checks.unsupportedOperation();
                 break;
         }
         return null;
@@ -469,7 +472,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    MultiFunction.unsupportedOperation();
+                    Checks.unsupportedOperation();
                     break;
             }
             return null;
@@ -504,7 +507,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
         }
     }
 
-    public static final class ChatGiftIntimacyInfo extends GeneratedMessageLite<ChatGiftIntimacyInfo, SeriesListDetailState> implements MessageLiteOrBuilder {
+    public static final class ChatGiftIntimacyInfo extends GeneratedMessageLite<ChatGiftIntimacyInfo, ChatGiftIntimacyInfoBuilder> implements MessageLiteOrBuilder {
         private static final ChatGiftIntimacyInfo DEFAULT_INSTANCE = new ChatGiftIntimacyInfo();
         public static final int INTIMACY_LEVEL_FIELD_NUMBER = 2;
         public static final int INTIMACY_TYPE_FIELD_NUMBER = 1;
@@ -531,12 +534,12 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
             return DEFAULT_INSTANCE;
         }
 
-        public static SeriesListDetailState newBuilder() {
-            return (SeriesListDetailState) DEFAULT_INSTANCE.createBuilder();
+        public static ChatGiftIntimacyInfoBuilder newBuilder() {
+            return (ChatGiftIntimacyInfoBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SeriesListDetailState newBuilder(ChatGiftIntimacyInfo prototype) {
-            return (SeriesListDetailState) DEFAULT_INSTANCE.createBuilder(prototype);
+        public static ChatGiftIntimacyInfoBuilder newBuilder(ChatGiftIntimacyInfo prototype) {
+            return (ChatGiftIntimacyInfoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ChatGiftIntimacyInfo parseDelimitedFrom(InputStream input) throws IOException {
@@ -601,7 +604,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
                 case NEW_MUTABLE_INSTANCE:
                     return new ChatGiftIntimacyInfo();
                 case NEW_BUILDER:
-                    return new SeriesListDetailState(DEFAULT_INSTANCE);
+                    return new ChatGiftIntimacyInfoBuilder(DEFAULT_INSTANCE);
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0002", new Object[]{"intimacyType_", "intimacyLevel_"});
                 case GET_DEFAULT_INSTANCE:
@@ -623,7 +626,7 @@ public final class ChatGift extends GeneratedMessageLite<ChatGift, ForyouNovelFe
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    MultiFunction.unsupportedOperation();
+                    Checks.unsupportedOperation();
                     break;
             }
             return null;

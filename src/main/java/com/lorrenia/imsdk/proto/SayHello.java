@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.SayHelloBuilder;
-import unnamed.MultiFunction;
+import unnamed.Checks;
 
 public final class SayHello extends GeneratedMessageLite<SayHello, SayHelloBuilder> implements MessageLiteOrBuilder {
     public static final int TITLE_FIELD_NUMBER = 1;
@@ -293,7 +293,7 @@ public final class SayHello extends GeneratedMessageLite<SayHello, SayHelloBuild
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                MultiFunction.unsupported();
+                Checks.unsupportedOperation();
                 return null;
         }
     }

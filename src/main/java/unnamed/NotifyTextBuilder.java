@@ -7,7 +7,7 @@ import com.lorrenia.imsdk.proto.Notify;
 /**
  * Protobuf lite builder for Notify.
  */
-public final class NotifyTextBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class NotifyTextBuilder extends GeneratedMessageLite.Builder<Notify, NotifyTextBuilder> implements MessageLiteOrBuilder {
     public final void setText(String str) {
         // Must run before the change, so the builder writes to its own copy and not to a shared,
         // already built message.
@@ -15,7 +15,7 @@ public final class NotifyTextBuilder extends GeneratedMessageLite.Builder implem
         ((Notify) this.instance).setText(str);
     }
 
-    public NotifyTextBuilder(GeneratedMessageLite defaultInstance) {
+    public NotifyTextBuilder(Notify defaultInstance) {
         super(defaultInstance);
     }
 }
