@@ -50,7 +50,7 @@ public class FqName {
                 // cached here.
                 val safeParent = fqNameUnsafe.parent ?: run {
                     if (fqNameUnsafe.isRoot()) {
-                        DispatchCallback.throwIllegalState("root")
+                        ErrorUtils.throwIllegalState("root")
                     }
                     fqNameUnsafe.computeParent()
                     fqNameUnsafe.parent!!
@@ -58,7 +58,7 @@ public class FqName {
                 parentCache = FqName(safeParent)
                 parentCache!!
             }
-            else -> DispatchCallback.throwIllegalState("root")
+            else -> ErrorUtils.throwIllegalState("root")
         }
     }
 

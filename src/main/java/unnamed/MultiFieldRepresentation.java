@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class MultiFieldRepresentation extends ItemFilter2 {
 
     public final ArrayList underlyingPropertyNames;
@@ -12,7 +14,7 @@ public final class MultiFieldRepresentation extends ItemFilter2 {
         this.underlyingPropertyNames = underlyingPropertyNames;
         // The map is built once from the list given here, so later changes to the list do not
         // reach it.
-        this.underlyingPropertyNamesToTypes = u77.l(underlyingPropertyNames);
+        this.underlyingPropertyNamesToTypes = MapsKt.toMap(underlyingPropertyNames);
     }
 
     @Override
