@@ -1,10 +1,10 @@
 package unnamed
 
-class ForEachSetMemberAction : suspend CDCVNIntentBox.()->Unit{
+class ForEachSetMemberAction : suspend (CoroutineScope3) -> Unit {
 
-    override suspend fun invoke(p1: CDCVNIntentBox) {
+    override suspend fun invoke(p1: CoroutineScope3) {
         // Calls onClose on every member CounterStore currently returns.
-        CounterStore.members().forEach { one -> one.onClose() }
+        CounterStore.listeners.forEach { one -> one.onClose() }
     }
 
 }

@@ -10,7 +10,7 @@ class GiftBoxDispatch(
      * Notifies every listener in CounterStore with the same gift box and type.
      */
     operator fun invoke() {
-        CounterStore.listeners().forEach { listener ->
+        CounterStore.listeners.forEach { listener ->
             listener.onGiftTapped(giftBox, giftType)
         }
     }

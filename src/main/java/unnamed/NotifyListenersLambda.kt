@@ -1,10 +1,12 @@
 package unnamed
 
-/** Suspend block that tells every registered listener to refresh. */
-class NotifyListenersLambda : suspend (TaskScope) -> Any {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: TaskScope): Any {
-        val iterator = CounterStore.listeners().iterator()
+/** Suspend block that tells every registered listener to refresh. */
+class NotifyListenersLambda : suspend (CoroutineScope) -> Any {
+
+    override suspend fun invoke(scope: CoroutineScope): Any {
+        val iterator = CounterStore.listeners.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as ZeroGiftListener).onRefresh()
         }

@@ -5,7 +5,7 @@ package unnamed
  */
 class PlayerVolumeLambda(private val positionMs: Long) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) : Unit {
-        for (playerVolumeListener in CounterStore.listeners()) {
+        for (playerVolumeListener in CounterStore.listeners) {
             playerVolumeListener.onProgressChanged(1.0f, positionMs.toInt())
         }
     }

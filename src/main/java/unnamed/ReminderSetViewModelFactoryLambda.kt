@@ -10,7 +10,7 @@ import com.garravik.feature.mylist.v2.ReminderSetNotOnlineContentFragment
  */
 class ReminderSetViewModelFactoryLambda(
     private val fragment: ReminderSetNotOnlineContentFragment,
-    private val ownerLazy: LazyValue,
+    private val ownerLazy: LazyValue<*>,
 ) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -5,11 +5,11 @@ import com.garravik.shared.models.bean.ZeroGiftBox
 // Suspend function that can be called from within a coroutine.
 suspend fun resetZeroGiftBoxes() {
     // Clears the flag held by CounterStore.
-    CounterStore.getActiveFlag().set(false)
+    CounterStore.activeFlag.set(false)
 
     // Notifies every listener with an empty gift box.
     // The `toList()` ensures a snapshot of the list is created for safe iteration.
-    for (listener in CounterStore.getListeners().toList()) {
+    for (listener in CounterStore.listeners.toList()) {
         // Each listener receives an empty box with count zero and true as the third argument.
         listener.onGiftShown(ZeroGiftBox.empty(), 0, true)
     }

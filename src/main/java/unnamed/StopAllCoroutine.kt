@@ -1,9 +1,10 @@
 package unnamed
 
-class StopAllCoroutine : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
-        // The cast is unchecked, so a wrong element type fails only when a listener is used.
-        val zeroGiftListeners = CounterStore.zeroGiftListeners() as Set<ZeroGiftListener>
+import kotlinx.coroutines.CoroutineScope
+
+class StopAllCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val zeroGiftListeners = CounterStore.listeners
         for (listener in zeroGiftListeners) {
             listener.onDismiss()
         }

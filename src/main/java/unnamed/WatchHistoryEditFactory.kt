@@ -11,7 +11,7 @@ import com.garravik.feature.mylist.v2.edit.WatchHistoryDramaComicsEditFragment
  */
 class WatchHistoryEditFactory(
     private val fragment: WatchHistoryDramaComicsEditFragment,
-    private val owner: LazyValue
+    private val owner: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved lazily; a non-ViewModelStoreOwner value throws ClassCastException.
