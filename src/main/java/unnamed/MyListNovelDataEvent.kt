@@ -7,4 +7,4 @@ data class MyListNovelDataEvent(
     val dataList: List<NovelWrapper2>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-) : MyListEvent()
+) : LoadStateBase()

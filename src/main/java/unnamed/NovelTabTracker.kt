@@ -81,7 +81,7 @@ object NovelTabTracker {
             currentTab
         )
         // The event's class name is passed as the bus key alongside the event itself.
-        ServiceLocator.inject<EventBus>().post(
+        EventBusHolder.get().post(
             0L,
             NovelTabStateEvent::class.java.name,
             event
