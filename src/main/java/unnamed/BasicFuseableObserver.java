@@ -4,9 +4,9 @@ package unnamed;
  * Base for fuseable pass-through observers. done guards so the downstream gets at most one
  * terminal signal.
  */
-public abstract class BasicFuseableObserver implements Observer3, QueueDisposable {
+public abstract class BasicFuseableObserver implements Observer3, ContentState2 {
    public final Observer3 downstream;
-   public QueueDisposable queueSubscription;
+   public ContentState2 queueSubscription;
    public Disposable upstream;
    public boolean done;
    public int sourceMode;
@@ -18,7 +18,7 @@ public abstract class BasicFuseableObserver implements Observer3, QueueDisposabl
    @Override
    public void clear() {
       // Valid only after fusion succeeded; queueSubscription is null when upstream was not a
-      // QueueDisposable.
+      // ContentState2.
       this.queueSubscription.clear();
    }
 
@@ -27,7 +27,7 @@ public abstract class BasicFuseableObserver implements Observer3, QueueDisposabl
     * downstream.
     */
    public final void fail(Throwable e) {
-      RxErrors.onErrorUncaught(e);
+      RxJavaPlugins.throwIfFatal(e);
       this.upstream.dispose();
       this.onError(e);
    }
@@ -67,7 +67,7 @@ public abstract class BasicFuseableObserver implements Observer3, QueueDisposabl
       if(this.done) {
          // A second terminal error cannot reach downstream, so it goes to the dropped-error
          // handler.
-         RxErrors.onErrorDropped(e);
+         RxJavaPlugins.onError(e);
       } else {
          this.done = true;
          this.downstream.onError(e);
@@ -81,8 +81,8 @@ public abstract class BasicFuseableObserver implements Observer3, QueueDisposabl
       // set.
       if(DisposableHelper.validate(this.upstream, d)) {
          this.upstream = d;
-         if(d instanceof QueueDisposable) {
-            this.queueSubscription = (QueueDisposable)d;
+         if(d instanceof ContentState2) {
+            this.queueSubscription = (ContentState2)d;
          }
 
          this.downstream.onSubscribe(this);
@@ -91,12 +91,12 @@ public abstract class BasicFuseableObserver implements Observer3, QueueDisposabl
    }
 
    @Override
-   public int requestFusion(int mode) {
-      FusionCapable qs = this.queueSubscription;
+   public int mapIndex(int mode) {
+      ContentState2 qs = this.queueSubscription;
       int m;
       // bit 4 marks a boundary request, which is not passed upstream
       if(qs != null && (mode & 4) == 0) {
-         m = qs.requestFusion(mode);
+         m = qs.mapIndex(mode);
          if(m != 0) {
             // Records the granted mode so subclasses know whether the source is sync or async; a
             // zero answer leaves sourceMode unchanged.

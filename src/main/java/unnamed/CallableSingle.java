@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
  * Emits the single value the callable returns, or its error.
  */
-public final class CallableSingle extends Flowable implements Callable {
+public final class CallableSingle extends ObservableBase implements Callable {
       public final Callable callable;
 
       public CallableSingle(Callable callable) {
@@ -27,7 +28,7 @@ public final class CallableSingle extends Flowable implements Callable {
                   try {
                         call = callable.call();
                         // A null result counts as an error.
-                        Preconditions2.requireNonNull(call, "Callable returned null");
+                        Objects.requireNonNull(call, "Callable returned null");
                   } catch (Throwable th) {
                         RxJavaPlugins.throwIfFatal(th);
                         // An error after disposal cannot reach the observer, so it goes to the

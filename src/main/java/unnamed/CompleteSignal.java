@@ -4,12 +4,12 @@ public enum CompleteSignal {
    COMPLETE;
 
    // returns true when the value ends the stream
-   public static boolean dispatch(o89 observer, Object value) {
+   public static boolean dispatch(Observer3 observer, Object value) {
       if (value == COMPLETE) {
          observer.onComplete();
          return true;
-      } else if (value instanceof nm8) {
-         observer.onError(((nm8) value).X);
+      } else if (value instanceof ErrorNotification) {
+         observer.onError(((ErrorNotification) value).error);
          return true;
       } else {
          observer.onNext(value);
@@ -17,15 +17,15 @@ public enum CompleteSignal {
       }
    }
 
-   public static boolean dispatchWithSubscription(o89 observer, Object value) {
+   public static boolean dispatchWithSubscription(Observer3 observer, Object value) {
       if (value == COMPLETE) {
          observer.onComplete();
          return true;
-      } else if (value instanceof nm8) {
-         observer.onError(((nm8) value).X);
+      } else if (value instanceof ErrorNotification) {
+         observer.onError(((ErrorNotification) value).error);
          return true;
-      } else if (value instanceof mm8) {
-         observer.onSubscribe(((mm8) value).X);
+      } else if (value instanceof SubscriptionNotification) {
+         observer.onSubscribe(((SubscriptionNotification) value).disposable);
          return false;
       } else {
          observer.onNext(value);

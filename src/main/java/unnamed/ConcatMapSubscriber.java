@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -184,7 +185,7 @@ public final class ConcatMapSubscriber extends AtomicInteger implements Observer
 
     @Override
     public final void onNext(Object obj) {
-        ObservableSource3 source;
+        ObservableSource source;
         // Each item gets a higher index so a stale inner observer can be told apart.
         long j = this.index + 1;
         this.index = j;
@@ -196,8 +197,8 @@ public final class ConcatMapSubscriber extends AtomicInteger implements Observer
         }
         try {
             Object objApply = this.mapper.apply(obj);
-            Preconditions2.requireNonNull(objApply, "The ObservableSource returned is null");
-            source = (ObservableSource3) objApply;
+            Objects.requireNonNull(objApply, "The ObservableSource returned is null");
+            source = (ObservableSource) objApply;
         } catch (Throwable th) {
             RxJavaPlugins.throwIfFatal(th);
             this.upstream.dispose();

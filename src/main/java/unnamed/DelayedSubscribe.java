@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Emits ticks to each subscriber, first after initialDelay and then every period, both in unit.
  */
-public final class DelayedSubscribe extends t09 {
+public final class DelayedSubscribe extends ObservableBase {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;
@@ -23,7 +23,7 @@ public final class DelayedSubscribe extends t09 {
         PeriodicTickObserver tickObserver = new PeriodicTickObserver(observer);
         observer.onSubscribe(tickObserver);
         // onSubscribe comes before scheduling so downstream can dispose first; the periodic task
-        // handle is then passed to gr2.e with the tick observer.
-        gr2.e(tickObserver, this.scheduler.schedulePeriodicallyDirect(tickObserver, this.initialDelay, this.period, this.unit));
+        // handle is then set once into the tick observer.
+        DisposableHelper.setOnce(tickObserver, this.scheduler.schedulePeriodicallyDirect(tickObserver, this.initialDelay, this.period, this.unit));
     }
 }

@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 /**
  * Emits the item at a zero-based index, else the default value, else NoSuchElementException.
  */
-public final class ElementAtSingleObserver implements Observer3, DisposableResource {
+public final class ElementAtSingleObserver implements Observer3, Disposable {
     public final SingleResultObserver downstream;
     public final long index;
     public final Object defaultValue;
-    public DisposableResource upstream;
+    public Disposable upstream;
     public long count;
     public boolean done;
 
@@ -49,7 +49,7 @@ public final class ElementAtSingleObserver implements Observer3, DisposableResou
     public final void onError(Throwable th) {
         if (this.done) {
             // Errors after completion go to the global hook, not downstream.
-            ErrorHooks.onUnhandledError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;
@@ -73,9 +73,9 @@ public final class ElementAtSingleObserver implements Observer3, DisposableResou
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // A second subscription is rejected by the validator.
-        if (DisposableChecks.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }

@@ -12,6 +12,6 @@ public final class EmptyObservable extends ObservableBase implements ConstantSup
     @Override
     public final void subscribeActual(Observer3 s) {
         // Completes at once with no items.
-        EmptyCompletion.complete(s);
+        EmptyDisposable.complete(s);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * One fusable operator chosen by kind: 0 runs a side effect, 1 filters, other values map.
  */
@@ -62,7 +64,7 @@ public final class FusedOperatorSubscriber extends BasicFuseableObserver {
                     Object apply;
                     try {
                         apply = ((Function3) obj2).apply(obj);
-                        Preconditions2.requireNonNull(apply, "The mapper function returned a null value.");
+                        Objects.requireNonNull(apply, "The mapper function returned a null value.");
                     } catch (Throwable th3) {
                         fail(th3);
                         return;
@@ -97,7 +99,7 @@ public final class FusedOperatorSubscriber extends BasicFuseableObserver {
                 if (poll3 != null) {
                     // Exceptions from the mapper here reach the poll caller.
                     Object apply = ((Function3) obj).apply(poll3);
-                    Preconditions2.requireNonNull(apply, "The mapper function returned a null value.");
+                    Objects.requireNonNull(apply, "The mapper function returned a null value.");
                     return apply;
                 }
                 return null;

@@ -18,7 +18,7 @@ public final class ObservableIntervalBuffer extends HostedComponent {
      * Takes maxSize first and timespan second, unlike the field order. Each subscription gets its
      * own buffer observer built from these settings.
      */
-    public ObservableIntervalBuffer(int i, long j, UpstreamSource source, Scheduler3 scheduler3, TimeUnit timeUnit, boolean z) {
+    public ObservableIntervalBuffer(int i, long j, ObservableSource source, Scheduler3 scheduler3, TimeUnit timeUnit, boolean z) {
         super(source);
         this.timespan = j;
         this.unit = timeUnit;

@@ -52,6 +52,6 @@ public final class QueueDisposableObserver extends AtomicReference<Disposable> i
 
     @Override
     public void onComplete() {
-        queue.offer(NotificationLite.COMPLETE);
+        queue.offer(CompleteSignal.COMPLETE);
     }
 }

@@ -10,24 +10,24 @@ public abstract class Scheduler3 {
     public static long currentTime(TimeUnit unit) {
         return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
-    public DisposableSubscription scheduleDirect(Runnable run) {
+    public Disposable scheduleDirect(Runnable run) {
         // Immediate scheduling is a delayed one with zero delay.
         return this.scheduleDirectDelayed(run, 0L, TimeUnit.NANOSECONDS);
     }
-    public DisposableSubscription scheduleDirectDelayed(Runnable run, long delay, TimeUnit unit) {
-        Worker worker = this.createWorker();
+    public Disposable scheduleDirectDelayed(Runnable run, long delay, TimeUnit unit) {
+        Scheduler2 worker = this.createWorker();
         ScheduledDirectTask task = new ScheduledDirectTask(run, worker);
         worker.schedule(task, delay, unit);
         return task;
     }
-    public abstract Worker createWorker();
-    public DisposableSubscription schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
-        Worker worker = this.createWorker();
+    public abstract Scheduler2 createWorker();
+    public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+        Scheduler2 worker = this.createWorker();
         ScheduledRunnable periodicTask = new ScheduledRunnable(run, worker);
-        DisposableSubscription disposable = worker.schedulePeriodically(periodicTask, initialDelay, period, unit);
+        Disposable disposable = worker.schedulePeriodically(periodicTask, initialDelay, period, unit);
         // If the worker rejects the periodic task, its empty disposable is returned instead of the
         // wrapper.
-        if (disposable == EmptyObserver.INSTANCE) {
+        if (disposable == EmptyDisposable.INSTANCE) {
             return disposable;
         }
         return periodicTask;

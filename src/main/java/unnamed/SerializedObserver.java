@@ -150,7 +150,7 @@ public final class SerializedObserver implements Observer3, Disposable {
                   }
                   // accept returns true for a terminal signal, which ends draining and leaves
                   // emitting set so nothing is delivered afterwards.
-                  if (CompleteSignal.accept(observer, item)) {
+                  if (CompleteSignal.dispatch(observer, item)) {
                      return;
                   }
                }

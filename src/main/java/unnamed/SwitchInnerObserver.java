@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SwitchInnerObserver extends AtomicReference implements Observer3 {
     public final long index;
     public final ConcatMapSubscriber parent;
-    public final ChunkedQueue queue;
+    public final SpscLinkedArrayQueue queue;
     public volatile boolean done;
 
     public SwitchInnerObserver(ConcatMapSubscriber parent, long index, int bufferSize) {
         this.parent = parent;
         this.index = index;
-        this.queue = new ChunkedQueue(bufferSize);
+        this.queue = new SpscLinkedArrayQueue(bufferSize);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SwitchInnerObserver extends AtomicReference implements Observ
     public void onError(Throwable error) {
         ConcatMapSubscriber parent = this.parent;
         // Errors from a stale source, or errors not added to the error set, go to the global hook.
-        if (this.index == parent.index && ErrorUtils.addThrowable(parent.errors, error)) {
+        if (this.index == parent.index && ExceptionHelper.addThrowable(parent.errors, error)) {
             // Without delayed errors the upstream is disposed at once.
             if (!parent.delayErrors) {
                 parent.upstream.dispose();
@@ -41,7 +41,7 @@ public final class SwitchInnerObserver extends AtomicReference implements Observ
             this.done = true;
             parent.drain();
         } else {
-            ErrorHooks.onError(error);
+            RxJavaPlugins.onError(error);
         }
 
     }
@@ -57,8 +57,8 @@ public final class SwitchInnerObserver extends AtomicReference implements Observ
     }
 
     @Override
-    public void onSubscribe(DisposableResource disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Stores the disposable only if none is set yet.
-        DisposableRefs.setOnce(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 }

@@ -38,7 +38,7 @@ public final class TimedBufferObserver extends AtomicInteger implements Observer
 
     @Override
     public void onNext(Object t) {
-        Long now = Scheduler3.now(this.unit);
+        Long now = Scheduler3.currentTime(this.unit);
         SpscLinkedArrayQueue q = this.queue;
 
         // Timestamp and item go in as one pair, so the queue always holds an even count and drain
@@ -97,7 +97,7 @@ public final class TimedBufferObserver extends AtomicInteger implements Observer
                 boolean d = this.done;
                 Long ts = (Long) q.peek();
                 boolean empty = ts == null;
-                long now = Scheduler3.now(unit);
+                long now = Scheduler3.currentTime(unit);
 
                 // items still inside the time window are held back
                 if (!empty && ts > now - timespan) {
