@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -12,7 +13,7 @@ public final class CombineLatestCoordinator extends AtomicInteger implements Dis
     public volatile boolean done;
     public final boolean delayErrors;
     public final Observer3 downstream;
-    public final ErrorHolder error = new ErrorHolder();
+    public final ReferenceBox error = new ReferenceBox();
     public final Object[] latest;
     public int completedSources;
     public int pendingSources;
@@ -156,11 +157,11 @@ public final class CombineLatestCoordinator extends AtomicInteger implements Dis
                         Object apply;
                         try {
                             apply = this.combiner.apply(objArr2);
-                            Preconditions2.requireNonNull(apply, "The combiner returned a null");
+                            Objects.requireNonNull(apply, "The combiner returned a null");
                         } catch (Throwable th) {
                             // A combiner failure cancels everything and goes downstream as the
                             // error.
-                            ErrorUtils.throwIfFatal(th);
+                            RxJavaPlugins.throwIfFatal(th);
                             this.cancelled = true;
                             clearState(this.queue);
                             for (CombinerObserver disposableHelper : this.subscribers) {

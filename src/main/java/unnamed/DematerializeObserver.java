@@ -23,7 +23,7 @@ public final class DematerializeObserver implements Observer3, Disposable {
 
    @Override
    public final void onNext(Object value) {
-      EventNotification t = (EventNotification)value;
+      ValueNotification t = (ValueNotification)value;
       // After a terminal event, further errors go to the global handler and values are dropped.
       if (this.done) {
          if (t.value instanceof ErrorNotification) {

@@ -24,7 +24,7 @@ public final class DrainInnerSubscriber extends AtomicInteger implements Disposa
       // Only the first dispose removes this subscriber from the parent.
       if (!this.disposed) {
          this.disposed = true;
-         AtomicReference observers = this.parent.observers;
+         AtomicReference observers = this.parent.subscribers;
          // Remove this subscriber from the parent's copy-on-write array
          while (true) {
             DrainInnerSubscriber[] current = (DrainInnerSubscriber[]) observers.get();

@@ -15,7 +15,7 @@ public abstract class FutureDisposable extends AtomicReference implements Dispos
 
     static {
         // The sentinels are compared by identity only; they are never run.
-        EmptyRunnable emptyRunnable = TextViewUtils.EMPTY_RUNNABLE;
+        EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         FINISHED = new FutureTask(emptyRunnable, null);
         DISPOSED = new FutureTask(emptyRunnable, null);
     }

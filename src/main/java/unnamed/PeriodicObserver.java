@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class PeriodicObserver extends AtomicReference implements Observer3, br2, Runnable {
-   public final lgc downstream;
+public abstract class PeriodicObserver extends AtomicReference implements Observer3, Disposable, Runnable {
+   public final SerializedObserver downstream;
    public final long period;
    public final AtomicReference timer = new AtomicReference();
    public final TimeUnit unit;
-   public br2 upstream;
+   public Disposable upstream;
    public final Scheduler3 scheduler;
 
-   public PeriodicObserver(lgc downstream, long period, TimeUnit unit, Scheduler3 scheduler) {
+   public PeriodicObserver(SerializedObserver downstream, long period, TimeUnit unit, Scheduler3 scheduler) {
       this.downstream = downstream;
       this.period = period;
       this.unit = unit;
@@ -22,7 +22,7 @@ public abstract class PeriodicObserver extends AtomicReference implements Observ
 
    @Override
    public final void dispose() {
-      gr2.a(this.timer);
+      DisposableHelper.dispose(this.timer);
       this.upstream.dispose();
    }
 
@@ -33,13 +33,13 @@ public abstract class PeriodicObserver extends AtomicReference implements Observ
 
    @Override
    public final void onComplete() {
-      gr2.a(this.timer);
+      DisposableHelper.dispose(this.timer);
       this.tick();
    }
 
    @Override
    public final void onError(Throwable e) {
-      gr2.a(this.timer);
+      DisposableHelper.dispose(this.timer);
       this.downstream.onError(e);
    }
 
@@ -49,16 +49,16 @@ public abstract class PeriodicObserver extends AtomicReference implements Observ
    }
 
    @Override
-   public final void onSubscribe(br2 d) {
-      if (gr2.f(this.upstream, d)) {
+   public final void onSubscribe(Disposable d) {
+      if (DisposableHelper.validate(this.upstream, d)) {
          this.upstream = d;
          this.downstream.onSubscribe(this);
 
          AtomicReference atomicReference = this.timer;
          long period = this.period;
          TimeUnit timeUnit = this.unit;
-         br2 disposable = this.scheduler.schedulePeriodicallyDirect(this, period, period, timeUnit);
-         gr2.c(atomicReference, disposable);
+         Disposable disposable = this.scheduler.schedulePeriodicallyDirect(this, period, period, timeUnit);
+         DisposableHelper.replace(atomicReference, disposable);
       }
    }
 }

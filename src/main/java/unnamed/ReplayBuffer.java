@@ -32,7 +32,7 @@ public final class ReplayBuffer extends ArrayList implements ReplayObserver {
         // Only the caller that moves the counter from 0 drains; other callers just add to missed
         // work and the active drainer loops again.
         if (disposable.getAndIncrement() == 0) {
-            Observer2 observer = disposable.observer;
+            Observer3 observer = disposable.observer;
             int missed = 1;
             while (!disposable.cancelled) {
                 int size = this.count;

@@ -56,7 +56,7 @@ public abstract class ReplayBuffer2 extends AtomicReference implements ReplayObs
 
     // Drains the buffered notifications to the inner subscriber, resuming from its last node.
     @Override
-    public final void replay(ReplayInner replayInner) {
+    public final void replay(ReplayDisposable replayInner) {
         // Only the caller that moves the counter from 0 runs the drain. Other callers only add to
         // it, and the loop repeats until every missed request is consumed.
         if (replayInner.getAndIncrement() != 0) {
@@ -80,7 +80,7 @@ public abstract class ReplayBuffer2 extends AtomicReference implements ReplayObs
                     break;
                 }
                 Object unwrapped = unwrap(nextNode.value);
-                if (CompleteSignal.dispatch(replayInner.downstream, unwrapped)) {
+                if (CompleteSignal.dispatch(replayInner.observer, unwrapped)) {
                     // After a terminal signal the index is cleared and the counter stays raised,
                     // so no further drain runs.
                     replayInner.index = null;

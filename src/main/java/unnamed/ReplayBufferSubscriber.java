@@ -7,19 +7,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Records every signal so later subscribers can replay the whole history.
  */
 public final class ReplayBufferSubscriber implements Observer3 {
-    public static final InnerSubscription[] EMPTY = new InnerSubscription[0];
-    public static final InnerSubscription[] TERMINATED = new InnerSubscription[0];
+    public static final DrainInnerSubscriber[] EMPTY = new DrainInnerSubscriber[0];
+    public static final DrainInnerSubscriber[] TERMINATED = new DrainInnerSubscriber[0];
     public final int bufferSize;
     public boolean done;
     public Object[] head;
-    public final ReplaySource source;
+    public final ObservableBase source;
     public Object[] tail;
     public final AtomicReference subscribers;
     public final DisposableHolder subscription;
     public volatile int size;
     public int tailIndex;
 
-    public ReplayBufferSubscriber(ReplaySource source, int bufferSize) {
+    public ReplayBufferSubscriber(ObservableBase source, int bufferSize) {
         this.bufferSize = bufferSize;
         this.source = source;
         this.subscribers = new AtomicReference<>(EMPTY);
@@ -58,10 +58,10 @@ public final class ReplayBufferSubscriber implements Observer3 {
             // done blocks a second terminal signal and any later onNext.
             this.done = true;
             add(CompleteSignal.COMPLETE);
-            DisposableUtils.dispose(this.subscription);
+            DisposableHelper.dispose(this.subscription);
             // Swapping in TERMINATED detaches every subscriber at once and marks later ones as
             // arriving after termination.
-            for (InnerSubscription subscriber : (InnerSubscription[]) this.subscribers.getAndSet(TERMINATED)) {
+            for (DrainInnerSubscriber subscriber : (DrainInnerSubscriber[]) this.subscribers.getAndSet(TERMINATED)) {
                 subscriber.drain();
             }
         }
@@ -72,8 +72,8 @@ public final class ReplayBufferSubscriber implements Observer3 {
         if (!this.done) {
             this.done = true;
             add(new ErrorNotification(error));
-            DisposableUtils.dispose(this.subscription);
-            for (InnerSubscription subscriber : (InnerSubscription[]) this.subscribers.getAndSet(TERMINATED)) {
+            DisposableHelper.dispose(this.subscription);
+            for (DrainInnerSubscriber subscriber : (DrainInnerSubscriber[]) this.subscribers.getAndSet(TERMINATED)) {
                 subscriber.drain();
             }
         }
@@ -83,16 +83,16 @@ public final class ReplayBufferSubscriber implements Observer3 {
     public final void onNext(Object obj) {
         if (!this.done) {
             add(obj);
-            for (InnerSubscription subscriber : (InnerSubscription[]) this.subscribers.get()) {
+            for (DrainInnerSubscriber subscriber : (DrainInnerSubscriber[]) this.subscribers.get()) {
                 subscriber.drain();
             }
         }
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Only the first upstream disposable is kept.
-        DisposableUtils.setOnce(this.subscription, disposable);
+        DisposableHelper.setOnce(this.subscription, disposable);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SafeFutureTask extends FutureDisposable implements Runnable {
             try {
                 // A failure marks the task finished before the error is reported.
                 lazySet(FutureDisposable.FINISHED);
-                ErrorHooks.onError(th);
+                RxJavaPlugins.onError(th);
             } finally {
                 this.runner = null;
             }

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Forwards events only from the current inner source. Stale sources still queue entries, but drain
  * discards them, and the first terminal signal wins.
  */
-public final class SwitchObserver extends ArbiterPad implements DisposableSubscription {
-    public final void innerError(Throwable error, DisposableSubscription disposableSubscription) {
+public final class SwitchObserver extends ArbiterPad implements Disposable {
+    public final void innerError(Throwable error, Disposable disposableSubscription) {
         if (this.done) {
-            ErrorHandler.onError(error);
+            RxJavaPlugins.onError(error);
         } else {
             // The error is tagged with its source, so an error from an already replaced inner is
             // dropped in drain.
@@ -18,7 +18,7 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
         }
     }
 
-    public final boolean innerSubscribe(DisposableSubscription disposableSubscription) {
+    public final boolean innerSubscribe(Disposable disposableSubscription) {
         if (this.done) {
             return false;
         }
@@ -29,12 +29,12 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
         return true;
     }
 
-    public final Observer2 downstream;
+    public final Observer3 downstream;
     public final SpscLinkedArrayQueue queue;
-    public volatile DisposableSubscription inner;
+    public volatile Disposable inner;
     public volatile boolean done;
     public final AtomicInteger wip;
-    public DisposableSubscription upstream;
+    public Disposable upstream;
 
     public final void drain() {
         final AtomicInteger wip = this.wip;
@@ -45,10 +45,10 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
         }
 
         final SpscLinkedArrayQueue queue = this.queue;
-        final Observer2 downstream = this.downstream;
+        final Observer3 downstream = this.downstream;
         int n = 1;
         Throwable error;
-        DisposableSubscription upstream;
+        Disposable upstream;
         Object o;
         // Entries are queued in pairs: the source subscription, then its notification.
         while (true) {
@@ -68,7 +68,7 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
                 // is skipped.
                 if (o != this.inner) continue;
                 if (poll instanceof SubscriptionNotification) {
-                    final DisposableSubscription disposable = ((SubscriptionNotification)poll).disposable;
+                    final Disposable disposable = ((SubscriptionNotification)poll).disposable;
                     // The previous inner is disposed before switching. After termination, a new
                     // subscription is disposed instead of being installed.
                     this.inner.dispose();
@@ -107,7 +107,7 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
                     }
                     error = ((ErrorNotification)poll).error;
                     if (this.done) {
-                        ErrorHandler.onError(error);
+                        RxJavaPlugins.onError(error);
                         continue;
                     }
                     this.done = true;
@@ -117,14 +117,14 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
         }
     }
 
-    public SwitchObserver(final Observer2 downstream, final DisposableSubscription upstream) {
+    public SwitchObserver(final Observer3 downstream, final Disposable upstream) {
         this.wip = new AtomicInteger();
         this.downstream = downstream;
         this.upstream = upstream;
         this.queue = new SpscLinkedArrayQueue(8);
         // Starts with a placeholder inner so the first dispose call and identity check in drain
         // never see null.
-        this.inner = EmptyObserver.INSTANCE;
+        this.inner = EmptyDisposable.INSTANCE;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
         // never disposed twice.
         if (!this.done) {
             this.done = true;
-            final DisposableSubscription upstream = this.upstream;
+            final Disposable upstream = this.upstream;
             this.upstream = null;
             if (upstream != null) {
                 upstream.dispose();
@@ -143,7 +143,7 @@ public final class SwitchObserver extends ArbiterPad implements DisposableSubscr
 
     @Override
     public final boolean isDisposed() {
-        final DisposableSubscription upstream = this.upstream;
+        final Disposable upstream = this.upstream;
         if (upstream != null) {
             return upstream.isDisposed();
         }

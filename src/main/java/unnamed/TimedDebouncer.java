@@ -7,18 +7,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * Emits an item only after timeout passes with no newer item; each onNext replaces the pending
  * emission.
  */
-public final class TimedDebouncer implements Observer3, DisposableResource {
+public final class TimedDebouncer implements Observer3, Disposable {
     
-    public final SerializingObserver downstream;
+    public final SerializedObserver downstream;
     public final long timeout;
     public final TimeUnit unit;
     public final Scheduler2 worker;
-    public DisposableResource upstream;
+    public Disposable upstream;
     public final AtomicReference pending;
     public volatile long sequence;
     public boolean done;
     
-    public TimedDebouncer(SerializingObserver downstream, long timeout, TimeUnit unit, Scheduler2 worker) {
+    public TimedDebouncer(SerializedObserver downstream, long timeout, TimeUnit unit, Scheduler2 worker) {
         this.pending = new AtomicReference();
         this.downstream = downstream;
         this.timeout = timeout;
@@ -43,9 +43,9 @@ public final class TimedDebouncer implements Observer3, DisposableResource {
         if (done) return;
         done = true;
         
-        DisposableResource pendingDisposable = (DisposableResource) pending.get();
+        Disposable pendingDisposable = (Disposable) pending.get();
         // Already disposed: nothing is flushed and downstream is not completed.
-        if (pendingDisposable == DisposalHelper.DISPOSED) return;
+        if (pendingDisposable == DisposableHelper.DISPOSED) return;
         
         DebounceInner debounceInner = (DebounceInner) pendingDisposable;
         if (debounceInner != null) {
@@ -60,7 +60,7 @@ public final class TimedDebouncer implements Observer3, DisposableResource {
     @Override
     public void onError(Throwable e) {
         if (done) {
-            CommonUtils.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             downstream.onError(e);
@@ -76,7 +76,7 @@ public final class TimedDebouncer implements Observer3, DisposableResource {
         long currentSequence = sequence + 1;
         sequence = currentSequence;
         
-        DisposableResource oldDisposable = (DisposableResource) pending.get();
+        Disposable oldDisposable = (Disposable) pending.get();
         if (oldDisposable != null) {
             oldDisposable.dispose();
         }
@@ -88,15 +88,15 @@ public final class TimedDebouncer implements Observer3, DisposableResource {
         // in place.
         do {
             if (ref.compareAndSet(oldDisposable, debounceInner)) {
-                DisposalHelper.replace(debounceInner, worker.schedule(debounceInner, timeout, unit));
+                DisposableHelper.replace(debounceInner, worker.schedule(debounceInner, timeout, unit));
                 return;
             }
         } while (ref.get() == oldDisposable);
     }
     
     @Override
-    public void onSubscribe(DisposableResource d) {
-        if (DisposalHelper.validate(upstream, d)) {
+    public void onSubscribe(Disposable d) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             downstream.onSubscribe(this);
         }

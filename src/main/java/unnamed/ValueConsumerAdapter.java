@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Turns values, errors and completion into ValueNotification objects for a single consumer.
  */
@@ -18,13 +20,13 @@ public final class ValueConsumerAdapter implements Action, Consumer3, BinaryOper
             case 1:
                 // Kind 1 treats the input as an error and wraps it twice before passing it on.
                 Throwable error = (Throwable) value;
-                Preconditions2.requireNonNull(error, "error is null");
+                Objects.requireNonNull(error, "error is null");
                 ErrorNotification notification = new ErrorNotification(error);
                 this.consumer.accept(new ValueNotification(notification));
                 return;
             default:
                 // A null value is rejected here instead of being wrapped.
-                Preconditions2.requireNonNull(value, "value is null");
+                Objects.requireNonNull(value, "value is null");
                 this.consumer.accept(new ValueNotification(value));
                 return;
         }
@@ -32,7 +34,7 @@ public final class ValueConsumerAdapter implements Action, Consumer3, BinaryOper
 
     @Override // unnamed.BinaryOperator2
     public final Object apply(Object result, Object item) {
-        Observer2 observer = (Observer2) item;
+        Observer3 observer = (Observer3) item;
         this.consumer.accept(observer);
         return result;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -31,7 +32,7 @@ public final class ZipLatestCoordinator extends AtomicInteger implements Disposa
             subscriber.queue.clear();
         }
         for (ZipInnerSubscriber subscriber : subscribers) {
-            DisposableHelper.a(subscriber.upstream);
+            DisposableHelper.dispose(subscriber.upstream);
         }
     }
 
@@ -117,9 +118,9 @@ public final class ZipLatestCoordinator extends AtomicInteger implements Disposa
                         // The zipper gets a copy, so clearing the row below does not alter what it
                         // received.
                         result = this.zipper.apply(latestValues.clone());
-                        Preconditions2.requireNotNull(result, "The zipper returned a null value");
+                        Objects.requireNonNull(result, "The zipper returned a null value");
                     } catch (Throwable th) {
-                        RxJavaPlugins.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         cancelSources();
                         downstream.onError(th);
                         return;
@@ -139,7 +140,7 @@ public final class ZipLatestCoordinator extends AtomicInteger implements Disposa
         if (!this.disposed) {
             this.disposed = true;
             for (ZipInnerSubscriber subscriber : this.subscribers) {
-                DisposableHelper.a(subscriber.upstream);
+                DisposableHelper.dispose(subscriber.upstream);
             }
             if (getAndIncrement() == 0) {
                 for (ZipInnerSubscriber subscriber : this.subscribers) {
