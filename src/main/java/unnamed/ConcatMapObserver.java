@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -165,8 +166,8 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer3,
    public final void onSubscribe(Disposable disposable) {
       if (DisposableHelper.validate(this.upstream, disposable)) {
          this.upstream = disposable;
-         if (disposable instanceof QueueDisposable) {
-            IndexMapper fusable = (QueueDisposable)disposable;
+         if (disposable instanceof ContentState2) {
+            IndexMapper fusable = (ContentState2)disposable;
             int mode = fusable.mapIndex(3);
             // 1: synchronous fusion, 2: asynchronous fusion
             if (mode == 1) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class DoFinallySubscriber extends NonOfferableCounter implements Observer3 {
    public final Action onFinally;
    public final Observer3 downstream;
-   public QueueDisposable queueFuseable;
+   public ContentState2 queueFuseable;
    public boolean outputFused;
    public Disposable upstream;
 
@@ -22,8 +22,8 @@ public final class DoFinallySubscriber extends NonOfferableCounter implements Ob
          this.upstream = d;
          // Fusion is only offered when the upstream is a queue; otherwise queueFuseable stays
          // null.
-         if (d instanceof QueueDisposable) {
-            this.queueFuseable = (QueueDisposable)d;
+         if (d instanceof ContentState2) {
+            this.queueFuseable = (ContentState2)d;
          }
          this.downstream.onSubscribe(this);
       }
@@ -79,12 +79,12 @@ public final class DoFinallySubscriber extends NonOfferableCounter implements Ob
    }
 
    @Override
-   public  int requestFusion(int mode) {
-      QueueDisposable qd = this.queueFuseable;
+   public  int mapIndex(int mode) {
+      ContentState2 qd = this.queueFuseable;
       int m;
       // Fusion is refused when the mode has bit 4 set; a result of 1 means synchronous fusion.
       if (qd != null && (mode & 4) == 0) {
-         m = qd.requestFusion(mode);
+         m = qd.mapIndex(mode);
          if (m != 0) {
             this.outputFused = m == 1;
          }

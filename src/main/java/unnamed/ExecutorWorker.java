@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorWorker extends Scheduler2 {
     public final ScheduledExecutorService service;
     public volatile boolean disposed;
-    public final TaskDisposables tasks = new TaskDisposables();
+    public final CompositeDisposable tasks = new CompositeDisposable();
 
     public ExecutorWorker(ScheduledExecutorService scheduledExecutorService) {
         this.service = scheduledExecutorService;
@@ -27,7 +27,7 @@ public final class ExecutorWorker extends Scheduler2 {
         }
         ScheduledRunnable2 scheduledRunnable2 = new ScheduledRunnable2(runnable, this.tasks);
         // Added before submission so a dispose racing with this call still reaches the task.
-        this.tasks.add(scheduledRunnable2);
+        this.tasks.tryAdd(scheduledRunnable2);
         ScheduledExecutorService scheduledExecutorService = this.service;
         try {
             // Zero or negative delays are submitted for immediate run instead of scheduled.

@@ -6,15 +6,15 @@ package unnamed;
  * drops items until one fails then passes everything, 3 passes items until one passes the
  * predicate then completes, and others pass items while they pass then complete.
  */
-public final class FilterObserver implements Observer, Disposable {
-    public final Observer downstream;
+public final class FilterObserver implements Observer3, Disposable {
+    public final Observer3 downstream;
     /**
      * Set once a terminal result has been sent, so later signals are not forwarded downstream
      * again.
      */
     public boolean done;
     public final int kind;
-    public final Predicate predicate;
+    public final ItemFilter predicate;
     public Disposable upstream;
 
     @Override
@@ -24,7 +24,7 @@ public final class FilterObserver implements Observer, Disposable {
                 // An error after the result was already delivered goes to vb9.H rather than
                 // downstream, keeping at most one terminal signal.
                 if (this.done) {
-                    vb9.H(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;
@@ -33,7 +33,7 @@ public final class FilterObserver implements Observer, Disposable {
                 }
             case 1:
                 if (this.done) {
-                    vb9.H(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;
@@ -47,7 +47,7 @@ public final class FilterObserver implements Observer, Disposable {
                 return;
             case 3:
                 if (this.done) {
-                    vb9.H(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;
@@ -56,7 +56,7 @@ public final class FilterObserver implements Observer, Disposable {
                 }
             default:
                 if (this.done) {
-                    vb9.H(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;
@@ -66,7 +66,7 @@ public final class FilterObserver implements Observer, Disposable {
         }
     }
 
-    public FilterObserver(Observer observer, Predicate predicate, int i) {
+    public FilterObserver(Observer3 observer, ItemFilter predicate, int i) {
         this.kind = i;
         this.downstream = observer;
         this.predicate = predicate;
@@ -130,7 +130,7 @@ public final class FilterObserver implements Observer, Disposable {
                     } catch (Throwable th) {
                         // A throwing predicate ends the stream: upstream is disposed and the error
                         // routed through onError so done is set.
-                        vb9.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         this.upstream.dispose();
                         onError(th);
                         return;
@@ -148,7 +148,7 @@ public final class FilterObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable th) {
-                        vb9.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         this.upstream.dispose();
                         onError(th);
                         return;
@@ -169,7 +169,7 @@ public final class FilterObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable th) {
-                        vb9.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         this.upstream.dispose();
                         // Goes straight to downstream because kind 2's onError does not track
                         // done.
@@ -190,7 +190,7 @@ public final class FilterObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable th) {
-                        vb9.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         this.upstream.dispose();
                         onError(th);
                         return;
@@ -205,7 +205,7 @@ public final class FilterObserver implements Observer, Disposable {
                     try {
                         test = this.predicate.test(t);
                     } catch (Throwable th) {
-                        vb9.S(th);
+                        RxJavaPlugins.throwIfFatal(th);
                         this.upstream.dispose();
                         onError(th);
                         return;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
  * Variant 0 generates items from a seed produced by a Callable, with a reducer and a final
  * consumer. Variant 1 zips the upstream source with an Iterable.
  */
-public final class FlowableScanSeedSource extends t09 {
+public final class FlowableScanSeedSource extends ObservableBase {
     public final int variant;
     public final Object other;
     public final BinaryOperator2 reducer;
@@ -21,7 +22,7 @@ public final class FlowableScanSeedSource extends t09 {
         this.other = consumer3;
     }
 
-    public FlowableScanSeedSource(t09 flowable, Iterable iterable, BinaryOperator2 binaryOperator2) {
+    public FlowableScanSeedSource(ObservableBase flowable, Iterable iterable, BinaryOperator2 binaryOperator2) {
         super();
         this.variant = 1;
         this.source = flowable;
@@ -39,8 +40,8 @@ public final class FlowableScanSeedSource extends t09 {
                 } catch (Throwable th) {
                     // If the seed callable throws, the observer receives only the error; no
                     // subscription is set up.
-                    vb9.S(th);
-                    zn3.b(th, observer3);
+                    RxJavaPlugins.throwIfFatal(th);
+                    EmptyDisposable.error(th, observer3);
                     return;
                 }
                 BinaryOperator2 binaryOperator2 = this.reducer;
@@ -63,13 +64,13 @@ public final class FlowableScanSeedSource extends t09 {
                         try {
                             state = binaryOperator2.apply(state, emitter);
                         } catch (Throwable th) {
-                            vb9.S(th);
+                            RxJavaPlugins.throwIfFatal(th);
                             emitter.value = null;
                             emitter.disposed = true;
                             // If a terminal signal was already sent, the error goes to the global
                             // handler so that onError is never called twice.
                             if (emitter.pending) {
-                                vb9.H(th);
+                                RxJavaPlugins.onError(th);
                             } else {
                                 emitter.pending = true;
                                 emitter.downstream.onError(th);
@@ -94,20 +95,20 @@ public final class FlowableScanSeedSource extends t09 {
                     Iterator it = ((Iterable) this.other).iterator();
                     // A null iterator is reported as an error to the observer rather than being
                     // subscribed to.
-                    Preconditions2.checkNotNull(it, "The iterator returned by other is null");
+                    Objects.requireNonNull(it, "The iterator returned by other is null");
                     it2 = it;
                     hasNext = it2.hasNext();
                 } catch (Throwable th3) {
-                    vb9.S(th3);
-                    zn3.b(th3, observer3);
+                    RxJavaPlugins.throwIfFatal(th3);
+                    EmptyDisposable.error(th3, observer3);
                     return;
                 }
                 // An empty Iterable completes right away, and the upstream source is never
                 // subscribed.
                 if (!hasNext) {
-                    zn3.a(observer3);
+                    EmptyDisposable.complete(observer3);
                 } else {
-                    ((t09) this.source).subscribe(new IterableSubscription(observer3, it2, this.reducer));
+                    ((ObservableBase) this.source).subscribe(new IterableSubscription(observer3, it2, this.reducer));
                 }
                 return;
             }

@@ -10,7 +10,7 @@ public final class ObservableSubscriber extends HostedComponent {
 
     public final int bufferSize;
 
-    public ObservableSubscriber(StreamSource source, int bufferSize, int kind) {
+    public ObservableSubscriber(ObservableSource source, int bufferSize, int kind) {
         super(source);
         this.kind = kind;
         this.bufferSize = bufferSize;

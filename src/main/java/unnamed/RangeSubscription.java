@@ -100,7 +100,7 @@ public final class RangeSubscription extends NonOfferableCounter {
    }
 
    @Override
-   public final int requestFusion(int mode) {
+   public final int mapIndex(int mode) {
       // Fusion mode 1 is granted whatever mode is asked for; only the flag is recorded.
       switch(this.kind) {
       case 0:

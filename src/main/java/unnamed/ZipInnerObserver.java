@@ -27,9 +27,9 @@ public final class ZipInnerObserver implements Observer3 {
     /**
      * Sets kind 0. The constructor with the extra byte sets kind 1. Both kinds behave the same.
      */
-    public ZipInnerObserver(ZipCoordinator observable$ZipCoordinator, int N, int N2) {
+    public ZipInnerObserver(PairedSourceSubscription observable$PairedSourceSubscription, int N, int N2) {
         this.kind = 0;
-        this.parent = observable$ZipCoordinator;
+        this.parent = observable$PairedSourceSubscription;
         this.index = N;
         this.queue = new SpscLinkedArrayQueue(N2);
     }
@@ -38,11 +38,11 @@ public final class ZipInnerObserver implements Observer3 {
     public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                ((ZipCoordinator) (this.parent)).resources.setResource(this.index, disposable);
+                ((PairedSourceSubscription) (this.parent)).resources.setResource(this.index, disposable);
                 return;
 
             default:
-                ((ZipCoordinator) (this.parent)).resources.setResource(this.index, disposable);
+                ((PairedSourceSubscription) (this.parent)).resources.setResource(this.index, disposable);
                 return;
 
         }
@@ -54,12 +54,12 @@ public final class ZipInnerObserver implements Observer3 {
             case 0:
                 // The item is queued before drain runs so the coordinator finds it there.
                 this.queue.offer(obj);
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
             default:
                 this.queue.offer(obj);
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
         }
@@ -71,13 +71,13 @@ public final class ZipInnerObserver implements Observer3 {
             case 0:
                 this.error = th;
                 this.done = true;
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
             default:
                 this.error = th;
                 this.done = true;
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
         }
@@ -88,20 +88,20 @@ public final class ZipInnerObserver implements Observer3 {
         switch (this.kind) {
             case 0:
                 this.done = true;
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
             default:
                 this.done = true;
-                ((ZipCoordinator) (this.parent)).drain();
+                ((PairedSourceSubscription) (this.parent)).drain();
                 return;
 
         }
     }
 
-    public ZipInnerObserver(ZipCoordinator observable$ZipCoordinator, int n, int switchSize, byte marker) {
+    public ZipInnerObserver(PairedSourceSubscription observable$PairedSourceSubscription, int n, int switchSize, byte marker) {
         this.kind = 1;
-        this.parent = observable$ZipCoordinator;
+        this.parent = observable$PairedSourceSubscription;
         this.index = n;
         this.queue = new SpscLinkedArrayQueue(switchSize);
     }
