@@ -89,5 +89,8 @@ public class FqName {
          */
         @JvmField
         public val ROOT: FqName = FqName("")
+
+        @JvmStatic
+        public fun topLevel(shortName: MemberName): FqName = FqName(shortName.asString())
     }
 }

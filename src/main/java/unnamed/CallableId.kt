@@ -1,7 +1,7 @@
 package unnamed
 
 class CallableId(
-    val packageFqName: QualifiedName,
+    val packageFqName: FqName,
     val relativeClassName: MemberName,
 ) {
     /**
@@ -24,13 +24,13 @@ class CallableId(
      * Package dots become slashes, so package a.b and name C print as a/b/C.
      */
     override fun toString(): String = StringBuilder()
-        .append(packageFqName.fqNameUnsafe.value.replace('.', '/'))
+        .append(packageFqName.fqNameUnsafe.fqName.replace('.', '/'))
         .append("/")
         .append(relativeClassName)
         .toString()
 
     companion object {
         private val localName = SpecialMemberNames.local
-        private val localPackageName = QualifiedName.topLevel(localName)
+        private val localPackageName = FqName.topLevel(localName)
     }
 }

@@ -5,5 +5,5 @@ public abstract class ContinuationNames {
      * Fully qualified name of the experimental coroutines Continuation, kept as a constant for
      * lookups.
      */
-    public static final QualifiedName CONTINUATION_CLASS = new QualifiedName("kotlin.coroutines.experimental.Continuation");
+    public static final FqName CONTINUATION_CLASS = new FqName("kotlin.coroutines.experimental.Continuation");
 }
