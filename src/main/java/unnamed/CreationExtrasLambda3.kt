@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasLambda(private val owner: OwnerLazy) : () -> CreationExtras {
+class CreationExtrasLambda3(private val owner: LazyValue<*>) : () -> CreationExtras {
     // No extras producer is supplied, so the owner's defaults are always used.
     private val extrasProducer: (() -> CreationExtras?)? = null
 

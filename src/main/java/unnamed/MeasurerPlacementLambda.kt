@@ -2,17 +2,18 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
 /**
- * Lets the measurer place the stored placeables from inside a placement scope.
+ * Lets the measurer place the stored measurables from inside a placement scope.
  */
 class MeasurerPlacementLambda(
     private val measurer: Measurer,
-    private val placeables: List<Placeable>
+    private val measurables: List<Measurable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        with(measurer) { scope.performLayout(placeables) }
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

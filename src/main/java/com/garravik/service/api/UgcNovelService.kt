@@ -4,6 +4,7 @@ import com.garravik.shared.models.ugc.UgcNovel
 import com.garravik.shared.models.ugc.UgcNovelPublishReq
 import unnamed.UgcNovelResult
 import unnamed.UgcNovelCreatorRankResp
+import unnamed.UgcNovelFollowReq
 
 /**
  * Retrofit service of the user-written novels, created by the application component
@@ -26,4 +27,7 @@ interface UgcNovelService {
     suspend fun fetchFollows(keys: Set<String>, fullRefresh: Boolean = false): Any
 
     suspend fun getUgcNovelCreatorRank(next: String?, limit: Int): UgcNovelCreatorRankResp
+
+    /** Follows the novel of the request, or takes it off the follow list (UgcNovelFetchCoroutine). */
+    suspend fun follow(request: UgcNovelFollowReq): Any
 }
