@@ -7,7 +7,7 @@ import com.garravik.feature.ugc.ui.mydrama.UgcMyRemixesFragment
 
 internal class DefaultViewModelFactoryLambda5(
     private val fragment: UgcMyRemixesFragment,
-    private val ownerProducer: LazyValue
+    private val ownerProducer: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
 
     /**
