@@ -7,7 +7,7 @@ public enum FollowAction {
     FOLLOW(1),
     UNFOLLOW(0);
 
-    private static final ReadOnlyMarkerList lookup = new ArrayEntriesList(values());
+    private static final ReadOnlyMarkerList lookup = new EnumEntriesList(values());
     private final int code;
 
     FollowAction(int i) {

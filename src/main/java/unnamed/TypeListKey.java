@@ -31,7 +31,7 @@ public final class TypeListKey implements Type {
     public final String getTypeName() {
         // Example: a key holding String and Integer prints as "[class java.lang.String, class
         // java.lang.Integer]".
-        return kotlin.collections.c.J(this.types, ", ", "[", "]", null, 56);
+        return kotlin.collections.ArraysKt.joinToString(this.types, ", ", "[", "]", -1, "...", null);
     }
 
     @Override

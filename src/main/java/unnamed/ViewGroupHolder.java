@@ -37,7 +37,7 @@ public abstract class ViewGroupHolder extends RecyclerView.ViewHolder {
         layoutParams.getClass();
         // Only StaggeredGridLayoutManager params support full span; other layouts ignore this.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams)layoutParams).g0 = true;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
     }
 }
