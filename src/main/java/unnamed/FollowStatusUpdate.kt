@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun StateScope.followStatusUpdate(authorUserId: Long, followed: Boolean) {
+suspend fun CoroutineScope3.followStatusUpdate(authorUserId: Long, followed: Boolean) {
     val state = this.state as UpdateStatusState
     val item = state.recommend.firstOrNull { it.userId == authorUserId } ?: return
     // Returning here keeps repeated calls from counting the same follow twice.
@@ -16,5 +16,5 @@ suspend fun StateScope.followStatusUpdate(authorUserId: Long, followed: Boolean)
         isFollowed = followed,
         followerCount = newCount,
     )
-    reduce { updateRecommendItem(authorUserId, updated) }
+    reduce<UpdateStatusState> { updateRecommendItem(authorUserId, updated) }
 }

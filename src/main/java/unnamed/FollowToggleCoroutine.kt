@@ -2,14 +2,16 @@ package unnamed
 
 import com.garravik.feature.mylist.v2.update.UpdateStatusViewModel
 import com.garravik.shared.models.UserFollowReq
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /** 关注/取关协程。 */
 class FollowToggleCoroutine(
     private val userId: Long,
-    private val viewModel: UpdateStatusViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    private val viewModel: UpdateStatusViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope3) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope3) {
         val currentRecommend = (scope.state as UpdateStatusState).recommend.firstOrNull {
             it.userId == userId
         } ?: return
@@ -19,7 +21,7 @@ class FollowToggleCoroutine(
         val shouldFollow = !currentRecommend.isFollowed
         // The code-11 reducer runs before the network call. On failure, the code-12 reducer runs
         // instead.
-        scope.collectIntents(UserIdReducer(userId, 11))
+        scope.reduce<UpdateStatusState> { copy(followRequesting = followRequesting + userId) }
 
         // The collector fills these. If it sets no message, the failure action gets an empty
         // string.
@@ -27,9 +29,12 @@ class FollowToggleCoroutine(
         errorMsg.element = ""
         val submitResult = Ref.BooleanRef()
         // Request type is 1 to follow and 2 to unfollow, chosen from the current isFollowed.
-        viewModel.repository.followUser(
+        FlowBuilder.requestFlow { viewModel.resources.api.followUser(
             UserFollowReq(userId, if (shouldFollow) 1L else 2L)
-        ).collect(FollowResultCollector(submitResult, errorMsg))
+        ) }.collect { result ->
+            submitResult.element = result is SuccessResult
+            errorMsg.element = result.errorOrNull()?.message.orEmpty()
+        }
 
         if (submitResult.element) {
             val updatedFollowerCount = if (shouldFollow) {
@@ -41,12 +46,14 @@ class FollowToggleCoroutine(
                 followerCount = updatedFollowerCount,
                 isFollowed = shouldFollow
             )
-            scope.collectIntents(RecommendReducer(userId, updatedRecommend, 0))
+            scope.reduce<UpdateStatusState> {
+                updateRecommendItem(userId, updatedRecommend).copy(followRequesting = followRequesting - userId)
+            }
             val followEvent = UserFollowEvent(userId, shouldFollow)
-            (EventBusHolder.instance() as EventBusViewModel).dispatchEvent(0L, UserFollowEvent::class.java.name, followEvent)
+            EventBusHolder.instance().dispatchEvent(0L, UserFollowEvent::class.java.name, followEvent)
             scope.invokeSuspendAction(FollowChanged(updatedRecommend, shouldFollow))
         } else {
-            scope.collectIntents(UserIdReducer(userId, 12))
+            scope.reduce<UpdateStatusState> { copy(followRequesting = followRequesting - userId) }
             scope.invokeSuspendAction(FollowFailed(errorMsg.element))
         }
     }

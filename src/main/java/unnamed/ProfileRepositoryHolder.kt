@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.service.api.model.FollowingDiscoverResponse
+import com.garravik.service.api.model.UpdateStatusResponse
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.Series
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,10 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     /** The accounts to follow, the page after [next] (a blank [next] asks for the first page). */
     fun search(next: String?): Flow<ApiResult<FollowingDiscoverResponse?>> =
         FlowBuilder.requestFlow { api.getFollowingDiscover(next.orEmpty()) }
+
+    /** The update-status feed of the followed accounts, the page after [next] (null: the first page). */
+    fun getUpdateStatus(next: String?): Flow<ApiResult<UpdateStatusResponse?>> =
+        FlowBuilder.requestFlow { api.getUpdateStatus(next, null) }
 
     /** Takes the request's series off the user's book list. */
     fun batchUnbook(req: BatchUnbookReq): Flow<ApiResult<ApiResponse<Any>?>> =

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.mylist.databinding.UpdateStatusRecommendSeriesViewBinding;
 import com.garravik.service.api.model.UpdateStatusRecommendSeries;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +48,11 @@ public final class RecommendSeriesDelegate implements AdapterDelegate {
         ImageView imageView = binding.ivCover;
         // The same drawable serves as both placeholder and error image; 248 is the default mask
         // for the optional loader arguments.
-        ImageLoader3.loadImage(imageView, recommend.getCover(), R$drawable.i8, R$drawable.i8, 0.0F, null, null, 248);
+        ImageLoader3.loadImage(imageView, recommend.getCover(), R.drawable.i8, R.drawable.i8, 0.0F, null, null, 248);
         binding.tvTitle.setText(recommend.getTitle());
         ConstraintLayout root = binding.getRoot();
         // The click action captures this bind's position; after a rebind the new action replaces
         // it.
-        ViewUtils2.setClickAction(root, new BinderActionThunk(this, recommend, position, 6));
+        ViewUtils2.setClickAction(root, () -> invokeItemClick(this, recommend, position));
     }
 }

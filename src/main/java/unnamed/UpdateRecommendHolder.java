@@ -18,14 +18,14 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateRecommendHolder extends BaseViewHolder6 {
     public static final int $stable = 8;
     @NotNull
-    private final BaseConfig adapter;
+    private final BaseListAdapter<Object> adapter;
     @NotNull
     private final UpdateStatusRecommendViewBinding binding;
 
     public UpdateRecommendHolder(UpdateStatusRecommendViewBinding updateStatusRecommendViewBinding, Function2 function2) {
         super((LinearLayout) updateStatusRecommendViewBinding.getRoot());
         this.binding = updateStatusRecommendViewBinding;
-        BaseConfig baseConfigA = new BaseConfig();
+        BaseListAdapter<Object> baseConfigA = new BaseListAdapter<>();
         baseConfigA.register(UpdateStatusRecommendSeries.class, new RecommendSeriesDelegate(function2));
         this.adapter = baseConfigA;
         RecyclerView recyclerView = updateStatusRecommendViewBinding.rvSeries;
@@ -35,7 +35,7 @@ public final class UpdateRecommendHolder extends BaseViewHolder6 {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
 
         // The gaps are 6 dp and 8 dp, converted to pixels when the holder is built.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(3, DimensionUtils2.dp(6), DimensionUtils2.dp(8)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, DimenUtils.INSTANCE.dp(6), DimenUtils.INSTANCE.dp(8)));
         recyclerView.setAdapter(baseConfigA);
     }
 
@@ -44,7 +44,7 @@ public final class UpdateRecommendHolder extends BaseViewHolder6 {
         return this.binding;
     }
 
-    public final BaseConfig getAdapter() {
+    public final BaseListAdapter<Object> getAdapter() {
         return this.adapter;
     }
 }

@@ -10,12 +10,15 @@ class UpdateStatusLoader(
     private val refresh: Boolean,
     private val viewModel: UpdateStatusViewModel
 ) {
+    /** The page state this intent reads. */
+    private fun CoroutineScope3.getState() = state as UpdateStatusState
+
     suspend fun run(scope: CoroutineScope3) {
         if (scope.getState().isLoading) return
         val currentPage = if (refresh) null else scope.getState().next
         // Paging needs a more flag and a non-blank cursor; a refresh ignores both.
         if (!refresh && (!scope.getState().hasMore || currentPage == null || currentPage.isBlank())) return
-        scope.collectIntents { state.copy(isLoading = true) }
+        scope.reduce<UpdateStatusState> { copy(isLoading = true) }
         // A non-refresh load with no update items comes from the following feed, so that feed
         // keeps paging.
         val needFollowing = !refresh && scope.getState().items.isEmpty()
@@ -25,16 +28,18 @@ class UpdateStatusLoader(
         }
         val ref = Ref.BooleanRef()
         val response = Ref.ObjectRef<Any>()
-        ImageLoader3.request(false, FetchContentLambda(UpdateStatusViewModel.getRepository(viewModel), currentPage, null, null), 3)
-            .collect(UpdateStatusCollector(ref, response))
+        viewModel.repository.getUpdateStatus(currentPage).collect { result ->
+            ref.element = result is ErrorState
+            response.element = result.dataOrNull()
+        }
         // A failure flag or a null response both count as a failed load and clear the loading
         // state.
         if (ref.element || response.element == null) {
-            scope.collectIntents { state.copy(isLoading = false) }
-            scope.invokeSuspendAction(LoadFailedEffect(refresh))
+            scope.reduce<UpdateStatusState> { copy(isLoading = false) }
+            scope.invokeSuspendAction(ListLoading(refresh))
         } else {
             val responseBody = response.element as UpdateStatusResponse
-            val newItems = responseBody.items.map { UpdateStatusViewModel.toUpdateStatusItem(it) }
+            val newItems = responseBody.items.map { viewModel.toUpdateStatusItem(it) }
             val merged = if (refresh) newItems else scope.getState().items + newItems
             // No update items: fall back to the following feed
             if (merged.isEmpty()) {
@@ -43,7 +48,7 @@ class UpdateStatusLoader(
             }
             val pageInfo = responseBody.pageInfo
             // More pages only when the server says so and gives a non-blank next cursor.
-            val hasMore = pageInfo?.hasMore() == true && pageInfo.nextPage()?.isBlank() == false
+            val hasMore = pageInfo?.hasMore == true && pageInfo.next?.isBlank() == false
             viewModel.setItems(merged)
             val maxLastFetched = merged.maxOfOrNull { it.created }
             if (maxLastFetched != null) {
@@ -55,11 +60,11 @@ class UpdateStatusLoader(
                     UserStore.updateStatusLastReadCreated = maxLastFetched
                 }
             }
-            scope.collectIntents {
-                state.copy(
+            scope.reduce<UpdateStatusState> {
+                copy(
                     isLoading = false,
                     items = merged,
-                    next = responseBody.pageInfo?.nextPage(),
+                    next = responseBody.pageInfo?.next,
                     hasMore = hasMore
                 )
             }
@@ -79,21 +84,21 @@ class UpdateStatusLoader(
      */
     private suspend fun loadFollowing(scope: CoroutineScope3, response: FollowingDiscoverResponse?) {
         if (response == null) {
-            scope.collectIntents { state.copy(isLoading = false) }
-            scope.invokeSuspendAction(LoadFailedEffect(refresh))
+            scope.reduce<UpdateStatusState> { copy(isLoading = false) }
+            scope.invokeSuspendAction(ListLoading(refresh))
             return
         }
 
-        val newRecommend = response.items.map { UpdateStatusViewModel.toRecommend(it) }
+        val newRecommend = response.items.map { with(viewModel) { it.toRecommend() } }
         // A refresh replaces the recommendations; paging appends to them.
         val merged = if (refresh) newRecommend else scope.getState().recommend + newRecommend
         val pageInfo = response.pageInfo
-        val hasMore = pageInfo?.hasMore() == true && pageInfo.nextPage()?.isBlank() == false
-        scope.collectIntents {
-            state.copy(
+        val hasMore = pageInfo?.hasMore == true && pageInfo.next?.isBlank() == false
+        scope.reduce<UpdateStatusState> {
+            copy(
                 isLoading = false,
                 recommend = merged,
-                next = response.pageInfo?.nextPage(),
+                next = response.pageInfo?.next,
                 hasMore = hasMore
             )
         }

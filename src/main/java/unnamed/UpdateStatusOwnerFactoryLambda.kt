@@ -6,7 +6,7 @@ import com.garravik.feature.mylist.v2.update.UpdateStatusContentFragment
 
 class UpdateStatusOwnerFactoryLambda(
     private val fragment: UpdateStatusContentFragment,
-    private val ownerProducer: LazyValue
+    private val ownerProducer: LazyValue<*>
 ) :
     ()-> ViewModelProvider.Factory? {
     override fun invoke(): ViewModelProvider.Factory? {

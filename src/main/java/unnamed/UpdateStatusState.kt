@@ -13,4 +13,8 @@ data class UpdateStatusState(
     val hasMore: Boolean,
     val isLoading: Boolean,
     val followRequesting: Set<Long>
-)
+) {
+    /** This state with the recommendation of [userId] replaced by [item]. */
+    fun updateRecommendItem(userId: Long, item: UpdateStatusRecommend): UpdateStatusState =
+        copy(recommend = recommend.map { if (it.userId == userId) item else it })
+}

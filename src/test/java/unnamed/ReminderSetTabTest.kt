@@ -91,9 +91,9 @@ class ReminderSetTabTest {
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(2, false)
+        tab.binding.viewPager.setCurrentItem(3, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val reservations = tab.childFragmentManager.findFragmentByTag("f2") as ReminderSetTabFragment
+        val reservations = tab.childFragmentManager.findFragmentByTag("f3") as ReminderSetTabFragment
         val released = reservations.childFragmentManager.findFragmentByTag("f0") as ReminderSetLaunchedContentFragment
         idleUntil { released.adapter.items.isNotEmpty() }
 
@@ -115,9 +115,9 @@ class ReminderSetTabTest {
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(2, false)
+        tab.binding.viewPager.setCurrentItem(3, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val reservations = tab.childFragmentManager.findFragmentByTag("f2") as ReminderSetTabFragment
+        val reservations = tab.childFragmentManager.findFragmentByTag("f3") as ReminderSetTabFragment
         val released = reservations.childFragmentManager.findFragmentByTag("f0") as ReminderSetLaunchedContentFragment
         idleUntil { released.adapter.items.size == 2 }
 

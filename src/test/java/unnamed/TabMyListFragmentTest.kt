@@ -74,12 +74,12 @@ class TabMyListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
         val titles = tab.binding.tabLayout.let { strip -> (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() } }
-        assertEquals(listOf(tab.getString(com.garravik.shared.resource.R.string.my_list), tab.getString(com.garravik.shared.resource.R.string.Qb),
+        assertEquals(listOf(tab.getString(com.garravik.shared.resource.R.string.mylist_tab_update_status), tab.getString(com.garravik.shared.resource.R.string.my_list), tab.getString(com.garravik.shared.resource.R.string.Qb),
             tab.getString(com.garravik.shared.resource.R.string.mylist_tab_reservations)), titles)
 
-        tab.binding.viewPager.setCurrentItem(1, false)
+        tab.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val history = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
         idleUntil { page.adapter.items.isNotEmpty() }
 
@@ -97,9 +97,9 @@ class TabMyListFragmentTest {
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(1, false)
+        tab.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val history = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         history.binding.viewPager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         val page = history.childFragmentManager.findFragmentByTag("f1") as WatchHistoryDramaComicsContentFragment

@@ -104,9 +104,9 @@ class WatchHistoryEditTest {
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(1, false)
+        tab.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val historyTab = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        val historyTab = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         val page = historyTab.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
         idleUntil { page.adapter.items.size == 3 }
 
@@ -148,9 +148,9 @@ class WatchHistoryEditTest {
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(1, false)
+        tab.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val historyTab = tab.childFragmentManager.findFragmentByTag("f1") as WatchHistoryTabFragment
+        val historyTab = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         val page = historyTab.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
         idleUntil { ScreenTexts.of(activity).contains(page.getString(R.string.Db)) }
 

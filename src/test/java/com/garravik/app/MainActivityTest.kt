@@ -67,10 +67,12 @@ class MainActivityTest {
         assertEquals(listOf("Mylist tab drama", "Mylist tab genre"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
-    /** The library tab's my-list page: the first page of its top tabs. */
+    /** The library tab's my-list page: the second page of its top tabs (after the update status). */
     private fun myListPage(activity: MainActivity): MyListTabFragment {
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        return tab.childFragmentManager.findFragmentByTag("f0") as MyListTabFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        return tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.garravik.feature.mylist.databinding.FragmentMylistSubTabLayoutBinding
+import com.garravik.feature.mylist.v2.update.UpdateStatusContentFragment
 import com.garravik.shared.general.view.BaseTabLayoutFragment
 import com.garravik.shared.resource.R
 import com.google.android.material.tabs.TabLayout
@@ -15,11 +16,11 @@ import unnamed.MyListTabType
  * page that the first commit gives it. Declared nowhere; written from its users: the pages read
  * view models two fragments up (this fragment's), the library links name a top tab by its
  * MyListTabType value, and the profile's other version embeds it. Only the tabs whose pages stand
- * in the build are shown.
+ * in the build are shown, in MyListTabType's order.
  */
 class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBinding>() {
 
-    private val tabs = listOf(MyListTabType.MY_LIST, MyListTabType.WATCH_HISTORY, MyListTabType.RESERVATIONS)
+    private val tabs = listOf(MyListTabType.UPDATE_STATUS, MyListTabType.MY_LIST, MyListTabType.WATCH_HISTORY, MyListTabType.RESERVATIONS)
 
     companion object {
         fun newInstance(): TabMyListFragment = TabMyListFragment()
@@ -31,6 +32,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
 
     override fun createTabFragments(): List<Fragment> = tabs.map { tab ->
         when (tab) {
+            MyListTabType.UPDATE_STATUS -> UpdateStatusContentFragment.newInstance()
             MyListTabType.MY_LIST -> MyListTabFragment.newInstance()
             MyListTabType.WATCH_HISTORY -> WatchHistoryTabFragment.newInstance()
             MyListTabType.RESERVATIONS -> ReminderSetTabFragment.newInstance()
@@ -42,6 +44,7 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
     }
 
     override fun getTabTitle(position: Int): String? = when (tabs.getOrNull(position)) {
+        MyListTabType.UPDATE_STATUS -> getString(R.string.mylist_tab_update_status)
         MyListTabType.MY_LIST -> getString(R.string.my_list)
         MyListTabType.WATCH_HISTORY -> getString(R.string.Qb)
         MyListTabType.RESERVATIONS -> getString(R.string.mylist_tab_reservations)

@@ -27,6 +27,9 @@ abstract class BaseStickyDecorationFragment<VB : ViewBinding, MODEL> : BaseListF
     /** The group key of the row at [position]; rows of one key form a group. Blank: no title. */
     open fun getItemKey(position: Int): String = ""
 
+    /** The height of the title over the group that starts at [position]. */
+    open fun getGroupHeaderHeight(position: Int): Int = ResourceUtils.dpToPx(36)
+
     /** The bus events a page reacts to, registered once its views are ready. */
     open fun registerEventObservers() {}
 
@@ -70,7 +73,6 @@ abstract class BaseStickyDecorationFragment<VB : ViewBinding, MODEL> : BaseListF
     }
 
     private inner class GroupTitleDecoration : RecyclerView.ItemDecoration() {
-        private val height = ResourceUtils.dpToPx(36)
         private val padding = ResourceUtils.dpToPx(12)
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = ResourceUtils.dpToPx(14).toFloat() }
 
@@ -82,7 +84,7 @@ abstract class BaseStickyDecorationFragment<VB : ViewBinding, MODEL> : BaseListF
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val position = parent.getChildAdapterPosition(view)
-            if (stickyHeaderEnabled && startsGroup(position)) outRect.top = height
+            if (stickyHeaderEnabled && startsGroup(position)) outRect.top = getGroupHeaderHeight(position)
         }
 
         override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -92,6 +94,7 @@ abstract class BaseStickyDecorationFragment<VB : ViewBinding, MODEL> : BaseListF
                 val position = parent.getChildAdapterPosition(child)
                 if (i == 0 || startsGroup(position)) {
                     val key = keyAt(position).ifBlank { continue }
+                    val height = getGroupHeaderHeight(position)
                     val top = if (i == 0) 0 else child.top - height
                     canvas.drawText(key, padding.toFloat(), top + height - padding.toFloat(), paint)
                 }

@@ -22,36 +22,33 @@ import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
-import unnamed.AnalyticsParams
-import unnamed.BaseConfig
-import unnamed.BaseListAdapter2
-import unnamed.CommonUtils2
+import unnamed.BaseListAdapter
+import unnamed.DetailRouter
+import unnamed.DialogUtils
 import unnamed.DimenUtils
-import unnamed.EventBus
+import unnamed.EventBusHolder
+import unnamed.EventParams
 import unnamed.FollowChanged
 import unnamed.FollowFailed
-import unnamed.FollowStatusUpdate
+import unnamed.FollowResult
 import unnamed.FollowToggleCoroutine
 import unnamed.ListLoading
-import unnamed.MiscHelpers
 import unnamed.MyListFormat
 import unnamed.MyListTabType
 import unnamed.NavMyListTabEvent
 import unnamed.Router
-import unnamed.SceneHelper
-import unnamed.ServiceLocator
 import unnamed.ToastUtils
+import unnamed.TraceManager
 import unnamed.UpdateStatusEmptyDelegate
 import unnamed.UpdateStatusEmptyItem
-import unnamed.UpdateStatusEvent
-import unnamed.UpdateStatusFollowCoroutine
 import unnamed.UpdateStatusLoadData
+import unnamed.UpdateStatusLoader
 import unnamed.UpdateStatusRecommendHeader
 import unnamed.UpdateStatusRecommendHeaderDelegate
 import unnamed.UserFollowEvent
-import unnamed.collectWhenStarted
+import unnamed.collectEvents
+import unnamed.followStatusUpdate
 import unnamed.launchIntent
-import unnamed.showSafely
 
 class UpdateStatusContentFragment :
     BaseStickyDecorationFragment<FragmentUpdateStatusContentBinding, Any>() {
@@ -73,13 +70,12 @@ class UpdateStatusContentFragment :
     private val viewModel: UpdateStatusViewModel by viewModels()
 
     override fun loadData(isRefresh: Boolean) {
-        viewModel.launchIntent(UpdateStatusFollowCoroutine(isRefresh, viewModel, null))
+        viewModel.launchIntent(UpdateStatusLoader(isRefresh, viewModel)::run)
     }
 
-    override fun initObserver() {
-        viewModel.collectWhenStarted(viewLifecycleOwner, { _ ->
-        }, ::handleEvent)
-        ServiceLocator.get<EventBus>().observe(
+    override fun setupObservers() {
+        viewModel.collectEvents(viewLifecycleOwner, ::handleEvent)
+        EventBusHolder.get().observeEvent(
             viewLifecycleOwner,
             UserFollowEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -90,10 +86,13 @@ class UpdateStatusContentFragment :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        initStickyDecoration()
-        val adapter = getListAdapter() as BaseConfig
+    override fun initView() {}
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        initRecyclerView()
+        setStickyHeaderEnabled(true)
+        val adapter = adapter as BaseListAdapter<*>
         adapter.register(
             UpdateStatusItem::class.java,
             UpdateStatusFeedBinder(
@@ -121,22 +120,20 @@ class UpdateStatusContentFragment :
         )
     }
 
-    override fun onReleaseView() {
-        super.onReleaseView()
+    override fun releaseViews() {
+        super.releaseViews()
         // Detaching the adapter lets the RecyclerView release its view holders when the view is
         // destroyed.
         binding.rvList.adapter = null
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.rvList
+    override fun createRecyclerView(): RecyclerView = binding.rvList
 
-    override fun createAdapter(): BaseListAdapter2 = BaseConfig()
+    override fun createAdapter(): BaseListAdapter<*> = BaseListAdapter<Any>()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
-
-    override fun useDefaultDecoration(): Boolean = false
+    override fun createRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun getStickyRecyclerView(): RecyclerView = binding.rvList
 
@@ -145,24 +142,24 @@ class UpdateStatusContentFragment :
         return if (position == 0) FIRST_OFFSET else ITEM_OFFSET
     }
 
-    override fun getGroupTitle(position: Int): String = viewModel.formatCreatedAt(position)
+    override fun getItemKey(position: Int): String = viewModel.formatCreatedAt(position)
 
     override fun onResume() {
         super.onResume()
-        CommonUtils2.logEvent("mylist_updatestatus_tab_show")
+        TraceManager.track("mylist_updatestatus_tab_show")
     }
 
-    private fun handleEvent(event: UpdateStatusEvent) {
+    private fun handleEvent(event: FollowResult) {
         when (event) {
             is UpdateStatusLoadData -> {
-                updateList(toListItems(event), event.isRefresh, event.hasMore)
+                onDataLoaded(toListItems(event), event.isRefresh, event.hasMore)
                 // Pull-to-refresh is allowed only when the refreshed feed has items; an empty
                 // refresh disables it until a later refresh returns items.
                 if (event.isRefresh) {
-                    setRefreshEnabled(event.items.isNotEmpty())
+                    refreshLayout?.setEnableRefresh(event.items.isNotEmpty())
                 }
             }
-            is ListLoading -> setLoading(event.isLoading)
+            is ListLoading -> onLoadError(event.isRefresh)
             is FollowChanged -> {
                 replaceRecommend(event.item)
                 if (event.showToast) {
@@ -200,33 +197,33 @@ class UpdateStatusContentFragment :
     private fun isLastFeedItemInGroup(position: Int): Boolean {
         // Positions holding empty, header or recommend rows count as group ends so no divider
         // logic joins them to a feed item.
-        if (getListAdapter().items.getOrNull(position) !is UpdateStatusItem) return true
-        val items = getListAdapter().items
+        if (adapter.items.getOrNull(position) !is UpdateStatusItem) return true
+        val items = adapter.items
         val next = position + 1
         // A feed item ends its group when the next row is missing, not a feed item, or carries a
         // different formatted creation time; e.g. two items both titled by the same day stay in
         // one group.
         return items.getOrNull(next) as? UpdateStatusItem == null ||
-            getGroupTitle(position) != getGroupTitle(next)
+            getItemKey(position) != getItemKey(next)
     }
 
     private fun markItemSeen(item: UpdateStatusItem, position: Int) {
         // The identity check skips the update when the list changed since the row was bound, so a
         // stale position never overwrites another item.
-        if (item.isNew && getListAdapter().items.getOrNull(position) == item) {
-            replaceItem(position, item.copy(isNew = false))
+        if (item.isNew && adapter.items.getOrNull(position) == item) {
+            updateItem(position, item.copy(isNew = false))
         }
     }
 
     private fun onFeedAvatarClick(item: UpdateStatusItem, position: Int) {
-        CommonUtils2.sendEvent(
+        TraceManager.trackWithDefaults(
             "mylist_updatestatus_avatar_click",
             buildEventParams(position, MyListFormat.formatCreated(item.created), item.followType)
         )
         markItemSeen(item, position)
         // Genre follows have no user page, so the click switches to the genre tab instead.
         if (item.followType == TYPE_GENRE) {
-            ServiceLocator.get<EventBus>().dispatchEvent(
+            EventBusHolder.get().dispatchEvent(
                 0L,
                 NavMyListTabEvent::class.java.name,
                 NavMyListTabEvent(MyListTabType.MY_LIST_GENRE)
@@ -245,7 +242,7 @@ class UpdateStatusContentFragment :
     }
 
     private fun onFeedItemClick(item: UpdateStatusItem, position: Int) {
-        CommonUtils2.sendEvent(
+        TraceManager.trackWithDefaults(
             "mylist_updatestatus_episode_click",
             buildEventParams(position, MyListFormat.formatCreated(item.created), item.followType)
         )
@@ -254,19 +251,19 @@ class UpdateStatusContentFragment :
     }
 
     private fun onFeedItemShow(item: UpdateStatusItem, position: Int) {
-        CommonUtils2.sendEvent(
+        TraceManager.trackWithDefaults(
             "mylist_updatestatus_element_show",
             buildEventParams(position, MyListFormat.formatCreated(item.created), item.followType)
         )
     }
 
     private fun onRecommendAvatarClick(item: UpdateStatusRecommend, position: Int) {
-        CommonUtils2.sendEvent(
+        TraceManager.trackWithDefaults(
             "mylist_updatestatus_avatar_click",
             buildEventParams(position, time = "", followType = item.followType)
         )
         if (item.followType == TYPE_GENRE) {
-            ServiceLocator.get<EventBus>().dispatchEvent(
+            EventBusHolder.get().dispatchEvent(
                 0L,
                 NavMyListTabEvent::class.java.name,
                 NavMyListTabEvent(MyListTabType.MY_LIST_GENRE)
@@ -289,14 +286,14 @@ class UpdateStatusContentFragment :
             val dialog = UpdateStatusUnfollowDialog.newInstance(item.userName) {
                 viewModel.launchIntent(FollowToggleCoroutine(item.userId, viewModel, null))
             }
-            dialog.showSafely(childFragmentManager, TAG_UNFOLLOW_DIALOG)
+            DialogUtils.showSafely(dialog, childFragmentManager, TAG_UNFOLLOW_DIALOG)
         } else {
             viewModel.launchIntent(FollowToggleCoroutine(item.userId, viewModel, null))
         }
     }
 
     private fun onSeriesClick(item: UpdateStatusRecommendSeries, position: Int) {
-        CommonUtils2.sendEvent(
+        TraceManager.trackWithDefaults(
             "mylist_updatestatus_episode_click",
             buildEventParams(position, time = "", followType = item.followType)
         )
@@ -312,15 +309,12 @@ class UpdateStatusContentFragment :
         // passed as null.
         val seriesId = item.seriesId.trim().takeIf { it.isNotEmpty() } ?: return
         val episodeId = item.episodeId.trim().takeIf { it.isNotEmpty() }
-        Router.navigate(
+        DetailRouter.open(
+            this,
             PlayDetail(
                 PlayDetailArgs(
-                    bookId = seriesId,
-                    chapterId = episodeId,
-                    scene = SceneHelper.sceneDefault(),
-                    autoPlay = true,
-                    playListId = null,
-                    extraInfo = null
+                    seriesId = seriesId,
+                    episodeId = episodeId
                 ),
                 Source.LIBRARY_MY_LIST
             )
@@ -331,12 +325,12 @@ class UpdateStatusContentFragment :
     private fun openEpisode(seriesId: String, deeplink: String) {
         // A deeplink that Router reports as openable ends the method with no further navigation
         // here; only a blank or unopenable one falls through to the UGC feed.
-        if (deeplink.isNotBlank() && Router.canOpen(deeplink)) {
+        if (deeplink.isNotBlank() && Router.navigate(deeplink)) {
             return
         }
 
         val id = seriesId.trim().takeIf { it.isNotEmpty() } ?: return
-        Router.navigate(UgcFeed(UgcFeedArgs(source = "mylist", seriesId = id)))
+        Router.navigate(UgcFeed(UgcFeedArgs(source = "mylist", seriesKey = id)))
     }
 
     private fun openUgcFeed(item: UpdateStatusRecommendSeries) {
@@ -345,16 +339,15 @@ class UpdateStatusContentFragment :
         // At least one id is needed to build the feed; with both blank nothing opens.
         if (seriesId == null && episodeId == null) return
 
-        // Only ugc_series items pass ids at the top level; other kinds carry them only inside the
-        // video with series type 2 instead of 3.
+        // Only ugc_series items pass the series at the top level (the episode only inside the
+        // video); other kinds carry them only inside the video with series type 2 instead of 3.
         val isUgcSeries = item.kind == TYPE_UGC_SERIES
 
         Router.navigate(
             UgcFeed(
                 UgcFeedArgs(
                     source = "mylist",
-                    seriesId = if (isUgcSeries) seriesId else null,
-                    episodeId = if (isUgcSeries) episodeId else null,
+                    seriesKey = if (isUgcSeries) seriesId else null,
                     ugcVideo = UgcVideo(
                         seriesId = seriesId,
                         seriesType = if (isUgcSeries) 3 else 2,
@@ -368,12 +361,12 @@ class UpdateStatusContentFragment :
     }
 
     private fun updateFollowState(event: UserFollowEvent) {
-        val index = getListAdapter().items.indexOfFirst {
+        val index = adapter.items.indexOfFirst {
             it is UpdateStatusRecommend && it.userId == event.userId
         }
         // indexOfFirst returns -1 when no recommend row matches, and getOrNull(-1) yields null, so
         // the method returns without touching the list.
-        val current = getListAdapter().items.getOrNull(index) as? UpdateStatusRecommend ?: return
+        val current = adapter.items.getOrNull(index) as? UpdateStatusRecommend ?: return
         // Skipping an unchanged state keeps the follower count from being bumped twice when the
         // same event arrives again.
         if (current.isFollowed == event.isFollowed) return
@@ -393,24 +386,24 @@ class UpdateStatusContentFragment :
 
         // The view model is told after the row is patched, so the list reflects the new state
         // before any reload.
-        viewModel.launchIntent(FollowStatusUpdate(event.userId, null, event.isFollowed))
+        viewModel.launchIntent { followStatusUpdate(event.userId, event.isFollowed) }
     }
 
     private fun replaceRecommend(item: UpdateStatusRecommend) {
-        val index = getListAdapter().items.indexOfFirst {
+        val index = adapter.items.indexOfFirst {
             it is UpdateStatusRecommend && it.userId == item.userId
         }.takeIf { it != -1 } ?: return
-        replaceItem(index, item)
+        updateItem(index, item)
     }
 
     private fun buildEventParams(
         rank: Int,
         time: String,
         followType: String
-    ): AnalyticsParams {
-        val params = AnalyticsParams()
+    ): EventParams {
+        val params = EventParams()
         // Puts the rank and time entries
-        MiscHelpers.applyConfig(rank, params, "rank", "time", time)
+        params.putInt(rank, "rank").put("time", time)
         params.put("follow_type", followType)
         return params
     }

@@ -3,6 +3,7 @@ package com.garravik.feature.mylist.v2.update
 import androidx.lifecycle.ViewModel
 import com.garravik.core.kv.store.UserStore
 import com.garravik.service.api.model.FollowingDiscoverContainer
+import com.garravik.service.api.model.FollowingDiscoverResponse
 import com.garravik.service.api.model.FollowingDiscoverItem
 import com.garravik.service.api.model.UpdateStatusApiItem
 import com.garravik.service.api.model.UpdateStatusItem
@@ -17,16 +18,22 @@ import unnamed.StateHolder5
 import unnamed.MyListFormat
 import unnamed.UpdateStatusState
 import unnamed.createHolder
+import unnamed.dataOrNull
 
 @HiltViewModel
 class UpdateStatusViewModel @Inject constructor(
-    private val repository: ProfileRepositoryHolder,
-    private val resources: ContentResolverWrapper
+    val repository: ProfileRepositoryHolder,
+    val resources: ContentResolverWrapper
 ) : ViewModel(), HolderOwner {
     override val holder: StateHolder5 = createHolder(
         UpdateStatusState(emptyList(), emptyList(), null, false, false, emptySet())
     )
     private var items: List<UpdateStatusItem> = emptyList()
+
+    /** The feed rows the group titles are read from (the loader's merged list). */
+    fun setItems(list: List<UpdateStatusItem>) {
+        items = list
+    }
 
     fun formatCreatedAt(position: Int): String {
         // An out-of-range position yields an empty string instead of throwing.
@@ -34,10 +41,11 @@ class UpdateStatusViewModel @Inject constructor(
         return MyListFormat.formatCreated(item.created)
     }
 
-    // Returns the last value emitted by the repository flow, or null if none was emitted.
-    suspend fun searchItems(query: String?): Any? {
-        var result: Any? = null
-        repository.search(query).collect { result = it }
+    // Returns the data of the last result the repository flow emitted, or null if none was
+    // emitted or the request failed.
+    suspend fun searchItems(query: String?): FollowingDiscoverResponse? {
+        var result: FollowingDiscoverResponse? = null
+        repository.search(query).collect { result = it.dataOrNull() }
         return result
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The title row above the accounts the update-status page recommends (declared nowhere). */
+class UpdateStatusRecommendHeader

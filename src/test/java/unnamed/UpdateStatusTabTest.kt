@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.MainActivity
+import com.garravik.app.ScreenTexts
+import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.update.UpdateStatusContentFragment
+import com.garravik.service.api.model.UpdateStatusItem
+import com.garravik.service.api.model.UpdateStatusRecommend
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The my-list screen's update-status tab against a server that answers the feed of the followed
+ * accounts (and, when it is empty, the accounts to follow).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UpdateStatusTabTest {
+    private val follows = mutableListOf<String>()
+
+    /** The my-list and user services answer [feed] at `/my/update-status` and [discover] at `/following/discover`. */
+    private fun serve(feed: String, discover: String = """{"items":[]}""") {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val body = when (request.url.encodedPath) {
+                "/my/update-status" -> feed
+                "/following/discover" -> discover
+                "/user/follow" -> synchronized(follows) {
+                    follows += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+                    "{}"
+                }
+                else -> "{}"
+            }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        val retrofit = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val repository = ProfileRepositoryHolder(retrofit.create(MyListApiService::class.java))
+        val users = ContentResolverWrapper(retrofit.create(UserApi::class.java))
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        component.profileRepositoryHolder = object : EventMarker2 {
+            override fun get(): Any = repository
+        }
+        component.contentResolverWrapper = object : EventMarker2 {
+            override fun get(): Any = users
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the page did not settle")
+    }
+
+    private fun openUpdateStatus(): Pair<MainActivity, UpdateStatusContentFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        assertEquals(tab.getString(com.garravik.shared.resource.R.string.mylist_tab_update_status), tab.binding.tabLayout.getTabAt(0)!!.text.toString())
+        return activity to tab.childFragmentManager.findFragmentByTag("f0") as UpdateStatusContentFragment
+    }
+
+    @Test
+    fun theUpdateStatusTabListsTheUpdatesOfTheFollowedAccounts() {
+        serve("""{"items":[
+            {"event_id":11,"source":{"id":5,"name":"Mira"},"content":{"key":"s1","title":"Night Rain"},"message":{"content":"Night Rain has a new episode"},"created":1700000000},
+            {"event_id":12,"source":{"id":6,"name":"Oren"},"content":{"key":"s2","title":"Lost Crown"},"message":{"content":"Lost Crown is complete"},"created":1700000100}],
+            "page_info":{"has_more":false}}""")
+        val (activity, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 2 }
+
+        assertEquals(listOf(11L, 12L), page.adapter.items.map { (it as UpdateStatusItem).eventId })
+        val shown = ScreenTexts.of(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Night Rain has a new episode", "Lost Crown is complete")))
+    }
+
+    @Test
+    fun withoutUpdatesThePageShowsItsEmptyRowAndAccountsToFollowWhoseButtonFollows() {
+        serve("""{"items":[],"page_info":{"has_more":false}}""",
+            """{"items":[{"user_info":{"id":7,"name":"Talia","is_follow":false,"follower_count":3}}],"page_info":{"has_more":false}}""")
+        val (activity, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 3 }
+
+        val rows = page.adapter.items
+        assertTrue(rows[0] is UpdateStatusEmptyItem && rows[1] is UpdateStatusRecommendHeader)
+        assertEquals(7L, (rows[2] as UpdateStatusRecommend).userId)
+        val shown = ScreenTexts.of(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("No updates yet", "Talia")))
+
+        // Not followed yet: the button follows at once (no confirmation), and the row counts the new follower.
+        val row = page.binding.rvList.findViewHolderForAdapterPosition(2) as UpdateRecommendHolder
+        row.binding.tvFollow.performClick()
+        idleUntil { (page.adapter.items[2] as UpdateStatusRecommend).isFollowed }
+
+        assertEquals(listOf("""{"user_id":7,"action":1}"""), follows)
+        assertEquals(4L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
+    }
+}
