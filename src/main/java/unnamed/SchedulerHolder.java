@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class SchedulerHolder {
-    public static final Scheduler2 scheduler;
+    public static final Scheduler3 scheduler;
 
     /**
      * Never returns the scheduler when it is null; it calls the failure check instead.
      */
-    public static Scheduler2 getScheduler() {
-        Scheduler2 scheduler2 = scheduler;
+    public static Scheduler3 getScheduler() {
+        Scheduler3 scheduler2 = scheduler;
         if (scheduler2 != null) {
             return scheduler2;
         }
@@ -16,9 +16,9 @@ public abstract class SchedulerHolder {
     }
 
     static {
-        Scheduler2 mainScheduler;
+        Scheduler3 mainScheduler;
         try {
-            mainScheduler = MainThreadExecutor2.scheduler;
+            mainScheduler = MainThreadExecutor2.mainExecutor;
             if (mainScheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
