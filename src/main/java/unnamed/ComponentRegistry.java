@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.garravik.feature.home.architecture.component.DramaIntroductionComponent;
+import com.garravik.feature.home.architecture.component.UnlockComponent;
+import com.garravik.shared.models.Episode;
 import com.garravik.player.api.source.VideoSource;
 
 import java.util.ArrayList;
@@ -33,8 +35,8 @@ public final class ComponentRegistry {
 
     /**
      * The series player's components for the source: ComponentListBuilder's detail list (its case
-     * 0), written in place with the components that stand in the build (DramaIntroduction), in its
-     * order: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
+     * 0), written in place with the components that stand in the build (DramaIntroduction, Unlock),
+     * in its order: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
      * set, EpisodeProgressPlaceholder, DramaIntroduction, DramaAdFloat, LandscapeInteraction (a
      * landscape source only), BackPress, MenuOption, Unlock, CoinGuideLayer and FullSeriesPurchase
      * (all but a free episode), DetailGesture, LoadingLayer, WatermarkDim, WatermarkBright,
@@ -44,6 +46,12 @@ public final class ComponentRegistry {
         List<Component2> list = new ArrayList<>();
         addComponents(list);
         list.add(new DramaIntroductionComponent());
+        // A source that is not an Episode gives null here, which never equals the free value, so
+        // it gets the paid components.
+        Episode episode = source instanceof Episode ? (Episode) source : null;
+        if (!PriceType.FREE.getValue().equals(episode != null ? episode.getVideoType() : null)) {
+            list.add(new UnlockComponent());
+        }
         return list;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garravik.feature.home.databinding.ComponentEpisodeProgressPlaceholderBindingImpl;
 import com.garravik.feature.home.databinding.ComponentErrorStateBindingImpl;
+import com.garravik.feature.home.databinding.ComponentUnlockBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVttSubtitleBindingImpl;
 import com.garravik.feature.home.databinding.DramaAdFloatLayerBindingImpl;
 import com.garravik.feature.home.databinding.DramaSeriesInfoLayerBindingImpl;
@@ -166,6 +167,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ComponentErrorStateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for component_error_state is invalid. Received: " + tag);
+            case 15:
+                if ("layout/component_unlock_0".equals(tag)) {
+                    return new ComponentUnlockBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for component_unlock is invalid. Received: " + tag);
             case 18:
                 if ("layout/component_vtt_subtitle_0".equals(tag)) {
                     return new ComponentVttSubtitleBindingImpl(bindingComponent, view);

@@ -26,7 +26,7 @@ public final class UnlockBindingGetter implements Function0 {
             case 0: {
                 ViewStubProxy stub = this.component.unlockViewStub;
                 // Returns null when the component has no stub.
-                if (stub != null) return (ComponentUnlockBinding) DeepLinkValidator.inflateBinding(stub);
+                if (stub != null) return (ComponentUnlockBinding) ViewStubBindingKt.inflateViewStubBinding(stub);
                 return null;
             }
             default:
