@@ -133,7 +133,7 @@ class UnlockComponentTest {
         assertEquals(View.VISIBLE, layer.root.visibility)
 
         idleUntil { TheRouter.get(PurchaseDialogService::class.java) != null }
-        layer.root.findViewById<View>(R.id.ll_unlock_btn).performClick()
+        layer.root.findViewById<View>(R.id.ll_unlock_btn)!!.performClick()
         idleUntil { (activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2?)?.isAdded == true }
         val dialog = activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2
         assertEquals(listOf("Weekly VIP \$4.99", "100 coins \$1.99"), texts(dialog.requireView()))
