@@ -104,7 +104,7 @@ class TabMyListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = history.childFragmentManager.findFragmentByTag("f1") as WatchHistoryDramaComicsContentFragment
         val emptyText = page.getString(com.garravik.shared.resource.R.string.Hb)
-        idleUntil { asked.any { it.contains("completed=false") } && ScreenTexts.of(activity).contains(emptyText) }
+        idleUntil { synchronized(asked) { asked.any { it.contains("completed=false") } } && ScreenTexts.of(activity).contains(emptyText) }
 
         assertTrue(page.adapter.items.isEmpty())
     }
