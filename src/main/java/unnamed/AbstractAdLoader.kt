@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import com.garravik.shared.ad.core.internal.AdInstance
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.internal.BaseAdLoader
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 abstract class AbstractAdLoader(
     private val config: AdItem?
-) : AdLoader {
+) : AdLoader2 {
 
     companion object {
         /**
@@ -44,7 +44,7 @@ abstract class AbstractAdLoader(
      *
      * 实现AdLoader接口，处理完整的配置检查和ID获取逻辑
      */
-    final override suspend fun load(context: Application, trackShowedAds: Boolean, stage: PreloadStage): Result<AdInstance> {
+    final override suspend fun load(context: Application, trackShowedAds: Boolean, stage: PreloadStage): Result<BaseAd> {
         return loadAdsInternal(context, trackShowedAds, stage)
     }
 
@@ -52,7 +52,7 @@ abstract class AbstractAdLoader(
         context: Context,
         extras: Map<*, *>,
         stage: PreloadStage
-    ): Result<AdInstance> {
+    ): Result<BaseAd> {
         // The cast throws if the caller passes a Map that is not a LinkedHashMap. Both branches of
         // loadAdsWithMap ignore the extras and use trackShowedAds = false.
         return loadAdsWithMap(context, extras as LinkedHashMap<*, *>, stage)
@@ -65,7 +65,7 @@ abstract class AbstractAdLoader(
         context: Context,
         extras: LinkedHashMap<*, *>,
         stage: PreloadStage
-    ): Result<AdInstance> {
+    ): Result<BaseAd> {
         // 两种情况均走同一加载流程
         if (extras.isNotEmpty()) {
             return loadAdsInternal(context, false, stage)
@@ -81,13 +81,13 @@ abstract class AbstractAdLoader(
         context: Context,
         trackShowedAds: Boolean,
         stage: PreloadStage
-    ): Result<AdInstance> {
-        val platform = getPlatform()
-        val adType = getType()
+    ): Result<BaseAd> {
+        val platform = this.platform
+        val adType = type
         val roundCount = AdRoundRules.roundCount(platform, adType)
 
-        val adIds = config?.adUnitIds ?: emptyList<String>()
-        val configMap = config?.adUnitRoundConfig
+        val adIds = config?.adId ?: emptyList<String>()
+        val configMap = config?.adIdRound
 
         // 1️⃣ 选择当前轮使用的 adIds
         var selection = if (
@@ -101,8 +101,8 @@ abstract class AbstractAdLoader(
             // below minRound.
             val configMapValid = configMap.entries.all { (id, cfg) ->
                 id.isNotBlank() &&
-                        cfg.minRound > 0 &&
-                        (cfg.maxRound == null || cfg.maxRound!! >= cfg.minRound)
+                        cfg.startRound > 0 &&
+                        (cfg.endRound == null || cfg.endRound!! >= cfg.startRound)
             }
 
             if (configMapValid) {
@@ -111,21 +111,21 @@ abstract class AbstractAdLoader(
                 // minRound 2 and maxRound 3, the ID is used only in rounds 2 and 3.
                 val effectiveIds = adIds.filter { id ->
                     val cfg = configMap[id] ?: return@filter false
-                    if (roundCount < cfg.minRound) return@filter false
-                    if (cfg.maxRound != null && roundCount > cfg.maxRound!!) return@filter false
+                    if (roundCount < cfg.startRound) return@filter false
+                    if (cfg.endRound != null && roundCount > cfg.endRound!!) return@filter false
                     true
                 }
-                AdRequestRoundSelection(adIds = effectiveIds, useConfigMap = true)
+                AdRequestRoundSelection(adIds = effectiveIds, enabled = true)
             } else {
-                AdRequestRoundSelection(adIds = adIds, useConfigMap = false)
+                AdRequestRoundSelection(adIds = adIds, enabled = false)
             }
         } else {
-            AdRequestRoundSelection(adIds = adIds, useConfigMap = false)
+            AdRequestRoundSelection(adIds = adIds, enabled = false)
         }
 
         // The round is recorded only when the round config actually filtered the IDs. Otherwise it
         // stays null.
-        val currentRound: Int? = if (selection.useConfigMap) roundCount else null
+        val currentRound: Int? = if (selection.enabled) roundCount else null
 
         // 2️⃣ 动态 / 轮询策略
         val effectiveAdIds = selection.adIds
@@ -155,7 +155,7 @@ abstract class AbstractAdLoader(
         // 3️⃣ AdMob 激励：插入 valid 广告单元
         if (isAdmobRewarded) {
             AdConfigUtils.getValidItems()?.let { validList ->
-                val firstAdmobIds = validList.map { it.adUnit }
+                val firstAdmobIds = validList.flatMap { (it as AdItem).adId.orEmpty() }
                 // The valid AdMob units go in front of the selected IDs, so they are tried first.
                 // Duplicates of existing IDs are not removed.
                 finalAdIds.addAll(0, firstAdmobIds)
@@ -165,8 +165,8 @@ abstract class AbstractAdLoader(
         // An empty list here fails with code 1001 before any request or report is made.
         if (finalAdIds.isEmpty()) {
             val exception = AdException(
-                code = 1001,
-                message = "广告 ID 为空"
+                1001,
+                "广告 ID 为空"
             )
             return Result.failure(exception)
         }
@@ -174,13 +174,13 @@ abstract class AbstractAdLoader(
         // 4️⃣ 构建统一上下文对象（关键）
         val loadContext = AdLoadContext(
             adIds = finalAdIds,
-            trackShowedAds = trackShowedAds,
-            isAdmobRewarded = isAdmobRewarded,
-            firstAdId = firstAdId,
-            platformMaxLoadCount = roundCount,
-            currentRound = currentRound,
-            useDynamicStrategy = shouldUseDynamicStrategy,
-            stage = stage
+            loadFirstLowLevel = trackShowedAds,
+            isAdMobRewarded = isAdmobRewarded,
+            originalLastAdId = firstAdId,
+            requestRound = roundCount,
+            traceRequestRound = currentRound,
+            dynamicRequestEnabled = shouldUseDynamicStrategy,
+            supplementReason = stage
         )
 
         // 5️⃣ 轮询广告加载
@@ -196,8 +196,8 @@ abstract class AbstractAdLoader(
                 true
             } else {
                 when {
-                    loadContext.isAdmobRewarded() && loadContext.getFirstAdId() != null ->
-                        adId == loadContext.getFirstAdId()
+                    loadContext.isAdMobRewarded && loadContext.originalLastAdId != null ->
+                        adId == loadContext.originalLastAdId
                     else ->
                         index == totalCount - 1
                 }
@@ -220,22 +220,22 @@ abstract class AbstractAdLoader(
         }
 
         // 6️⃣ 所有广告都失败
-        val errorException = loadContext.getLastError()
+        val errorException = loadContext.lastError
             ?: AdException(
-                code = 1002,
-                message = "广告单元加载失败"
+                1002,
+                "广告单元加载失败"
             )
 
         // In aggregate reporting mode, one load-failed event is sent for the whole loop. It uses
         // the last attempted ID and the time elapsed since the context's start.
         if (!loadContext.isPerRequestReport()) {
-            loadContext.getLastAdId()?.let { adId ->
-                val callback = AdCallback(
+            loadContext.lastAttemptedAdId?.let { adId ->
+                val callback = AdConfig2(
                     adId = adId, platform = platform,
-                    adType = adType, impressionCount = loadContext.getImpressionCount(),loadRound = loadContext.getLoadRound(),
+                    adType = adType, impressionCount = loadContext.requestRound,loadRound = loadContext.traceRequestRound,
                 )
-                val loadTime = System.currentTimeMillis() - loadContext.getLoadStartTime()
-                AdMetaReporter.instance.reportLoadFailed(
+                val loadTime = System.currentTimeMillis() - loadContext.startTimestamp
+                AdMetaReporter.reportLoadFailed(
                     callback,
                     loadTime,
                     rtbRequest = null,
@@ -267,13 +267,13 @@ abstract class AbstractAdLoader(
         adId: String,
         position: Int,
         loadContext: AdLoadContext
-    ): Result<AdInstance>? {
-        val platform = getPlatform()
-        val adType = getType()
+    ): Result<BaseAd>? {
+        val platform = this.platform
+        val adType = type
         val startTime = System.currentTimeMillis()
 
         // 创建广告回调对象
-        val callback = AdCallback(adId = adId, platform = platform, adType = adType, impressionCount = loadContext.getImpressionCount(),loadRound = loadContext.getLoadRound())
+        val callback = AdConfig2(adId = adId, platform = platform, adType = adType, impressionCount = loadContext.requestRound,loadRound = loadContext.traceRequestRound)
 
         // 并发控制：检查当前广告单元的加载进度
         // 根据平台类型确定并发限制
@@ -299,14 +299,14 @@ abstract class AbstractAdLoader(
         val atomicInt = getAndIncrement.apply { incrementAndGet() }
 
         // 上报事件
-        if (loadContext.isAdmobRewarded() && loadContext.isPerRequestReport()) {
-            AdMetaReporter.instance.reportRequest(callback = callback,rtbRequest = null, rtbResponse = null)
+        if (loadContext.isAdMobRewarded && loadContext.isPerRequestReport()) {
+            AdMetaReporter.reportRequest(callback = callback,rtbRequest = null, rtbResponse = null)
         } else {
             // Outside per-request mode, ad_request is reported only once per load context, on the
             // first request that passes the concurrency check.
-            if (loadContext.isFirstRequest()) {
-                AdMetaReporter.instance.reportRequest(callback = callback,rtbRequest = null, rtbResponse = null)
-                loadContext.markFirstRequestReported()
+            if (loadContext.isFirstRequest) {
+                AdMetaReporter.reportRequest(callback = callback,rtbRequest = null, rtbResponse = null)
+                loadContext.markNotFirstRequest()
                 "第一次请求上报ad_request".contains("第一次", ignoreCase = false)
             } else {
                 "非首次请求跳过ad_request".contains("第一次", ignoreCase = false)
@@ -315,19 +315,14 @@ abstract class AbstractAdLoader(
 
         // 缓存请求广告单元
         if (!loadContext.isPerRequestReport()) {
-            loadContext.setLastAdId(adId)
+            loadContext.lastAttemptedAdId = adId
         }
 
         try {
 
             // 执行加载
             val loadResult = withContext(Dispatchers.Main.immediate) {
-                AsyncLoadCallback(
-                    loader = this@AbstractAdLoader,
-                    context = context,
-                    adId = adId,
-                    loadContext = loadContext
-                ).call()
+                loadSingleAd(context, adId, buildFallbackResult(), loadContext.isFirstRequest)
             }
 
             when {
@@ -335,9 +330,9 @@ abstract class AbstractAdLoader(
 
                     val e = loadResult.exceptionOrNull()
                     // Errors that are not AdException are stored as null.
-                    loadContext.setLastError(e as? AdException)
+                    loadContext.lastError = e as? AdException
                     if (loadContext.isPerRequestReport()) {
-                        AdMetaReporter.instance.reportLoadFailed(
+                        AdMetaReporter.reportLoadFailed(
                             callback,
                             System.currentTimeMillis() - startTime,
                             rtbRequest = null,
@@ -377,7 +372,7 @@ abstract class AbstractAdLoader(
      * @param trackShowedAds 是否跟踪已展示的广告
      * @return 加载结果
      */
-    abstract suspend fun loadSingleAd(context: Context, adId: String, isFirstMatched: Boolean?, trackShowedAds: Boolean): Any?
+    abstract suspend fun loadSingleAd(context: Context, adId: String, request: Any?, isFirstRequest: Boolean): Result<BaseAd>
 
     /**
      * 应用加载结果（统一处理实例化和上报）
@@ -389,8 +384,8 @@ abstract class AbstractAdLoader(
      * @param loadContext 加载上下文
      */
     fun applyLoadResult(
-        adInstance: AdInstance,
-        callback: AdCallback,
+        adInstance: BaseAd,
+        callback: AdConfig2,
         position: Int,
         startTime: Long,
         loadContext: AdLoadContext
@@ -403,27 +398,27 @@ abstract class AbstractAdLoader(
         val loadTime = if (loadContext.isPerRequestReport()) {
             System.currentTimeMillis() - startTime
         } else {
-            System.currentTimeMillis() - loadContext.getLoadStartTime()
+            System.currentTimeMillis() - loadContext.startTimestamp
         }
 
         // 填充广告来源信息
-        baseCallback.setAdSource(adInstance.getAdSource())
+        baseCallback.adSource = adInstance.getAdSource()
         val adSourceId = adInstance.getAdSourceId()
         // An empty source ID is reported as null.
-        baseCallback.setAdSourceId(if (adSourceId.isNotEmpty()) adSourceId else null)
-        baseCallback.setAdSourceUnit(adInstance.getAdSourceUnit())
-        baseCallback.setAdSourceType(adInstance.getAdSourceType())
+        baseCallback.adSourceId = if (adSourceId.isNotEmpty()) adSourceId else null
+        baseCallback.adSourceUnit = adInstance.getAdSourceUnit()
+        baseCallback.adSourceType = adInstance.getAdSourceType()
 
         // 上报加载耗时
-        AdMetaReporter.instance.reportLoadFilled(baseCallback,loadTime,placementId = placementId,rawPrice = adInstance.getRawPrice(),
+        AdMetaReporter.reportLoadFilled(baseCallback,loadTime,placementId = placementId,rawPrice = adInstance.getRawPrice(),
             plateId = adInstance.getMediationPlatform(),mediatorVersion = adInstance.getMediatorVersion())
 
         // 设置轮询顺序位置
         adInstance.setClickCount(position)
-        adInstance.setImpressionCount(baseCompanion.resolveAdInstanceRequestRound(loadContext.getImpressionCount()))
+        adInstance.setImpressionCount(baseCompanion.resolveAdInstanceRequestRound(loadContext.requestRound))
 
         // 应用上下文配置
-        adInstance.setReportEnabled(value = loadContext.isReportEnabled())
+        adInstance.setReportEnabled(loadContext.isReportEnabled())
 
         // 应用过期时间
         config?.adExpireTime?.let { expireMillis ->

@@ -32,6 +32,12 @@ data class AdConfig2(
     var loadDurationMs: Long? = null
         private set
 
+    /** The filled ad's source, as its mediation tells it (AbstractAdLoader's load report). */
+    var adSource: String? = null
+    var adSourceId: String? = null
+    var adSourceUnit: String? = null
+    var adSourceType: String? = null
+
     fun markFailed() {
         failed = true
     }

@@ -9,13 +9,14 @@ import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
 
 import com.garravik.shared.ad.core.platform.AdPlatform;
-import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class AdConfigUtils {
    public static final int VERSION = 0;
    @NotNull
-   private static final Map<AdPlatform, LazyValue> platformConfigs;
+   private static final Map<AdPlatform, LazyValue<AdProvider>> platformConfigs;
 
    static {
       AdTemplateCache.INSTANCE.getClass();
@@ -31,7 +32,7 @@ public abstract class AdConfigUtils {
       try {
          FeatureToggles.INSTANCE.getClass();
          if (FeatureToggles.isInitialized()) {
-            initSwitch = FeatureToggles.getSwitch("app_ad_settings_init_switch");
+            initSwitch = FeatureToggles.getBoolean("app_ad_settings_init_switch");
          }
       } catch (Exception e) {
       }
@@ -39,9 +40,10 @@ public abstract class AdConfigUtils {
       Map configs;
       if (initSwitch) {
          // With the switch on, MAX comes first; otherwise ADMOB leads.
-         configs = u77.f(new Pair[]{new Pair(AdPlatform.MAX, LazyFactory3.create(new ServiceProvider(2))), new Pair(AdPlatform.TOPON, LazyFactory3.create(new ServiceProvider(3))), new Pair(AdPlatform.ADMOB, LazyFactory3.create(new ServiceProvider(4))), new Pair(AdPlatform.PANGLE, LazyFactory3.create(new ServiceProvider(5)))});
+         // The MAX, TopOn and AdMob providers stand parked (README): Pangle alone is made.
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       } else {
-         configs = u77.f(new Pair[]{new Pair(AdPlatform.ADMOB, LazyFactory3.create(new ServiceProvider(6))), new Pair(AdPlatform.MAX, LazyFactory3.create(new ServiceProvider(7))), new Pair(AdPlatform.TOPON, LazyFactory3.create(new ServiceProvider(8))), new Pair(AdPlatform.PANGLE, LazyFactory3.create(new ServiceProvider(9)))});
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       }
 
       platformConfigs = configs;
@@ -49,12 +51,12 @@ public abstract class AdConfigUtils {
 
    @NotNull
    public static SpannableString highlightKeyword(@NotNull Context context, @NotNull String targetAll, @NotNull String targetString) {
-      int highlightColor = R$color.l0;
+      int highlightColor = R.color.l0;
       SpannableString spannableString = new SpannableString((CharSequence)targetString);
-      int startIndex = StringsKt.N((CharSequence)targetString, targetAll, 0, false, 6);
+      int startIndex = StringsKt.indexOf((CharSequence)targetString, targetAll, 0, false);
       // Spans are applied only for a non-blank keyword that occurs in the text; otherwise the
       // plain text is returned.
-      if (!StringsKt.O((CharSequence)targetAll) && startIndex != -1) {
+      if (!StringsKt.isBlank((CharSequence)targetAll) && startIndex != -1) {
          // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
          spannableString.setSpan((Object)(new ForegroundColorSpan(ContextCompat.getColor(context, highlightColor))), startIndex, startIndex + targetAll.length(), 33);
          // Style 1 is bold.
@@ -76,7 +78,7 @@ public abstract class AdConfigUtils {
             parsed.getClass();
             ArrayList validItems = new ArrayList();
             for (Object item : (Iterable) parsed) {
-               String key = ((AdItem) item).getKey();
+               String key = ((AdItem) item).getAdKey();
                if (key != null && key.length() != 0) {
                   validItems.add(item);
                }
@@ -119,7 +121,7 @@ public abstract class AdConfigUtils {
    }
 
    @NotNull
-   public static final Map<AdPlatform, LazyValue> getPlatformConfigs() {
+   public static final Map<AdPlatform, LazyValue<AdProvider>> getPlatformConfigs() {
       return platformConfigs;
    }
 
@@ -128,8 +130,8 @@ public abstract class AdConfigUtils {
     * s".
     */
    public static final String formatCountdown(int seconds, String template) {
-      if (StringsKt.H((CharSequence)template, (CharSequence)"{{cd}}", false)) {
-         return kotlin.text.c.q(template, "{{cd}}", seconds + " s", false);
+      if (StringsKt.contains((CharSequence)template, (CharSequence)"{{cd}}", false)) {
+         return StringsKt.replace(template, "{{cd}}", seconds + " s", false);
       }
 
       return null;

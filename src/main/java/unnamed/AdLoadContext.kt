@@ -35,6 +35,15 @@ data class AdLoadContext(
     }
 
     /**
+     * Whether each request reports its own ad_request and load failure (else one of each per
+     * context) and whether the loaded ad reports: AbstractAdLoader reads these, and nothing tells
+     * what sets them, so neither is on (guess).
+     */
+    fun isPerRequestReport(): Boolean = false
+
+    fun isReportEnabled(): Boolean = false
+
+    /**
      * Hand-written so that the body properties (timestamp, first-request flag, last attempt and
      * error) join the constructor fields in equality.
      */

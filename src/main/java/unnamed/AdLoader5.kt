@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
 import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.manager.v2.AdCachePoolV2
 import com.garravik.shared.ad.core.platform.AdPlatform
@@ -13,10 +11,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The app's ad loader: it holds the server's ad units (AdUnitList) and answers a scene's request
- * for an ad with one of the units its strategy lists. A unit is asked for at the ad SDK
- * (AdSDKV2), which answers through the listener handed in; here the SDK carries no network, so
- * each request finds no fill. The units' loaded ads wait in the ad cache (AdCachePoolV2), which
- * the units refresh; it also runs the welfare executor's requests (WelfareAdLoadStrategy).
+ * for an ad with one of the units its strategy lists. The units' loaded ads wait in the ad cache
+ * (AdCachePoolV2), which the units refresh; a unit is loaded by its platform's loader, which the
+ * ad SDK's platform registry (AdSDKV2) gives once the platform has started. The platforms' SDKs
+ * are stand-ins here, so each load finds no fill. It also runs the welfare executor's requests
+ * (WelfareAdLoadStrategy).
  */
 object AdLoader5 : WelfareAdLoadStrategy {
 
@@ -56,18 +55,26 @@ object AdLoader5 : WelfareAdLoadStrategy {
     }
 
     /**
-     * Asks for an ad of [adType] with the units that [adType2StrategyList] lists for that type, in
-     * order, and gives the first one filled; the last answer (or no fill) otherwise.
+     * An ad of [adType] for the scene: the cache's loaded ad of the units that
+     * [adType2StrategyList] lists for that type; a miss refills their queues and answers the
+     * cache's last failure.
      */
     fun loadAd(
         scene: AdScene,
         site: AdConfig3,
         adType: AdType,
         adType2StrategyList: List<AdList>?
-    ): Result<BaseAd> {
+    ): Result<BaseAd> = cachePool.takeDirect(adType, null, adType2StrategyList, scene, site)
+
+    /**
+     * Loads an ad of [adType] with the units that [adType2StrategyList] lists for that type, in
+     * order, each by its platform's loader, and gives the first one filled; the last answer (or
+     * no fill) otherwise.
+     */
+    private suspend fun loadUnits(adType: AdType, adType2StrategyList: List<AdList>?): Result<BaseAd> {
         var result: Result<BaseAd> = Result.failure(AdException(NO_FILL, "no fill"))
         for (item in candidates(adType, adType2StrategyList)) {
-            request(item) { result = it }
+            result = request(item)
             if (result.isSuccess) break
         }
         return result
@@ -117,7 +124,7 @@ object AdLoader5 : WelfareAdLoadStrategy {
      */
     suspend fun awaitAd(scene: AdScene, config: AdConfig3, keys: List<String>?, timeoutMs: Long): Result<BaseAd> =
         withTimeoutOrNull(timeoutMs) {
-            loadAd(scene, config, AdType.REWARDED, AdManager.getPlacementPlatforms(scene))
+            loadUnits(AdType.REWARDED, AdManager.getPlacementPlatforms(scene))
         } ?: Result.failure(AdException(NO_FILL, "timeout"))
 
     private fun candidates(adType: AdType, adType2StrategyList: List<AdList>?): List<AdItem> {
@@ -130,31 +137,18 @@ object AdLoader5 : WelfareAdLoadStrategy {
     }
 
     /**
-     * The loader of [item]'s platform and type that the ad cache (RewardAdLoader) loads with: each
-     * load is a request for the unit, answered through the listener as [loadAd]'s are.
+     * The loader of [item]'s platform and type that the ad cache (RewardAdLoader) loads with: the
+     * SDK registry's, or null while the units are unset or the platform has not started.
      */
-    fun platformLoader(item: AdItem): AdLoader2? {
-        val unitPlatform = AdPlatform.from(item.adPlatform) ?: return null
-        val unitType = AdType.from(item.adType) ?: return null
-        return object : AdLoader2 {
-            override val platform = unitPlatform
-            override val type = unitType
-
-            override suspend fun load(application: Application, forceRefresh: Boolean, item: PreloadStage) =
-                requestUnit()
-
-            override suspend fun loadWithExtras(context: Context, map: Map<*, *>, item: PreloadStage) =
-                requestUnit()
-
-            private fun requestUnit(): Result<BaseAd> {
-                var result: Result<BaseAd> = Result.failure(AdException(NO_FILL, "no fill"))
-                request(item) { result = it }
-                return result
-            }
-        }
+    suspend fun platformLoader(item: AdItem): AdLoader2? {
+        val units = adUnits ?: return null
+        return sdk.loaderFor(item, units)
     }
 
-    private fun request(item: AdItem, listener: (Result<BaseAd>) -> Unit) {
-        listener(Result.failure(AdException(NO_FILL, "no fill")))
+    /** Loads [item] with its platform's loader; no fill while its platform has not started. */
+    private suspend fun request(item: AdItem): Result<BaseAd> {
+        val loader = platformLoader(item)
+            ?: return Result.failure(AdException(NO_FILL, "platform not started: ${item.adPlatform}"))
+        return loader.load(AppContextHolder.getApplication(), false, PreloadStage.CACHE_EMPTY_ON_TAKE)
     }
 }

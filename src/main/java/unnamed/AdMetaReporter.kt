@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garravik.shared.ad.core.internal.BaseAd
+import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 
 /**
@@ -65,6 +66,59 @@ object AdMetaReporter {
         "report_request",
         *(buildParams(event) + listOf("entrance" to site.value, "pay_mode" to payMode))
             .filter { it.second != null }.toTypedArray()
+    )
+
+    /** A platform loader's request for a unit ("ad_request", as the loader names it). */
+    fun reportRequest(callback: AdConfig2, rtbRequest: String?, rtbResponse: String?) = logEvent(
+        "ad_request",
+        *(buildParams(callback) + listOf("load_round" to callback.loadRound, "rtb_request" to rtbRequest, "rtb_response" to rtbResponse))
+            .filter { it.second != null }.toTypedArray()
+    )
+
+    /** A platform loader's filled unit: the load's time and the filled ad's price and source. */
+    fun reportLoadFilled(
+        callback: AdConfig2,
+        loadTime: Long,
+        placementId: String?,
+        rawPrice: Double?,
+        plateId: String?,
+        mediatorVersion: String?,
+    ) = logEvent(
+        "report_load_filled",
+        *(buildParams(callback) + listOf(
+            "load_round" to callback.loadRound, "load_time" to loadTime, "placement_id" to placementId,
+            "raw_price" to rawPrice, "plate_id" to plateId, "mediator_version" to mediatorVersion,
+            "ad_source" to callback.adSource, "ad_source_id" to callback.adSourceId,
+            "ad_source_unit" to callback.adSourceUnit, "ad_source_type" to callback.adSourceType,
+        )).filter { it.second != null }.toTypedArray()
+    )
+
+    /** A platform loader's unit that found no ad, with the load's time. */
+    fun reportLoadFailed(callback: AdConfig2, loadTime: Long, rtbRequest: String?, rtbResponse: String?) = logEvent(
+        "report_load_failed",
+        *(buildParams(callback) + listOf(
+            "load_round" to callback.loadRound, "load_time" to loadTime,
+            "rtb_request" to rtbRequest, "rtb_response" to rtbResponse,
+        )).filter { it.second != null }.toTypedArray()
+    )
+
+    /** Whether an ad platform's SDK started, how long it took, and why it failed. */
+    fun reportPlatformInit(
+        adPlatform: AdPlatform,
+        success: Boolean,
+        duration: Long,
+        isAuto: Boolean,
+        errorCode: Int?,
+        errorMessage: String?,
+        admobWrapped: Any?,
+        adapterStatuses: Any?,
+    ) = logEvent(
+        "report_platform_init",
+        *listOf(
+            "ad_platform" to adPlatform.value, "success" to success, "duration" to duration, "is_auto" to isAuto,
+            "error_code" to errorCode, "error_message" to errorMessage,
+            "admob_info" to admobWrapped?.toString(), "adapter_statuses" to adapterStatuses?.toString(),
+        ).filter { it.second != null }.toTypedArray()
     )
 
     /** Whether an ad could be shown when the user asked for it. */

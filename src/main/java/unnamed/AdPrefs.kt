@@ -26,4 +26,7 @@ object AdPrefs : KeyValueStoreBase("store_ad") {
      * after it.
      */
     var noAdsStartTime: Long by mmkvLong(0L)
+
+    /** JSON of the ad items (AdConfigUtils.getValidItems: the AdMob rewarded loads' first units). */
+    var configJson: String by mmkvString("")
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.garravik.shared.ad.core.platform.AdType;
 import com.garravik.shared.ad.service.model.AdUnitList;
 
@@ -10,9 +13,9 @@ import com.garravik.shared.ad.service.model.AdUnitList;
  * look.
  */
 public interface AdProvider {
-    Object fetchAd(ScopedContinuation scopedContinuation);
+    Object fetchAd(Continuation<? super Unit> continuation);
 
-    Object loadAd(Context context, ScopedContinuation scopedContinuation);
+    Object loadAd(Context context, Continuation<? super kotlin.Result<Boolean>> continuation);
 
     boolean isReady();
     boolean isInitialized();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest
+import com.garravik.shared.ad.core.internal.BaseAd
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 
@@ -9,7 +10,7 @@ internal class AppOpenAdLoader2(
 	private val index: String,
 	private val requestObj: Any?
 ) {
-	suspend operator fun invoke(): ResultWrapper<Any?> {
+	suspend operator fun invoke(): Result<BaseAd> {
 		// The controller sits in a shared ref so the load listener and the cancellation handler
 		// both see the same instance.
 		val pangleAdController = Ref.ObjectRef<PangleAppOpenAdController>()

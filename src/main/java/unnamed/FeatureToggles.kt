@@ -12,4 +12,8 @@ object FeatureToggles {
     /** A remote switch; none is set, so every switch reads off (VipCenterV2Fragment's retention popup). */
     @JvmStatic
     fun getBoolean(key: String): Boolean = false
+
+    /** Whether the remote values were fetched: never here (AdConfigUtils then keeps its defaults). */
+    @JvmStatic
+    fun isInitialized(): Boolean = false
 }

@@ -3,17 +3,20 @@ package unnamed
 import android.content.Context
 
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * App open ad loader for the Pangle SDK.
  *
  * @constructor Creates a Pangle app open ad provider
  */
-class PangleAppOpenAdProvider(ads: AdItem) : AbstractAdLoader(ads) {
+class PangleAppOpenAdProvider(ads: AdItem?) : AbstractAdLoader(ads) {
 
     override val platform = AdPlatform.PANGLE
 
@@ -22,10 +25,8 @@ class PangleAppOpenAdProvider(ads: AdItem) : AbstractAdLoader(ads) {
     // Runs the app open loader block in the given context and unwraps its result
     override suspend fun loadSingleAd(
         context: Context, adUnitId: String, settings: Any?, startedWithCachedAd: Boolean
-    ): Any? {
-        // Assumes the launcher returns a LoadResult; any other type throws ClassCastException
-        // instead of returning null.
-        return (CoroutineLauncher2.R(Defaults9.PRIMARY_STYLE, AppOpenAdLoader2(adUnitId, settings)) as LoadResult).value
+    ): Result<BaseAd> {
+        return withContext(Dispatchers.Default) { AppOpenAdLoader2(adUnitId, settings)() }
     }
 
     override fun buildFallbackResult(): Any {
@@ -38,8 +39,8 @@ class PangleAppOpenAdProvider(ads: AdItem) : AbstractAdLoader(ads) {
         // Clears the listener of the loader held in the ref, releases it and empties the ref.
         @JvmStatic
         fun releaseAd(ref: Ref.ObjectRef<*>) {
-            (ref.element as PAGAppOpenAdLoader2?)?.listener = null
-            (ref.element as PAGAppOpenAdLoader2?)?.release()
+            (ref.element as PangleAppOpenAdController?)?.setListener(null)
+            (ref.element as PangleAppOpenAdController?)?.destroy()
             // Clearing the ref after release lets a repeated call do nothing, because both calls
             // above are null-safe.
             ref.element = null

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import kotlin.jvm.internal.Ref
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PangleInterstitialAd(
-    adItem: AdItem
+    adItem: AdItem?
 ) : AbstractAdLoader(adItem) {
     
     override val platform: AdPlatform = AdPlatform.PANGLE
@@ -28,11 +29,9 @@ class PangleInterstitialAd(
         adKey: String,
         adItem: Any?,
         isLockUnlock: Boolean
-    ): Any? {
-        // The block runs on the IO dispatcher and its outcome is always cast to AdLoadResult, so
-        // any other return type fails here.
-        val outcome = withContext(Dispatchers.IO, PangleInterstitialLoadBlock(null, adKey, adItem, this))
-        return (outcome as AdLoadResult).value
+    ): Result<BaseAd> {
+        // The block runs on the IO dispatcher.
+        return withContext(Dispatchers.IO, PangleInterstitialLoadBlock(null, adKey, adItem, this))
     }
     
     companion object {
@@ -47,7 +46,7 @@ class PangleInterstitialAd(
             // a task without the earlier callback.
             val callback = callbackRef.element
             callbackRef.element = null
-            MainThreadExecutor.post(InterstitialResultTask(ad, callback, adKey))
+            MainThreadExecutor().execute(InterstitialResultTask(ad, callback, adKey))
         }
     }
 }

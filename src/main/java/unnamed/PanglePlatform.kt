@@ -16,15 +16,15 @@ import kotlinx.coroutines.withContext
 class PanglePlatform : AdProvider {
     private val platform = AdPlatform.PANGLE
     @Volatile
-    private var initialized: Boolean = false
-    private val readyFlag = AtomicBoolean(false)
-    private val mutex = Mutex()
+    internal var initialized: Boolean = false
+    internal val readyFlag = AtomicBoolean(false)
+    internal val mutex = Mutex()
     /**
      * readyFlag and initialized are read without the mutex; only the reset in fetchAd takes the
      * lock.
      */
-    override val isReady: Boolean get() = readyFlag.get()
-    override val isInitialized: Boolean get() = initialized
+    override fun isReady(): Boolean = readyFlag.get()
+    override fun isInitialized(): Boolean = initialized
 
     companion object {
         private const val APP_ID_KEY = "pangle.app.id"
@@ -33,21 +33,19 @@ class PanglePlatform : AdProvider {
     /**
      * Runs the init coroutine on the IO dispatcher so SDK setup stays off the caller's thread.
      */
-    override suspend fun loadAd(context: Context): Any =
-        withContext(Dispatchers.IO) { PangleInitCoroutine(this@PanglePlatform, context) }
+    override suspend fun loadAd(context: Context): Result<Boolean> =
+        withContext(Dispatchers.IO) { PangleInitCoroutineDefaultFactoryLambda(this@PanglePlatform, context)(this) }
 
     override fun createAdUnit(type: AdType, config: AdUnitList?): AbstractAdLoader? {
-        if (!isInitialized) return null
+        if (!isInitialized()) return null
         // A null config or no matching item still yields a loader built with a null item.
         val item = config?.findAdItem(platform, type)
         return when (type) {
             AdType.REWARDED -> PangleRewardedAd(item)
             AdType.INTERSTITIAL -> PangleInterstitialAd(item)
             AdType.APP_OPEN -> PangleAppOpenAdProvider(item)
-            AdType.NATIVE -> SeriesRepository2(item, AdType.NATIVE)
-            AdType.NATIVE_LANDSCAPE -> SeriesRepository2(item, AdType.NATIVE_LANDSCAPE)
+            // The native and banner loaders stand parked (README).
             // Any other ad type gets null, as does any call made before initialization.
-            AdType.BANNER -> ServiceSource(item)
             else -> null
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import kotlin.coroutines.resume
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Pangle激励视频广告加载器
  */
-class PangleRewardedAd(item: AdItem) : AbstractAdLoader(item) {
+class PangleRewardedAd(item: AdItem?) : AbstractAdLoader(item) {
 
     override val platform: AdPlatform = AdPlatform.PANGLE
     override val type: AdType = AdType.REWARDED
@@ -32,7 +33,7 @@ class PangleRewardedAd(item: AdItem) : AbstractAdLoader(item) {
         placementId: String,
         requestParam: Any?,
         forceRefresh: Boolean
-    ): Result<Any> = withContext(Dispatchers.IO) {
+    ): Result<BaseAd> = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { continuation ->
             PAGRewardedAd.loadAd(
                 placementId,
@@ -42,7 +43,7 @@ class PangleRewardedAd(item: AdItem) : AbstractAdLoader(item) {
                         // The listener can fire after the coroutine is cancelled, and resuming a
                         // finished continuation throws, so it resumes only while active.
                         if (continuation.isActive) {
-                            continuation.resume(Result.success(ad))
+                            continuation.resume(Result.success(PangleRewardedAdController().apply { setRewardedAd(ad) }))
                         }
                     }
 
@@ -67,7 +68,7 @@ class PangleRewardedAd(item: AdItem) : AbstractAdLoader(item) {
             // Detach the listener before clearing, so no callback reaches a released controller.
             // Then null the reference so the holder no longer keeps it.
             holder.element?.setListener(null)
-            holder.element?.clear()
+            holder.element?.destroy()
             holder.element = null
         }
     }

@@ -13,15 +13,15 @@ import kotlinx.coroutines.sync.withLock
  * returns early when the SDK is already initialised and otherwise initialises it
  * with the app id from the manifest.
  */
-class PangleInitCoroutineDefaultFactoryLambda(private val owner: PangleAdProvider, private val context: Context) :
+class PangleInitCoroutineDefaultFactoryLambda(private val owner: PanglePlatform, private val context: Context) :
     suspend (CoroutineScope) -> Result<Boolean> {
     /**
      * The whole check-and-init runs under the provider's mutex, so concurrent callers wait and
      * later ones see the already-initialised state instead of initialising twice.
      */
     override suspend fun invoke(scope: CoroutineScope): Result<Boolean> {
-        return PangleAdProvider.getMutex(owner).withLock {
-            if (PangleAdProvider.readInitialized(owner)) return@withLock Result.success(true)
+        return owner.mutex.withLock {
+            if (owner.isInitialized()) return@withLock Result.success(true)
 
             val appId = AdConfigUtils.getMetaDataString(context, "pangle.app.id")
             // A missing or empty manifest value fails with code 2008 before the SDK is touched,
@@ -36,7 +36,7 @@ class PangleInitCoroutineDefaultFactoryLambda(private val owner: PangleAdProvide
             }
             // Set before PAGMSdk.init so the callback can observe that an initialisation is in
             // progress.
-            PangleAdProvider.getReadyFlag(owner).set(true)
+            owner.readyFlag.set(true)
 
             // Suspends until PangleInitCallback resumes cont; holding the lock meanwhile makes
             // other callers wait for this attempt.
@@ -52,7 +52,7 @@ class PangleInitCoroutineDefaultFactoryLambda(private val owner: PangleAdProvide
                 )
             }
             // Reset the flag once the SDK has answered.
-            PangleAdProvider.getReadyFlag(owner).set(false)
+            owner.readyFlag.set(false)
             // If the wait is cancelled the reset above is skipped and the flag stays true.
             result
         }

@@ -17,7 +17,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The ad units' start without preload: the server's list is fetched while the persisted units are
- * applied; the ad cache then asks for each unit, each request finds no fill, and nothing is cached.
+ * applied; the ad cache then asks for each unit through its platform (AdMob's provider is parked,
+ * so its unit finds no loader; Pangle's finds no fill once an earlier test has started it, no
+ * loader before), each request fails, and nothing is cached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,7 +50,7 @@ class AdUnitPreloadTaskTest {
             Thread.sleep(10)
         }
         assertEquals(2, failures().size)
-        assertTrue(failures().all { it.paramsJson.contains("\"code\":2007") })
+        assertEquals(setOf("admob", "pangle"), failures().map { Regex("\"ad_platform\":\"(\\w+)\"").find(it.paramsJson)!!.groupValues[1] }.toSet())
         val queues = AdLoader5.cachePool.state.queueMap
         assertEquals(setOf(CacheKey3(AdPlatform.ADMOB, AdType.REWARDED), CacheKey3(AdPlatform.PANGLE, AdType.INTERSTITIAL)), queues.keys)
         assertTrue(queues.values.all { it.getAllAds().isEmpty() })

@@ -1,6 +1,8 @@
 package com.bytedance.sdk.openadsdk.api.open;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.api.PangleAd;
 
@@ -14,6 +16,11 @@ public class PAGAppOpenAd implements PangleAd {
     private PAGAppOpenAdInteractionCallback callback;
 
     private PAGAppOpenAd() {
+    }
+
+    /** A load finds no fill: the listener gets the error on the main thread. */
+    public static void loadAd(String slotId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(com.bytedance.sdk.openadsdk.ykq.ra.NO_FILL, "No fill"));
     }
 
     @Override

@@ -198,6 +198,20 @@ abstract class BaseAd {
 
     fun getMediationPlatform(): String? = mediationPlatform
 
+    /**
+     * The network that filled the ad under a mediation, its id, unit and type, and the mediation's
+     * version (AbstractAdLoader's load report): none unless an ad tells them.
+     */
+    open fun getAdSource(): String? = null
+
+    open fun getAdSourceId(): String = ""
+
+    open fun getAdSourceUnit(): String? = null
+
+    open fun getAdSourceType(): String? = null
+
+    open fun getMediatorVersion(): String? = null
+
     fun getPlacementId(): String? = placementId
 
     fun getCreatedAt(): Long = createdAt

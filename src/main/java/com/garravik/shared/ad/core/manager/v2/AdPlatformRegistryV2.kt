@@ -11,24 +11,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ActivityHelper
 import unnamed.AdConfigUtils
-import unnamed.AdInitException
 import unnamed.AdItem
 import unnamed.AdLoader2
 import unnamed.AdManager
 import unnamed.AdMetaReporter
-import com.garravik.shared.ad.core.manager.v2.AdPlatformRegistry
 import unnamed.AdProvider
-import unnamed.AdSdkManager
-import unnamed.AdSdkPlatformListener
+import unnamed.AdException
+import unnamed.AdPlatformCallback
 import unnamed.AdmobInitInfo
 import unnamed.DirectAdLoader
 
 class AdPlatformRegistryV2(
     private val application: Application,
-    listener: AdSdkManager
+    listener: AdPlatformCallback
 ) : AdPlatformRegistry {
     private val platformHolders: Map<AdPlatform, Lazy<AdProvider>> = AdConfigUtils.getPlatformConfigs()
-    private val listener: AdSdkPlatformListener = listener
+    private val listener: AdPlatformCallback = listener
     private val mutex: Mutex = Mutex()
 
     private val initializedPlatforms = ConcurrentHashMap<AdPlatform, AdProvider>()
@@ -66,7 +64,7 @@ class AdPlatformRegistryV2(
     override suspend fun loadAd(
         adItem: AdItem,
         debugMode: AdUnitList
-    ): AdLoader2<*>? {
+    ): AdLoader2? {
         val platform =
             AdPlatform.from(adItem.adPlatform) ?: return null
         val adType =
@@ -76,7 +74,7 @@ class AdPlatformRegistryV2(
         if (platform == AdPlatform.NETBITS && adType == AdType.H5) {
             return DirectAdLoader(
                 platform = platform,
-                adType = adType
+                type = adType
             )
         }
 
@@ -87,12 +85,12 @@ class AdPlatformRegistryV2(
             ?: return null
 
         // A unit that is not an AdLoader2 yields null rather than an exception.
-        return sdk.createAdUnit(adType, debugMode) as? AdLoader2<*>
+        return sdk.createAdUnit(adType, debugMode) as? AdLoader2
     }
 
     override fun hasRetryablePlatforms(): Boolean {
         if (failedPlatforms.isEmpty()) return false
-        val initOrder = AdManager.adInitOrder.platforms
+        val initOrder = AdManager.getAdInitOrder().platforms
         val now = System.currentTimeMillis()
         // Uses the same checks as retryPlatforms, so this is true only when a call to it would
         // actually retry something.
@@ -116,7 +114,7 @@ class AdPlatformRegistryV2(
     override suspend fun initializeAllPlatforms(silentInit: Boolean): List<AdPlatform> {
         mutex.withLock {
             val successfulPlatforms = mutableListOf<AdPlatform>()
-            val config = AdManager.adInitOrder
+            val config = AdManager.getAdInitOrder()
 
             config.platforms.forEachIndexed { index, platform ->
                 if (index == config.delayedFromIndex && config.delayedInitMs > 0L) {
@@ -169,11 +167,11 @@ class AdPlatformRegistryV2(
                 message = null
             } else {
                 code = 2008
-                message = "${platform.displayName} 初始化失败"
+                message = "${platform.value} 初始化失败"
             }
             Pair(success, Triple(code, message, null))
         } else {
-            val adError = exception as? AdInitException
+            val adError = exception as? AdException
             if (adError != null) {
                 Pair(false, Triple(adError.code, adError.message, adError.adapterStatuses))
             } else {
@@ -228,7 +226,7 @@ class AdPlatformRegistryV2(
         if (failedPlatforms.isEmpty()) return emptyList()
 
         mutex.withLock {
-            val initOrder = AdManager.adInitOrder.platforms
+            val initOrder = AdManager.getAdInitOrder().platforms
             return retryPlatforms(initOrder)
         }
     }

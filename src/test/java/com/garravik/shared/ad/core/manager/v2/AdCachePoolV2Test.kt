@@ -19,8 +19,9 @@ import unnamed.TraceManager
 
 /**
  * The ad cache's preload: new ad units give the cache a queue per unit, which loads its first ad
- * through the unit's platform loader; the request finds no fill (the listener's answer), the
- * queue reports the failure and keeps nothing, so a take finds no cached ad.
+ * through the unit's platform loader; AdMob's platform has not started (its provider is parked),
+ * so the registry gives no loader, the queue reports the failure and keeps nothing, and a take
+ * finds no cached ad.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,7 +49,7 @@ class AdCachePoolV2Test {
             Thread.sleep(10)
         }
         val failure = TraceManager.pendingEvents.first { it.eventName == "ad_load_result_fail_reason" }
-        assertTrue(failure.paramsJson, failure.paramsJson.contains("\"code\":2007"))
+        assertTrue(failure.paramsJson, failure.paramsJson.contains("\"code\":-1"))
         val queue = AdLoader5.cachePool.state.queueMap.getValue(CacheKey3(AdPlatform.ADMOB, AdType.REWARDED))
         assertTrue(queue.getAllAds().isEmpty())
         assertTrue(AdLoader5.getCachedAd(AdScene.WATCH_ADS, AdConfig3.WATCH_ADS, AdType.REWARDED, null).isFailure)

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.shared.ad.core.platform.AdPlatform
+import com.garravik.shared.ad.core.platform.AdType
+import com.garravik.shared.ad.core.sdk.AdSDKV2
+import com.garravik.shared.ad.viewmodel.utils.UnLockAdUtils
+import com.garravik.shared.resource.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle, whose
+ * app id a release manifest carries), and a unit's load goes through the registry to the
+ * platform's loader and its SDK, whose stand-in finds no fill.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdPlatformRegistryTest {
+
+    @Before
+    fun pangleAppIdAndNoTraceClient() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply { putString("pangle.app.id", "8000000") }
+        ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
+    }
+
+    @After
+    fun clearUnits() {
+        CommonStore.adUnitCacheDataProd = ""
+    }
+
+    /** Sets the persisted units and waits (running the main thread) until Pangle has started. */
+    private fun startUnits(items: String, preloadExp: String = "") {
+        CommonStore.adUnitCacheDataProd =
+            """{"preload_exp":"$preloadExp","ad_init_order":["pangle"],"ad_items":[$items],""" +
+            """"ad_strategy":[{"scene":"unlock_iap","ad_list":[{"ad_type":"rewarded","ad_platforms":["pangle"]}]}]}"""
+        runBlocking { loadAdUnitsAndRefresh() }
+        val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
+        runMainUntil { AdPlatform.PANGLE in registry.getInitializedPlatforms() }
+        // The started platform's cache queue loads its unit through the registry: no fill.
+        runMainUntil { events("ad_load_result_fail_reason").any { it.paramsJson.contains("\"ad_platform\":\"pangle\"") } }
+        val fill = events("ad_load_result_fail_reason").first { it.paramsJson.contains("\"ad_platform\":\"pangle\"") }
+        assertTrue(fill.paramsJson, fill.paramsJson.contains("\"code\":1002"))
+        // The cache's loads have ended once no event has come for half a second.
+        var seen = -1
+        while (seen != TraceManager.pendingEvents.size) {
+            seen = TraceManager.pendingEvents.size
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        }
+    }
+
+    private fun runMainUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun events(name: String) = TraceManager.pendingEvents.filter { it.eventName == name }
+
+    @Test
+    fun theUnlocksFreshLoadGoesThroughPangleAndFindingNoFillFallsBackToPaying() {
+        startUnits("""{"ad_key":"unlock","ad_id":["p-unlock"],"ad_type":"rewarded","ad_platform":"pangle"}""", preloadExp = "exp")
+        TraceManager.pendingEvents.clear()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val utils = UnLockAdUtils(
+            AdConfig3.UNLOCK_IAP_LOCKLAYER, activity,
+            object : QuadFunction {
+                override fun invoke(config: Any?, dramaId: Any?, episodeId: Any?, count: Any?): Any = Unit
+            },
+            object : FiveArgFunction {
+                override fun invoke(sessionId: Any?, episodes: Any?, dramaId: Any?, episodeId: Any?, index: Any?): Any = Unit
+            },
+            {}, {}, "player", "series",
+        )
+
+        val unlock = CoroutineScope(Dispatchers.Main).launch {
+            utils.startUnlock("d1", "e1", PayAdData(adInfo = AdInfo(needWatchNum = 1)), activity, "", "", "", 3)
+        }
+        runMainUntil { unlock.isCompleted }
+
+        val failed = events("report_load_failed").single()
+        assertTrue(failed.paramsJson, failed.paramsJson.contains("\"ad_id\":\"p-unlock\""))
+        assertTrue(failed.paramsJson, failed.paramsJson.contains("\"ad_platform\":\"pangle\""))
+        assertEquals(activity.getString(R.string.unlock_ad_load_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun eachLoadIsTheNextRoundAndAsksOnlyTheIdsConfiguredForIt() {
+        val item = com.google.gson.Gson().fromJson(
+            """{"ad_key":"round","ad_id":["r-first","r-later","r-open"],"ad_type":"native_landscape","ad_platform":"meta",""" +
+                """"ad_id_round":{"r-first":{"start_round":1,"end_round":1},"r-later":{"start_round":2},"r-open":{"start_round":1}}}""",
+            AdItem::class.java
+        )
+        val asked = mutableListOf<String>()
+        val loader = object : AbstractAdLoader(item) {
+            override val platform = AdPlatform.META
+            override val type = AdType.NATIVE_LANDSCAPE
+            override fun buildFallbackResult(): Any? = null
+            override suspend fun loadSingleAd(context: android.content.Context, adId: String, request: Any?, isFirstRequest: Boolean) =
+                Result.failure<com.garravik.shared.ad.core.internal.BaseAd>(AdException(2007, "no fill")).also { asked += adId }
+        }
+
+        val rounds = List(3) {
+            asked.clear()
+            val result = runBlocking { loader.load(RuntimeEnvironment.getApplication(), false, PreloadStage.CACHE_EMPTY_ON_TAKE) }
+            assertEquals(2007, (result.exceptionOrNull() as AdException).code)
+            asked.toList()
+        }
+
+        assertEquals(listOf(listOf("r-first", "r-open"), listOf("r-later", "r-open"), listOf("r-later", "r-open")), rounds)
+    }
+}
