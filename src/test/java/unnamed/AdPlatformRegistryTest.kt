@@ -56,10 +56,11 @@ class AdPlatformRegistryTest {
         runBlocking { loadAdUnitsAndRefresh() }
         val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
         runMainUntil { AdPlatform.PANGLE in registry.getInitializedPlatforms() }
-        // The started platform's cache queue loads its unit through the registry: no fill.
-        runMainUntil { events("ad_load_result_fail_reason").any { it.paramsJson.contains("\"ad_platform\":\"pangle\"") } }
-        val fill = events("ad_load_result_fail_reason").first { it.paramsJson.contains("\"ad_platform\":\"pangle\"") }
-        assertTrue(fill.paramsJson, fill.paramsJson.contains("\"code\":1002"))
+        // The started platform's cache queue loads its unit through the registry and the SDK: no
+        // fill (1002, all ids failed; before the start, the queue found no loader: -1).
+        runMainUntil { events("ad_load_result_fail_reason").any { it.paramsJson.contains("\"code\":1002") } }
+        val fill = events("ad_load_result_fail_reason").first { it.paramsJson.contains("\"code\":1002") }
+        assertTrue(fill.paramsJson, fill.paramsJson.contains("\"ad_platform\":\"pangle\""))
         // The cache's loads have ended once no event has come for half a second.
         var seen = -1
         while (seen != TraceManager.pendingEvents.size) {

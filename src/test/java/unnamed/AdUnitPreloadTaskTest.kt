@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -47,6 +48,7 @@ class AdUnitPreloadTaskTest {
         fun failures() = TraceManager.pendingEvents.filter { it.eventName == "ad_load_result_fail_reason" }
         val deadline = System.currentTimeMillis() + 5000
         while (failures().size < 2 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
         assertEquals(2, failures().size)
