@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import java.util.concurrent.TimeUnit
 import androidx.activity.ComponentActivity
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.ad.core.platform.AdPlatform
@@ -69,10 +70,11 @@ class AdPlatformRegistryTest {
         }
     }
 
+    /** Runs the main thread, its clock going on with the real one, until [done] (5 s at most). */
     private fun runMainUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         assertTrue(done())
