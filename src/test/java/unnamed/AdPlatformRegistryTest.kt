@@ -8,6 +8,7 @@ import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.core.sdk.AdSDKV2
 import com.garravik.shared.ad.viewmodel.utils.UnLockAdUtils
+import com.garravik.shared.models.ad.AdList
 import com.garravik.shared.resource.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,19 +50,20 @@ class AdPlatformRegistryTest {
         CommonStore.adUnitCacheDataProd = ""
     }
 
-    /** Sets the persisted units and waits (running the main thread) until Pangle has started. */
-    private fun startUnits(items: String, preloadExp: String = "") {
+    /**
+     * Sets the persisted units and waits (running the main thread) until Pangle has started and
+     * the cache has loaded a unit of each of [types] through it.
+     */
+    private fun startUnits(items: String, types: Set<String> = setOf("rewarded"), preloadExp: String = "") {
         CommonStore.adUnitCacheDataProd =
             """{"preload_exp":"$preloadExp","ad_init_order":["pangle"],"ad_items":[$items],""" +
             """"ad_strategy":[{"scene":"unlock_iap","ad_list":[{"ad_type":"rewarded","ad_platforms":["pangle"]}]}]}"""
         runBlocking { loadAdUnitsAndRefresh() }
         val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
         runMainUntil { AdPlatform.PANGLE in registry.getInitializedPlatforms() }
-        // The started platform's cache queue loads its unit through the registry and the SDK: no
-        // fill (1002, all ids failed; before the start, the queue found no loader: -1).
-        runMainUntil { events("ad_load_result_fail_reason").any { it.paramsJson.contains("\"code\":1002") } }
-        val fill = events("ad_load_result_fail_reason").first { it.paramsJson.contains("\"code\":1002") }
-        assertTrue(fill.paramsJson, fill.paramsJson.contains("\"ad_platform\":\"pangle\""))
+        // Each unit's cache queue loads it through the registry once Pangle has started (before
+        // the start a queue finds no loader: -1).
+        runMainUntil { fillCodes().keys.containsAll(types) }
         // The cache's loads have ended once no event has come for half a second.
         var seen = -1
         while (seen != TraceManager.pendingEvents.size) {
@@ -81,6 +83,29 @@ class AdPlatformRegistryTest {
     }
 
     private fun events(name: String) = TraceManager.pendingEvents.filter { it.eventName == name }
+
+    /** The cache queues' failed loads after Pangle's start: the codes of each ad type. */
+    private fun fillCodes(): Map<String, Set<String>> =
+        events("ad_load_result_fail_reason").map { it.paramsJson }
+            .filter { it.contains("\"ad_platform\":\"pangle\"") && !it.contains("\"code\":-1") }
+            .groupBy({ Regex("\"ad_type\":\"(\\w+)\"").find(it)!!.groupValues[1] }, { Regex("\"code\":(-?\\d+)").find(it)!!.groupValues[1] })
+            .mapValues { it.value.toSet() }
+
+    @Test
+    fun eachUnitsCacheQueueLoadsThroughItsPangleLoaderAndFindsNoFill() {
+        startUnits(
+            """{"ad_key":"r","ad_id":["p-r"],"ad_type":"rewarded","ad_platform":"pangle"},""" +
+                """{"ad_key":"i","ad_id":["p-i"],"ad_type":"interstitial","ad_platform":"pangle"},""" +
+                """{"ad_key":"o","ad_id":["p-o"],"ad_type":"app_open","ad_platform":"pangle"}""",
+            types = setOf("rewarded", "interstitial", "app_open"),
+        )
+
+        // The rewarded loader answers that all its ids failed (1002); the interstitial and app-open
+        // loaders keep the SDK's no fill (20001). A take then finds no cached ad.
+        assertEquals(mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001")), fillCodes())
+        val interstitials = listOf(AdList(adType = "interstitial", adPlatform = listOf("pangle")))
+        assertTrue(AdLoader5.loadAd(AdScene.UNLOCK_IAP, AdConfig3.UNLOCK_IAP_INT, AdType.INTERSTITIAL, interstitials).isFailure)
+    }
 
     @Test
     fun theUnlocksFreshLoadGoesThroughPangleAndFindingNoFillFallsBackToPaying() {
