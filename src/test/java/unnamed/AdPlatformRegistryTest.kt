@@ -45,9 +45,11 @@ class AdPlatformRegistryTest {
         TraceManager.pendingEvents.clear()
     }
 
+    /** The persisted units go, and so do the cache's queues (later tests start from none). */
     @After
     fun clearUnits() {
         CommonStore.adUnitCacheDataProd = ""
+        AdLoader5.cachePool.refresh(emptyList()) { true }
     }
 
     /**
