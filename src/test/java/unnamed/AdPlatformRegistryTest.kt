@@ -45,10 +45,12 @@ class AdPlatformRegistryTest {
         TraceManager.pendingEvents.clear()
     }
 
-    /** The persisted units go, and so do the cache's queues (later tests start from none). */
+    /** The units go, from the store, the ad config and the loader, with the cache's queues. */
     @After
     fun clearUnits() {
         CommonStore.adUnitCacheDataProd = ""
+        ReflectionHelpers.setField(AdManager, "adUnitList", null)
+        ReflectionHelpers.setField(AdLoader5, "adUnits", null)
         AdLoader5.cachePool.refresh(emptyList()) { true }
     }
 
