@@ -15,6 +15,7 @@ import unnamed.AdConfig3
 import unnamed.AdLoader5
 import unnamed.AdScene
 import unnamed.CacheKey3
+import unnamed.PendingTraceEvent
 import unnamed.TraceManager
 
 /**
@@ -31,6 +32,7 @@ class AdCachePoolV2Test {
     @Before
     fun noTraceClient() {
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
     }
 
     @Test
@@ -44,11 +46,13 @@ class AdCachePoolV2Test {
         )
 
         val deadline = System.currentTimeMillis() + 5000
-        while (TraceManager.pendingEvents.none { it.eventName == "ad_load_result_fail_reason" } &&
+        fun isAdmobFailure(e: PendingTraceEvent) =
+            e.eventName == "ad_load_result_fail_reason" && e.paramsJson.contains("\"ad_platform\":\"admob\"")
+        while (TraceManager.pendingEvents.none(::isAdmobFailure) &&
             System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
         }
-        val failure = TraceManager.pendingEvents.first { it.eventName == "ad_load_result_fail_reason" }
+        val failure = TraceManager.pendingEvents.first(::isAdmobFailure)
         assertTrue(failure.paramsJson, failure.paramsJson.contains("\"code\":-1"))
         val queue = AdLoader5.cachePool.state.queueMap.getValue(CacheKey3(AdPlatform.ADMOB, AdType.REWARDED))
         assertTrue(queue.getAllAds().isEmpty())
