@@ -15,12 +15,14 @@ import unnamed.AdConfig3
 import unnamed.AdLoader5
 import unnamed.AdScene
 import unnamed.CacheKey3
+import unnamed.PendingTraceEvent
 import unnamed.TraceManager
 
 /**
  * The ad cache's preload: new ad units give the cache a queue per unit, which loads its first ad
- * through the unit's platform loader; the request finds no fill (the listener's answer), the
- * queue reports the failure and keeps nothing, so a take finds no cached ad.
+ * through the unit's platform loader; AdMob's platform has not started (its provider is parked),
+ * so the registry gives no loader, the queue reports the failure and keeps nothing, and a take
+ * finds no cached ad.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -30,6 +32,7 @@ class AdCachePoolV2Test {
     @Before
     fun noTraceClient() {
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
     }
 
     @Test
@@ -43,12 +46,14 @@ class AdCachePoolV2Test {
         )
 
         val deadline = System.currentTimeMillis() + 5000
-        while (TraceManager.pendingEvents.none { it.eventName == "ad_load_result_fail_reason" } &&
+        fun isAdmobFailure(e: PendingTraceEvent) =
+            e.eventName == "ad_load_result_fail_reason" && e.paramsJson.contains("\"ad_platform\":\"admob\"")
+        while (TraceManager.pendingEvents.none(::isAdmobFailure) &&
             System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
         }
-        val failure = TraceManager.pendingEvents.first { it.eventName == "ad_load_result_fail_reason" }
-        assertTrue(failure.paramsJson, failure.paramsJson.contains("\"code\":2007"))
+        val failure = TraceManager.pendingEvents.first(::isAdmobFailure)
+        assertTrue(failure.paramsJson, failure.paramsJson.contains("\"code\":-1"))
         val queue = AdLoader5.cachePool.state.queueMap.getValue(CacheKey3(AdPlatform.ADMOB, AdType.REWARDED))
         assertTrue(queue.getAllAds().isEmpty())
         assertTrue(AdLoader5.getCachedAd(AdScene.WATCH_ADS, AdConfig3.WATCH_ADS, AdType.REWARDED, null).isFailure)
