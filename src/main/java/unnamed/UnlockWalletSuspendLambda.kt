@@ -8,13 +8,16 @@ class UnlockWalletSuspendLambda(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope3) {
-        // A loaded wallet means the pay dialog can be shown directly; otherwise the unlocker
-        // handles the request.
-        val walletBean = WalletManager.getWalletBean()
+        // A loaded wallet means the pay dialog can be shown directly; otherwise the unlocker asks
+        // the server for the wallet first (WalletCollector2 posts the event with it).
+        val walletBean = WalletManager.getWallet()
         if (walletBean != null) {
-            collectIntents(scope, ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
+            scope.invokeSuspendAction(ShowPayDialogEvent(unlockRequest.episodeId, unlockRequest.seriesId, unlockRequest.episodePrice, unlockRequest.originalEpisodePrice, walletBean))
             return
         }
-        launchIntent(unlocker, UnlockerCollectJob(unlockRequest, unlocker))
+        unlocker.launchIntent {
+            FlowBuilder.requestFlow { loadWallet(unlocker.userRepository) }
+                .collect(WalletCollector2(this, unlockRequest))
+        }
     }
 }

@@ -17,23 +17,21 @@ public final class WalletCollector2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ApiResult result = (ApiResult) value;
         CoroutineScope3 scope = this.scope;
         UnlockEpisodeParams state = this.state;
         if (result instanceof SuccessResult) {
-            // Unused; the wallet is read below through getDataOrNull.
-            WalletBean body = (WalletBean) ((SuccessResult) result).getData();
-            WalletBean wallet = (WalletBean) DataExtractor.getDataOrNull(result);
+            WalletBean wallet = (WalletBean) ((SuccessResult) result).getData();
             // A null wallet or a failed result emits nothing and just completes.
             if (wallet != null) {
                 Object suspendResult = MviExtKt.invokeSuspendAction(
                         scope,
-                        new ShowPayDialogEvent(state.getSeriesId(), state.getEpisodeId(), state.getEpisodeIndex(), state.getSource(), wallet),
+                        new ShowPayDialogEvent(state.getEpisodeId(), state.getSeriesId(), state.getEpisodePrice(), state.getOriginalEpisodePrice(), wallet),
                         continuation
                 );
                 // A suspension is passed up so the collector resumes later.
-                if (suspendResult == SuspendState.COROUTINE_SUSPENDED) {
+                if (suspendResult == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return suspendResult;
                 }
             }

@@ -53,12 +53,16 @@ class UnlockComponentTest {
     private val store = """{"membership":[{"product_id":1,"title":"Weekly VIP","format_price":"${'$'}4.99"}],
         "recharge_list":[{"product_id":2,"title":"100 coins","format_price":"${'$'}1.99"}]}"""
 
-    /** A server that records each path asked and answers it from [answers] (others: empty). */
-    private fun client(answers: Map<String, String>) = Retrofit.Builder().baseUrl("http://api.test/")
+    /**
+     * A server that records each path asked and answers it from [answers] (others: empty), with
+     * the status [refused] gives the path (else 200).
+     */
+    private fun client(answers: Map<String, String>, refused: Map<String, Int> = emptyMap()) = Retrofit.Builder().baseUrl("http://api.test/")
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             val request = chain.request()
             synchronized(asked) { asked += request.url.encodedPath }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(refused[request.url.encodedPath] ?: 200).message("OK")
                 .body((answers[request.url.encodedPath] ?: "{}").toResponseBody("application/json".toMediaType()))
                 .build()
         }).build())
@@ -68,13 +72,22 @@ class UnlockComponentTest {
         SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, retrofit)
     }
 
-    @After
-    fun forgetTheServer() = setRetrofit(null)
+    /** No wallet known (other tests leave one). */
+    private fun forgetTheWallet() {
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
+    }
 
-    /** The app's drama, unlock and store services answer from these bodies. */
-    private fun serve() {
+    @After
+    fun forgetTheServer() {
+        setRetrofit(null)
+        forgetTheWallet()
+    }
+
+    /** The app's drama, unlock and store services answer from these bodies; an unlock is refused with [unlockRefusal]. */
+    private fun serve(unlockRefusal: String = "{}") {
         val drama = HomeRepository(client(mapOf("/drama/info_v2" to series)).create(DramaApi::class.java))
-        val unlock = DataSourceProvider(client(mapOf("/drama/price" to """{"episode_list":[]}""")).create(UnlockApi::class.java))
+        val unlockAnswers = mapOf("/drama/price" to """{"episode_list":[]}""", "/drama/unlock_episode" to unlockRefusal)
+        val unlock = DataSourceProvider(client(unlockAnswers, mapOf("/drama/unlock_episode" to 400)).create(UnlockApi::class.java))
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         graph.homeRepository = object : EventMarker2 {
             override fun get(): Any = drama
@@ -82,7 +95,7 @@ class UnlockComponentTest {
         graph.dataSourceProvider = object : EventMarker2 {
             override fun get(): Any = unlock
         }
-        setRetrofit(client(mapOf("/wallet/v2/product/list/v2" to store)))
+        setRetrofit(client(mapOf("/wallet/v2/product/list/v2" to store, "/wallet/v2/my" to """{"cash_balance":10}""")))
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -144,5 +157,23 @@ class UnlockComponentTest {
         assertTrue(episode.isLocked())
         assertEquals(View.VISIBLE, layer.root.visibility)
         assertFalse(asked.contains("/drama/unlock_episode"))
+    }
+
+    @Test
+    fun anUnlockRefusedForTheBalanceOpensThePurchaseDialogWithTheWalletAsked() {
+        forgetTheWallet()
+        serve(unlockRefusal = """{"code":1000,"message":"insufficient balance"}""")
+        val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        val episode = fragment.shownPage().getVideoSource() as Episode
+        idleUntil { TheRouter.get(PurchaseDialogService::class.java) != null }
+
+        // What the plugin asks after a paid purchase (billing answers unpaid, so the test asks it).
+        fragment.unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 30))
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2?)?.isAdded == true }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2
+        assertEquals(listOf("Weekly VIP \$4.99", "100 coins \$1.99"), texts(dialog.requireView()))
+        val unlockAndWallet = synchronized(asked) { asked.filter { it == "/drama/unlock_episode" || it == "/wallet/v2/my" } }
+        assertEquals(listOf("/drama/unlock_episode", "/wallet/v2/my"), unlockAndWallet)
+        assertTrue(episode.isLocked())
     }
 }

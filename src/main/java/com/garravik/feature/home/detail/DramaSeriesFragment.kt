@@ -3,6 +3,7 @@ package com.garravik.feature.home.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import com.garravik.feature.home.architecture.component.UnlockComponent
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.architecture.fragment.VideoChainComponentFragment
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
@@ -25,6 +26,7 @@ import unnamed.LazyFactory3
 import unnamed.LinkerEvent
 import unnamed.LinkerEventListener
 import unnamed.PlayTracer
+import unnamed.ShowPayDialogEvent
 import unnamed.VideoPlayConfig
 import unnamed.collectEvents
 import unnamed.launchWhenLifecycle
@@ -84,6 +86,17 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
     override fun observeEvents() {
         viewModel.launchWhenLifecycle(viewLifecycleOwner, onState = { handleIntentState(it as DramaState) })
         hostLinker.collectEvents(viewLifecycleOwner, onEvent = ::handleLinkerEvent)
+        unlocker.launchWhenLifecycle(viewLifecycleOwner, onSideEffect = { handleUnlockIntentEvent(it) })
+    }
+
+    /**
+     * The unlocker's pay-dialog event goes to the unlock component of the page shown, which opens
+     * the purchase dialog (the first commit's detail binder takes the unlocker's events; it is
+     * parked).
+     */
+    fun handleUnlockIntentEvent(event: Any?) {
+        if (event !is ShowPayDialogEvent) return
+        shownPageComponents()?.filterIsInstance<UnlockComponent>()?.forEach { it.onShowPayDialog(event) }
     }
 
     /**
@@ -91,13 +104,14 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
      * page's order (the first commit's detail binder hands them on; it is parked).
      */
     fun handleLinkerEvent(event: LinkerEvent) {
-        val position = binding.videoPager.viewPager.currentItem
-        childFragmentManager.fragments
-            .filterIsInstance<VideoChainComponentFragment<*>>()
-            .firstOrNull { it.isAdded && it.view != null && it.currentPosition == position }
-            ?.components?.filterIsInstance<LinkerEventListener>()
-            ?.forEach { it.handleLinkerEvent(event) }
+        shownPageComponents()?.filterIsInstance<LinkerEventListener>()?.forEach { it.handleLinkerEvent(event) }
     }
+
+    /** The components of the page shown. */
+    private fun shownPageComponents() = childFragmentManager.fragments
+        .filterIsInstance<VideoChainComponentFragment<*>>()
+        .firstOrNull { it.isAdded && it.view != null && it.currentPosition == binding.videoPager.viewPager.currentItem }
+        ?.components
 
     /**
      * A new series (loaded or updated) becomes the pages, one per episode, and the pager settles on

@@ -10,13 +10,15 @@ import com.garravik.feature.home.detail.DramaSeriesFragment
 import com.garravik.feature.home.refactor.viewmodel.unlock.Unlocker
 import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.injector.BindingTarget
+import unnamed.ShowPayDialogEvent
 import unnamed.UnlockBindingGetter
 import unnamed.unsafeLazy
 
 /**
  * The unlock layer of an episode that is not free (the detail list's case 0 adds it): while the
  * page's episode is locked, its layer (the page's unlock stub) shows the normal unlock plugin,
- * whose button opens the purchase dialog. Declared nowhere; written from its users: its view
+ * whose button opens the purchase dialog, as does the unlocker's answer that the balance is too
+ * small ([onShowPayDialog]). Declared nowhere; written from its users: its view
  * injector hands it [unlockViewStub], [UnlockBindingGetter] inflates its binding, and its pieces
  * and plugins read its [unlocker].
  */
@@ -54,6 +56,14 @@ class UnlockComponent : OnlineBaseComponent() {
         val binding = unlockBinding ?: return
         binding.root.visibility = View.VISIBLE
         if (plugin == null) plugin = NormalUnlockPlugin(this, binding.root as ViewGroup).also { it.attach() }
+    }
+
+    /**
+     * The unlocker's answer that the balance is too small: the plugin of a locked episode opens the
+     * purchase dialog.
+     */
+    fun onShowPayDialog(event: ShowPayDialogEvent) {
+        plugin?.onUnlockEvent(event)
     }
 
     override fun release(isClearData: Boolean) {

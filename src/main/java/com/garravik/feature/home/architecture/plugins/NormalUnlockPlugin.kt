@@ -10,12 +10,14 @@ import com.garravik.shared.models.Episode
 import unnamed.MemberSourceTag
 import unnamed.PurchaseDialogDelegate
 import unnamed.PurchaseDialogService
+import unnamed.ShowPayDialogEvent
 import unnamed.UnlockEpisodeParams
 
 /**
  * The unlock component's plugin for an episode that unlocks normally: its layer's button opens the
  * purchase dialog for the page's episode ([handlePositiveClick]); a paid purchase asks the unlocker
- * to unlock the episode ([onPurchaseResult]). Declared nowhere; written from its users (the click
+ * to unlock the episode ([onPurchaseResult]); the unlocker's answer that the balance is too small
+ * opens the dialog too ([onUnlockEvent]). Declared nowhere; written from its users (the click
  * takes the binding and the view, the positive click the dialog's info, the purchase result the
  * info and whether it was paid), which are R8's lambdas; the rest of its members (the ad unlock,
  * the countdown, the unlock events) wait with their pieces.
@@ -36,15 +38,22 @@ class NormalUnlockPlugin(
 
     private fun onUnlockClick(binding: PluginNormalUnlockBinding, view: View) {
         val episode = episode ?: return
-        handlePositiveClick(
-            PurchaseDialogInfo(
-                episodeCount = 0, discountEpisode = 0,
-                seriesId = component.unlocker.seriesId().orEmpty(), episodeId = episode.id.orEmpty(),
-                lastIndex = 0, onlyShowVip = 0, recRInfo = null, unlockAllInfo = null, scene = null,
-                sessionId = "", paySource = null, webpageEventId = null, ugcStyle = 0, panelScene = 0,
-            ),
-        )
+        handlePositiveClick(purchaseInfo(component.unlocker.seriesId().orEmpty(), episode.id.orEmpty()))
     }
+
+    /**
+     * The unlocker's pay-dialog event (a balance too small for the episode) opens the purchase
+     * dialog for its episode.
+     */
+    fun onUnlockEvent(event: ShowPayDialogEvent) {
+        handlePositiveClick(purchaseInfo(event.seriesId, event.episodeId))
+    }
+
+    private fun purchaseInfo(seriesId: String, episodeId: String) = PurchaseDialogInfo(
+        episodeCount = 0, discountEpisode = 0, seriesId = seriesId, episodeId = episodeId,
+        lastIndex = 0, onlyShowVip = 0, recRInfo = null, unlockAllInfo = null, scene = null,
+        sessionId = "", paySource = null, webpageEventId = null, ugcStyle = 0, panelScene = 0,
+    )
 
     /** Opens the purchase dialog (the detail page's source, a guess) for [info]'s episode. */
     private fun handlePositiveClick(info: PurchaseDialogInfo) {

@@ -7,22 +7,28 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import unnamed.ApiResponse
 import unnamed.CoinGuideFetcher
 import unnamed.ContentResolverWrapper
 import unnamed.ContentWrapper
 import unnamed.CoroutineScope3
 import unnamed.DataSourceProvider
 import unnamed.EpisodeListResponse
+import unnamed.ErrorInfo
 import unnamed.FlowBuilder
 import unnamed.HolderOwner
+import unnamed.JsonUtils3
 import unnamed.ResourceFetchCoroutine
+import unnamed.ShowPayDialogEvent
 import unnamed.StateHolder5
 import unnamed.UnlockEpisodeFailEvent
 import unnamed.UnlockEpisodeParams
 import unnamed.UnlockState
 import unnamed.UnlockSuccessEvent
+import unnamed.UnlockWalletSuspendLambda
 import unnamed.createHolder
 import unnamed.dataOrNull
+import unnamed.errorOrNull
 import unnamed.launchIntent
 import unnamed.reduce
 
@@ -34,7 +40,7 @@ import unnamed.reduce
 @HiltViewModel
 class Unlocker(
     val unlockRepository: DataSourceProvider,
-    userRepository: ContentResolverWrapper,
+    val userRepository: ContentResolverWrapper,
     val rewardRepository: ContentWrapper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), HolderOwner {
@@ -95,8 +101,9 @@ class Unlocker(
     /**
      * Unlocks an episode: [params] becomes the unlock asked for, and the service is asked with its
      * series, episode and auto-unlock flags. The unlocked episode takes the series' id and cover
-     * and is posted as [UnlockSuccessEvent] (with whether the next one unlocks by itself); a
-     * failed request posts [UnlockEpisodeFailEvent].
+     * and is posted as [UnlockSuccessEvent] (with whether the next one unlocks by itself). A
+     * request refused for a balance too small asks for the pay dialog ([UnlockWalletSuspendLambda]
+     * posts [ShowPayDialogEvent] with the wallet); any other failure posts [UnlockEpisodeFailEvent].
      */
     suspend fun unlock(scope: CoroutineScope3, params: UnlockEpisodeParams) {
         scope.reduce<UnlockState> { copy(unlockParams = params) }
@@ -108,14 +115,34 @@ class Unlocker(
             "diamond_auto_unlock" to params.diamondAutoUnlock,
             "check_diamond_auto_unlock" to params.checkDiamondAutoUnlock,
         )
-        val episode = FlowBuilder.requestFlow { unlockRepository.unlockApi.unlockEpisode(body) }.first().dataOrNull()
+        val result = FlowBuilder.requestFlow { unlockRepository.unlockApi.unlockEpisode(body) }.first()
+        val episode = result.dataOrNull()
         if (episode == null) {
-            scope.postSideEffect(UnlockEpisodeFailEvent.INSTANCE)
+            if (result.errorOrNull()?.let(::answerCode) == INSUFFICIENT_BALANCE) {
+                UnlockWalletSuspendLambda(params, this)(scope)
+            } else {
+                scope.postSideEffect(UnlockEpisodeFailEvent.INSTANCE)
+            }
             return
         }
         val series = (scope.state as UnlockState).series
         episode.seriesId = params.seriesId
         episode.seriesCover = series?.cover
         scope.postSideEffect(UnlockSuccessEvent(episode, params.autoUnlockNext))
+    }
+
+    /** The code the server's answer gives (its error body's `code`), else the request's status. */
+    private fun answerCode(error: ErrorInfo): Int =
+        error.errorBody?.takeIf { JsonUtils3.isJson(it) }
+            ?.let { JsonUtils3.gson().fromJson(it, ApiResponse::class.java)?.code }
+            ?: error.code
+
+    private companion object {
+        /**
+         * The answer's code for a balance too small for the episode: 1000, on which the first
+         * commit's unlock collectors open the coin guide (UnlockResultCollector2); the codes of
+         * its UnlockResult/UnlockFailReason stand nowhere.
+         */
+        const val INSUFFICIENT_BALANCE = 1000
     }
 }

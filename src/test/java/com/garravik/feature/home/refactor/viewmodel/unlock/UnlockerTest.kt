@@ -5,11 +5,15 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.bean.WalletBean
+import com.google.gson.Gson
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,17 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
 import unnamed.ContentResolverWrapper
 import unnamed.ContentWrapper
 import unnamed.DataSourceProvider
+import unnamed.ShowPayDialogEvent
 import unnamed.UnlockApi
 import unnamed.UnlockEpisodeFailEvent
 import unnamed.UnlockEpisodeParams
 import unnamed.UnlockSuccessEvent
+import unnamed.WalletManager
 
 /**
  * Unlocking an episode sends the unlock's series, episode and auto-unlock flags; the unlocked
- * episode comes back with the series' id and cover, and a failed request tells the screen so.
+ * episode comes back with the series' id and cover, and a failed request tells the screen so: a
+ * refusal for the balance asks for the pay dialog with the wallet, any other posts the failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,6 +65,26 @@ class UnlockerTest {
         answer = { throw IOException("offline") }
         unlocker.requestUnlock(UnlockEpisodeParams("s1", "e3", 30, 40))
         assertSame(UnlockEpisodeFailEvent.INSTANCE, postedEffects(unlocker).single())
+    }
+
+    @Test
+    fun anUnlockRefusedForTheBalanceAsksForThePayDialogWithTheWalletAndOtherRefusalsArePosted() {
+        val wallet = Gson().fromJson("""{"cash_balance":10}""", WalletBean::class.java)
+        WalletManager.updateWallet(wallet)
+        var refusal = """{"code":1000,"message":"insufficient balance"}"""
+        val unlocker = unlocker { throw HttpException(Response.error<Episode>(400, refusal.toResponseBody())) }
+
+        unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 40))
+        assertEquals(listOf(ShowPayDialogEvent("e2", "s1", 30, 40, wallet)), postedEffects(unlocker))
+
+        refusal = """{"code":1001,"message":"not the latest episode"}"""
+        unlocker.requestUnlock(UnlockEpisodeParams("s1", "e3", 30, 40))
+        assertSame(UnlockEpisodeFailEvent.INSTANCE, postedEffects(unlocker).single())
+    }
+
+    @After
+    fun forgetTheWallet() {
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
     private fun unlocker(answer: () -> Episode): Unlocker {
