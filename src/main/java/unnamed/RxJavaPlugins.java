@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
 /**
  * RxJava's global error hooks in the app's copy of its internals (only the members it calls).
  */
@@ -23,6 +26,16 @@ public final class RxJavaPlugins {
             throw (VirtualMachineError) t;
         } else if (t instanceof LinkageError) {
             throw (LinkageError) t;
+        }
+    }
+
+    /** The scheduler a standard scheduler's maker makes (RxJava's initXScheduler without an init hook). */
+    public static Scheduler3 initScheduler(Callable defaultScheduler) {
+        Objects.requireNonNull(defaultScheduler, "Scheduler Callable can't be null");
+        try {
+            return (Scheduler3) Objects.requireNonNull(defaultScheduler.call(), "Scheduler Callable result can't be null");
+        } catch (Throwable ex) {
+            throw ExceptionHelper.rethrowUnchecked(ex);
         }
     }
 }
