@@ -11,10 +11,10 @@ public abstract class DefaultSchedulers {
         // Every scheduler is created once, when this class loads. All except the immediate one go
         // through initScheduler.
         SchedulerCallable computationTask = new SchedulerCallable(4);
-        computationScheduler = GCUtil.initScheduler(computationTask);
-        ioScheduler = GCUtil.initScheduler(new SchedulerCallable(1));
-        singleScheduler = GCUtil.initScheduler(new SchedulerCallable(2));
+        computationScheduler = RxJavaPlugins.initScheduler(computationTask);
+        ioScheduler = RxJavaPlugins.initScheduler(new SchedulerCallable(1));
+        singleScheduler = RxJavaPlugins.initScheduler(new SchedulerCallable(2));
         immediateScheduler = ImmediateScheduler.INSTANCE;
-        newThreadScheduler = GCUtil.initScheduler(new SchedulerCallable(3));
+        newThreadScheduler = RxJavaPlugins.initScheduler(new SchedulerCallable(3));
     }
 }

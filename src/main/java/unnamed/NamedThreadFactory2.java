@@ -36,7 +36,7 @@ public final class NamedThreadFactory2 extends AtomicLong implements ThreadFacto
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("RxThreadFactory["), prefix, "]");
+        return MiscUtils.appendObject(new StringBuilder("RxThreadFactory["), prefix, "]");
     }
 
     public NamedThreadFactory2(String prefix) {

@@ -19,8 +19,8 @@ public abstract class SafeSubscriber implements FlowSource {
                 // reported, then wrapped as the cause of a NullPointerException.
                 throw e;
             } catch (Throwable error) {
-                ErrorHandler.throwIfFatal(error);
-                ErrorHandler.onError(error);
+                RxJavaPlugins.throwIfFatal(error);
+                RxJavaPlugins.onError(error);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(error);
                 throw npe;

@@ -8,33 +8,33 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-public class ScheduledExecutorScheduler extends TaskWorker {
+public class ScheduledExecutorScheduler extends Scheduler2 {
    public volatile boolean disposed;
    public final ScheduledExecutorService executor;
 
    public ScheduledExecutorScheduler(ThreadFactory factory) {
-      int purgeFlag = SchedulerPurge.purgeFlag;
+      int purgeFlag = SchedulerPurge.purgeEnabledPeriod;
       ScheduledExecutorService service = Executors.newScheduledThreadPool(1, factory);
       if (service instanceof ScheduledThreadPoolExecutor) {
          // Keep track of every thread pool created here.
          ScheduledThreadPoolExecutor pool = (ScheduledThreadPoolExecutor) service;
          // Registers the pool so that SchedulerPurge can purge cancelled tasks from it later.
-         SchedulerPurge.PURGE_THREADS.put(pool, service);
+         SchedulerPurge.purgeRegistry.put(pool, service);
       }
 
       this.executor = service;
    }
 
    @Override
-   public final DisposableRef scheduleDirect(Runnable runnable) {
+   public final Disposable schedule(Runnable runnable) {
       return schedule(runnable, 0L, null);
    }
 
    @Override
-   public final DisposableRef schedule(Runnable runnable, long delay, TimeUnit unit) {
+   public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
       // Once disposed, a no-op handle is returned and nothing is scheduled.
       if (this.disposed) {
-         return NoOpDisposable.INSTANCE;
+         return EmptyDisposable.INSTANCE;
       }
 
       return this.scheduleActual(runnable, delay, unit, null);
@@ -55,11 +55,11 @@ public class ScheduledExecutorScheduler extends TaskWorker {
       return this.disposed;
    }
 
-   public final ScheduledRunnable2 scheduleActual(Runnable runnable, long delay, TimeUnit unit, TaskContainer parent) {
+   public final ScheduledRunnable2 scheduleActual(Runnable runnable, long delay, TimeUnit unit, DisposableContainer parent) {
       ScheduledRunnable2 task = new ScheduledRunnable2(runnable, parent);
       // If the parent container refuses the task, for example because it is already disposed, the
       // task is returned without being submitted.
-      if (parent != null && !parent.add(task)) {
+      if (parent != null && !parent.tryAdd(task)) {
          return task;
       }
 
@@ -72,10 +72,10 @@ public class ScheduledExecutorScheduler extends TaskWorker {
          // When the executor rejects the task, it is taken out of its parent and the error is
          // reported, but the task is still returned.
          if (parent != null) {
-            parent.remove(task);
+            parent.tryRemove(task);
          }
 
-         ErrorPlugins.onError(e);
+         RxJavaPlugins.onError(e);
          return task;
       }
    }

@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ScheduledWorker extends Scheduler2 {
     public final CachedPool pool;
     public final PooledWorker worker;
-    public final TaskDisposables disposables = new TaskDisposables();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final AtomicBoolean disposed = new AtomicBoolean();
 
     public ScheduledWorker(CachedPool cachedPool) {
         this.pool = cachedPool;
         // Falls back to the shutdown worker when the pool is already disposed.
-        PooledWorker pooledWorker = DefaultLookup.SHUTDOWN_WORKER;
-        if (!cachedPool.allWorkers.disposed) {
+        PooledWorker pooledWorker = IoScheduler.SHUTDOWN_WORKER;
+        if (!cachedPool.allWorkers.isDisposed) {
             // Reuse an expiring worker if one is queued, else create a new one
             while (true) {
                 // Another thread may empty the queue between isEmpty and poll; a null poll simply
@@ -26,7 +26,7 @@ public final class ScheduledWorker extends Scheduler2 {
                     }
                 } else {
                     PooledWorker created = new PooledWorker(cachedPool.threadFactory);
-                    cachedPool.allWorkers.add(created);
+                    cachedPool.allWorkers.tryAdd(created);
                     pooledWorker = created;
                     break;
                 }
@@ -36,11 +36,11 @@ public final class ScheduledWorker extends Scheduler2 {
     }
 
     @Override // unnamed.Scheduler2
-    public br2 schedule(Runnable runnable, long time, TimeUnit unit) {
-        if (this.disposables.disposed) {
-            return zn3.INSTANCE;
+    public Disposable schedule(Runnable runnable, long time, TimeUnit unit) {
+        if (this.disposables.isDisposed) {
+            return EmptyDisposable.INSTANCE;
         }
-        return this.worker.scheduleTask(runnable, time, unit, this.disposables);
+        return this.worker.scheduleActual(runnable, time, unit, this.disposables);
     }
 
     @Override

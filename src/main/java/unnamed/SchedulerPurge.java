@@ -40,7 +40,7 @@ public abstract class SchedulerPurge {
             if (scheduledExecutorService == null || scheduledExecutorService.isShutdown()) {
                 ScheduledExecutorService scheduledExecutorServiceNewScheduledThreadPool = Executors.newScheduledThreadPool(i, new NamedThreadFactory2("RxSchedulerPurge"));
                 if (atomicReference2.compareAndSet(scheduledExecutorService, scheduledExecutorServiceNewScheduledThreadPool)) {
-                    PeriodicTask periodicTask = new PeriodicTask(4);
+                    PurgeTask periodicTask = new PurgeTask();
                     int i3 = purgeEnabledPeriod;
                     // The first run comes after one period, then repeats every period seconds.
                     scheduledExecutorServiceNewScheduledThreadPool.scheduleAtFixedRate(periodicTask, (long) i3, (long) i3, TimeUnit.SECONDS);

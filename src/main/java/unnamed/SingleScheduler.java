@@ -25,7 +25,7 @@ public final class SingleScheduler extends Scheduler3 {
 
     public SingleScheduler() {
         // Reading the field makes sure SchedulerPurge is initialized before its registry is used.
-        int purgeMode = SchedulerPurge.mode;
+        int purgeMode = SchedulerPurge.purgeEnabledPeriod;
         // One thread only, so every task on this scheduler runs in submission order.
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, THREAD_FACTORY);
         if (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor) {
@@ -44,7 +44,7 @@ public final class SingleScheduler extends Scheduler3 {
 
     @Override
     public final Disposable scheduleDirectDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
-        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable);
+        DirectTask scheduledRunnable = new DirectTask(runnable);
         try {
             // A zero or negative delay is submitted immediately instead of scheduled.
             scheduledRunnable.setFuture(j <= 0 ? ((ScheduledExecutorService) this.executorRef.get()).submit(scheduledRunnable) : ((ScheduledExecutorService) this.executorRef.get()).schedule(scheduledRunnable, j, timeUnit));
@@ -57,7 +57,7 @@ public final class SingleScheduler extends Scheduler3 {
 
     @Override
     public final Disposable schedulePeriodicallyDirect(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
-        PeriodicScheduledRunnable periodicScheduledRunnable = new PeriodicScheduledRunnable(runnable);
+        SafeFutureTask periodicScheduledRunnable = new SafeFutureTask(runnable);
         try {
             periodicScheduledRunnable.setFuture(((ScheduledExecutorService) this.executorRef.get()).scheduleAtFixedRate(periodicScheduledRunnable, j, j2, timeUnit));
             return periodicScheduledRunnable;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class ThrottledScheduler extends Scheduler2 {
-    public final ScheduledExecutor executor;
-    public final DisposableList tasks;
-    public final TaskDisposables timedTasks;
-    public final DisposableList allTasks;
+    public final ScheduledExecutorScheduler executor;
+    public final CompositeDisposable tasks;
+    public final CompositeDisposable timedTasks;
+    public final CompositeDisposable allTasks;
 
     public volatile boolean disposed;
 
@@ -15,11 +15,11 @@ public final class ThrottledScheduler extends Scheduler2 {
      * sets up the task tracking composites.
      * @param executor the executor to use for running the tasks
      */
-    public ThrottledScheduler(ScheduledExecutor executor) {
+    public ThrottledScheduler(ScheduledExecutorScheduler executor) {
         this.executor = executor;
-        this.tasks = new DisposableList();
-        this.timedTasks = new TaskDisposables();
-        this.allTasks = new DisposableList();
+        this.tasks = new CompositeDisposable();
+        this.timedTasks = new CompositeDisposable();
+        this.allTasks = new CompositeDisposable();
         // Both inner sets are nested in allTasks, so one dispose call cancels immediate and
         // delayed work together.
         this.allTasks.tryAdd(tasks);
@@ -27,24 +27,24 @@ public final class ThrottledScheduler extends Scheduler2 {
     }
 
     @Override
-    public final TaskHandle scheduleDirect(Runnable run) {
+    public final Disposable schedule(Runnable run) {
         // After disposal no work runs; a shared empty handle is returned instead.
         if (disposed) {
-            return EmptyTaskHandle.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
 
         // Immediate work is a zero delay on the executor, tracked in tasks so that it is cancelled
         // on dispose.
-        return executor.scheduleTracked(run, 0L, TimeUnit.MILLISECONDS, tasks);
+        return executor.scheduleActual(run, 0L, TimeUnit.MILLISECONDS, tasks);
     }
 
     @Override
-    public final TaskHandle scheduleDelayed(Runnable run, long delay, TimeUnit timeUnit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit timeUnit) {
         if (disposed) {
-            return EmptyTaskHandle.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
 
-        return executor.scheduleTracked(run, delay, timeUnit, timedTasks);
+        return executor.scheduleActual(run, delay, timeUnit, timedTasks);
     }
 
     @Override

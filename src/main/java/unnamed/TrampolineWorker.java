@@ -17,12 +17,12 @@ public final class TrampolineWorker extends Scheduler2 {
     public final AtomicInteger sequence = new AtomicInteger();
 
     @Override
-    public final Disposable scheduleNow(Runnable action) {
+    public final Disposable schedule(Runnable action) {
         return enqueue(System.currentTimeMillis(), action);
     }
 
     @Override
-    public final Disposable scheduleDelayed(Runnable action, long delayTime, TimeUnit unit) {
+    public final Disposable schedule(Runnable action, long delayTime, TimeUnit unit) {
         long now = System.currentTimeMillis();
         long execTime = now + unit.toMillis(delayTime);
         return enqueue(execTime, new ScheduledRunnable3(action, this, execTime));
