@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Iterator that blocks in hasNext() until the next notification has arrived.
  */
-public final class BlockingNextIterator extends DisposableStreamObserver implements Iterator {
+public final class BlockingNextIterator extends DisposableObserver implements Iterator {
 
 	/** The pending notification */
-	public NotificationHolder pending;
+	public ValueNotification pending;
 	/** Semaphore used to ensure paired behavior between hasNext() and next(). */
 	public final Semaphore ready = new Semaphore(0);
 	/** State of the current values. */
@@ -20,7 +21,7 @@ public final class BlockingNextIterator extends DisposableStreamObserver impleme
 	public boolean hasNext() {
 		// A stored error is rethrown on every later call, so iteration cannot continue past it.
 		if (pending != null && pending.value instanceof ErrorNotification) {
-			throw ThrowableUtils.propagate(pending.getError());
+			throw ExceptionHelper.rethrowUnchecked(pending.getError());
 		} else if (pending == null) {
 			try {
 				// if we have received no pending values, wait for the next one
@@ -29,16 +30,16 @@ public final class BlockingNextIterator extends DisposableStreamObserver impleme
 				// The interruption is recorded as the pending error after disposing upstream, so
 				// later hasNext calls rethrow it instead of blocking.
 				dispose();
-				pending = new NotificationHolder(new ErrorNotification(ie));
-				throw ThrowableUtils.propagate(ie);
+				pending = new ValueNotification(new ErrorNotification(ie));
+				throw ExceptionHelper.rethrowUnchecked(ie);
 			}
 
 			// Get the notification from the source.
-			NotificationHolder notif = (NotificationHolder) value.getAndSet(null);
+			ValueNotification notif = (ValueNotification) value.getAndSet(null);
 			pending = notif;
 			// Check to see if it was an error
 			if (notif.value instanceof ErrorNotification) {
-				throw ThrowableUtils.propagate(notif.getError());
+				throw ExceptionHelper.rethrowUnchecked(notif.getError());
 			}
 		}
 
@@ -58,8 +59,7 @@ public final class BlockingNextIterator extends DisposableStreamObserver impleme
 			pending = null; // clear pending state
 			return obj;
 		} else {
-			CollectionErrors.throwNoSuchElement();
-			return null;
+			throw new NoSuchElementException();
 		}
 	}
 
@@ -75,7 +75,7 @@ public final class BlockingNextIterator extends DisposableStreamObserver impleme
 	@Override
 	public void onNext(Object args) {
 		// peek at the current value
-		if (value.getAndSet((NotificationHolder) args) == null) {
+		if (value.getAndSet((ValueNotification) args) == null) {
 			// if the value was empty, at least 1 notification has been produced
 			ready.release();
 		}
@@ -87,7 +87,7 @@ public final class BlockingNextIterator extends DisposableStreamObserver impleme
 	 */
 	@Override
 	public void onError(Throwable e) {
-		ErrorHooks.onError(e);
+		RxJavaPlugins.onError(e);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * shared state when it ends. 2 combines each value with the latest value from another source. What
  * each field holds depends on the mode.
  */
-public final class DisposableObserver3 extends AtomicReference implements Observer3, br2 {
+public final class DisposableObserver3 extends AtomicReference implements Observer3, Disposable {
     public final int mode;
 
     public final Object downstream;
@@ -18,9 +20,9 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
 
     public final Object parent;
 
-    public DisposableObserver3(Consumer3 onNext, Consumer3 onError, s4 onComplete, Consumer3 onSubscribe) {
-        this.mode = 0;
+    public DisposableObserver3(Consumer3 onNext, Consumer3 onError, Action onComplete, Consumer3 onSubscribe) {
         super();
+        this.mode = 0;
         this.downstream = onNext;
         this.upstream = onError;
         this.parent = onComplete;
@@ -39,8 +41,8 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
                         ((Consumer3) target).accept(value);
                         break;
                     } catch (Throwable error) {
-                        vb9.S(error);
-                        ((br2) get()).dispose();
+                        RxJavaPlugins.throwIfFatal(error);
+                        ((Disposable) get()).dispose();
                         onError(error);
                         break;
                     }
@@ -50,17 +52,17 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
                 ((Observer3) target).onNext(value);
                 break;
             default:
-                lgc observer = (lgc) target;
+                SerializedObserver observer = (SerializedObserver) target;
                 Object other = get();
                 // Values are only emitted once the other source has produced one.
                 if (other != null) {
                     try {
                         Object combined = ((BinaryOperator2) this.upstream).apply(value, other);
                         // A null result from the combiner is treated as an error.
-                        Preconditions2.requireNonNull(combined, "The combiner returned a null value");
+                        Objects.requireNonNull(combined, "The combiner returned a null value");
                         value = combined;
                     } catch (Throwable error) {
-                        vb9.S(error);
+                        RxJavaPlugins.throwIfFatal(error);
                         // Both subscriptions are released before the error reaches the observer.
                         dispose();
                         observer.onError(error);
@@ -78,15 +80,15 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
         Object target = this.source;
         switch (i) {
             case 0:
-                gr2.a(this);
+                DisposableHelper.dispose(this);
                 break;
             case 1:
-                gr2.a(this);
+                DisposableHelper.dispose(this);
                 ((DisposableHolder) target).dispose();
                 break;
             default:
-                gr2.a((AtomicReference) target);
-                gr2.a((AtomicReference) this.parent);
+                DisposableHelper.dispose((AtomicReference) target);
+                DisposableHelper.dispose((AtomicReference) this.parent);
                 break;
         }
     }
@@ -97,11 +99,11 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
         Object target = this.source;
         switch (i) {
             case 0:
-                return get() == gr2.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             case 1:
-                return gr2.b((br2) get());
+                return DisposableHelper.isDisposed((Disposable) get());
         }
-        return gr2.b((br2) ((AtomicReference) target).get());
+        return DisposableHelper.isDisposed((Disposable) ((AtomicReference) target).get());
     }
 
     @Override // unnamed.Observer3
@@ -113,13 +115,13 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
             case 0:
                 if (!isDisposed()) {
                     // Marked disposed before the callback runs, so re-entrant terminal calls are
-                    // ignored. A callback failure is reported through vb9.H, not thrown.
-                    lazySet(gr2.DISPOSED);
+                    // ignored. A callback failure is reported through RxJavaPlugins.onError, not thrown.
+                    lazySet(DisposableHelper.DISPOSED);
                     try {
-                        ((s4) completion).runAction();
+                        ((Action) completion).run();
                     } catch (Throwable error) {
-                        vb9.S(error);
-                        vb9.H(error);
+                        RxJavaPlugins.throwIfFatal(error);
+                        RxJavaPlugins.onError(error);
                     }
                 }
                 break;
@@ -129,8 +131,8 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
                 ((Observer3) target).onComplete();
                 break;
             default:
-                gr2.a((AtomicReference) completion);
-                ((lgc) target).onComplete();
+                DisposableHelper.dispose((AtomicReference) completion);
+                ((SerializedObserver) target).onComplete();
                 break;
         }
     }
@@ -142,14 +144,14 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
         switch (i) {
             case 0:
                 if (!isDisposed()) {
-                    lazySet(gr2.DISPOSED);
+                    lazySet(DisposableHelper.DISPOSED);
                     try {
                         ((Consumer3) this.upstream).accept(error);
                         break;
                     } catch (Throwable callbackError) {
-                        vb9.S(callbackError);
+                        RxJavaPlugins.throwIfFatal(callbackError);
                         // The original error and the callback's error are reported together.
-                        vb9.H(new sv1(error, callbackError));
+                        RxJavaPlugins.onError(new CompositeException(error, callbackError));
                         break;
                     }
                 }
@@ -159,26 +161,26 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
                 ((Observer3) target).onError(error);
                 break;
             default:
-                gr2.a((AtomicReference) this.parent);
-                ((lgc) target).onError(error);
+                DisposableHelper.dispose((AtomicReference) this.parent);
+                ((SerializedObserver) target).onError(error);
                 break;
         }
     }
 
     @Override // unnamed.Observer3
-    public final void onSubscribe(br2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         int i = this.mode;
         Object target = this.source;
         switch (i) {
             case 0:
                 // The subscribe callback runs only if the disposable was accepted. If it fails,
                 // the disposable is disposed and the error path runs.
-                if (gr2.e(this, disposable)) {
+                if (DisposableHelper.setOnce(this, disposable)) {
                     try {
                         ((Consumer3) target).accept(this);
                         break;
                     } catch (Throwable error) {
-                        vb9.S(error);
+                        RxJavaPlugins.throwIfFatal(error);
                         disposable.dispose();
                         onError(error);
                         break;
@@ -186,17 +188,17 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
                 }
                 break;
             case 1:
-                gr2.e(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
             default:
-                gr2.e((AtomicReference) target, disposable);
+                DisposableHelper.setOnce((AtomicReference) target, disposable);
                 break;
         }
     }
 
-    public DisposableObserver3(SharedState sharedState, Observer3 observer, TaskDisposables taskDisposables, DisposableHolder disposableHolder) {
-        this.mode = 1;
+    public DisposableObserver3(SharedState sharedState, Observer3 observer, CompositeDisposable taskDisposables, DisposableHolder disposableHolder) {
         super();
+        this.mode = 1;
         this.parent = sharedState;
         this.downstream = observer;
         this.upstream = taskDisposables;
@@ -209,13 +211,13 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
         try {
             // Resets only if the shared tasks are still the set this observer got. A newer cycle
             // is left alone.
-            if (sharedState.tasks == ((TaskDisposables) this.upstream)) {
+            if (sharedState.tasks == ((CompositeDisposable) this.upstream)) {
                 Object current = sharedState.current;
-                if (current instanceof br2) {
-                    ((br2) current).dispose();
+                if (current instanceof Disposable) {
+                    ((Disposable) current).dispose();
                 }
                 sharedState.tasks.dispose();
-                sharedState.tasks = new TaskDisposables();
+                sharedState.tasks = new CompositeDisposable();
                 // The state returns to 0 while the lock is held, together with the new task set.
                 sharedState.state.set(0);
             }
@@ -224,9 +226,9 @@ public final class DisposableObserver3 extends AtomicReference implements Observ
         }
     }
 
-    public DisposableObserver3(lgc observer, BinaryOperator2 combiner) {
-        this.mode = 2;
+    public DisposableObserver3(SerializedObserver observer, BinaryOperator2 combiner) {
         super();
+        this.mode = 2;
         this.downstream = observer;
         this.upstream = combiner;
         this.source = new AtomicReference();

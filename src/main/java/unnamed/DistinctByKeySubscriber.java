@@ -1,18 +1,20 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.Collection;
 
 /**
  * Passes on each item only the first time its key is seen; the seen keys are cleared at
  * termination.
  */
-public final class DistinctByKeySubscriber extends FuseableObserverBase {
+public final class DistinctByKeySubscriber extends BasicFuseableObserver {
 
-    public final MapFunction keySelector;
+    public final Function3 keySelector;
 
     public final Collection seenKeys;
 
-    public DistinctByKeySubscriber(Observer3 downstream, MapFunction keySelector, Collection seenKeys) {
+    public DistinctByKeySubscriber(Observer3 downstream, Function3 keySelector, Collection seenKeys) {
         super(downstream);
         this.keySelector = keySelector;
         this.seenKeys = seenKeys;
@@ -39,7 +41,7 @@ public final class DistinctByKeySubscriber extends FuseableObserverBase {
         if (this.done) {
             // An error after termination goes to the global handler, because downstream has
             // already finished.
-            ErrorPlugins.reportError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         this.done = true;
@@ -62,7 +64,7 @@ public final class DistinctByKeySubscriber extends FuseableObserverBase {
             try {
                 Object key = this.keySelector.apply(t);
                 // A null key fails the stream instead of being stored.
-                Preconditions2.requireNonNull(key, "The keySelector returned a null key");
+                Objects.requireNonNull(key, "The keySelector returned a null key");
                 add = this.seenKeys.add(key);
             } catch (Throwable th) {
                 fail(th);
@@ -80,12 +82,12 @@ public final class DistinctByKeySubscriber extends FuseableObserverBase {
         Object key;
         // Skips queued items with repeat keys; returns null when the queue runs out.
         do {
-            next = this.queue.poll();
+            next = this.queueSubscription.poll();
             if (next == null) {
                 return next;
             }
             key = this.keySelector.apply(next);
-            Preconditions2.requireNonNull(key, "The keySelector returned a null key");
+            Objects.requireNonNull(key, "The keySelector returned a null key");
         } while (!this.seenKeys.add(key));
         return next;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +43,7 @@ public final class FutureOrTimerObservable extends ObservableBase {
         switch (mode) {
             case 0:
                 {
-                    FutureValueEmitter emitter = new FutureValueEmitter(observer);
+                    ScalarDisposable emitter = new ScalarDisposable(observer);
                     observer.onSubscribe(emitter);
                     // Skips the blocking get when the observer disposed inside onSubscribe.
                     if (!emitter.isDisposed()) {
@@ -56,11 +57,11 @@ public final class FutureOrTimerObservable extends ObservableBase {
                                 value = future.get();
                             }
                             // A null result is turned into an error instead of being emitted.
-                            Checks.requireNonNull(value, "Future returned null");
+                            Objects.requireNonNull(value, "Future returned null");
                         } catch (Throwable e) {
                             // Fatal errors are rethrown; others reach onError only if still
                             // subscribed.
-                            FatalErrors.rethrowIfFatal(e);
+                            RxJavaPlugins.throwIfFatal(e);
                             if (!emitter.isDisposed()) {
                                 observer.onError(e);
                             }
@@ -72,15 +73,15 @@ public final class FutureOrTimerObservable extends ObservableBase {
                 }
             default:
                 {
-                    DelayEmitter emitter = new DelayEmitter(observer);
+                    TimerEmitter emitter = new TimerEmitter(observer);
                     observer.onSubscribe(emitter);
-                    ScheduledTask task = ((Scheduler3) source).scheduleDirect(emitter, timeout, unit);
+                    Disposable task = ((Scheduler3) source).scheduleDirectDelayed(emitter, timeout, unit);
                     // store the task unless the emitter was disposed in the meantime
                     while (!emitter.compareAndSet(null, task)) {
                         if (emitter.get() == null) {
                             continue;
                         }
-                        if (emitter.get() == DisposedState.DISPOSED) {
+                        if (emitter.get() == DisposableHelper.DISPOSED) {
                             task.dispose();
                         }
                         break;

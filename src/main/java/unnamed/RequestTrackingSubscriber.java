@@ -16,7 +16,7 @@ public final class RequestTrackingSubscriber extends AtomicLong implements FlowS
      */
     public boolean done;
 
-    public RequestTrackingSubscriber(FlowSubscriber2 flowSubscriber2, SourceMarker sourceMarker) {
+    public RequestTrackingSubscriber(FlowSubscriber2 flowSubscriber2, Consumer3 sourceMarker) {
         super();
         this.mode = 0;
         this.downstream = flowSubscriber2;
@@ -69,7 +69,7 @@ public final class RequestTrackingSubscriber extends AtomicLong implements FlowS
                 if (this.done) {
                     // A second error can no longer go downstream, so it goes to the global hook
                     // instead of being lost.
-                    ErrorHooks.onError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;
@@ -78,7 +78,7 @@ public final class RequestTrackingSubscriber extends AtomicLong implements FlowS
                 }
             default:
                 if (this.done) {
-                    ErrorHooks.onError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 } else {
                     this.done = true;

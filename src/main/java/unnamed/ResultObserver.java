@@ -1,17 +1,19 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.NoSuchElementException;
 
 /**
  * One class serves three observer roles picked by kind; kind 1 and the reduce kind signal an atc
  * downstream, kind 0 an Observer3.
  */
-public final class ResultObserver implements Observer3, br2 {
+public final class ResultObserver implements Observer3, Disposable {
     // selects the observer behaviour: 0 = peek, 1 = last value, other = reduce
     public final int kind;
     public final Object downstream;
     public final Object extra;
-    public br2 upstream;
+    public Disposable upstream;
     public Object value;
 
     public ResultObserver(int kind, Object downstream, Object extra, Object value) {
@@ -24,7 +26,7 @@ public final class ResultObserver implements Observer3, br2 {
     /**
      * Last-value mode; the default is used only when no onNext arrived before completion.
      */
-    public ResultObserver(atc downstream, Object defaultValue) {
+    public ResultObserver(SingleObserver downstream, Object defaultValue) {
         this.kind = 1;
         this.downstream = downstream;
         this.extra = defaultValue;
@@ -37,17 +39,17 @@ public final class ResultObserver implements Observer3, br2 {
                 // The dispose action runs first; its failure is reported but never stops the
                 // upstream from being disposed.
                 try {
-                    ((s4) this.value).run_2();
+                    ((Action) this.value).run();
                 } catch (Throwable e) {
-                    vb9.S(e);
-                    vb9.H(e);
+                    RxJavaPlugins.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                 }
                 this.upstream.dispose();
                 return;
             case 1:
                 this.upstream.dispose();
                 // Marking DISPOSED here is what isDisposed checks for kind 1.
-                this.upstream = gr2.DISPOSED;
+                this.upstream = DisposableHelper.DISPOSED;
                 return;
             default:
                 this.upstream.dispose();
@@ -61,7 +63,7 @@ public final class ResultObserver implements Observer3, br2 {
             case 0:
                 return this.upstream.isDisposed();
             case 1:
-                return this.upstream == gr2.DISPOSED;
+                return this.upstream == DisposableHelper.DISPOSED;
             default:
                 return this.upstream.isDisposed();
         }
@@ -70,7 +72,7 @@ public final class ResultObserver implements Observer3, br2 {
     @Override // unnamed.Observer3
     public final void onComplete() {
         int kind = this.kind;
-        gr2 disposed = gr2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Object obj = this.downstream;
         switch (kind) {
             case 0:
@@ -80,7 +82,7 @@ public final class ResultObserver implements Observer3, br2 {
                 }
                 return;
             case 1:
-                atc singleObserver = (atc) obj;
+                SingleObserver singleObserver = (SingleObserver) obj;
                 // Mark disposed before signalling so later events are ignored as terminal.
                 this.upstream = disposed;
                 Object lastValue = this.value;
@@ -106,7 +108,7 @@ public final class ResultObserver implements Observer3, br2 {
                 // Reduce mode stays silent on an empty source; value is cleared first so a
                 // repeated completion emits nothing.
                 if (result != null) {
-                    ((atc) obj).onSuccess(result);
+                    ((SingleObserver) obj).onSuccess(result);
                     return;
                 }
                 return;
@@ -116,7 +118,7 @@ public final class ResultObserver implements Observer3, br2 {
     @Override // unnamed.Observer3
     public final void onError(Throwable e) {
         int kind = this.kind;
-        gr2 disposed = gr2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Object obj = this.downstream;
         switch (kind) {
             case 0:
@@ -126,13 +128,13 @@ public final class ResultObserver implements Observer3, br2 {
                 } else {
                     // Errors after disposal cannot reach the downstream, so they go to the global
                     // handler.
-                    vb9.H(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
             case 1:
                 this.upstream = disposed;
                 this.value = null;
-                ((atc) obj).onError(e);
+                ((SingleObserver) obj).onError(e);
                 return;
             default:
                 Object current = this.value;
@@ -140,10 +142,10 @@ public final class ResultObserver implements Observer3, br2 {
                 // A null value here means the reduce already terminated, so the error goes to the
                 // global handler instead.
                 if (current != null) {
-                    ((atc) obj).onError(e);
+                    ((SingleObserver) obj).onError(e);
                     return;
                 } else {
-                    vb9.H(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
         }
@@ -168,11 +170,11 @@ public final class ResultObserver implements Observer3, br2 {
                         Object apply = ((BinaryOperator2) reducer).apply(current, obj);
                         // A null reducer result fails here and is routed to onError like any
                         // thrown exception.
-                        Preconditions2.F(apply, "The reducer returned a null value");
+                        Objects.requireNonNull(apply, "The reducer returned a null value");
                         this.value = apply;
                         return;
                     } catch (Throwable e) {
-                        vb9.S(e);
+                        RxJavaPlugins.throwIfFatal(e);
                         // Upstream is cut before onError so no further items reach the reducer.
                         this.upstream.dispose();
                         onError(e);
@@ -184,37 +186,37 @@ public final class ResultObserver implements Observer3, br2 {
     }
 
     @Override // unnamed.Observer3
-    public final void onSubscribe(br2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 Observer3 observer3 = (Observer3) this.downstream;
                 try {
                     ((Consumer3) this.extra).accept(disposable);
                 } catch (Throwable e) {
-                    vb9.S(e);
+                    RxJavaPlugins.throwIfFatal(e);
                     disposable.dispose();
-                    this.upstream = gr2.DISPOSED;
-                    zn3.b(e, observer3);
+                    this.upstream = DisposableHelper.DISPOSED;
+                    EmptyDisposable.error(e, observer3);
                     return;
                 }
-                // gr2.f accepts only the first subscription; a duplicate is not forwarded.
-                if (gr2.f(this.upstream, disposable)) {
+                // DisposableHelper.f accepts only the first subscription; a duplicate is not forwarded.
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
                     observer3.onSubscribe(this);
                     return;
                 }
                 return;
             case 1:
-                if (gr2.f(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((atc) this.downstream).onSubscribe(this);
+                    ((SingleObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
             default:
-                if (gr2.f(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((atc) this.downstream).onSubscribe(this);
+                    ((SingleObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
