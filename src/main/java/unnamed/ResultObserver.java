@@ -199,7 +199,7 @@ public final class ResultObserver implements Observer3, Disposable {
                     EmptyDisposable.error(e, observer3);
                     return;
                 }
-                // DisposableHelper.f accepts only the first subscription; a duplicate is not forwarded.
+                // DisposableHelper.validate accepts only the first subscription; a duplicate is not forwarded.
                 if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
                     observer3.onSubscribe(this);
