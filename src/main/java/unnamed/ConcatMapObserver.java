@@ -11,7 +11,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer3,
    public final Observer3 downstream;
    public final ReferenceBox errors;
    public int fusionMode;
-   public final ObserverFull4 inner;
+   public final SwitchingSubscriber inner;
    public final DisposableHolder innerDisposable;
    public final Function3 mapper;
    public final int prefetch;
@@ -26,7 +26,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer3,
       this.prefetch = prefetch;
       this.delayErrors = delayErrors;
       this.errors = new ReferenceBox();
-      this.inner = new ObserverFull4(2, downstream, this);
+      this.inner = new SwitchingSubscriber(2, downstream, this);
       this.innerDisposable = new DisposableHolder();
    }
 

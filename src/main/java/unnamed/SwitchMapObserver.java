@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -75,7 +77,7 @@ public final class SwitchMapObserver extends AtomicReference implements Observer
 
         // Bump the index first, so any older inner's timeout no longer matches.
         long idx = ++index;
-        if (innerObserver.cancelled) {
+        if (innerObserver.done) {
             return;
         }
         innerObserver.queue.offer(upstream, t);
@@ -90,10 +92,10 @@ public final class SwitchMapObserver extends AtomicReference implements Observer
         ObservableSource p;
         try {
             Object apply = mapper.apply(t);
-            Preconditions2.requireNotNull(apply, "The ObservableSource returned is null");
+            Objects.requireNonNull(apply, "The ObservableSource returned is null");
             p = (ObservableSource) apply;
         } catch (Throwable e) {
-            ErrorHandler.throwIfFatal(e);
+            RxJavaPlugins.throwIfFatal(e);
             downstream.onError(e);
             return;
         }
@@ -112,7 +114,7 @@ public final class SwitchMapObserver extends AtomicReference implements Observer
     public void onError(Throwable t) {
         // A second terminal error goes to the global handler instead of downstream.
         if (done) {
-            ErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -130,7 +132,7 @@ public final class SwitchMapObserver extends AtomicReference implements Observer
         Disposable d = upstream;
         // Completion goes through the same queue as items, so it is delivered after the values
         // already queued.
-        innerObserver.queue.offer(d, NotificationLite.COMPLETE);
+        innerObserver.queue.offer(d, CompleteSignal.COMPLETE);
         innerObserver.drain();
     }
 

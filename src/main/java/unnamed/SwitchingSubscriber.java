@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * One observer for six roles chosen by kind; the roles decide how target and disposable are cast.
  */
 public final class SwitchingSubscriber implements Observer3, SubscriptionControl {
     public final int kind;
     public final Object target;
-    public DisposableRef disposable;
+    public Disposable disposable;
 
     /**
      * Kinds 2, 3 and 5 need this constructor because their callbacks cast disposable, which the
@@ -15,7 +17,7 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
     public SwitchingSubscriber(int kind, Object target, Object disposable) {
         this.kind = kind;
         this.target = target;
-        this.disposable = (DisposableRef) disposable;
+        this.disposable = (Disposable) disposable;
     }
 
     @Override
@@ -27,21 +29,21 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
     public final void onComplete() {
         switch (kind) {
             case 0:
-                ((DownstreamSubscriber) target).onComplete();
+                ((FlowSubscriber2) target).onComplete();
                 return;
             case 1:
                 {
-                    ParentObserver parent = (ParentObserver) target;
-                    DisposableRef inner = disposable;
+                    SwitchObserver parent = (SwitchObserver) target;
+                    Disposable inner = disposable;
                     // The COMPLETE marker is queued with the inner disposable so the parent knows
                     // which inner source finished.
-                    parent.queue.offer(inner, NotificationMarker.COMPLETE);
+                    parent.queue.offer(inner, CompleteSignal.COMPLETE);
                     parent.drain();
                     return;
                 }
             case 2:
                 {
-                    ConcatObserver observer = (ConcatObserver) disposable;
+                    ConcatMapObserver observer = (ConcatMapObserver) disposable;
                     observer.active = false;
                     observer.drain();
                     return;
@@ -54,11 +56,11 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
                     return;
                 }
             case 4:
-                ((ForwardingObserver) target).onComplete();
+                ((Observer3) target).onComplete();
                 return;
             // Kind 5 disposes the shared array before completing downstream.
             default:
-                ((DisposableArray) target).dispose();
+                ((CompositeDisposable2) target).dispose();
                 ((ResultObserver) disposable).onComplete();
                 return;
         }
@@ -68,37 +70,37 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
     public final void onError(Throwable e) {
         switch (kind) {
             case 0:
-                ((DownstreamSubscriber) target).onError(e);
+                ((FlowSubscriber2) target).onError(e);
                 return;
             case 1:
-                ((ParentObserver) target).innerError(e, disposable);
+                ((SwitchObserver) target).innerError(e, disposable);
                 return;
             case 2:
                 {
-                    ConcatObserver observer = (ConcatObserver) disposable;
-                    ErrorAccumulator errors = observer.errors;
+                    ConcatMapObserver observer = (ConcatMapObserver) disposable;
+                    ReferenceBox errors = observer.errors;
                     // An error that cannot be recorded goes to ErrorHooks instead of downstream.
                     // Unless errors are delayed, upstream is cancelled at once.
-                    if (ErrorUtils.tryAdd(errors, e)) {
+                    if (ExceptionHelper.addThrowable(errors, e)) {
                         if (!observer.delayErrors) {
                             observer.upstream.dispose();
                         }
                         observer.active = false;
                         observer.drain();
                     } else {
-                        ErrorHooks.onError(e);
+                        RxJavaPlugins.onError(e);
                     }
                     return;
                 }
             case 3:
                 ((SequentialObserver) disposable).dispose();
-                ((ResultObserver) target).onError(e);
+                ((Observer3) target).onError(e);
                 return;
             case 4:
-                ((ForwardingObserver) target).onError(e);
+                ((Observer3) target).onError(e);
                 return;
             default:
-                ((DisposableArray) target).dispose();
+                ((CompositeDisposable2) target).dispose();
                 ((ResultObserver) disposable).onError(e);
                 return;
         }
@@ -108,12 +110,12 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
     public final void onNext(Object o) {
         switch (kind) {
             case 0:
-                ((DownstreamSubscriber) target).onNext(o);
+                ((FlowSubscriber2) target).onNext(o);
                 return;
             case 1:
                 {
-                    ParentObserver parent = (ParentObserver) target;
-                    DisposableRef inner = disposable;
+                    SwitchObserver parent = (SwitchObserver) target;
+                    Disposable inner = disposable;
                     // Items that arrive after the parent is done are dropped.
                     if (!parent.done) {
                         parent.queue.offer(inner, o);
@@ -125,56 +127,56 @@ public final class SwitchingSubscriber implements Observer3, SubscriptionControl
                 ((Observer3) target).onNext(o);
                 return;
             case 3:
-                ((ResultObserver) target).onNext(o);
+                ((Observer3) target).onNext(o);
                 return;
             case 4:
-                ((ForwardingObserver) target).onNext(o);
+                ((Observer3) target).onNext(o);
                 return;
             // Kind 5 treats its first item as completion, the same as onComplete.
             default:
-                ((DisposableArray) target).dispose();
+                ((CompositeDisposable2) target).dispose();
                 ((ResultObserver) disposable).onComplete();
                 return;
         }
     }
 
     @Override
-    public final void onSubscribe(DisposableRef d) {
+    public final void onSubscribe(Disposable d) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 disposable = d;
-                ((DownstreamSubscriber) target).onSubscribe(this);
+                ((FlowSubscriber2) target).onSubscribe(this);
                 return;
             case 1:
                 // validate rejects a second subscription, so disposable keeps the first one.
-                if (DisposableUtils.validate(disposable, d)) {
+                if (DisposableHelper.validate(disposable, d)) {
                     disposable = d;
-                    ((ParentObserver) target).innerSubscribe(d);
+                    ((SwitchObserver) target).innerSubscribe(d);
                 }
                 return;
             case 2:
                 {
-                    ReferenceSlot slot = ((ConcatObserver) disposable).innerRef;
+                    DisposableHolder slot = ((ConcatMapObserver) disposable).innerDisposable;
                     // Kind 2 uses replace and kind 3 uses set on their observer's inner slot.
-                    DisposableUtils.replace(slot, d);
+                    DisposableHelper.replace(slot, d);
                     return;
                 }
             case 3:
                 {
-                    ReferenceSlot slot = ((SequentialObserver) disposable).innerRef;
-                    DisposableUtils.set(slot, d);
+                    DisposableHolder slot = ((SequentialObserver) disposable).innerRef;
+                    DisposableHelper.set(slot, d);
                     return;
                 }
             case 4:
                 {
-                    DisposableUtils.setOnce((SlotDisposable) disposable, d);
+                    DisposableHelper.setOnce((AtomicReference) disposable, d);
                     return;
                 }
             default:
                 {
-                    ((DisposableArray) target).setResource(1, d);
+                    ((CompositeDisposable2) target).setResource(1, d);
                     return;
                 }
         }

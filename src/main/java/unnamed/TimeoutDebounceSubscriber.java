@@ -36,7 +36,7 @@ public final class TimeoutDebounceSubscriber extends AtomicReference implements 
         if (oldTimeoutDisposable != null) {
             oldTimeoutDisposable.dispose();
         }
-        if (compareAndSet(oldTimeoutDisposable, TimeoutObservable.pool)) {
+        if (compareAndSet(oldTimeoutDisposable, TimeoutObservable.FACTORY)) {
             // The task carries idx so that a timer firing after a newer item can tell it is stale.
             TimeoutTask task = new TimeoutTask(this, idx, 1);
             long j = timeout;
@@ -67,7 +67,7 @@ public final class TimeoutDebounceSubscriber extends AtomicReference implements 
         }
         done = true;
         SwitchObserver switchObserver = serializer;
-        switchObserver.queue.dispatch(upstream, CompleteSignal.COMPLETE);
+        switchObserver.queue.offer(upstream, CompleteSignal.COMPLETE);
         switchObserver.drain();
         worker.dispose();
     }
@@ -92,10 +92,10 @@ public final class TimeoutDebounceSubscriber extends AtomicReference implements 
         long idx = index + 1;
         index = idx;
         SwitchObserver switchObserver = serializer;
-        if (switchObserver.cancelled) {
+        if (switchObserver.done) {
             return;
         }
-        switchObserver.queue.dispatch(this.upstream, t);
+        switchObserver.queue.offer(this.upstream, t);
         switchObserver.drain();
         startTimeout(idx);
     }

@@ -59,7 +59,7 @@ public final class TimeoutObserver2 extends AtomicReference implements Observer3
 
         // The old timer is swapped for the pool marker by compare-and-set, so only one caller
         // schedules the replacement; if the swap fails, no new timer is scheduled.
-        if (compareAndSet(d, TimeoutObservable.pool)) {
+        if (compareAndSet(d, TimeoutObservable.FACTORY)) {
             d = worker.schedule(new TimeoutTask(this, idx, 0), timeout, unit);
 
             DisposableHelper.replace(this, d);
