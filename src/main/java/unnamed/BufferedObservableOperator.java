@@ -11,7 +11,7 @@ public final class BufferedObservableOperator extends HostedComponent {
     public final int mode;
     public final Object function;
 
-    public BufferedObservableOperator(StreamSource streamSource, MapperFunction mapperFunction, int i, int i2) {
+    public BufferedObservableOperator(ObservableSource streamSource, Function3 mapperFunction, int i, int i2) {
         super(streamSource);
         this.kind = 1;
         this.function = mapperFunction;
@@ -27,7 +27,7 @@ public final class BufferedObservableOperator extends HostedComponent {
                 Callable callable = (Callable) this.function;
                 int i = this.mode;
                 int i2 = this.size;
-                StreamSource streamSource = this.source;
+                ObservableSource streamSource = this.host;
                 // Equal skip and size give non-overlapping buffers through a single observer.
                 if (i == i2) {
                     ExactBufferObserver exactObserver = new ExactBufferObserver(observer3, i2, callable);
@@ -41,9 +41,9 @@ public final class BufferedObservableOperator extends HostedComponent {
                 streamSource.subscribe(new SkipBufferObserver(observer3, i2, i, callable));
                 return;
             default:
-                MapperFunction mapperFunction = (MapperFunction) this.function;
+                Function3 mapperFunction = (Function3) this.function;
                 // Scalar sources are mapped directly without a concat observer.
-                if (ScalarSourceHelper.tryScalarMap(this.source, observer3, mapperFunction)) {
+                if (ScalarSourceHelper.tryScalarMap(this.host, observer3, mapperFunction)) {
                     return;
                 }
                 int i3 = this.size;
@@ -51,16 +51,16 @@ public final class BufferedObservableOperator extends HostedComponent {
                 // Mode 1 serializes downstream calls; mode 3 sets the final flag on the concat
                 // observer.
                 if (i4 == 1) {
-                    this.source.subscribe(new SerialConcatMapObserver(new SerializingObserver(observer3), mapperFunction, i3));
+                    this.host.subscribe(new SequentialObserver(new SerializedObserver(observer3), mapperFunction, i3));
                     return;
                 } else {
-                    this.source.subscribe(new ConcatMapObserver(i3, mapperFunction, observer3, i4 == 3));
+                    this.host.subscribe(new ConcatMapObserver(i3, mapperFunction, observer3, i4 == 3));
                     return;
                 }
         }
     }
 
-    public BufferedObservableOperator(Stream stream, int i, int i2, Callable callable) {
+    public BufferedObservableOperator(ObservableSource stream, int i, int i2, Callable callable) {
         super(stream);
         this.kind = 0;
         this.size = i;

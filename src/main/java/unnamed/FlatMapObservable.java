@@ -10,7 +10,7 @@ public final class FlatMapObservable extends HostedComponent {
     public final boolean delayError;
     public final int prefetch;
 
-    public FlatMapObservable(Flowable flowable, Scheduler3 scheduler, boolean tso, int bufferSize) {
+    public FlatMapObservable(ObservableBase flowable, Scheduler3 scheduler, boolean tso, int bufferSize) {
         super(flowable);
         this.mode = 0;
         this.source = scheduler;
@@ -43,7 +43,7 @@ public final class FlatMapObservable extends HostedComponent {
                 if (scheduler instanceof ImmediateScheduler) {
                     source.subscribe(d);
                 } else {
-                    Worker worker = scheduler.createWorker();
+                    Scheduler2 worker = scheduler.createWorker();
                     source.subscribe(new ScheduledObserver(d, worker, delayError, maxConcurrency));
                 }
                 break;
@@ -53,7 +53,7 @@ public final class FlatMapObservable extends HostedComponent {
 
                 // tryScalarMap handles the source when it returns true; only otherwise is the full
                 // subscriber attached.
-                if (!SharedHelpers.tryScalarMap(source, d, fn)) {
+                if (!ScalarSourceHelper.tryScalarMap(source, d, fn)) {
                     source.subscribe(new ConcatMapSubscriber(maxConcurrency, fn, d, delayError));
                 }
                 break;
