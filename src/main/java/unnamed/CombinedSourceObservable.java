@@ -11,7 +11,7 @@ public final class CombinedSourceObservable extends HostedComponent {
     public final Object functionB;
     public final Object functionC;
 
-    public CombinedSourceObservable(SourceStream sourceStream, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public CombinedSourceObservable(ObservableSource sourceStream, Object obj, Object obj2, Object obj3, Object obj4, int i) {
         super(sourceStream);
         this.mode = i;
         this.secondary = obj;
@@ -26,39 +26,39 @@ public final class CombinedSourceObservable extends HostedComponent {
         Object obj2 = this.functionB;
         Object obj3 = this.functionA;
         Object obj4 = this.secondary;
-        StreamSource source = this.host;
+        ObservableSource source = this.host;
         switch (i) {
             case 0:
-                JoinCoordinator joinCoordinator = new JoinCoordinator(observer3, (EndSelector) obj3, (EndSelector) obj2, (BinaryOperator2) obj, 0);
+                JoinCoordinator joinCoordinator = new JoinCoordinator(observer3, (Function3) obj3, (Function3) obj2, (BinaryOperator2) obj, 0);
                 // The coordinator is handed to the downstream before any upstream subscribes, so a
                 // disposal can cancel both sides.
                 observer3.onSubscribe(joinCoordinator);
-                JoinSideObserver sideObserver = new JoinSideObserver(joinCoordinator, true);
+                InnerObserver sideObserver = new InnerObserver(joinCoordinator, true);
                 // Both side observers are registered for disposal before subscribing, so a
                 // synchronous emission or error can still tear them down.
-                joinCoordinator.disposables.add(sideObserver);
-                JoinSideObserver sideObserver2 = new JoinSideObserver(joinCoordinator, false);
-                joinCoordinator.disposables.add(sideObserver2);
+                joinCoordinator.disposables.tryAdd(sideObserver);
+                InnerObserver sideObserver2 = new InnerObserver(joinCoordinator, false);
+                joinCoordinator.disposables.tryAdd(sideObserver2);
                 // Left source first with the true flag, then the second source with false; the
                 // flag tells the coordinator which side an item came from.
                 source.subscribe(sideObserver);
-                ((StreamSource) obj4).subscribe(sideObserver2);
+                ((ObservableSource) obj4).subscribe(sideObserver2);
                 return;
             case 1:
                 // Same wiring as mode 0; only the final coordinator argument differs.
-                JoinCoordinator joinCoordinator2 = new JoinCoordinator(observer3, (EndSelector) obj3, (EndSelector) obj2, (BinaryOperator2) obj, 1);
+                JoinCoordinator joinCoordinator2 = new JoinCoordinator(observer3, (Function3) obj3, (Function3) obj2, (BinaryOperator2) obj, 1);
                 observer3.onSubscribe(joinCoordinator2);
-                JoinSideObserver sideObserver3 = new JoinSideObserver(joinCoordinator2, true);
-                joinCoordinator2.disposables.add(sideObserver3);
-                JoinSideObserver sideObserver4 = new JoinSideObserver(joinCoordinator2, false);
-                joinCoordinator2.disposables.add(sideObserver4);
+                InnerObserver sideObserver3 = new InnerObserver(joinCoordinator2, true);
+                joinCoordinator2.disposables.tryAdd(sideObserver3);
+                InnerObserver sideObserver4 = new InnerObserver(joinCoordinator2, false);
+                joinCoordinator2.disposables.tryAdd(sideObserver4);
                 source.subscribe(sideObserver3);
-                ((StreamSource) obj4).subscribe(sideObserver4);
+                ((ObservableSource) obj4).subscribe(sideObserver4);
                 return;
             // Any mode other than 0 or 1 wraps the downstream with per-event callbacks, and only
             // the primary source is subscribed.
             default:
-                source.subscribe(new PairwiseObserver(observer3, (Consumer3) obj4, (Consumer3) obj3, (CompletionAction) obj2, (CompletionAction) obj));
+                source.subscribe(new PairwiseObserver(observer3, (Consumer3) obj4, (Consumer3) obj3, (Action) obj2, (Action) obj));
                 return;
         }
     }

@@ -39,13 +39,13 @@ public final class InnerObserver extends AtomicReference implements Observer3, D
             case 0: {
                 // Removal from the disposables set must come before the active decrement so drain
                 // sees a finished source as gone.
-                parent.disposables.delete(this);
+                parent.disposables.tryRemove(this);
                 parent.active.decrementAndGet();
                 parent.drain();
                 break;
             }
             default: {
-                parent.disposables.delete(this);
+                parent.disposables.tryRemove(this);
                 parent.active.decrementAndGet();
                 parent.drain();
                 break;

@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Splits the upstream into consecutive windows of windowSize items, each pushed downstream as its
- * own InnerObserver. The AtomicInteger base is not touched here.
+ * own UnicastSubject. The AtomicInteger base is not touched here.
  */
-public final class WindowSubscriber extends AtomicInteger implements Observer2, DisposableSubscription, Runnable {
+public final class WindowSubscriber extends AtomicInteger implements Observer3, Disposable, Runnable {
 
-    public final Observer2 downstream;
+    public final Observer3 downstream;
 
     public final long windowSize;
 
@@ -16,13 +16,13 @@ public final class WindowSubscriber extends AtomicInteger implements Observer2, 
 
     public long emittedCount;
 
-    public DisposableSubscription upstream;
+    public Disposable upstream;
 
-    public InnerObserver window;
+    public UnicastSubject window;
 
     public volatile boolean cancelled;
 
-    public WindowSubscriber(Observer2 actual, long count, int skip) {
+    public WindowSubscriber(Observer3 actual, long count, int skip) {
         this.downstream = actual;
         this.windowSize = count;
         this.skip = skip;
@@ -40,7 +40,7 @@ public final class WindowSubscriber extends AtomicInteger implements Observer2, 
 
     @Override
     public final void onComplete() {
-        InnerObserver w = window;
+        UnicastSubject w = window;
         if (w != null) {
             window = null;
             w.onComplete();
@@ -50,7 +50,7 @@ public final class WindowSubscriber extends AtomicInteger implements Observer2, 
 
     @Override
     public final void onError(Throwable e) {
-        InnerObserver w = window;
+        UnicastSubject w = window;
         if (w != null) {
             window = null;
             w.onError(e);
@@ -60,13 +60,13 @@ public final class WindowSubscriber extends AtomicInteger implements Observer2, 
 
     @Override
     public final void onNext(Object t) {
-        InnerObserver w = window;
+        UnicastSubject w = window;
 
         // A new window opens on the first item after a window closes, and only while not
         // cancelled. Once cancelled, items arriving with no open window are dropped.
         if (w == null) {
             if (!cancelled) {
-                w = new InnerObserver(skip, this);
+                w = new UnicastSubject(skip, this);
                 window = w;
                 downstream.onNext(w);
             }
@@ -100,7 +100,7 @@ public final class WindowSubscriber extends AtomicInteger implements Observer2, 
     }
 
     @Override
-    public final void onSubscribe(DisposableSubscription d) {
+    public final void onSubscribe(Disposable d) {
         // Keeps only the first subscription. The validate helper decides whether a repeat
         // subscription is accepted.
         if (DisposableHelper.validate(upstream, d)) {
