@@ -20,8 +20,8 @@ public final class MergeInnerSubscriber2 extends AtomicReference implements Obse
      */
     @Override
     public void onSubscribe(Disposable s) {
-        if (DisposableHelper.setOnce(this, s) && (s instanceof FusedSource)) {
-            IndexMapper qd = (FusedSource) s;
+        if (DisposableHelper.setOnce(this, s) && (s instanceof ContentState2)) {
+            IndexMapper qd = (ContentState2) s;
             int m = qd.mapIndex(7);
             if (m == 1) {
                 this.fusionMode = m;
