@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Equality and hash use only the name, so two elements with equal names compare equal.
@@ -15,6 +16,6 @@ class NamedCoroutineContext(val name: String) : AbstractCoroutineContextElement(
 
     companion object {
         @JvmField
-        val KEY = ContextKey(5)
+        val KEY = object : CoroutineContext.Key<NamedCoroutineContext> {}
     }
 }

@@ -5,7 +5,6 @@ class ScheduledTaskLambda2 {
      * Suspends until the wallet service refresh returns.
      */
     suspend operator fun invoke() {
-        val service = WalletManager.service()
-        service.refresh()
+        WalletManager.refreshWallet()
     }
 }
