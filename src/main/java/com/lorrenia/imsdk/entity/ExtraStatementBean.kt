@@ -2,7 +2,6 @@ package com.lorrenia.imsdk.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiParcelCreator
 
 class ExtraStatementBean() : Parcelable {
     var type: Int = 0
@@ -37,6 +36,20 @@ class ExtraStatementBean() : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExtraStatementBean> = MultiParcelCreator(4)
+        val CREATOR: Parcelable.Creator<ExtraStatementBean> = object : Parcelable.Creator<ExtraStatementBean> {
+            override fun createFromParcel(parcel: Parcel): ExtraStatementBean {
+                val bean = ExtraStatementBean()
+                bean.type = parcel.readInt()
+                bean.count = parcel.readInt()
+                bean.text = parcel.readString()
+                val size = parcel.readInt()
+                bean.items = ArrayList(size)
+                repeat(size) { bean.items.add(createFromParcel(parcel)) }
+                bean.labels = parcel.createStringArrayList()!!
+                return bean
+            }
+
+            override fun newArray(size: Int): Array<ExtraStatementBean?> = arrayOfNulls(size)
+        }
     }
 }
