@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType$Companion;
+import kotlin.collections.SetsKt;
 
 /**
  * Primitive kinds, each with its name and array name. INT gives "Int" and "IntArray".
@@ -24,9 +24,8 @@ public enum PrimitiveKind {
     public final LazyValue kotlinArrayType;
 
     static {
-        new PrimitiveType$Companion(null);
         // BOOLEAN is the only kind left out of the numeric set.
-        numericTypes = kotlin.collections.c.Y(new PrimitiveKind[]{CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE});
+        numericTypes = SetsKt.setOf(new PrimitiveKind[]{CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE});
     }
 
     PrimitiveKind(String typeName) {

@@ -5,7 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor$Companion;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor;
 import kotlin.text.StringsKt;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  * off a name prefix.
  */
 public final class PrefixMatcher {
-    public static final FunctionTypeKindExtractor$Companion companion = new FunctionTypeKindExtractor$Companion(null);
+    public static final FunctionTypeKindExtractor.Companion companion = FunctionTypeKindExtractor.Companion;
     public static final PrefixMatcher DEFAULT;
     public final List entries;
     /**
@@ -24,7 +25,7 @@ public final class PrefixMatcher {
 
     static {
         Kind[] elements = {FunctionTypeInfo.FUNCTION, KFunctionTypeInfo.INSTANCE, SuspendFunctionTypeInfo.INSTANCE, SuspendFunctionType.INSTANCE};
-        DEFAULT = new PrefixMatcher(CollectionsUtils.listOf(elements));
+        DEFAULT = new PrefixMatcher(CollectionsKt.listOf(elements));
     }
 
     public PrefixMatcher(List list) {
