@@ -21,4 +21,14 @@ public enum AdRewardType {
     public final String getType() {
         return this.type;
     }
+
+    /** The reward type whose wire string is {@code type}, or null. Written from its caller (RewardTypeInterceptor). */
+    public static AdRewardType from(String type) {
+        for (AdRewardType rewardType : values()) {
+            if (rewardType.type.equals(type)) {
+                return rewardType;
+            }
+        }
+        return null;
+    }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared singleton instance.
+ * Shared singleton instance: the ad rule chain's answer that a rule let the request pass
+ * (PlaceholderPolicy, the context of CompositeRuleChecker's rules; BasePolicy accepts it).
  */
-public final class SingletonHolder extends DefaultValues {
+public final class SingletonHolder extends DefaultValues6 {
 
     /**
      * Always 0.

@@ -715,7 +715,7 @@ class HomeFeedFragment :
             else -> false
         }
         if (countsAsAdChance) {
-            AdDelegateState.setRequestCount(AdDelegateState.getRequestCount() + 1)
+            AdDelegateState.setClickCount(AdDelegateState.getClickCount() + 1)
         }
         AdDelegateState.setShowCount(AdDelegateState.getShowCount() + 1)
         type.toString()

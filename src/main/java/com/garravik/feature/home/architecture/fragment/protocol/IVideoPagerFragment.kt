@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.player.api.source.VideoSource
 import com.garravik.shared.base.fragment.BaseF
+import com.garravik.shared.models.Episode
 import com.garravik.shared.player.view.DirectionalVideoPager
 import unnamed.AdItem2
 import unnamed.FeedPagerAdapter
@@ -97,7 +98,8 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
 
     /**
      * The pager starts swipeable both ways, on its first page: it shows the adapter's items, each
-     * page made by [createItemFragment], and the page it settles on goes to [onPageSelected].
+     * page made by [createItemFragment], and the page it settles on goes to [onPageSelected] (and,
+     * a video page after a swipe, to [onAdSlotReached]).
      */
     fun setupPager() {
         val pager = getVideoPager().viewPager
@@ -105,12 +107,26 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
         pager.adapter = adapter.pagesFor(this, VideoPagerFragmentRef(this))
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                val previous = currentPosition
                 updatePosition(position)
                 this@IVideoPagerFragment.onPageSelected(position)
+                reachAdSlot(previous, position)
             }
         })
         getVideoPager().setScrollMode(ScrollDirection3.ALL)
         getVideoPager().setCurrentItem(0, false)
+    }
+
+    /**
+     * A swipe that settles on another video page offers the subclass an ad slot: the ad would go
+     * on the page after it (the subclass's ad chain decides whether one goes; guess: the base that
+     * called [onAdSlotReached] stands nowhere).
+     */
+    private fun reachAdSlot(previous: Int, position: Int) {
+        if (position == previous) return
+        val source = adapter.itemAt(position) as? VideoSource ?: return
+        val direction = if (position > previous) SwipeDirection.UP else SwipeDirection.DOWN
+        onAdSlotReached(position, source, (source as? Episode)?.index ?: 0, position + 1, direction)
     }
 
     /** The pages go. */

@@ -8,7 +8,7 @@ public final class ClampingInterceptor implements AdFactory {
       AdUnitInfo payloads = info.getPayloads();
       FreeScenePayloads var3 = payloads instanceof FreeScenePayloads ? (FreeScenePayloads) payloads : null;
       if (var3 != null) {
-         var3.setAdNativeForceTime(info.getConfig().getNativeForceTime());
+         var3.setAdNativeForceTime(info.getConfig().getAdForceTime());
          int var2 = var3.getAdNativeForceTime();
          var3.setAdNativeForceTime(var2 < 0 ? 0 : var2);
       }

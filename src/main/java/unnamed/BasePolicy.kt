@@ -8,11 +8,11 @@ open class BasePolicy(
     /**
      * Passes [request] to the [AdFactory] at the current index, together with the rest of the chain.
      *
-     * If no [AdFactory] instances remain, [Responses.INSTANCE] is returned.
+     * If no [AdFactory] instances remain, [Responses] is returned.
      */
-    open fun proceed(request: AdRequest2): DefaultValues6? {
+    open fun proceed(request: AdRequest2): DefaultValues6 {
         // Past the end of the list, the chain ends with the default response.
-        if (index >= factories.size) return Responses.INSTANCE
+        if (index >= factories.size) return Responses
 
         val nextFactory = factories[index]
         // Each factory receives a policy starting one index later, so it can delegate onward by
@@ -21,12 +21,11 @@ open class BasePolicy(
 
         if (successMarker is AdLoadSuccess) return successMarker
 
-        // Only success, Responses.INSTANCE or SingletonHolder.INSTANCE are accepted; anything else
+        // Only success, Responses or SingletonHolder.INSTANCE are accepted; anything else
         // reaches noWhenBranchMatched.
-        if (successMarker == Responses.INSTANCE || successMarker == SingletonHolder.INSTANCE) return successMarker
+        if (successMarker == Responses || successMarker == SingletonHolder.INSTANCE) return successMarker
 
         // Any other kind of result is unexpected
-        Errors.noWhenBranchMatched()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -14,15 +14,15 @@ public final class RewardTypeInterceptor implements AdFactory {
         }
         // Only free-scene payloads are touched; other requests pass on unchanged.
         if (freePayloads != null) {
-            AdRewardType from = AdRewardType.Companion.from(adRequest2.getConfig().getRewardTypeValue());
+            AdRewardType from = AdRewardType.from(adRequest2.getConfig().getRewardType());
             // An unknown reward type value falls back to NONE.
             if (from == null) {
                 from = AdRewardType.AD_REWARD_TYPE_NONE;
             }
-            freePayloads.setRewardType(from);
+            freePayloads.setAdRewardType(from);
             // A NONE reward disables the payload, yet the request still proceeds down the chain.
-            if (freePayloads.getRewardType() == AdRewardType.AD_REWARD_TYPE_NONE) {
-                freePayloads.setState(EnableState.DISABLE);
+            if (freePayloads.getAdRewardType() == AdRewardType.AD_REWARD_TYPE_NONE) {
+                freePayloads.setAdRewardState(EnableState.DISABLE);
             }
         }
         return basePolicy.proceed(adRequest2);

@@ -11,13 +11,13 @@ public final class RefreshIntervalInterceptor implements AdFactory {
     public final DefaultValues6 create(BasePolicy basePolicy, AdRequest2 adRequest2) {
         basePolicy.getClass();
         adRequest2.getClass();
-        if (adRequest2.getConfig().getIntervalSeconds() <= 0) {
-            return Responses.SKIP;
+        if (adRequest2.getConfig().getWatchTime() <= 0) {
+            return Responses.INSTANCE;
         }
         // Example: 30 s configured and the last show 12.5 s ago gives 12 < 30, so the request is
         // skipped.
-        if ((System.currentTimeMillis() - AdDelegateState.getLastShowTime()) / 1000 < adRequest2.getConfig().getIntervalSeconds()) {
-            return Responses.SKIP;
+        if ((System.currentTimeMillis() - AdDelegateState.getLastShowTime()) / 1000 < adRequest2.getConfig().getWatchTime()) {
+            return Responses.INSTANCE;
         }
         return basePolicy.proceed(adRequest2);
     }

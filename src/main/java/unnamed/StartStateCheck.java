@@ -12,15 +12,15 @@ public final class StartStateCheck implements AdFactory {
         adBuildParams.getClass();
         String source = AdDelegateState.NOVEL_AD_SOURCE;
         adBuildParams.getConfig().getClass();
-        if(adBuildParams.getConfig().getShowLimit() <= 0) {
-            return Responses.SKIP;
+        if(adBuildParams.getConfig().getSkip() <= 0) {
+            return Responses.INSTANCE;
         }
-        int showLimit = adBuildParams.getConfig().getShowLimit();
+        int showLimit = adBuildParams.getConfig().getSkip();
         // In the initial start state the policy is evaluated whatever the count. Otherwise it is
         // evaluated only once showCount reaches the limit.
         if(AdDelegateState.getState() == SkipStateKey.INIT_START_STATE) {
-            return adPolicy.evaluate(adBuildParams);
+            return adPolicy.proceed(adBuildParams);
         }
-        return AdDelegateState.getShowCount() >= showLimit ? adPolicy.evaluate(adBuildParams) : Responses.SKIP;
+        return AdDelegateState.getShowCount() >= showLimit ? adPolicy.proceed(adBuildParams) : Responses.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class CompositeRuleChecker implements AdFactory {
 
         // The default Responses is returned only when every rule gave Responses, and also when
         // there are no rules at all.
-        return Responses.DEFAULT;
+        return Responses.INSTANCE;
     }
 
 
