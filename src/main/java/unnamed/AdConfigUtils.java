@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
 
 import com.garravik.shared.ad.core.platform.AdPlatform;
+import com.garravik.shared.ad.core.platform.admob.AdmobPlatform;
 import com.garravik.shared.resource.R;
 import com.google.gson.Gson;
 
@@ -40,10 +41,10 @@ public abstract class AdConfigUtils {
       Map configs;
       if (initSwitch) {
          // With the switch on, MAX comes first; otherwise ADMOB leads.
-         // The MAX, TopOn and AdMob providers stand parked (README): Pangle alone is made.
-         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
+         // The MAX and TopOn providers stand parked (README): AdMob and Pangle are made.
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       } else {
-         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       }
 
       platformConfigs = configs;

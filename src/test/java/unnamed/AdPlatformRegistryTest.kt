@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle, whose
- * app id a release manifest carries), and a unit's load goes through the registry to the
+ * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle and AdMob,
+ * whose app ids a release manifest carries), and a unit's load goes through the registry to the
  * platform's loader and its SDK, whose stand-in finds no fill.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,10 @@ class AdPlatformRegistryTest {
     fun pangleAppIdAndNoTraceClient() {
         val app = RuntimeEnvironment.getApplication()
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        info.metaData = (info.metaData ?: Bundle()).apply { putString("pangle.app.id", "8000000") }
+        info.metaData = (info.metaData ?: Bundle()).apply {
+            putString("pangle.app.id", "8000000")
+            putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-0~0")
+        }
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
         TraceManager.pendingEvents.clear()
     }
@@ -88,10 +91,10 @@ class AdPlatformRegistryTest {
 
     private fun events(name: String) = TraceManager.pendingEvents.filter { it.eventName == name }
 
-    /** The cache queues' failed loads after Pangle's start: the codes of each ad type. */
-    private fun fillCodes(): Map<String, Set<String>> =
+    /** The cache queues' failed loads after the platform's start: the codes of each ad type. */
+    private fun fillCodes(platform: String = "pangle"): Map<String, Set<String>> =
         events("ad_load_result_fail_reason").map { it.paramsJson }
-            .filter { it.contains("\"ad_platform\":\"pangle\"") && !it.contains("\"code\":-1") }
+            .filter { it.contains("\"ad_platform\":\"$platform\"") && !it.contains("\"code\":-1") }
             .groupBy({ Regex("\"ad_type\":\"(\\w+)\"").find(it)!!.groupValues[1] }, { Regex("\"code\":(-?\\d+)").find(it)!!.groupValues[1] })
             .mapValues { it.value.toSet() }
 
@@ -109,6 +112,20 @@ class AdPlatformRegistryTest {
         assertEquals(mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001")), fillCodes())
         val interstitials = listOf(AdList(adType = "interstitial", adPlatform = listOf("pangle")))
         assertTrue(AdLoader5.loadAd(AdScene.UNLOCK_IAP, AdConfig3.UNLOCK_IAP_INT, AdType.INTERSTITIAL, interstitials).isFailure)
+    }
+
+    @Test
+    fun admobStartsAndItsInterstitialAndAppOpenLoadersFindNoFill() {
+        CommonStore.adUnitCacheDataProd =
+            """{"ad_init_order":["admob"],"ad_items":[{"ad_key":"ai","ad_id":["a-i"],"ad_type":"interstitial","ad_platform":"admob"},""" +
+            """{"ad_key":"ao","ad_id":["a-o"],"ad_type":"app_open","ad_platform":"admob"}]}"""
+        runBlocking { loadAdUnitsAndRefresh() }
+        val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
+        runMainUntil { AdPlatform.ADMOB in registry.getInitializedPlatforms() }
+        runMainUntil { fillCodes("admob").keys.containsAll(setOf("interstitial", "app_open")) }
+
+        // Both loaders keep the SDK's no fill (3).
+        assertEquals(mapOf("interstitial" to setOf("3"), "app_open" to setOf("3")), fillCodes("admob"))
     }
 
     @Test

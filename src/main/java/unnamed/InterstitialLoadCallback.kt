@@ -1,14 +1,16 @@
 package unnamed
 
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
 /** 插页广告加载回调 */
 class InterstitialLoadCallback(
-    private val loader: CancellableContinuation<InterstitialAd?>,
+    private val loader: CancellableContinuation<Result<BaseAd>>,
     private val adUnitId: String,
     private val resultRef: Ref.ObjectRef<InterstitialAdPlacement?>,
     private val callbackRef: Ref.ObjectRef<AdLoadCallback<InterstitialAd>?>,
@@ -17,17 +19,23 @@ class InterstitialLoadCallback(
     override fun onAdLoaded(ad: InterstitialAd) {
         // Both callbacks hop to the main thread before resuming the continuation, so handlers run
         // there.
-        runOnMainThread {
-            handleAdLoaded(resultRef, loader, this, ad, adUnitId)
+        MainThread2.runOnMainThread {
+            // The placement takes the ad; a load already cancelled (its placement released) lets
+            // it go.
+            val placement = resultRef.element ?: return@runOnMainThread Unit
+            placement.setAd(ad)
+            if (loader.isActive) loader.resume(Result.success(placement))
         }
     }
 
     /** 获取广告失败 */
     override fun onAdFailedToLoad(e: LoadAdError) {
-        runOnMainThread {
-            // callbackRef and resultRef are passed so the failure handler can clear or read shared
-            // load state.
-            handleLoadFailure(loader, e, callbackRef, resultRef, adUnitId)
+        MainThread2.runOnMainThread {
+            // The load's shared state is cleared, and the SDK's error goes to the waiting load.
+            callbackRef.element = null
+            resultRef.element?.destroy()
+            resultRef.element = null
+            if (loader.isActive) loader.resume(Result.failure(AdException(e.code.value, e.message.orEmpty())))
         }
     }
 }

@@ -10,14 +10,14 @@ import kotlin.coroutines.suspendCoroutine
      * Any exception thrown while setting up or awaiting initialization becomes a Result.failure
      * wrapping AdException code 2008.
      */
-    private suspend fun initAdMob(appId: String, context: Context, reportPlatform: AdmobPlatform): Result<Unit> {
+    internal suspend fun initAdMob(appId: String, context: Context, reportPlatform: AdmobPlatform): Result<Boolean> {
         return runCatching {
             // Suspends until AdMobInitListener resumes the continuation. If it never resumes, this
             // call never returns.
-            suspendCoroutine<Result<Unit>> { continuation ->
+            Result.success(suspendCoroutine<Boolean> { continuation ->
                 val initializationConfig = InitializationConfig.Builder(appId).build()
                 MobileAds.initialize(context, initializationConfig, AdMobInitListener(reportPlatform, continuation))
-            }
+            })
         }.getOrElse { throwable ->
             Result.failure(
                 AdException(

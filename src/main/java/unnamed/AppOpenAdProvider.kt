@@ -1,14 +1,17 @@
 package unnamed
 
 import android.content.Context
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * AdMob 开屏广告加载器
  */
-class AppOpenAdProvider(wb: AdItem) : AbstractAdLoader(wb) {
+class AppOpenAdProvider(wb: AdItem?) : AbstractAdLoader(wb) {
 
     override val platform: AdPlatform = AdPlatform.ADMOB
 
@@ -21,16 +24,14 @@ class AppOpenAdProvider(wb: AdItem) : AbstractAdLoader(wb) {
         slotId: String,
         contextWrapper: Any?,
         loadAll: Boolean
-    ): Any? {
+    ): Result<BaseAd> {
         // The holder is created before loading, so the loader writes into an existing object
         // through ref.
-        val ref = Ref.ObjectRef<AppOpenAdHolder?>()
-        ref.element = AppOpenAdHolder()
-        val result = AdSession2.runWithContext(
-            AdLoadDispatcher.INSTANCE,
-            AppOpenAdLoader(null, Ref.ObjectRef<Any?>(), ref, slotId)
+        val ref = Ref.ObjectRef<AppOpenAdController?>()
+        ref.element = AppOpenAdController()
+        return withContext(
+            Dispatchers.IO,
+            AppOpenAdLoader(null, Ref.ObjectRef(), ref, slotId)
         )
-        // Throws ClassCastException unless the dispatched load returns a ResultWrapper.
-        return (result as ResultWrapper).value
     }
 }

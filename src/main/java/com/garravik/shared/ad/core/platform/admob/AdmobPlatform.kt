@@ -4,20 +4,17 @@ import android.content.Context
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.service.model.AdUnitList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AbstractAdLoader
-import unnamed.AdBannerAdapter
 import unnamed.AdConfigUtils
 import unnamed.AdException
-import unnamed.AdMobAdapter2
-import unnamed.AdMobInitCoroutine
-import unnamed.AdMobRewardedLoader
 import unnamed.AdProvider
 import unnamed.AdmobInterstitialAd
 import unnamed.AppOpenAdProvider
-import unnamed.AppUtils
-import unnamed.MainDispatcher
+import unnamed.initAdMob
 
 class AdmobPlatform : AdProvider {
     private val platform = AdPlatform.ADMOB
@@ -27,45 +24,44 @@ class AdmobPlatform : AdProvider {
     }
 
     @Volatile
-    override var isInitialized: Boolean = false
-        private set
+    private var initialized: Boolean = false
 
-    private val mutex = AppUtils.createDefaultOptions()
+    override fun isInitialized(): Boolean = initialized
+
+    /** The SDK's start told success (AdMobInitListener). */
+    fun setInitialized() {
+        initialized = true
+    }
+
+    private val mutex = Mutex()
     private val initializing = AtomicBoolean(false)
 
     /**
      * Reports initialization in progress, not completion; see loadAd.
      */
-    override val isReady: Boolean
-        get() = initializing.get()
+    override fun isReady(): Boolean = initializing.get()
 
     override fun createAdUnit(
         adType: AdType, adUnits: AdUnitList?
     ): AbstractAdLoader? {
         // Loaders are only built after a successful loadAd.
-        if (!isInitialized) return null
+        if (!isInitialized()) return null
         val adItem = adUnits?.findAdItem(platform, adType)
         return when (adType) {
-            AdType.BANNER -> AdBannerAdapter(adItem)
             AdType.INTERSTITIAL -> AdmobInterstitialAd(adItem)
-            AdType.REWARDED -> AdMobRewardedLoader(adItem)
             AdType.APP_OPEN -> AppOpenAdProvider(adItem)
-            // Both native variants share one adapter, which gets the adType to tell them apart.
-            AdType.NATIVE,
-            AdType.NATIVE_LANDSCAPE -> AdMobAdapter2(
-                context = adItem, adType = adType
-            )
-
+            // The banner (AdBannerAdapter), rewarded (AdMobRewardedLoader) and native
+            // (AdMobAdapter2, both native variants) loaders stand parked (README).
             else -> null
         }
     }
 
     override suspend fun loadAd(context: Context): Result<Boolean> {
         // Serializes loadAd and fetchAd so that only one caller runs SDK init at a time.
-        mutex.lock();
+        mutex.lock()
         try {
             // Repeat calls after success return at once without touching the SDK.
-            if (isInitialized) {
+            if (isInitialized()) {
                 return Result.success(true)
             }
             try {
@@ -76,15 +72,15 @@ class AdmobPlatform : AdProvider {
                     initializing.set(false)
                     return Result.failure(
                         AdException(
-                            code = 2008,
-                            message = "AdMob initialization failed: missing app id.",
+                            2008,
+                            "AdMob initialization failed: missing app id.",
                         )
                     )
                 }
                 // The flag stays set until the SDK initialization has finished.
-                val result = withContext(MainDispatcher) {
+                val result = withContext(Dispatchers.Main) {
                     // SDK init runs on the main dispatcher while the mutex is still held.
-                    AdMobInitCoroutine(applicationId, context, this@AdmobPlatform)
+                    initAdMob(applicationId, context, this@AdmobPlatform)
                 }
                 initializing.set(false)
                 return result
@@ -93,25 +89,25 @@ class AdmobPlatform : AdProvider {
                 initializing.set(false)
                 return Result.failure(
                     AdException(
-                        code = 2008,
-                        message = "AdMob initialization failed: ${e.message ?: "未知错误"}",
+                        2008,
+                        "AdMob initialization failed: ${e.message ?: "未知错误"}",
                     )
                 )
             }
         } finally {
             // Runs on every return path, including the early success one.
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 
     override suspend fun fetchAd() {
         mutex.lock()
         try {
-            if (!isInitialized) return
+            if (!isInitialized()) return
             // Only clears the flag; a later loadAd will run init again.
-            isInitialized = false;
+            initialized = false
         } finally {
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 }

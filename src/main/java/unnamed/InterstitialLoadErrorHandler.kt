@@ -5,16 +5,17 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import kotlin.jvm.internal.Ref
 
 class InterstitialLoadErrorHandler(
-    private val adRef: Ref.ObjectRef<InterstitialAdPlacement>,
-    private val callbackRef: Ref.ObjectRef<AdLoadCallback<InterstitialAd>>,
+    private val adRef: Ref.ObjectRef<InterstitialAdPlacement?>,
+    private val callbackRef: Ref.ObjectRef<AdLoadCallback<InterstitialAd>?>,
     private val owner: AdmobInterstitialAd,
     private val adUnitId: String
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
-    override fun invoke(error: Throwable) {
+    override fun invoke(error: Throwable?) {
         val placement = adRef.element
         callbackRef.element = null
         adRef.element = null
-        AdCallbackDispatcher.dispatch(LoadFailureTask(owner, placement, adUnitId))
+        // The cancelled load's placement is released (its destroy runs on the main thread).
+        placement?.destroy()
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.garravik.shared.ad.core.platform.admob.AdmobPlatform
 import com.google.android.libraries.ads.mobile.sdk.MobileAds
 import com.google.android.libraries.ads.mobile.sdk.initialization.AdapterStatus
@@ -36,25 +35,17 @@ class AdMobInitListener(
             MobileAds.getVersion().toString()
             continuation.resume(true)
         } else {
-            // Sorted by adapter name so the failure details keep a stable order between runs; a
-            // null description becomes empty.
-            val details =
-                status.adapterStatusMap.entries.sortedBy { it.key }.map { (name, result) ->
-                    AdapterInitStatus(
-                        adapterName = name,
-                        status = result.initializationState.name,
-                        description = result.description ?: "",
-                        latencyMillis = result.latency
-                    )
-                }
-            // Code 2008 with the thread name and a main-looper check records where the callback
-            // arrived for failure reports.
+            // Sorted by adapter name so the failure details keep a stable order between runs.
+            val details = ArrayList(status.adapterStatusMap.entries.sortedBy { it.key }.map { it.value })
+            // Code 2008 with the adapters' states records why the start failed (mask 56: the
+            // other fields take their defaults).
             val exception = AdException(
-                code = 2008,
-                message = "AdMob initialization failed: No adapters ready.",
-                adapterDetails = details,
-                threadName = Thread.currentThread().name,
-                isMainThread = Looper.myLooper() == Looper.getMainLooper()
+                2008,
+                "AdMob initialization failed: No adapters ready.",
+                details,
+                null,
+                null,
+                56
             )
             continuation.resumeWithException(exception)
         }
