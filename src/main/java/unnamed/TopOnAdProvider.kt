@@ -48,27 +48,28 @@ class TopOnAdProvider : AdProvider {
      * Reading the package manager runs on the IO dispatcher; any exception is returned as a
      * failure Result.
      */
-    override suspend fun initialize(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun loadAd(context: Context): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching {
             initMutex.withLock {
                 // The mutex together with this check keeps concurrent callers from doing the setup
                 // twice.
-                if (initialized) return@withLock
+                if (initialized) return@withLock true
                 val appContext = context.applicationContext
                 val meta = appContext.packageManager.getApplicationInfo(
                     appContext.packageName,
                     PackageManager.GET_META_DATA
                 ).metaData
                 // Both an app id and an app key must be present; otherwise the provider stays
-                // uninitialized and still returns success.
+                // uninitialized (false).
                 val hasKeys = appIdKeys.any { !safeGet(meta, it).isNullOrEmpty() } &&
                         appKeyKeys.any { !safeGet(meta, it).isNullOrEmpty() }
 
                 if (!hasKeys) {
-                    return@withLock
+                    return@withLock false
                 }
                 started.set(true)
                 initialized = true
+                true
             }
         }
     }
@@ -82,18 +83,9 @@ class TopOnAdProvider : AdProvider {
             return null
         }
         
-        // A missing list or item yields null, and that null is passed on to the loader.
-        val adItem = adItems?.findAdItem(platform, type)
-        return when (type) {
-            AdType.INTERSTITIAL -> TopOnInterstitialAdapter(
-                adItem
-            )
-            AdType.NATIVE,AdType.NATIVE_LANDSCAPE -> TopOnAdLoader(adItem, type)
-            AdType.REWARDED -> TopOnRewardedAdLoader(
-                adItem
-            )
-            else -> null
-        }
+        // The interstitial (TopOnInterstitialAdapter), native (TopOnAdLoader) and rewarded
+        // (TopOnRewardedAdLoader) loaders stand parked (README): no TopOn unit gets a loader.
+        return null
     }
 
     override suspend fun fetchAd() {
