@@ -44,8 +44,9 @@ class PanglePlatform : AdProvider {
             AdType.REWARDED -> PangleRewardedAd(item)
             AdType.INTERSTITIAL -> PangleInterstitialAd(item)
             AdType.APP_OPEN -> PangleAppOpenAdProvider(item)
-            // The native and banner loaders stand parked (README).
+            // The native loader stands parked (README).
             // Any other ad type gets null, as does any call made before initialization.
+            AdType.BANNER -> ServiceSource(item)
             else -> null
         }
     }

@@ -103,13 +103,17 @@ class AdPlatformRegistryTest {
         startUnits(
             """{"ad_key":"r","ad_id":["p-r"],"ad_type":"rewarded","ad_platform":"pangle"},""" +
                 """{"ad_key":"i","ad_id":["p-i"],"ad_type":"interstitial","ad_platform":"pangle"},""" +
-                """{"ad_key":"o","ad_id":["p-o"],"ad_type":"app_open","ad_platform":"pangle"}""",
-            types = setOf("rewarded", "interstitial", "app_open"),
+                """{"ad_key":"o","ad_id":["p-o"],"ad_type":"app_open","ad_platform":"pangle"},""" +
+                """{"ad_key":"b","ad_id":["p-b"],"ad_type":"banner","ad_platform":"pangle"}""",
+            types = setOf("rewarded", "interstitial", "app_open", "banner"),
         )
 
-        // The rewarded loader answers that all its ids failed (1002); the interstitial and app-open
-        // loaders keep the SDK's no fill (20001). A take then finds no cached ad.
-        assertEquals(mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001")), fillCodes())
+        // The rewarded loader answers that all its ids failed (1002); the interstitial, app-open
+        // and banner loaders keep the SDK's no fill (20001). A take then finds no cached ad.
+        assertEquals(
+            mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001"), "banner" to setOf("20001")),
+            fillCodes()
+        )
         val interstitials = listOf(AdList(adType = "interstitial", adPlatform = listOf("pangle")))
         assertTrue(AdLoader5.loadAd(AdScene.UNLOCK_IAP, AdConfig3.UNLOCK_IAP_INT, AdType.INTERSTITIAL, interstitials).isFailure)
     }

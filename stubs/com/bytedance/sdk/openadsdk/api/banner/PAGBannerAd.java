@@ -1,8 +1,11 @@
 package com.bytedance.sdk.openadsdk.api.banner;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.api.PangleAd;
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,6 +15,15 @@ import java.util.Map;
  */
 public class PAGBannerAd implements PangleAd {
     private PAGBannerAd() {
+    }
+
+    /** A load finds no fill: the callback gets the error on the main thread. */
+    public static void loadAd(String slotId, PAGBannerRequest request, PAGBannerAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onError(
+                new PAGErrorModel(com.bytedance.sdk.openadsdk.ykq.ra.NO_FILL, "No fill")));
+    }
+
+    public void setAdInteractionCallback(PAGBannerAdInteractionCallback callback) {
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.content.Context;
  * (here 50, the standard banner's), an inline one the width and its greatest height.
  */
 public class PAGBannerSize {
+    public static final PAGBannerSize BANNER_W_320_H_50 = new PAGBannerSize(320, 50);
+
     private final int width;
     private final int height;
 

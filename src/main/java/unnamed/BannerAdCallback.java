@@ -19,20 +19,20 @@ public final class BannerAdCallback extends PAGBannerAdInteractionCallback {
 
     @Override
     public final void onAdClicked() {
-        PlayerController controller = this.adCallbackOwner.getListener();
+        AdCallbackBase controller = this.adCallbackOwner.getListener();
         if (controller != null) {
-            controller.onClicked();
+            controller.onAdClicked();
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        PlayerController controller = this.adCallbackOwner.getListener();
+        AdCallbackBase controller = this.adCallbackOwner.getListener();
         if (controller != null) {
-            controller.onDismissed();
+            controller.onAdClosed();
         }
-        // notifyClosed runs even when no listener is attached.
-        this.adCallbackOwner.notifyClosed();
+        // The closed banner is released even when no listener is attached.
+        this.adCallbackOwner.destroy();
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class BannerAdCallback extends PAGBannerAdInteractionCallback {
         String revenue = pAGAdEcpmInfo != null ? pAGAdEcpmInfo.getRevenue() : null;
         String precision = pAGAdEcpmInfo != null ? pAGAdEcpmInfo.getPrecision() : null;
         String currency = pAGAdEcpmInfo != null ? pAGAdEcpmInfo.getCurrency() : null;
-        PlayerController controller = this.adCallbackOwner.getListener();
+        AdCallbackBase controller = this.adCallbackOwner.getListener();
         if (controller != null) {
-            controller.onRevenue(revenue, precision, currency);
+            controller.onAdRevenue(revenue, precision, currency);
         }
     }
 
     @Override
     public final void onAdShowFailed(PAGErrorModel pAGErrorModel) {
-        PlayerController controller = this.adCallbackOwner.getListener();
+        AdCallbackBase controller = this.adCallbackOwner.getListener();
         if (controller != null) {
             int errorCode = pAGErrorModel.getErrorCode();
             String errorMessage = pAGErrorModel.getErrorMessage();
@@ -58,21 +58,21 @@ public final class BannerAdCallback extends PAGBannerAdInteractionCallback {
             if (errorMessage == null) {
                 errorMessage = "";
             }
-            controller.onShowFailed(errorCode, errorMessage);
+            controller.onAdShowFailed(errorCode, errorMessage);
         }
     }
 
     @Override
     public final void onAdShowed() {
-        PlayerController controller = this.adCallbackOwner.getListener();
+        AdCallbackBase controller = this.adCallbackOwner.getListener();
         if (controller != null) {
-            controller.onShowed();
+            controller.onAdShowed();
         }
         // The listener is re-read before onImpression, so one replaced during onShowed receives
         // the impression.
-        PlayerController controller2 = this.adCallbackOwner.getListener();
+        AdCallbackBase controller2 = this.adCallbackOwner.getListener();
         if (controller2 != null) {
-            controller2.onImpression();
+            controller2.onAdImpression();
         }
         // Clears the template cache's ready flag after every show, with or without a listener.
         AdTemplateCache adTemplateCache = AdTemplateCache.INSTANCE;

@@ -3,14 +3,14 @@ package unnamed
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadCallback
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel
+import com.garravik.shared.ad.core.internal.BaseAd
 import kotlin.jvm.internal.Ref
 
 /**
- * Adapts the Pangle banner load result into one ResultWrapper call, filling the ad held in
- * holderRef.
+ * Adapts the Pangle banner load result into one Result call, filling the ad held in holderRef.
  */
 class PangleBannerLoadCallback(
-    private val resultCallback: (ResultWrapper) -> Unit,
+    private val resultCallback: (Result<BaseAd>) -> Unit,
     private val slotId: String,
     private val holderRef: Ref.ObjectRef<PangleBannerAd?>,
     private val owner: ServiceSource
@@ -21,8 +21,8 @@ class PangleBannerLoadCallback(
         val holder = holderRef
         // A null ad counts as a failure: the holder is released and the caller gets error 1002.
         if (ad == null) {
-            ServiceSource.releaseHolder(holder)
-            resultCallback(ResultWrapper(ResultFailure(AdException(code = 1002, message = "Pangle banner ad is null"))))
+            ServiceSource.destroyAdView(holder)
+            resultCallback(Result.failure(AdException(1002, "Pangle banner ad is null")))
             return
         }
         // An empty holder means the request was already given up, so the loaded ad is destroyed
@@ -32,16 +32,11 @@ class PangleBannerLoadCallback(
             return
         }
         ad.setAdInteractionCallback(BannerAdCallback(pangleAd, currentSlot))
+        // The banner reads its slot and request ids from the ad's extras (PangleAdUtils); the
+        // revenue fields that another version set (slot, request id, revenue, currency, precision)
+        // stand on none of the build's ads.
         pangleAd.setBannerAd(ad)
-        pangleAd.setSlotId(currentSlot)
-        // Revenue fields stay null when the SDK gives no winning eCPM or the revenue text is not a
-        // number.
-        pangleAd.setRequestId(ad.getExtraInfo("request_id")?.toString())
-        val pagRevenue = ad.pagRevenueInfo?.winEcpm
-        pangleAd.setRevenue(pagRevenue?.revenue?.toDoubleOrNull())
-        pangleAd.setCurrency(pagRevenue?.currency)
-        pangleAd.setPrecision(pagRevenue?.precision)
-        resultCallback(ResultWrapper(pangleAd))
+        resultCallback(Result.success(pangleAd))
         // The holder may have been released while the result was delivered
         if (holder.element == null) {
             pangleAd.destroy()
@@ -50,14 +45,12 @@ class PangleBannerLoadCallback(
 
     override fun onError(model: PAGErrorModel) {
         // The holder is released before the failure goes out, as on the null-ad path.
-        ServiceSource.releaseHolder(holderRef)
+        ServiceSource.destroyAdView(holderRef)
         resultCallback(
-            ResultWrapper(
-                ResultFailure(
-                    AdException(
-                        code = model.errorCode,
-                        message = model.errorMessage ?: "Pangle banner load failed"
-                    )
+            Result.failure(
+                AdException(
+                    model.errorCode,
+                    model.errorMessage ?: "Pangle banner load failed"
                 )
             )
         )

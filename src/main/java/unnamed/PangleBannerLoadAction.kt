@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize
 
+import com.garravik.shared.ad.core.internal.BaseAd
 import kotlin.jvm.internal.Ref
 
 class PangleBannerLoadAction(
@@ -14,14 +15,13 @@ class PangleBannerLoadAction(
     private val context: Context,
     private val adId: String,
     private val resultHolder: Ref.ObjectRef<PangleBannerAd?>
-) : (Any) -> Unit {
+) : ((Result<BaseAd>) -> Unit) -> Unit {
     /**
      * The argument is the continuation resume function; it must be called exactly once with the
      * load result.
      */
-    override fun invoke(value: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val resumed = value as (Result<Any?>) -> Unit
+    override fun invoke(value: (Result<BaseAd>) -> Unit) {
+        val resumed = value
         try {
             // Falls back to a 320x50 banner request when no PAGBannerRequest is supplied.
             val pangleRequest = request as? PAGBannerRequest
@@ -33,14 +33,14 @@ class PangleBannerLoadAction(
             )
         } catch (error: Exception) {
             // Clears any held ad before reporting failure so a stale ad is never returned.
-            ServiceSource.clearLoadedAd(resultHolder)
+            ServiceSource.destroyAdView(resultHolder)
             // Synchronous errors resume with code 1002, using a fixed message when the exception
             // has none.
             resumed(
                 Result.failure(
                     AdException(
-                        code = 1002,
-                        message = error.message ?: "Pangle banner load error"
+                        1002,
+                        error.message ?: "Pangle banner load error"
                     )
                 )
             )

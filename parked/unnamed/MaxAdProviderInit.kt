@@ -14,17 +14,17 @@ import kotlinx.coroutines.sync.withLock
  * The mutex makes concurrent callers wait, so the SDK is initialized at most once and later
  * callers see isInitialized.
  */
-suspend fun MaxPlatform.initializeSdk(context: Context): Result<Boolean> = mutex.withLock {
+suspend fun MaxAdProvider.initializeSdk(context: Context): Result<Boolean> = mutex.withLock {
         try {
-            if (isInitialized()) {
+            if (isInitialized) {
                 return@withLock Result.success(true)
             }
 
-            val applovinConfig: String? = AdConfigUtils.getMetaDataString(context, "applovin.sdk.ApplicationId")
+            val applovinConfig: String? = ManifestMetaData.getString(context, "applovin.sdk.ApplicationId")
             // Without the manifest ApplicationId the call fails with code 2008 and the SDK is
             // never touched.
             if (applovinConfig.isNullOrEmpty()) {
-                return@withLock Result.failure(AdException(
+                return@withLock Result.failure(PlayerException(
                     2008,
                     "Max initialization failed: ApplicationId not found"
                 ))
@@ -60,7 +60,7 @@ suspend fun MaxPlatform.initializeSdk(context: Context): Result<Boolean> = mutex
             isInit.set(false)
             Result.success(initialized.getOrThrow())
         } catch (e: Exception) {
-            Result.failure(AdException(
+            Result.failure(PlayerException(
                 2008,
                 "Max initialization failed: ${e.message}"
             ))
