@@ -48,9 +48,13 @@ class AdPlatformRegistryTest {
         TraceManager.pendingEvents.clear()
     }
 
-    /** The units go, from the store, the ad config and the loader, with the cache's queues. */
+    /**
+     * The units go, from the store, the ad config and the loader, with the cache's queues; AdMob,
+     * which one test starts, is stopped again (the providers live for the process).
+     */
     @After
     fun clearUnits() {
+        runBlocking { AdConfigUtils.getPlatformConfigs().getValue(AdPlatform.ADMOB).value.fetchAd() }
         CommonStore.adUnitCacheDataProd = ""
         ReflectionHelpers.setField(AdManager, "adUnitList", null)
         ReflectionHelpers.setField(AdLoader5, "adUnits", null)

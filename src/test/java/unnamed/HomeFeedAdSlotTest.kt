@@ -37,6 +37,7 @@ class HomeFeedAdSlotTest {
 
     @Before
     fun pangleAppIdAndNoTraceClient() {
+        clearUnitsAndCounters()
         val app = RuntimeEnvironment.getApplication()
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         info.metaData = (info.metaData ?: Bundle()).apply { putString("pangle.app.id", "8000000") }
