@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle, whose
- * app id a release manifest carries), and a unit's load goes through the registry to the
+ * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle and AdMob,
+ * whose app ids a release manifest carries), and a unit's load goes through the registry to the
  * platform's loader and its SDK, whose stand-in finds no fill.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +40,21 @@ class AdPlatformRegistryTest {
     fun pangleAppIdAndNoTraceClient() {
         val app = RuntimeEnvironment.getApplication()
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        info.metaData = (info.metaData ?: Bundle()).apply { putString("pangle.app.id", "8000000") }
+        info.metaData = (info.metaData ?: Bundle()).apply {
+            putString("pangle.app.id", "8000000")
+            putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-0~0")
+        }
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
         TraceManager.pendingEvents.clear()
     }
 
-    /** The units go, from the store, the ad config and the loader, with the cache's queues. */
+    /**
+     * The units go, from the store, the ad config and the loader, with the cache's queues; AdMob,
+     * which one test starts, is stopped again (the providers live for the process).
+     */
     @After
     fun clearUnits() {
+        runBlocking { AdConfigUtils.getPlatformConfigs().getValue(AdPlatform.ADMOB).value.fetchAd() }
         CommonStore.adUnitCacheDataProd = ""
         ReflectionHelpers.setField(AdManager, "adUnitList", null)
         ReflectionHelpers.setField(AdLoader5, "adUnits", null)
@@ -88,10 +95,10 @@ class AdPlatformRegistryTest {
 
     private fun events(name: String) = TraceManager.pendingEvents.filter { it.eventName == name }
 
-    /** The cache queues' failed loads after Pangle's start: the codes of each ad type. */
-    private fun fillCodes(): Map<String, Set<String>> =
+    /** The cache queues' failed loads after the platform's start: the codes of each ad type. */
+    private fun fillCodes(platform: String = "pangle"): Map<String, Set<String>> =
         events("ad_load_result_fail_reason").map { it.paramsJson }
-            .filter { it.contains("\"ad_platform\":\"pangle\"") && !it.contains("\"code\":-1") }
+            .filter { it.contains("\"ad_platform\":\"$platform\"") && !it.contains("\"code\":-1") }
             .groupBy({ Regex("\"ad_type\":\"(\\w+)\"").find(it)!!.groupValues[1] }, { Regex("\"code\":(-?\\d+)").find(it)!!.groupValues[1] })
             .mapValues { it.value.toSet() }
 
@@ -100,15 +107,33 @@ class AdPlatformRegistryTest {
         startUnits(
             """{"ad_key":"r","ad_id":["p-r"],"ad_type":"rewarded","ad_platform":"pangle"},""" +
                 """{"ad_key":"i","ad_id":["p-i"],"ad_type":"interstitial","ad_platform":"pangle"},""" +
-                """{"ad_key":"o","ad_id":["p-o"],"ad_type":"app_open","ad_platform":"pangle"}""",
-            types = setOf("rewarded", "interstitial", "app_open"),
+                """{"ad_key":"o","ad_id":["p-o"],"ad_type":"app_open","ad_platform":"pangle"},""" +
+                """{"ad_key":"b","ad_id":["p-b"],"ad_type":"banner","ad_platform":"pangle"}""",
+            types = setOf("rewarded", "interstitial", "app_open", "banner"),
         )
 
-        // The rewarded loader answers that all its ids failed (1002); the interstitial and app-open
-        // loaders keep the SDK's no fill (20001). A take then finds no cached ad.
-        assertEquals(mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001")), fillCodes())
+        // The rewarded loader answers that all its ids failed (1002); the interstitial, app-open
+        // and banner loaders keep the SDK's no fill (20001). A take then finds no cached ad.
+        assertEquals(
+            mapOf("rewarded" to setOf("1002"), "interstitial" to setOf("20001"), "app_open" to setOf("20001"), "banner" to setOf("20001")),
+            fillCodes()
+        )
         val interstitials = listOf(AdList(adType = "interstitial", adPlatform = listOf("pangle")))
         assertTrue(AdLoader5.loadAd(AdScene.UNLOCK_IAP, AdConfig3.UNLOCK_IAP_INT, AdType.INTERSTITIAL, interstitials).isFailure)
+    }
+
+    @Test
+    fun admobStartsAndItsInterstitialAndAppOpenLoadersFindNoFill() {
+        CommonStore.adUnitCacheDataProd =
+            """{"ad_init_order":["admob"],"ad_items":[{"ad_key":"ai","ad_id":["a-i"],"ad_type":"interstitial","ad_platform":"admob"},""" +
+            """{"ad_key":"ao","ad_id":["a-o"],"ad_type":"app_open","ad_platform":"admob"}]}"""
+        runBlocking { loadAdUnitsAndRefresh() }
+        val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
+        runMainUntil { AdPlatform.ADMOB in registry.getInitializedPlatforms() }
+        runMainUntil { fillCodes("admob").keys.containsAll(setOf("interstitial", "app_open")) }
+
+        // Both loaders keep the SDK's no fill (3).
+        assertEquals(mapOf("interstitial" to setOf("3"), "app_open" to setOf("3")), fillCodes("admob"))
     }
 
     @Test
