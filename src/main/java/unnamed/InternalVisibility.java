@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternalVisibility extends DeclarationVisibility {
+public final class InternalVisibility extends Visibility2 {
     /**
      * Shared instance for the "internal" visibility.
      */

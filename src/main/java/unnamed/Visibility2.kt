@@ -16,8 +16,8 @@ abstract class Visibility2(
         // The same instance compares as equal even if it has no entry in the order map.
         if (this === visibility2) return 0
 
-        val priority1 = VisibilityOrder.map[this]
-        val priority2 = VisibilityOrder.map[visibility2]
+        val priority1 = VisibilityOrder.ORDER[this]
+        val priority2 = VisibilityOrder.ORDER[visibility2]
 
         if (priority1 == null || priority2 == null) return null
         // A null result means the two cannot be ordered: one is missing from the map, or both

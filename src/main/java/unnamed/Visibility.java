@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Visibility extends VisibilityBase {
+public final class Visibility extends Visibility2 {
     /**
      * Shared instance for the "inherited" level, built with the flag false.
      */
