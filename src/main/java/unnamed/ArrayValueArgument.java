@@ -22,11 +22,10 @@ public final class ArrayValueArgument extends ResourceHolder {
         for (Object obj : objArr) {
             obj.getClass();
             Class type = obj.getClass();
-            List list = ArgumentUtils.cache;
             arrayList.add(Enum.class.isAssignableFrom(type) ? new EnumValueArgument(null, (Enum) obj)
                     : obj instanceof Annotation ? new AnnotationValueArgument(null, (Annotation) obj)
                     : obj instanceof Object[] ? new ArrayValueArgument(null, (Object[]) obj)
-                    : obj instanceof Class ? new ClassValueArgument(null, (Class) obj) : new LiteralValueArgument(null, obj));
+                    : obj instanceof Class ? new ClassFilteredSource(null, (Class) obj) : new LiteralValueArgument(null, obj));
         }
         return arrayList;
     }
