@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Base for list rows; getViewType picks the row layout, and toString gives only the class name.
+ * The kotlin-reflect copy's DescriptorKindExclude (its DescriptorKindFilter's excludes): getViewType
+ * gives the kind bits a filter with it drops (its fullyExcludedDescriptorKinds), and toString gives
+ * only the class name.
  */
 public abstract class ListItem {
     abstract public int getViewType();

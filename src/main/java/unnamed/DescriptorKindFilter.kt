@@ -114,13 +114,13 @@ public class DescriptorKindFilter(mask: Int, @JvmField public val excludes: List
 		var result: Int = mask
 		for (element in this.excludes) {
 			// The cast throws if any element of excludes is not a DescriptorKindExclude.
-			result = result and (element as DescriptorKindExclude).excludedKinds().inv()
+			result = result and (element as ListItem).getViewType().inv()
 		}
 
 		this.mask = result
 	}
 
-	public constructor(mask: Int) : this(mask, EmptyList)
+	public constructor(mask: Int) : this(mask, emptyList())
 
 	public fun hasMask(kinds: Int): Boolean {
 		return (this.mask and kinds) != 0
