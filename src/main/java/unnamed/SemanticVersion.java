@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirement$Version$Companion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirement;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SemanticVersion {
 
-    public static final VersionRequirement$Version$Companion companion =
-            new VersionRequirement$Version$Companion(null);
+    public static final VersionRequirement.Version.Companion companion =
+            VersionRequirement.Version.Companion;
     public static final SemanticVersion UNKNOWN = new SemanticVersion(256, 256, 256);
 
     public final int major;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-import kotlin.reflect.jvm.internal.impl.incremental.components.Position$Companion;
-
 /**
  * Position with line and column both -1. All instances are equal to each other.
  */
@@ -11,7 +9,6 @@ public final class UnknownPosition implements Serializable {
     public static final UnknownPosition INSTANCE;
 
     static {
-        new Position$Companion(null);
         INSTANCE = new UnknownPosition();
     }
 
