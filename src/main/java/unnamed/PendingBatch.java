@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Holds a count and a list that starts empty; the count is not tied to the list size.
+ * Holds a count and a list that starts empty; the count is not tied to the list size. In the
+ * kotlin-reflect copy's metadata the count is an element's flags (the property references
+ * FlagsPropertyReference9 and FlagsPropertyRef3 name it `flags`).
  */
 public final class PendingBatch {
 

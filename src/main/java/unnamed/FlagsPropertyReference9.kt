@@ -7,13 +7,13 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class FlagsPropertyReference9(owner: Class<*>, name: String, signature: String, flags: Int) :
     MutablePropertyReference1Impl(owner, name, signature, flags) {
-    override fun get(receiver: Any?): Any? = (receiver as PendingBatch).flags
+    override fun get(receiver: Any?): Any? = (receiver as PendingBatch).count
 
     /**
      * Any Number is accepted and narrowed to Int, so a Long loses its high bits.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as PendingBatch).flags = (value as Number).toInt()
+        (receiver as PendingBatch).count = (value as Number).toInt()
     }
 
     companion object {

@@ -18,7 +18,7 @@ public final class MetadataExtensionHolder2 {
         }
         this.flags = i;
         this.entries = new ArrayList(0);
-        Iterable extendables = kotlin.reflect.jvm.internal.impl.km.internal.extensions.a_2.a.getINSTANCES$kotlin_metadata();
+        Iterable extendables = kotlin.reflect.jvm.internal.impl.km.internal.extensions.MetadataExtensions.Companion.getINSTANCES$kotlin_metadata();
         new ArrayList();
         // The loop only null-checks each element. Nothing is added to entries, which stays empty.
         for (Object element : extendables) {
