@@ -2,16 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
-
 public final class VersionInfo2 extends BaseVersion {
     public static final VersionInfo2 VERSION_2_2_0;
     public static final VersionInfo2 NEXT_VERSION;
     public final boolean useLatest;
 
     static {
-        new MetadataVersion.Companion((DefaultConstructorMarker) null);
         // NEXT_VERSION is derived from this, so it must be assigned first.
         VERSION_2_2_0 = new VersionInfo2(new int[]{2, 2, 0}, false);
         // The version after 1.9 is 2.0; otherwise the minor version is bumped
