@@ -177,7 +177,10 @@ object CountdownManager {
         val current = counts[key] ?: startSeconds
 
         val jobVal = scope?.launch(
-            block = CountdownTextUpdater(current, key, 1000L, endCallback, templateProvider)
+            block = {
+                @Suppress("UNCHECKED_CAST")
+                countdownTextUpdater(current, key, 1000L, endCallback as (Int, String) -> String, templateProvider)
+            }
         )
         // With no scope no job is recorded, so a later start call launches again.
         if (jobVal != null) {

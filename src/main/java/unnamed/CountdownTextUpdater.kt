@@ -16,9 +16,9 @@ internal suspend fun countdownTextUpdater(
         var current = countDownSeconds
         // Runs countDownSeconds + 1 ticks, including zero, so the final zero value is shown.
         while (current >= 0) {
-            CountdownManager.counts[seriesId] = current
-            val targetView = CountdownManager.textViews[seriesId]?.get()
-            val holder = CountdownManager.viewHolders[seriesId]?.get()
+            CountdownManager.getCounts()[seriesId] = current
+            val targetView = CountdownManager.getTextViews()[seriesId]?.get()
+            val holder = CountdownManager.getViewHolders()[seriesId]?.get()
             // Text is written only while the holder is still bound to this series, preventing a
             // recycled view from showing another series' timer.
             if (targetView != null && CountdownManager.isHolderBound(holder, seriesId)) {
@@ -35,10 +35,10 @@ internal suspend fun countdownTextUpdater(
             }
             current -= 1
         }
-        CountdownManager.counts.remove(seriesId)
-        CountdownManager.keys.add(seriesId)
-        val targetView = CountdownManager.textViews[seriesId]?.get()
-        val holder = CountdownManager.viewHolders[seriesId]?.get()
+        CountdownManager.getCounts().remove(seriesId)
+        CountdownManager.getKeys().add(seriesId)
+        val targetView = CountdownManager.getTextViews()[seriesId]?.get()
+        val holder = CountdownManager.getViewHolders()[seriesId]?.get()
         if (targetView != null && CountdownManager.isHolderBound(holder, seriesId)) {
             withContext(Dispatchers.Main.immediate) {
                 targetView.setText(onComplete())
@@ -50,8 +50,8 @@ internal suspend fun countdownTextUpdater(
     } catch (e: Throwable) {
         // Other failures drop the count and the completion key, so the series is not treated as
         // finished.
-        CountdownManager.counts.remove(seriesId)
+        CountdownManager.getCounts().remove(seriesId)
         CountdownManager.cancel(seriesId)
-        CountdownManager.keys.remove(seriesId)
+        CountdownManager.getKeys().remove(seriesId)
     }
 }

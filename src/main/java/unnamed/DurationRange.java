@@ -35,6 +35,6 @@ public final class DurationRange {
     @Override
     public final String toString() {
         // Renders as DurationRange(start=0, end=j).
-        return SecadsUtils.appendLongAndString(this.end, ")", TextBuilders.buildLongString(this.start, "DurationRange(start=", ", end="));
+        return "DurationRange(start=" + this.start + ", end=" + this.end + ")";
     }
 }
