@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 class FragmentExtrasProducer(
-    private val fragment: PlayDetailFragment,
+    private val fragment: DramaSeriesFragment,
 ) : () -> CreationExtras {
     /**
      * Always null, so invoke always falls back to the activity's extras.

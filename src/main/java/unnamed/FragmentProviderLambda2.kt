@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
-class FragmentProviderLambda2(fragment: PlayDetailFragment) : () -> Any? {
+class FragmentProviderLambda2(fragment: DramaSeriesFragment) : () -> Any? {
     private val fragment: Fragment = fragment
     /**
      * Returns the fragment unchanged, typed as Fragment.

@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 class `FragmentViewModelFactoryLambda6`(
-    fragment: PlayDetailFragment
+    fragment: DramaSeriesFragment
 ) : Function0<ViewModelProvider.Factory> {
     private val owner: Fragment = fragment
 

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 class FragmentViewModelFactoryProvider3(
-    fragment: PlayDetailFragment,
+    fragment: DramaSeriesFragment,
     private val ownerProvider: LazyValue<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     private val fragment: Fragment = fragment

@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 import kotlin.jvm.internal.Lambda
 
 /**
  * Gives the hosting activity's ViewModelStore, so the view models are shared with the activity. It
  * throws if the fragment is not attached.
  */
-class FragmentViewModelStoreProvider(fragment: PlayDetailFragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+class FragmentViewModelStoreProvider(fragment: DramaSeriesFragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     private val fragment: Fragment = fragment
 

@@ -3,14 +3,14 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 /**
- * PlayDetailFragment 的 defaultViewModelProviderFactory 委托。
+ * DramaSeriesFragment 的 defaultViewModelProviderFactory 委托。
  */
 class PlayDetailDefaultFactory(
-    private val fragment: PlayDetailFragment,
-    private val owner: LazyValue
+    private val fragment: DramaSeriesFragment,
+    private val owner: LazyValue<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is resolved lazily, only when a factory is first requested; a

@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 internal class PlayDetailFactoryLambda(
-    private val fragment: PlayDetailFragment,
+    private val fragment: DramaSeriesFragment,
     private val ownerProvider: LazyValue<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
-class PlayDetailFactoryProvider(private val fragment: PlayDetailFragment) : Function0<Any> {
+class PlayDetailFactoryProvider(private val fragment: DramaSeriesFragment) : Function0<Any> {
 
   /**
    * Uses the host activity's factory; throws if the fragment is not attached.

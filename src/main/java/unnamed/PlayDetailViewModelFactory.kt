@@ -4,14 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
 /**
  * Picks the factory for a view model owned by the lazily supplied owner.
  */
 class PlayDetailViewModelFactory(
-    private val fragment: PlayDetailFragment,
-    private val ownerProducer: LazyValue,
+    private val fragment: DramaSeriesFragment,
+    private val ownerProducer: LazyValue<*>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Reading value here resolves the owner, so the owner must be ready when this factory is

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import com.garravik.feature.home.detail.ui.PlayDetailFragment
+import com.garravik.feature.home.detail.DramaSeriesFragment
 
-class PlayDetailViewModelStoreLambda(fragment: PlayDetailFragment) : () -> ViewModelStore {
+class PlayDetailViewModelStoreLambda(fragment: DramaSeriesFragment) : () -> ViewModelStore {
     private val fragment: Fragment = fragment
 
     override fun invoke(): ViewModelStore {
