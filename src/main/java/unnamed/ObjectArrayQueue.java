@@ -29,4 +29,21 @@ public final class ObjectArrayQueue {
         tail[o] = value;
         offset = o + 1;
     }
+
+    /** Passes the values in order to the predicate until it answers true (then answers nothing more). */
+    public void forEachWhile(EmitPredicate predicate) {
+        Object[] chunk = head;
+        while (chunk != null) {
+            for (int i = 0; i < CAPACITY; i++) {
+                Object o = chunk[i];
+                if (o == null) {
+                    break;
+                }
+                if (predicate.test(o)) {
+                    return;
+                }
+            }
+            chunk = (Object[]) chunk[CAPACITY];
+        }
+    }
 }
