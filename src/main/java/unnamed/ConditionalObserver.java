@@ -40,7 +40,7 @@ public final class ConditionalObserver implements Disposable, EmitPredicate {
                         q = new ObjectArrayQueue(0);
                         this.queue = q;
                     }
-                    q.offer(value);
+                    q.add(value);
                     return;
                 }
                 this.pending = true;

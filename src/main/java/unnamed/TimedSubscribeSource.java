@@ -13,7 +13,7 @@ public final class TimedSubscribeSource extends HostedComponent {
     public final TimeUnit unit;
     public final boolean emitLast;
 
-    public TimedSubscribeSource(int kind, long j, Flowable flowable, Scheduler3 scheduler2, TimeUnit timeUnit, boolean emitLast) {
+    public TimedSubscribeSource(int kind, long j, ObservableBase flowable, Scheduler3 scheduler2, TimeUnit timeUnit, boolean emitLast) {
         super(flowable);
         this.kind = kind;
         this.timeout = j;
@@ -23,7 +23,7 @@ public final class TimedSubscribeSource extends HostedComponent {
     }
 
     @Override
-    public final void subscribeActual(Flow flow) {
+    public final void subscribeActual(Observer3 flow) {
         int i = this.kind;
         boolean emitLast = this.emitLast;
         switch (i) {
@@ -31,26 +31,26 @@ public final class TimedSubscribeSource extends HostedComponent {
                 {
                     // Downstream is wrapped in SerializedSubscriber only when emitLast is false;
                     // with emitLast true it is passed unwrapped.
-                    Flow downstream = emitLast ? flow : new SerializedSubscriber(flow);
+                    Observer3 downstream = emitLast ? flow : new SerializedObserver(flow);
                     // A new worker is created for every subscription.
-                    SchedulerWorker worker = this.scheduler.createWorker();
+                    Scheduler2 worker = this.scheduler.createWorker();
                     TimeUnit timeUnit = this.unit;
                     long j = this.timeout;
-                    this.range.subscribe(new DelayedSubscriber(downstream, j, timeUnit, worker, emitLast));
+                    this.host.subscribe(new DelayedSubscriber(downstream, j, timeUnit, worker, emitLast));
                     return;
                 }
             default:
                 {
                     // This branch always serializes downstream; emitLast only chooses between the
                     // two timed subscriber types.
-                    SerializedSubscriber serializedSubscriber = new SerializedSubscriber(flow);
+                    SerializedObserver serializedSubscriber = new SerializedObserver(flow);
                     Scheduler3 scheduler = this.scheduler;
                     TimeUnit timeUnit = this.unit;
                     long j = this.timeout;
                     if (emitLast) {
-                        this.range.subscribe(new TimedEmitLastSubscriber(serializedSubscriber, j, timeUnit, scheduler));
+                        this.host.subscribe(new TimedEmitLastSubscriber(serializedSubscriber, j, timeUnit, scheduler));
                     } else {
-                        this.range.subscribe(new TimedSubscriber(serializedSubscriber, j, timeUnit, scheduler));
+                        this.host.subscribe(new TimedSubscriber(serializedSubscriber, j, timeUnit, scheduler));
                     }
                     return;
                 }
