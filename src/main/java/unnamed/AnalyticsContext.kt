@@ -13,4 +13,20 @@ object AnalyticsContext {
     fun setCurrentTab(value: String) {
         tab = value
     }
+
+    /** A story card tapped on the stories page (UgcMyStoryAdapter). The event and key names are guesses. */
+    @JvmStatic
+    fun trackClick(seriesId: String, episodeCount: Long, position: Int, videoCount: Int, episodeVideoCount: Int, cardType: String, featured: Boolean) =
+        Analytics.trackEvent("ugc_my_story_click", storyParams(seriesId, episodeCount, position, videoCount, episodeVideoCount, cardType, featured))
+
+    /** A story card shown on the stories page (UgcMyStoryAdapter), with the same values as its tap. */
+    @JvmStatic
+    fun trackExpose(seriesId: String, episodeCount: Long, position: Int, videoCount: Int, episodeVideoCount: Int, cardType: String, featured: Boolean) =
+        Analytics.trackEvent("ugc_my_story_show", storyParams(seriesId, episodeCount, position, videoCount, episodeVideoCount, cardType, featured))
+
+    private fun storyParams(seriesId: String, episodeCount: Long, position: Int, videoCount: Int, episodeVideoCount: Int, cardType: String, featured: Boolean) =
+        arrayOf(
+            "original_series_id" to seriesId, "episode_count" to episodeCount, "slot" to position,
+            "video_count" to videoCount, "episode_video_count" to episodeVideoCount, "card_type" to cardType, "is_featured" to featured,
+        )
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event for scrolling to the top; every instance is equal to the others.
  */
-public final class ScrollToTopEvent extends ConstantsHolder5 {
+public final class ScrollToTopEvent extends ConstantsHolder5 implements UgcMyStoriesEvent {
 
     public static final int STABLE = 0;
 

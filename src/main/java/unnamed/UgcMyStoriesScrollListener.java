@@ -36,8 +36,8 @@ public final class UgcMyStoriesScrollListener extends RecyclerView.OnScrollListe
         if (totalItemCount <= 0 || lastVisibleItem < totalItemCount - 2) {
             return;
         }
-        ProfileOwner viewModel = UgcMyStoriesFragment.getViewModelOf(this.fragment);
+        ProfileOwner viewModel = UgcMyStoriesFragment.viewModelOf(this.fragment);
         viewModel.getClass();
-        MviExtKt.launchIntent(viewModel, new LoadMoreAction(viewModel, null));
+        viewModel.loadMore();
     }
 }

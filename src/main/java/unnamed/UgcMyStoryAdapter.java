@@ -11,24 +11,25 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.core.kv.store.CommonStore;
-import com.garravik.feature.ugc.R$color;
 import com.garravik.feature.ugc.databinding.ItemUgcMyStoryBinding;
 import com.garravik.feature.ugc.databinding.ViewUgcMyStoryGenerationStepBinding;
-import com.garravik.feature.ugc.ui.mydrama.binder.UgcMyStoryViewBinder$Companion;
 import com.garravik.shared.models.UgcVideo;
 import com.garravik.shared.models.ugc.DramaUgcSeries;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$drawable;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,10 +44,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
     /**
      * Corner radius used for every cover, including placeholders.
      */
-    private static final float coverRadius = DimensionUtils2.dpToPx(8);
-
-    @NotNull
-    public static final UgcMyStoryViewBinder$Companion Companion = new UgcMyStoryViewBinder$Companion(null);
+    private static final float coverRadius = ResourceHelper.dpToPx(8);
 
     @NotNull
     private final Function1<DramaUgcSeries, Unit> onHelpClick;
@@ -58,7 +56,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
     /**
      * The callbacks are stored in argument order: item click, help click, priority update click.
      */
-    public UgcMyStoryAdapter(SwitchFunctionReference switchFunctionReference, SwitchFunctionReference switchFunctionReference2, SwitchFunctionReference switchFunctionReference3) {
+    public UgcMyStoryAdapter(Function1<DramaUgcSeries, Unit> switchFunctionReference, Function1<DramaUgcSeries, Unit> switchFunctionReference2, Function1<DramaUgcSeries, Unit> switchFunctionReference3) {
         this.onItemClick = switchFunctionReference;
         this.onHelpClick = switchFunctionReference2;
         this.onPriorityUpdateClick = switchFunctionReference3;
@@ -73,7 +71,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         String seriesKey = dramaUgcSeries.getSeriesKey();
         // Falls back to the numeric id when the key is blank; a non-positive id becomes an empty
         // key.
-        if (StringsKt.O(seriesKey)) {
+        if (StringsKt.isBlank(seriesKey)) {
             Long seriesId = Long.valueOf(dramaUgcSeries.getSeriesId());
             if (seriesId.longValue() <= 0) {
                 seriesId = null;
@@ -110,24 +108,24 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
      */
     public static void bindCover(ItemUgcMyStoryBinding itemUgcMyStoryBinding, SeriesImageKind seriesImageKind, String str) {
         ImageView ivCover = itemUgcMyStoryBinding.ivCover;
-        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R$drawable.i8), Integer.valueOf(R$drawable.i8), coverRadius, null, false, false, 120);
+        ImageOptions2 imageOptions2 = new ImageOptions2(Integer.valueOf(R.drawable.i8), Integer.valueOf(R.drawable.i8), coverRadius, null, false, false, 120);
         switch (seriesImageKind) {
             case SERIES_PLACEHOLDER:
                 ivCover.getClass();
-                ImageLoader3.load(ivCover, resourceUri(itemUgcMyStoryBinding, com.garravik.feature.ugc.R$drawable.E), ImageOptions2.copy(imageOptions2, com.garravik.feature.ugc.R$drawable.E, 126), null, 4);
+                ImageLoader3.loadImage(ivCover, resourceUri(itemUgcMyStoryBinding, com.garravik.feature.ugc.R.drawable.E), new ImageOptions2(com.garravik.feature.ugc.R.drawable.E, imageOptions2.getError(), imageOptions2.getRadius(), imageOptions2.getScaleType(), imageOptions2.isCircle(), false, 126), null, 4);
                 return;
             case SERIES_FAILED_PLACEHOLDER:
                 ivCover.getClass();
-                ImageLoader3.load(ivCover, resourceUri(itemUgcMyStoryBinding, com.garravik.feature.ugc.R$drawable.j2), imageOptions2, null, 4);
+                ImageLoader3.loadImage(ivCover, resourceUri(itemUgcMyStoryBinding, com.garravik.feature.ugc.R.drawable.j2), imageOptions2, null, 4);
                 return;
             case URL:
                 ivCover.getClass();
                 // A null URL is passed as an empty string, so the loader falls back to its error
                 // drawable.
-                ImageLoader3.load(ivCover, str == null ? "" : str, imageOptions2, null, 4);
+                ImageLoader3.loadImage(ivCover, str == null ? "" : str, imageOptions2, null, 4);
                 return;
         }
-        WhenErrors.noBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -136,12 +134,12 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
      */
     public static final void onPriorityUpdateClicked(int i, UgcMyStoryAdapter ugcMyStoryAdapter, DramaUgcSeries dramaUgcSeries) {
         Pair[] pairArr = new Pair[2];
-        pairArr[0] = BooleanUtils.toPair(AnalyticsContext.INSTANCE, "original_series_id", dramaUgcSeries.getIdentity());
+        pairArr[0] = new Pair("original_series_id", dramaUgcSeries.getIdentity());
         pairArr[1] = new Pair("slot", Integer.valueOf(i));
-        CommonUtils2.logEventWithParamsDefault("ugc_my_story_priority_update_click", pairArr, 28);
+        Analytics.INSTANCE.trackEvent("ugc_my_story_priority_update_click", pairArr);
         Pair[] myWorksPairs = new Pair[1];
         myWorksPairs[0] = new Pair("original_series_id", dramaUgcSeries.getIdentity());
-        CommonUtils2.logEventWithParamsDefault("myworks_priority_update_click", myWorksPairs, 28);
+        Analytics.INSTANCE.trackEvent("myworks_priority_update_click", myWorksPairs);
         ugcMyStoryAdapter.onPriorityUpdateClick.invoke(dramaUgcSeries);
     }
 
@@ -159,7 +157,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
             }
             i = num != null ? num.intValue() : 1;
         }
-        return kotlin.ranges.b.c(i, MIN_EPISODE_COUNT, MAX_EPISODE_COUNT);
+        return RangesKt.coerceIn(i, MIN_EPISODE_COUNT, MAX_EPISODE_COUNT);
     }
 
     /**
@@ -171,7 +169,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
     }
 
     @Override
-    public final void onBindViewHolder(int i, RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bindViewHolder(int i, RecyclerView.ViewHolder viewHolder, Object obj) {
         List animatedViews;
         DramaUgcSeries dramaUgcSeries = (DramaUgcSeries) obj;
         UgcMyStoryViewHolder storyHolder = (UgcMyStoryViewHolder) viewHolder;
@@ -184,26 +182,26 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         if (episodeCount > 0) {
             episodeTotal = (int) (episodeCount > 2147483647L ? 2147483647L : episodeCount);
         } else {
-            List episodes = dramaUgcSeries.getEpisodes();
-            episodeTotal = (episodes == null ? EmptyList.X : episodes).size();
+            List episodes = dramaUgcSeries.getEpisodesValue();
+            episodeTotal = (episodes == null ? Collections.emptyList() : episodes).size();
         }
         int generateStatus = dramaUgcSeries.getGenerateStatus();
-        SeriesCardState cardState;
+        UgcMyStoryUi cardState;
         // Status 1 or 2 means generating, 3 means finished; 4 and every other value produce the
         // same failed card.
         if (generateStatus == 1 || generateStatus == 2) {
-            cardState = new SeriesCardState(SeriesStatus.SERIES_GENERATING, SeriesImageKind.SERIES_PLACEHOLDER, null, episodeTotal, 0, null, dramaUgcSeries.getStatusText(), 0, null, dramaUgcSeries.getCurrentEpisodeIdx(), 436);
+            cardState = new UgcMyStoryUi(SeriesStatus.SERIES_GENERATING, SeriesImageKind.SERIES_PLACEHOLDER, null, episodeTotal, 0, null, dramaUgcSeries.statusTextOrEmpty(), 0, "", dramaUgcSeries.getCurrentEpisodeIdx());
         } else if (generateStatus != 3) {
             if (generateStatus != 4) {
-                cardState = new SeriesCardState(SeriesStatus.SERIES_FAILED, SeriesImageKind.SERIES_FAILED_PLACEHOLDER, null, 0, 0, null, null, 0, null, dramaUgcSeries.getCurrentEpisodeIdx(), 508);
+                cardState = new UgcMyStoryUi(SeriesStatus.SERIES_FAILED, SeriesImageKind.SERIES_FAILED_PLACEHOLDER, null, 0, 0, null, Collections.emptyList(), 0, "", dramaUgcSeries.getCurrentEpisodeIdx());
             } else {
-                cardState = new SeriesCardState(SeriesStatus.SERIES_FAILED, SeriesImageKind.SERIES_FAILED_PLACEHOLDER, null, 0, 0, null, null, 0, null, dramaUgcSeries.getCurrentEpisodeIdx(), 508);
+                cardState = new UgcMyStoryUi(SeriesStatus.SERIES_FAILED, SeriesImageKind.SERIES_FAILED_PLACEHOLDER, null, 0, 0, null, Collections.emptyList(), 0, "", dramaUgcSeries.getCurrentEpisodeIdx());
             }
         } else {
             UgcVideo video = dramaUgcSeries.getEpisode();
             int videoCount = video != null ? video.getVideoCount() : 0;
             String cover = dramaUgcSeries.getCover();
-            if (StringsKt.O(cover)) {
+            if (StringsKt.isBlank(cover)) {
                 cover = null;
             }
             SeriesImageKind imageKind = cover == null ? SeriesImageKind.SERIES_PLACEHOLDER : SeriesImageKind.URL;
@@ -220,11 +218,11 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                     createdAt = Long.valueOf(created);
                 }
             }
-            cardState = new SeriesCardState(SeriesStatus.SERIES_SUCCESS, imageKind, cover, episodeTotal, newEpisodeCount, createdAt, null, videoCount, CommonStore.INSTANCE.getOpenTime(), dramaUgcSeries.getCurrentEpisodeIdx(), 64);
+            cardState = new UgcMyStoryUi(SeriesStatus.SERIES_SUCCESS, imageKind, cover, episodeTotal, newEpisodeCount, createdAt, Collections.emptyList(), videoCount, CommonStore.INSTANCE.getOpenTime(), dramaUgcSeries.getCurrentEpisodeIdx());
         }
         // Holders are recycled, so every view this method may change is reset first; without it
         // state from another series would leak into this card.
-        storyHolder.setAnimatedViews(EmptyList.X);
+        storyHolder.setAnimatedViews(Collections.emptyList());
         binding.ivCover.setBackground(null);
         binding.ivCover.setImageDrawable(null);
         binding.coverStack.setVisibility(View.VISIBLE);
@@ -242,10 +240,10 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         binding.ivHelp.setVisibility(View.GONE);
         binding.ivSeriesFailedHelp.setVisibility(View.GONE);
         binding.btnPriorityUpdate.setVisibility(View.GONE);
-        long pendingOpenTime = cardState.getPendingOpenTime();
+        long pendingOpenTime = cardState.getCurrentEpisodeIdx();
         // Only a positive pending open time shows the episode label.
         if (pendingOpenTime > 0) {
-            binding.tvEpisode.setText(binding.getRoot().getContext().getString(R$string.G4, Long.valueOf(pendingOpenTime)));
+            binding.tvEpisode.setText(binding.getRoot().getContext().getString(R.string.G4, Long.valueOf(pendingOpenTime)));
             binding.tvEpisode.setVisibility(View.VISIBLE);
         }
         SeriesStatus status = cardState.getStatus();
@@ -259,12 +257,12 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                 Object next = it.next();
                 // Blank step texts are dropped; with no steps left the container stays hidden and
                 // nothing animates.
-                if (!StringsKt.O((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     steps.add(next);
                 }
             }
             if (steps.isEmpty()) {
-                animatedViews = EmptyList.X;
+                animatedViews = Collections.emptyList();
             } else {
                 binding.generationStepsContainer.setVisibility(View.VISIBLE);
                 int index = 0;
@@ -273,7 +271,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                     int nextIndex = index + 1;
                     // Guards against index overflow after Integer.MAX_VALUE steps.
                     if (index < 0) {
-                        CollectionsUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) step;
@@ -285,31 +283,31 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                     ViewGroup.LayoutParams layoutParams = stepBinding.getRoot().getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                     if (marginLayoutParams != null) {
-                        marginLayoutParams.bottomMargin = isLast ? 0 : stepBinding.getRoot().getResources().getDimensionPixelSize(R$dimen.ta);
+                        marginLayoutParams.bottomMargin = isLast ? 0 : stepBinding.getRoot().getResources().getDimensionPixelSize(R.dimen.ta);
                         stepBinding.getRoot().setLayoutParams(marginLayoutParams);
                     }
                     stepBinding.tvStep.setText(str);
                     if (isLast) {
-                        stepBinding.tvStep.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.F));
-                        stepBinding.ivStep.setImageResource(com.garravik.feature.ugc.R$drawable.s2);
+                        stepBinding.tvStep.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.F));
+                        stepBinding.ivStep.setImageResource(com.garravik.feature.ugc.R.drawable.s2);
                         ivStep = stepBinding.ivStep;
                     } else {
-                        stepBinding.ivStep.setImageResource(com.garravik.feature.ugc.R$drawable.r2);
-                        stepBinding.tvStep.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.G));
+                        stepBinding.ivStep.setImageResource(com.garravik.feature.ugc.R.drawable.r2);
+                        stepBinding.tvStep.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.G));
                     }
                     binding.generationStepsContainer.addView(stepBinding.getRoot());
                     index = nextIndex;
                 }
                 if (ivStep != null) {
-                    singleView = ListUtils.singletonList(ivStep);
+                    singleView = Collections.singletonList(ivStep);
                 }
-                animatedViews = singleView == null ? EmptyList.X : singleView;
+                animatedViews = singleView == null ? Collections.emptyList() : singleView;
             }
             storyHolder.setAnimatedViews(animatedViews);
         } else if (status == SeriesStatus.SERIES_FAILED) {
             binding.coverStack.setVisibility(View.GONE);
             binding.seriesFailedLayout.setVisibility(View.VISIBLE);
-            binding.tvSeriesFailed.setText(binding.getRoot().getContext().getString(R$string.pA));
+            binding.tvSeriesFailed.setText(binding.getRoot().getContext().getString(R.string.pA));
             binding.ivSeriesFailedHelp.setVisibility(View.VISIBLE);
         } else if (status == SeriesStatus.SERIES_SUCCESS) {
             bindCover(binding, cardState.getCover(), cardState.getCoverUrl());
@@ -318,36 +316,36 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
             TextView textView = binding.tvDesc;
             String desc = dramaUgcSeries.getDesc();
             // Falls back to the description field when desc is blank.
-            textView.setText(StringsKt.O(desc) ^ true ? desc : dramaUgcSeries.getDescription());
+            textView.setText(StringsKt.isBlank(desc) ^ true ? desc : dramaUgcSeries.getDescription());
             int episodeGenerateStatus = cardState.getEpisodeGenerateStatus();
             int newEpisodeCount = cardState.getNewEpisodeCount();
             Number generatedAt = cardState.getGeneratedAt();
             UgcVideo episode = dramaUgcSeries.getEpisode();
-            String currentEpisodeIdx = cardState.getCurrentEpisodeIdx();
+            String currentEpisodeIdx = cardState.getPendingOpenTime();
             binding.statusLayout.setVisibility(View.VISIBLE);
             boolean hasNewWork = newEpisodeCount > 0 && episode != null;
             // Episode status 1 shows a text only when a current episode index is present;
             // otherwise the status row is hidden.
             if (episodeGenerateStatus == 1) {
-                if (StringsKt.O(currentEpisodeIdx)) {
+                if (StringsKt.isBlank(currentEpisodeIdx)) {
                     binding.statusLayout.setVisibility(View.GONE);
                 } else {
                     binding.ivStatus.clearAnimation();
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.G));
-                    binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.yC));
+                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.G));
+                    binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.yC));
                 }
             } else if (episodeGenerateStatus == 2) {
                 binding.ivStatus.setVisibility(View.VISIBLE);
-                binding.ivStatus.setImageResource(com.garravik.feature.ugc.R$drawable.Q1);
-                binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.I));
-                binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.oA));
+                binding.ivStatus.setImageResource(com.garravik.feature.ugc.R.drawable.Q1);
+                binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.I));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.oA));
                 // Only the in-progress status icon is handed to the holder for animation.
-                singleView = ListUtils.singletonList(binding.ivStatus);
+                singleView = Collections.singletonList(binding.ivStatus);
             } else if (episodeGenerateStatus != 4) {
                 binding.ivStatus.clearAnimation();
-                String generateTimeStr = generatedAt != null ? TimeFormatter.format("yyyy.MM.dd  HH:mm", Long.valueOf(generatedAt.longValue())) : null;
+                String generateTimeStr = generatedAt != null ? new SimpleDateFormat("yyyy.MM.dd  HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(generatedAt.longValue())) : null;
                 if (hasNewWork) {
-                    binding.tvNewWork.setText(binding.getRoot().getContext().getString(R$string.Ow, Integer.valueOf(newEpisodeCount)));
+                    binding.tvNewWork.setText(binding.getRoot().getContext().getString(R.string.Ow, Integer.valueOf(newEpisodeCount)));
                     binding.tvNewWork.setVisibility(View.VISIBLE);
                 }
                 boolean timeEmpty = generateTimeStr == null || generateTimeStr.length() == 0;
@@ -355,7 +353,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
                 // only when both are shown.
                 if (!timeEmpty || hasNewWork) {
                     if (generateTimeStr != null && generateTimeStr.length() != 0) {
-                        binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.G));
+                        binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.G));
                         binding.tvStatus.setText(generateTimeStr);
                     }
                     binding.statusDivider.setVisibility(hasNewWork && generateTimeStr != null && generateTimeStr.length() != 0 ? View.VISIBLE : View.GONE);
@@ -365,15 +363,15 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
             } else {
                 binding.ivStatus.clearAnimation();
                 binding.ivStatus.setVisibility(View.VISIBLE);
-                binding.ivStatus.setImageResource(com.garravik.feature.ugc.R$drawable.J1);
-                binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R$color.B));
-                binding.tvStatus.setText(binding.getRoot().getContext().getString(R$string.pA));
+                binding.ivStatus.setImageResource(com.garravik.feature.ugc.R.drawable.J1);
+                binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), com.garravik.feature.ugc.R.color.B));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.pA));
                 binding.ivHelp.setVisibility(View.VISIBLE);
             }
-            storyHolder.setAnimatedViews(singleView == null ? EmptyList.X : singleView);
+            storyHolder.setAnimatedViews(singleView == null ? Collections.emptyList() : singleView);
             binding.btnPriorityUpdate.setVisibility(View.VISIBLE);
             // The priority update button is shown and wired only for finished series.
-            binding.btnPriorityUpdate.setOnClickListener(new BenefitClickListener(dramaUgcSeries, i, this, 17));
+            binding.btnPriorityUpdate.setOnClickListener(v -> onPriorityUpdateClicked(i, this, dramaUgcSeries));
         } else {
             WhenErrors.noBranchMatched();
             return;
@@ -382,29 +380,29 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         root.getClass();
         // Click handlers are set after every status branch so each recycled card points at its
         // current series and position.
-        ViewUtils2.setClickAction(root, new BinderActionThunk(dramaUgcSeries, i, this, 5));
+        ViewUtils2.setClickAction(root, () -> trackAndOpenSeries(i, this, dramaUgcSeries));
         ImageView ivSeriesFailedHelp = binding.ivSeriesFailedHelp;
         ivSeriesFailedHelp.getClass();
-        ViewUtils2.setClickAction(ivSeriesFailedHelp, new UgcSeriesInvoker(0, this, dramaUgcSeries));
+        ViewUtils2.setClickAction(ivSeriesFailedHelp, () -> openSeriesHelp(this, dramaUgcSeries));
         ImageView ivHelp = binding.ivHelp;
         ivHelp.getClass();
-        ViewUtils2.setClickAction(ivHelp, new UgcSeriesInvoker(1, this, dramaUgcSeries));
-        BaseViewHolder6.reportExposure(storyHolder, dramaUgcSeries, dramaUgcSeries, i, this, 48);
+        ViewUtils2.setClickAction(ivHelp, () -> openStatusHelp(this, dramaUgcSeries));
+        BaseViewHolder6.bind(storyHolder, dramaUgcSeries, dramaUgcSeries, i, this, 48);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // Inflates without attaching; the RecyclerView attaches the item itself.
         return new UgcMyStoryViewHolder(Objects.requireNonNull(ItemUgcMyStoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)));
     }
 
     @Override
-    public final void trackExposure(int i, Object obj) {
+    public final void bind(int i, Object obj) {
         DramaUgcSeries dramaUgcSeries = (DramaUgcSeries) obj;
         dramaUgcSeries.getClass();
         AnalyticsContext analyticsContext = AnalyticsContext.INSTANCE;
         String seriesKey = dramaUgcSeries.getSeriesKey();
-        if (StringsKt.O(seriesKey)) {
+        if (StringsKt.isBlank(seriesKey)) {
             Long seriesId = Long.valueOf(dramaUgcSeries.getSeriesId());
             if (seriesId.longValue() <= 0) {
                 seriesId = null;

@@ -6,9 +6,9 @@ package unnamed
  */
 sealed interface UserSeriesDetailEvent
 
-data class LoadingEvent(val show: Boolean) : UserSeriesDetailEvent
+data class LoadingEvent(val show: Boolean) : UserSeriesDetailEvent, UgcMyStoriesEvent
 
-data class ToastEvent(val message: String) : UserSeriesDetailEvent
+data class ToastEvent(val message: String) : UserSeriesDetailEvent, UgcMyStoriesEvent
 
 object FollowSuccessEvent : UserSeriesDetailEvent
 

@@ -93,6 +93,9 @@ data class DramaUgcSeries(
     val generateMsg: String?,
     @SerializedName("generate_txt")
     val generateTxt: List<String>?,
+    // Read by the stories page (its first story waits for VIP); the JSON name is a guess.
+    @SerializedName("is_vip_required")
+    val isVipRequired: Boolean = false,
 ) : VisibilityTracker(), Parcelable {
     
     // A missing task status is treated as STATE_ONE. The no-arg constructor sets it to 0, not

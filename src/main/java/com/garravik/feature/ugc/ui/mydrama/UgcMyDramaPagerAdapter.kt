@@ -6,9 +6,9 @@ import unnamed.UgcMyListTab
 
 /**
  * The pager of the user's works page: one page per visible tab. Declared nowhere; written from its
- * caller (`MyUgcListContainerFragment`) and the pages' `newInstance`. The stories and novels pages
- * (`UgcMyStoriesFragment`, `UgcMyNovelsFragment`) stay parked: their tabs show the mydrama pages'
- * empty page (`UgcMyAvatarFragment`) until they come in.
+ * caller (`MyUgcListContainerFragment`) and the pages' `newInstance`. The novels page
+ * (`UgcMyNovelsFragment`) stays parked: its tab (never shown: the container passes no novel card)
+ * shows the mydrama pages' empty page (`UgcMyAvatarFragment`) until it comes in.
  */
 class UgcMyDramaPagerAdapter(
     fragment: Fragment,
@@ -19,6 +19,7 @@ class UgcMyDramaPagerAdapter(
 
     override fun createFragment(position: Int): Fragment = when (tabs[position]) {
         UgcMyListTab.REMIXES -> UgcMyRemixesFragment.newInstance()
-        UgcMyListTab.STORIES, UgcMyListTab.MY_NOVELS -> UgcMyAvatarFragment.newInstance()
+        UgcMyListTab.STORIES -> UgcMyStoriesFragment.newInstance()
+        UgcMyListTab.MY_NOVELS -> UgcMyAvatarFragment.newInstance()
     }
 }
