@@ -373,8 +373,7 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
             // The priority update button is shown and wired only for finished series.
             binding.btnPriorityUpdate.setOnClickListener(v -> onPriorityUpdateClicked(i, this, dramaUgcSeries));
         } else {
-            WhenErrors.noBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         ConstraintLayout root = binding.getRoot();
         root.getClass();
