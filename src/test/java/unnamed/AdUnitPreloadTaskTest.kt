@@ -18,9 +18,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The ad units' start without preload: the server's list is fetched while the persisted units are
- * applied; the ad cache then asks for each unit through its platform (AdMob's provider is parked,
- * so its unit finds no loader; Pangle's finds no fill once an earlier test has started it, no
- * loader before), each request fails, and nothing is cached.
+ * applied; the ad cache then asks for each unit through its platform (AdMob does not start without
+ * the manifest's app id, so its unit finds no loader; Pangle's finds no fill once an earlier test
+ * has started it, no loader before), each request fails, and nothing is cached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
