@@ -7,7 +7,7 @@ data class DramaUgcBanner(
     @SerializedName("title") val title: String = "",
     @SerializedName("cover") val cover: String = "",
     @SerializedName("link") val link: String = "",
-    @SerializedName("link_type") val linkType: Int = BannerLinkType.DEEP_LINK_TYPE.value,
+    @SerializedName("link_type") val linkType: Int = LinkType.DEEPLINK.value,
 ) {
     /**
      * Declared outside the constructor, so it is not part of equals, hashCode, copy or Gson field

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 internal class MutexWrapper {
-    private val mutex = AppUtils.createDefaultOptions()
+    private val mutex = Mutex()
 
     // Runs the block while holding the mutex and returns its result
     suspend fun <T> withMutex(block: suspend () -> T): T {
