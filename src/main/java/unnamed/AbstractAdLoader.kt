@@ -77,7 +77,7 @@ abstract class AbstractAdLoader(
     /**
      * 执行广告加载流程（内部实现）
      */
-    private suspend fun loadAdsInternal(
+    protected suspend fun loadAdsInternal(
         context: Context,
         trackShowedAds: Boolean,
         stage: PreloadStage

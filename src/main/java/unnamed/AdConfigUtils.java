@@ -41,10 +41,9 @@ public abstract class AdConfigUtils {
       Map configs;
       if (initSwitch) {
          // With the switch on, MAX comes first; otherwise ADMOB leads.
-         // The MAX provider stands parked (README).
-         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.TOPON, LazyFactory3.create(TopOnAdProvider::new)), new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.MAX, LazyFactory3.create(MaxPlatform::new)), new Pair(AdPlatform.TOPON, LazyFactory3.create(TopOnAdProvider::new)), new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       } else {
-         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.TOPON, LazyFactory3.create(TopOnAdProvider::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
+         configs = MapsKt.mapOf(new Pair[]{new Pair(AdPlatform.ADMOB, LazyFactory3.create(AdmobPlatform::new)), new Pair(AdPlatform.MAX, LazyFactory3.create(MaxPlatform::new)), new Pair(AdPlatform.TOPON, LazyFactory3.create(TopOnAdProvider::new)), new Pair(AdPlatform.PANGLE, LazyFactory3.create(PanglePlatform::new))});
       }
 
       platformConfigs = configs;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
 class RewardedLoadFailureHandler(
     private val rewardedCallbackRef: Ref.ObjectRef<AdLoadCallback<RewardedAd>?>,
     private val adRef: Ref.ObjectRef<RewardedAdAdapter?>,
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
     /**
      * Clears the callback before destroying the ad; the error itself is ignored and everything is
      * reset.
      */
-    override fun invoke(error: Throwable) {
+    override fun invoke(error: Throwable?) {
         rewardedCallbackRef.element = null
         adRef.element?.setListener(null)
         adRef.element?.destroy()

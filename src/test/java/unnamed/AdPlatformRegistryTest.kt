@@ -4,6 +4,7 @@ import android.os.Bundle
 import java.util.concurrent.TimeUnit
 import androidx.activity.ComponentActivity
 import com.garravik.core.kv.store.CommonStore
+import com.garravik.shared.ad.core.manager.v2.AdPlatformRegistryV2
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.core.sdk.AdSDKV2
@@ -12,8 +13,10 @@ import com.garravik.shared.models.ad.AdList
 import com.garravik.shared.resource.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The ad SDK's platform registry: the persisted ad units start their platforms (Pangle and AdMob,
- * whose app ids a release manifest carries), and a unit's load goes through the registry to the
+ * whose app ids a release manifest carries; MAX, whose app id is not set here, fails), and a unit's load goes through the registry to the
  * platform's loader and its SDK, whose stand-in finds no fill.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,17 +126,35 @@ class AdPlatformRegistryTest {
     }
 
     @Test
-    fun admobStartsAndItsInterstitialAndAppOpenLoadersFindNoFill() {
+    fun admobStartsAndItsInterstitialAppOpenAndRewardedLoadersFindNoFill() {
         CommonStore.adUnitCacheDataProd =
             """{"ad_init_order":["admob"],"ad_items":[{"ad_key":"ai","ad_id":["a-i"],"ad_type":"interstitial","ad_platform":"admob"},""" +
-            """{"ad_key":"ao","ad_id":["a-o"],"ad_type":"app_open","ad_platform":"admob"}]}"""
+            """{"ad_key":"ao","ad_id":["a-o"],"ad_type":"app_open","ad_platform":"admob"},""" +
+            """{"ad_key":"ar","ad_id":["a-r"],"ad_type":"rewarded","ad_platform":"admob"}]}"""
         runBlocking { loadAdUnitsAndRefresh() }
         val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
         runMainUntil { AdPlatform.ADMOB in registry.getInitializedPlatforms() }
-        runMainUntil { fillCodes("admob").keys.containsAll(setOf("interstitial", "app_open")) }
+        runMainUntil { fillCodes("admob").keys.containsAll(setOf("interstitial", "app_open", "rewarded")) }
 
-        // Both loaders keep the SDK's no fill (3).
-        assertEquals(mapOf("interstitial" to setOf("3"), "app_open" to setOf("3")), fillCodes("admob"))
+        // The loaders keep the SDK's no fill (3).
+        assertEquals(mapOf("interstitial" to setOf("3"), "app_open" to setOf("3"), "rewarded" to setOf("3")), fillCodes("admob"))
+    }
+
+    /**
+     * MAX's start finds no AppLovin app id (none in the manifest) and fails (2008) at once, without
+     * waiting on the main thread, which would hold the registry's start lock until it ran.
+     */
+    @Test
+    fun maxsStartWithoutItsAppIdFailsWithoutTheMainThread() {
+        ReflectionHelpers.setField(AdManager, "adUnitList", null)
+        CommonStore.adUnitCacheDataProd = """{"ad_init_order":["max"],"ad_items":[{"ad_key":"mr","ad_id":["m-r"],"ad_type":"rewarded","ad_platform":"max"}]}"""
+        val registry = AdPlatformRegistryV2(RuntimeEnvironment.getApplication()) {}
+
+        // The main thread is not run meanwhile.
+        val start = CoroutineScope(Dispatchers.Default).async { registry.initializeAllPlatforms(false) }
+        assertEquals(emptyList<AdPlatform>(), runBlocking { withTimeout(5000) { start.await() } })
+        val inits = events("report_platform_init").map { it.paramsJson }
+        assertTrue(inits.toString(), inits.isNotEmpty() && inits.all { it.contains("\"ad_platform\":\"max\"") && it.contains("\"error_code\":2008") })
     }
 
     @Test

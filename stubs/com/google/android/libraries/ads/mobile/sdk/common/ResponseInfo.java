@@ -1,5 +1,7 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
+import android.os.Bundle;
+
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. What the ad server answered for a loaded ad. */
 public class ResponseInfo {
     private final String responseId;
@@ -26,5 +28,9 @@ public class ResponseInfo {
 
     public String getResponseId() {
         return responseId;
+    }
+
+    public Bundle getResponseExtras() {
+        return new Bundle();
     }
 }

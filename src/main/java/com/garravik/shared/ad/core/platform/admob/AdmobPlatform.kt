@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AbstractAdLoader
 import unnamed.AdConfigUtils
 import unnamed.AdException
+import unnamed.AdMobRewardedLoader
 import unnamed.AdProvider
 import unnamed.AdmobInterstitialAd
 import unnamed.AppOpenAdProvider
@@ -50,7 +51,8 @@ class AdmobPlatform : AdProvider {
         return when (adType) {
             AdType.INTERSTITIAL -> AdmobInterstitialAd(adItem)
             AdType.APP_OPEN -> AppOpenAdProvider(adItem)
-            // The banner (AdBannerAdapter), rewarded (AdMobRewardedLoader) and native
+            AdType.REWARDED -> AdMobRewardedLoader(adItem)
+            // The banner (AdBannerAdapter) and native
             // (AdMobAdapter2, both native variants) loaders stand parked (README).
             else -> null
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garravik.shared.ad.core.internal.BaseAd
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
@@ -15,11 +17,11 @@ internal class RewardedAdLoadCoroutine(
      * Resumes through the load callback; the holders let the callback and cancellation handler
      * share the ad and callback instances.
      */
-    suspend operator fun invoke(): Loading<RewardedAdWrap?, String> = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke(): Result<BaseAd> = suspendCancellableCoroutine { continuation ->
         val resolvedAdRequest = adRequest as? AdRequest
-        val adHolder = Ref.ObjectRef<RewardedAd>()
+        val adHolder = Ref.ObjectRef<RewardedAdAdapter?>()
         adHolder.element = RewardedAdAdapter()
-        val callbackHolder = Ref.ObjectRef<RewardedAdLoadCallback>()
+        val callbackHolder = Ref.ObjectRef<AdLoadCallback<RewardedAd>?>()
         // The callback receives its own holder so it can reach itself after load.
         callbackHolder.element = RewardedAdLoadCallback(
             loader,
@@ -27,7 +29,7 @@ internal class RewardedAdLoadCoroutine(
             adHolder,
             isPreload,
             continuation,
-            callbackRef = callbackHolder,
+            callbackHolder,
         )
         // A passed request that is not an AdRequest is ignored and a default one is built for the
         // ad unit.

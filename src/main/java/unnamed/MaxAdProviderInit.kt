@@ -8,23 +8,25 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 
 import kotlin.coroutines.suspendCoroutine
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * The mutex makes concurrent callers wait, so the SDK is initialized at most once and later
  * callers see isInitialized.
  */
-suspend fun MaxAdProvider.initializeSdk(context: Context): Result<Boolean> = mutex.withLock {
+suspend fun MaxPlatform.initializeSdk(context: Context): Result<Boolean> = mutex.withLock {
         try {
-            if (isInitialized) {
+            if (isInitialized()) {
                 return@withLock Result.success(true)
             }
 
-            val applovinConfig: String? = ManifestMetaData.getString(context, "applovin.sdk.ApplicationId")
+            val applovinConfig: String? = AdConfigUtils.getMetaDataString(context, "applovin.sdk.ApplicationId")
             // Without the manifest ApplicationId the call fails with code 2008 and the SDK is
             // never touched.
             if (applovinConfig.isNullOrEmpty()) {
-                return@withLock Result.failure(PlayerException(
+                return@withLock Result.failure(AdException(
                     2008,
                     "Max initialization failed: ApplicationId not found"
                 ))
@@ -46,21 +48,21 @@ suspend fun MaxAdProvider.initializeSdk(context: Context): Result<Boolean> = mut
             // for the listener.
             isInit.set(true)
             val initialized = runCatching {
-                suspendCoroutine<Boolean> { continuation ->
+                withContext(Dispatchers.Main) { suspendCoroutine<Boolean> { continuation ->
                     val initConfig = AppLovinSdkInitializationConfiguration.builder(applovinConfig, context)
                         .setMediationProvider(AppLovinMediationProvider.MAX)
                         .build()
 
                     val applovinListener = AppLovinInitListener(this@initializeSdk, continuation)
                    applovinsdk.initialize(initConfig, applovinListener)
-                }
+                } }
             }
             // Reached whether or not startup succeeded, because runCatching captures any failure;
             // getOrThrow then rethrows it into the catch below, which wraps it as code 2008.
             isInit.set(false)
             Result.success(initialized.getOrThrow())
         } catch (e: Exception) {
-            Result.failure(PlayerException(
+            Result.failure(AdException(
                 2008,
                 "Max initialization failed: ${e.message}"
             ))

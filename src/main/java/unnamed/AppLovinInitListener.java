@@ -3,16 +3,16 @@ package unnamed;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the SDK's initialization callback into a suspending result.
  */
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
-    final MaxAdProvider provider;
-    final Continuation2<Boolean> continuation;
+    final MaxPlatform provider;
+    final Continuation<Boolean> continuation;
 
-    public AppLovinInitListener(MaxAdProvider maxAdProvider, SafeContinuation safeContinuation) {
+    public AppLovinInitListener(MaxPlatform maxAdProvider, Continuation<Boolean> safeContinuation) {
         this.provider = maxAdProvider;
         this.continuation = safeContinuation;
     }
@@ -21,7 +21,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         // Marks the provider as initialized before resuming, so the resumed code already sees it
         // ready.
-        MaxAdProvider.markInitialized(this.provider);
+        this.provider.markInitialized();
         // Always reports true; the configuration passed in is never checked.
         this.continuation.resumeWith(Boolean.TRUE);
     }

@@ -1,17 +1,19 @@
 package unnamed
 
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 
 class RewardedAdLoadCallback(
     private val loader: AdMobRewardedLoader,
     private val adUnitId: String,
     private val loadedAdHolder: Ref.ObjectRef<RewardedAdAdapter?>,
     private val shouldShow: Boolean,
-    private val continuation: AdLoadContinuation,
+    private val continuation: CancellableContinuation<Result<BaseAd>>,
     private val currentLoadCallback: Ref.ObjectRef<AdLoadCallback<RewardedAd>?>
 ) : AdLoadCallback<RewardedAd> {
     /**
@@ -23,11 +25,11 @@ class RewardedAdLoadCallback(
         // pending load state.
         val failureAction = RewardedLoadFailureAction(
             loader,
-            loadAdError = e,
+            error = e,
             adUnitId = adUnitId,
             continuation = continuation,
-            currentLoadCallback = currentLoadCallback,
-            loadedAdHolder = loadedAdHolder
+            callbackRef = currentLoadCallback,
+            adRef = loadedAdHolder
         )
         MainThread2.runOnMainThread(failureAction)
     }
@@ -37,10 +39,10 @@ class RewardedAdLoadCallback(
         // loadedAdHolder.
         val showAction = RewardedAdShowAction(
             loader,
-            ad = ad,
-            adUnitId = adUnitId,
-            loadedAdHolder = loadedAdHolder,
-            shouldShow = shouldShow,
+            host = ad,
+            adId = adUnitId,
+            resultRef = loadedAdHolder,
+            isPreload = shouldShow,
             continuation = continuation
         )
         MainThread2.runOnMainThread(showAction)

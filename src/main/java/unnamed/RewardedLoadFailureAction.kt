@@ -1,12 +1,13 @@
 package unnamed
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
 
-class RewardedLoadFailureAction(val loader: AdMobRewardedLoader, val error: LoadAdError, val adUnitId: String, val continuation: PendingContinuation, val callbackRef: Ref.ObjectRef<AdLoadCallback<RewardedAd>?>, val adRef: Ref.ObjectRef<RewardedAdAdapter?>) : () -> Unit {
+class RewardedLoadFailureAction(val loader: AdMobRewardedLoader, val error: LoadAdError, val adUnitId: String, val continuation: CancellableContinuation<Result<BaseAd>>, val callbackRef: Ref.ObjectRef<AdLoadCallback<RewardedAd>?>, val adRef: Ref.ObjectRef<RewardedAdAdapter?>) : () -> Unit {
 
 	override fun invoke() {
 		// Resumes only while the continuation is still active, so a cancelled waiter is never
@@ -17,7 +18,7 @@ class RewardedLoadFailureAction(val loader: AdMobRewardedLoader, val error: Load
 		}
 		// Clears the callback and detaches the listener so nothing further reaches this load.
 		this.callbackRef.element = null
-		val rewardedAdAdapter: BaseAd2? = this.adRef.element
+		val rewardedAdAdapter: BaseAd? = this.adRef.element
 		rewardedAdAdapter?.setListener(null)
 	}
 }
