@@ -2,6 +2,7 @@ package unnamed;
 
 import com.garravik.shared.ad.core.internal.BaseAd;
 import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAdEventCallback;
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * main thread, whatever thread the SDK calls it on.
  */
 public final class InterstitialEventCallback
-        implements InterstitialAdEventCallback, AppOpenAdEventCallback, RewardedAdEventCallback {
+        implements InterstitialAdEventCallback, AppOpenAdEventCallback, RewardedAdEventCallback, BannerAdEventCallback {
 
     private final BaseAd ad;
 

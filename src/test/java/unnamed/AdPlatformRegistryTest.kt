@@ -126,18 +126,21 @@ class AdPlatformRegistryTest {
     }
 
     @Test
-    fun admobStartsAndItsInterstitialAppOpenAndRewardedLoadersFindNoFill() {
+    fun admobStartsAndItsInterstitialAppOpenRewardedAndBannerLoadersFindNoFill() {
         CommonStore.adUnitCacheDataProd =
             """{"ad_init_order":["admob"],"ad_items":[{"ad_key":"ai","ad_id":["a-i"],"ad_type":"interstitial","ad_platform":"admob"},""" +
             """{"ad_key":"ao","ad_id":["a-o"],"ad_type":"app_open","ad_platform":"admob"},""" +
-            """{"ad_key":"ar","ad_id":["a-r"],"ad_type":"rewarded","ad_platform":"admob"}]}"""
+            """{"ad_key":"ar","ad_id":["a-r"],"ad_type":"rewarded","ad_platform":"admob"},""" +
+            """{"ad_key":"ab","ad_id":["a-b"],"ad_type":"banner","ad_platform":"admob"}]}"""
         runBlocking { loadAdUnitsAndRefresh() }
         val registry = (AdLoader5.getSdk() as AdSDKV2).poolManager
         runMainUntil { AdPlatform.ADMOB in registry.getInitializedPlatforms() }
         runMainUntil { fillCodes("admob").keys.containsAll(setOf("interstitial", "app_open", "rewarded")) }
 
-        // The loaders keep the SDK's no fill (3).
+        // The loaders keep the SDK's no fill (3); the banner's answers -1 (which the fill codes leave
+        // out), after asking the SDK for its unit.
         assertEquals(mapOf("interstitial" to setOf("3"), "app_open" to setOf("3"), "rewarded" to setOf("3")), fillCodes("admob"))
+        runMainUntil { events("report_load_failed").any { it.paramsJson.contains("\"ad_id\":\"a-b\"") } }
     }
 
     /**

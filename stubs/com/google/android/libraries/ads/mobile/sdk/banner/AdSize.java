@@ -21,6 +21,11 @@ public class AdSize {
         return new AdSize(width, BANNER.height);
     }
 
+    /** An anchored banner as wide as asked, for the current orientation; the stand-in gives it the standard banner height. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER.height);
+    }
+
     /** An inline banner as wide as asked, at its greatest height. */
     public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
         return new AdSize(width, maxHeight);

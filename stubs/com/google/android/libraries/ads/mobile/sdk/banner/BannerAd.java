@@ -7,4 +7,6 @@ public abstract class BannerAd {
     public abstract ResponseInfo getResponseInfo();
 
     public abstract void setAdEventCallback(BannerAdEventCallback adEventCallback);
+
+    public abstract void setBannerAdRefreshCallback(BannerAdRefreshCallback bannerAdRefreshCallback);
 }

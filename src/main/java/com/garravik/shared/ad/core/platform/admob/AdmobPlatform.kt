@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AbstractAdLoader
 import unnamed.AdConfigUtils
+import unnamed.AdBannerAdapter
 import unnamed.AdException
 import unnamed.AdMobRewardedLoader
 import unnamed.AdProvider
@@ -52,8 +53,8 @@ class AdmobPlatform : AdProvider {
             AdType.INTERSTITIAL -> AdmobInterstitialAd(adItem)
             AdType.APP_OPEN -> AppOpenAdProvider(adItem)
             AdType.REWARDED -> AdMobRewardedLoader(adItem)
-            // The banner (AdBannerAdapter) and native
-            // (AdMobAdapter2, both native variants) loaders stand parked (README).
+            AdType.BANNER -> AdBannerAdapter(adItem)
+            // The native (AdMobAdapter2, both native variants) loaders stand parked (README).
             else -> null
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
@@ -19,19 +20,19 @@ class BannerAdLoader2(
      * Creates the view on the main thread, then suspends until the load callback or a failure
      * resumes the continuation.
      */
-    suspend fun load(): Result<AdView> {
-        val holderRef = Ref.ObjectRef<BannerAdHolder>()
+    suspend fun load(): Result<BaseAd> {
+        val holderRef = Ref.ObjectRef<BannerAdHolder?>()
         // createAdView may fill holderRef; when it stays null, the view is loaded without a
         // holder.
-        val adView = withContext(Dispatchers.Main) { loader.createAdView(context, holderRef) }
+        val adView = withContext(Dispatchers.Main) { createAdView(holderRef, loader, context) }
 
         val holder = holderRef.element
         if (holder != null) {
             holder.attachView(adView)
-            holder.setAdUnitId(adUnitId)
+            holder.setAdId(adUnitId)
         }
 
-        return suspendCancellableCoroutine<Result<AdView>> { continuation ->
+        return suspendCancellableCoroutine<Result<BaseAd>> { continuation ->
             try {
                 val adSize = try {
                     val displayMetrics = context.resources.displayMetrics
@@ -52,13 +53,13 @@ class BannerAdLoader2(
                 // continuation.
                 if (continuation.isActive) {
                     continuation.resume(
-                        Result.failure(AdError2(code = -1, message = "横幅广告加载异常: ${e.message}"))
+                        Result.failure(AdException(-1, "横幅广告加载异常: ${e.message}"))
                     )
                 }
             }
             // Registered after loadAd so cancellation reaches whichever holder ended up in
             // holderRef.
-            continuation.invokeOnCancellation { holderRef.element?.onLoadCancelled(adUnitId) }
+            continuation.invokeOnCancellation(JobReleaseHandler(adUnitId, holderRef))
         }
     }
 }

@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AdBannerAdapter(
-    config: AdItem
+    config: AdItem?
 ) : AbstractAdLoader(config) {
 
     override val platform: AdPlatform = AdPlatform.ADMOB
@@ -24,8 +26,8 @@ class AdBannerAdapter(
         adUnitId: String,
         extra: Any?,
         forceLoad: Boolean
-    ): Result<Any?> {
-        // Loading runs on the Defaults9.PRIMARY_STYLE context instead of the caller's context.
-        return withContext(Defaults9.PRIMARY_STYLE, BannerAdLoader2(null, this, context, adUnitId))
+    ): Result<BaseAd> {
+        // Loading runs on the default dispatcher instead of the caller's context.
+        return withContext(Dispatchers.Default) { BannerAdLoader2(this@AdBannerAdapter, context, adUnitId).load() }
     }
 }

@@ -33,7 +33,7 @@ public final class BannerRefreshListener implements BannerAdRefreshCallback {
             return;
         }
         // The result of this case-insensitive message match is not used.
-        StringsKt.H(loadAdError.getMessage(), "cancelled by publisher action", true);
+        StringsKt.contains(loadAdError.getMessage(), "cancelled by publisher action", true);
     }
 
     @Override
