@@ -5,9 +5,9 @@ import com.garravik.feature.theater.databinding.LayoutVoteActorSuccessBinding
 import com.garravik.shared.base.dialog.BaseDialogFragment
 import com.garravik.shared.resource.R
 import unnamed.ConfigBuilder
-import unnamed.ResUtils
-import unnamed.applyStatusAndNavigationBarsDefaults
-import unnamed.buildWith
+import unnamed.ResourceUtils
+import unnamed.WindowStyleUtils
+import unnamed.provideConfiguration
 
 /**
  * <pre>
@@ -19,14 +19,14 @@ internal class VoteSuccessDialog(val heat: Long) :
     BaseDialogFragment<LayoutVoteActorSuccessBinding>() {
 
     override fun getDialogOptions(): ConfigBuilder {
-        return buildWith {
+        return provideConfiguration {
             // A width and height of -1 make the dialog fill the screen, and with no dim the layout
             // draws its own backdrop.
-            width = -1
-            height = -1
-            dimAmount = 0f
-            cancelable = true
-            canceledOnTouchOutside = true
+            it.width = -1
+            it.height = -1
+            it.dimAmount = 0f
+            it.cancelable = true
+            it.canceledOnTouchOutside = true
         }
     }
 
@@ -39,7 +39,7 @@ internal class VoteSuccessDialog(val heat: Long) :
 
     override fun restoreState(savedInstanceState: Bundle?) {
         // The text is set here because this view has no other setup method that fills in content.
-        binding.tvAddHeat.text = ResUtils.getFormattedString(R.string.vote_add_heat, heat)
+        binding.tvAddHeat.text = ResourceUtils.getFormattedString(R.string.vote_add_heat, heat)
 
         // A tap anywhere on the root dismisses the dialog, in addition to touches outside it.
         binding.root.setOnClickListener {
@@ -47,10 +47,10 @@ internal class VoteSuccessDialog(val heat: Long) :
         }
 
         // The same heat value fills both the add-heat text and the success-tips text.
-        binding.tvSuccessTips.text = ResUtils.getFormattedString(R.string.vote_success_tips, heat)
+        binding.tvSuccessTips.text = ResourceUtils.getFormattedString(R.string.vote_success_tips, heat)
 
         dialog?.window?.let { window ->
-            applyStatusAndNavigationBarsDefaults(ResUtils.getColor(R.color.colorLowerE2), 1, window, false)
+            WindowStyleUtils.applyStatusAndNavigationBarsDefaults(ResourceUtils.getColor(R.color.colorLowerE2), 1, window, false)
         }
     }
 
