@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,7 +25,7 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
    * Kind 0: boundaryRef starts as an empty AtomicReference and is filled in onSubscribe.
    */
   public BufferBoundarySubscriber(SerializedObserver downstream, Callable bufferSupplier, Callable boundarySupplier) {
-    super(downstream, new DelegatingHolder());
+    super(downstream, new LinkedQueue());
     this.kind = 0;
     this.boundaryRef = new AtomicReference<>();
     this.bufferSupplier = bufferSupplier;
@@ -35,7 +36,7 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
    * Kind 1: boundaryRef stays null until onSubscribe stores the boundary observer.
    */
   public BufferBoundarySubscriber(SerializedObserver downstream, Callable bufferSupplier, ObservableSource boundarySupplier) {
-    super(downstream, new DelegatingHolder());
+    super(downstream, new LinkedQueue());
     this.kind = 1;
     this.bufferSupplier = bufferSupplier;
     this.boundarySupplier = boundarySupplier;
@@ -66,10 +67,10 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
     Collection next;
     try {
       Object supplied = bufferSupplier.call();
-      Preconditions2.requireNonNull(supplied, "The buffer supplied is null");
+      Objects.requireNonNull(supplied, "The buffer supplied is null");
       next = (Collection) supplied;
     } catch (Throwable e) {
-      RxJavaPlugins.reportError(e);
+      RxJavaPlugins.throwIfFatal(e);
       dispose();
       downstream.onError(e);
       return;
@@ -78,10 +79,10 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
     ObservableSource boundary;
     try {
       Object supplied = ((Callable) boundarySupplier).call();
-      Preconditions2.requireNonNull(supplied, "The boundary publisher supplied is null");
+      Objects.requireNonNull(supplied, "The boundary publisher supplied is null");
       boundary = (ObservableSource) supplied;
     } catch (Throwable ex) {
-      RxJavaPlugins.reportError(ex);
+      RxJavaPlugins.throwIfFatal(ex);
       cancelled = true;
       upstream.dispose();
       downstream.onError(ex);
@@ -132,7 +133,7 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
       default:
         if (!cancelled) {
           cancelled = true;
-          ((BufferBoundaryObserver) boundaryRef).dispose();
+          ((DelegatingSubscriber) boundaryRef).dispose();
           upstream.dispose();
           if (enter()) {
             queue.clear();
@@ -179,10 +180,10 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
           Collection b;
           try {
             Object supplied = bufferSupplier.call();
-            Preconditions2.requireNonNull(supplied, "The buffer supplied is null");
+            Objects.requireNonNull(supplied, "The buffer supplied is null");
             b = (Collection) supplied;
           } catch (Throwable e) {
-            RxJavaPlugins.reportError(e);
+            RxJavaPlugins.throwIfFatal(e);
             cancelled = true;
             d.dispose();
             // Errors before downstream.onSubscribe go through EmptyDisposable, so downstream still
@@ -194,10 +195,10 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
           ObservableSource os;
           try {
             Object supplied = ((Callable) boundarySupplier).call();
-            Preconditions2.requireNonNull(supplied, "The boundary publisher supplied is null");
+            Objects.requireNonNull(supplied, "The boundary publisher supplied is null");
             os = (ObservableSource) supplied;
           } catch (Throwable ex) {
-            RxJavaPlugins.reportError(ex);
+            RxJavaPlugins.throwIfFatal(ex);
             cancelled = true;
             d.dispose();
             EmptyDisposable.error(ex, observer);
@@ -217,17 +218,17 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
           Collection b;
           try {
             Object supplied = bufferSupplier.call();
-            Preconditions2.requireNonNull(supplied, "The buffer supplied is null");
+            Objects.requireNonNull(supplied, "The buffer supplied is null");
             b = (Collection) supplied;
           } catch (Throwable e) {
-            RxJavaPlugins.reportError(e);
+            RxJavaPlugins.throwIfFatal(e);
             cancelled = true;
             d.dispose();
             EmptyDisposable.error(e, this.downstream);
             return;
           }
           buffer = b;
-          BufferBoundaryObserver bo = new BufferBoundaryObserver(this, 0);
+          DelegatingSubscriber bo = new DelegatingSubscriber(this, 0);
           boundaryRef = bo;
           this.downstream.onSubscribe(this);
           if (!cancelled) {
@@ -255,7 +256,7 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
         queue.offer(b);
         done = true;
         if (enter()) {
-          CommonUtils3.drainLoop(queue, downstream, this, this);
+          QueueDrainUtils.drainLoop(queue, downstream, this, this);
         }
         return;
       }
@@ -271,7 +272,7 @@ public final class BufferBoundarySubscriber extends QueueDrainSubscriber impleme
         queue.offer(b);
         done = true;
         if (enter()) {
-          CommonUtils3.drainLoop(queue, downstream, this, this);
+          QueueDrainUtils.drainLoop(queue, downstream, this, this);
         }
         return;
       }

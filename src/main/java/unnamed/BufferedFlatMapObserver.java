@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,22 +9,22 @@ import java.util.concurrent.atomic.AtomicReference;
  * Splits the upstream into windows. Each open signal starts a new window, and the source picked by
  * closeSelector ends it.
  */
-public final class BufferedFlatMapObserver extends QueueDrainSubscriber implements DisposableResource {
-    public DisposableResource upstream;
+public final class BufferedFlatMapObserver extends QueueDrainSubscriber implements Disposable {
+    public Disposable upstream;
     public final AtomicReference boundary = new AtomicReference<>();
     public final AtomicLong windowCount = new AtomicLong();
     public final ObservableSource openSource;
     public final Function3 closeSelector;
     public final int bufferSize;
-    public final DisposableSet resources;
+    public final CompositeDisposable resources;
     public final ArrayList windows;
 
     public BufferedFlatMapObserver(SerializedObserver serializedObserver, ObservableSource observableSource, Function3 function3, int i) {
-        super(serializedObserver, new DelegatingHolder());
+        super(serializedObserver, new LinkedQueue());
         this.openSource = observableSource;
         this.closeSelector = function3;
         this.bufferSize = i;
-        this.resources = new DisposableSet();
+        this.resources = new CompositeDisposable();
         this.windows = new ArrayList<>();
         // Starts at 1 for the main upstream. Each boundary or close observer adds 1, and teardown
         // happens when the count falls to zero.
@@ -36,7 +37,7 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
 
     // Drains queued values and window open/close signals to the open windows.
     public final void drainLoop() {
-        DelegatingHolder queue = this.queue;
+        LinkedQueue queue = this.queue;
         Observer3 downstream = this.downstream;
         ArrayList windows = this.windows;
         int missed = 1;
@@ -51,11 +52,11 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
                 DisposableHelper.dispose(this.boundary);
                 Throwable error = this.error;
                 if (error != null) {
-                    for (WindowSubject window : (ArrayList<WindowSubject>) windows) {
+                    for (UnicastSubject window : (ArrayList<UnicastSubject>) windows) {
                         window.onError(error);
                     }
                 } else {
-                    for (WindowSubject window : (ArrayList<WindowSubject>) windows) {
+                    for (UnicastSubject window : (ArrayList<UnicastSubject>) windows) {
                         window.onComplete();
                     }
                 }
@@ -71,15 +72,15 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
                 }
                 continue;
             }
-            if (obj instanceof WindowOperation) {
-                WindowOperation operation = (WindowOperation) obj;
-                WindowSubject closing = operation.window;
+            if (obj instanceof TypedValue2) {
+                TypedValue2 operation = (TypedValue2) obj;
+                UnicastSubject closing = operation.type;
                 // A non-null window marks a close signal, and a null window marks an open request
                 // that carries a value.
                 if (closing != null) {
                     // The remove check means a window closed twice completes only once.
                     if (windows.remove(closing)) {
-                        operation.window.onComplete();
+                        operation.type.onComplete();
                         if (this.windowCount.decrementAndGet() == 0L) {
                             this.resources.dispose();
                             DisposableHelper.dispose(this.boundary);
@@ -93,7 +94,7 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
                 if (this.cancelled) {
                     continue;
                 }
-                WindowSubject window = new WindowSubject(this.bufferSize);
+                UnicastSubject window = new UnicastSubject(this.bufferSize, null);
                 windows.add(window);
                 // The window is emitted before its close source is resolved, so subscribers can
                 // see it even if that fails.
@@ -101,25 +102,25 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
                 ObservableSource source;
                 try {
                     Object applied = this.closeSelector.apply(operation.value);
-                    ObjectHelper.requireNonNull(applied, "The ObservableSource supplied is null");
+                    Objects.requireNonNull(applied, "The ObservableSource supplied is null");
                     source = (ObservableSource) applied;
                 } catch (Throwable th) {
-                    ErrorHandling.throwIfFatal(th);
+                    RxJavaPlugins.throwIfFatal(th);
                     this.cancelled = true;
                     downstream.onError(th);
                     continue;
                 }
-                WindowCloseObserver closeObserver = new WindowCloseObserver(this, window);
+                MergeInnerSubscriber closeObserver = new MergeInnerSubscriber(this, window);
                 // The add fails after the set has been disposed, and then no close source gets
                 // subscribed.
-                if (this.resources.add(closeObserver)) {
+                if (this.resources.tryAdd(closeObserver)) {
                     this.windowCount.getAndIncrement();
                     source.subscribe(closeObserver);
                 }
                 continue;
             }
             // A plain value is copied to every open window in the order they opened.
-            for (WindowSubject window : (ArrayList<WindowSubject>) windows) {
+            for (UnicastSubject window : (ArrayList<UnicastSubject>) windows) {
                 window.onNext(obj);
             }
         }
@@ -158,7 +159,7 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
         if (this.done) {
             // Once terminated, a late error goes to the global handler instead of being lost
             // quietly.
-            ErrorHandling.onUndeliverable(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.error = th;
@@ -177,7 +178,7 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
         // Fast path: with no contention the value goes straight to the windows without being
         // queued.
         if (tryEnter()) {
-            for (WindowSubject window : (ArrayList<WindowSubject>) this.windows) {
+            for (UnicastSubject window : (ArrayList<UnicastSubject>) this.windows) {
                 window.onNext(obj);
             }
             if (this.wip.addAndGet(-1) == 0) {
@@ -193,12 +194,12 @@ public final class BufferedFlatMapObserver extends QueueDrainSubscriber implemen
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
             if (!this.cancelled) {
-                InnerSubscriberSlot innerSubscriberSlot = new InnerSubscriberSlot(this, 1);
+                DelegatingSubscriber innerSubscriberSlot = new DelegatingSubscriber(this, 1);
                 AtomicReference atomicReference = this.boundary;
                 do {
                     // Only the first boundary subscriber to be installed counts toward windowCount

@@ -11,26 +11,26 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each open signal starts a buffer; values go into every open buffer, and all are emitted once
  * every source completes.
  */
-public final class BufferingCollectorSubscriber extends QueueDrainObserverBase implements Disposable {
+public final class BufferingCollectorSubscriber extends QueueDrainSubscriber implements Disposable {
     public final LinkedList buffers;
     public final AtomicInteger bufferCount = new AtomicInteger();
-    public final TaskDisposables composite;
-    public final MapperFunction boundarySupplier;
+    public final CompositeDisposable composite;
+    public final Function3 boundarySupplier;
     public final Callable bufferSupplier;
     public final ObservableSource bufferOpen;
     public Disposable upstream;
 
-    public BufferingCollectorSubscriber(SerialObserver observer, ObservableSource bufferOpen, MapperFunction boundarySupplier, Callable bufferSupplier) {
+    public BufferingCollectorSubscriber(SerializedObserver observer, ObservableSource bufferOpen, Function3 boundarySupplier, Callable bufferSupplier) {
         super(observer, new LinkedQueue());
         this.bufferOpen = bufferOpen;
         this.boundarySupplier = boundarySupplier;
         this.bufferSupplier = bufferSupplier;
         buffers = new LinkedList<>();
-        composite = new TaskDisposables();
+        composite = new CompositeDisposable();
     }
 
     @Override
-    public final void accept(ValueObserver observer, Object value) {
+    public final void accept(Observer3 observer, Object value) {
         observer.onNext((Collection) value);
     }
 
@@ -97,10 +97,10 @@ public final class BufferingCollectorSubscriber extends QueueDrainObserverBase i
 
     @Override
     public final void onSubscribe(Disposable upstream) {
-        if (DisposableChecks.validate(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             BoundaryObserver observer = new BoundaryObserver(this, 0);
-            composite.add(observer);
+            composite.tryAdd(observer);
             downstream.onSubscribe(this);
             // Set before bufferOpen is subscribed, so an early boundary completion can't drive the
             // count below zero.

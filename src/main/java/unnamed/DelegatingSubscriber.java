@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Observer that forwards to `target`. With kind 0 each item closes the current buffer of a
@@ -32,7 +33,7 @@ public final class DelegatingSubscriber extends DisposableObserver {
                 // so no further items arrive after it.
                 BufferedFlatMapObserver observer = (BufferedFlatMapObserver) this.target;
                 observer.upstream.dispose();
-                observer.disposables.dispose();
+                observer.resources.dispose();
                 observer.onError(th);
                 return;
         }
@@ -48,7 +49,7 @@ public final class DelegatingSubscriber extends DisposableObserver {
                     // The replacement buffer is obtained before the swap. A failing or null
                     // supplier disposes the subscriber and errors downstream.
                     Object call = subscriber.bufferSupplier.call();
-                    Preconditions2.requireNotNull(call, "The buffer supplied is null");
+                    Objects.requireNonNull(call, "The buffer supplied is null");
                     collection = (Collection) call;
                 } catch (Throwable th) {
                     // Fatal errors are rethrown rather than delivered downstream.
@@ -67,7 +68,7 @@ public final class DelegatingSubscriber extends DisposableObserver {
                     }
                     subscriber.buffer = collection;
                 }
-                subscriber.emit(previous, subscriber);
+                subscriber.emitOrQueue(previous, subscriber);
                 return;
             default:
                 BufferedFlatMapObserver observer = (BufferedFlatMapObserver) this.target;

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Inner observer for two parents; kind 0 closes a collection buffer and kind 1 signals a flat map
  * item; done makes completion run once.
  */
-public final class MergeInnerSubscriber extends BaseDisposableObserver {
+public final class MergeInnerSubscriber extends DisposableObserver {
     public boolean done;
     public final int kind;
     public final QueueDrainSubscriber parent;
@@ -19,7 +19,7 @@ public final class MergeInnerSubscriber extends BaseDisposableObserver {
         this.value = collection;
     }
 
-    public MergeInnerSubscriber(BufferedFlatMapObserver bufferedFlatMapObserver, ValueType valueType) {
+    public MergeInnerSubscriber(BufferedFlatMapObserver bufferedFlatMapObserver, UnicastSubject valueType) {
         super();
         this.kind = 1;
         this.parent = bufferedFlatMapObserver;
@@ -36,8 +36,8 @@ public final class MergeInnerSubscriber extends BaseDisposableObserver {
                     this.done = true;
                     dispose();
                     BufferedFlatMapObserver bufferedFlatMapObserver = (BufferedFlatMapObserver) this.parent;
-                    bufferedFlatMapObserver.disposables.delete(this);
-                    bufferedFlatMapObserver.queue.offer(new TypedValue2((ValueType) this.value, null));
+                    bufferedFlatMapObserver.resources.tryRemove(this);
+                    bufferedFlatMapObserver.queue.offer(new TypedValue2((UnicastSubject) this.value, null));
                     if (bufferedFlatMapObserver.enter()) {
                         bufferedFlatMapObserver.drainLoop();
                     }
@@ -64,12 +64,12 @@ public final class MergeInnerSubscriber extends BaseDisposableObserver {
                         zRemove = bufferingCollectorSubscriber.buffers.remove(collection);
                     }
                     if (zRemove) {
-                        bufferingCollectorSubscriber.emitBuffer(collection, bufferingCollectorSubscriber);
+                        bufferingCollectorSubscriber.emitOrQueueDelayError(collection, bufferingCollectorSubscriber);
                     }
-                    if (bufferingCollectorSubscriber.composite.remove(this)) {
+                    if (bufferingCollectorSubscriber.composite.tryRemove(this)) {
                         // The last open inner subscriber flushes every remaining buffer.
-                        if (bufferingCollectorSubscriber.pendingCount.decrementAndGet() == 0) {
-                            bufferingCollectorSubscriber.flushBuffers();
+                        if (bufferingCollectorSubscriber.bufferCount.decrementAndGet() == 0) {
+                            bufferingCollectorSubscriber.completeBuffers();
                         }
                     }
                 }
@@ -78,8 +78,8 @@ public final class MergeInnerSubscriber extends BaseDisposableObserver {
                 if (!this.done) {
                     this.done = true;
                     BufferedFlatMapObserver bufferedFlatMapObserver = (BufferedFlatMapObserver) this.parent;
-                    bufferedFlatMapObserver.disposables.delete(this);
-                    bufferedFlatMapObserver.queue.offer(new TypedValue2((ValueType) this.value, null));
+                    bufferedFlatMapObserver.resources.tryRemove(this);
+                    bufferedFlatMapObserver.queue.offer(new TypedValue2((UnicastSubject) this.value, null));
                     // Only the caller that enters the drain loop runs it; others leave their value
                     // queued.
                     if (bufferedFlatMapObserver.enter()) {
@@ -98,21 +98,21 @@ public final class MergeInnerSubscriber extends BaseDisposableObserver {
             case 0:
                 // Errors after done go to the global handler instead of the parent.
                 if (this.done) {
-                    ErrorPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     ((BufferingCollectorSubscriber) queueDrainSubscriber).onError(th);
                 }
                 break;
             default:
                 if (this.done) {
-                    ErrorPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     this.done = true;
                     BufferedFlatMapObserver bufferedFlatMapObserver = (BufferedFlatMapObserver) queueDrainSubscriber;
                     // An inner error stops the upstream and all sibling observers before the
                     // parent reports it.
                     bufferedFlatMapObserver.upstream.dispose();
-                    bufferedFlatMapObserver.disposables.dispose();
+                    bufferedFlatMapObserver.resources.dispose();
                     bufferedFlatMapObserver.onError(th);
                 }
                 break;

@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Serializes emission to downstream through the wip counter: only the thread that moves wip from
  * zero runs accept or the drain loop, and others only queue.
  */
-public abstract class QueueDrainSubscriber extends CommentAnalytics implements Observer3 {
+public abstract class QueueDrainSubscriber extends ArbiterPad implements Observer3 {
     public volatile boolean cancelled;
     public volatile boolean done;
     public Throwable error;
     public final Observer3 downstream;
     public final AtomicInteger wip = new AtomicInteger();
-    public final DelegatingHolder queue;
+    public final LinkedQueue queue;
 
-    public QueueDrainSubscriber(Observer3 downstream, DelegatingHolder q) {
+    public QueueDrainSubscriber(Observer3 downstream, LinkedQueue q) {
         this.downstream = downstream;
         this.queue = q;
     }
@@ -41,7 +41,7 @@ public abstract class QueueDrainSubscriber extends CommentAnalytics implements O
         AtomicInteger atomicInteger = wip;
         int wipVal = atomicInteger.get();
         Observer3 observer3 = downstream;
-        DelegatingHolder holder = queue;
+        LinkedQueue holder = queue;
         // Fast path: with no contention the value goes straight to accept without touching the
         // queue; if more work arrived meanwhile, wip stays above zero and the drain runs.
         if (wipVal == 0 && atomicInteger.compareAndSet(0, 1)) {
@@ -55,14 +55,14 @@ public abstract class QueueDrainSubscriber extends CommentAnalytics implements O
                 return;
             }
         }
-        TextViewUtils.drainLoop(holder, observer3, d, this);
+        QueueDrainUtils.drainLoop(holder, observer3, d, this);
     }
 
     public final void emitOrQueueDelayError(Object o, Disposable d) {
         AtomicInteger atomicInteger = wip;
         int wipVal = atomicInteger.get();
         Observer3 observer3 = downstream;
-        DelegatingHolder holder = queue;
+        LinkedQueue holder = queue;
         if (wipVal == 0 && atomicInteger.compareAndSet(0, 1)) {
             // Items already queued must go first, so the new value joins the queue instead of
             // overtaking them.
@@ -80,6 +80,6 @@ public abstract class QueueDrainSubscriber extends CommentAnalytics implements O
                 return;
             }
         }
-        TextViewUtils.drainLoop(holder, observer3, d, this);
+        QueueDrainUtils.drainLoop(holder, observer3, d, this);
     }
 }

@@ -15,7 +15,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
     public Disposable upstream;
     public long windowIndex;
     public long produced;
-    public ValueType window;
+    public UnicastSubject window;
     public final AtomicReference timerRef = new AtomicReference<>();
     public final long timespan;
     public final Scheduler3 scheduler;
@@ -55,7 +55,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
     public final void drainLoop() {
         LinkedQueue q = this.queue;
         Observer3 observer3 = this.downstream;
-        ValueType valueType = this.window;
+        UnicastSubject valueType = this.window;
         // Starts at 1 for the signal that brought this thread here.
         int missed = 1;
         outer:
@@ -94,7 +94,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
                 }
                 valueType.onComplete();
                 this.produced = 0L;
-                valueType = new ValueType(this.bufferSize);
+                valueType = new UnicastSubject(this.bufferSize, null);
                 this.window = valueType;
                 observer3.onNext(valueType);
             } else {
@@ -106,7 +106,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
                     this.windowIndex += 1L;
                     this.produced = 0L;
                     valueType.onComplete();
-                    valueType = new ValueType(this.bufferSize);
+                    valueType = new UnicastSubject(this.bufferSize, null);
                     this.window = valueType;
                     this.downstream.onNext(valueType);
                     if (this.restartTimer) {
@@ -174,7 +174,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
 
     @Override
     public final void onNext(Object obj) {
-        ValueType valueType;
+        UnicastSubject valueType;
         if (!this.cancelled2) {
             // Fast path: with no drain running, the item goes straight into the window without
             // touching the queue. Otherwise it is queued for the drain owner.
@@ -186,7 +186,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
                     this.windowIndex++;
                     this.produced = 0L;
                     valueType.onComplete();
-                    valueType = new ValueType(this.bufferSize);
+                    valueType = new UnicastSubject(this.bufferSize, null);
                     this.window = valueType;
                     this.downstream.onNext(valueType);
                     // Restart the timer from this close, tagged with the new windowIndex.
@@ -227,7 +227,7 @@ public final class WindowedObservable extends QueueDrainSubscriber implements Di
             // done may already be set if downstream disposed during onSubscribe. The first window
             // is emitted before any item arrives.
             if (!this.done) {
-                ValueType valueType = new ValueType(this.bufferSize);
+                UnicastSubject valueType = new UnicastSubject(this.bufferSize, null);
                 this.window = valueType;
                 observer3.onNext(valueType);
                 // The first task carries windowIndex 0.
