@@ -1,8 +1,6 @@
 // The rest of feature.home's DataBinderMapperImpl (src/main/java): the first commit's lines that the built mapper does not hold,
-// in their order: the imports and cases of the 25 bindings that are parked or stand nowhere, and R8's forms of the lines it rewrote.
+// in their order: the imports and cases of the 17 bindings that are parked or stand nowhere, and R8's forms of the lines it rewrote.
 // Each case joins the built mapper with its binding.
-import com.garravik.feature.home.databinding.ComponentBottomMenuBindingImpl;
-import com.garravik.feature.home.databinding.ComponentFloatUnlockAllBindingImpl;
 import com.garravik.feature.home.databinding.ComponentForcedAdsBindingImpl;
 import com.garravik.feature.home.databinding.ComponentFullscreenSwipeTipsBindingImpl;
 import com.garravik.feature.home.databinding.ComponentLandscapeEpisodeServiceBindingImpl;
@@ -16,15 +14,9 @@ import com.garravik.feature.home.databinding.ComponentUgcStoryChoiceBindingImpl;
 import com.garravik.feature.home.databinding.ComponentUnlockBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVideoInfoBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVipAdsBindingImpl;
-import com.garravik.feature.home.databinding.FeedSeriesInfoLayerBindingImpl;
-import com.garravik.feature.home.databinding.FragmentVideoPlayBindingImpl;
-import com.garravik.feature.home.databinding.HomeLayerGestureBindingImpl;
-import com.garravik.feature.home.databinding.LayerEpisodeServiceBindingImpl;
-import com.garravik.feature.home.databinding.LayerGestureBindingImpl;
 import com.garravik.feature.home.databinding.LayerUgcInteractionBindingImpl;
 import com.garravik.feature.home.databinding.LayerUgcIntroductionBindingImpl;
 import com.garravik.feature.home.databinding.LayerUgcStoriesIntroductionBindingImpl;
-import com.garravik.feature.home.databinding.UgcComponentBottomMenuBindingImpl;
 import com.garravik.feature.home.databinding.UgcIntroductionInDramaBindingImpl;
 import com.facebook.appevents.m;
 import unnamed.NativeAdMapper2;
@@ -35,10 +27,6 @@ import unnamed.StringUtils2;
     public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
             m.t("view must have a tag");
             return null;
-            case 1:
-                if ("layout/component_bottom_menu_0".equals(tag)) {
-                    return new ComponentBottomMenuBindingImpl(bindingComponent, view);
-                }
                 // A tag mismatch means the view was not inflated from the layout that the id
                 // names. If this call returns normally, the break leads to the null return at the
                 // end of the method. The same pattern repeats in every case below.
@@ -49,10 +37,6 @@ import unnamed.StringUtils2;
                 break;
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for component_error_state is invalid. Received: "));
                 break;
-            case 4:
-                if ("layout/component_float_unlock_all_0".equals(tag)) {
-                    return new ComponentFloatUnlockAllBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for component_float_unlock_all is invalid. Received: "));
                 break;
             case 5:
@@ -139,10 +123,6 @@ import unnamed.StringUtils2;
                 break;
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for drama_series_info_layer is invalid. Received: "));
                 break;
-            case 21:
-                if ("layout/feed_series_info_layer_0".equals(tag)) {
-                    return new FeedSeriesInfoLayerBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for feed_series_info_layer is invalid. Received: "));
                 break;
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for feed_series_mask_layer is invalid. Received: "));
@@ -155,28 +135,12 @@ import unnamed.StringUtils2;
                 break;
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for fragment_ugc_remix_video_play is invalid. Received: "));
                 break;
-            case 27:
-                if ("layout/fragment_video_play_0".equals(tag)) {
-                    return new FragmentVideoPlayBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for fragment_video_play is invalid. Received: "));
                 break;
-            case 28:
-                if ("layout/home_layer_gesture_0".equals(tag)) {
-                    return new HomeLayerGestureBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for home_layer_gesture is invalid. Received: "));
                 break;
-            case 29:
-                if ("layout/layer_episode_service_0".equals(tag)) {
-                    return new LayerEpisodeServiceBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for layer_episode_service is invalid. Received: "));
                 break;
-            case 30:
-                if ("layout/layer_gesture_0".equals(tag)) {
-                    return new LayerGestureBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for layer_gesture is invalid. Received: "));
                 break;
             case 31:
@@ -201,10 +165,6 @@ import unnamed.StringUtils2;
                 break;
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for subtitle_component_layout_v1 is invalid. Received: "));
                 break;
-            case 36:
-                if ("layout/ugc_component_bottom_menu_0".equals(tag)) {
-                    return new UgcComponentBottomMenuBindingImpl(bindingComponent, view);
-                }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for ugc_component_bottom_menu is invalid. Received: "));
                 break;
             case 37:

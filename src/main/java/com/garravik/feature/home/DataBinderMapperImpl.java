@@ -7,19 +7,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garravik.feature.home.databinding.ComponentBottomMenuBindingImpl;
 import com.garravik.feature.home.databinding.ComponentEpisodeProgressPlaceholderBindingImpl;
 import com.garravik.feature.home.databinding.ComponentErrorStateBindingImpl;
+import com.garravik.feature.home.databinding.ComponentFloatUnlockAllBindingImpl;
 import com.garravik.feature.home.databinding.ComponentUnlockBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVttSubtitleBindingImpl;
 import com.garravik.feature.home.databinding.DramaAdFloatLayerBindingImpl;
 import com.garravik.feature.home.databinding.DramaSeriesInfoLayerBindingImpl;
+import com.garravik.feature.home.databinding.FeedSeriesInfoLayerBindingImpl;
 import com.garravik.feature.home.databinding.FeedSeriesMaskLayerBindingImpl;
 import com.garravik.feature.home.databinding.FragmentForyouVideoPlayBindingImpl;
 import com.garravik.feature.home.databinding.FragmentSeriesVideoPlayBindingImpl;
 import com.garravik.feature.home.databinding.FragmentUgcFeedVideoPlayBindingImpl;
 import com.garravik.feature.home.databinding.FragmentUgcRemixVideoPlayBindingImpl;
+import com.garravik.feature.home.databinding.FragmentVideoPlayBindingImpl;
+import com.garravik.feature.home.databinding.HomeLayerGestureBindingImpl;
+import com.garravik.feature.home.databinding.LayerEpisodeServiceBindingImpl;
+import com.garravik.feature.home.databinding.LayerGestureBindingImpl;
 import com.garravik.feature.home.databinding.SeriesNoticeRowBindingImpl;
 import com.garravik.feature.home.databinding.SubtitleComponentLayoutV1BindingImpl;
+import com.garravik.feature.home.databinding.UgcComponentBottomMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // string and the layout name inside the error message must stay in step with the resource
         // name in the lookup table.
         switch (internalId) {
+            case 1:
+                if ("layout/component_bottom_menu_0".equals(tag)) {
+                    return new ComponentBottomMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for component_bottom_menu is invalid. Received: " + tag);
             case 2:
                 // The tag must equal "layout/<name>_0" exactly. The trailing _0 is part of the
                 // expected string, so a view from a differently tagged variant of the same layout
@@ -167,6 +180,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ComponentErrorStateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for component_error_state is invalid. Received: " + tag);
+            case 4:
+                if ("layout/component_float_unlock_all_0".equals(tag)) {
+                    return new ComponentFloatUnlockAllBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for component_float_unlock_all is invalid. Received: " + tag);
             case 15:
                 if ("layout/component_unlock_0".equals(tag)) {
                     return new ComponentUnlockBindingImpl(bindingComponent, view);
@@ -187,6 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DramaSeriesInfoLayerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for drama_series_info_layer is invalid. Received: " + tag);
+            case 21:
+                if ("layout/feed_series_info_layer_0".equals(tag)) {
+                    return new FeedSeriesInfoLayerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for feed_series_info_layer is invalid. Received: " + tag);
             case 22:
                 if ("layout/feed_series_mask_layer_0".equals(tag)) {
                     return new FeedSeriesMaskLayerBindingImpl(bindingComponent, view);
@@ -212,6 +235,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentUgcRemixVideoPlayBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ugc_remix_video_play is invalid. Received: " + tag);
+            case 27:
+                if ("layout/fragment_video_play_0".equals(tag)) {
+                    return new FragmentVideoPlayBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+            case 28:
+                if ("layout/home_layer_gesture_0".equals(tag)) {
+                    return new HomeLayerGestureBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for home_layer_gesture is invalid. Received: " + tag);
+            case 29:
+                if ("layout/layer_episode_service_0".equals(tag)) {
+                    return new LayerEpisodeServiceBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layer_episode_service is invalid. Received: " + tag);
+            case 30:
+                if ("layout/layer_gesture_0".equals(tag)) {
+                    return new LayerGestureBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layer_gesture is invalid. Received: " + tag);
             case 34:
                 if ("layout/series_notice_row_0".equals(tag)) {
                     return new SeriesNoticeRowBindingImpl(bindingComponent, view);
@@ -222,6 +265,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SubtitleComponentLayoutV1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for subtitle_component_layout_v1 is invalid. Received: " + tag);
+            case 36:
+                if ("layout/ugc_component_bottom_menu_0".equals(tag)) {
+                    return new UgcComponentBottomMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for ugc_component_bottom_menu is invalid. Received: " + tag);
         }
         // The layouts whose binding classes are not in the build have no case: no binding.
         return null;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 public class HomeLayerGestureBindingImpl extends HomeLayerGestureBinding {
 
@@ -26,11 +26,11 @@ public class HomeLayerGestureBindingImpl extends HomeLayerGestureBinding {
         // is the root. The constructor's casts index by these same slots, so changing a number
         // here means changing the matching cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.E4, 1);
-        sViewsWithIds.put(R$id.F4, 2);
-        sViewsWithIds.put(R$id.h3, 3);
-        sViewsWithIds.put(R$id.f3, 4);
-        sViewsWithIds.put(R$id.g3, 5);
+        sViewsWithIds.put(R.id.E4, 1);
+        sViewsWithIds.put(R.id.F4, 2);
+        sViewsWithIds.put(R.id.h3, 3);
+        sViewsWithIds.put(R.id.f3, 4);
+        sViewsWithIds.put(R.id.g3, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 import com.garravik.shared.ui.tag.ContentTagsView;
 import com.garravik.shared.ui.view.CustomFadingEdgeRecyclerView;
 import com.garravik.shared.ui.view.ExpandableTextView;
@@ -113,7 +113,7 @@ public abstract class UgcIntroductionInDramaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates this layout and returns its binding; every overload here uses the same layout id so
     // they stay interchangeable.
-    return ViewDataBinding.<UgcIntroductionInDramaBinding>inflateInternal(inflater, R$layout.z2, root, attachToRoot, component);
+    return ViewDataBinding.<UgcIntroductionInDramaBinding>inflateInternal(inflater, R.layout.z2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class UgcIntroductionInDramaBinding extends ViewDataBinding {
   @Deprecated
   public static UgcIntroductionInDramaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UgcIntroductionInDramaBinding>inflateInternal(inflater, R$layout.z2, null, false, component);
+    return ViewDataBinding.<UgcIntroductionInDramaBinding>inflateInternal(inflater, R.layout.z2, null, false, component);
   }
 
   public static UgcIntroductionInDramaBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class UgcIntroductionInDramaBinding extends ViewDataBinding {
   @Deprecated
   public static UgcIntroductionInDramaBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws inside the data binding library if the view does not come from this layout.
-    return (UgcIntroductionInDramaBinding)bind(component, view, R$layout.z2);
+    return (UgcIntroductionInDramaBinding)bind(component, view, R.layout.z2);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 /**
  * Data binding implementation for the bottom menu layout; it has no variables, so only the view
@@ -23,12 +23,12 @@ public class UgcComponentBottomMenuBindingImpl extends UgcComponentBottomMenuBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold child views and slot 0 the root, hence 7 slots passed to mapBindings.
-        sViewsWithIds.put(R$id.q4, 1);
-        sViewsWithIds.put(R$id.a9, 2);
-        sViewsWithIds.put(R$id.w4, 3);
-        sViewsWithIds.put(R$id.T3, 4);
-        sViewsWithIds.put(R$id.y4, 5);
-        sViewsWithIds.put(R$id.fa, 6);
+        sViewsWithIds.put(R.id.q4, 1);
+        sViewsWithIds.put(R.id.a9, 2);
+        sViewsWithIds.put(R.id.w4, 3);
+        sViewsWithIds.put(R.id.T3, 4);
+        sViewsWithIds.put(R.id.y4, 5);
+        sViewsWithIds.put(R.id.fa, 6);
     }
 
     public UgcComponentBottomMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

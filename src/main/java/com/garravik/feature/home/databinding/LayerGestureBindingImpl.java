@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 /**
  * Data-binding implementation for the gesture layer; it has no variables, so binding only resolves
@@ -21,14 +21,14 @@ public class LayerGestureBindingImpl extends LayerGestureBinding {
         // Slot numbers are indices into the array that mapBindings fills; slot 0 is the root,
         // which is why it is not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.D4, 1);
-        sViewsWithIds.put(R$id.L5, 2);
-        sViewsWithIds.put(R$id.h3, 3);
-        sViewsWithIds.put(R$id.i3, 4);
-        sViewsWithIds.put(R$id.n6, 5);
-        sViewsWithIds.put(R$id.mb, 6);
-        sViewsWithIds.put(R$id.b3, 7);
-        sViewsWithIds.put(R$id.R2, 8);
+        sViewsWithIds.put(R.id.D4, 1);
+        sViewsWithIds.put(R.id.L5, 2);
+        sViewsWithIds.put(R.id.h3, 3);
+        sViewsWithIds.put(R.id.i3, 4);
+        sViewsWithIds.put(R.id.n6, 5);
+        sViewsWithIds.put(R.id.mb, 6);
+        sViewsWithIds.put(R.id.b3, 7);
+        sViewsWithIds.put(R.id.R2, 8);
     }
 
     public LayerGestureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

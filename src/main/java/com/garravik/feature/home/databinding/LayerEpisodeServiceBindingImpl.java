@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 /**
  * Data-binding implementation for a layout with no variables; it only looks up views by ID, so
@@ -21,43 +21,43 @@ public class LayerEpisodeServiceBindingImpl extends LayerEpisodeServiceBinding {
         // Maps each view ID to its slot in the bindings array; slot 0 is the root and is not
         // listed. The highest slot here (37) is why mapBindings is told to allocate 38 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.T3, 1);
-        sViewsWithIds.put(R$id.f, 2);
-        sViewsWithIds.put(R$id.m2, 3);
-        sViewsWithIds.put(R$id.n2, 4);
-        sViewsWithIds.put(R$id.G2, 5);
-        sViewsWithIds.put(R$id.e, 6);
-        sViewsWithIds.put(R$id.l7, 7);
-        sViewsWithIds.put(R$id.m8, 8);
-        sViewsWithIds.put(R$id.g, 9);
-        sViewsWithIds.put(R$id.i2, 10);
-        sViewsWithIds.put(R$id.f4, 11);
-        sViewsWithIds.put(R$id.C2, 12);
-        sViewsWithIds.put(R$id.Q2, 13);
-        sViewsWithIds.put(R$id.u4, 14);
-        sViewsWithIds.put(R$id.P2, 15);
-        sViewsWithIds.put(R$id.n9, 16);
-        sViewsWithIds.put(R$id.a4, 17);
-        sViewsWithIds.put(R$id.x2, 18);
-        sViewsWithIds.put(R$id.F8, 19);
-        sViewsWithIds.put(R$id.b4, 20);
-        sViewsWithIds.put(R$id.q9, 21);
-        sViewsWithIds.put(R$id.G3, 22);
-        sViewsWithIds.put(R$id.B4, 23);
-        sViewsWithIds.put(R$id.X2, 24);
-        sViewsWithIds.put(R$id.Y2, 25);
-        sViewsWithIds.put(R$id.F9, 26);
-        sViewsWithIds.put(R$id.n4, 27);
-        sViewsWithIds.put(R$id.f9, 28);
-        sViewsWithIds.put(R$id.J2, 29);
-        sViewsWithIds.put(R$id.V8, 30);
-        sViewsWithIds.put(R$id.j4, 31);
-        sViewsWithIds.put(R$id.H2, 32);
-        sViewsWithIds.put(R$id.z3, 33);
-        sViewsWithIds.put(R$id.T8, 34);
-        sViewsWithIds.put(R$id.R4, 35);
-        sViewsWithIds.put(R$id.o3, 36);
-        sViewsWithIds.put(R$id.G8, 37);
+        sViewsWithIds.put(R.id.T3, 1);
+        sViewsWithIds.put(R.id.f, 2);
+        sViewsWithIds.put(R.id.m2, 3);
+        sViewsWithIds.put(R.id.n2, 4);
+        sViewsWithIds.put(R.id.G2, 5);
+        sViewsWithIds.put(R.id.e, 6);
+        sViewsWithIds.put(R.id.l7, 7);
+        sViewsWithIds.put(R.id.m8, 8);
+        sViewsWithIds.put(R.id.g, 9);
+        sViewsWithIds.put(R.id.i2, 10);
+        sViewsWithIds.put(R.id.f4, 11);
+        sViewsWithIds.put(R.id.C2, 12);
+        sViewsWithIds.put(R.id.Q2, 13);
+        sViewsWithIds.put(R.id.u4, 14);
+        sViewsWithIds.put(R.id.P2, 15);
+        sViewsWithIds.put(R.id.n9, 16);
+        sViewsWithIds.put(R.id.a4, 17);
+        sViewsWithIds.put(R.id.x2, 18);
+        sViewsWithIds.put(R.id.F8, 19);
+        sViewsWithIds.put(R.id.b4, 20);
+        sViewsWithIds.put(R.id.q9, 21);
+        sViewsWithIds.put(R.id.G3, 22);
+        sViewsWithIds.put(R.id.B4, 23);
+        sViewsWithIds.put(R.id.X2, 24);
+        sViewsWithIds.put(R.id.Y2, 25);
+        sViewsWithIds.put(R.id.F9, 26);
+        sViewsWithIds.put(R.id.n4, 27);
+        sViewsWithIds.put(R.id.f9, 28);
+        sViewsWithIds.put(R.id.J2, 29);
+        sViewsWithIds.put(R.id.V8, 30);
+        sViewsWithIds.put(R.id.j4, 31);
+        sViewsWithIds.put(R.id.H2, 32);
+        sViewsWithIds.put(R.id.z3, 33);
+        sViewsWithIds.put(R.id.T8, 34);
+        sViewsWithIds.put(R.id.R4, 35);
+        sViewsWithIds.put(R.id.o3, 36);
+        sViewsWithIds.put(R.id.G8, 37);
     }
 
     public LayerEpisodeServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

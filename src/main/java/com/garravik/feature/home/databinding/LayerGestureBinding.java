@@ -1,0 +1,29 @@
+package com.garravik.feature.home.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Data-binding base class for layer_gesture (LayerGestureBindingImpl fills it). Only the root is
+ * kept: no source in the build reads the play icons, the notices or the animations.
+ */
+public abstract class LayerGestureBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LayerGestureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView v8, LottieAnimationView v7, ImageView ivPlayPause, ImageView ivPlayPlay,
+      LinearLayout llLongDetailPressNotice, FrameLayout playPauseContainer,
+      RelativeLayout rlMoreMenuNotice, FrameLayout rootView, View v6) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+  }
+}
