@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Clears the clipboard when its text starts with the given prefix.
+ * Clears the clipboard when its text holds the given link.
  */
 public final class BaseUrlInitializer implements ActionCallback3 {
     public static final BaseUrlInitializer INSTANCE = new BaseUrlInitializer();
@@ -14,9 +14,8 @@ public final class BaseUrlInitializer implements ActionCallback3 {
         String clipboardText = ResourceUtils.getClipboardText();
         if (clipboardText != null) {
             BuildFlavor.INSTANCE.getClass();
-            // Prefix matching is case-sensitive; null or non-matching text is left in place.
-            if ((!StringsKt.H(clipboardText, "https://site.example", false) ? null : clipboardText) != null) {
-                LinkConfig.INSTANCE.getClass();
+            // Matching is case-sensitive; null or non-matching text is left in place.
+            if ((!StringsKt.contains(clipboardText, "https://site.example", false) ? null : clipboardText) != null) {
                 ResourceUtils.INSTANCE.getClass();
                 ResourceUtils.clearClipboard();
             }

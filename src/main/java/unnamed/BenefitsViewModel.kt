@@ -77,7 +77,7 @@ class BenefitsViewModel @Inject constructor(
      *
      * @param rewardId Identifier of the reward.
      */
-    suspend fun loadRewardDetail(rewardId: String): FeedResult {
+    suspend fun loadRewardDetail(rewardId: String?): FeedResult {
         var response: DramaUgcWorkListResp? = null
         var label: String? = null
 

@@ -30,7 +30,7 @@ public final class CyclingTextProvider implements Labeled {
             int i3 = 0;
             while (true) {
                 if (it.hasNext()) {
-                    if (kotlin.text.c.m(it.next().getAdType(), adStrategy.getAdTypeStart(), true)) {
+                    if (kotlin.text.StringsKt.equals(it.next().getAdType(), adStrategy.getAdTypeStart(), true)) {
                         i2 = i3;
                         break;
                     }

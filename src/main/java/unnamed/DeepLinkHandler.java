@@ -11,13 +11,12 @@ public final class DeepLinkHandler implements ActionCallback3 {
         ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
         resourceUtils.getClass();
         String clipboardText = ResourceUtils.getClipboardText();
-        // Only clipboard text starting with the prefix is acted on; any other text stays on the
+        // Only clipboard text holding the link is acted on; any other text stays on the
         // clipboard.
         if (clipboardText != null) {
             BuildFlavor.INSTANCE.getClass();
-            String bundleUrl = !StringsKt.H(clipboardText, "https://app.example", false) ? null : clipboardText;
+            String bundleUrl = !StringsKt.contains(clipboardText, "https://app.example", false) ? null : clipboardText;
             if (bundleUrl != null) {
-                DeepLinkConfig.INSTANCE.getClass();
                 resourceUtils.getClass();
                 // Clearing the clipboard keeps the same link from being handled again on the next
                 // run.

@@ -1,4 +1,4 @@
 package unnamed
 
 // Suspend block that does nothing.
-val emptyActionBlock: suspend ActionScope.() -> Unit = {}
+val emptyActionBlock: suspend CoroutineScope3.() -> Unit = {}

@@ -9,7 +9,7 @@ class ErrorReporter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val errorCode = if (error is ApiException) error.code else 0
+        val errorCode = if (error is ApiCodeException) error.code else 0
         // Codes 609 and 608 are not reported
         if (shouldNotify && errorCode != 609 && errorCode != 608) {
             ToastUtils.showText(errorInfo.message)

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.garravik.shared.models.reward.PointReceiveConsumeRsp
+
 /**
- * Suspends until the wrapped content yields its space type.
+ * Suspends until the wrapped reward api answers the point receive.
  */
 suspend fun flowCollectAction(
     wrapper: ContentWrapper
-): SpaceType {
+): PointReceiveConsumeRsp {
     val content = wrapper.content
     return content.receivePoint()
 }

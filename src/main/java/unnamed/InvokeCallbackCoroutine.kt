@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class InvokeCallbackCoroutine(
-    private val block: ((TaskScope) -> Unit)?,
-    private val input: TaskScope) {
+    private val block: ((CoroutineScope) -> Unit)?,
+    private val input: CoroutineScope) {
 
     /**
      * A null block makes this a no-op.

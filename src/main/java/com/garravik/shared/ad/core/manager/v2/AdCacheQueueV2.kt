@@ -141,7 +141,7 @@ class AdCacheQueueV2(
     /**
      * 依次处理排队的请求，直到队列为空、被停止或被阻塞
      */
-    private suspend fun drainQueue(type: PreloadStage) {
+    internal suspend fun drainQueue(type: PreloadStage) {
         var current = type
         // Every normal exit from the loop clears this flag, so the finally block acts only when
         // preloadByType throws, including on cancellation.
