@@ -16,13 +16,13 @@ public final class UnlockCallback implements ActionListener {
 
 	@Override
 	public final void onProgress(int percent) {
-		UnlockState state = (UnlockState) FlowUtils.currentState(this.component.getUnlocker());
+		UnlockState state = (UnlockState) MviExtKt.currentState(this.component.getUnlocker());
 		
 		UnlockEpisodeParams params = state.getUnlockParams();
 		
 		// With no unlock parameters yet, the progress report is ignored.
 		if (params != null) {
-			Unlocker.updateUnlockParams(this.component.getUnlocker(), UnlockEpisodeParams.copyWithDiamondAutoUnlock(params, percent));
+			this.component.getUnlocker().updateUnlockParams(UnlockEpisodeParams.Companion.copyWithDiamondAutoUnlock(params, percent));
 		}
 	}
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class ThrowableHandlerLambda(
-    private val ref: Ref.ObjectRef<PangleRewardedAdController>,
+    private val ref: Ref.ObjectRef<PangleRewardedAdController?>,
 ) : (Throwable) -> Unit {
     /**
      * Whatever the error is, the ad held in ref is released.

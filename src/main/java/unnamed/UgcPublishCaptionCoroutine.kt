@@ -9,5 +9,5 @@ import com.garravik.feature.ugc.publish.viewmodel.UgcPublishEditCaptionViewModel
 suspend fun UgcPublishEditCaptionViewModel.publishCaption(captionId: Long) {
     val ugcRepositoryWrapper = repository
     val request = DramaUgcOptimizePromptCancelReq(captionId)
-    resultFlow(false, { ugcRepositoryWrapper.cancelOptimizePrompt(request) }, 3).collect { }
+    FlowBuilder.requestFlow(false) { ugcRepositoryWrapper.getRepository().cancelOptimizePrompt(request) }.collect { }
 }
