@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.cache;
 import android.util.Pair;
 
 import com.bytedance.sdk.component.utils.Logger;
-import com.bytedance.sdk.openadsdk.mediation.auction.model.BidderInfo;
+import com.bytedance.sdk.openadsdk.mediation.ci.config.BidderInfo;
 import com.bytedance.sdk.openadsdk.mediation.waterfall.BidStrategy;
 import com.bytedance.sdk.openadsdk.mediation.waterfall.ResultQueue;
 
@@ -29,7 +29,7 @@ public class AdCacheManager2 {
      */
     private synchronized void trimCache(AdInfo request) {
         try {
-            int total = linkNum + request.getLinkConfig().getMaxCacheCount();
+            int total = linkNum + request.getConfig().getMaxCacheCount();
             int needDelete = cachedItems.size() - total;
 
             if (needDelete > 0) {
@@ -59,7 +59,7 @@ public class AdCacheManager2 {
      * that go with them. Stale and not-ready entries are pruned from the cache along the way.
      */
     public synchronized Pair<ArrayList<CacheItem>, ArrayList<BidderInfo>> collectResults(AdInfo adRequest, ResultQueue finalQueue) {
-        BannerConfig link = adRequest.getLinkConfig();
+        BannerConfig link = adRequest.getConfig();
         ArrayList<CacheItem> globalItems = new ArrayList<>();
         ArrayList<BidderInfo> bidResults = new ArrayList<>();
 
@@ -180,7 +180,7 @@ public class AdCacheManager2 {
      */
     public boolean canLoadMore(AdInfo request) {
         synchronized (this) {
-            int total = linkNum + request.getLinkConfig().getPreloadCount();
+            int total = linkNum + request.getConfig().getPreloadCount();
             return !(cachedItems.size() >= total);
         }
     }

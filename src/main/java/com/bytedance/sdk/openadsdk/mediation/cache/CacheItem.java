@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.cache;
 import android.os.SystemClock;
 
 import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMBaseAd;
-import com.bytedance.sdk.openadsdk.mediation.auction.model.BidderInfo;
+import com.bytedance.sdk.openadsdk.mediation.ci.config.BidderInfo;
 import com.bytedance.sdk.openadsdk.mediation.core.bidding.listener.ResultListener;
 import com.bytedance.sdk.openadsdk.mediation.core.log.MediationLogger;
 
@@ -100,6 +100,10 @@ public class CacheItem implements Comparable {
         }
 
         result.setBidFlag(isBidding);
+    }
+
+    public boolean isBidding() {
+        return result != null && result.isBidding();
     }
 
     public PAGMBaseAd getAd() {

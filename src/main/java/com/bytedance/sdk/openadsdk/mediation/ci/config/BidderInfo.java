@@ -42,6 +42,7 @@ public class BidderInfo implements Comparable {
     private String admRequestId;
     private boolean cacheDisk;
     private String linkId;
+    private volatile boolean held;
 
     /**
      * Absent fields read as "", except the callbacks, m_aid and ad_extra, which stay null.
@@ -86,6 +87,13 @@ public class BidderInfo implements Comparable {
 
     public String getWinCallback() {
         return winCallback;
+    }
+
+    /**
+     * Held: kept by a request's result queue for reuse while it is the queue's best.
+     */
+    public void setHeld(boolean held) {
+        this.held = held;
     }
 
     public void setLoaded(boolean d) {

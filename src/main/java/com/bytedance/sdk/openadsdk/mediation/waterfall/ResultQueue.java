@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.mediation.cache.AdInfo;
 import com.bytedance.sdk.openadsdk.mediation.cache.BannerConfig;
 import com.bytedance.sdk.openadsdk.mediation.cache.CacheItem;
 import com.bytedance.sdk.openadsdk.mediation.core.log.MediationLogger;
-import com.bytedance.sdk.openadsdk.mediation.runtime.bidding.BidderInfo;
+import com.bytedance.sdk.openadsdk.mediation.ci.config.BidderInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class ResultQueue {
             if (best == null) {
                 break;
             }
-            if (best.isValid()) {
+            if (best.isAvailable()) {
                 MediationLogger.logSelected(best, manager);
                 return true;
             } else {
