@@ -20,11 +20,27 @@ public class MraidWebView extends AdWebView {
         INLINE, INTERSTITIAL
     }
 
+    /** The ad's MRAID state. */
+    public enum DisplayState {
+        RESIZED
+    }
+
+    /** A listener of the view that holds its display controller. */
+    public static class Callback {
+    }
+
+    /** Hears whether the view's own close button shows. */
+    public interface OnCloseButtonStateChangeListener {
+        void onCloseButtonStateChange(MraidWebView view, boolean closeButtonVisible);
+    }
+
     public final CustomClose customClose;
     public final Control control;
     public final PlacementType placementType;
     public final boolean renderType7;
     public final int mraidOption;
+    private final ActionHandler displayController = new ActionHandler(this);
+    private OnCloseButtonStateChangeListener onCloseButtonStateChangeListener;
 
     public MraidWebView(Context context, CustomClose customClose, Control control, PlacementType placementType,
                         boolean renderType7, int mraidOption) {
@@ -34,5 +50,14 @@ public class MraidWebView extends AdWebView {
         this.placementType = placementType;
         this.renderType7 = renderType7;
         this.mraidOption = mraidOption;
+    }
+
+    /** The controller that carries out the page's MRAID commands on this view. */
+    public ActionHandler getDisplayController() {
+        return displayController;
+    }
+
+    public OnCloseButtonStateChangeListener getOnCloseButtonStateChangeListener() {
+        return onCloseButtonStateChangeListener;
     }
 }

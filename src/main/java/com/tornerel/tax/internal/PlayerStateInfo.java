@@ -1,9 +1,9 @@
 package com.tornerel.tax.internal;
 
 public class PlayerStateInfo extends DebugInfo {
-    public final AdView2.ViewState state;
+    public final MraidWebView.DisplayState state;
 
-    public PlayerStateInfo(AdView2.ViewState state) {
+    public PlayerStateInfo(MraidWebView.DisplayState state) {
         this.state = state;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class CustomCloseCommand extends BaseDisplayCommand {
 
-    public CustomCloseCommand(Map<String, String> params, AdView2 adView) {
+    public CustomCloseCommand(Map<String, String> params, MraidWebView adView) {
         super(params, adView);
     }
 
@@ -19,7 +19,7 @@ public class CustomCloseCommand extends BaseDisplayCommand {
         boolean shouldUseCustomClose = "true".equals(params.get("shouldUseCustomClose"));
         ActionHandler displayController = adView.getDisplayController();
         displayController.useCustomClose = shouldUseCustomClose;
-        AdView2 controllerView = displayController.adView;
+        MraidWebView controllerView = displayController.adView;
         boolean closeButtonVisible = !shouldUseCustomClose;
         // The listener is optional, so the state change is only pushed when one is registered.
         if (controllerView.getOnCloseButtonStateChangeListener() != null) {

@@ -6,7 +6,7 @@ public class ViewContextHolder extends AdViewHolder {
     public int mode;
     public Context context;
 
-    public ViewContextHolder(AdView2 view, int mode) {
+    public ViewContextHolder(MraidWebView view, int mode) {
         super(view);
         // This placeholder is overwritten by the constructor argument below.
         this.mode = 2;

@@ -5,13 +5,13 @@ import java.util.Map;
 
 public class SetResizePropertiesCommand extends BaseDisplayCommand {
 
-    public SetResizePropertiesCommand(Map<String, String> params, AdView2 container) {
+    public SetResizePropertiesCommand(Map<String, String> params, MraidWebView container) {
         super(params, container);
     }
 
     @Override
-    public void apply() {
-        ActionHandler controller = owner.getDisplayController();
+    public void execute() {
+        ActionHandler controller = adView.getDisplayController();
         Map<String, String> params = this.params;
         int width = Integer.parseInt(params.get("width"));
         int height = Integer.parseInt(params.get("height"));

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class ScreenSizeAction extends BaseDisplayCommand {
 
-    public ScreenSizeAction(Map<String, String> params, AdView2 adView) {
+    public ScreenSizeAction(Map<String, String> params, MraidWebView adView) {
         super(params, adView);
     }
 
@@ -12,6 +12,6 @@ public class ScreenSizeAction extends BaseDisplayCommand {
     public void execute() {
         // Always reports getScreenSize as unsupported through the error sink instead of returning
         // a size.
-        adView.getDisplayController().errorSink.reportError(ActionType.GET_SCREEN_SIZE, "Unsupported action getScreenSize");
+        adView.getDisplayController().errorSink.reportError(MraidCommand.GET_SCREEN_SIZE, "Unsupported action getScreenSize");
     }
 }

@@ -3,7 +3,7 @@ package com.tornerel.tax.internal;
 /**
  * Callback that holds a reference to its display controller.
  */
-public class DisplayControllerAdapter extends AdView2.Callback {
+public class DisplayControllerAdapter extends MraidWebView.Callback {
 
     public final ActionHandler controller;
 
