@@ -22,7 +22,7 @@ class BitmapThumbnailSource : ImageDecoder2 {
 
             // A failed probe or an invalid size skips subsampling, and the file is decoded at full
             // size.
-            val sourceSize = runCatching { probeSize(file).takeIf(::isValid) }.getOrNull()
+            val sourceSize = runCatching { with(ImageLoader3) { probeSize(file).takeIf { it.isValid } } }.getOrNull()
             if (sourceSize != null) {
                 val result = computeSamplingFor(
                     rawSize = sourceSize,
@@ -66,7 +66,7 @@ class BitmapThumbnailSource : ImageDecoder2 {
         maxWidth: Int,
         maxHeight: Int
     ): SampleConfig {
-        val targetDimensions = fitSize(rawSize, maxWidth, maxHeight)
+        val targetDimensions = with(ImageLoader3) { rawSize.fitSize(maxWidth, maxHeight) }
         val sampleSize = calculateInSampleSize(
             rawSize.width, rawSize.height, maxWidth, maxHeight
         )

@@ -46,8 +46,8 @@ object ImageLoader3 {
      */
     fun Size.scaleValidSize(maxWidth: Int, maxHeight: Int): Size {
         assert(isValid)
-        return decoder.scale(this, maxWidth, maxHeight)
+        return decoder.calculateThumbnailSize(this, maxWidth, maxHeight)
     }
 
-    private val Size.isValid get() = width > 0 && height > 0
+    internal val Size.isValid get() = width > 0 && height > 0
 }

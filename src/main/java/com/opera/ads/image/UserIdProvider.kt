@@ -19,7 +19,7 @@ suspend fun initUserId(context: Context) {
         val (id, shouldPersist) = readOrGenerateUserId(appContext)
         if (store.isValid(id)) {
             if (shouldPersist) {
-                val editor = appContext.adsPreferences().edit()
+                val editor = SdkPreferences.getPreferences(appContext).edit()
                 editor.putString("opera.ads.sdk.user_id", id)
                 // commit() writes synchronously, which is acceptable here because this runs on the
                 // IO dispatcher.
@@ -59,7 +59,7 @@ fun generateUserId(): String {
 }
 
 private fun readOrGenerateUserId(context: Context): Pair<String, Boolean> =
-    context.adsPreferences().getString("opera.ads.sdk.user_id", null)?.let { id ->
+    SdkPreferences.getPreferences(context).getString("opera.ads.sdk.user_id", null)?.let { id ->
         if (hasValidFormat(id)) id else null
     }?.let { id -> id to false } ?: (generateUserId() to true)
 
@@ -76,7 +76,7 @@ fun getOrCreateUserId(context: Context): String {
         val (id, isUserIdGenerated) = readOrGenerateUserId(context)
         if (store.isValid(id)) {
             if (isUserIdGenerated) {
-                val editor = context.adsPreferences().edit()
+                val editor = SdkPreferences.getPreferences(context).edit()
                 editor.putString("opera.ads.sdk.user_id", id)
                 // apply() writes asynchronously so callers on the main thread don't block.
                 editor.apply()

@@ -32,11 +32,11 @@ class ImageLoader2 : ImageDecoder2 {
     }
 
     override fun calculateThumbnailSize(rawSize: Size, maxWidth: Int, maxHeight: Int): Size =
-        fitSize(rawSize, maxWidth, maxHeight)
+        with(ImageLoader3) { rawSize.fitSize(maxWidth, maxHeight) }
 
     private fun File.decodeToDrawable(context: Context, maxWidth: Int, maxHeight: Int): Drawable =
         ImageDecoder.decodeDrawable(ImageDecoder.createSource(this)) { decoder, info, _ ->
-            val dimensions = fitSize(info.size, maxWidth, maxHeight)
+            val dimensions = with(ImageLoader3) { info.size.fitSize(maxWidth, maxHeight) }
             decoder.setTargetSize(dimensions.width, dimensions.height)
             // The low-RAM policy lets the decoder pick a smaller pixel format on devices that
             // report low memory.

@@ -5,8 +5,8 @@ import android.os.Build
 import android.webkit.WebSettings
 import androidx.core.content.edit
 import androidx.webkit.WebViewCompat
+import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher2
-import unnamed.DispatcherHolder3
 
 internal object UserAgent {
     private const val KEY_DEFAULT_USER_AGENT = "opera.ads.sdk.default_user_agent"
@@ -32,7 +32,7 @@ internal object UserAgent {
         if (userAgent != null) return
         val safeContext = context.applicationContext
 
-        CoroutineLauncher2.runIn(DispatcherHolder3) {
+        CoroutineLauncher2.runIn(AppDispatchers.io) {
             val webViewInfo = getWebViewInfo(safeContext)
 
             // The stored value is reused only when the fingerprint matches the current build and
