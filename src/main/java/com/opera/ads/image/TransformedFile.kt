@@ -18,7 +18,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.CoroutineLauncher2
 import unnamed.InvalidArgumentException
-import unnamed.Logger
 
 /**
  * Saves the transformed file. Transformation types are defined by the TransformMode parameter.
@@ -29,15 +28,15 @@ import unnamed.Logger
  * @param context The CoroutineContext in which the transformer will run
  * @param file    The file which will be used for storing the transformed file
  */
-abstract class TransformedFile(
+abstract class TransformedFile<T : Any>(
     private val context: CoroutineContext,
     val file: File
 ) {
     /**
      * Must read exactly what [writer] produces, from the stream after the mode's input wrapping.
      */
-    abstract val reader: (InputStream) -> Any
-    abstract val writer: (Any, OutputStream) -> Unit
+    abstract val reader: (InputStream) -> T
+    abstract val writer: (T, OutputStream) -> Unit
 
     /**
      * Runs the file transformation in [context].
@@ -48,7 +47,7 @@ abstract class TransformedFile(
      * and we perform a rename to swap the new temporary file with the old file.
      * @param mode    The type of file transformation
      */
-    suspend fun save(value: Any, tmpFile: File = File(file.absolutePath + ".tmp"), mode: TransformMode = TransformMode.GZIP) {
+    suspend fun save(value: T, tmpFile: File = File(file.absolutePath + ".tmp"), mode: TransformMode = TransformMode.GZIP) {
         CoroutineLauncher2.runIn(context) {
             TaskScheduler.ensureStarted()
             // Writing to the target itself would break the rename swap and delete the result.
@@ -120,7 +119,7 @@ abstract class TransformedFile(
      *
      * @throws TransformException For errors related to transformation
      */
-    suspend fun load(): Any {
+    suspend fun load(): T {
         return CoroutineLauncher2.runIn(context) {
             TaskScheduler.ensureStarted()
             FileInputStream(file).use { fis ->
@@ -179,7 +178,7 @@ abstract class TransformedFile(
         CoroutineLauncher2.runIn(context) {
             file.delete()
             if (file.exists()) {
-                Logger.error("Failed to remove target file")
+                Logger2.warn("TransformedFile", "Failed to remove target file")
             }
         }
     }

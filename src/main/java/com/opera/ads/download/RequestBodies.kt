@@ -1,13 +1,13 @@
 package com.opera.ads.download
 
 import com.opera.ads.image.TaskScheduler
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToStream
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import unnamed.ActionParser
-import unnamed.BaseRequest2
-import unnamed.RequestSerializer
 
 object RequestBodies {
     /**
@@ -17,7 +17,7 @@ object RequestBodies {
         "application/json; charset=utf-8".toMediaType()
     }
 
-    fun createBody(action: Any?, config: BaseRequest2, serializer: RequestSerializer): RequestBody {
+    fun createBody(action: Any?, config: Json, serializer: SerializationStrategy<Any?>): RequestBody {
         // Serialization happens lazily on OkHttp's thread when the body is sent, and can run again
         // if OkHttp retries the request.
         return object : RequestBody() {
@@ -26,8 +26,8 @@ object RequestBodies {
             }
 
             override fun writeTo(sink: BufferedSink) {
-                TaskScheduler.ensureInitialized()
-                ActionParser.serialize(config, serializer, action, sink.outputStream())
+                TaskScheduler.ensureStarted()
+                config.encodeToStream(serializer, action, sink.outputStream())
             }
         }
     }

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-
-import com.opera.ads.image.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -17,8 +16,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import unnamed.EmptyFilter;
 import unnamed.Failure;
 
 public abstract class ActivityReflection {
@@ -55,11 +54,11 @@ public abstract class ActivityReflection {
         if (activitiesMap != null) {
             Collection values = activitiesMap.values();
             if (values != null) {
-                activities = CollectionsKt.E0(values);
+                activities = CollectionsKt.toSet(values);
             }
         }
         if (activities == null) {
-            return EmptyFilter.INSTANCE;
+            return SetsKt.emptySet();
         }
         return activities;
     }
@@ -146,7 +145,7 @@ public abstract class ActivityReflection {
     }
 
     public static final LifecycleOwner findLifecycleOwner() {
-        LifecycleOwner lifecycleOwner = ProcessLifecycle.getOwner();
+        LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         // Throws if no process lifecycle owner is available.
         Objects.requireNonNull(lifecycleOwner);
         return lifecycleOwner;
