@@ -3,11 +3,9 @@ package com.opera.ads.image
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import unnamed.AbstractFileTask
+import unnamed.AppDispatchers
 import unnamed.CachedFile
-import unnamed.CommonUtils2
 import unnamed.CoroutineLauncher2
-import unnamed.DispatcherHolder3
 import unnamed.FilePairTask
 
 object FileCopy {
@@ -19,7 +17,7 @@ object FileCopy {
     suspend fun copy(source: File, destination: File): Boolean {
         // Any exception, including the typed ones below, turns into a false result.
         return runCatching {
-            CoroutineLauncher2.runIn(DispatcherHolder3) {
+            CoroutineLauncher2.runIn(AppDispatchers.io) {
                 if (!source.exists()) {
                     throw CachedFile(source, null, "The source file doesn't exist.")
                 }
@@ -34,7 +32,7 @@ object FileCopy {
                 // Directories are only recreated empty; their contents are not copied.
                 if (source.isDirectory) {
                     if (!destination.mkdirs()) {
-                        throw AbstractFileTask(source, destination, "Failed to create target directory.")
+                        throw FileSystemException(source, destination, "Failed to create target directory.")
                     }
                 } else {
                     // Missing parent directories are created so FileOutputStream can open the
@@ -42,7 +40,7 @@ object FileCopy {
                     destination.parentFile?.mkdirs()
                     FileInputStream(source).use { input ->
                         FileOutputStream(destination).use { output ->
-                            CommonUtils2.copyStream(input, output)
+                            input.copyTo(output)
                         }
                     }
                 }
