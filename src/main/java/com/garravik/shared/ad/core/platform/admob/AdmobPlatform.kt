@@ -10,7 +10,9 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AbstractAdLoader
 import unnamed.AdConfigUtils
+import unnamed.AdBannerAdapter
 import unnamed.AdException
+import unnamed.AdMobRewardedLoader
 import unnamed.AdProvider
 import unnamed.AdmobInterstitialAd
 import unnamed.AppOpenAdProvider
@@ -50,8 +52,9 @@ class AdmobPlatform : AdProvider {
         return when (adType) {
             AdType.INTERSTITIAL -> AdmobInterstitialAd(adItem)
             AdType.APP_OPEN -> AppOpenAdProvider(adItem)
-            // The banner (AdBannerAdapter), rewarded (AdMobRewardedLoader) and native
-            // (AdMobAdapter2, both native variants) loaders stand parked (README).
+            AdType.REWARDED -> AdMobRewardedLoader(adItem)
+            AdType.BANNER -> AdBannerAdapter(adItem)
+            // The native (AdMobAdapter2, both native variants) loaders stand parked (README).
             else -> null
         }
     }

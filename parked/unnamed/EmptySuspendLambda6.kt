@@ -1,4 +1,0 @@
-package unnamed
-
-// Suspend block that does nothing.
-val emptyActionBlock: suspend ActionScope.() -> Unit = {}
