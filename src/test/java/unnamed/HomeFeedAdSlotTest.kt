@@ -89,7 +89,7 @@ class HomeFeedAdSlotTest {
         // No ad was ever shown, so the watch time has passed: the slot after the swipe gets the
         // gap's interstitial, which the cache does not hold yet.
         fragment.binding.videoPager.setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        runMainUntil { events("track_result").any { it.contains("\"scene\":\"home_out_flow\"") } }
         val asked = events("track_result").single { it.contains("\"scene\":\"home_out_flow\"") }
         assertTrue(asked, asked.contains("\"ad_site\":\"home_out_flow_int\""))
         assertTrue(asked, asked.contains("\"success\":false"))
