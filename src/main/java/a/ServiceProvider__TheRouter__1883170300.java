@@ -3,7 +3,7 @@ package a;
 import androidx.annotation.Keep;
 
 @Keep
-public class ServiceProvider__TheRouter__1883170300 implements unnamed.FlowTaskInterceptor {
+public class ServiceProvider__TheRouter__1883170300 implements com.therouter.inject.Interceptor {
 
     public static final String THEROUTER_APT_VERSION = "1.3.2";
     public static final String FLOW_TASK_JSON = "{}";
@@ -12,12 +12,12 @@ public class ServiceProvider__TheRouter__1883170300 implements unnamed.FlowTaskI
     /**
      * Empty; this module contributes no flow tasks.
      */
-    public static void addFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public static void addFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         // This module declares no flow tasks.
     }
 
     @Override
-    public void initFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public void initFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         addFlowTask(context, flow);
     }
 
@@ -25,7 +25,7 @@ public class ServiceProvider__TheRouter__1883170300 implements unnamed.FlowTaskI
     @Override
     public <T> T interception(Class<T> interfaceClass, Object... params) {
         // Needs an exact class match and zero arguments; everything else returns null.
-        if (unnamed.UserIdService.class.equals(interfaceClass) && params.length == 0) {
+        if (unnamed.UserIdSource.class.equals(interfaceClass) && params.length == 0) {
             // A new provider is created on every call.
             return (T) new unnamed.UserIdProvider();
         }

@@ -38,6 +38,16 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1606964394());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1883170300());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
@@ -55,6 +65,14 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             ServiceProvider__TheRouter__1899203728.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
+        try {
+            ServiceProvider__TheRouter__1606964394.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
+        try {
+            ServiceProvider__TheRouter__1883170300.addFlowTask(context, digraph);
         } catch (Throwable ignored) {
         }
     }
