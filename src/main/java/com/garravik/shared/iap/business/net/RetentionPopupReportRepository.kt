@@ -9,7 +9,7 @@ import unnamed.UserApi
  */
 class RetentionPopupReportRepository() {
 
-    private val service: UserApi = ServiceLocator4.get(UserApi::class.java)
+    val api: UserApi = ServiceLocator4.get(UserApi::class.java)
 
     companion object {
         private const val reportTag = "RetentionPopupReport"

@@ -12,7 +12,7 @@ class ProductPurchaseCoroutine(
 ) {
     suspend fun report(): Any? {
         return repository.api.reportRetentionPopup(
-            RetentionPopupReportRequest(product.productId, product.strategyCs)
+            RetentionPopupReportRequest(product.productId, product.strategyCs.orEmpty())
         )
     }
 }

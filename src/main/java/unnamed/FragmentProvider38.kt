@@ -6,7 +6,7 @@ import com.garravik.feature.ugc.ui.mydrama.UgcMyStoriesFragment
 /**
  * Returns the same fragment instance on every call, typed as a plain Fragment.
  */
-class FragmentProvider(fragment: UgcMyStoriesFragment) : () -> Fragment {
+class FragmentProvider38(fragment: UgcMyStoriesFragment) : () -> Fragment {
     private val fragment: Fragment = fragment
 
     override fun invoke(): Fragment {
