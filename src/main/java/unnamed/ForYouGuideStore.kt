@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object ForYouGuideStore : KvStore("foryou_guide_img") {
+object ForYouGuideStore : KeyValueStoreBase("foryou_guide_img") {
 
     private const val DAY_KEY_PATTERN = "yyyyMMdd"
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 剧集音轨 KV 存储
  */
-public final class SeriesAudioStore extends KvStore {
+public final class SeriesAudioStore extends KeyValueStoreBase {
    @NotNull
    public static final SeriesAudioStore INSTANCE;
 
