@@ -214,7 +214,7 @@ interface UserApi {
     suspend fun getMyPrizes(): MyPrizeResponse?
 
     @POST("/zero-cost/exec-task")
-    suspend fun execTask(@Body request: ZeroGiftTaskRequest): Any?
+    suspend fun execTask(@Body request: ZeroGiftTaskRequest): ApiResponse<Any>
 
 
     @GET("/zero-cost/close_entrance")

@@ -4,5 +4,5 @@ package unnamed
  * Runs the zero gift task for the given scene id.
  */
 suspend fun ContentResolverWrapper.execZeroGiftTask(sceneId: Int): ApiResponse<Any> {
-    return taskApi.execTask(ZeroGiftTaskRequest(sceneId))
+    return api.execTask(ZeroGiftTaskRequest(sceneId))
 }
