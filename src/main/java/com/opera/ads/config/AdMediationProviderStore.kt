@@ -11,10 +11,9 @@ import com.opera.ads.internal.ad.AdLoadListener
 import com.opera.ads.image.TaskScheduler
 import com.opera.ads.image.UserAgent
 import com.opera.ads.image.WebViewHelper
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.CommonUtils
-import unnamed.k96
-import unnamed.o96
-import unnamed.zwc
 
 object AdMediationProviderStore {
 
@@ -41,14 +40,14 @@ object AdMediationProviderStore {
 
     private val configHolder = lazy(SdkConfigFactory)
 
-    val config: k96
+    val config: Json
         get() = configHolder.value
 
     /**
      * Below API 24 this schedules an onAdFailedToLoad callback and returns null, so callers can
      * stop with ?: return; Unit means supported.
      */
-    fun checkSdkSupported(listener: AdLoadListener): Unit? {
+    fun checkSdkSupported(listener: AdLoadListener<*>): Unit? {
         return if (!sdkSupported) {
             TaskScheduler.schedule {
                 listener.onAdFailedToLoad(AdError.createMinSdk(minSdkMessage))
@@ -60,7 +59,7 @@ object AdMediationProviderStore {
     /**
      * Same null-or-Unit contract as checkSdkSupported, with WebView major version 63 as the bar.
      */
-    fun checkWebViewSupported(listener: AdLoadListener, context: Context): Unit? {
+    fun checkWebViewSupported(listener: AdLoadListener<*>, context: Context): Unit? {
         return if (!isWebViewSupported(context)) {
             TaskScheduler.schedule {
                 listener.onAdFailedToLoad(AdError.createWebViewError("Required min WebView version 63"))
@@ -72,7 +71,7 @@ object AdMediationProviderStore {
     /**
      * Null and blank ids, such as "  ", are both rejected.
      */
-    fun checkPlacementId(listener: AdLoadListener, placementId: String?): Unit? {
+    fun checkPlacementId(listener: AdLoadListener<*>, placementId: String?): Unit? {
         return if (placementId.isNullOrBlank()) {
             TaskScheduler.schedule {
                 listener.onAdFailedToLoad(AdError.create("placement id is invalid"))
@@ -83,7 +82,7 @@ object AdMediationProviderStore {
 
     fun isWebViewSupported(context: Context): Boolean {
         if (!WebViewHelper.isWebViewAvailable(context)) return false
-        var version = UserAgent.webViewVersion()
+        var version = UserAgent.chromeVersion
         if (version == null) {
             // An unknown version is accepted above API level 28
             if (Build.VERSION.SDK_INT > 28) return true
@@ -152,19 +151,19 @@ object AdMediationProviderStore {
         }
     }
 
-    private object SdkConfigFactory : () -> k96 {
+    private object SdkConfigFactory : () -> Json {
 
-        override fun invoke(): k96 {
-            return zwc.b(k96.d, OnConfigInitListenerImpl)
+        override fun invoke(): Json {
+            return Json(Json.Default, OnConfigInitListenerImpl)
         }
 
         // Sets the builder flags of the shared serialization config
-        private object OnConfigInitListenerImpl : (o96) -> Unit {
-            override fun invoke(config: o96) {
-                config.a = true
-                config.c = true
-                config.d = false
-                config.b = false
+        private object OnConfigInitListenerImpl : (JsonBuilder) -> Unit {
+            override fun invoke(config: JsonBuilder) {
+                config.encodeDefaults = true
+                config.ignoreUnknownKeys = true
+                config.isLenient = false
+                config.explicitNulls = false
             }
         }
     }
