@@ -7,6 +7,7 @@ package com.google.firebase.perf.network;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class FirebasePerfOkHttpClient {
@@ -15,5 +16,9 @@ public final class FirebasePerfOkHttpClient {
 
     public static Response execute(Call call) throws IOException {
         return call.execute();
+    }
+
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.Response
 @Suppress("kotlin:S5727", "TooGenericExceptionCaught")
 abstract class AbstractDownloader(private val file: File) : ResponseCallback {
 
-    override fun onResponse(response: Response): DownloadResult {
+    override fun parseResponse(response: Response): DownloadResult {
         // Note: the response code is not checked here.
         val result = runCatching {
             // The random UUID gives each download its own temp file, so two concurrent downloads

@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import unnamed.RequestSerializer
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Holds one shared client; requests made before ensureClient has finished fail with code 9104, or
@@ -39,7 +39,7 @@ object Fetcher {
     private var client: OkHttpClient? = null
 
     private fun createClient(context: Context): OkHttpClient {
-        TaskScheduler.ensureInitialized()
+        TaskScheduler.ensureStarted()
         val okHttpBuilder = OkHttpClient.Builder()
         val dispatcher = Dispatcher()
         // Raises OkHttp's default per-host limit of 5, so parallel requests to one ad server
@@ -96,7 +96,7 @@ object Fetcher {
     fun postJson(
         url: String,
         action: Any,
-        serializer: RequestSerializer,
+        serializer: SerializationStrategy<Any?>,
         callback: ResponseCallback,
     ): RequestHandle {
         val body = RequestBodies.createBody(action, AdMediationProviderStore.config, serializer)
@@ -249,7 +249,7 @@ object Fetcher {
         exception: AdException,
     ): RequestHandle.UrlRequest2 {
         val requestHandle = RequestHandle.UrlRequest2(url)
-        deliverIfActive(callback, requestHandle::isCanceled, 0, null, Result.failure(exception))
+        deliverIfActive(callback, requestHandle::isCancelled, 0, null, Result.failure(exception))
         return requestHandle
     }
 }

@@ -10,9 +10,9 @@ import okhttp3.Response;
 
 /**
  * The callback that receives the result of the operation.
- * The result is produced by the {@link ResponseConverter} part of the implementation.
+ * The result is produced by the {@link ResponseParser2} part of the implementation.
  */
-public interface ResponseCallback extends ResponseConverter {
+public interface ResponseCallback extends ResponseParser2 {
 
     /**
      * Invoked with the result of a request.
@@ -40,7 +40,7 @@ public interface ResponseCallback extends ResponseConverter {
     }
 
     /**
-     * The implementation delegates converting to the {@link ResponseConverter#DEFAULT} instance.
+     * The implementation delegates converting to the {@link ResponseParser2#STRING_PARSER} instance.
      */
     abstract class BaseCallback extends DelegatingCallback {
         /**
@@ -48,7 +48,7 @@ public interface ResponseCallback extends ResponseConverter {
          */
         public BaseCallback() {
             // Subclasses only have to implement onResponse.
-            super(ResponseConverter.DEFAULT);
+            super(ResponseParser2.STRING_PARSER);
         }
     }
 
@@ -57,14 +57,14 @@ public interface ResponseCallback extends ResponseConverter {
      */
     abstract class DelegatingCallback implements ResponseCallback {
         @NonNull
-        public final ResponseConverter delegate;
+        public final ResponseParser2 delegate;
 
         /**
          * Creates an instance that delegates the body conversion to a specified instance.
          *
          * @param converter the underlying converter
          */
-        public DelegatingCallback(@NonNull ResponseConverter converter) {
+        public DelegatingCallback(@NonNull ResponseParser2 converter) {
             this.delegate = Objects.requireNonNull(converter);
         }
 
@@ -73,9 +73,9 @@ public interface ResponseCallback extends ResponseConverter {
          * converter passed to the constructor.
          */
         @Override
-        public final Object convert(@NonNull Response response) throws IOException {
+        public final Object parseResponse(@NonNull Response response) throws IOException {
             Objects.requireNonNull(response);
-            return delegate.convert(response);
+            return delegate.parseResponse(response);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.opera.ads.download
 
 import com.opera.ads.config.AdMediationProviderStore
 import java.io.IOException
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromStream
 import okhttp3.Response
-import unnamed.ActionParser
-import unnamed.BaseRequest2
-import unnamed.SerialDeserializer
 
 fun interface ResponseParser2 {
     @Throws(IOException::class)
@@ -23,13 +23,12 @@ fun interface ResponseParser2 {
     }
 
     class SerializingParser(
-        val serializer: SerialDeserializer,
-        val context: BaseRequest2 = AdMediationProviderStore.config,
+        val serializer: DeserializationStrategy<Any>,
+        val context: Json = AdMediationProviderStore.config,
     ) :
         ResponseParser2 {
         override fun parseResponse(response: Response): Any {
-            return ActionParser.deserialize(
-                context,
+            return context.decodeFromStream(
                 serializer,
                 response.body!!.byteStream(),
             )
