@@ -12,7 +12,7 @@ public final class ObservableTimedWindow extends HostedComponent {
     public final int count;
     public final boolean restartTimer;
 
-    public ObservableTimedWindow(UpstreamSource source, long timeStart, long timeEnd, TimeUnit timeUnit, Scheduler3 scheduler, Callable bufferSupplier, int count, boolean restartTimer) {
+    public ObservableTimedWindow(ObservableSource source, long timeStart, long timeEnd, TimeUnit timeUnit, Scheduler3 scheduler, Callable bufferSupplier, int count, boolean restartTimer) {
         super(source);
         this.timeStart = timeStart;
         this.timeEnd = timeEnd;
@@ -26,7 +26,7 @@ public final class ObservableTimedWindow extends HostedComponent {
     public final void subscribeActual(Observer3 observer) {
         // Events are serialized before reaching the observer, so the window observers may emit
         // from several threads.
-        SerializedObserver3 s = new SerializedObserver3(observer);
+        SerializedObserver s = new SerializedObserver(observer);
         // Equal start and end with no count limit picks the unbounded observer, which needs no
         // worker.
         if (this.timeStart == this.timeEnd && this.count == Integer.MAX_VALUE) {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Chooses the windowing observer from the timespan and skip parameters and the size limit.
  */
-public final class ThrottleFlowable extends AbstractUpstreamObservable {
+public final class ThrottleFlowable extends HostedComponent {
     public final boolean eager;
     public final long end;
     public final long limit;
@@ -14,7 +14,7 @@ public final class ThrottleFlowable extends AbstractUpstreamObservable {
     public final int startValue;
     public final TimeUnit startWith;
 
-    public ThrottleFlowable(ObservableStream observableStream, long j, long j2, TimeUnit timeUnit, Scheduler3 scheduler3, long j3, int i, boolean z) {
+    public ThrottleFlowable(ObservableSource observableStream, long j, long j2, TimeUnit timeUnit, Scheduler3 scheduler3, long j3, int i, boolean z) {
         super(observableStream);
         this.start = j;
         this.end = j2;
@@ -29,12 +29,12 @@ public final class ThrottleFlowable extends AbstractUpstreamObservable {
     public final void subscribeActual(Observer3 observer3) {
         // Events are serialised before they reach the downstream observer, because window timers
         // fire on scheduler threads.
-        SerializingObserver serializingObserver = new SerializingObserver(observer3);
+        SerializedObserver serializingObserver = new SerializedObserver(observer3);
         long j = this.start;
         long j2 = this.end;
         TimeUnit timeUnit = this.startWith;
         Scheduler3 scheduler3 = this.scheduler;
-        StreamSource streamSource = this.host;
+        ObservableSource streamSource = this.host;
         // When the timespan and skip differ, windows overlap or leave gaps, and a skip-based
         // observer is used.
         if (j != j2) {
@@ -46,7 +46,7 @@ public final class ThrottleFlowable extends AbstractUpstreamObservable {
         if (j3 == Long.MAX_VALUE) {
             streamSource.subscribe(new ExactUnboundedObserver(serializingObserver, j, timeUnit, scheduler3, this.startValue));
         } else {
-            streamSource.subscribe(new ExactBoundedObserver(serializingObserver, j, timeUnit, scheduler3, this.startValue, j3, this.eager));
+            streamSource.subscribe(new WindowedObservable(serializingObserver, j, timeUnit, scheduler3, this.startValue, j3, this.eager));
         }
     }
 }
