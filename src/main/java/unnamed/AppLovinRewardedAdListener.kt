@@ -5,6 +5,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
+import com.garravik.shared.ad.core.internal.BaseAd
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +13,7 @@ class AppLovinRewardedAdListener(
     private val adRef: Ref.ObjectRef<RewardedAdShower?>,
     private val adUnitId: String,
     private val rewardedAd: MaxRewardedAd,
-    private val onResult: (Result<RewardedAdShower>) -> Unit
+    private val onResult: (Result<BaseAd>) -> Unit
 ) : MaxRewardedAdListener {
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -20,8 +21,8 @@ class AppLovinRewardedAdListener(
         // callbacks.
         rewardedAd.setListener(null)
         rewardedAd.setRevenueListener(null)
-        adRef.element?.listener?.onLoadFailed()
-        adRef.element?.listener = null
+        adRef.element?.getListener()?.onError(error.code, error.message)
+        adRef.element?.setListener(null)
         // requireNonNull throws if the error carries no message, so onResult would not run.
         onResult(Result.failure(AdException(error.code, Objects.requireNonNull(error.message))))
     }
@@ -44,32 +45,32 @@ class AppLovinRewardedAdListener(
      * An empty label is passed when the reward has none.
      */
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-        adRef.element?.listener?.onRewarded(reward.amount, reward.label.orEmpty())
+        adRef.element?.getListener()?.onRewardEarned(reward.amount, reward.label.orEmpty())
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        adRef.element?.listener?.onShown()
-        adRef.element?.listener?.onImpression()
+        adRef.element?.getListener()?.onAdShowed()
+        adRef.element?.getListener()?.onAdImpression()
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        adRef.element?.listener?.onShowFailed(error.code, error.message)
+        adRef.element?.getListener()?.onAdShowFailed(error.code, error.message)
         // A failed show is handled like a dismissal, so the shower is dismissed and the ad
         // released.
         adRef.element?.onDismissed()
-        rewardedAd.release(adRef)
+        SuspendingRepository.releaseAd(rewardedAd, adRef)
     }
 
     /**
      * Listeners hear onClosed before the shower is dismissed and the ad is released.
      */
     override fun onAdHidden(ad: MaxAd) {
-        adRef.element?.listener?.onClosed()
+        adRef.element?.getListener()?.onAdClosed()
         adRef.element?.onDismissed()
-        rewardedAd.release(adRef)
+        SuspendingRepository.releaseAd(rewardedAd, adRef)
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        adRef.element?.listener?.onClicked()
+        adRef.element?.getListener()?.onAdClicked()
     }
 }

@@ -11,12 +11,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.R;
+import com.garravik.shared.ad.core.internal.BaseAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,20 +30,20 @@ import org.jetbrains.annotations.Nullable;
  * Ad overlay that runs an optional close-button countdown, pausing it while the process is in the
  * background and resuming it on return.
  */
-public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleObserver {
+public abstract class BaseAdOverlay extends BaseAd implements DefaultLifecycleObserver {
     /**
      * Value 8 matches View.GONE.
      */
     public static final int STABLE_FLAGS = 8;
-    private int countdown;
+    int countdown;
     private boolean isInteractive;
     private boolean isObserving;
     @Nullable
-    private Function1<? super Integer, Unit> onCountdownTick;
+    Function1<? super Integer, Unit> onCountdownTick;
     @Nullable
-    private Function0<Unit> onFinished;
+    Function0<Unit> onFinished;
     @Nullable
-    private AdJob renderJob;
+    private Job renderJob;
     /**
      * Volatile because destroy can race with startObserving from another thread; once set,
      * observing is never restarted.
@@ -47,12 +52,10 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
     @NotNull
     private final Lifecycle lifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
     @NotNull
-    private final AdCoroutineScope scope;
+    private final CoroutineScope scope;
 
     public BaseAdOverlay() {
-        ScopeJob job = DimensionUtils2.createJob();
-        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
-        scope = AdHelper.createScope(kotlin.coroutines.e.d(job, Defaults9.PRIMARY_STYLE));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     public static final Function0 access$getOnFinished$p(BaseAdOverlay baseAdOverlay) {
@@ -93,7 +96,7 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
     }
 
     @Override
-    public void onAdShown(ConstantsHolder4 type, AdCallback callback) {
+    public void onAdShown(ConstantsHolder4 type, AdConfig2 callback) {
         boolean z;
         callback.getClass();
         super.onAdShown(type, callback);
@@ -115,7 +118,7 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
             activity = (Activity) context;
         }
         if (activity != null) {
-            PlayerController platformController = getPlatformController();
+            AdCallbackBase platformController = getListener();
             if (platformController != null) {
                 platformController.onAdClosed();
             }
@@ -127,18 +130,18 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
         }
     }
 
-    public final AdCoroutineScope getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 
-    public final AdJob getRenderJob() {
+    public final Job getRenderJob() {
         return this.renderJob;
     }
 
     public final void bindCloseButton(FrameLayout adContainer, Integer num) {
         Integer num2;
         adContainer.getClass();
-        View findViewById = adContainer.findViewById(R$id.close_container);
+        View findViewById = adContainer.findViewById(R.id.close_container);
         if (findViewById != null) {
             // Hidden first so any value outside the accepted range leaves the close control
             // hidden.
@@ -151,7 +154,7 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
             }
             if (num2 != null) {
                 int intValue = num2.intValue();
-                View findViewById2 = findViewById.findViewById(R$id.close_button);
+                View findViewById2 = findViewById.findViewById(R.id.close_button);
                 if (findViewById2 != null) {
                     // Clears old listeners so rebinding never stacks handlers or keeps an earlier
                     // countdown's click.
@@ -161,39 +164,61 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
                     // countdown that reveals it when done.
                     if (intValue == 0) {
                         findViewById.setVisibility(0);
-                        findViewById.setOnClickListener(new ClickDelegate(18, this, adContainer));
+                        findViewById.setOnClickListener(v -> closeOverlay(adContainer));
                     } else {
-                        startCountdown(intValue, new LambdaDispatcher3(2), new ActionDispatcher4(21, this, adContainer, findViewById));
+                        startCountdown(intValue, tick -> Unit.INSTANCE, () -> {
+                            findViewById.setVisibility(View.VISIBLE);
+                            findViewById.setOnClickListener(v -> closeOverlay(adContainer));
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
             }
         }
     }
 
-    public final void reportEvent(String str, AdCallback adCallback, Long l) {
+    /**
+     * The close control's click: the ad's view leaves its parent, the ad is destroyed, and its
+     * listener hears the close.
+     */
+    private void closeOverlay(FrameLayout adContainer) {
+        if (adContainer.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) adContainer.getParent()).removeView(adContainer);
+        }
+        AdCallbackBase listener = getListener();
+        try {
+            destroy();
+        } finally {
+            if (listener != null) {
+                listener.onAdClosed();
+            }
+        }
+    }
+
+    public final void reportEvent(String str, AdConfig2 adCallback, Long l) {
         String str2;
-        AdConfig2 config;
+        AdScene config;
         AdBlockAttribution adBlockAttribution = AdBlockAttribution.INSTANCE;
-        String name = getPlatform().getName();
-        String name2 = getAdType().getName();
+        String name = getPlatform().getValue();
+        String name2 = getAdType().getValue();
         String adId = getAdId();
         String str3 = null;
-        if (adCallback != null && (config = adCallback.getConfig()) != null) {
-            str2 = config.getName();
+        if (adCallback != null && (config = adCallback.getScene()) != null) {
+            str2 = config.getValue();
         } else {
             str2 = null;
         }
         if (adCallback != null) {
-            AdUnitInfo unitInfo = adCallback.getUnitInfo();
+            AdConfig3 unitInfo = adCallback.getConfig();
             if (unitInfo != null) {
-                str3 = unitInfo.getName();
+                str3 = unitInfo.getValue();
             }
         }
         // 768 is the default-argument mask of the attribution call.
         AdBlockAttribution.reportAttribution(adBlockAttribution, str, name, name2, adId, str2, str3, getSlotId(), l, 768);
     }
 
-    public final void reportNativeRenderEnd(AdCallback adCallback, long j) {
+    public final void reportNativeRenderEnd(AdConfig2 adCallback, long j) {
         // Duration is elapsed realtime minus the start stamp j, e.g. start 1000 and now 1450
         // reports 450 ms.
         reportEvent("native_render_end", adCallback, Long.valueOf(SystemClock.elapsedRealtime() - j));
@@ -203,15 +228,15 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
      * Cancels any running countdown before launching, so only one job ticks countdown at a time.
      */
     public final void startCountdown(int i, Function1 onTick, Function0 onFinished) {
-        runOnMainThread(new ResultSupplier(this, 1));
+        runOnMainThread(() -> access$startObserving(this));
         this.countdown = i;
         this.onCountdownTick = onTick;
         this.onFinished = onFinished;
-        AdJob adJob = this.renderJob;
+        Job adJob = this.renderJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
-        this.renderJob = CoroutineLauncher2.launch(this.scope, null, null, new CountdownRunner(this, null), 3);
+        this.renderJob = CoroutineLauncher2.launch(this.scope, null, null, new CountdownRunner(this), 3);
     }
 
     @Override
@@ -220,12 +245,12 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
         // re-register.
         this.destroyed = true;
         super.destroy();
-        AdJob adJob = this.renderJob;
+        Job adJob = this.renderJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
-        runOnMainThread(new ResultSupplier(this, 0));
-        AdHelper.cancelScope(this.scope, null);
+        runOnMainThread(() -> access$stopObserving(this));
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -249,36 +274,33 @@ public abstract class BaseAdOverlay extends BaseAd2 implements DefaultLifecycleO
         // Resumes only when time remains; a finished countdown stays finished across foreground
         // returns.
         if (this.countdown > 0) {
-            AdJob adJob = this.renderJob;
+            Job adJob = this.renderJob;
             if (adJob != null) {
                 adJob.cancel(null);
             }
-            this.renderJob = CoroutineLauncher2.launch(this.scope, null, null, new CountdownRunner(this, null), 3);
+            this.renderJob = CoroutineLauncher2.launch(this.scope, null, null, new CountdownRunner(this), 3);
         }
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
-        AdJob adJob = this.renderJob;
+        Job adJob = this.renderJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
     }
 
     @Override
-    public void trackShow(AdCallback adCallback) {
+    public void trackShow(AdConfig2 adCallback) {
         adCallback.getClass();
         super.trackShow(adCallback);
         if (isShown()) {
             reportImpression();
         }
         if (this.isInteractive) {
-            AdChecker adChecker = AdChecker.INSTANCE;
-            AdConfig2 config = adCallback.getConfig();
-            adChecker.getClass();
+            AdScene config = adCallback.getScene();
             if (config != null) {
-                CursorRegistry.INSTANCE.getClass();
-                AdCursor cursor = CursorRegistry.find(config);
+                QueueCursor cursor = DramaPolicyRegistry.getPolicy(config);
                 if (cursor != null) {
                     cursor.advance();
                 }

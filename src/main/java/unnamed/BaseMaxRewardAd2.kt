@@ -5,7 +5,8 @@ import com.garravik.shared.ad.core.internal.BaseAd
 /**
  * The MAX platform's rewarded ad, as the ad cache queue (AdCacheQueueV2) tells it apart: while
  * one shows, the queue stops loading and hands it the handler that lifts the stop when the ad
- * closes. Declared nowhere and no MAX ad is in the build; written from its caller.
+ * closes. Declared nowhere; written from its callers: the MAX rewarded ad RewardedAdShower (whose
+ * base the first commit names FullscreenAdBase) extends it, and its listener tells the close.
  */
 abstract class BaseMaxRewardAd2 : BaseAd() {
     var onCloseHandler: (() -> Unit)? = null
@@ -13,5 +14,10 @@ abstract class BaseMaxRewardAd2 : BaseAd() {
 
     fun setOnCloseHandler(handler: () -> Unit) {
         onCloseHandler = handler
+    }
+
+    /** The ad closed (or failed to show): the queue that took it may load again. */
+    fun onDismissed() {
+        onCloseHandler?.invoke()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.coroutines.delay
  */
 class CountdownRunner(
     private val host: BaseAdOverlay
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Counts down from the host's countdown, calling the tick callback with values from N down to
      * 1 and then the finish callback.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Out-of-range values restart the countdown at 5
         if (host.countdown <= 0 || host.countdown >= 30) {
             // Valid starting values are 1 through 29.

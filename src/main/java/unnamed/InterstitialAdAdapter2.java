@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
+import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 
 import kotlin.Unit;
@@ -11,15 +13,17 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class InterstitialAdAdapter2 extends BaseInterstitialAdapter {
+public final class InterstitialAdAdapter2 extends BaseAd {
    public static final int MAX_RETRIES = 8;
    @Nullable
    private MaxInterstitialAd interstitialAd;
+   @Nullable
+   private MaxAd maxAd;
    @NotNull
    private final AdType adType = AdType.INTERSTITIAL;
 
    @Override
-   public final void onAdShown(@NotNull ConstantsHolder4 request, @NotNull AdCallback callback) {
+   public final void onAdShown(@NotNull ConstantsHolder4 request, @NotNull AdConfig2 callback) {
       callback.getClass();
       super.onAdShown(request, callback);
       Unit shown = null;
@@ -32,7 +36,7 @@ public final class InterstitialAdAdapter2 extends BaseInterstitialAdapter {
 
       Activity activity;
       if (activityContext != null) {
-         activity = activityContext.get();
+         activity = activityContext.getActivity();
       } else {
          activity = null;
       }
@@ -77,6 +81,40 @@ public final class InterstitialAdAdapter2 extends BaseInterstitialAdapter {
       this.interstitialAd = ad;
    }
 
+   /** The loaded ad as MAX tells it (its network, revenue and creative). */
+   public final void setMaxAd(@Nullable MaxAd ad) {
+      this.maxAd = ad;
+   }
+
+   @NotNull
+   @Override
+   public final AdPlatform getPlatform() {
+      return AdPlatform.MAX;
+   }
+
+   /** The network that filled the ad, as AdMob's ads name their adapter; empty before a fill. */
+   @NotNull
+   @Override
+   public final String getSlotId() {
+      MaxAd ad = this.maxAd;
+      return ad != null ? ad.getNetworkName() : "";
+   }
+
+   /**
+    * Tells the listener that the ad could not be shown (error 2007 with the reason), then releases
+    * the ad, even when the listener throws.
+    */
+   private void trackEvent(String reason) {
+      try {
+         AdCallbackBase listener = getListener();
+         if (listener != null) {
+            listener.onError(2007, reason);
+         }
+      } finally {
+         destroy();
+      }
+   }
+
    @Override
    public final void destroy() {
       super.destroy();
@@ -84,7 +122,12 @@ public final class InterstitialAdAdapter2 extends BaseInterstitialAdapter {
       // no ad.
       MaxInterstitialAd ad = this.interstitialAd;
       this.interstitialAd = null;
-      BaseAd2.runOnMainThread(new ClickAction(ad, 22));
+      BaseAd.runOnMainThread(() -> {
+         if (ad != null) {
+            ad.destroy();
+         }
+         return Unit.INSTANCE;
+      });
    }
 
    @NotNull

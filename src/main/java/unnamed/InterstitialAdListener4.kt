@@ -4,6 +4,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
+import com.garravik.shared.ad.core.internal.BaseAd
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,26 +12,26 @@ import kotlin.jvm.internal.Ref
  * callback copes with that.
  */
 internal class InterstitialAdListener4(
-    private val adHolderRef: Ref.ObjectRef<InterstitialAdAdapter2>,
+    private val adHolderRef: Ref.ObjectRef<InterstitialAdAdapter2?>,
     private val adUnitId: String,
     private val interstitialAd: MaxInterstitialAd,
-    private val resultCallback: (Result<ContentAd?>) -> Unit
+    private val resultCallback: (Result<BaseAd>) -> Unit
 ) : MaxAdListener {
     override fun onAdClicked(maxAd: MaxAd) {
-        adHolderRef.element?.getListener()?.onClicked()
+        adHolderRef.element?.getListener()?.onAdClicked()
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
-        adHolderRef.element?.getListener()?.onShown()
+        adHolderRef.element?.getListener()?.onAdShowed()
         // Display is also reported as the impression, so both fire together once per show.
-        adHolderRef.element?.getListener()?.onImpression()
+        adHolderRef.element?.getListener()?.onAdImpression()
     }
 
     override fun onAdHidden(maxAd: MaxAd) {
-        adHolderRef.element?.getListener()?.onHidden()
+        adHolderRef.element?.getListener()?.onAdClosed()
         // After a hide or a failed display the holder is released and the ad destroyed, so one
         // instance is never shown twice.
-        adHolderRef.element?.release()
+        adHolderRef.element?.destroy()
         MaxInterstitialAdapter2.destroyAd(interstitialAd, adHolderRef)
     }
 
@@ -39,21 +40,21 @@ internal class InterstitialAdListener4(
         // reach a holder that is already failed. The ad is not destroyed here.
         interstitialAd.setListener(null)
         interstitialAd.setRevenueListener(null)
-        adHolderRef.element?.getListener()?.onLoadFailed()
+        adHolderRef.element?.getListener()?.onError(maxError.code, maxError.message)
         adHolderRef.element?.setListener(null)
-        resultCallback(Result.failure(AdException(code = maxError.code, message = maxError.message)))
+        resultCallback(Result.failure(AdException(maxError.code, maxError.message)))
     }
 
     override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
-        adHolderRef.element?.getListener()?.onError(maxError.code, maxError.message)
-        adHolderRef.element?.release()
+        adHolderRef.element?.getListener()?.onAdShowFailed(maxError.code, maxError.message)
+        adHolderRef.element?.destroy()
         MaxInterstitialAdapter2.destroyAd(interstitialAd, adHolderRef)
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
         // Without a holder the load result is dropped and resultCallback is never called.
         val holder = adHolderRef.element ?: return
-        holder.setAdInstance(interstitialAd)
+        holder.setInterstitialAd(interstitialAd)
         holder.setAdId(adUnitId)
         holder.setMaxAd(maxAd)
         holder.setCustomId(maxAd.creativeId)

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 class InterstitialReleaseReference(
     private val ad: MaxInterstitialAd,
-    private val ref: ObjectRef<InterstitialLoadState>
+    private val ref: ObjectRef<InterstitialAdAdapter2?>
 ) : Function0<Unit> {
     override fun invoke() {
-        releaseAd(ad, ref)
+        MaxInterstitialAdapter2.destroyAd(ad, ref)
     }
 }

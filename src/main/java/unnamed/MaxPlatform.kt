@@ -41,9 +41,12 @@ class MaxPlatform : AdProvider {
     override fun createAdUnit(type: AdType, adUnitList: AdUnitList?): AbstractAdLoader? {
         // Before loadAd succeeds no loader is built.
         return if (initialized) {
-            // The rewarded (SuspendingRepository) and interstitial (MaxInterstitialAdapter2)
-            // loaders stand parked (README): no MAX unit gets a loader.
-            null
+            val adItem = adUnitList?.findAdItem(platform, type)
+            when (type) {
+                AdType.REWARDED -> SuspendingRepository(adItem)
+                AdType.INTERSTITIAL -> MaxInterstitialAdapter2(adItem)
+                else -> null
+            }
         } else {
             null
         }

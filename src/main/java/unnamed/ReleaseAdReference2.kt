@@ -11,6 +11,6 @@ class ReleaseAdReference2(
     private val adRef: Ref.ObjectRef<RewardedAdShower?>
 ) : Function0<Unit> {
     override fun invoke() {
-        SuspendingAdLoader.releaseAd(ad, adRef)
+        SuspendingRepository.releaseAd(ad, adRef)
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
+import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 
 import kotlin.Unit;
@@ -11,12 +13,14 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class RewardedAdShower extends FullscreenAdBase {
+public final class RewardedAdShower extends BaseMaxRewardAd2 {
     public static final int CAPACITY = 8;
     @NotNull
     private final AdType adType;
     @Nullable
     private MaxRewardedAd rewardedAd;
+    @Nullable
+    private MaxAd maxAd;
 
     public RewardedAdShower() {
         this.adType = AdType.REWARDED;
@@ -32,8 +36,42 @@ public final class RewardedAdShower extends FullscreenAdBase {
         this.rewardedAd = rewardedAd;
     }
 
+    /** The loaded ad as MAX tells it (its network, revenue and creative). */
+    public final void setMaxAd(@Nullable final MaxAd ad) {
+        this.maxAd = ad;
+    }
+
+    @NotNull
     @Override
-    public final void onAdShown(@NotNull final ConstantsHolder4 container, @NotNull final AdCallback callback) {
+    public final AdPlatform getPlatform() {
+        return AdPlatform.MAX;
+    }
+
+    /** The network that filled the ad, as AdMob's ads name their adapter; empty before a fill. */
+    @NotNull
+    @Override
+    public final String getSlotId() {
+        MaxAd ad = this.maxAd;
+        return ad != null ? ad.getNetworkName() : "";
+    }
+
+    /**
+     * Tells the listener that the ad could not be shown (error 2007 with the reason), then releases
+     * the ad, even when the listener throws.
+     */
+    private void reportFailure(String reason) {
+        try {
+            AdCallbackBase listener = getListener();
+            if (listener != null) {
+                listener.onError(2007, reason);
+            }
+        } finally {
+            destroy();
+        }
+    }
+
+    @Override
+    public final void onAdShown(@NotNull final ConstantsHolder4 container, @NotNull final AdConfig2 callback) {
         super.onAdShown(container, callback);
 
         Activity activity = null;
@@ -81,6 +119,11 @@ public final class RewardedAdShower extends FullscreenAdBase {
         // shown after destroy.
         final MaxRewardedAd rewardedAd = this.rewardedAd;
         this.rewardedAd = null;
-        BaseAd2.runOnMainThread(new ClickAction(rewardedAd, 23));
+        BaseAd.runOnMainThread(() -> {
+            if (rewardedAd != null) {
+                rewardedAd.destroy();
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
