@@ -12,6 +12,10 @@ open class AdCallbackBase(val config: AdConfig2?) {
     open fun onAdShow(ad: BaseAd) {
     }
 
+    /** The ad's SDK told the ad's facts anew (TopOn's ads, with each of their events). */
+    open fun onAdLoaded(ad: BaseAd?) {
+    }
+
     /** The ad was destroyed; the listener is dropped after this. */
     open fun onAdDestroy() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.brilano.sdk.interstitial.api.ATInterstitial;
 
-import kotlin.Result$Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +24,6 @@ public final class AdDestroyTask implements Function0 {
 
    @Override
    public final Object invoke() {
-      Result$Companion companion = ResultWrapper.Companion;
       InterstitialRequest holder = this.adHolder;
       InterstitialAdAdapter adapter = this.callback;
 
@@ -54,7 +52,7 @@ public final class AdDestroyTask implements Function0 {
       }
 
       // The failure is only inspected and then dropped; invoke always returns Unit.
-      ResultWrapper.exceptionOrNull(result);
+      ResultWrapper.Companion.exceptionOrNull(result);
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.garravik.shared.ad.core.internal.BaseAd;
+import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATAdStatusInfo;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Wraps one interstitial and reports failures to the callback before tearing itself down, so a
  * failed show never leaves the wrapper reusable.
  */
-public final class InterstitialAdAdapter extends AdCloseHandler {
+public final class InterstitialAdAdapter extends BaseAd {
     public static final int $stable = 8;
     @Nullable
     private ATInterstitial interstitial;
@@ -29,7 +31,31 @@ public final class InterstitialAdAdapter extends AdCloseHandler {
         this.interstitial = interstitial;
     }
 
+    @NotNull
     @Override
+    public AdPlatform getPlatform() {
+        return AdPlatform.TOPON;
+    }
+
+    /** The ad's placement, as the load names it. */
+    @NotNull
+    @Override
+    public String getSlotId() {
+        String placement = getPlacementId();
+        return placement != null ? placement : "";
+    }
+
+    /**
+     * Takes the facts TopOn tells of the ad that shows first: its revenue (none at zero or
+     * less), that revenue's currency and the show's id, as MAX's ads take theirs.
+     */
+    public static void applyAdInfo(BaseAd ad, ATAdInfo info) {
+        Double revenue = info.getPublisherRevenue();
+        ad.setRawPrice(revenue != null && revenue > 0.0 ? revenue : null);
+        ad.setMediationPlatform(info.getCurrency());
+        ad.setCustomId(info.getShowId());
+    }
+
     public boolean isReady() {
         ATInterstitial interstitial = this.interstitial;
         if (interstitial != null) {
@@ -37,7 +63,7 @@ public final class InterstitialAdAdapter extends AdCloseHandler {
             if (adStatus != null) {
                 ATAdInfo aTTopAdInfo = adStatus.getATTopAdInfo();
                 if (aTTopAdInfo != null) {
-                    AdInfoHelper.applyAdInfo(this, aTTopAdInfo);
+                    applyAdInfo(this, aTTopAdInfo);
                     return true;
                 }
             }
@@ -67,8 +93,8 @@ public final class InterstitialAdAdapter extends AdCloseHandler {
     }
 
     @Override
-    public void show(ConstantsHolder4 adContext, AdConfig2 adConfig) {
-        super.show(adContext, adConfig);
+    public void onAdShown(ConstantsHolder4 adContext, AdConfig2 adConfig) {
+        super.onAdShown(adContext, adConfig);
         String reason = null;
         ActivityContext activityContext;
         if (adContext instanceof ActivityContext) {
@@ -95,9 +121,9 @@ public final class InterstitialAdAdapter extends AdCloseHandler {
         // the interstitial.
         if (reason != null) {
             try {
-                AdCallbackBase cb = this.getCallback();
+                AdCallbackBase cb = this.getListener();
                 if (cb != null) {
-                    cb.notifyError(2007, reason);
+                    cb.onError(2007, reason);
                 }
             } finally {
                 this.destroy();
@@ -114,9 +140,9 @@ public final class InterstitialAdAdapter extends AdCloseHandler {
             // "show_exception_IllegalStateException".
             String msg = "show_exception_".concat(e.getClass().getSimpleName());
             try {
-                AdCallbackBase cb2 = this.getCallback();
+                AdCallbackBase cb2 = this.getListener();
                 if (cb2 != null) {
-                    cb2.notifyError(2007, msg);
+                    cb2.onError(2007, msg);
                 }
             } finally {
                 this.destroy();

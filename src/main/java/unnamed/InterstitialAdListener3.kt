@@ -27,10 +27,10 @@ class InterstitialAdListener3(
      */
     override fun onInterstitialAdLoaded() {
         val ref = adHolderRef
-        val holder = ref.element?.sdkAd
+        val holder = ref.element?.holder
         holder?.apply {
             setInterstitial(interstitialAd)
-            setPlacementId(placementId)
+            setPlacementId(this@InterstitialAdListener3.placementId)
             isReady()
             continuation.takeIf { it.isActive }?.resumeWith(Result.success(this))
         }
@@ -49,7 +49,9 @@ class InterstitialAdListener3(
             true
         )
         // The SDK error is converted through AdHelper before it reaches the suspended caller.
-        continuation.takeIf { it.isActive }?.resumeWithException(AdHelper.toAdError(error))
+        continuation.takeIf { it.isActive }?.resumeWithException(
+            AdException(error.code?.toIntOrNull() ?: 1002, error.desc ?: error.fullErrorInfo ?: "")
+        )
     }
 
     /**
@@ -57,10 +59,10 @@ class InterstitialAdListener3(
      */
     override fun onInterstitialAdClicked(info: ATAdInfo) {
         val ref = adHolderRef
-        ref.element?.sdkAd?.let { AdHelper.bindAdInfo(it, info) }
+        ref.element?.holder?.let { InterstitialAdAdapter.applyAdInfo(it, info) }
 
         TopOnInterstitialAdapter.reportLoadedAd(ref)
-        adHolderRef.element?.sdkAd?.listener?.onAdClicked()
+        adHolderRef.element?.holder?.getListener()?.onAdClicked()
     }
 
     /**
@@ -68,11 +70,11 @@ class InterstitialAdListener3(
      */
     override fun onInterstitialAdShow(info: ATAdInfo) {
         val ref = adHolderRef
-        ref.element?.sdkAd?.let { AdHelper.bindAdInfo(it, info) }
+        ref.element?.holder?.let { InterstitialAdAdapter.applyAdInfo(it, info) }
 
         TopOnInterstitialAdapter.reportLoadedAd(ref)
-        adHolderRef.element?.sdkAd?.listener?.onAdShow()
-        adHolderRef.element?.sdkAd?.listener?.onAdImpression()
+        adHolderRef.element?.holder?.getListener()?.onAdShowed()
+        adHolderRef.element?.holder?.getListener()?.onAdImpression()
     }
 
     /**
@@ -80,12 +82,10 @@ class InterstitialAdListener3(
      */
     override fun onInterstitialAdClose(info: ATAdInfo) {
         val ref = adHolderRef
-        ref.element?.sdkAd?.let { AdHelper.bindAdInfo(it, info) }
+        ref.element?.holder?.let { InterstitialAdAdapter.applyAdInfo(it, info) }
 
         TopOnInterstitialAdapter.reportLoadedAd(ref)
-        adHolderRef.element?.sdkAd?.listener?.onAdClose()
-
-        adHolderRef.element?.sdkAd?.onCloseCallback?.invoke()
+        adHolderRef.element?.holder?.getListener()?.onAdClosed()
 
         TopOnInterstitialAdapter.dispatchLoadCallback(
             adHolderRef,
@@ -103,7 +103,7 @@ class InterstitialAdListener3(
      * the full error info, then to an empty string.
      */
     override fun onInterstitialAdVideoError(error: AdError) {
-        adHolderRef.element?.sdkAd?.listener?.onAdVideoError(
+        adHolderRef.element?.holder?.getListener()?.onAdShowFailed(
             error.code?.toIntOrNull() ?: 2007,
             error.desc ?: error.fullErrorInfo ?: ""
         )

@@ -5,7 +5,7 @@ import com.brilano.sdk.interstitial.api.ATInterstitial
 /**
  * restored starts false and is mutable, so it can be flipped after creation.
  */
-internal data class InterstitialRequest(
+data class InterstitialRequest(
     val sdkAd: ATInterstitial,
     val holder: InterstitialAdAdapter,
     val adId: String,

@@ -83,9 +83,16 @@ class TopOnAdProvider : AdProvider {
             return null
         }
         
-        // The interstitial (TopOnInterstitialAdapter), native (TopOnAdLoader) and rewarded
-        // (TopOnRewardedAdLoader) loaders stand parked (README): no TopOn unit gets a loader.
-        return null
+        // A missing list or item yields null, and that null is passed on to the loader.
+        val adItem = adItems?.findAdItem(platform, type)
+        return when (type) {
+            AdType.INTERSTITIAL -> TopOnInterstitialAdapter(
+                adItem
+            )
+            // The native (TopOnAdLoader) and rewarded (TopOnRewardedAdLoader) loaders stand
+            // parked (README).
+            else -> null
+        }
     }
 
     override suspend fun fetchAd() {

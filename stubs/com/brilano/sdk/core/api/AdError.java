@@ -26,4 +26,14 @@ public class AdError {
     public String getPlatformMSG() {
         return platformMSG;
     }
+
+    /** The error's description: the stand-in's errors carry the network's message as it. */
+    public String getDesc() {
+        return platformMSG;
+    }
+
+    public String getFullErrorInfo() {
+        return "code:[ " + code + " ] desc:[ " + getDesc() + " ] platformCode:[ " + platformCode
+                + " ] platformMSG:[ " + platformMSG + " ]";
+    }
 }
