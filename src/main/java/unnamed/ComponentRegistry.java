@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garravik.feature.home.architecture.PlayParams;
 import com.garravik.feature.home.architecture.component.DramaIntroductionComponent;
 import com.garravik.feature.home.architecture.component.UnlockComponent;
 import com.garravik.shared.models.Episode;
@@ -53,5 +54,24 @@ public final class ComponentRegistry {
             list.add(new UnlockComponent());
         }
         return list;
+    }
+
+    /**
+     * The UGC feed player's components: the UGC list of the grab-bags (ContentStateReducer case 1,
+     * DialogLambdaDispatcher cases 1-3) in its order: UGCTrace, UGCPlayCore, UGCSeek, UGCLoading,
+     * UGCCover, the introduction (UGCIntroduction, or for stories DramaUgcIntroduction or
+     * StoriesIntroduction), UGCInteraction, UGCErrorState, then UGCMenuOption and the watermarks or
+     * the stories gesture and story choice, UGCDetailGesture, UgcAiWatermark. None of them stands
+     * in the build yet: each joins as it comes in, so the list is empty for now.
+     */
+    public static List<Component2> createUgcFeedComponents(VideoSource source, PlayParams params) {
+        return new ArrayList<>();
+    }
+
+    /**
+     * The remix player's components: the same UGC list as createUgcFeedComponents.
+     */
+    public static List<Component2> createRemixComponents(VideoSource source, PlayParams params) {
+        return createUgcFeedComponents(source, params);
     }
 }

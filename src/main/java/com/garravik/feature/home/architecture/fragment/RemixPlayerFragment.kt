@@ -17,7 +17,7 @@ import unnamed.VideoPlayConfig
 class RemixPlayerFragment(config: VideoPlayConfig? = null) : AbstractPlayerFragment<FragmentUgcRemixVideoPlayBinding>(config) {
 
     override fun createComponents(): List<Component2> =
-        ComponentRegistry.createRemixComponents(videoSource, playParams ?: PlayParams())
+        ComponentRegistry.createRemixComponents(getVideoSource(), playParams ?: PlayParams())
 
     /**
      * All three views come from the remix layout binding, so they exist only after the view is

@@ -18,7 +18,7 @@ import unnamed.VideoPlayConfig
 class UgcFeedPlayerFragment(config: VideoPlayConfig? = null) : AbstractPlayerFragment<FragmentUgcFeedVideoPlayBinding>(config) {
 
     override fun createComponents(): List<Component2> =
-        ComponentRegistry.createUgcFeedComponents(videoSource, playParams ?: PlayParams())
+        ComponentRegistry.createUgcFeedComponents(getVideoSource(), playParams ?: PlayParams())
 
     /**
      * Views come from the feed layout binding and must not be read before the view is created.

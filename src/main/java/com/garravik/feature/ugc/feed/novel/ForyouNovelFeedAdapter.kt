@@ -25,7 +25,7 @@ class ForyouNovelFeedAdapter(
     private val onNovelPositionClick: (UgcNovel, Int) -> Unit,
 ) : ListAdapter<ForyouNovelFeedItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    private companion object { const val VIEW_TYPE_NOVEL = 0; const val VIEW_TYPE_FOOTER = 1; const val FLAG_NONE = 0; const val FLAG_OFF = 0; const val FLAG_DEFAULT = 0; const val FLAG_ON = 1; const val SEPARATOR = ":"
+    internal companion object { const val VIEW_TYPE_NOVEL = 0; const val VIEW_TYPE_FOOTER = 1; const val FLAG_NONE = 0; const val FLAG_OFF = 0; const val FLAG_DEFAULT = 0; const val FLAG_ON = 1; const val SEPARATOR = ":"
         val DIFF_CALLBACK: DiffUtil.ItemCallback<ForyouNovelFeedItem> = ItemDiffCallback()
     }
 

@@ -9,6 +9,6 @@ class ForyouNovelFeedAdapterCompanion private constructor() {
      * Forwards to the adapter's own callback so both names always compare items the same way.
      */
     val DIFF: DiffUtil.ItemCallback<ForyouNovelFeedItem>
-        get() = ForyouNovelFeedAdapter.DIFF
+        get() = ForyouNovelFeedAdapter.DIFF_CALLBACK
 
 }
