@@ -69,9 +69,10 @@ public final class ComponentRegistry {
     }
 
     /**
-     * The remix player's components: the same UGC list as createUgcFeedComponents.
+     * The remix player's components: one of the grab-bags' UGC lists (no source tells which), all
+     * of whose components stand nowhere in the build yet, so the list is empty for now.
      */
     public static List<Component2> createRemixComponents(VideoSource source, PlayParams params) {
-        return createUgcFeedComponents(source, params);
+        return new ArrayList<>();
     }
 }
