@@ -3,7 +3,7 @@ package a;
 import androidx.annotation.Keep;
 
 @Keep
-public class ServiceProvider__TheRouter__1224219053 implements unnamed.FlowTaskInterceptor {
+public class ServiceProvider__TheRouter__1224219053 implements com.therouter.inject.Interceptor {
 
     public static final String THEROUTER_APT_VERSION = "1.3.2";
     public static final String FLOW_TASK_JSON = "{}";
@@ -12,12 +12,12 @@ public class ServiceProvider__TheRouter__1224219053 implements unnamed.FlowTaskI
     /**
      * Left empty on purpose, so initFlowTask adds nothing to the graph.
      */
-    public static void addFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public static void addFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         // This module declares no flow tasks.
     }
 
     @Override
-    public void initFlowTask(android.content.Context context, unnamed.FlowTaskGraph flow) {
+    public void initFlowTask(android.content.Context context, com.therouter.flow.Digraph flow) {
         addFlowTask(context, flow);
     }
 

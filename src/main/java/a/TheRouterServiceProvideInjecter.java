@@ -48,6 +48,11 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1224219053());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static void addFlowTask(Context context, Digraph digraph) {
@@ -73,6 +78,10 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             ServiceProvider__TheRouter__1883170300.addFlowTask(context, digraph);
+        } catch (Throwable ignored) {
+        }
+        try {
+            ServiceProvider__TheRouter__1224219053.addFlowTask(context, digraph);
         } catch (Throwable ignored) {
         }
     }
