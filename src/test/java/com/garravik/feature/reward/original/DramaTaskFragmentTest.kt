@@ -32,8 +32,12 @@ class DramaTaskFragmentTest {
 
         val wallet = WalletBean().copy(bonusBalance = 120, cashBalance = 30)
         EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(wallet))
-        ShadowLooper.idleMainLooper()
-
+        // The intent's reducer runs off the main thread: wait for it.
+        val deadline = System.currentTimeMillis() + 5000
+        while ((model.currentState() as TaskState).walletData != wallet && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         assertEquals(wallet, (model.currentState() as TaskState).walletData)
     }
 }
