@@ -30,14 +30,17 @@ class DramaTaskFragmentTest {
         val page = activity.supportFragmentManager.findFragmentByTag("rewards") as DramaTaskFragment
         val model = ViewModelProvider(page)[TaskViewModel::class.java]
 
-        val wallet = WalletBean().copy(bonusBalance = 120, cashBalance = 30)
-        EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(wallet))
-        // The intent's reducer runs off the main thread: wait for it.
+        // The page's first load ends by taking WalletManager's wallet: let it end first.
         val deadline = System.currentTimeMillis() + 5000
-        while ((model.currentState() as TaskState).walletData != wallet && System.currentTimeMillis() < deadline) {
+        while ((model.currentState() as TaskState).isRefreshing && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+
+        val wallet = WalletBean().copy(bonusBalance = 120, cashBalance = 30)
+        EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(wallet))
+        ShadowLooper.idleMainLooper()
+
         assertEquals(wallet, (model.currentState() as TaskState).walletData)
     }
 }
