@@ -17,8 +17,8 @@ public class SendCommentSuspendLambda {
      * raw result unchanged.
      */
     public suspend operator fun invoke(): Any? {
-        val api: CommentApi = StateHolder3.commentApiOf(this.repo)
+        val api: CommentApi = StateHolder3.getState(this.repo)
         val commentReq: CommentReq = this.commentReq
-        return api.sendCommentCompletely(commentReq)
+        return api.getCommentList(commentReq)
     }
 }
