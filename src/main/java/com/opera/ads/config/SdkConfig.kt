@@ -1,3 +1,6 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+
 package com.opera.ads.config
 
 import android.net.Uri
@@ -6,22 +9,20 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
-import unnamed.BooleanSerializer
-import unnamed.CollectionKindSerializer
-import unnamed.CompositeEncoder
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.IntSerializer
-import unnamed.KSerializer
-import unnamed.NullableSerializers
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.Serializable
-import unnamed.SerializationConstructorMarker
-import unnamed.SerializerArrays
-import unnamed.StringSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
 import unnamed.TemplateSettings
 
 /**
@@ -29,7 +30,6 @@ import unnamed.TemplateSettings
  * below. Each default appears in three places (this parameter list, the masked constructor and
  * write()), and all three must agree. If they differ, a round trip changes values.
  */
-@Serializable
 internal class SdkConfig(
     private val privateUpdateInterval: Int = 1.days.toDouble(DurationUnit.HOURS).toInt(),
     private val privateBgCancelDelay: Int = 30,
@@ -238,40 +238,40 @@ internal class SdkConfig(
             val s15 = serializers[15]!!
             val s20 = serializers[20]!!
             val s21 = serializers[21]!!
-            val stringSerializer = StringSerializer.INSTANCE
+            val stringSerializer = String.serializer()
             val abTplSettingsSerializer = TemplateSettingsSerializer
 
             // Doubles are used at positions 3 and 16, because those fields accept fractional
             // hours.
             return arrayOf(
-                IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                DoubleSerializer.INSTANCE,
-                NullableSerializers.nullable(s4),
-                NullableSerializers.nullable(s5),
-                NullableSerializers.nullable(s6),
-                IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                BooleanSerializer.INSTANCE,
-                BooleanSerializer.INSTANCE,
-                NullableSerializers.nullable(s11),
-                NullableSerializers.nullable(s12),
-                BooleanSerializer.INSTANCE,
-                NullableSerializers.nullable(s14),
-                NullableSerializers.nullable(s15),
-                DoubleSerializer.INSTANCE, // double
-                BooleanSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                NullableSerializers.nullable(s20),
-                NullableSerializers.nullable(s21),
-                NullableSerializers.nullable(stringSerializer),
-                NullableSerializers.nullable(stringSerializer),
-                NullableSerializers.nullable(stringSerializer),
-                NullableSerializers.nullable(abTplSettingsSerializer),
-                BooleanSerializer.INSTANCE,
-                BooleanSerializer.INSTANCE,
+                Int.serializer(),
+                Int.serializer(),
+                Int.serializer(),
+                Double.serializer(),
+                (s4 as KSerializer<Any>).nullable,
+                (s5 as KSerializer<Any>).nullable,
+                (s6 as KSerializer<Any>).nullable,
+                Int.serializer(),
+                Int.serializer(),
+                Boolean.serializer(),
+                Boolean.serializer(),
+                (s11 as KSerializer<Any>).nullable,
+                (s12 as KSerializer<Any>).nullable,
+                Boolean.serializer(),
+                (s14 as KSerializer<Any>).nullable,
+                (s15 as KSerializer<Any>).nullable,
+                Double.serializer(), // double
+                Boolean.serializer(),
+                Int.serializer(),
+                Int.serializer(),
+                (s20 as KSerializer<Any>).nullable,
+                (s21 as KSerializer<Any>).nullable,
+                stringSerializer.nullable,
+                stringSerializer.nullable,
+                stringSerializer.nullable,
+                abTplSettingsSerializer.nullable,
+                Boolean.serializer(),
+                Boolean.serializer(),
             )
         }
 
@@ -458,7 +458,7 @@ internal class SdkConfig(
 
                     22 -> {
                         aqUrl = input.decodeNullableSerializableElement(
-                            descriptor, 22, StringSerializer.INSTANCE,
+                            descriptor, 22, String.serializer(),
                             aqUrl
                         ) as String?
                         fields = fields or 0x400000
@@ -466,7 +466,7 @@ internal class SdkConfig(
 
                     23 -> {
                         abGroup = input.decodeNullableSerializableElement(
-                            descriptor, 23, StringSerializer.INSTANCE,
+                            descriptor, 23, String.serializer(),
                             abGroup
                         ) as String?
                         fields = fields or 0x800000
@@ -474,7 +474,7 @@ internal class SdkConfig(
 
                     24 -> {
                         abTplIndexUrl = input.decodeNullableSerializableElement(
-                            descriptor, 24, StringSerializer.INSTANCE,
+                            descriptor, 24, String.serializer(),
                             abTplIndexUrl
                         ) as String?
                         fields = fields or 0x1000000
@@ -498,7 +498,7 @@ internal class SdkConfig(
                         fields = fields or 0x8000000
                     }
 
-                    else -> com.facebook.appevents.m.f(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             input.endStructure(descriptor)
@@ -521,7 +521,7 @@ internal class SdkConfig(
             )
         }
 
-        override fun typeParametersSerializers() = SerializerArrays.EMPTY_SERIALIZER_ARRAY
+        override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
     }
 
     // Indexed by element position. Null marks primitive, string and template fields, which name
@@ -533,24 +533,24 @@ internal class SdkConfig(
             null,
             null,
             null,
-            CollectionKindSerializer(StringSerializer.INSTANCE, 0),
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
+            ListSerializer(String.serializer()),
+            SetSerializer(String.serializer()),
+            SetSerializer(String.serializer()),
             null,
             null,
             null,
             null,
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
+            SetSerializer(String.serializer()),
+            SetSerializer(String.serializer()),
             null,
-            CollectionKindSerializer(IntSerializer.INSTANCE, 2),
-            CollectionKindSerializer(IntSerializer.INSTANCE, 2),
-            null,
-            null,
+            SetSerializer(Int.serializer()),
+            SetSerializer(Int.serializer()),
             null,
             null,
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
-            CollectionKindSerializer(StringSerializer.INSTANCE, 2),
+            null,
+            null,
+            SetSerializer(String.serializer()),
+            SetSerializer(String.serializer()),
             null,
             null,
             null,
@@ -564,101 +564,101 @@ internal class SdkConfig(
         fun write(self: SdkConfig, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // A field is left out only when it equals its default, because the reader restores the
             // same default for a missing key. The default here is 24.
-            if (output.e(serialDesc) || self.privateUpdateInterval != 1.days.toDouble(DurationUnit.HOURS).toInt()) {
-                output.D(0, self.privateUpdateInterval, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.privateUpdateInterval != 1.days.toDouble(DurationUnit.HOURS).toInt()) {
+                output.encodeIntElement(serialDesc, 0, self.privateUpdateInterval)
             }
-            if (output.e(serialDesc) || self.privateBgCancelDelay != 30) {
-                output.D(1, self.privateBgCancelDelay, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.privateBgCancelDelay != 30) {
+                output.encodeIntElement(serialDesc, 1, self.privateBgCancelDelay)
             }
-            if (output.e(serialDesc) || self.privateMaxBlockedAds != 50) {
-                output.D(2, self.privateMaxBlockedAds, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.privateMaxBlockedAds != 50) {
+                output.encodeIntElement(serialDesc, 2, self.privateMaxBlockedAds)
             }
             // The doubles are compared with compareTo instead of ==. A NaN value therefore counts
             // as different and is written out rather than silently replaced by the default.
-            if (output.e(serialDesc) ||
+            if (output.shouldEncodeElementDefault(serialDesc, 3) ||
                 self.privateBlockedAdExpires.compareTo(15.days.toDouble(DurationUnit.HOURS)) != 0
             ) {
                 output.encodeDoubleElement(serialDesc, 3, self.privateBlockedAdExpires)
             }
             // Null is the default for these fields, so only non-null values need writing.
-            if (output.e(serialDesc) || self.browserPrioritizedList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, serializers[4]!!, self.browserPrioritizedList)
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.browserPrioritizedList != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, serializers[4] as KSerializer<Any>, self.browserPrioritizedList)
             }
-            if (output.e(serialDesc) || self.browserWhitelist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, serializers[5]!!, self.browserWhitelist)
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.browserWhitelist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, serializers[5] as KSerializer<Any>, self.browserWhitelist)
             }
-            if (output.e(serialDesc) || self.browserBlacklist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 6, serializers[6]!!, self.browserBlacklist)
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.browserBlacklist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, serializers[6] as KSerializer<Any>, self.browserBlacklist)
             }
-            if (output.e(serialDesc) || self.privateBannerAutoRefreshInterval != 60) {
-                output.D(7, self.privateBannerAutoRefreshInterval, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.privateBannerAutoRefreshInterval != 60) {
+                output.encodeIntElement(serialDesc, 7, self.privateBannerAutoRefreshInterval)
             }
-            if (output.e(serialDesc) || self.privateBannerTransitionContentReadyTimeout != 1000) {
-                output.D(8, self.privateBannerTransitionContentReadyTimeout, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.privateBannerTransitionContentReadyTimeout != 1000) {
+                output.encodeIntElement(serialDesc, 8, self.privateBannerTransitionContentReadyTimeout)
             }
             // Each boolean is written only when it differs from its default. Fields defaulting to
             // false are written when true, and oacEnabled and oacErrorEnabled are written when
             // false.
-            if (output.e(serialDesc) || self.acceptsClickOnEntireAd) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || self.acceptsClickOnEntireAd) {
                 output.encodeBooleanElement(serialDesc, 9, self.acceptsClickOnEntireAd)
             }
-            if (output.e(serialDesc) || !self.oacEnabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !self.oacEnabled) {
                 output.encodeBooleanElement(serialDesc, 10, self.oacEnabled)
             }
-            if (output.e(serialDesc) || self.oacWhitelist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 11, serializers[11]!!, self.oacWhitelist)
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || self.oacWhitelist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 11, serializers[11] as KSerializer<Any>, self.oacWhitelist)
             }
-            if (output.e(serialDesc) || self.oacBlacklist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 12, serializers[12]!!, self.oacBlacklist)
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.oacBlacklist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 12, serializers[12] as KSerializer<Any>, self.oacBlacklist)
             }
-            if (output.e(serialDesc) || !self.oacErrorEnabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || !self.oacErrorEnabled) {
                 output.encodeBooleanElement(serialDesc, 13, self.oacErrorEnabled)
             }
-            if (output.e(serialDesc) || self.oacErrorWhitelist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 14, serializers[14]!!, self.oacErrorWhitelist)
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || self.oacErrorWhitelist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 14, serializers[14] as KSerializer<Any>, self.oacErrorWhitelist)
             }
-            if (output.e(serialDesc) || self.oacErrorBlacklist != null) {
-                output.encodeNullableSerializableElement(serialDesc, 15, serializers[15]!!, self.oacErrorBlacklist)
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || self.oacErrorBlacklist != null) {
+                output.encodeNullableSerializableElement(serialDesc, 15, serializers[15] as KSerializer<Any>, self.oacErrorBlacklist)
             }
-            if (output.e(serialDesc) || self.privateOacBpisThrottleInterval.compareTo(12.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || self.privateOacBpisThrottleInterval.compareTo(12.0) != 0) {
                 output.encodeDoubleElement(serialDesc, 16, self.privateOacBpisThrottleInterval)
             }
-            if (output.e(serialDesc) || self.oacReportClickCoordinates) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.oacReportClickCoordinates) {
                 output.encodeBooleanElement(serialDesc, 17, self.oacReportClickCoordinates)
             }
-            if (output.e(serialDesc) || self.interstitialEnableBackButtonInterval != 30) {
-                output.D(18, self.interstitialEnableBackButtonInterval, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || self.interstitialEnableBackButtonInterval != 30) {
+                output.encodeIntElement(serialDesc, 18, self.interstitialEnableBackButtonInterval)
             }
-            if (output.e(serialDesc) || self.appOpenEnableBackButtonInterval != 30) {
-                output.D(19, self.appOpenEnableBackButtonInterval, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || self.appOpenEnableBackButtonInterval != 30) {
+                output.encodeIntElement(serialDesc, 19, self.appOpenEnableBackButtonInterval)
             }
             // Set equality is used here, so any set holding exactly that one domain counts as the
             // default and is skipped. A null set differs from the default and is written out as
             // null. Dropping it would make a reader fill in the default set instead of null.
-            if (output.e(serialDesc) || self.privateIndexUrlDomains != setOf("cdn.adnetwork.example")) {
-                output.encodeNullableSerializableElement(serialDesc, 20, serializers[20]!!, self.privateIndexUrlDomains)
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || self.privateIndexUrlDomains != setOf("cdn.adnetwork.example")) {
+                output.encodeNullableSerializableElement(serialDesc, 20, serializers[20] as KSerializer<Any>, self.privateIndexUrlDomains)
             }
             // This works the same way as the index domains: null is written explicitly so it
             // survives a round trip, instead of turning back into the default domain.
-            if (output.e(serialDesc) || self.privateAuthorizedDomains != setOf("adx.adnetwork.example")) {
-                output.encodeNullableSerializableElement(serialDesc, 21, serializers[21]!!, self.privateAuthorizedDomains)
+            if (output.shouldEncodeElementDefault(serialDesc, 21) || self.privateAuthorizedDomains != setOf("adx.adnetwork.example")) {
+                output.encodeNullableSerializableElement(serialDesc, 21, serializers[21] as KSerializer<Any>, self.privateAuthorizedDomains)
             }
-            if (output.e(serialDesc) || self.aqUrl != null) {
-                output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, self.aqUrl)
+            if (output.shouldEncodeElementDefault(serialDesc, 22) || self.aqUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 22, String.serializer(), self.aqUrl)
             }
-            if (output.e(serialDesc) || self.privateAbGroup != null) {
-                output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, self.privateAbGroup)
+            if (output.shouldEncodeElementDefault(serialDesc, 23) || self.privateAbGroup != null) {
+                output.encodeNullableSerializableElement(serialDesc, 23, String.serializer(), self.privateAbGroup)
             }
-            if (output.e(serialDesc) || self.abTplIndexUrl != null) {
-                output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, self.abTplIndexUrl)
+            if (output.shouldEncodeElementDefault(serialDesc, 24) || self.abTplIndexUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 24, String.serializer(), self.abTplIndexUrl)
             }
-            if (output.e(serialDesc) || self.abTplSettings != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 25) || self.abTplSettings != null) {
                 output.encodeNullableSerializableElement(serialDesc, 25, TemplateSettingsSerializer, self.abTplSettings)
             }
-            if (output.e(serialDesc) || self.geofetchEnabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 26) || self.geofetchEnabled) {
                 output.encodeBooleanElement(serialDesc, 26, self.geofetchEnabled)
             }
-            if (output.e(serialDesc) || self.iframeClickInterceptEnabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 27) || self.iframeClickInterceptEnabled) {
                 output.encodeBooleanElement(serialDesc, 27, self.iframeClickInterceptEnabled)
             }
         }
