@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import com.opera.ads.config.AdMediationProviderStore
 import com.opera.ads.image.ContextUtils
 import com.opera.ads.image.TaskScheduler
 import com.opera.ads.image.ViewUtils2
@@ -30,7 +29,7 @@ internal object AppLifecycle {
     private val listeners: MutableList<ForegroundListener> = CopyOnWriteArrayList()
 
     fun init(application: Application) {
-        AdMediationProviderStore.checkState()
+        TaskScheduler.ensureStarted()
         // A second call does nothing, so only the first application's tracker is ever created.
         if (handler != null) {
             return
@@ -42,7 +41,7 @@ internal object AppLifecycle {
 
     fun tryUpgradeToProcessLifecycleProvider() {
         runCatching {
-            val lifecycle = ActivityReflection.processLifecycleOwner().lifecycle
+            val lifecycle = ActivityReflection.getLifecycleOwner().lifecycle
 
             // Replaces the activity based tracking with the process lifecycle once it is created
             fun doUpgrade() {
@@ -56,7 +55,7 @@ internal object AppLifecycle {
                     }
                     // The old tracker is released before being replaced so two sources never
                     // report state at once.
-                    handler?.release()
+                    handler?.clearListener()
                     handler = ProcessLifecycleProvider { setForegroundState(it) }
                 }
             }
@@ -69,7 +68,7 @@ internal object AppLifecycle {
                 lifecycle.addObserver(OnCreatedObserver(lifecycle, ::doUpgrade))
             }
         }
-        (handler as? ActivityTracker)?.start()
+        (handler as? ActivityTracker)?.checkForeground()
     }
 
     val isForeground: Boolean get() = foreground
@@ -77,12 +76,12 @@ internal object AppLifecycle {
     fun trackActivity(context: Context) {
         // Only the activity based tracker needs activities; after the upgrade this is a no-op.
         val tracker = handler as? ActivityTracker ?: return
-        ContextUtils.findActivity(context)?.let { tracker.onActivityAvailable(it) }
+        ContextUtils.findActivity(context)?.let { tracker.refreshActivityState(it) }
     }
 
     fun trackView(view: View) {
         val tracker = handler as? ActivityTracker ?: return
-        ViewUtils2.findActivity(view)?.let { tracker.onActivityAvailable(it) }
+        ViewUtils2.findActivity(view)?.let { tracker.refreshActivityState(it) }
     }
 
     fun addListener(listener: ForegroundListener) {
@@ -98,7 +97,7 @@ internal object AppLifecycle {
         if (this.foreground != foreground) {
             this.foreground = foreground
             val notify: (ForegroundListener) -> Unit =
-                if (foreground) ForegroundListener::onForeground else ForegroundListener::onBackground
+                if (foreground) ForegroundListener::onShown else ForegroundListener::onHidden
             for (listener in listeners) {
                 notify(listener)
             }
