@@ -35,7 +35,7 @@ internal object ResourceDownloader {
      * With caching enabled, an existing target file short-circuits the download; the existence
      * check runs on the IO dispatcher and a thrown error goes to the callback.
      */
-    fun scheduleDownload(url: String, targetFile: File, policy: DownloadPolicy, redirectUrls: Set<String>? = null, callback: ResultCallback) {
+    fun scheduleDownload(url: String, targetFile: File, policy: DownloadPolicy, redirectUrls: Set<String>? = null, callback: ResultCallback<DownloadReceipt>) {
         if (policy.cacheEnabled) {
             AdScope.scope().launch {
                 withContext(Dispatchers.IO) {
@@ -57,7 +57,7 @@ internal object ResourceDownloader {
         }
     }
 
-    private fun downloadFile(url: String, targetFile: File, policy: DownloadPolicy, redirectUrls: Set<String>?, callback: ResultCallback) {
+    private fun downloadFile(url: String, targetFile: File, policy: DownloadPolicy, redirectUrls: Set<String>?, callback: ResultCallback<DownloadReceipt>) {
         // add returns false when the file is already being downloaded, so only the first caller
         // starts a request.
         if (downloadingFiles.add(targetFile)) {
@@ -93,7 +93,7 @@ internal object ResourceDownloader {
         return urls
     }
 
-    private fun tryDownloadAt(urls: List<String>, index: Int, targetFile: File, policy: DownloadPolicy, callback: ResultCallback) {
+    private fun tryDownloadAt(urls: List<String>, index: Int, targetFile: File, policy: DownloadPolicy, callback: ResultCallback<DownloadReceipt>) {
         // index is within bounds: it starts at 0 on a list of at least one URL and only advances
         // while below lastIndex.
         val url = urls[index]
@@ -102,7 +102,7 @@ internal object ResourceDownloader {
     }
 
     fun request(url: String, policy: DownloadPolicy, callback: AbstractDownloader) {
-        HttpFetcher.fetch(
+        Fetcher.enqueueRequest(
             url,
             { request ->
                 request.get()
@@ -139,7 +139,7 @@ internal object ResourceDownloader {
         }
 
     private class DownloadInProgressTask(
-        private val callback: ResultCallback,
+        private val callback: ResultCallback<DownloadReceipt>,
         private val file: File
     ) : Runnable {
         override fun run() {
@@ -148,14 +148,16 @@ internal object ResourceDownloader {
     }
 
     private class DownloadCallback(
-        file: File,
+        private val file: File,
         private val index: Int,
         private val urls: List<String>,
-        private val callback: ResultCallback,
+        private val callback: ResultCallback<DownloadReceipt>,
         private val policy: DownloadPolicy,
         private val url: String
     ) : AbstractDownloader(file) {
-        override fun onResponse(code: Int, headers: Headers, result: Result<DownloadResult>) {
+        override fun onResponse(code: Int, headers: Headers?, response: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            val result = response as Result<DownloadResult>
             // A failure moves on to the next URL; success, or a failure on the last URL, ends the
             // chain.
             if (result.isFailure && index != urls.lastIndex) {
