@@ -3,7 +3,6 @@ package com.opera.ads.cache
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.z84
 import java.io.File
 
 class AdsCache private constructor(context: Context) : AdEnvironment {
@@ -26,8 +25,8 @@ class AdsCache private constructor(context: Context) : AdEnvironment {
         suspend fun preload(context: Context) {
             getInstance(context).also { instance ->
                 withContext(Dispatchers.IO) {
-                    z84.g(instance.adsDir)
-                    z84.g(instance.downloadDir)
+                    instance.adsDir.deleteRecursively()
+                    instance.downloadDir.deleteRecursively()
                 }
             }
         }

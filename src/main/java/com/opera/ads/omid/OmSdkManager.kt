@@ -12,6 +12,7 @@ import com.opera.ads.image.ResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * One instance per process, tied to the application context so no activity is retained.
@@ -30,10 +31,10 @@ class OmSdkManager private constructor(context: Context) {
             .downloadDir
     )
 
-    private fun loadOmSdk(callback: ResultCallback) {
+    private fun loadOmSdk(callback: ResultCallback<File>) {
         // A cached file alone is not enough; its text must also be loaded into memory before the
         // script counts as ready.
-        if (scriptContent != null && omSdkScript.isCached) {
+        if (scriptContent != null && omSdkScript.isCached()) {
             callback.invoke(Result.success(omSdkScript.file))
             return
         }
@@ -43,7 +44,7 @@ class OmSdkManager private constructor(context: Context) {
             DownloadPolicy.Builder().setCacheEnabled(false).setVerified(true).build()
         ) { result ->
             result.onSuccess {
-                AdScope.get().launch {
+                AdScope.scope().launch {
                     runCatching {
                         // File reading moves to the IO dispatcher; the result is delivered from
                         // the AdScope coroutine.
@@ -63,9 +64,9 @@ class OmSdkManager private constructor(context: Context) {
         }
     }
 
-    private fun loadSessionClient(callback: ResultCallback) {
+    private fun loadSessionClient(callback: ResultCallback<File>) {
         // Unlike the OM SDK script, the session client only needs to exist on disk, not be read.
-        if (sessionClientScript.isCached) {
+        if (sessionClientScript.isCached()) {
             callback.invoke(Result.success(sessionClientScript.file))
             return
         }
