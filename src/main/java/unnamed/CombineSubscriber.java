@@ -14,7 +14,7 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
 
     public final ObservableSource source;
 
-    public final ResultConsumer consumer;
+    public final Observer3 consumer;
 
     public final AtomicReference upstream = new AtomicReference();
 
@@ -35,7 +35,7 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
 
     public final AtomicReference innerRef;
 
-    public CombineSubscriber(Observer3 observer, ResultConsumer boolOperator, ObservableSource observableSource, int N) {
+    public CombineSubscriber(Observer3 observer, Observer3 boolOperator, ObservableSource observableSource, int N) {
         this.kind = N;
 
         switch (N) {
@@ -45,7 +45,7 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
                 this.source = observableSource;
                 this.wip = new AtomicInteger();
                 this.errors = new ReferenceBox();
-                this.innerRef = new InnerSubscriber(this, 1);
+                this.innerRef = new RepeatInnerObserver(this, 1);
                 break;
 
             default:
@@ -54,7 +54,7 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
                 this.source = observableSource;
                 this.wip = new AtomicInteger();
                 this.errors = new ReferenceBox();
-                this.innerRef = new InnerSubscriber(this, 0);
+                this.innerRef = new RepeatInnerObserver(this, 0);
                 break;
 
         }
@@ -80,11 +80,11 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
     public final void onNext(Object obj) {
         switch (this.kind) {
             case 0:
-                CollectionsCopy.drainNext(this.downstream, obj, this, this.errors);
+                HalfSerializer.drainNext(this.downstream, obj, this, this.errors);
                 return;
 
             default:
-                CollectionsCopy.drainNext(this.downstream, obj, this, this.errors);
+                HalfSerializer.drainNext(this.downstream, obj, this, this.errors);
                 return;
 
         }
@@ -96,8 +96,8 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
             case 0:
                 // The inner subscriber is disposed before the terminal event goes downstream, so
                 // it cannot signal afterwards.
-                DisposableHelper.dispose((InnerSubscriber) (this.innerRef));
-                CollectionsCopy.drainError(this.downstream, th, this, this.errors);
+                DisposableHelper.dispose((RepeatInnerObserver) (this.innerRef));
+                HalfSerializer.drainError(this.downstream, th, this, this.errors);
                 return;
 
             default:
@@ -119,8 +119,8 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
                 return;
 
             default:
-                DisposableHelper.dispose((InnerSubscriber) (this.innerRef));
-                CollectionsCopy.drainComplete(this.downstream, this, this.errors);
+                DisposableHelper.dispose((RepeatInnerObserver) (this.innerRef));
+                HalfSerializer.drainComplete(this.downstream, this, this.errors);
                 return;
 
         }
@@ -133,12 +133,12 @@ public final class CombineSubscriber extends AtomicInteger implements Observer3,
                 // Both the current upstream and the inner subscriber must go, or the consumer
                 // could still trigger resubscription.
                 DisposableHelper.dispose(this.upstream);
-                DisposableHelper.dispose((InnerSubscriber) (this.innerRef));
+                DisposableHelper.dispose((RepeatInnerObserver) (this.innerRef));
                 return;
 
             default:
                 DisposableHelper.dispose(this.upstream);
-                DisposableHelper.dispose((InnerSubscriber) (this.innerRef));
+                DisposableHelper.dispose((RepeatInnerObserver) (this.innerRef));
                 return;
 
         }

@@ -14,9 +14,9 @@ public final class FlowableSubscriber extends HostedComponent {
     public final int mode;
     public final Object sources;
     public final Object mapper;
-    public final RxFunction scheduler;
+    public final Function3 scheduler;
 
-    public FlowableSubscriber(RxObservable source, RxFunction accumulator, RxFunction zipper, Callable loader) {
+    public FlowableSubscriber(ObservableSource source, Function3 accumulator, Function3 zipper, Callable loader) {
         super(source);
         // Mode 1: the accumulator goes in scheduler, the zipper in mapper, the loader in sources.
         this.mode = 1;
@@ -25,7 +25,7 @@ public final class FlowableSubscriber extends HostedComponent {
         this.sources = loader;
     }
 
-    public FlowableSubscriber(RxObservable source, RxSource[] sources, RxFunction zipper) {
+    public FlowableSubscriber(ObservableSource source, ObservableSource[] sources, Function3 zipper) {
         super(source);
         this.mode = 3;
         this.sources = sources;
@@ -37,7 +37,7 @@ public final class FlowableSubscriber extends HostedComponent {
      * Iterable form of mode 3: sources stays null, so subscribeActual copies the iterable into an
      * array at subscribe time.
      */
-    public FlowableSubscriber(RxObservable source, Iterable sources, RxFunction zipper) {
+    public FlowableSubscriber(ObservableSource source, Iterable sources, Function3 zipper) {
         super(source);
         this.mode = 3;
         this.sources = null;
@@ -45,7 +45,7 @@ public final class FlowableSubscriber extends HostedComponent {
         this.scheduler = zipper;
     }
 
-    public FlowableSubscriber(RxObservable source, RxSource other, RxFunction worker, Object ctx, int mode) {
+    public FlowableSubscriber(ObservableSource source, ObservableSource other, Function3 worker, Object ctx, int mode) {
         super(source);
         this.mode = mode;
         this.mapper = other;
@@ -55,47 +55,47 @@ public final class FlowableSubscriber extends HostedComponent {
 
     @Override
     public final void subscribeActual(Observer3 observer) {
-        RxSource thizObservable;
+        ObservableSource thizObservable;
         int i = this.mode;
         switch (i) {
             case 0: {
                 // Mode 0 serializes the downstream observer before buffering against the other
                 // source.
                 Callable bufferSupplier2 = (Callable) this.sources;
-                RxSource otherObservable2 = (RxSource) this.mapper;
-                RxFunction unit = this.scheduler;
-                host.subscribe(new BufferingCollectorSubscriber(new SerializingObserver(observer), otherObservable2, unit, bufferSupplier2));
+                ObservableSource otherObservable2 = (ObservableSource) this.mapper;
+                Function3 unit = this.scheduler;
+                host.subscribe(new BufferingCollectorSubscriber(new SerializedObserver(observer), otherObservable2, unit, bufferSupplier2));
                 return;
             }
             case 1: {
-                host.subscribe(new CollectingMapObserver(observer, this.scheduler, (RxFunction) this.mapper, (Callable) this.sources));
+                host.subscribe(new CollectingMapObserver(observer, this.scheduler, (Function3) this.mapper, (Callable) this.sources));
                 return;
             }
             case 2: {
-                RxFunction unit2 = this.scheduler;
-                RxSource selectorSource = (RxSource) this.mapper;
-                RxSource otherObservable3 = (RxSource) this.sources;
-                RxSource thizObservable2 = host;
+                Function3 unit2 = this.scheduler;
+                ObservableSource selectorSource = (ObservableSource) this.mapper;
+                ObservableSource otherObservable3 = (ObservableSource) this.sources;
+                ObservableSource thizObservable2 = host;
                 // Mode 2 uses the fallback observer only when a fallback source was given.
                 if (otherObservable3 == null) {
-                    thizObservable2.subscribe(new SelectorObserver(new SerializingObserver(observer), selectorSource, unit2));
+                    thizObservable2.subscribe(new SelectorObserver(new SerializedObserver(observer), selectorSource, unit2));
                 } else {
-                    thizObservable2.subscribe(new SelectorFallbackObserver(observer, selectorSource, unit2, otherObservable3));
+                    thizObservable2.subscribe(new SwitchMapObserver(observer, selectorSource, unit2, otherObservable3));
                 }
                 return;
             }
             default: {
-                RxSource[] sources = (RxSource[]) this.sources;
+                ObservableSource[] sources = (ObservableSource[]) this.sources;
                 int length;
                 if (sources == null) {
                     // The array starts at 8 slots and grows by half when full; 8 becomes 12, then
                     // 18.
-                    sources = new RxSource[8];
+                    sources = new ObservableSource[8];
                     try {
                         Iterator iterator = ((Iterable) this.mapper).iterator();
                         length = 0;
                         while (iterator.hasNext()) {
-                            RxSource next = (RxSource) iterator.next();
+                            ObservableSource next = (ObservableSource) iterator.next();
                             if (length == sources.length) {
                                 int newCapacity = (length >> 1) + length;
                                 sources = Arrays.copyOf(sources, newCapacity);
@@ -106,8 +106,8 @@ public final class FlowableSubscriber extends HostedComponent {
                         }
 
                     } catch (Throwable th) {
-                        RxUtils.rethrowIfFatal(th);
-                        NoOpDisposable.error(th, observer);
+                        RxJavaPlugins.throwIfFatal(th);
+                        EmptyDisposable.error(th, observer);
 
                         return;
                     }
@@ -118,16 +118,16 @@ public final class FlowableSubscriber extends HostedComponent {
                 // of the multi-source path.
                 if (length == 0) {
                     thizObservable = host;
-                    thizObservable.subscribe(new FusedOperatorSubscriber(observer, new DescriptorVisitor(this, 25), 2));
+                    thizObservable.subscribe(new FusedOperatorSubscriber(observer, (Function3) t -> this.scheduler.apply(new Object[] {t}), 2));
                 } else {
                     MultiSourceObserver parent2 = new MultiSourceObserver(observer, this.scheduler, length);
 
                     // onSubscribe comes before the inner subscriptions so the downstream can
                     // dispose early; the loop stops once disposed or done.
                     observer.onSubscribe(parent2);
-                    MultiSourceInnerObserver[] subscribers = parent2.inners;
+                    InnerObserver2[] subscribers = parent2.inners;
                     AtomicReference upstream = parent2.upstream;
-                    for (int subscriber = 0; subscriber < length && !DisposableState.isDisposed((RxDisposable) upstream.get()) && !parent2.done; subscriber++) {
+                    for (int subscriber = 0; subscriber < length && !DisposableHelper.isDisposed((Disposable) upstream.get()) && !parent2.done; subscriber++) {
                         sources[subscriber].subscribe(subscribers[subscriber]);
                     }
 

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class InnerObserver2 extends AtomicReference implements Observer3 {
     public final int index;
 
-    public final ParentObserver parent;
+    public final MultiSourceObserver parent;
 
     public boolean done;
 
-    public InnerObserver2(ParentObserver parent, int index) {
+    public InnerObserver2(MultiSourceObserver parent, int index) {
         this.parent = parent;
         this.index = index;
     }
@@ -32,26 +32,26 @@ public final class InnerObserver2 extends AtomicReference implements Observer3 {
 
     @Override
     public void onError(Throwable t) {
-        ParentObserver p = parent;
+        MultiSourceObserver p = parent;
         int index = this.index;
         // An error ends the whole parent: upstream and every other inner are disposed before the
         // error is delivered.
         p.done = true;
         DisposableHelper.dispose(p.upstream);
         p.cancelAllBut(index);
-        CollectionsCopy.onError(p.downstream, t, p, p.wip);
+        HalfSerializer.drainError(p.downstream, t, p, p.errors);
     }
 
     @Override
     public void onComplete() {
-        ParentObserver p = parent;
+        MultiSourceObserver p = parent;
         int index = this.index;
         // Completing without ever emitting ends the parent and cancels the others. Completing
         // after a value does nothing.
         if (!done) {
             p.done = true;
             p.cancelAllBut(index);
-            CollectionsCopy.onComplete(p.downstream, p, p.wip);
+            HalfSerializer.drainComplete(p.downstream, p, p.errors);
         }
     }
 }
