@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The AtomicBoolean value is the disposed flag, so a disposal is seen across threads.
  */
-public final class DisposableObserver4 extends AtomicBoolean implements Observer3, DisposableResource {
+public final class DisposableObserver4 extends AtomicBoolean implements Observer3, Disposable {
     public final Observer3 downstream;
     public final Scheduler3 scheduler;
-    public DisposableResource upstream;
+    public Disposable upstream;
 
     public DisposableObserver4(Observer3 observer3, Scheduler3 scheduler3) {
         this.downstream = observer3;
@@ -20,7 +20,7 @@ public final class DisposableObserver4 extends AtomicBoolean implements Observer
         // compareAndSet makes sure teardown is scheduled only once, even if dispose is called many
         // times.
         if (compareAndSet(false, true)) {
-            this.scheduler.scheduleDirect(new ActionRunner2(this, 14));
+            this.scheduler.scheduleDirect(() -> this.upstream.dispose());
         }
     }
 
@@ -40,7 +40,7 @@ public final class DisposableObserver4 extends AtomicBoolean implements Observer
     public void onError(Throwable th) {
         // An error after disposal goes to the global hook instead of being dropped.
         if (get()) {
-            ErrorHooks.onUnhandledError(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.downstream.onError(th);
         }
@@ -54,9 +54,9 @@ public final class DisposableObserver4 extends AtomicBoolean implements Observer
     }
 
     @Override
-    public void onSubscribe(DisposableResource disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Only the first valid upstream is kept; a duplicate subscription is rejected by validate.
-        if (DisposableChecks.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }

@@ -10,16 +10,16 @@ import java.util.concurrent.TimeUnit;
  * itself.
  */
 public final class ExecutorScheduler extends Scheduler3 {
-   public final ExecutorServiceWrapper executor;
-   public static final Scheduler3 DELAY_SCHEDULER = SchedulerDefaults.DEFAULT;
+   public final ExecutorService executor;
+   public static final Scheduler3 DELAY_SCHEDULER = DefaultSchedulers.singleScheduler;
 
-   public ExecutorScheduler(ExecutorServiceWrapper executor) {
+   public ExecutorScheduler(ExecutorService executor) {
       this.executor = executor;
    }
 
    @Override
    public final Scheduler2 createWorker() {
-      return new ExecutorWorker(this.executor);
+      return new ExecutorWorker2(this.executor);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class ExecutorScheduler extends Scheduler3 {
    @Override
    public final Disposable scheduleDirectDelayed(
       Runnable run, long delay, TimeUnit unit) {
-      ExecutorServiceWrapper exec = this.executor;
+      ExecutorService exec = this.executor;
       if (exec instanceof ScheduledExecutorService) {
          try {
             DirectTask task = new DirectTask(run);
@@ -54,7 +54,7 @@ public final class ExecutorScheduler extends Scheduler3 {
       } else {
          // Wait on the shared delay scheduler, then hand the task to the executor
          DelayedTask task = new DelayedTask(run);
-         IndexedRunnable delayedTask = new IndexedRunnable(2, this, task);
+         Runnable delayedTask = () -> DisposableHelper.replace(task.direct, scheduleDirect(task));
          // The timer disposable is stored in the task so disposing the task also cancels the
          // pending delay.
          Disposable delay2 = DELAY_SCHEDULER.scheduleDirectDelayed(delayedTask, delay, unit);
@@ -66,7 +66,7 @@ public final class ExecutorScheduler extends Scheduler3 {
    @Override
    public final Disposable schedulePeriodicallyDirect(
       Runnable run, long initialDelay, long period, TimeUnit unit) {
-      ExecutorServiceWrapper exec = this.executor;
+      ExecutorService exec = this.executor;
       if (exec instanceof ScheduledExecutorService) {
          try {
             PeriodicDirectTask periodicTask = new PeriodicDirectTask(run);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -14,13 +15,13 @@ public final class ExecutorWorker2 extends Scheduler2 implements Runnable {
     public volatile boolean disposed;
 
     public final AtomicInteger wip = new AtomicInteger();
-    public final TaskDisposables tasks = new TaskDisposables();
-    public final TaskExecutor executor;
-    public final DelegatingHolder queue;
+    public final CompositeDisposable tasks = new CompositeDisposable();
+    public final Executor executor;
+    public final LinkedQueue queue;
 
-    public ExecutorWorker2(TaskExecutor taskExecutor) {
+    public ExecutorWorker2(Executor taskExecutor) {
         this.executor = taskExecutor;
-        this.queue = new DelegatingHolder();
+        this.queue = new LinkedQueue();
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ExecutorWorker2 extends Scheduler2 implements Runnable {
     }
 
     @Override
-    public final Disposable schedule3(Runnable runnable) {
+    public final Disposable schedule(Runnable runnable) {
         EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
         if (this.disposed) {
             return emptyDisposable;
@@ -65,11 +66,11 @@ public final class ExecutorWorker2 extends Scheduler2 implements Runnable {
     }
 
     @Override
-    public final Disposable schedule2(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable schedule(Runnable runnable, long j, TimeUnit timeUnit) {
         EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
         // A zero or negative delay schedules the task to run immediately.
         if (j <= 0) {
-            return schedule3(runnable);
+            return schedule(runnable);
         }
         if (this.disposed) {
             return emptyDisposable;
@@ -78,9 +79,9 @@ public final class ExecutorWorker2 extends Scheduler2 implements Runnable {
         // The returned holder wraps the first one, which gets the scheduled task only after
         // scheduling succeeds.
         DisposableHolder disposableHolder2 = new DisposableHolder(disposableHolder);
-        ScheduledRunnable2 scheduledRunnable = new ScheduledRunnable2(new DispatchRunnable(2, this, disposableHolder2, runnable), this.tasks);
-        this.tasks.add(scheduledRunnable);
-        TaskExecutor taskExecutor = this.executor;
+        ScheduledRunnable2 scheduledRunnable = new ScheduledRunnable2(() -> DisposableHelper.replace(disposableHolder2, schedule(runnable)), this.tasks);
+        this.tasks.tryAdd(scheduledRunnable);
+        Executor taskExecutor = this.executor;
         // Executors that can delay get the task directly. Others are delayed through
         // ExecutorScheduler.DELAY_SCHEDULER.
         if ((Object) taskExecutor instanceof ScheduledExecutorService) {

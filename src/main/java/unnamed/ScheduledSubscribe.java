@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 subscribes upstream on the scheduler; any other mode wraps the observer with the
  * scheduler directly.
  */
-public final class ScheduledSubscribe extends AbstractObservable {
+public final class ScheduledSubscribe extends HostedComponent {
     public final int mode;
     public final Scheduler3 scheduler;
     public ScheduledSubscribe(ObservableBase source, Scheduler3 scheduler, int mode) {
@@ -14,7 +14,7 @@ public final class ScheduledSubscribe extends AbstractObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(Observer3 observer) {
         int currentMode = this.mode;
         Scheduler3 currentScheduler = this.scheduler;
         switch(currentMode) {
@@ -23,11 +23,11 @@ public final class ScheduledSubscribe extends AbstractObservable {
                 // onSubscribe comes before scheduling so the downstream can dispose even before
                 // the task runs.
                 observer.onSubscribe(parent);
-                DisposableHelper.set(parent, currentScheduler.scheduleDirect(new ScheduleTask(7, this, parent)));
+                DisposableHelper.set(parent, currentScheduler.scheduleDirect(() -> host.subscribe(parent)));
                 break;
             default:
                 DisposableObserver4 downstream = new DisposableObserver4(observer, currentScheduler);
-                source.subscribe(downstream);
+                host.subscribe(downstream);
         }
 
     }
