@@ -27,4 +27,10 @@ public interface AdEventListener {
     void reportClosed(JSONArray clickPoints, boolean flag, boolean flag2);
 
     void onError(String message, boolean flag);
+
+    /** Whether the event of this name was reported for the ad already. */
+    boolean hasReported(String eventName);
+
+    /** Adds the ad's own fields to an event before it is reported. */
+    void decorateEvent(JSONObject event);
 }

@@ -23,6 +23,7 @@ public class EventManager {
     public int lgpd = -1;
     private final EventStore store = new EventStore();
     private final EventSender sender = new EventSender(store);
+    private final EventReporter reporter = new EventReporter();
 
     private EventManager() {
     }
@@ -37,5 +38,9 @@ public class EventManager {
 
     public EventSender getSender() {
         return sender;
+    }
+
+    public EventReporter getReporter() {
+        return reporter;
     }
 }

@@ -12,16 +12,16 @@ import java.util.Map;
 
 public class ResizeCommand extends BaseDisplayCommand {
 
-    public ResizeCommand(Map<String, String> params, AdView2 container) {
+    public ResizeCommand(Map<String, String> params, MraidWebView container) {
         super(params, container);
     }
 
     @Override
-    public void apply() {
-        ActionHandler controller = owner.getDisplayController();
+    public void execute() {
+        ActionHandler controller = adView.getDisplayController();
         ViewGroup adContainer = (ViewGroup) controller.adView.getParent();
 
-        AdView2 adView = controller.adView;
+        MraidWebView adView = controller.adView;
         ResizeProperties props = controller.resizeProperties;
         // ad view.
         int newWidth = props.width;
@@ -48,7 +48,7 @@ public class ResizeCommand extends BaseDisplayCommand {
         adView.setLayoutParams(adViewParams);
 
         {
-            AdView2 bs = controller.adView;
+            MraidWebView bs = controller.adView;
             ResizeProperties bp = controller.resizeProperties;
             int bw = bp.width;
             int bh = bp.height;
@@ -92,8 +92,8 @@ public class ResizeCommand extends BaseDisplayCommand {
                 bs.updateBounds();
             }
         }
-        controller.state = AdView2.DisplayState.RESIZED;
+        controller.state = MraidWebView.DisplayState.RESIZED;
         // notify listeners of the state change
-        controller.eventManager.dispatch(new PlayerStateInfo(AdView2.DisplayState.RESIZED));
+        controller.eventManager.dispatch(new PlayerStateInfo(MraidWebView.DisplayState.RESIZED));
     }
 }

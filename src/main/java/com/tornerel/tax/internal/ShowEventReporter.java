@@ -34,9 +34,9 @@ public class ShowEventReporter implements Runnable {
                 dp.put("event_name", "1032");
                 dp.put("event_time", System.currentTimeMillis());
 
-                VideoMeta meta = AdCommonUtils.getVideoMeta(videoUrl);
+                VideoInfo meta = AdCommonUtils.getVideoInfo(videoUrl);
                 dp.put("video_duration", meta.duration);
-                dp.put("video_bytes", meta.sizeBytes);
+                dp.put("video_bytes", meta.size);
                 dp.put("video_width", meta.width);
                 dp.put("video_height", meta.height);
                 // 2 marks fullscreen display, 1 any other.
