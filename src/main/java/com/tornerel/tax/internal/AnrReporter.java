@@ -171,7 +171,7 @@ public final class AnrReporter {
                         for (AnrParams params : anrParamsList) {
                                 // When the event is intercepted by config every entry is skipped,
                                 // though the loop keeps going.
-                                if (LocalConfigWrapper.isEventIntercepted("1031")) {
+                                if (RemoteConfig.isEventIntercepted("1031")) {
                                         LogUtil.sensitiveD("tornerel", "EVENT_ANR isNeedIntercept, skipped");
                                         continue;
                                 }
@@ -182,7 +182,7 @@ public final class AnrReporter {
                                 String stackTrace = params.stackTrace;
                                 // A missing filter array raises inside the try and leaves the list
                                 // empty, which means no filtering.
-                                JSONArray filters = LocalConfigWrapper.getJsonArray("f_ded60445", null);
+                                JSONArray filters = RemoteConfig.get("f_ded60445", (JSONArray) null);
                                 List<String> filterList = new ArrayList<>();
                                 try {
                                         for (int i = 0; i < filters.length(); i++) {
@@ -224,7 +224,7 @@ public final class AnrReporter {
                                         // Events without a stack trace are built but never
                                         // tracked.
                                         if (!TextUtils.isEmpty(stackTrace)) {
-                                                EventManager.getInstance().getTracker().trackEvent(event);
+                                                EventManager.getInstance().getReporter().report(event);
                                                 continue;
                                         }
                                         LogUtil.d("tornerel", "stacktraceInfo is null, skipped!");

@@ -1,9 +1,12 @@
 package com.tornerel.tax.internal;
 
+import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 import android.text.TextUtils;
 
 /**
@@ -14,6 +17,30 @@ public class DeviceInfo {
     public static String androidId;
     public static String carrier;
     public static String installerPackage;
+
+    /** How much of the memory or the storage is in use, in percent. */
+    public static class Usage {
+        public final int usagePercent;
+
+        Usage(long total, long available) {
+            usagePercent = total > 0 ? (int) ((total - available) * 100 / total) : 0;
+        }
+    }
+
+    public static Usage getMemoryInfo(Context context) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager != null) {
+            activityManager.getMemoryInfo(info);
+        }
+        return new Usage(info.totalMem, info.availMem);
+    }
+
+    /** The app's data partition. */
+    public static Usage getStorageInfo(Context context) {
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        return new Usage(statFs.getTotalBytes(), statFs.getAvailableBytes());
+    }
 
     public static long getFirstInstallTime(Context context) {
         try {

@@ -16,6 +16,11 @@ public class RemoteConfig {
         return "";
     }
 
+    /** Whether the settings hold back events of this name: none are held back without settings. */
+    public static boolean isEventIntercepted(String eventName) {
+        return false;
+    }
+
     public static String getLaunchId() {
         return "";
     }
