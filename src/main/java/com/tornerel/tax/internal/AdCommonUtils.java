@@ -1615,7 +1615,7 @@ public class AdCommonUtils {
         }
     }
 
-    public static void registerAdView(AdSession adSession, ViewGroup viewGroup, AdEventListener adEventListener, boolean z) {
+    public static void registerAdView(AdSession adSession, View viewGroup, AdEventListener adEventListener, boolean z) {
         if (adSession != null) {
             try {
                 adSession.registerAdView(viewGroup);

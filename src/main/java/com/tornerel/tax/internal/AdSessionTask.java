@@ -26,13 +26,13 @@ public class AdSessionTask implements Runnable {
                     sessionData.eventCallback,
                     false
             );
-            // Events are created before the media view gets the session, because setOmidSession
-            // needs the media events object.
+            // Events are created before the media view gets the session, because bind needs the
+            // media events object.
             if (sessionData.adSession != null) {
                 sessionData.adEvents = AdCommonUtils.createAdEvents(sessionData.adSession, sessionData.eventCallback, false);
                 sessionData.mediaEvents = AdCommonUtils.createMediaEvents(sessionData.adSession, sessionData.eventCallback, false);
                 if (sessionData.mediaView != null) {
-                    sessionData.mediaView.setOmidSession(sessionData.adSession, sessionData.mediaEvents);
+                    sessionData.mediaView.bind(sessionData.adSession, sessionData.mediaEvents);
                 }
                 AdCommonUtils.addFriendlyObstruction(sessionData.adSession, sessionData.friendlyObstruction, sessionData.eventCallback, false);
                 // Obstructions are registered before the session starts, and "loaded" is sent only
@@ -42,7 +42,7 @@ public class AdSessionTask implements Runnable {
             }
         } catch (Throwable e) {
             if (sessionData.eventCallback != null) {
-                sessionData.eventCallback.reportError(e.getMessage(), false);
+                sessionData.eventCallback.onError(e.getMessage(), false);
             }
         }
     }

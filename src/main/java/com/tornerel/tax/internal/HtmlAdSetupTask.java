@@ -18,27 +18,27 @@ public class HtmlAdSetupTask implements Runnable {
                     banner.webView,
                     "",
                     CreativeType.HTML_DISPLAY,
-                    banner.listener,
+                    banner.eventCallback,
                     false);
             // Registration and start must precede creating events and firing loaded and
             // impression.
             if (banner.adSession != null) {
-                AdCommonUtils.registerAdView(banner.adSession, banner.webView, banner.listener, false);
-                AdCommonUtils.startAdSession(banner.adSession, banner.listener, false);
-                banner.adEvents = AdCommonUtils.createAdEvents(banner.adSession, banner.listener, false);
-                AdCommonUtils.adEventsLoaded(banner.adEvents, banner.listener, false);
+                AdCommonUtils.registerAdView(banner.adSession, banner.webView, banner.eventCallback, false);
+                AdCommonUtils.startAdSession(banner.adSession, banner.eventCallback, false);
+                banner.adEvents = AdCommonUtils.createAdEvents(banner.adSession, banner.eventCallback, false);
+                AdCommonUtils.adEventsLoaded(banner.adEvents, banner.eventCallback, false);
                 // The impressionSent flag keeps the impression from firing more than once per
                 // banner.
                 if (!banner.impressionSent) {
                     banner.impressionSent = true;
-                    AdCommonUtils.impressionOccurred(banner.adEvents, banner.listener, false);
+                    AdCommonUtils.impressionOccurred(banner.adEvents, banner.eventCallback, false);
                 }
             }
         } catch (Throwable e) {
             // Errors are logged and, if a listener exists, reported to it as non-fatal.
             e.printStackTrace();
-            if (banner.listener != null) {
-                banner.listener.onError(e.getMessage(), false);
+            if (banner.eventCallback != null) {
+                banner.eventCallback.onError(e.getMessage(), false);
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public class NativeAdViewBinder implements Runnable {
 
-    public final AdData presenter;
+    public final AdSessionData presenter;
     public final ViewGroup container;
     /**
      * Raw list; each element is cast to View, so anything else throws and ends up in the error
@@ -22,7 +22,7 @@ public class NativeAdViewBinder implements Runnable {
      */
     public final ArrayList clickViews;
 
-    public NativeAdViewBinder(AdData presenter, ViewGroup container, ArrayList clickViews) {
+    public NativeAdViewBinder(AdSessionData presenter, ViewGroup container, ArrayList clickViews) {
         this.presenter = presenter;
         this.container = container;
         this.clickViews = clickViews;
@@ -31,23 +31,23 @@ public class NativeAdViewBinder implements Runnable {
     @Override
     public void run() {
         try {
-            presenter.adSession = AdCommonUtils.createAdSession(TorneRelAds.getContext(),
+            presenter.adSession = AdCommonUtils.createAdSessionFromResponse(TorneRelAds.getContext(),
                     null,
                     CreativeType.NATIVE_DISPLAY,
-                    presenter.adModel,
-                    presenter.eventTracker,
+                    presenter.adResponse,
+                    presenter.eventCallback,
                     false);
 
             // Without a session nothing is registered or started.
             if (presenter.adSession != null) {
                 presenter.adEvents = AdCommonUtils.createAdEvents(presenter.adSession,
-                        presenter.eventTracker,
+                        presenter.eventCallback,
                         false);
 
                 // register ad view to OMSDK
                 AdCommonUtils.registerAdView(presenter.adSession,
                         container,
-                        presenter.eventTracker,
+                        presenter.eventCallback,
                         false);
 
                 // Click views are optional; null entries in the list are skipped.
@@ -58,22 +58,22 @@ public class NativeAdViewBinder implements Runnable {
                         if (v != null) {
                             AdCommonUtils.registerAdView(presenter.adSession,
                                     v,
-                                    presenter.eventTracker,
+                                    presenter.eventCallback,
                                     false);
                         }
                     }
                 }
 
                 // The session starts only after all views are registered.
-                AdCommonUtils.startSession(presenter.adSession,
-                        presenter.eventTracker,
+                AdCommonUtils.startAdSession(presenter.adSession,
+                        presenter.eventCallback,
                         false);
 
-                AdCommonUtils.notifyLoaded(presenter.adEvents, presenter.eventTracker, false);
+                AdCommonUtils.adEventsLoaded(presenter.adEvents, presenter.eventCallback, false);
             }
         } catch (Throwable t) {
-            if (presenter.eventTracker != null) {
-                presenter.eventTracker.onOmidError(t.getMessage(), false);
+            if (presenter.eventCallback != null) {
+                presenter.eventCallback.onError(t.getMessage(), false);
             }
         }
     }
