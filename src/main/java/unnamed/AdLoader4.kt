@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Context
 
-import com.garravik.shared.ad.core.internal.BaseAd2
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
 import com.garravik.shared.ad.core.platform.AdType
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AdLoader4 constructor(config: AdItem) : AbstractAdLoader(config) {
+class AdLoader4 constructor(config: AdItem?) : AbstractAdLoader(config) {
     override val platform = AdPlatform.TOPON
     override val type = AdType.REWARDED
 
@@ -19,12 +20,9 @@ class AdLoader4 constructor(config: AdItem) : AbstractAdLoader(config) {
     /**
      * Runs the load on the qd2.Y dispatcher; the timeout and extra arguments are not used here.
      */
-    override suspend fun loadSingleAd(context: Context, adId: String, extra: Any?, timeout: Boolean): Any? {
-        // 切换到 qd2.Y 调度器执行广告加载
-        val loadResult = withContext(qd2.Y, RewardedAdLoadBlock(null, context, adId))
-
-        // Casts the block result to qmb and returns its X field as the loaded ad.
-        return (loadResult as qmb).X
+    override suspend fun loadSingleAd(context: Context, adId: String, extra: Any?, timeout: Boolean): Result<BaseAd> {
+        // The load runs on the main thread, as TopOn's interstitial's does.
+        return withContext(Dispatchers.Main) { loadRewardVideo(context, adId) }
     }
 
     companion object {
@@ -33,8 +31,8 @@ class AdLoader4 constructor(config: AdItem) : AbstractAdLoader(config) {
          * BaseAd2; a null element does nothing.
          */
         @JvmStatic
-        fun dismissAd(rewardedAd: Ref.ObjectRef<Any?>) {
-            (rewardedAd.element as RewardVideoAdHolder?)?.listener?.onAdDismissed(rewardedAd.element as BaseAd2)
+        fun dismissAd(rewardedAd: Ref.ObjectRef<RewardVideoAdHolder?>) {
+            (rewardedAd.element as RewardVideoAdHolder?)?.getListener()?.onAdLoaded(rewardedAd.element as BaseAd?)
         }
     }
 }

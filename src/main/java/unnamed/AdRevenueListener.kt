@@ -12,12 +12,12 @@ class AdRevenueListener(
     private val targetRef: Ref.ObjectRef<RewardVideoAdHolder?>,
 ) : ATAdRevenueListener {
     override fun onAdRevenuePaid(adInfo: ATAdInfo) {
-        targetRef.element?.let { AdHelper.onRevenuePaid(it, adInfo) }
+        targetRef.element?.let { InterstitialAdAdapter.applyAdInfo(it, adInfo) }
         targetRef.element?.let {
             val listener = it.getListener()
             // Publisher revenue is preferred; ecpm is reported only when it is null, and missing
             // precision or currency become empty strings.
-            listener?.reportRevenue(adInfo.getPublisherRevenue()?.toString() ?: adInfo.getEcpm().toString() , adInfo.ecpmPrecision ?: "" , adInfo.currency ?:"")
+            listener?.onAdRevenue(adInfo.getPublisherRevenue()?.toString() ?: adInfo.getEcpm().toString() , adInfo.ecpmPrecision ?: "" , adInfo.currency ?:"")
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.garravik.shared.ad.core.internal.BaseAd;
+import com.garravik.shared.ad.core.platform.AdPlatform;
 import com.garravik.shared.ad.core.platform.AdType;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATAdStatusInfo;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds one rewarded video ad; release clears its listeners and drops it, so the holder can not
  * show again until a new ad is set.
  */
-public final class RewardVideoAdHolder extends AdCloseHandler {
+public final class RewardVideoAdHolder extends BaseAd {
     public static final int VERSION = 8;
     @NotNull
     private final AdType adType = AdType.REWARDED;
@@ -26,7 +28,20 @@ public final class RewardVideoAdHolder extends AdCloseHandler {
         return this.adType;
     }
 
+    @NotNull
     @Override
+    public final AdPlatform getPlatform() {
+        return AdPlatform.TOPON;
+    }
+
+    /** The ad's placement, as the load names it. */
+    @NotNull
+    @Override
+    public final String getSlotId() {
+        String placement = getPlacementId();
+        return placement != null ? placement : "";
+    }
+
     public final boolean isReady() {
         ATAdStatusInfo checkAdStatus;
         ATAdInfo atTopAdInfo;
@@ -36,13 +51,13 @@ public final class RewardVideoAdHolder extends AdCloseHandler {
         if (aTRewardVideoAd == null || (checkAdStatus = aTRewardVideoAd.checkAdStatus()) == null || (atTopAdInfo = checkAdStatus.getATTopAdInfo()) == null) {
             return false;
         }
-        AdHelper.updateAdInfo(this, atTopAdInfo);
+        InterstitialAdAdapter.applyAdInfo(this, atTopAdInfo);
         return true;
     }
 
     @Override
-    public final void release() {
-        super.release();
+    public final void destroy() {
+        super.destroy();
         ATRewardVideoAd aTRewardVideoAd = this.rewardVideoAd;
         // Listeners are detached before the reference is dropped so later SDK callbacks do not
         // reach this holder.
@@ -61,10 +76,10 @@ public final class RewardVideoAdHolder extends AdCloseHandler {
     }
 
     @Override
-    public final void showAd(ConstantsHolder4 constantsHolder4, AdCallback adCallback) {
+    public final void onAdShown(ConstantsHolder4 constantsHolder4, AdConfig2 adCallback) {
         Activity activity;
         adCallback.getClass();
-        super.showAd(constantsHolder4, adCallback);
+        super.onAdShown(constantsHolder4, adCallback);
         ActivityContext activityContext = constantsHolder4 instanceof ActivityContext ? (ActivityContext) constantsHolder4 : null;
         if (activityContext != null) {
             activity = activityContext.getActivity();
@@ -78,12 +93,12 @@ public final class RewardVideoAdHolder extends AdCloseHandler {
         if (str2 != null) {
             // The error is reported before releasing, and release runs even if reporting throws.
             try {
-                PlayerController m = getController();
+                AdCallbackBase m = getListener();
                 if (m != null) {
                     m.onError(2007, str2);
                 }
             } finally {
-                release();
+                destroy();
             }
             return;
         }
@@ -95,12 +110,12 @@ public final class RewardVideoAdHolder extends AdCloseHandler {
                 // "show_exception_IllegalStateException".
                 String str3 = "show_exception_".concat(e.getClass().getSimpleName());
                 try {
-                    PlayerController m2 = getController();
+                    AdCallbackBase m2 = getListener();
                     if (m2 != null) {
                         m2.onError(2007, str3);
                     }
                 } finally {
-                    release();
+                    destroy();
                 }
             }
         }

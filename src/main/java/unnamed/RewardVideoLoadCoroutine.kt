@@ -2,17 +2,18 @@ package unnamed
 
 import android.content.Context
 import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd
+import com.garravik.shared.ad.core.internal.BaseAd
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 
 /**
  * The holder exists before any listener is attached, so every callback shares one reference.
  */
-suspend fun loadRewardVideo(context: Context, placementId: String): Any? {
+suspend fun loadRewardVideo(context: Context, placementId: String): Result<BaseAd> {
         val adHolderRef = Ref.ObjectRef<RewardVideoAdHolder?>().apply {
             element = RewardVideoAdHolder()
         }
-   return suspendCancellableCoroutine<Result<Any>> { continuation ->
+   return try { Result.success(suspendCancellableCoroutine<Any> { continuation ->
             val rewardVideoAd = ATRewardVideoAd(context, placementId)
             rewardVideoAd.setAdRevenueListener(
                 AdRevenueListener(adHolderRef)
@@ -25,8 +26,10 @@ suspend fun loadRewardVideo(context: Context, placementId: String): Any? {
             // The cancel handler is registered after load() starts, so it covers a request already
             // in progress.
             rewardVideoAd.load()
-            continuation.invokeOnCancellation(
-                CancelHandler(adHolderRef)
-            )
-        }
+            continuation.invokeOnCancellation {
+                // A cancelled load releases the holder and its ad.
+                adHolderRef.element?.destroy()
+                adHolderRef.element = null
+            }
+        } as BaseAd) } catch (e: AdException) { Result.failure(e) }
 }

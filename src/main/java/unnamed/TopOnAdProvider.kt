@@ -89,8 +89,10 @@ class TopOnAdProvider : AdProvider {
             AdType.INTERSTITIAL -> TopOnInterstitialAdapter(
                 adItem
             )
-            // The native (TopOnAdLoader) and rewarded (TopOnRewardedAdLoader) loaders stand
-            // parked (README).
+            AdType.REWARDED -> AdLoader4(
+                adItem
+            )
+            // The native loader (TopOnAdLoader) stands parked (README).
             else -> null
         }
     }
