@@ -25,13 +25,13 @@ public final class AdViewModelLoadContinuation extends ScopedContinuation {
    public final Object invokeSuspend(Object result) {
       // Stores the result, flags the resume and re-enters the suspend function.
       this.result = result;
-      // The sign bit marks this object as already in use, so load resumes with it instead of
+      // The sign bit marks this object as already in use, so runUnlockFlow resumes with it instead of
       // wrapping it in a new continuation.
       this.label |= Integer.MIN_VALUE;
       AdViewModel model = this.this$0;
-      int stability = AdViewModel.stability;
-      // The null and zero arguments are placeholders; on resume load reads its real state from
+      int stability = AdViewModel.$stable;
+      // The null and zero arguments are placeholders; on resume runUnlockFlow reads its real state from
       // this object.
-      return model.load(null, null, null, null, 0, 0, null, this);
+      return model.runUnlockFlow(null, null, null, null, 0, 0, null, this);
    }
 }

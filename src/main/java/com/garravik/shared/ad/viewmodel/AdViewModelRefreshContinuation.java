@@ -3,7 +3,7 @@ package com.garravik.shared.ad.viewmodel;
 import unnamed.ScopedContinuation;
 
 /**
- * Saved state for a suspended waitAndFetch call, holding four object locals and the resume point
+ * Saved state for a suspended fetchAdConfigs call, holding four object locals and the resume point
  * in label.
  */
 public final class AdViewModelRefreshContinuation extends ScopedContinuation {
@@ -24,11 +24,11 @@ public final class AdViewModelRefreshContinuation extends ScopedContinuation {
    public final Object invokeSuspend(Object result) {
       // Stores the result, flags the resume and re-enters the suspend function.
       this.result = result;
-      // The sign bit tells waitAndFetch to reuse this continuation; the null arguments are ignored
+      // The sign bit tells fetchAdConfigs to reuse this continuation; the null arguments are ignored
       // on resume.
       this.label |= Integer.MIN_VALUE;
       AdViewModel model = this.this$0;
-      int stability = AdViewModel.stability;
-      return model.waitAndFetch(null, null, null, null, this);
+      int stability = AdViewModel.$stable;
+      return model.fetchAdConfigs(null, null, null, null, this);
    }
 }
