@@ -3,6 +3,7 @@ package com.garravik.shared.ad.core.platform.admob;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import unnamed.AdProvider;
 import unnamed.ResultWrapper;
 import unnamed.ScopedContinuation;
 import unnamed.SuspendState;
@@ -43,7 +44,7 @@ public final class AdmobLoadAdContinuation
         labelBits |= Integer.MIN_VALUE;
         // The first argument is null because on resumption loadAd reads its state from this
         // continuation rather than from its parameters.
-        Object invoked = adLoader.loadAd(null, this);
+        Object invoked = ((AdProvider) adLoader).loadAd(null, this);
         // A suspension marker is passed up unchanged so that the caller also suspends. Any other
         // value is wrapped as a completed result.
         if (invoked == SuspendState.COROUTINE_SUSPENDED) {
