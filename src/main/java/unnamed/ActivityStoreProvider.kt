@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
 import com.garravik.feature.profile.language.LanguageSettingActivity
 
 /**
  * Hands over the activity's own ViewModelStore.
  */
-internal class ActivityStoreProvider(private val activity: LanguageSettingActivity) : () -> Any {
-    override fun invoke(): Any = activity.viewModelStore
+internal class ActivityStoreProvider(private val activity: LanguageSettingActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.garravik.feature.profile.language.LanguageSettingActivity
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasLambda(
+class CreationExtrasLambda10(
     activity: LanguageSettingActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 

@@ -41,12 +41,12 @@ fun LanguageSettingScreen(
     onLocaleSelected: (Locale) -> Unit,
 ) {
     val context = LocalContext.current
-    val languages = remember { LanguageSupport.getSupportedLanguages() }
+    val languages = remember { LanguageSupport.getSupportedLocales() }
     val listState = rememberLazyListState()
     // This block runs once per composition lifetime, so the caller is told the starting locale
     // exactly once, even when it fell back to en-US.
     val selectedLocale = remember {
-        val current = LocaleUtils.getCurrentLocale(context)
+        val current = LocaleUtils.getAppLocale(context)
         // Both language and country must match, so a supported "en" entry does not match "en-GB"
         // unless that pair is listed.
         val found = languages.find { it.second.language == current.language && it.second.country == current.country }
@@ -128,5 +128,5 @@ fun LanguageItem(
 /**
  * Both values are read once when the file's top-level properties are first accessed.
  */
-val languageTopPadding: Int = DimenUtils.getDimen(R.dimen.P7)
-val languageItemHeight: Int = DimenUtils.getDimen(R.dimen.s7)
+val languageTopPadding: Int = ResourceUtils.getDimen(R.dimen.P7)
+val languageItemHeight: Int = ResourceUtils.getDimen(R.dimen.s7)

@@ -21,7 +21,7 @@ class LanguageSettingTitleBarListener(private val activity: LanguageSettingActiv
         }
         // A null selected locale does nothing, so the screen stays open.
         newLocale?.let { newLocale ->
-            CommonUtils2.logEventWithParamsDefault(
+            TraceManager.logEventWithParams(
                 "profile_setting_language_done_click",
                 "languagetype" to newLocale.language
             )
