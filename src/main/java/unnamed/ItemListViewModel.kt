@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ItemListViewModel(
-    private val repository: ContentResolverWrapper
+    val repository: ContentResolverWrapper
 ) : ViewModel(), HolderOwner {
 
     private var loading: Boolean = false
@@ -29,6 +29,11 @@ class ItemListViewModel(
         } else {
             null
         }
+    }
+
+    /** Asks the message center's tabs (the first page of the messages names them). */
+    fun loadTabs() {
+        launchIntent(LoadMessageTabsIntent(this))
     }
 
     fun getItems(): List<MessageTab> {

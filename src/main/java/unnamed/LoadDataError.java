@@ -12,6 +12,10 @@ public final class LoadDataError extends MessageDataBase {
         this.isRefresh = z;
     }
 
+    public final boolean isRefresh() {
+        return this.isRefresh;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -26,4 +26,17 @@ class TaskStateViewModel2 @Inject constructor(
     fun refresh() {
         launchIntent(RefreshTaskStateIntent(this))
     }
+
+    /** Shows the messages of [tabType] (a tab of the message center) from their first page. */
+    fun loadTab(tabType: Int) {
+        launchIntent {
+            runIntParamSuspendTask(tabType)
+            RefreshTaskStateIntent(this@TaskStateViewModel2).invoke(this)
+        }
+    }
+
+    /** The next page of the tab's messages, from the state's cursor. */
+    fun loadMore() {
+        launchIntent(LoadMoreMessagesIntent(this))
+    }
 }

@@ -35,7 +35,7 @@ public final class MessageTabAdapter extends FragmentStateAdapter {
             if (!iterator.hasNext()) {
                return false;
             }
-         } while(iterator.next().getId() != itemId);
+         } while(iterator.next().getType() != itemId);
 
          return true;
       }
@@ -43,7 +43,7 @@ public final class MessageTabAdapter extends FragmentStateAdapter {
 
    @Override
    public final Fragment createFragment(int position) {
-      return MessageListFragment.Companion.newInstance(this.tabs.get(position).getId());
+      return MessageListFragment.Companion.newInstance(this.tabs.get(position).getType());
    }
 
    @Override
@@ -56,6 +56,6 @@ public final class MessageTabAdapter extends FragmentStateAdapter {
     */
    @Override
    public final long getItemId(int position) {
-      return this.tabs.get(position).getId();
+      return this.tabs.get(position).getType();
    }
 }
