@@ -45,7 +45,7 @@ class LanguageSettingActivity : BaseTraceActivity<ActivityLanguageSettingBinding
     }
 
     override fun initObserver() {
-        viewModel.launchWhenLifecycle(this, onSideEffect = { handleEvent(it as DefaultConstants3) })
+        viewModel.launchWhenLifecycle(this, onSideEffect = { (it as? DefaultConstants3)?.let(::handleEvent) })
     }
 
     override fun afterInit() {
