@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class StateViewModel3 @Inject constructor(
-    private val dataSource: SharedDataRepository,
+    val dataSource: SharedDataRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
@@ -17,4 +17,9 @@ class StateViewModel3 @Inject constructor(
      */
     override val holder: StateHolder5 =
         createHolder(ConsumptionRecordsState("", emptyList(), false, true))
+
+    /** The first page of the consumption records again, or the page after the state's cursor. */
+    fun loadRecords(isRefresh: Boolean) {
+        launchIntent(ConsumptionRecordsLoadIntent(isRefresh, this))
+    }
 }
