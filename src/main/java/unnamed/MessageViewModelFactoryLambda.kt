@@ -7,7 +7,7 @@ import com.garravik.feature.profile.message.MessageFragment
 
 class MessageViewModelFactoryLambda(
     private val fragment: MessageFragment,
-    private val storeProvider: LazyValue
+    private val storeProvider: LazyValue<*>
 ) : Function0<ViewModelProvider.Factory?> {
     /**
      * Prefers the default factory of the lazily resolved store owner and uses the fragment's own

@@ -1,24 +1,34 @@
 package com.garravik.feature.profile.message
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import com.garravik.feature.profile.databinding.FragmentMessageBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ItemListViewModel
+import unnamed.LazyFactory3
 import unnamed.MessageContainerState
 import unnamed.MessageTitleBarListener
+import unnamed.MessageViewModelFactoryLambda
 import unnamed.launchWhenLifecycle
 
 /**
  * The message center (route `message`, the profile tab's message row): its tabs, as the first
  * page of the messages names them (ItemListViewModel, the factory's case 46), each a
  * MessageListFragment in the pager (MessageTabAdapter); the server's active tab shows first.
- * Declared nowhere; written from its pieces (MessageTabAdapter, MessageTitleBarListener).
+ * Declared nowhere; written from its pieces (MessageTabAdapter, MessageTitleBarListener,
+ * MessageViewModelFactoryLambda).
  */
 class MessageFragment : BaseTraceFragment<FragmentMessageBinding>() {
 
-    private val viewModel: ItemListViewModel by viewModels()
+    private val owner = LazyFactory3.lazy { this }
+
+    private val viewModel: ItemListViewModel by ViewModelLazy(
+        ItemListViewModel::class,
+        { owner.value.viewModelStore },
+        MessageViewModelFactoryLambda(this, owner),
+        { defaultViewModelCreationExtras },
+    )
 
     override fun initData(savedInstanceState: Bundle?) {
     }
