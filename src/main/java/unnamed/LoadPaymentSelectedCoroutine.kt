@@ -9,6 +9,6 @@ import com.garravik.shared.models.event.UgcNativePaymentSelectedEvent
  */
 suspend fun ViewModelStoreOwner.loadPaymentSelectedCoroutine(filterKey: Boolean, action: (UgcNativePaymentSelectedEvent) -> Unit) {
     ViewModelProvider(this).get(EventBusViewModel::class).collectEvents(
-        UgcNativePaymentSelectedEvent::class.java.name, filterKey, action
-    )
+        UgcNativePaymentSelectedEvent::class.java.name, filterKey
+    ) { action(it as UgcNativePaymentSelectedEvent) }
 }

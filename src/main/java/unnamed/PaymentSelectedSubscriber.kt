@@ -13,5 +13,5 @@ suspend fun ViewModelStoreOwner.collectPaymentSelected(
     val eventBus = ViewModelProvider(owner)[EventBusViewModel::class]
     // The event's class name is the channel key; sticky decides whether an already posted event is
     // delivered.
-    eventBus.observeEvent(UgcNativePaymentSelectedEvent::class.java.name, sticky, onEvent)
+    eventBus.collectEvents(UgcNativePaymentSelectedEvent::class.java.name, sticky) { onEvent(it as UgcNativePaymentSelectedEvent) }
 }

@@ -16,6 +16,6 @@ class PaymentSelectedSuspendLambda(
      */
     suspend fun run() {
         ViewModelProvider(owner).get(EventBusViewModel::class)
-            .observeSticky(UgcNativePaymentSelectedEvent::class.java.name, sticky, handler)
+            .collectEvents(UgcNativePaymentSelectedEvent::class.java.name, sticky, handler)
     }
 }

@@ -12,7 +12,7 @@ internal fun formatSceneAmount(
     // A blank or null scene, or one absent from sceneList, uses the account-wide coinAmount, then
     // 0.
     val coin = scene?.takeIf { it.isNotBlank() }?.let { targetScene ->
-        resp?.sceneList?.firstOrNull { it.scene == targetScene }?.coin
+        resp?.scenceList?.firstOrNull { it.scene == targetScene }?.coin
     } ?: resp?.coinAmount ?: 0
     return format(coin.toString())
 }
