@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.widget.RelativeLayout;
+
 import java.util.UUID;
 
 /**
  * The helpers of CommonUtils that the files in the build call (an id, toString steps, null
- * checks). The first commit's CommonUtils.java (still parked: its config and JSON members name
+ * checks, layout params). The first commit's CommonUtils.java (still parked: its config and JSON members name
  * obfuscated ad SDK classes) holds these and more; its other members join this class when their
  * callers come in. Its event members (logEventWithParamsDefault, logRdEvent, ...) are
  * CommonUtils2's, which TraceManager holds.
@@ -41,5 +43,11 @@ public abstract class CommonUtils {
 
     public static String concatLong(long j, String str) {
         return new StringBuilder(str).append(j).toString();
+    }
+
+    public static RelativeLayout.LayoutParams createLayoutParams(int width, int height, int rule) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+        layoutParams.addRule(rule);
+        return layoutParams;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.formats.NativeAd;
 
 /**
  * Adapts an Opera native ad image to the Google Mobile Ads image type.
@@ -15,18 +15,18 @@ public final class NativeAdImageAdapter extends NativeAd.Image {
         this.delegate = image;
     }
 
-    @Override // com.google.android.gms.ads.nativead.NativeAd.Image
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Drawable getDrawable() {
         return this.delegate.getDrawable();
     }
 
-    @Override // com.google.android.gms.ads.nativead.NativeAd.Image
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final double getScale() {
         // The scale is fixed at 1, because the Opera image gives no scale.
         return 1.0d;
     }
 
-    @Override // com.google.android.gms.ads.nativead.NativeAd.Image
+    @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Uri getUri() {
         return this.delegate.getUri();
     }

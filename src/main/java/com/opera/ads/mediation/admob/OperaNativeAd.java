@@ -65,7 +65,7 @@ public abstract class OperaNativeAd extends NativeAdMapper {
 
     @NonNull
     private String getDecoratedLog(String message) {
-        return StringUtils.concat("OperaNativeAd ", message);
+        return StringUtils.concatTwo("OperaNativeAd ", message);
     }
 
     public final void log(String message) {
@@ -153,7 +153,7 @@ public abstract class OperaNativeAd extends NativeAdMapper {
         Context context = configuration.getContext();
         String appId = serverParameter.getAppId();
         String placementId = serverParameter.getPlacementId();
-        log(StringUtils.concat("loadAd: placementId=", placementId));
+        log(StringUtils.concatTwo("loadAd: placementId=", placementId));
 
         // The load continues in OperaNativeInitListener once the SDK is initialized, whether or
         // not it was already initialized.
