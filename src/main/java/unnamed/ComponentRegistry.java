@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garravik.feature.home.architecture.PlayParams;
+import com.garravik.feature.home.architecture.component.DetailGestureComponent;
 import com.garravik.feature.home.architecture.component.DramaIntroductionComponent;
 import com.garravik.feature.home.architecture.component.UnlockComponent;
 import com.garravik.shared.models.Episode;
@@ -36,7 +37,8 @@ public final class ComponentRegistry {
 
     /**
      * The series player's components for the source: ComponentListBuilder's detail list (its case
-     * 0), written in place with the components that stand in the build (DramaIntroduction, Unlock),
+     * 0), written in place with the components that stand in the build (DramaIntroduction, Unlock,
+     * DetailGesture),
      * in its order: Trace, PlayCore, ForcedRewardAds, NoAdsReward, VipAd, this registry's
      * set, EpisodeProgressPlaceholder, DramaIntroduction, DramaAdFloat, LandscapeInteraction (a
      * landscape source only), BackPress, MenuOption, Unlock, CoinGuideLayer and FullSeriesPurchase
@@ -53,6 +55,7 @@ public final class ComponentRegistry {
         if (!PriceType.FREE.getValue().equals(episode != null ? episode.getVideoType() : null)) {
             list.add(new UnlockComponent());
         }
+        list.add(new DetailGestureComponent());
         return list;
     }
 

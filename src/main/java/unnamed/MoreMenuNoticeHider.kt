@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * After six seconds the notice is hidden and its job cleared; a pan hide that was deferred
  * meanwhile is then run once.
  */
-private suspend fun hideMoreMenuNoticeLater(binding: LayerGestureBinding, detailGestureComponent: DetailGestureComponent) {
+internal suspend fun hideMoreMenuNoticeLater(binding: LayerGestureBinding, detailGestureComponent: DetailGestureComponent) {
     delay(6000)
     binding.rlMoreMenuNotice.visibility = View.GONE
     detailGestureComponent.stopMoreMenuNoticeAnimation()

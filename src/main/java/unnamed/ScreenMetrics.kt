@@ -10,4 +10,12 @@ object ScreenMetrics {
 
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    /** How far from the screen's top a layer's content starts: below the status bar. */
+    @JvmStatic
+    fun topOffset(): Int {
+        val resources = Resources.getSystem()
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Shows the more-menu notice after the delay when it may be shown
  * and the language entry is visible.
  */
-private suspend fun showMoreMenuNoticeAfterDelay(
+internal suspend fun showMoreMenuNoticeAfterDelay(
     component: DetailGestureComponent
 ) {
     delay(0L)
@@ -19,7 +19,7 @@ private suspend fun showMoreMenuNoticeAfterDelay(
     // Nothing is shown once the binding is gone.
     val binding = component.ui ?: return
     if (component.canShowMoreMenuNotice() && component.isLanguageEntryVisible()) {
-        CommonStore.setHasShowPlayMoreMenuNotice(true)
+        CommonStore.hasShowPlayMoreMenuNotice = true
         val layoutParams = binding.rlMoreMenuNotice.layoutParams
         // The margin is set only when the layout params support margins.
         if (layoutParams is ViewGroup.MarginLayoutParams) {

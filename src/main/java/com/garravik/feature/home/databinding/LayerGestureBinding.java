@@ -12,10 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Data-binding base class for layer_gesture (LayerGestureBindingImpl fills it). Only the root is
- * kept: no source in the build reads the play icons, the notices or the animations.
+ * Data-binding base class for layer_gesture (LayerGestureBindingImpl fills it). The views that
+ * sources in the build read are kept: the play/pause panel, the more-menu notice and the root.
  */
 public abstract class LayerGestureBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout playPauseContainer;
+
+  @NonNull
+  public final RelativeLayout rlMoreMenuNotice;
+
   @NonNull
   public final FrameLayout rootView;
 
@@ -24,6 +30,8 @@ public abstract class LayerGestureBinding extends ViewDataBinding {
       LinearLayout llLongDetailPressNotice, FrameLayout playPauseContainer,
       RelativeLayout rlMoreMenuNotice, FrameLayout rootView, View v6) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.playPauseContainer = playPauseContainer;
+    this.rlMoreMenuNotice = rlMoreMenuNotice;
     this.rootView = rootView;
   }
 }
