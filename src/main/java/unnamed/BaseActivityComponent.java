@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityComponent implements ActivityComponent, ActivityEntryPoint, AgeSettingEntryPoint,
         SeriesListDetailEntryPoint,
         SeriesInfoEditEntryPoint,
+        UgcEpisodeScriptEditEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
