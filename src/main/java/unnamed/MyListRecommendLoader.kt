@@ -17,7 +17,8 @@ internal class MyListRecommendLoader(
             scope.collectIntents(DelayAction(2))
         }
         val repository = viewModel.repository
-        val next = (rq.state as MyListDramaComicsState).next
+        // A refresh asks the first page again, not the page after the list already shown.
+        val next = if (shouldShowRecommend) "" else (rq.state as MyListDramaComicsState).next
         val tabValue = viewModel.categoryTab.value
         val type = viewModel.categoryTab
         // After the recommendation is closed it stays hidden for seven days.
