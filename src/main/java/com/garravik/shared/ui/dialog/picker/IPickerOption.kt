@@ -1,0 +1,6 @@
+package com.garravik.shared.ui.dialog.picker
+
+/** An option of a picker list: [j] is the text its row shows. */
+interface IPickerOption {
+    fun j(): CharSequence?
+}
