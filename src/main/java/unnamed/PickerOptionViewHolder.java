@@ -5,8 +5,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.shared.resource.R$color;
-import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R;
 import com.garravik.shared.ui.databinding.ItemPickerOptionBinding;
 import com.garravik.shared.ui.dialog.picker.IPickerOption;
 
@@ -34,20 +33,20 @@ public final class PickerOptionViewHolder extends RecyclerView.ViewHolder {
         this.binding.tvOption.setText(iPickerOption.j());
         if (z) {
             TextView textView = this.binding.tvOption;
-            int i = R$dimen.gc;
+            int i = R.dimen.gc;
             // Unit 0 is pixels, matching the raw dimension value read from resources.
             textView.setTextSize(0, ResourceUtils.getDimension(i));
             ItemPickerOptionBinding itemPickerOptionBinding = this.binding;
-            itemPickerOptionBinding.tvOption.setTextColor(ContextCompat.getColor(itemPickerOptionBinding.getRoot().getContext(), R$color.n2));
+            itemPickerOptionBinding.tvOption.setTextColor(ContextCompat.getColor(itemPickerOptionBinding.getRoot().getContext(), R.color.n2));
             this.binding.tvOption.getPaint().setFakeBoldText(true);
             return;
         }
         // Unselected style, mirroring the selected branch with its own resources.
         TextView textView2 = this.binding.tvOption;
-        int i2 = R$dimen.dc;
+        int i2 = R.dimen.dc;
         textView2.setTextSize(0, ResourceUtils.getDimension(i2));
         ItemPickerOptionBinding itemPickerOptionBinding2 = this.binding;
-        itemPickerOptionBinding2.tvOption.setTextColor(ContextCompat.getColor(itemPickerOptionBinding2.getRoot().getContext(), R$color.t2));
+        itemPickerOptionBinding2.tvOption.setTextColor(ContextCompat.getColor(itemPickerOptionBinding2.getRoot().getContext(), R.color.t2));
         this.binding.tvOption.getPaint().setFakeBoldText(false);
     }
 }
