@@ -10,7 +10,7 @@ public final class DensityUtil {
     public static final DensityUtil INSTANCE = new DensityUtil();
 
     @NotNull
-    private static final LazyValue appHolder = LazyFactory3.lazy(new DeviceConfigProvider(7));
+    private static final LazyValue appHolder = LazyFactory3.lazy(AppContextHolder::getApplication);
 
     /**
      * Adds 0.5 before truncating to round to the nearest pixel; at density 2.75, 6 dp gives 16.5 +
