@@ -16,7 +16,7 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
         this.kind = 1;
         this.state = new AtomicInteger();
         this.downstream = observer3;
-        this.upstream = new InnerObserver[i];
+        this.upstream = new AmbInnerObserver[i];
     }
 
     /**
@@ -30,11 +30,11 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
             if (!atomicInteger.compareAndSet(0, i)) {
                 return false;
             }
-            InnerObserver[] observers = (InnerObserver[]) this.upstream;
+            AmbInnerObserver[] observers = (AmbInnerObserver[]) this.upstream;
             // i is 1-based: every observer except the one at position i is disposed
             for (int index = 0; index < observers.length; index++) {
                 if (index + 1 != i) {
-                    InnerObserver innerObserver = observers[index];
+                    AmbInnerObserver innerObserver = observers[index];
                     DisposableHelper.dispose(innerObserver);
                 }
             }
@@ -57,7 +57,7 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
                     // The state -1 marks disposal; it is written before the inner observers are
                     // disposed, and repeat calls do nothing.
                     atomicInteger.lazySet(-1);
-                    for (InnerObserver innerObserver : (InnerObserver[]) this.upstream) {
+                    for (AmbInnerObserver innerObserver : (AmbInnerObserver[]) this.upstream) {
                         DisposableHelper.dispose(innerObserver);
                     }
                     return;
@@ -85,9 +85,9 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
             return;
         }
         try {
-            ((RunnableAction) switchableObservable.scheduler).runAction();
+            ((Action) switchableObservable.scheduler).run();
         } catch (Throwable th) {
-            RxJavaPlugins.reportError(th);
+            RxJavaPlugins.throwIfFatal(th);
             simpleObserver.onError(th);
             return;
         }
@@ -99,7 +99,7 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
         Disposable disposable = (Disposable) this.upstream;
         // Errors arriving after disposal cannot be delivered, so they go to the global handler.
         if (disposable == DisposableHelper.DISPOSED) {
-            RxJavaPlugins.reportUndeliverable(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         ((SimpleObserver) this.downstream).onError(th);
@@ -110,7 +110,7 @@ public final class DisposableObserver2 implements SimpleObserver, Disposable {
         SimpleObserver simpleObserver = (SimpleObserver) this.downstream;
         // setOnce accepts only the first upstream; only then is the downstream subscribed with
         // this wrapper.
-        if (DisposableHelper.setOnce((Disposable) this.upstream, disposable)) {
+        if (DisposableHelper.validate((Disposable) this.upstream, disposable)) {
             this.upstream = disposable;
             simpleObserver.onSubscribe(this);
         }

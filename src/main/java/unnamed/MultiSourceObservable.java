@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * resubscribes through RepeatSubscriber. Kind 2 derives a source from a resource. Any other kind
  * maps first through a function into a source.
  */
-public final class MultiSourceObservable extends Flowable {
+public final class MultiSourceObservable extends ObservableBase {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -29,7 +30,7 @@ public final class MultiSourceObservable extends Flowable {
                 int length = sources == null ? 0 : sources.length;
                 if (sources == null) {
                     // Starts at 8 slots and grows by a quarter when full: 8, 10, 12, 15.
-                    ObservableSource[] collected = new Flowable[8];
+                    ObservableSource[] collected = new ObservableSource[8];
                     int i = 0;
                     try {
                         Iterator it = ((Iterable) this.second).iterator();
@@ -70,14 +71,14 @@ public final class MultiSourceObservable extends Flowable {
                     DisposableObserver2 coordinator = new DisposableObserver2(observer, length);
                     AtomicInteger winner = (AtomicInteger) coordinator.state;
                     Observer3 downstream = (Observer3) coordinator.downstream;
-                    InnerObserver[] innerObservers = (InnerObserver[]) coordinator.upstream;
+                    AmbInnerObserver[] innerObservers = (AmbInnerObserver[]) coordinator.upstream;
                     int length2 = innerObservers.length;
                     int i3 = 0;
                     // Inner observers get 1-based indexes, so 0 in winner means no source has won
                     // yet.
                     for (int i4 = 0; i4 < length2; i4 = i3) {
                         i3 = i4 + 1;
-                        innerObservers[i4] = new InnerObserver(coordinator, i3, downstream);
+                        innerObservers[i4] = new AmbInnerObserver(coordinator, i3, downstream);
                     }
                     winner.lazySet(0);
                     downstream.onSubscribe(coordinator);
@@ -97,10 +98,10 @@ public final class MultiSourceObservable extends Flowable {
                 ((ObservableSource) this.second).subscribe(repeatSubscriber);
                 return;
             case 2:
-                ResourceHolder resourceHolder;
+                ConnectableSource resourceHolder;
                 ObservableSource resourceSource;
                 try {
-                    resourceHolder = (ResourceHolder) ((Callable) this.first).call();
+                    resourceHolder = (ConnectableSource) ((Callable) this.first).call();
                     resourceSource = (ObservableSource) ((Function3) this.second).apply(resourceHolder);
                 } catch (Throwable th2) {
                     RxJavaPlugins.throwIfFatal(th2);
@@ -110,14 +111,14 @@ public final class MultiSourceObservable extends Flowable {
                 SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver(observer, 1);
                 // The resource is registered only after the derived source is subscribed.
                 resourceSource.subscribe(subscribeOnObserver);
-                resourceHolder.addResource(new DescriptorVisitor(subscribeOnObserver, 24));
+                resourceHolder.connect(d -> DisposableHelper.set(subscribeOnObserver, (Disposable) d));
                 return;
             default:
                 ObservableSource mappedSource;
                 try {
                     Object mapped = ((Function3) this.second).apply(this.first);
                     // A null mapped source is reported downstream as a NullPointerException.
-                    Preconditions2.requireNotNull(mapped, "The mapper returned a null ObservableSource");
+                    Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                     mappedSource = (ObservableSource) mapped;
                 } catch (Throwable th5) {
                     EmptyDisposable.error(th5, observer);

@@ -28,7 +28,7 @@ public final class RepeatSubscriber implements Observer3 {
                 // Later triggers are ignored.
                 if (!this.pending) {
                     this.pending = true;
-                    ((Flowable) ((MultiSourceObservable) observableSource).first).subscribe(new InnerObserver(this, 0));
+                    ((ObservableSource) ((MultiSourceObservable) observableSource).first).subscribe(new DelayedSourceObserver(this));
                     return;
                 }
                 return;

@@ -25,19 +25,19 @@ public final class SwitchableObservable extends ExceptionWrappingTask {
         switch (mode) {
             case 0:
                 // Mode 0 passes the observer straight through with no timer.
-                TaskHandle taskHandle = new TaskHandle(observer, this);
-                ((CompletableSourceImpl) source).subscribe(taskHandle);
+                DisposableObserver2 taskHandle = new DisposableObserver2(observer, this);
+                source.run(taskHandle);
                 return;
             default:
-                DisposableSet disposables = new DisposableSet();
+                CompositeDisposable disposables = new CompositeDisposable();
                 // Disposables are handed out first so the caller can cancel both the timer and the
                 // source.
                 observer.onSubscribe(disposables);
                 AtomicBoolean atomicBoolean = new AtomicBoolean();
                 // Timer of 40000 ms; the shared flag lets only one of timeout or result reach the
                 // observer.
-                disposables.add(((Scheduler3) this.scheduler).scheduleDirectDelayed(new TimeoutTask(this, atomicBoolean, disposables, observer, 1), 40000L, TimeUnit.MILLISECONDS));
-                ((CompletableSourceImpl) source).subscribe(new AdLoadListener2(1, disposables, atomicBoolean, observer));
+                disposables.tryAdd(((Scheduler3) this.scheduler).scheduleDirectDelayed(new CompletableTimeoutTask(atomicBoolean, disposables, observer), 40000L, TimeUnit.MILLISECONDS));
+                source.run(new CompletableTimeoutObserver(disposables, atomicBoolean, observer));
                 return;
         }
     }
