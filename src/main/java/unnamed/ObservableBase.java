@@ -21,4 +21,9 @@ public abstract class ObservableBase implements ObservableSource {
     }
 
     public abstract void subscribeActual(Observer3 observer);
+
+    /** Replays every signal to each subscriber, from a connection made when connect is called. */
+    public final ConnectableSource replay() {
+        return RefreshingCacheObservable.create(this, RefreshingCacheObservable.EMPTY_SUPPLIER);
+    }
 }

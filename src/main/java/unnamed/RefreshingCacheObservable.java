@@ -7,21 +7,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shares one cached connection between subscribers and makes a fresh one when the cached one is
  * missing or disposed.
  */
-public final class RefreshingCacheObservable extends ConnectableSource implements DisposableResource {
-    public static final OmidSupport EMPTY_SUPPLIER = new OmidSupport(7);
+public final class RefreshingCacheObservable extends ConnectableSource implements Disposable {
+    public static final ResultSource2 EMPTY_SUPPLIER = () -> new ReplayBuffer(16);
     public final AtomicReference cachedRef;
     public final ResultSource2 factory;
-    public final UpstreamSource source;
+    public final ObservableSource source;
     public final CachedSubscribeSource upstream;
 
-    public RefreshingCacheObservable(CachedSubscribeSource upstream, UpstreamSource source, AtomicReference cachedRef, ResultSource2 factory) {
+    public RefreshingCacheObservable(CachedSubscribeSource upstream, ObservableSource source, AtomicReference cachedRef, ResultSource2 factory) {
         this.upstream = upstream;
         this.source = source;
         this.cachedRef = cachedRef;
         this.factory = factory;
     }
 
-    public static RefreshingCacheObservable create(UpstreamSource source, ResultSource2 factory) {
+    public static RefreshingCacheObservable create(ObservableSource source, ResultSource2 factory) {
         AtomicReference cachedRef = new AtomicReference();
         CachedSubscribeSource upstream = new CachedSubscribeSource(cachedRef, factory);
         return new RefreshingCacheObservable(upstream, source, cachedRef, factory);
@@ -39,7 +39,7 @@ public final class RefreshingCacheObservable extends ConnectableSource implement
             if (current != null && !current.isDisposed()) {
                 break;
             }
-            CacheBuffer buffer = this.factory.call();
+            ReplayObserver buffer = this.factory.call();
             CacheConnection fresh = new CacheConnection(buffer);
             do {
                 // Retries the swap while the ref still holds the value read; if another thread
@@ -64,8 +64,8 @@ public final class RefreshingCacheObservable extends ConnectableSource implement
                 connected.compareAndSet(true, false);
             }
 
-            ErrorHooks.throwIfFatal(e);
-            throw ErrorUtils.wrapOrThrow(e);
+            RxJavaPlugins.throwIfFatal(e);
+            throw ExceptionHelper.rethrowUnchecked(e);
         }
 
         if (doConnect) {
@@ -81,7 +81,7 @@ public final class RefreshingCacheObservable extends ConnectableSource implement
 
     @Override
     public boolean isDisposed() {
-        DisposableResource resource = (DisposableResource) this.cachedRef.get();
+        Disposable resource = (Disposable) this.cachedRef.get();
         boolean disposed;
         if (resource != null && !resource.isDisposed()) {
             disposed = false;

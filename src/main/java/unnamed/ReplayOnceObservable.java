@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ReplayOnceObservable extends ConnectableSource {
     public final CachedSource cache;
-    public final Flowable upstream;
+    public final ObservableSource upstream;
     public final AtomicReference currentRef;
 
-    public ReplayOnceObservable(CachedSource cache, Flowable upstream, AtomicReference atomicReference) {
+    public ReplayOnceObservable(CachedSource cache, ObservableSource upstream, AtomicReference atomicReference) {
         this.cache = cache;
         this.upstream = upstream;
         this.currentRef = atomicReference;
     }
 
     @Override
-    public final void subscribeCached(Consumer3 disposableConsumer) {
+    public final void connect(Consumer3 disposableConsumer) {
         PublishConnection leftObserver;
 
         retry:

@@ -40,7 +40,7 @@ public final class SnapshotCallable implements Callable, Function3 {
             case 0:
                 return this.bitmap;
             case 1:
-                return ((Flowable) this.bitmap).replay();
+                return ((ObservableBase) this.bitmap).replay();
             default:
                 View view = (View) ((WeakReference) this.bitmap).get();
                 // A collected or zero-size view yields an empty string instead of an image.
