@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 abstract public class BaseFlowable<T> {
@@ -10,7 +11,7 @@ abstract public class BaseFlowable<T> {
 
     public static SingleSourceSubscription just(Object item) {
         // A null item is rejected with "value is null".
-        Preconditions2.requireNonNull(item, "value is null");
+        Objects.requireNonNull(item, "value is null");
         return new SingleSourceSubscription(item, 3);
     }
 
@@ -18,23 +19,23 @@ abstract public class BaseFlowable<T> {
      * A NullPointerException passes through unchanged. Any other non-fatal throwable is wrapped as
      * an NPE cause, so subscribe only ever throws NPEs.
      */
-    public final void subscribe(ResultObserver observer) {
+    public final void subscribe(SingleObserver observer) {
         try {
             subscribeActual(observer);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            ErrorHooks.throwIfFatal(ex);
+            RxJavaPlugins.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;
         }
     }
 
-    public abstract void subscribeActual(ResultObserver observer);
+    public abstract void subscribeActual(SingleObserver observer);
 
     public final SubscribeOp observeOn(Scheduler3 scheduler) {
-        Preconditions2.requireNonNull(scheduler, "scheduler is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
         return new SubscribeOp(this, scheduler, 1);
     }
 
@@ -43,13 +44,13 @@ abstract public class BaseFlowable<T> {
      * three seconds.
      */
     public final DelayObservable delay(long time) {
-        Scheduler3 s = SchedulerHolder2.ioScheduler;
-        Preconditions2.requireNonNull(TimeUnit.SECONDS, "unit is null");
-        Preconditions2.requireNonNull(s, "scheduler is null");
+        Scheduler3 s = DefaultSchedulers.ioScheduler;
+        Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
+        Objects.requireNonNull(s, "scheduler is null");
         return new DelayObservable(this, time, s);
     }
 
-    public final ReactiveStream toFlowable() {
+    public final ObservableBase toFlowable() {
         // A ResultSource3 resolves itself; any other source is wrapped.
         if (this instanceof ResultSource3) {
             return ((ResultSource3) this).resolve();

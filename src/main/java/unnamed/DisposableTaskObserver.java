@@ -106,7 +106,7 @@ public final class DisposableTaskObserver extends AtomicReference implements Sim
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((SwitchableObservable)this.source).subscribe(this);
+                ((SwitchableObservable)this.source).run(this);
                 break;
             default:
                 ((BaseFlowable)this.source).subscribe(this);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One adapter type serving several observer roles; type selects the behaviour and source is the
  * parent it reports to.
  */
-public final class ObserverAdapter extends AtomicReference implements Disposable, CompletableObserver, MaybeObserver, SingleObserver {
+public final class ObserverAdapter extends AtomicReference implements Disposable, SimpleObserver, MaybeObserver, SingleObserver {
     public final int type;
     public final Object source;
 
@@ -59,7 +59,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                     Disposable previous = (Disposable) getAndSet(disposableHelper);
                     if (previous != disposableHelper) {
                         try {
-                            ((CompletableObserver) this.source).onComplete();
+                            ((SimpleObserver) this.source).onComplete();
                         } finally {
                             // The upstream is disposed after delivery even if the downstream
                             // callback throws.
@@ -72,17 +72,17 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                 return;
             }
             case 1:
-                ((CompletableMergeParent) this.source).set.delete(this);
+                ((CompletableMergeParent) this.source).set.tryRemove(this);
                 ((CompletableMergeParent) this.source).onComplete();
                 return;
             case 2:
-                ((MaybeMergeParent) this.source).set.delete(this);
+                ((MaybeMergeParent) this.source).set.tryRemove(this);
                 ((MaybeMergeParent) this.source).onComplete();
                 return;
             default: {
                 FlatMapMainObserver main = (FlatMapMainObserver) this.source;
                 AtomicInteger active = main.active;
-                main.set.delete(this);
+                main.set.tryRemove(this);
                 // Fast path: if nobody is draining, this thread wins the serialization counter and
                 // may finish downstream directly.
                 if (main.get() == 0 && main.compareAndSet(0, 1)) {
@@ -92,7 +92,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                     // any collected error takes priority over completion.
                     if (noneActive && (queue == null || queue.isEmpty())) {
                         Throwable error = ExceptionHelper.terminate(main.errors);
-                        Observer observer = main.downstream;
+                        Observer3 observer = main.downstream;
                         if (error != null) {
                             observer.onError(error);
                             return;
@@ -123,17 +123,17 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
     public void onError(Throwable th) {
         switch (this.type) {
             case 1:
-                ((CompletableMergeParent) this.source).set.delete(this);
+                ((CompletableMergeParent) this.source).set.tryRemove(this);
                 ((CompletableMergeParent) this.source).onError(th);
                 return;
             case 2:
-                ((MaybeMergeParent) this.source).set.delete(this);
+                ((MaybeMergeParent) this.source).set.tryRemove(this);
                 ((MaybeMergeParent) this.source).onError(th);
                 return;
             case 3: {
                 FlatMapMainObserver main = (FlatMapMainObserver) this.source;
-                TaskDisposables set = main.set;
-                set.delete(this);
+                CompositeDisposable set = main.set;
+                set.tryRemove(this);
                 // The error is collected only if errors were not already terminated; otherwise it
                 // goes to the global handler so it is not lost.
                 if (ExceptionHelper.addThrowable(main.errors, th)) {
@@ -154,8 +154,8 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
             }
             case 4: {
                 FlatMapMainObserver main2 = (FlatMapMainObserver) this.source;
-                TaskDisposables set2 = main2.set;
-                set2.delete(this);
+                CompositeDisposable set2 = main2.set;
+                set2.tryRemove(this);
                 if (ExceptionHelper.addThrowable(main2.errors, th)) {
                     if (!main2.delayErrors) {
                         main2.upstream.dispose();
@@ -226,7 +226,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
         switch (this.type) {
             case 3: {
                 main = (FlatMapMainObserver) this.source;
-                main.set.delete(this);
+                main.set.tryRemove(this);
                 // Emits directly only while holding the drain counter, so onNext calls to
                 // downstream never overlap.
                 if (main.get() == 0 && main.compareAndSet(0, 1)) {
@@ -235,7 +235,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                     SpscLinkedArrayQueue spscLinkedArrayQueue2 = (SpscLinkedArrayQueue) main.queue.get();
                     if (noneActive && (spscLinkedArrayQueue2 == null || spscLinkedArrayQueue2.isEmpty())) {
                         Throwable error = ExceptionHelper.terminate(main.errors);
-                        Observer observer = main.downstream;
+                        Observer3 observer = main.downstream;
                         if (error != null) {
                             observer.onError(error);
                             return;
@@ -259,7 +259,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                     if (spscLinkedArrayQueue != null) {
                         break;
                     }
-                    spscLinkedArrayQueue = new SpscLinkedArrayQueue(Observable.bufferSize());
+                    spscLinkedArrayQueue = new SpscLinkedArrayQueue(SafeSubscriber.BUFFER_SIZE);
                     do {
                         if (queueRef.compareAndSet(null, spscLinkedArrayQueue)) {
                             break outer;
@@ -282,14 +282,14 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
             }
             case 4: {
                 main = (FlatMapMainObserver) this.source;
-                main.set.delete(this);
+                main.set.tryRemove(this);
                 if (main.get() == 0 && main.compareAndSet(0, 1)) {
                     main.downstream.onNext(obj);
                     boolean noneActive2 = main.active.decrementAndGet() == 0;
                     SpscLinkedArrayQueue spscLinkedArrayQueue4 = (SpscLinkedArrayQueue) main.queue.get();
                     if (noneActive2 && (spscLinkedArrayQueue4 == null || spscLinkedArrayQueue4.isEmpty())) {
                         Throwable th = ExceptionHelper.terminate(main.errors);
-                        Observer observer2 = main.downstream;
+                        Observer3 observer2 = main.downstream;
                         if (th != null) {
                             observer2.onError(th);
                             return;
@@ -311,7 +311,7 @@ public final class ObserverAdapter extends AtomicReference implements Disposable
                     if (spscLinkedArrayQueue != null) {
                         break;
                     }
-                    spscLinkedArrayQueue = new SpscLinkedArrayQueue(Observable.bufferSize());
+                    spscLinkedArrayQueue = new SpscLinkedArrayQueue(SafeSubscriber.BUFFER_SIZE);
                     do {
                         if (queueRef2.compareAndSet(null, spscLinkedArrayQueue)) {
                             break outer2;

@@ -4,5 +4,5 @@ public interface ResultSource3 {
     /**
      * Each call produces the result on demand.
      */
-    ResolvedResult resolve();
+    ObservableBase resolve();
 }

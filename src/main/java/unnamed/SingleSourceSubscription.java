@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -32,7 +33,7 @@ public final class SingleSourceSubscription extends BaseFlowable {
                 } catch (Throwable th) {
                     // Case 0 reports the error to the plugins and also forwards it to the
                     // observer.
-                    RxJavaPlugins.reportError(th);
+                    RxJavaPlugins.throwIfFatal(th);
                     observerAdapter.onError(th);
                 }
                 break;
@@ -40,14 +41,14 @@ public final class SingleSourceSubscription extends BaseFlowable {
             case 1: {
                 Throwable th;
                 try {
-                    Object call = ((SnapshotCallable) source).source;
+                    Object call = ((SnapshotCallable) source).call();
                     // Case 1 never calls success. A null source becomes a NullPointerException,
                     // which is then emitted as the error.
-                    Preconditions2.requireNonNull(call, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+                    Objects.requireNonNull(call, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
                     th = (Throwable) call;
                 } catch (Throwable th2) {
                     th = th2;
-                    RxJavaPlugins.reportError(th);
+                    RxJavaPlugins.throwIfFatal(th);
                 }
                 // Case 1 computes the throwable first, so onSubscribe follows and the terminal
                 // onError always comes after it.
@@ -67,7 +68,7 @@ public final class SingleSourceSubscription extends BaseFlowable {
                         observer.onError(new NullPointerException("The callable returned a null value"));
                     }
                 } catch (Throwable th3) {
-                    RxJavaPlugins.reportError(th3);
+                    RxJavaPlugins.throwIfFatal(th3);
                     observer.onError(th3);
                 }
                 break;

@@ -16,27 +16,27 @@ public final class SubscribeOp extends BaseFlowable {
     }
 
     @Override
-    public final void subscribeActual(ResultObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         BaseFlowable source;
         Scheduler3 scheduler;
-        ScheduledHandle c;
+        Disposable c;
         switch (kind) {
             case 0:
                 source = upstream;
                 scheduler = mapper;
-                ((SingleSourceSubscription) source).subscribe(new SingleResultObserver(observer, scheduler));
+                source.subscribe(new SingleResultObserver(observer, scheduler));
                 return;
             default:
                 source = upstream;
                 scheduler = mapper;
-                SubscribeOnTask onSubscribeObserver = new SubscribeOnTask(observer, source);
+                DisposableTaskObserver onSubscribeObserver = new DisposableTaskObserver(observer, source);
                 // onSubscribe runs before scheduling, so the observer can dispose before the
                 // upstream subscribe task runs.
                 observer.onSubscribe(onSubscribeObserver);
-                c = scheduler.schedule(onSubscribeObserver);
+                c = scheduler.scheduleDirect(onSubscribeObserver);
                 // Stores the schedule handle in the task's slot so disposing the task cancels the
                 // scheduled work.
-                HandleSlots.set(onSubscribeObserver.taskSlot, c);
+                DisposableHelper.replace(onSubscribeObserver.resources, c);
                 return;
         }
     }

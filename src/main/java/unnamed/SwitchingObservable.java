@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class SwitchingObservable extends ObservableBase {
     public final int kind;
@@ -24,9 +25,9 @@ public final class SwitchingObservable extends ObservableBase {
                 observer.onSubscribe(t);
                 try {
                     ValueSource sourceOfSingle = (ValueSource) this.source;
-                    ((ValueSourceImpl) sourceOfSingle).remoteCall(t);
+                    sourceOfSingle.remoteCall(t);
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    RxJavaPlugins.throwIfFatal(ex);
                     t.fail(ex);
                 }
                 return;
@@ -51,7 +52,7 @@ public final class SwitchingObservable extends ObservableBase {
                         if (object == null) {
                             // A null element ends the sequence with an error naming its index, for
                             // example "The 2th element is null".
-                            downstream.onError(new NullPointerException(StringFormat.surround(index, "The ", "th element is null")));
+                            downstream.onError(new NullPointerException(MiscUtils.buildLongString(index, "The ", "th element is null")));
                             return;
                         }
                         downstream.onNext(object);
@@ -69,13 +70,13 @@ public final class SwitchingObservable extends ObservableBase {
                     it = array.iterator();
                     b = it.hasNext();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
-                    EmptyCompletion.error(ex, observer);
+                    RxJavaPlugins.throwIfFatal(ex);
+                    EmptyDisposable.error(ex, observer);
                     return;
                 }
                 // An empty iterable completes at once without creating iterator state.
                 if (!b) {
-                    EmptyCompletion.complete(observer);
+                    EmptyDisposable.complete(observer);
                 } else {
                     IteratorState iteratorState = new IteratorState(observer, it);
                     observer.onSubscribe(iteratorState);
@@ -89,9 +90,9 @@ public final class SwitchingObservable extends ObservableBase {
                         Object value;
                         try {
                             value = iteratorState.iterator.next();
-                            Preconditions2.requireNonNull(value, "The iterator returned a null value");
+                            Objects.requireNonNull(value, "The iterator returned a null value");
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            RxJavaPlugins.throwIfFatal(ex);
                             iteratorState.downstream.onError(ex);
                             return;
                         }
@@ -107,7 +108,7 @@ public final class SwitchingObservable extends ObservableBase {
                             // subscribe.
                             hasNext = iteratorState.iterator.hasNext();
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            RxJavaPlugins.throwIfFatal(ex);
                             iteratorState.downstream.onError(ex);
                             return;
                         }
@@ -121,16 +122,16 @@ public final class SwitchingObservable extends ObservableBase {
                 }
                 return;
             case 3:
-                StreamSource unsafeSubscriber = (StreamSource) this.source;
-                SubscriberBridge observerSubscriber = new SubscriberBridge(observer, 0);
-                ((SafeStreamSource) unsafeSubscriber).subscribeSafely(observerSubscriber);
+                SafeSubscriber unsafeSubscriber = (SafeSubscriber) this.source;
+                PublisherObserver observerSubscriber = new PublisherObserver(observer);
+                unsafeSubscriber.subscribeSafely(observerSubscriber);
                 return;
             case 4:
-                ObserverSource observerSource = (ObserverSource) this.source;
+                ObservableSource observerSource = (ObservableSource) this.source;
                 observerSource.subscribe(observer);
                 return;
             default:
-                ((BaseFlowable) this.source).attach(new SubscriberBridge(observer, 1));
+                ((BaseFlowable) this.source).subscribe(new SingleToObservableObserver(observer));
                 return;
         }
     }
