@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One adapter type serving several observer roles; type selects the behaviour and source is the
  * parent it reports to.
  */
-public final class ObserverAdapter extends AtomicReference implements Disposable, SimpleObserver, MaybeObserver, SingleObserver {
+public final class ObserverAdapter extends AtomicReference implements Disposable, SimpleObserver, SingleObserver2, SingleObserver {
     public final int type;
     public final Object source;
 
