@@ -4,11 +4,11 @@ package unnamed;
  * Single that emits the source element found by timeout and key.
  */
 public final class ConnectedObservable extends BaseFlowable implements ResultSource3 {
-    public final StreamSource source;
+    public final ObservableSource source;
     public final long timeout;
     public final Object key;
 
-    public ConnectedObservable(StreamSource source, long timeout, Object key) {
+    public ConnectedObservable(ObservableSource source, long timeout, Object key) {
         this.source = source;
         this.timeout = timeout;
         this.key = key;
@@ -22,9 +22,9 @@ public final class ConnectedObservable extends BaseFlowable implements ResultSou
     }
 
     @Override
-    public final StreamSource resolve() {
+    public final ObservableBase resolve() {
         Object key = this.key;
-        StreamSource source = this.source;
+        ObservableSource source = this.source;
         long timeout = this.timeout;
         // Stream form of the same lookup; the true flag is the one the single form does not use.
         return new ElementAtStream(source, timeout, key, true);

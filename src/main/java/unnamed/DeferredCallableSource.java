@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -7,33 +8,33 @@ import java.util.concurrent.Callable;
  */
 public final class DeferredCallableSource extends BaseFlowable implements ResultSource3 {
 
-    public final StreamSource source;
+    public final ObservableSource source;
 
     public final Callable initialSupplier;
 
     public final PairConsumer collector;
 
-    public DeferredCallableSource(StreamSource source, Callable initialSupplier, PairConsumer collector) {
+    public DeferredCallableSource(ObservableSource source, Callable initialSupplier, PairConsumer collector) {
         this.source = source;
         this.initialSupplier = initialSupplier;
         this.collector = collector;
     }
 
     @Override
-    public final StreamSource fuseToSource() {
-        return new DeferredFlowable(this.source, this.initialSupplier, this.collector, 3);
+    public final ObservableBase resolve() {
+        return new DeferredFlowable(this.source, this.initialSupplier, this.collector);
     }
 
     @Override
-    public final void subscribeActual(ResultObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         Object initial;
         try {
             initial = this.initialSupplier.call();
             // A null initial value is reported like any supplier failure.
-            Preconditions2.requireNonNull(initial, "The initialSupplier returned a null value");
+            Objects.requireNonNull(initial, "The initialSupplier returned a null value");
         } catch (Throwable th) {
             // onSubscribe must come before onError even when nothing is subscribed upstream.
-            observer.onSubscribe(NoOpDisposable.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(th);
             return;
         }

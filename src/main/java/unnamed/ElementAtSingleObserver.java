@@ -6,14 +6,14 @@ import java.util.NoSuchElementException;
  * Emits the item at a zero-based index, else the default value, else NoSuchElementException.
  */
 public final class ElementAtSingleObserver implements Observer3, Disposable {
-    public final SingleResultObserver downstream;
+    public final SingleObserver downstream;
     public final long index;
     public final Object defaultValue;
     public Disposable upstream;
     public long count;
     public boolean done;
 
-    public ElementAtSingleObserver(SingleResultObserver singleResultObserver, long j, Object obj) {
+    public ElementAtSingleObserver(SingleObserver singleResultObserver, long j, Object obj) {
         this.downstream = singleResultObserver;
         this.index = j;
         this.defaultValue = obj;
@@ -36,7 +36,7 @@ public final class ElementAtSingleObserver implements Observer3, Disposable {
             // A stream shorter than the index ends with the default value, or with an error when
             // that is null.
             Object obj = this.defaultValue;
-            SingleResultObserver singleResultObserver = this.downstream;
+            SingleObserver singleResultObserver = this.downstream;
             if (obj != null) {
                 singleResultObserver.onSuccess(obj);
             } else {
