@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * A source whose subscribers are served by subscribeActual: RxJava's Observable in the app's copy
  * of its internals (only the members its callers use).
@@ -25,5 +27,10 @@ public abstract class ObservableBase implements ObservableSource {
     /** Replays every signal to each subscriber, from a connection made when connect is called. */
     public final ConnectableSource replay() {
         return RefreshingCacheObservable.create(this, RefreshingCacheObservable.EMPTY_SUPPLIER);
+    }
+
+    /** Replays to each subscriber the last bufferSize signals not older than time. */
+    public final ConnectableSource replay(int bufferSize, long time, TimeUnit unit, Scheduler3 scheduler) {
+        return RefreshingCacheObservable.create(this, () -> new SizeAndTimeBoundReplayBuffer(bufferSize, time, unit, scheduler));
     }
 }

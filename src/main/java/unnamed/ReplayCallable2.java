@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
  * replay with the captured buffer size, window and scheduler.
  */
 public final class ReplayCallable2 implements Callable {
-    public final ReplayableSource source;
+    public final ObservableBase source;
     public final int bufferSize;
     public final long windowTime;
     public final TimeUnit unit;
     public final Scheduler3 scheduler;
 
-    public ReplayCallable2(final int bufferSize, final long windowTime, final ReplayableSource source, final Scheduler3 scheduler, final TimeUnit unit) {
+    public ReplayCallable2(final int bufferSize, final long windowTime, final ObservableBase source, final Scheduler3 scheduler, final TimeUnit unit) {
         this.source = source;
         this.bufferSize = bufferSize;
         this.windowTime = windowTime;
