@@ -24,7 +24,7 @@ public final class SwitchingObservable extends ObservableBase {
                 // arrives.
                 observer.onSubscribe(t);
                 try {
-                    ValueSource sourceOfSingle = (ValueSource) this.source;
+                    CreateSource sourceOfSingle = (CreateSource) this.source;
                     sourceOfSingle.remoteCall(t);
                 } catch (Throwable ex) {
                     RxJavaPlugins.throwIfFatal(ex);

@@ -7,6 +7,6 @@ import android.os.RemoteException;
  * copy of its internals): it signals through the emitter it is handed. Written from its caller,
  * SwitchingObservable kind 0, and its implementer, the IM client's remote call.
  */
-public interface ValueSource {
+public interface CreateSource {
     void remoteCall(AtomicDisposableObserver emitter) throws RemoteException;
 }
