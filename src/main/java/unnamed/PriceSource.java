@@ -4,11 +4,11 @@ package unnamed;
  * Price lookups exposed as reactive streams.
  */
 public abstract interface PriceSource {
-   public abstract Flowable getAll();
+   public abstract ObservableBase getAll();
 
-   public abstract Flowable getByCode(String code);
+   public abstract ObservableBase getByCode(String code);
 
-   public abstract Flowable getByType(String type);
+   public abstract ObservableBase getByType(String type);
 
    public abstract BaseFlowable getStatus();
 }
