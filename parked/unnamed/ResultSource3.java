@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ResultSource3 {
-    /**
-     * Each call produces the result on demand.
-     */
-    ResolvedResult resolve();
-}
