@@ -117,5 +117,10 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            RouterMap__TheRouter__Profile.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,15 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.garravik.feature.profile.message
 
-import android.content.Intent
 import android.os.Looper
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
+import com.garravik.core.router.path.Message
 import com.garravik.shared.models.wallet.MessageData
 import com.garravik.shared.models.wallet.MessageInfo
 import com.garravik.shared.models.wallet.MessageListV2Response
 import com.garravik.shared.models.wallet.MessagePageInfo
 import com.garravik.shared.models.wallet.MessageTab
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +27,13 @@ import org.robolectric.annotation.Config
 import unnamed.ApplicationComponent
 import unnamed.ContentResolverWrapper
 import unnamed.EventMarker2
+import unnamed.Router
 import unnamed.UserApi
 
-/** The message center shows the tabs the server names and the messages of the active one. */
+/**
+ * The message center, opened by its route as the profile tab's message row does, shows the tabs
+ * the server names and the messages of the active one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MessageActivityTest {
@@ -59,7 +68,15 @@ class MessageActivityTest {
 
     @Test
     fun showsTheTabsAndTheActiveTabsMessages() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MessageActivity::class.java)
+        // TheRouter loads its registry on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Router.navigate(Message(null))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
         waitFor { ScreenTexts.of(activity).contains("A reply to you") }
         val texts = ScreenTexts.of(activity)
