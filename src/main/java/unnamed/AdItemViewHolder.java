@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.garravik.feature.home.databinding.ItemAdHolderBinding;
-import com.garravik.shared.ad.core.internal.BaseAd2;
+import com.garravik.shared.ad.core.internal.BaseAd;
 import com.garravik.shared.ad.core.platform.AdType;
 
 import java.util.List;
@@ -21,17 +21,17 @@ import org.jetbrains.annotations.Nullable;
 public final class AdItemViewHolder extends BaseWatchViewHolder {
     public static final int ITEM_TYPE = 8;
     @Nullable
-    private Episode currentAd;
+    private Episode2 currentAd;
     @NotNull
-    private final AdConfig2 owner;
+    private final AdScene owner;
     @NotNull
     private final ItemAdHolderBinding binding;
 
-    public AdItemViewHolder(@NotNull final AdConfig2 adConfig2, @NotNull final ViewGroup viewGroup) {
+    public AdItemViewHolder(@NotNull final AdScene adConfig2, @NotNull final ViewGroup viewGroup) {
         this(adConfig2, ItemAdHolderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
-    private AdItemViewHolder(final AdConfig2 adConfig2, final ItemAdHolderBinding binding) {
+    private AdItemViewHolder(final AdScene adConfig2, final ItemAdHolderBinding binding) {
         super(binding.getRoot());
         this.owner = adConfig2;
         this.binding = binding;
@@ -40,46 +40,45 @@ public final class AdItemViewHolder extends BaseWatchViewHolder {
     @Override
     public final void bindItems(final int n, final List list) {
         // An out-of-range index yields null, so nothing is shown.
-        this.currentAd = (Episode) CollectionsKt.T(n, list);
-        final Episode currentAd = this.currentAd;
-        AdEpisode adEpisode;
-        if (currentAd instanceof AdEpisode) {
-            adEpisode = (AdEpisode) currentAd;
+        this.currentAd = (Episode2) CollectionsKt.getOrNull(list, n);
+        final Episode2 currentAd = this.currentAd;
+        AdCoreHolder adEpisode;
+        if (currentAd instanceof AdCoreHolder) {
+            adEpisode = (AdCoreHolder) currentAd;
         }
         else {
             adEpisode = null;
         }
-        BaseAd2 ad;
+        BaseAd ad;
         if (adEpisode != null) {
-            ad = adEpisode.getAd();
+            ad = adEpisode.getAdCore();
         }
         else {
             ad = null;
         }
-        AdCallback callback;
+        AdConfig2 callback;
         if (ad != null) {
-            final AdConfig2 owner = this.owner;
+            final AdScene owner = this.owner;
             // Any owner other than HOME_OUT_FLOW is reported as the drama-free native position.
-            final PositionInfo position = owner == AdConfig2.HOME_OUT_FLOW ? PositionInfo.HOME_OUT_FLOW_NATIVE : PositionInfo.DRAMA_FREE_NATIVE;
-            final int stableFlags = BaseAd2.STABLE_FLAGS;
-            callback = ad.buildCallback(owner, position, null);
+            final AdConfig3 position = owner == AdScene.HOME_OUT_FLOW ? AdConfig3.HOME_OUT_FLOW_NATIVE : AdConfig3.DRAMA_FREE_NATIVE;
+            callback = ad.createReportEvent(owner, position, null);
         }
         else {
             callback = null;
         }
         if (ad != null) {
-            final AdContainer container = new AdContainer(Objects.requireNonNull(this.binding.getRoot()), null, null);
+            final AdContainerLoader container = new AdContainerLoader(Objects.requireNonNull(this.binding.getRoot()));
             // When buildCallback returns null, a default NATIVE callback is used so the ad can
             // still be shown.
             if (callback == null) {
-                callback = new AdCallback(null, null, AdType.NATIVE, null, null, null, null, null, null, null, null, false, null, null, null, null, 65531);
+                callback = new AdConfig2(null, null, AdType.NATIVE, null, null, null, null, null, null, null, null, false, null, null, null, null, 65531);
             }
-            ad.show(container, callback);
+            ad.onAdShown(container, callback);
         }
     }
 
     @Override
-    public final Episode getPlayer() {
+    public final Episode2 getPlayer() {
         return this.currentAd;
     }
 }

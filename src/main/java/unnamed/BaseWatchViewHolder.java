@@ -27,34 +27,34 @@ public abstract class BaseWatchViewHolder extends LifecycleViewHolder {
      * Position is read only when debug logging is on; the lifecycle resume dispatch always runs.
      */
     public void onResumeRefresh() {
-        DebugLog log = DebugLog.INSTANCE;
+        LogUtil2 log = LogUtil2.INSTANCE;
         this.tag.getClass();
         log.getClass();
-        if (DebugLog.isEnabled()) {
+        if (LogUtil2.isDebug()) {
             getBindingAdapterPosition();
         }
-        dispatchResume();
+        startLifecycle();
     }
     public void onPauseRefresh() {
-        DebugLog log = DebugLog.INSTANCE;
+        LogUtil2 log = LogUtil2.INSTANCE;
         this.tag.getClass();
         log.getClass();
-        if (DebugLog.isEnabled()) {
+        if (LogUtil2.isDebug()) {
             getBindingAdapterPosition();
         }
-        dispatchPause();
+        pauseLifecycle();
     }
     /**
      * Stop goes through the holder's lifecycle just like resume and pause.
      */
     public void onStopRefresh() {
-        DebugLog log = DebugLog.INSTANCE;
+        LogUtil2 log = LogUtil2.INSTANCE;
         this.tag.getClass();
         log.getClass();
-        if (DebugLog.isEnabled()) {
+        if (LogUtil2.isDebug()) {
             getBindingAdapterPosition();
         }
-        dispatchStop();
+        destroyLifecycle();
     }
     public void onAttach() { }
     public void onShow() { }
