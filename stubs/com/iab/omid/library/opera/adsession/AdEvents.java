@@ -6,6 +6,19 @@
 package com.iab.omid.library.opera.adsession;
 
 public final class AdEvents {
-    private AdEvents() {
+    private final AdSession adSession;
+
+    private AdEvents(AdSession adSession) {
+        this.adSession = adSession;
+    }
+
+    public static AdEvents createAdEvents(AdSession adSession) {
+        return new AdEvents(adSession);
+    }
+
+    public void loaded() {
+    }
+
+    public void impressionOccurred() {
     }
 }

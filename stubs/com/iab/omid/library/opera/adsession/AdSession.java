@@ -5,8 +5,31 @@
  */
 package com.iab.omid.library.opera.adsession;
 
+import android.view.View;
+
+import com.iab.omid.library.opera.Omid;
+
 public final class AdSession {
-    private AdSession() {
+    private final AdSessionConfiguration configuration;
+    private final AdSessionContext context;
+
+    private AdSession(AdSessionConfiguration configuration, AdSessionContext context) {
+        this.configuration = configuration;
+        this.context = context;
+    }
+
+    /** As the SDK does, refuses a session before Omid.activate. */
+    public static AdSession createAdSession(AdSessionConfiguration configuration, AdSessionContext context) {
+        if (!Omid.isActive()) {
+            throw new IllegalStateException("Method called before OM SDK activation");
+        }
+        return new AdSession(configuration, context);
+    }
+
+    public void registerAdView(View adView) {
+    }
+
+    public void start() {
     }
 
     public void finish() {

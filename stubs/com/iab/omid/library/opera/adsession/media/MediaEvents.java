@@ -5,8 +5,17 @@
  */
 package com.iab.omid.library.opera.adsession.media;
 
+import com.iab.omid.library.opera.adsession.AdSession;
+
 public final class MediaEvents {
-    private MediaEvents() {
+    private final AdSession adSession;
+
+    private MediaEvents(AdSession adSession) {
+        this.adSession = adSession;
+    }
+
+    public static MediaEvents createMediaEvents(AdSession adSession) {
+        return new MediaEvents(adSession);
     }
 
     public void adUserInteraction(InteractionType interactionType) {
