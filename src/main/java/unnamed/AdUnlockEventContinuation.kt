@@ -12,10 +12,10 @@ class AdUnlockEventContinuation(
     suspend fun run() {
         // With showDialog true the subscription is sticky, so an event posted before subscribing
         // is delivered too.
-        EventBusHolder.bus().collectEvents(
-            id = AdUnlockNovelEvent::class.java.name,
+        EventBusHolder.bus.collectEvents(
+            eventName = AdUnlockNovelEvent::class.java.name,
             isSticky = showDialog,
-            block = callback
+            action = callback
         )
     }
 }

@@ -10,10 +10,9 @@ class RegisterAdUnlockNovelListenerLambda(
     private val callback: (AdUnlockNovelEvent) -> Unit
 ) {
     suspend operator fun invoke() {
-        (EventBusViewModel.androidContext() as EventBusCore).collectEvents(
+        EventBusHolder.bus.collectEvents(
             AdUnlockNovelEvent::class.java.name,
-            isEnabled,
-            callback
-        )
+            isEnabled
+        ) { callback(it as AdUnlockNovelEvent) }
     }
 }
