@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class ContextSuspendCall(
+internal class ContextSuspendCall(
     private val repository: SuspendingRepository,
     private val context: Context,
     private val key: String
