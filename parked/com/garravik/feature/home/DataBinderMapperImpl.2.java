@@ -1,5 +1,5 @@
 // The rest of feature.home's DataBinderMapperImpl (src/main/java): the first commit's lines that the built mapper does not hold,
-// in their order: the imports and cases of the 17 bindings that are parked or stand nowhere, and R8's forms of the lines it rewrote.
+// in their order: the imports and cases of the 16 bindings that are parked or stand nowhere, and R8's forms of the lines it rewrote.
 // Each case joins the built mapper with its binding.
 import com.garravik.feature.home.databinding.ComponentForcedAdsBindingImpl;
 import com.garravik.feature.home.databinding.ComponentFullscreenSwipeTipsBindingImpl;
@@ -11,7 +11,6 @@ import com.garravik.feature.home.databinding.ComponentRetainBindingImpl;
 import com.garravik.feature.home.databinding.ComponentSeekBindingImpl;
 import com.garravik.feature.home.databinding.ComponentTopMenuBindingImpl;
 import com.garravik.feature.home.databinding.ComponentUgcStoryChoiceBindingImpl;
-import com.garravik.feature.home.databinding.ComponentUnlockBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVideoInfoBindingImpl;
 import com.garravik.feature.home.databinding.ComponentVipAdsBindingImpl;
 import com.garravik.feature.home.databinding.LayerUgcInteractionBindingImpl;
@@ -98,12 +97,6 @@ import unnamed.StringUtils2;
                     return new ComponentUgcStoryChoiceBindingImpl(bindingComponent, view);
                 }
                 NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for component_ugc_story_choice is invalid. Received: "));
-                break;
-            case 15:
-                if ("layout/component_unlock_0".equals(tag)) {
-                    return new ComponentUnlockBindingImpl(bindingComponent, view);
-                }
-                NativeAdMapper2.throwIllegalArgument(StringUtils2.concat(tag, "The tag for component_unlock is invalid. Received: "));
                 break;
             case 16:
                 if ("layout/component_video_info_0".equals(tag)) {
