@@ -1,6 +1,7 @@
 package com.garravik.app
 
 import android.app.Application
+import android.content.res.Configuration as ResConfiguration
 import android.webkit.WebView
 import androidx.work.Configuration
 import com.therouter.TheRouter
@@ -17,6 +18,7 @@ import unnamed.ComponentHolder
 import unnamed.LocaleUtils
 import unnamed.SingletonComponent2
 import unnamed.StartupInitializer
+import unnamed.WidgetThemeManager
 
 class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
     // The app's dependency graph, made on first use; Hilt's managers reach it through
@@ -61,6 +63,14 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
         // started it (its setLocale writes to the app's resources through it).
         LocaleUtils.init(this)
         NotificationCoordinator.initialize(this)
+        // The night mode the widgets were drawn in, which a configuration change compares with.
+        WidgetThemeManager.updateUiMode(this)
         StartupInitializer().start(this, true)
+    }
+
+    override fun onConfigurationChanged(newConfig: ResConfiguration) {
+        super.onConfigurationChanged(newConfig)
+        // The widgets that follow the system theme are redrawn when the night mode changes.
+        WidgetThemeManager.onConfigurationChanged(newConfig)
     }
 }

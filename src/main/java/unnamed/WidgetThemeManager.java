@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.garravik.app.DramaApp;
+import com.garravik.app.GarraVikApplication;
 import com.garravik.core.kv.store.CommonStore;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public final class WidgetThemeManager
      * Seeds lastUiMode from the app's current configuration. Without this, the first comparison
      * runs against 0.
      */
-    public static void updateUiMode(DramaApp app)
+    public static void updateUiMode(GarraVikApplication app)
     {
         Resources resources = app.getResources();
         Configuration config = resources.getConfiguration();
@@ -45,7 +45,9 @@ public final class WidgetThemeManager
             {
                 // The widget refreshes only on an actual night-mode change.
                 lastUiMode = uiMode;
-                WidgetUpdater.INSTANCE.refresh();
+                // The widget service redraws every placed widget (none is registered: nothing).
+                WidgetSceneService widgets = WidgetManager.INSTANCE.getWidgetHandler();
+                if (widgets != null) widgets.updateAllWidgets();
             }
         }
         else
