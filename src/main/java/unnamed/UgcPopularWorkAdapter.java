@@ -13,8 +13,7 @@ import com.garravik.shared.models.UgcFeed;
 import com.garravik.shared.models.UgcFeedArgs;
 import com.garravik.shared.models.UgcUserInfo;
 import com.garravik.shared.models.UgcVideo;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,8 +32,8 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
     }
 
     public static final void onVideoClick(UgcPopularWorkAdapter ugcPopularWorkAdapter, UgcVideo ugcVideo) {
-        UgcTopicCallbackImpl callbackImpl = (UgcTopicCallbackImpl) ugcPopularWorkAdapter.callback;
-        callbackImpl.getClass();
+        UgcTopicCallback callback = ugcPopularWorkAdapter.callback;
+        callback.getClass();
     }
 
     /**
@@ -43,18 +42,18 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
      */
     public static final void openTopicFeed(UgcVideo ugcVideo, PopularWorkViewHolder popularWorkViewHolder, UgcPopularWorkAdapter ugcPopularWorkAdapter) {
         AnalyticsContext analyticsContext = AnalyticsContext.INSTANCE;
-        long uuidByVideo = ugcVideo.getVideoId();
+        String uuidByVideo = ugcVideo.getVideoId();
         int bindingAdapterPosition = popularWorkViewHolder.getBindingAdapterPosition();
         String itemId = ugcVideo.getItemId();
-        String itemType = ugcVideo.getItemType();
+        int itemType = ugcVideo.getItemType();
         String recommendTrace = ugcVideo.getRecommendTrace();
         analyticsContext.getClass();
         AnalyticsContext.reportClick(itemId, bindingAdapterPosition, itemType, recommendTrace, uuidByVideo);
-        UgcTopicCallbackImpl callbackImpl = (UgcTopicCallbackImpl) ugcPopularWorkAdapter.callback;
-        callbackImpl.getClass();
-        // Opens the feed with source "ugc_topic" and the tapped video; the trailing 32762 is the
-        // defaults bitmask selecting which arguments keep their default values.
-        Router.navigate(new UgcFeed(new UgcFeedArgs("ugc_topic", null, ugcVideo, false, 0L, null, false, false, 0L, null, null, null, 0, 0L, false, 32762)), null, null);
+        UgcTopicCallback callback = ugcPopularWorkAdapter.callback;
+        callback.getClass();
+        // Opens the feed with source "ugc_topic" and the tapped video, the other arguments at their
+        // defaults.
+        Router.navigate(new UgcFeed(new UgcFeedArgs("ugc_topic", null, ugcVideo, false, 0L, null, false, false, 0L, null, null, null, 0, 0L, false)), null, null);
     }
 
     @Override
@@ -67,11 +66,11 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
         if (cover == null) cover = "";
         // The same drawable serves as placeholder and error image, so a failed load looks like a
         // pending one.
-        Integer placeholderResId = R$drawable.i8;
-        Integer errorResId = R$drawable.i8;
-        int roundingRadiusRes = R$dimen.ta;
+        Integer placeholderResId = R.drawable.i8;
+        Integer errorResId = R.drawable.i8;
+        int roundingRadiusRes = R.dimen.ta;
         ResourceUtils.INSTANCE.getClass();
-        ImageLoader3.loadImageRounded(ivCover, cover, placeholderResId, errorResId, ResourceUtils.getDimension2(roundingRadiusRes), null, null, 240);
+        ImageLoader3.loadImage(ivCover, cover, placeholderResId, errorResId, ResourceUtils.getDimension2(roundingRadiusRes), null, null, 240);
 
         TextView tvTitle = binding.tvTitle;
         String title = video.getTitle();
@@ -79,43 +78,43 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
         tvTitle.setText(title);
 
         TextView tvDesc = binding.tvDesc;
-        String desc = video.getDesc();
+        String desc = video.getDescription();
         if (desc == null) desc = "";
         // An empty description hides the view so it takes no space in the layout.
         tvDesc.setVisibility(desc.length() == 0 ? View.GONE : View.VISIBLE);
         binding.tvDesc.setText(desc);
 
         ImageView ivAuthor = binding.ivAuthor;
-        UgcUserInfo ugcUserInfo = video.getAuthor();
+        UgcUserInfo ugcUserInfo = video.getUserInfo();
         String avatarUrl = ugcUserInfo != null ? ugcUserInfo.getAvatarUrl() : null;
         // A missing author or avatar becomes "", loading an empty URL rather than keeping the
         // recycled holder's image.
-        ImageLoader3.loadImageRounded(ivAuthor, avatarUrl == null ? "" : avatarUrl, null, null, 0.0f, null, null, 222);
+        ImageLoader3.loadImage(ivAuthor, avatarUrl == null ? "" : avatarUrl, null, null, 0.0f, null, null, 222);
 
         TextView tvAuthor = binding.tvAuthor;
-        UgcUserInfo ugcUserInfo2 = video.getAuthor();
+        UgcUserInfo ugcUserInfo2 = video.getUserInfo();
         String name = ugcUserInfo2 != null ? ugcUserInfo2.getName() : null;
         tvAuthor.setText(name != null ? name : "");
 
         // Play and like counts go through different formatter entry points; the like count passes
         // true explicitly.
-        binding.tvPlayNum.setText(CountFormatter.formatCountDefault(CountFormatter.INSTANCE, video.getPlayCount()));
+        binding.tvPlayNum.setText(CountFormatter.formatCount(video.getPlayCount(), true));
         binding.tvLikeNum.setText(CountFormatter.formatCount(video.getLikeCount(), true));
 
-        binding.ivMore.setOnClickListener(new ActionClickListener(6, this, video));
-        viewHolder.getRootView().setOnClickListener(new ClickDispatcher2(29, video, viewHolder, this));
+        binding.ivMore.setOnClickListener(view -> onVideoClick(this, video));
+        viewHolder.itemView.setOnClickListener(view -> openTopicFeed(video, viewHolder, this));
         // Registers this bind for exposure tracking, which later calls onItemExposed with the same
         // position.
-        BaseViewHolder6.trackExposure(viewHolder, video, video, position, this, 48);
+        BaseViewHolder6.bind(viewHolder, video, video, position, this, 48);
     }
 
     @Override
-    public void onItemExposed(int position, @NotNull Object item) {
+    public void bind(int position, Object item) {
         UgcVideo video = (UgcVideo) item;
         AnalyticsContext analyticsContext = AnalyticsContext.INSTANCE;
-        long uuidByVideo = video.getVideoId();
+        String uuidByVideo = video.getVideoId();
         String itemId = video.getItemId();
-        String itemType = video.getItemType();
+        int itemType = video.getItemType();
         String recommendTrace = video.getRecommendTrace();
         analyticsContext.getClass();
         // Exposure is reported with the same fields as the click so the two can be joined.

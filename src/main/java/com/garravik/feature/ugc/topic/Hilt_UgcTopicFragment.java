@@ -43,7 +43,7 @@ public abstract class Hilt_UgcTopicFragment<VB extends ViewBinding, MODEL> exten
     }
 
     @Override
-    public void injectOnce() {
+    public void inject() {
         // Guarded so the component lookup happens once per instance, whichever onAttach overload
         // calls it first.
         if (!this.injected) {
@@ -80,7 +80,7 @@ public abstract class Hilt_UgcTopicFragment<VB extends ViewBinding, MODEL> exten
         // The wrapper must exist before injectOnce, because the component lookup depends on the
         // fragment being attached.
         this.ensureContextWrapper();
-        this.injectOnce();
+        this.inject();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_UgcTopicFragment<VB extends ViewBinding, MODEL> exten
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
-        this.injectOnce();
+        this.inject();
     }
 
     @Override

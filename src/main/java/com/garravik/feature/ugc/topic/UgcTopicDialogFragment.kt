@@ -19,9 +19,19 @@ class UgcTopicDialogFragment : Hilt_UgcTopicDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DialogUgcTopicBinding.inflate(inflater, container, false).root
 
+    /** The topic page goes into the sheet's container (its root view), with the sheet's keys. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(view.id, UgcTopicFragment().apply { arguments = this@UgcTopicDialogFragment.arguments })
+                .commit()
+        }
+    }
+
     companion object {
-        private const val EXTRA_SERIES_KEY = "extra_series_key"
-        private const val EXTRA_EPISODE_KEY = "extra_episode_key"
+        internal const val EXTRA_SERIES_KEY = "extra_series_key"
+        internal const val EXTRA_EPISODE_KEY = "extra_episode_key"
 
         fun newInstance(seriesKey: String, episodeKey: String?): UgcTopicDialogFragment =
             UgcTopicDialogFragment().apply {
