@@ -8,9 +8,9 @@ public abstract class ActionSwitchMap {
     public static final int[] $SwitchMap$unnamed$AdLoadAction;
 
     static {
-        int[] ordinals = new int[AdLoadAction.values().length];
+        int[] ordinals = new int[PreloadStage.values().length];
         try {
-            ordinals[AdLoadAction.INIT_PRELOAD.ordinal()] = 1;
+            ordinals[PreloadStage.INIT_PRELOAD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$AdLoadAction = ordinals;

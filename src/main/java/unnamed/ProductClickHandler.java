@@ -14,7 +14,7 @@ public final class ProductClickHandler implements ProductCallback {
 
     @Override // unnamed.ProductCallback
     public final void onProductSelected(ProductModel productModel) {
-        ProductType productType = ProductType.Subs;
+        ProductType2 productType = ProductType2.Subs;
         // Fails fast with a NullPointerException when productModel is null.
         productModel.getClass();
         this.presenter.onProductSelected(productModel, productType);

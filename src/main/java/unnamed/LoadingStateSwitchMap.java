@@ -8,20 +8,20 @@ public abstract class LoadingStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$PageState;
 
     static {
-        int[] mapping = new int[PageState.values().length];
+        int[] mapping = new int[ForyouNovelLoadState.values().length];
         // Each catch lets a constant that is absent at runtime be skipped without failing class
         // initialisation.
         try {
-            mapping[PageState.INITIAL_LOADING.ordinal()] = 1;
+            mapping[ForyouNovelLoadState.INITIAL_LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageState.CONTENT.ordinal()] = 2;
+            mapping[ForyouNovelLoadState.CONTENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageState.EMPTY.ordinal()] = 3;
+            mapping[ForyouNovelLoadState.EMPTY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageState.INITIAL_ERROR.ordinal()] = 4;
+            mapping[ForyouNovelLoadState.INITIAL_ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PageState = mapping;
     }

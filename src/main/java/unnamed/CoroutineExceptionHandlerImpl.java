@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +20,7 @@ public final class CoroutineExceptionHandlerImpl extends kotlin.coroutines.Abstr
     private volatile Object _preHandler;
 
     public CoroutineExceptionHandlerImpl() {
-        super(DispatcherHolder.KEY);
+        super(CoroutineExceptionHandler.Key);
         // Holding this object means the lookup has not run yet; afterwards it holds the Method or
         // null.
         this._preHandler = this;

@@ -6,14 +6,14 @@ public abstract class ProductTypeSwitchMapHolder {
 
     static {
         // Sized from the enum so every ordinal has a slot; unmapped entries stay 0.
-        int[] is = new int[ProductType.values().length];
+        int[] is = new int[ProductType2.values().length];
         try {
             // Each entry is in its own try so a missing constant leaves only that slot unset.
-            is[ProductType.InApp.ordinal()] = 1;
+            is[ProductType2.InApp.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[ProductType.Subs.ordinal()] = 2;
+            is[ProductType2.Subs.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ProductType = is;

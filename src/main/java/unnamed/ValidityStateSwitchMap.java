@@ -5,9 +5,9 @@ public abstract class ValidityStateSwitchMap {
 
     static {
         // Only VALID maps to 1; every other ordinal stays 0.
-        int[] map = new int[ValidityState.values().length];
+        int[] map = new int[ValidationResult.values().length];
         try {
-            map[ValidityState.VALID.ordinal()] = 1;
+            map[ValidationResult.VALID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ValidityState = map;
     }

@@ -5,12 +5,13 @@ import android.util.Log;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class AppsFlyerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandlerElement {
     final Function2 block;
 
     public AppsFlyerExceptionHandler(Function2 block) {
-        super(DispatcherHolder.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.block = block;
     }
 
