@@ -1,18 +1,11 @@
 package unnamed;
 
-import com.lorrenia.imsdk.internal.IMException$Companion;
-
 /**
  * IM exception carrying an integer error code.
  */
 public final class ImDatabaseException extends RuntimeException {
 
     public final int code;
-
-    static {
-        // The companion object is created once when the class loads and is not kept.
-        new IMException$Companion(null);
-    }
 
     public ImDatabaseException(int i, String str, Throwable th, int i2) {
         // A mask bit set means the argument was omitted: 2 nulls the message, 4 nulls the cause.

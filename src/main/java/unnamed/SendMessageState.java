@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.garravik.shared.im.event.SendMessageStateChangeEvent$Companion;
 import com.lorrenia.imsdk.entity.MissiveEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,8 +35,6 @@ public final class SendMessageState {
     public static final int CODE_4 = 4;
     public static final int CODE_5 = 5;
     public static final int CODE_6 = 6;
-    @NotNull
-    public static final SendMessageStateChangeEvent$Companion COMPANION = new SendMessageStateChangeEvent$Companion(null);
     
     @Nullable
     private final String errorMessage;

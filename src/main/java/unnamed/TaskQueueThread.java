@@ -16,7 +16,7 @@ public final class TaskQueueThread extends Thread {
 
       while(this.running) {
          try {
-            QueuedTask task = (QueuedTask)this.queue.take();
+            Runnable task = (Runnable)this.queue.take();
             // A task taken after running is cleared is dropped without running.
             if(this.running) {
                task.run();
