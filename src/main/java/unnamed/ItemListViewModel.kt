@@ -36,6 +36,11 @@ class ItemListViewModel(
         launchIntent(LoadMessageTabsIntent(this))
     }
 
+    /** A message of the tab of [tabType] was read: the tab counts one unread fewer. */
+    fun onTabMessageRead(tabType: Int) {
+        launchIntent(MessageTabLoader(tabType))
+    }
+
     fun getItems(): List<MessageTab> {
         return (holder.stateFlow.value as MessageContainerState).tabList
     }

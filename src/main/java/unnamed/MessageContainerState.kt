@@ -11,4 +11,8 @@ data class MessageContainerState(
     val activeTabId: Int?,
     val isLoading: Boolean,
     val isError: Boolean,
-)
+) {
+    /** The tabs with one message fewer unread in the tab of [tabType]. */
+    fun decrementTabCount(tabType: Int): MessageContainerState =
+        copy(tabList = tabList.map { if (it.type == tabType) MessageTab.withUnreadNum(it, it.unreadNum - 1) else it })
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.garravik.shared.models.wallet.MessageInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class TaskStateViewModel2 @Inject constructor(
     /**
      * Concurrent map, since updates may come from more than one coroutine.
      */
-    private val flagsById = ConcurrentHashMap<Int, Boolean>()
+    val flagsById = ConcurrentHashMap<Int, Boolean>()
 
     fun refresh() {
         launchIntent(RefreshTaskStateIntent(this))
@@ -38,5 +39,10 @@ class TaskStateViewModel2 @Inject constructor(
     /** The next page of the tab's messages, from the state's cursor. */
     fun loadMore() {
         launchIntent(LoadMoreMessagesIntent(this))
+    }
+
+    /** Tells the server [message] was read (once, while unread); [onRefresh] runs when it took it. */
+    fun markMessageRead(message: MessageInfo, onRefresh: () -> Unit) {
+        launchIntent { markMessageRead(this, message, onRefresh) }
     }
 }

@@ -4,12 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import com.garravik.feature.profile.databinding.FragmentMessageBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
+import com.garravik.shared.models.wallet.MessageTab
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ItemListViewModel
 import unnamed.LazyFactory3
 import unnamed.MessageContainerState
 import unnamed.MessageTitleBarListener
 import unnamed.MessageViewModelFactoryLambda
+import unnamed.TabUnreadCountsRefreshed
 import unnamed.launchWhenLifecycle
 
 /**
@@ -17,7 +20,7 @@ import unnamed.launchWhenLifecycle
  * page of the messages names them (ItemListViewModel, the factory's case 46), each a
  * MessageListFragment in the pager (MessageTabAdapter); the server's active tab shows first.
  * Declared nowhere; written from its pieces (MessageTabAdapter, MessageTitleBarListener,
- * MessageViewModelFactoryLambda).
+ * MessageViewModelFactoryLambda). A tab's badge counts its unread messages, one fewer as each is read.
  */
 class MessageFragment : BaseTraceFragment<FragmentMessageBinding>() {
 
@@ -35,7 +38,11 @@ class MessageFragment : BaseTraceFragment<FragmentMessageBinding>() {
 
     override fun initView() {
         binding.titleBar.setOnTitleBarListener(MessageTitleBarListener(this))
-        viewModel.launchWhenLifecycle(this, onState = { renderState(it as MessageContainerState) })
+        viewModel.launchWhenLifecycle(
+            this,
+            onState = { renderState(it as MessageContainerState) },
+            onSideEffect = { if (it is TabUnreadCountsRefreshed) showUnreadCounts(it.tabList) },
+        )
     }
 
     override fun initLoad() {
@@ -52,9 +59,24 @@ class MessageFragment : BaseTraceFragment<FragmentMessageBinding>() {
         binding.viewPager.adapter = MessageTabAdapter(this, tabs)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position].name
+            showUnreadCount(tab, tabs[position].unreadNum)
         }.attach()
         val active = tabs.indexOfFirst { it.type == state.activeTabId }
         if (active > 0) binding.viewPager.setCurrentItem(active, false)
+    }
+
+    /** A message of the tab of [tabType] was read (its MessageListFragment tells). */
+    fun onMessageRead(tabType: Int) {
+        viewModel.onTabMessageRead(tabType)
+    }
+
+    private fun showUnreadCounts(tabs: List<MessageTab>) {
+        tabs.forEachIndexed { index, tab -> binding.tabLayout.getTabAt(index)?.let { showUnreadCount(it, tab.unreadNum) } }
+    }
+
+    /** A tab's unread count is its badge's number; with none unread it has no badge. */
+    private fun showUnreadCount(tab: TabLayout.Tab, unread: Int) {
+        if (unread > 0) tab.orCreateBadge.number = unread else tab.removeBadge()
     }
 
     companion object {

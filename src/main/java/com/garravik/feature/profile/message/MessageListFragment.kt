@@ -23,7 +23,7 @@ import unnamed.collectWhenStarted
  * The messages of one tab of the message center (MessageTabAdapter makes one per tab, with the
  * tab's type). Declared nowhere; written from its callers and its view model, TaskStateViewModel2
  * (the factory's case 47, whose intents ask the tab's pages): the list pages on, and a message
- * tapped opens its link.
+ * tapped is marked read and opens its link.
  */
 class MessageListFragment : BaseListFragment<FragmentMessageListBinding, ActionButtonModel>() {
 
@@ -64,7 +64,9 @@ class MessageListFragment : BaseListFragment<FragmentMessageListBinding, ActionB
         }
     }
 
+    /** A message tapped is marked read (its tab then counts one unread fewer) and opens its link. */
     private fun openMessage(info: MessageInfo) {
+        viewModel.markMessageRead(info) { (parentFragment as? MessageFragment)?.onMessageRead(tabType) }
         Router.navigate(info.message?.link)
     }
 

@@ -3,14 +3,19 @@
 package com.garravik.feature.profile.message
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.Message
+import com.garravik.feature.profile.R
 import com.garravik.shared.models.wallet.MessageData
 import com.garravik.shared.models.wallet.MessageInfo
 import com.garravik.shared.models.wallet.MessageListV2Response
 import com.garravik.shared.models.wallet.MessagePageInfo
 import com.garravik.shared.models.wallet.MessageTab
+import com.google.android.material.tabs.TabLayout
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import java.lang.reflect.Proxy
@@ -32,7 +37,8 @@ import unnamed.UserApi
 
 /**
  * The message center, opened by its route as the profile tab's message row does, shows the tabs
- * the server names and the messages of the active one.
+ * the server names and the messages of the active one; a message tapped is read, and its tab
+ * counts one unread fewer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,6 +48,7 @@ class MessageActivityTest {
     fun serve() {
         val tabs = listOf(MessageTab(1, 0, "Notices", false), MessageTab(2, 3, "Replies", true))
         val api = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, args ->
+            if (method.name == "markMessageRead") return@newProxyInstance Unit
             check(method.name == "getMessageList") { "unexpected call ${method.name}" }
             val title = if (args[1] == 1) "A notice" else "A reply to you"
             MessageListV2Response(
@@ -82,5 +89,19 @@ class MessageActivityTest {
         val texts = ScreenTexts.of(activity)
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Notices", "Replies", "A reply to you", "Hello")))
+
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(3, tabs.getTabAt(1)!!.badge!!.number)
+        var row: View = findText(activity.window.decorView, "A reply to you")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor { tabs.getTabAt(1)!!.badge!!.number == 2 }
+        assertEquals(2, tabs.getTabAt(1)!!.badge!!.number)
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 }

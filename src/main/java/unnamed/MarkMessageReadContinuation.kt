@@ -4,8 +4,8 @@ import com.garravik.shared.models.wallet.MarkMessageReadReq
 import com.garravik.shared.models.wallet.MessageInfo
 
 // markMessageRead
-suspend fun TaskStateViewModel2.MarkMessageReadContinuation(
-    scope: ProducerFlowScope,
+suspend fun TaskStateViewModel2.markMessageRead(
+    scope: CoroutineScope3,
         message: MessageInfo,
     onRefresh: () -> Unit
 ) {
@@ -19,7 +19,7 @@ suspend fun TaskStateViewModel2.MarkMessageReadContinuation(
 
     // putIfAbsent marks the id as in flight. A duplicate call for the same message returns until
     // the flag is removed.
-    when (TaskStateViewModel2.flagsById(this).putIfAbsent(message.messageId, true)){
+    when (flagsById.putIfAbsent(message.messageId, true)){
         null -> {}
         else -> {
             return
@@ -27,8 +27,7 @@ suspend fun TaskStateViewModel2.MarkMessageReadContinuation(
     }
 
     val request = MarkMessageReadReq(1, arrayListOf(message.messageId))
-    val repository = TaskStateViewModel2.repository(this)
     // Marks only this single message, sending type 1 in the request.
-    RequestFlows.requestFlow(false, MarkMessageReadBlock(repository, request, null), 3)
+    FlowBuilder.requestFlow(false) { MarkMessageReadCall(repository, request).invoke() }
         .collect(MarkMessageReadCollector(this, message, onRefresh, scope))
 }
