@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 /**
  * Routes of the profile's pages that stand in the build (the profile module's generated route map
- * stands in no source): the language settings, the message center and the consumption records,
- * each at the path of its route class.
+ * stands in no source): the language settings, the message center, the consumption records and
+ * the device manager, each at the path of its route class.
  */
 @Keep
 public class RouterMap__TheRouter__Profile implements unnamed.Initializable {
@@ -14,6 +14,7 @@ public class RouterMap__TheRouter__Profile implements unnamed.Initializable {
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/language","com.garravik.feature.profile.language.LanguageSettingActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/message","com.garravik.feature.profile.message.MessageActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/consumption_records","com.garravik.feature.profile.wallet.ConsumptionRecordsActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/device_manager","com.garravik.feature.profile.device.DeviceManagerActivity","",""));
     }
 
     @Override

@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import com.garravik.feature.profile.device.DeviceManagerFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns the fragment itself, so its own scope is used as the owner rather than the activity's.
  */
 internal class DeviceManagerViewModelStoreProvider(private val fragment: DeviceManagerFragment) :
-    Function0<Fragment> {
+    () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

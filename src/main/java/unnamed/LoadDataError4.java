@@ -11,6 +11,10 @@ public final class LoadDataError4 extends DeviceInfoEvent {
         this.isRefresh = z;
     }
 
+    public final boolean isRefresh() {
+        return this.isRefresh;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
