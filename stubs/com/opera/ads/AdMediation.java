@@ -5,5 +5,10 @@ package com.opera.ads;
  * serves.
  */
 public enum AdMediation {
-    TOPON
+    TOPON;
+
+    /** The mediation's id: its name in lower case. */
+    public String getId() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

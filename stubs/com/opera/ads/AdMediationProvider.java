@@ -16,4 +16,20 @@ public final class AdMediationProvider {
         this.adapterClass = adapterClass;
         this.adapterVersion = adapterVersion;
     }
+
+    public AdMediation getMediation() {
+        return mediation;
+    }
+
+    public String getMediationSdkVersion() {
+        return sdkVersion;
+    }
+
+    public Class<?> getMediationAdapterClass() {
+        return adapterClass;
+    }
+
+    public String getMediationAdapterVersion() {
+        return adapterVersion;
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.ads.internal.AdType")
-internal enum class AdSpec() {
+enum class AdSpec() {
     @SerialName("banner")
     BANNER,
 

@@ -27,4 +27,4 @@ class AdCloseEvent(
     val admReadyToVisibleDuration: Long,
     @SerialName("v2cd")
     val visibleToCloseDuration: Long
-) : TrackEvent(EventType.AD_CLOSE, null)
+) : TrackEvent(EventType.AD_CLOSE)

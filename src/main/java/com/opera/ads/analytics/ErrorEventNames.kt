@@ -13,5 +13,5 @@ object ErrorEventNames : Set<String> by EnumSet.of(
     EventType.WEBVIEW_RENDER_PROCESS_UNRESPONSIVE,
     EventType.AD_LOAD_IN_WEBVIEW,
 ).map({
-    it.eventName()
+    it.eventName
 }).toSet()

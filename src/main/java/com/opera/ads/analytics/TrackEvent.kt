@@ -1,5 +1,6 @@
 package com.opera.ads.analytics
 
+import com.opera.ads.config.AdMediationProviderStore
 import com.opera.ads.config.AdScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.serializer
 
 @Serializable
-internal sealed class TrackEvent(@Transient val eventName: String = "") {
+sealed class TrackEvent(@Transient val eventName: String = "") {
     constructor(eventType: EventType) : this(eventType.eventName)
 
     @Transient
@@ -34,7 +35,7 @@ internal sealed class TrackEvent(@Transient val eventName: String = "") {
         get() = this is WebViewVmEvent
 
     fun log(force: Boolean? = null) {
-        AdScope.launch {
+        AdScope.scope().launch {
             // A failed check is swallowed by runCatching, so sending goes ahead even when the body
             // has no fields.
             runCatching { check(tracker.body().fields.isNotEmpty()) }
@@ -81,7 +82,7 @@ internal sealed class TrackEvent(@Transient val eventName: String = "") {
                     }
                     ?.associate { convertPair(it) }
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { defaultJson.encodeToJsonElement(MapSerializer(String.serializer(), JsonElement.serializer()), it) }
+                    ?.let { AdMediationProviderStore.config.encodeToJsonElement(MapSerializer(String.serializer(), JsonElement.serializer()), it) }
             }
         }
 
@@ -116,7 +117,7 @@ internal sealed class TrackEvent(@Transient val eventName: String = "") {
 
     internal companion object {
         @OptIn(ExperimentalSerializationApi::class)
-        val json = Json(defaultJson) {
+        val json = Json(AdMediationProviderStore.config) {
             classDiscriminatorMode = ClassDiscriminatorMode.NONE
         }
 

@@ -18,7 +18,7 @@ class AdErrorEvent(
     private val vpn: Boolean? = null,
     private val errorCode: Int,
     @Transient private val errorMessage: String? = null
-) : TrackEvent(EventType.AD_ERROR, null) {
+) : TrackEvent(EventType.AD_ERROR) {
     // Only the first 1024 characters of the message are sent
     @SerialName("message")
     val limitedLengthMessage: String? = errorMessage?.take(1024)
