@@ -56,6 +56,14 @@ public final class NativeAd {
         return null;
     }
 
+    /** An ad that is never made is never invalidated. */
+    public boolean isAdInvalidated() {
+        return false;
+    }
+
+    public void setAdChoicePosition(AdChoicePosition position) {
+    }
+
     public void registerInteractionViews(ViewGroup container, InteractionViews views) {
     }
 
@@ -63,6 +71,14 @@ public final class NativeAd {
     }
 
     public void destroy() {
+    }
+
+    /** The corner of the ad where its ad-choice mark sits. */
+    public enum AdChoicePosition {
+        TOP_LEFT,
+        TOP_RIGHT,
+        BOTTOM_RIGHT,
+        BOTTOM_LEFT
     }
 
     /** An image asset of the ad. */

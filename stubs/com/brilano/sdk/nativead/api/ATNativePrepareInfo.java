@@ -11,6 +11,9 @@ import java.util.List;
 public class ATNativePrepareInfo {
     private View iconView;
     private List<View> clickViewList;
+    private View titleView;
+    private View descView;
+    private View ctaView;
 
     public View getIconView() {
         return iconView;
@@ -26,5 +29,29 @@ public class ATNativePrepareInfo {
 
     public void setClickViewList(List<View> clickViewList) {
         this.clickViewList = clickViewList;
+    }
+
+    public View getTitleView() {
+        return titleView;
+    }
+
+    public void setTitleView(View titleView) {
+        this.titleView = titleView;
+    }
+
+    public View getDescView() {
+        return descView;
+    }
+
+    public void setDescView(View descView) {
+        this.descView = descView;
+    }
+
+    public View getCtaView() {
+        return ctaView;
+    }
+
+    public void setCtaView(View ctaView) {
+        this.ctaView = ctaView;
     }
 }
