@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.garravik.feature.login.databinding.LoginThirdHintDialogLayoutBinding
 import com.garravik.shared.base.dialog.BasePriorityWindow
-import unnamed.CommonUtils2
 import unnamed.ConfigBuilder
-import unnamed.ViewUtils2
+import unnamed.provideConfiguration
+import unnamed.setClickAction
 
 /**
  * Two-choice hint: one button reports that the user chose to continue, the other only dismisses.
@@ -24,14 +24,14 @@ class ThirdLoginHintDialog : BasePriorityWindow<LoginThirdHintDialogLayoutBindin
     }
 
     override fun getDialogOptions(): ConfigBuilder {
-        return CommonUtils2.buildDialogOptions {
-            setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            setGravity(Gravity.CENTER)
+        return provideConfiguration {
+            it.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            it.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.setGravity(Gravity.CENTER)
             // Neither back press nor an outside touch closes it, so the user must pick one of the
             // two buttons.
-            setCancelable(false)
-            setCanceledOnTouchOutside(false)
+            it.setCancelable(false)
+            it.setCanceledOnTouchOutside(false)
         }
     }
 
@@ -53,10 +53,10 @@ class ThirdLoginHintDialog : BasePriorityWindow<LoginThirdHintDialogLayoutBindin
     override fun restoreState(savedState: Bundle?) {
         // Click actions are bound here rather than in bindEvents, so they depend on restoreState
         // being called.
-        ViewUtils2.setClickAction(binding.tvSign) {
+        binding.tvSign.setClickAction {
             sendResultAndDismiss()
         }
-        ViewUtils2.setClickAction(binding.tvLater) {
+        binding.tvLater.setClickAction {
             dismissSelf()
         }
     }
@@ -69,9 +69,9 @@ class ThirdLoginHintDialog : BasePriorityWindow<LoginThirdHintDialogLayoutBindin
     private fun sendResultAndDismiss() {
         // The result goes out before the dismiss, so a listener on REQUEST_KEY receives it even
         // though the dialog then closes; "later" sends nothing.
-        parentFragmentManager.l0(
-            Bundle().apply { putBoolean(RESULT_CONTINUE_KEY, true) },
-            REQUEST_KEY
+        parentFragmentManager.setFragmentResult(
+            REQUEST_KEY,
+            Bundle().apply { putBoolean(RESULT_CONTINUE_KEY, true) }
         )
         dismissSelf()
     }

@@ -7,13 +7,13 @@ import com.garravik.feature.login.R
 import com.garravik.feature.login.databinding.LoginRewardsDialogBinding
 import com.garravik.shared.base.dialog.BaseDialogFragment
 import com.garravik.shared.models.user.GuideLoginModel
-import unnamed.CommonUtils2
 import unnamed.ConfigBuilder
 import unnamed.ConfirmListener
 import unnamed.ImageOptions2
 import unnamed.LazyFactory3
 import unnamed.LazyValue
 import unnamed.loadImage
+import unnamed.provideConfiguration
 import unnamed.show
 
 /**
@@ -23,9 +23,9 @@ import unnamed.show
 class CancelLoginDialog : BaseDialogFragment<LoginRewardsDialogBinding>() {
     private var listener: ConfirmListener? = null
     override fun getDialogOptions(): ConfigBuilder {
-        return CommonUtils2.buildDialogOptions {
-            setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            setGravity(Gravity.CENTER)
+        return provideConfiguration {
+            it.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            it.setGravity(Gravity.CENTER)
         }
     }
 
@@ -58,7 +58,7 @@ class CancelLoginDialog : BaseDialogFragment<LoginRewardsDialogBinding>() {
 
             ivGoldIcon.loadImage(
                 getGuideLoginModel()?.iconUrl.orEmpty(),
-                ImageOptions2(placeRes = R.drawable.ic_gold_placeholder)
+                ImageOptions2(R.drawable.ic_gold_placeholder, null)
             )
             // The tips row is only shown when there is at least one tip
             getGuideLoginModel()?.starTips?.takeIf {
