@@ -79,6 +79,14 @@ public abstract class MiscUtils {
         sb.append(str2);
     }
 
+    /** A step of a toString: two ints, each followed by its label (the parked AdUtils grab-bag's appendIntPairs). */
+    public static void appendIntPairs(int i, int i2, String str, String str2, StringBuilder sb) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+    }
+
     /** The last step of a toString: the prefix, the long and the suffix go after what sb holds. */
     public static String appendLong(long j, String str, String str2, StringBuilder sb) {
         sb.append(str);
