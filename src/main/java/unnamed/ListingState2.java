@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listing state with the stable integer value used for it.
  */
-public enum ListingState {
+public enum ListingState2 {
    NOT_LISTED(0),
    LISTED(1);
 
@@ -13,7 +13,7 @@ public enum ListingState {
    private static final ReadOnlyMarkerList BY_VALUE = new EnumEntriesList(values());
    private final int value;
 
-   ListingState(int value) {
+   ListingState2(int value) {
       this.value = value;
    }
 

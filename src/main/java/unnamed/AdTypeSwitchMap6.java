@@ -6,7 +6,7 @@ import com.garravik.shared.ad.core.platform.AdType;
  * Maps AdType constants to fixed switch case numbers; each lookup sits in its own try so a missing
  * enum constant leaves its slot at 0.
  */
-public abstract class AdTypeSwitchMap {
+public abstract class AdTypeSwitchMap6 {
     public static final int[] $SwitchMap$com$garravik$shared$ad$core$platform$AdType;
 
     static {
