@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 /**
  * Decrements once per 1000 ms until zero; a start at or below zero never waits.
  */
 suspend fun countdownSuspend(countdownState: MutableState<Long>) {
     while (countdownState.value > 0L) {
-        bx1.t(1000L)
+        delay(1000L)
         countdownState.value = countdownState.value - 1L
     }
 }
