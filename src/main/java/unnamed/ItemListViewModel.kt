@@ -17,8 +17,8 @@ class ItemListViewModel(
     override val holder = createHolder(MessageContainerState(emptyList(), null, false, false))
 
     // 待取用的条目及其 id，按 id 取出一次后清空
-    private var pendingItem: MessageFirstPage? = null
-    private var pendingId: Int? = null
+    var pendingItem: MessageFirstPage? = null
+    var pendingId: Int? = null
 
     /**
      * Returns the item only once for a matching id; a second call or another id yields null.

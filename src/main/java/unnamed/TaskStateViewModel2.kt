@@ -36,6 +36,15 @@ class TaskStateViewModel2 @Inject constructor(
         }
     }
 
+    /** Shows [page], the first page of the messages of [tabType] that the tabs' load answered. */
+    fun showFirstPage(tabType: Int, page: MessageFirstPage) {
+        launchIntent {
+            runIntParamSuspendTask(tabType)
+            reduce<MyMessageState> { copy(next = page.next ?: "") }
+            postSideEffect(MyMessageDataEvent(page.items.map { NotificationFactory.createHandler(it) }, true, page.hasMore))
+        }
+    }
+
     /** The next page of the tab's messages, from the state's cursor. */
     fun loadMore() {
         launchIntent(LoadMoreMessagesIntent(this))

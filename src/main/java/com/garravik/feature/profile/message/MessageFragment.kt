@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ItemListViewModel
 import unnamed.LazyFactory3
 import unnamed.MessageContainerState
+import unnamed.MessageFirstPage
 import unnamed.MessageTitleBarListener
 import unnamed.MessageViewModelFactoryLambda
 import unnamed.TabUnreadCountsRefreshed
@@ -69,6 +70,9 @@ class MessageFragment : BaseTraceFragment<FragmentMessageBinding>() {
     fun onMessageRead(tabType: Int) {
         viewModel.onTabMessageRead(tabType)
     }
+
+    /** The first page of the tab of [tabType] if the tabs' load brought it, once. */
+    fun takePendingPage(tabType: Int): MessageFirstPage? = viewModel.takePendingItem(tabType)
 
     private fun showUnreadCounts(tabs: List<MessageTab>) {
         tabs.forEachIndexed { index, tab -> binding.tabLayout.getTabAt(index)?.let { showUnreadCount(it, tab.unreadNum) } }

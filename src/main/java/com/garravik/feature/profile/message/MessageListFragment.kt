@@ -54,7 +54,10 @@ class MessageListFragment : BaseListFragment<FragmentMessageListBinding, ActionB
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     override fun loadData(isRefresh: Boolean) {
-        if (isRefresh) viewModel.loadTab(tabType) else viewModel.loadMore()
+        if (!isRefresh) return viewModel.loadMore()
+        // The active tab's first page came with the tabs: it is shown once, without asking again.
+        val page = (parentFragment as? MessageFragment)?.takePendingPage(tabType)
+        if (page != null) viewModel.showFirstPage(tabType, page) else viewModel.loadTab(tabType)
     }
 
     private fun handleMessageData(event: Any?) {

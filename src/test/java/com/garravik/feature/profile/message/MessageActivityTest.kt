@@ -37,12 +37,14 @@ import unnamed.UserApi
 
 /**
  * The message center, opened by its route as the profile tab's message row does, shows the tabs
- * the server names and the messages of the active one; a message tapped is read, and its tab
- * counts one unread fewer.
+ * the server names and the messages of the active one (which came with the tabs: its list does not
+ * ask again); a message tapped is read, and its tab counts one unread fewer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MessageActivityTest {
+
+    private val askedTabs = mutableListOf<Int?>()
 
     @Before
     fun serve() {
@@ -50,6 +52,7 @@ class MessageActivityTest {
         val api = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, args ->
             if (method.name == "markMessageRead") return@newProxyInstance Unit
             check(method.name == "getMessageList") { "unexpected call ${method.name}" }
+            askedTabs += args[1] as Int?
             val title = if (args[1] == 1) "A notice" else "A reply to you"
             MessageListV2Response(
                 items = listOf(MessageInfo(messageId = 7, message = MessageData(title = title, content = "Hello"))),
@@ -89,6 +92,7 @@ class MessageActivityTest {
         val texts = ScreenTexts.of(activity)
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Notices", "Replies", "A reply to you", "Hello")))
+        assertTrue(askedTabs.toString(), 2 !in askedTabs)
 
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
         assertEquals(3, tabs.getTabAt(1)!!.badge!!.number)
