@@ -122,5 +122,10 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            RouterMap__TheRouter__Reward.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 }
