@@ -36,7 +36,7 @@ public final class AiWatermarkHistory {
     public final AiWatermarkHistory withEntry(String fileName) {
         AiWatermarkHistory result = this;
         // Blank or duplicate names return this same instance unchanged.
-        if (!StringsKt.O(fileName) && !this.entries.contains(fileName)) {
+        if (!StringsKt.isBlank(fileName) && !this.entries.contains(fileName)) {
             LinkedHashSet updated = new LinkedHashSet<>(this.entries);
             // drop the oldest entry once the limit is reached
             if (updated.size() >= MAX_SIZE) {
