@@ -19,11 +19,11 @@ object AttributionHelper {
      * @return 首次启动、归因未确认且来源与缓存值一致时返回 true
      */
     fun checkFirstLaunchAttribution(source: String): Boolean {
-        CommonStore.isFirstLaunch()
-        CommonStore.isUserAscribeStatueConfirmed()
+        CommonStore.isFirstLaunch
+        CommonStore.isUserAscribeStatueConfirmed
         // Only the first source seen is kept, so a later call with another source returns false.
         cachedSource = cachedSource ?: source
 
-        return CommonStore.isFirstLaunch() && !CommonStore.isUserAscribeStatueConfirmed() && cachedSource == source
+        return CommonStore.isFirstLaunch && !CommonStore.isUserAscribeStatueConfirmed && cachedSource == source
     }
 }
