@@ -5,10 +5,10 @@ import com.garravik.shared.models.Series
 
 suspend fun ascribeStatusConfirmedCoroutine(result: ApiResult<Any?>, onResult: suspend (Series?) -> Unit) {
     // The confirmed flag is set before the result is inspected, so it is stored on failure too.
-    CommonStore.setUserAscribeStatueConfirmed(true)
-    val source: String? = AttributionHelper.getCachedSource()
+    CommonStore.isUserAscribeStatueConfirmed = true
+    val source: String? = AttributionHelper.cachedSource
     val isSuccessResult = result is SuccessResult<*>
-    CommonUtils2.logRdEventWithParams(
+    TraceManager.logRdEventWithParams(
         "ascribe_statue_confirmed",
         Pair("series_id", source),
         Pair("result_succeed", isSuccessResult)
@@ -18,7 +18,7 @@ suspend fun ascribeStatusConfirmedCoroutine(result: ApiResult<Any?>, onResult: s
         // Assumes success data is SeriesInfo; any other type throws ClassCastException.
         val series = ((result as SuccessResult<*>).data as SeriesInfo).info
         onResult(series)
-    } else if (result is ErrorState<*>) {
+    } else if (result is ErrorState) {
         onResult(null)
     }
 }
