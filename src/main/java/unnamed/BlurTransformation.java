@@ -70,7 +70,7 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     @NotNull
-    public Bitmap transform(@NotNull Bitmap input, @NotNull BitmapInfo bitmapInfo) {
+    public Bitmap transform(@NotNull Bitmap input, @NotNull coil3.size.Size bitmapInfo) {
         // Any failure, including a RenderScript error or running out of memory, returns the
         // unblurred input instead of failing the image request.
         try {
