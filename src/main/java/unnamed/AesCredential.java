@@ -46,8 +46,8 @@ public final class AesCredential {
      * Overwrites both arrays in place; afterwards key and IV are all zeros.
      */
     public final void wipe() {
-        ByteArrayUtils.zeroFill(this.key);
-        ByteArrayUtils.zeroFill(this.iv);
+        ByteArrays.wipe(this.key);
+        ByteArrays.wipe(this.iv);
     }
 
     /**
@@ -64,11 +64,9 @@ public final class AesCredential {
         this.key = Arrays.copyOf(key, key.length);
         this.iv = Arrays.copyOf(iv, iv.length);
         if (this.key.length != BLOCK_SIZE) {
-            NativeAdMapper2.throwIllegalArgument("AES key must be 16 bytes");
-            throw null;
+            throw new IllegalArgumentException("AES key must be 16 bytes");
         } else if (this.iv.length != BLOCK_SIZE) {
-            NativeAdMapper2.throwIllegalArgument("AES IV must be 16 bytes");
-            throw null;
+            throw new IllegalArgumentException("AES IV must be 16 bytes");
         }
     }
 
