@@ -9,9 +9,9 @@ public final class AdLoadPair {
     @NotNull
     private final AesCredential first;
     @NotNull
-    private final AesParameters second;
+    private final PlaybackCredential second;
 
-    public AdLoadPair(@NotNull final AesCredential first, @NotNull final AesParameters second) {
+    public AdLoadPair(@NotNull final AesCredential first, @NotNull final PlaybackCredential second) {
         this.first = first;
         this.second = second;
     }
@@ -22,7 +22,7 @@ public final class AdLoadPair {
     }
 
     @NotNull
-    public final AesParameters getSecond() {
+    public final PlaybackCredential getSecond() {
         return this.second;
     }
 }
