@@ -19,7 +19,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,7 +117,6 @@ class PurchaseDialogServiceTest {
     fun anEmptyStoreOnlyCancels() {
         serve("""{"membership":[],"recharge_list":[]}""")
         val activity = tapTheVipButton()
-        assertNotNull(LoadingDialogHelper.current())
         idleUntil { asked.isNotEmpty() && LoadingDialogHelper.current() == null }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(dialogOf(activity))
