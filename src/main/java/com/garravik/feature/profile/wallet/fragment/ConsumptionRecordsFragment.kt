@@ -16,17 +16,18 @@ import unnamed.ConsumptionViewModelFactoryLambda
 import unnamed.LazyFactory3
 import unnamed.LoadDataError
 import unnamed.StateViewModel3
+import unnamed.ViewModelStoreOwnerLambda38
 import unnamed.collectWhenStarted
 
 /**
  * The consumption records (route `consumption_records`, the wallet's consumptions row), paged.
- * Declared nowhere; written from its pieces (ConsumptionRecordsFragmentProvider,
+ * Declared nowhere; written from its pieces (ConsumptionRecordsFragmentProvider, ViewModelStoreOwnerLambda38,
  * ConsumptionViewModelFactoryLambda, ConsumptionTitleBarListener) and its view model, the
  * factory's case 15, StateViewModel3, whose state is ConsumptionRecordsState.
  */
 class ConsumptionRecordsFragment : BaseListFragment<FragmentConsumptionRecordsBinding, ConsumptionHistoryBean>() {
 
-    private val owner = LazyFactory3.lazy(ConsumptionRecordsFragmentProvider(this))
+    private val owner = LazyFactory3.lazy(ViewModelStoreOwnerLambda38(ConsumptionRecordsFragmentProvider(this)))
 
     val viewModel: StateViewModel3 by ViewModelLazy(
         StateViewModel3::class,
