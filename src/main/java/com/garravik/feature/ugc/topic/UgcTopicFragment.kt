@@ -1,6 +1,6 @@
 package com.garravik.feature.ugc.topic
 
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.ugc.databinding.FragmentUgcCreatorListBinding
@@ -9,13 +9,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseListAdapter
 import unnamed.DefaultConstants2
 import unnamed.FeedAppended3
+import unnamed.LazyFactory3
 import unnamed.LoadError
 import unnamed.PageLoadedState
 import unnamed.SectionTitleAdapterDelegate
+import unnamed.TopicFragmentLambda
 import unnamed.UgcPopularWorkAdapter
 import unnamed.UgcTopicCallback
 import unnamed.UgcTopicSectionTitleUiModel
 import unnamed.UgcTopicState
+import unnamed.UgcTopicViewModelFactoryProvider
 import unnamed.collectStateAndEvents
 
 /**
@@ -27,7 +30,14 @@ import unnamed.collectStateAndEvents
 @AndroidEntryPoint
 class UgcTopicFragment : Hilt_UgcTopicFragment<FragmentUgcCreatorListBinding, Any>(), UgcTopicCallback {
 
-    private val viewModel: UgcTopicViewModel by viewModels()
+    private val owner = LazyFactory3.lazy(TopicFragmentLambda(this))
+
+    private val viewModel: UgcTopicViewModel by ViewModelLazy(
+        UgcTopicViewModel::class,
+        { owner.value.viewModelStore },
+        UgcTopicViewModelFactoryProvider(this, owner),
+        { defaultViewModelCreationExtras },
+    )
 
     override fun createAdapter(): BaseListAdapter<*> = BaseListAdapter<Any>().apply {
         register(UgcTopicSectionTitleUiModel::class.java, SectionTitleAdapterDelegate())
