@@ -1,10 +1,12 @@
 package unnamed;
 
+import coil3.Extras;
+
 public abstract class BooleanConstants
 {
     /**
      * Shared key wrapping Boolean.TRUE, so callers reuse one instance.
      */
-    public static final AnimatedKey TRUE_VALUE = new AnimatedKey(Boolean.TRUE);
+    public static final Extras.Key TRUE_VALUE = new Extras.Key(Boolean.TRUE);
 
 }
