@@ -12,3 +12,6 @@ data class ResponseHeaders2(val data: Map<String, List<String>>) {
         val EMPTY = ResponseHeaders2(readOnlyCopy(LinkedHashMap<String, List<String>>()))
     }
 }
+
+/** A read-only copy of [map]: later changes to [map] are not seen through it. */
+internal fun <K, V> readOnlyCopy(map: Map<K, V>): Map<K, V> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
