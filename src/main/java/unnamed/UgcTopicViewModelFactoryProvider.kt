@@ -10,7 +10,7 @@ import com.garravik.feature.ugc.topic.UgcTopicFragment
  */
 class UgcTopicViewModelFactoryProvider(
     private val fragment: UgcTopicFragment,
-    private val viewModelOwnerLazy: LazyValue,
+    private val viewModelOwnerLazy: LazyValue<*>,
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
