@@ -5,7 +5,7 @@ import com.garravik.shared.ad.core.platform.AdType;
 /**
  * Maps AdType ordinals to dense switch labels; zero means an unmapped constant.
  */
-public abstract class AdTypeSwitchMap {
+public abstract class AdTypeSwitchMap6 {
     public static final int[] $SwitchMap$com$garravik$shared$ad$core$platform$AdType;
 
     static {
