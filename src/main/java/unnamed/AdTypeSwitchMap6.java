@@ -3,23 +3,23 @@ package unnamed;
 import com.garravik.shared.ad.core.platform.AdType;
 
 /**
- * Maps AdType ordinals to dense switch labels; zero means an unmapped constant.
+ * Maps AdType constants to fixed switch case numbers; each lookup sits in its own try so a missing
+ * enum constant leaves its slot at 0.
  */
 public abstract class AdTypeSwitchMap6 {
     public static final int[] $SwitchMap$com$garravik$shared$ad$core$platform$AdType;
 
     static {
-        int[] iArr = new int[AdType.values().length];
-        // Each entry is guarded so a constant absent at runtime leaves its slot 0 instead of
-        // failing class init.
+        int[] map = new int[AdType.values().length];
         try {
-            iArr[AdType.REWARDED.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {
-        }
+            map[AdType.NATIVE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
         try {
-            iArr[AdType.INTERSTITIAL.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
-        }
-        $SwitchMap$com$garravik$shared$ad$core$platform$AdType = iArr;
+            map[AdType.INTERSTITIAL.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            map[AdType.REWARDED.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$com$garravik$shared$ad$core$platform$AdType = map;
     }
 }
