@@ -5,6 +5,6 @@ data class Extras(val data: Map<*, *>) {
         /**
          * A shared empty instance built over a read-only map, so holders of it cannot add entries.
          */
-        val EMPTY = Extras(BundleExtensions.toReadOnlyMap(mutableMapOf<Any?, Any?>()))
+        val EMPTY = Extras(readOnlyCopy(mutableMapOf<Any?, Any?>()))
     }
 }
