@@ -1,10 +1,12 @@
 package com.garravik.feature.profile.preferences.freefeels
 
-import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
+import com.garravik.core.router.path.ChoicePreference
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +26,7 @@ import unnamed.EventMarker2
 import unnamed.FeedMapper
 import unnamed.GenderOption
 import unnamed.PrefOptionsResp
+import unnamed.Router
 import unnamed.TagOption
 import unnamed.UserApi
 
@@ -53,8 +56,17 @@ class ChoicePreferenceActivityTest {
             })
     }
 
+    /** Opens the page as the profile tab's and the settings' preference rows do, through its route. */
     private fun start(): ChoicePreferenceActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChoicePreferenceActivity::class.java)
+        // TheRouter loads its registry on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Router.navigate(ChoicePreference())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ChoicePreferenceActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(ChoicePreferenceActivity::class.java, intent).setup().get()
         waitFor { ScreenTexts.of(activity).contains("Romance") }
         return activity
