@@ -41,8 +41,8 @@ class NetworkDiagnosisActivity : BaseHiltActivity() {
         super.onCreate(savedInstanceState)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         root.addView(TitleBar(this).setOnTitleBarListener(NetworkDiagnosisTitleBarListener(this)))
-        root.addView(Button(this).apply { setOnClickListener(NetworkDiagnosisClickListener(this@NetworkDiagnosisActivity, 0)) })
-        root.addView(Button(this).apply { setOnClickListener(NetworkDiagnosisClickListener(this@NetworkDiagnosisActivity, 1)) })
+        root.addView(Button(this).apply { text = "Start"; setOnClickListener(NetworkDiagnosisClickListener(this@NetworkDiagnosisActivity, 0)) })
+        root.addView(Button(this).apply { text = "Copy"; setOnClickListener(NetworkDiagnosisClickListener(this@NetworkDiagnosisActivity, 1)) })
         progressView = TextView(this).also(root::addView)
         reportView = TextView(this).also(root::addView)
         setContentView(root)
