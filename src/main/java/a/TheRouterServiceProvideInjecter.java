@@ -127,5 +127,10 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            RouterMap__TheRouter__Store.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 }

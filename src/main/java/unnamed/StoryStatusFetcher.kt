@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.flow
 
 /**
- * The intent SessionViewModel.loadData launches. It captures nothing (its one call passes only
- * the lambda's arity and no continuation), so it reads neither the view model nor its repository,
- * and the state it runs against (PurchaseStoreState) has no other form: it changes nothing.
+ * The intent SessionViewModel.loadData launches: the purchase store's load (its body was the
+ * first commit's `fetchStoryStatus`). It posts the loading state, asks for the store's products and
+ * posts them, or the load error for an empty store or a failed request (ActionStateEmitter's cases).
  */
 class StoryStatusFetcher(
     private val arity: Int,
@@ -13,5 +14,13 @@ class StoryStatusFetcher(
 ) : suspend (CoroutineScope3) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope3) {
+        // Loading state is sent before the store is read and the flow is collected.
+        scope.invokeSuspendAction(LoadingState2.INSTANCE)
+        val s = SourceType.store.value
+        val map = LinkedHashMap<String, String>()
+        flow(MapSyncCoroutine(map, "", s, "", "")).collect { state ->
+            // An empty result is handled exactly like an error.
+            scope.invokeSuspendAction(if (state is ProductList) ProductListAction(state.response) else LoadErrorState4.INSTANCE)
+        }
     }
 }
