@@ -5,7 +5,8 @@ import androidx.annotation.Keep;
 /**
  * Routes of the profile's pages that stand in the build (the profile module's generated route map
  * stands in no source): the language settings, the message center, the consumption records, the
- * device manager and the choice of content preferences, each at the path of its route class.
+ * device manager, the choice of content preferences, the settings, the account deletion, the wallet,
+ * the coupons, the prizes, the ticket wall and the widgets page, each at the path of its route class.
  */
 @Keep
 public class RouterMap__TheRouter__Profile implements unnamed.Initializable {
@@ -16,6 +17,13 @@ public class RouterMap__TheRouter__Profile implements unnamed.Initializable {
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/consumption_records","com.garravik.feature.profile.wallet.ConsumptionRecordsActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/device_manager","com.garravik.feature.profile.device.DeviceManagerActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/choice_preference","com.garravik.feature.profile.preferences.freefeels.ChoicePreferenceActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/setting","com.garravik.feature.profile.settings.SettingActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/account_deletion","com.garravik.feature.profile.settings.AccountDeletionActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/my_wallet","com.garravik.feature.profile.ui.wallet.MyWalletActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/my_coupons","com.garravik.feature.profile.coupon.MyCouponsActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/my_prize","com.garravik.feature.profile.prize.MyPrizeActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/ticket_wall","com.garravik.feature.profile.digitalticket.TicketWallActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/add_widget","com.garravik.feature.profile.widget.AddWidgetActivity","",""));
     }
 
     @Override

@@ -127,5 +127,25 @@ public final class TheRouterServiceProvideInjecter {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        try {
+            RouterMap__TheRouter__App.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Ugc.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Home.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Web.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 }

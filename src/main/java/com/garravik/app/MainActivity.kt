@@ -1,5 +1,6 @@
 package com.garravik.app
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
@@ -10,6 +11,7 @@ import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
 import com.garravik.feature.theater.TheaterHomeFragmentV2
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
+import com.therouter.router.KEY_PATH
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -34,7 +36,10 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.navView.setTabs(TABS.map { it.key to getString(it.label) })
         binding.navView.setOnTabClickListener { key -> selectTab(key) }
-        selectTab(savedInstanceState?.getString(KEY_CURRENT_TAB) ?: TABS.first().key)
+        // A link to a tab (Main.TAB_PATHS: garravik://garravik.app/theater, .../rewards) opens the page
+        // on it: TheRouter hands the link over in KEY_PATH, its path is the tab's key.
+        val linkTab = intent.getStringExtra(KEY_PATH)?.let { Uri.parse(it).path?.trimStart('/') }
+        selectTab(savedInstanceState?.getString(KEY_CURRENT_TAB) ?: TABS.firstOrNull { it.key == linkTab }?.key ?: TABS.first().key)
     }
 
     override fun initObserver() {

@@ -15,6 +15,6 @@ class MyCoupons(
 
     companion object {
         const val PATH: String = "my_coupons"
-        const val PARAMS_COUNT: String = "count"
+        const val PARAMS_COUNT: String = "extra_count"
     }
 }

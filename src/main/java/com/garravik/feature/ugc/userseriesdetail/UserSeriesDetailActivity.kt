@@ -15,6 +15,8 @@ internal class UserSeriesDetailActivity : BaseEdgeTraceActivity<ActivityFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // The route's is_cp extra (UserSeriesDetail), which no extras injector sets here.
+        isCp = intent.getBooleanExtra("is_cp", isCp)
         WindowStyleUtils.applyStatusAndNavigationBarsDefaults(
             ContextCompat.getColor(this, R.color.e2),
             1,
