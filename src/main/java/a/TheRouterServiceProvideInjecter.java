@@ -118,16 +118,6 @@ public final class TheRouterServiceProvideInjecter {
             e.printStackTrace();
         }
         try {
-            RouterMap__TheRouter__Profile.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__Reward.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
             RouterMap__TheRouter__App.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -144,6 +134,16 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             RouterMap__TheRouter__Web.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Profile.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Reward.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
         }
