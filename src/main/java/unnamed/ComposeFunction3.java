@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function taking three arguments.
  */
-public interface ComposeFunction3 extends FunctionDelegate2 {
+public interface ComposeFunction3 extends FunctionDelegate {
     /**
      * Compose lambdas receive scope or modifier, composer and changed flags in this order.
      */
