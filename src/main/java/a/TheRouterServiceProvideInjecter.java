@@ -118,12 +118,37 @@ public final class TheRouterServiceProvideInjecter {
             e.printStackTrace();
         }
         try {
+            RouterMap__TheRouter__App.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Ugc.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Home.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Web.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
             RouterMap__TheRouter__Profile.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
         }
         try {
             RouterMap__TheRouter__Reward.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Store.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
         }
