@@ -17,7 +17,7 @@ public final class SelfKeyedElement implements CoroutineContext.Element, Corouti
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SelfKeyedElement implements CoroutineContext.Element, Corouti
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.c(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return kotlin.coroutines.e.d(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garravik.app.main.shortcut.ShortcutTarget
+import com.garravik.app.main.shortcut.ShortcutTargetHolder
 import com.garravik.shared.models.PlayDetail
 
-data class PlayerRoute(val playDetail: PlayDetail) : ShortcutTarget {
+data class PlayerRoute(val playDetail: PlayDetail) : ShortcutTargetHolder {
     /**
      * The text shows the route under the name Player instead of the default data-class form.
      */

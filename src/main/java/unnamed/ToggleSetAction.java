@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,18 +25,18 @@ public final class ToggleSetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LinkedHashSet updated;
+        Set updated;
         boolean z = this.add;
         Set set = this.set;
         String str = this.value;
         // The original set is left as is; a new set is built either way.
         if (z) {
-            updated = SetOps.plus(set, str);
+            updated = SetsKt.plus(set, str);
         } else {
-            updated = SetOps.minus(set, str);
+            updated = SetsKt.minus(set, str);
         }
         // The callback always gets a new set, even when nothing changed.
         this.onUpdate.invoke(updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
