@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
-class ViewModelStoreOwnerLambda34(ownerProducer: ReminderFragmentProvider) : Function0<ViewModelStoreOwner> {
+internal class ViewModelStoreOwnerLambda34(ownerProducer: ReminderFragmentProvider) : Function0<ViewModelStoreOwner> {
     /**
      * Stored untyped, so the cast in invoke throws if the provider returns something other than a
      * ViewModelStoreOwner.
