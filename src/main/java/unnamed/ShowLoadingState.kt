@@ -4,5 +4,5 @@ package unnamed
  * Emits the shared LoadingState object, suspending until it is accepted.
  */
 suspend fun showLoadingState(mutableSharedFlow: CoroutineScope3) {
-    mutableSharedFlow.invokeSuspendAction(LoadingState)
+    mutableSharedFlow.invokeSuspendAction(LoadingState.INSTANCE)
 }
