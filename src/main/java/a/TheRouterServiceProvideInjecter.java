@@ -118,6 +118,26 @@ public final class TheRouterServiceProvideInjecter {
             e.printStackTrace();
         }
         try {
+            RouterMap__TheRouter__App.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Ugc.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Home.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Web.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
             RouterMap__TheRouter__Profile.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -129,6 +149,11 @@ public final class TheRouterServiceProvideInjecter {
         }
         try {
             RouterMap__TheRouter__Store.addRoute();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            RouterMap__TheRouter__Diagnosis.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
         }
