@@ -6,6 +6,7 @@ import android.view.View
 import com.garravik.feature.theater.databinding.FragmentNovelCompletedListBinding
 import com.garravik.shared.ui.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,7 @@ class NovelCompletedActivityTest {
         val binding = FragmentNovelCompletedListBinding.bind(fragment.requireView())
         assertEquals(activity.getString(com.garravik.shared.resource.R.string.novel_completed), binding.titleBar.titleView.text.toString())
         assertEquals(View.VISIBLE, binding.recyclerView.visibility)
+        assertSame(binding.refreshLayout, binding.recyclerView.parent) // the pull refresh holds the list
         // The list's request has no endpoint, so its load ends in the error view with its retry button.
         val deadline = System.currentTimeMillis() + 5_000
         while (fragment.adapter.stateView?.findViewById<View>(R.id.f) == null && System.currentTimeMillis() < deadline) {

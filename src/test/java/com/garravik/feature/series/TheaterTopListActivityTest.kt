@@ -6,6 +6,7 @@ import android.view.View
 import com.garravik.shared.ui.R
 import com.garravik.feature.theater.databinding.FragmentTheaterTopListBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +34,9 @@ class TheaterTopListActivityTest {
         val activity = controller.get()
 
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.E) as TheaterTopListFragment
-        val titleBar = FragmentTheaterTopListBinding.bind(fragment.requireView()).titleBar
+        val binding = FragmentTheaterTopListBinding.bind(fragment.requireView())
+        val titleBar = binding.titleBar
+        assertSame(binding.refreshLayout, fragment.recyclerView.parent) // the pull refresh holds the list
         assertEquals(BuildFlavor.defaultTitle(), titleBar.titleView.text.toString())
         assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
         // The module's request has no endpoint, so the list's load ends in the error view with its retry button.

@@ -70,6 +70,7 @@ class UgcCreatorActivityTest {
         assertTrue(texts.containsAll(listOf("Ann", "This week", "1.5K", "Plays")))
         assertEquals(2, fragment.binding.tabLayout.tabCount)
         assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
+        assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 
     @Test

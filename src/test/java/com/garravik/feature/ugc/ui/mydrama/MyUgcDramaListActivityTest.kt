@@ -93,6 +93,7 @@ class MyUgcDramaListActivityTest {
         assertEquals("remixes", activity.initialTab)
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
+        assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 
     @Test

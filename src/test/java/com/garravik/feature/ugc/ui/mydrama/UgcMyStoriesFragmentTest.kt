@@ -101,6 +101,7 @@ class UgcMyStoriesFragmentTest {
 
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Stories", "Remixes", "Moon Bride")))
+        assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
         // The failed story shows the failure text in place of its title.
         assertTrue(texts.contains(activity.getString(com.garravik.shared.resource.R.string.pA)))
     }
