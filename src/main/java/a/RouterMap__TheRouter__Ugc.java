@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 /**
  * Routes of the UGC module's pages that stand in the build (its generated route map stands in no
  * source): a user's series, the creator center, the works, a series' info, publish, generating and
- * script editor, each at the path of its route class.
+ * script editor and a hash tag's page, each at the path of its route class.
  */
 @Keep
 public class RouterMap__TheRouter__Ugc implements unnamed.Initializable {
@@ -18,6 +18,7 @@ public class RouterMap__TheRouter__Ugc implements unnamed.Initializable {
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/ugc/series_publish","com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/ugc/series_generating","com.garravik.feature.ugc.seriesgenerating.UgcSeriesGeneratingActivity","",""));
         com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/ugc/episode_script_edit","com.garravik.feature.ugc.episodescript.UgcEpisodeScriptEditActivity","",""));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("garravik://garravik.app/ugc/hash_tag","com.garravik.feature.ugc.hash_tag.UgcHashTagActivity","",""));
     }
 
     @Override
