@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The page of a hash tag (route `ugc/hash_tag`, the hash tag test page's button): it holds
  * UgcHashTagFragment with the route's extras (its `tag`) as its arguments. No source names a host;
- * written as VipCenterActivity holds its fragment.
+ * written as the other one-fragment pages over ActivityFragmentContainerBinding.
  */
 @AndroidEntryPoint
 class UgcHashTagActivity : BaseTraceActivity<ActivityFragmentContainerBinding>() {
