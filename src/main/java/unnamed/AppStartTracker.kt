@@ -4,21 +4,18 @@ import kotlinx.coroutines.delay
 
 /**
  * How the app was started (launcher, push, deeplink, live activity), for the payment pages' events:
- * the start methods recorded in this process and the push's and live activity's tracking info.
+ * the start method and the push's and live activity's tracking info, which the splash screen
+ * records in [LiveInfoStore] (this is its name in those pages).
  */
 object AppStartTracker {
-    private val startMethods = mutableListOf<String>()
-    private var pushRInfo = ""
-    private var liveInfo = ""
+    /** The start method recorded this time. */
+    fun getAppStartMethod(): String = LiveInfoStore.appStartMethod()
 
-    /** The start methods in order, joined by commas. */
-    fun getAppStartMethod(): String = startMethods.joinToString(",")
+    fun startMethodCount(): Int = LiveInfoStore.appStartCount()
 
-    fun startMethodCount(): Int = startMethods.size
+    fun getPushRInfo(): String = LiveInfoStore.pushRInfo()
 
-    fun getPushRInfo(): String = pushRInfo
-
-    fun getLiveInfo(): String = liveInfo
+    fun getLiveInfo(): String = LiveInfoStore.liveInfo()
 }
 
 suspend fun trackAppStart(){

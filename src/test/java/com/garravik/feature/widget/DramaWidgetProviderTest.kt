@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.view.View
 import android.widget.TextView
+import com.garravik.app.splash.SplashActivity
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.models.UserInfo
 import com.garravik.shared.resource.R as SharedR
@@ -13,9 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppStartTracker
 import unnamed.UserSession
 import unnamed.WidgetKeyValueStore
 
@@ -69,5 +72,18 @@ class DramaWidgetProviderTest {
         assertEquals(app.getString(SharedR.string.my_list), view.text(R.id.tvMyListLabel))
         assertEquals(app.getString(SharedR.string.shortcut_theater), view.text(R.id.tvTheaterLabel))
         assertEquals(app.getString(SharedR.string.shortcut_rewards), view.text(R.id.tvRewardsLabel))
+    }
+
+    @Test
+    fun aTapOnTheWidgetOpensTheSplashPageWhichRecordsTheWidgetAsTheStart() {
+        val (_, view) = place(FollowContinueWidgetProvider::class.java, R.id.tvTip)
+
+        view.findViewById<View>(R.id.widgetRoot)!!.performClick()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)?.activityInfo?.name)
+
+        // The payment pages' events read the start under AppStartTracker.
+        Robolectric.buildActivity(SplashActivity::class.java, tap).setup()
+        assertEquals("widget", AppStartTracker.getAppStartMethod())
     }
 }
