@@ -1,5 +1,6 @@
 package com.garravik.feature.profile.settings
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.IntentCompat
@@ -37,6 +38,8 @@ class AgeSettingActivity : Hilt_AgeSettingActivity() {
     private val isLoading = mutableStateOf(true)
     private var showEmpty = mutableStateOf(false)
     private var pageShown = false
+    /** The groups as loaded (or handed in); handed back to the caller with the saved group. */
+    private var loaded: AgeGroupResponse? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -98,6 +101,7 @@ class AgeSettingActivity : Hilt_AgeSettingActivity() {
     }
 
     private fun applyAgeGroupResponse(response: AgeGroupResponse) {
+        loaded = response
         ageGroups.value = response.options
         originalGroupId = response.ageGroup
         // A stored group that is not among the options leaves nothing selected, so Done does
@@ -156,6 +160,7 @@ class AgeSettingActivity : Hilt_AgeSettingActivity() {
             isLoading.value = false
             LoadingDialogHelper.dismiss()
             if (success) {
+                setResult(RESULT_OK, Intent().putExtra(EXTRA_AGE_GROUP, loaded?.copy(ageGroup = newGroupId)))
                 finish()
             }
         }

@@ -5,6 +5,9 @@ import android.os.Looper
 import com.garravik.app.ScreenTexts
 import com.garravik.shared.models.AgeGroupOption
 import com.garravik.shared.models.AgeGroupResponse
+import android.app.Activity
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ContentResolverWrapper
+import unnamed.UserApi
 
 /**
  * The age setting screen starts from its intent with the age groups handed in, shows each group,
- * and Done with the stored group unchanged closes it (nothing to save).
+ * and Done with the stored group unchanged closes it (nothing to save); a changed group, once saved,
+ * goes back to the settings screen, which reads it under the same extra.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -37,5 +43,24 @@ class AgeSettingActivityTest {
 
         ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSavedGroupIsHandedBackToTheSettings() {
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 2, false, null, true, true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AgeSettingActivity::class.java)
+            .putExtra(AgeSettingActivity.EXTRA_AGE_GROUP, groups)
+        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java, intent).setup().get()
+        activity.profileRepository = ContentResolverWrapper(Proxy.newProxyInstance(UserApi::class.java.classLoader,
+            arrayOf(UserApi::class.java)) { _, _, _ -> groups.copy(ageGroup = 1) } as UserApi)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ScreenTexts.click(activity, "Under 18")
+        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val handed = shadowOf(activity).resultIntent.getParcelableExtra("extra_age_group", AgeGroupResponse::class.java)
+        assertEquals(1L, handed?.ageGroup)
     }
 }
