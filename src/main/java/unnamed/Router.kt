@@ -3,9 +3,12 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.core.router.path.UgcSeriesPublish
+import com.garravik.core.router.path.WebPage
+import com.garravik.core.router.path.WebPageArgs
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import java.io.Serializable
@@ -38,10 +41,14 @@ object Router {
         }
     }
 
-    /** Opens the page that the link names; a blank link opens nothing. */
+    /**
+     * Opens the page that the link names; a web link opens in the web page, as the splash page
+     * opens one (the settings' `openLink` calls pass such links); a blank link opens nothing.
+     */
     @JvmStatic
     fun navigate(url: String?): Boolean {
         if (url.isNullOrBlank()) return false
+        if (UrlUtils.isWebUrl(Uri.parse(url))) return navigate(WebPage(WebPageArgs(url)))
         return try {
             TheRouter.build(url).navigation()
             true

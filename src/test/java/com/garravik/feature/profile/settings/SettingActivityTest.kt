@@ -3,7 +3,11 @@ package com.garravik.feature.profile.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.garravik.core.router.path.WebPageArgs
+import com.garravik.feature.web.WebPageActivity
 import com.garravik.shared.models.UserInfo
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,8 @@ import unnamed.UserSession
 
 /**
  * The settings screen starts with its rows and the measured cache; a signed-in account is offered
- * the sign-out, a guest is not; the age row waits for an age group with options.
+ * the sign-out, a guest is not; the age row waits for an age group with options; the terms row
+ * opens its web link in the web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,5 +53,18 @@ class SettingActivityTest {
         UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
 
         assertEquals(View.GONE, start().binding.tvLogout.visibility)
+    }
+
+    @Test
+    fun theTermsRowOpensItsLinkInTheWebPage() {
+        // TheRouter loads its registry on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        start().binding.tvTeemsOfUse.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebPageActivity::class.java.name, opened.component?.className)
+        assertEquals("https://m.app.example/rules/terms.html", opened.getParcelableExtra("args", WebPageArgs::class.java)?.url)
     }
 }
