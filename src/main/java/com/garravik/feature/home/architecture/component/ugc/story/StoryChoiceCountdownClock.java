@@ -1,10 +1,10 @@
 package com.garravik.feature.home.architecture.component.ugc.story;
 
+import android.os.SystemClock;
+
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.IndexedLambda;
 
 /**
  * Stopwatch that can be paused and resumed. Elapsed time is the accumulated paused spans plus the
@@ -12,7 +12,7 @@ import unnamed.IndexedLambda;
  */
 public final class StoryChoiceCountdownClock {
     @NotNull
-    private final Function0<Long> timeSource = new IndexedLambda(26);
+    private final Function0<Long> timeSource = SystemClock::elapsedRealtime;
     private long accumulatedMillis;
     private long resumedAtMillis;
     private boolean started;
