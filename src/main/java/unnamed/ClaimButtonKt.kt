@@ -64,7 +64,7 @@ fun ClaimButton(
                 fontSize = 14.sp,
                 lineHeight = 16.8.sp,
                 fontWeight = FontWeight(510),
-                color = if (enabled) Color.White else PaletteColors.successColor,
+                color = if (enabled) Color.White else Color(PaletteColors.getSuccessColor().toULong()),
                 textAlign = TextAlign.Center,
             ),
             overflow = TextOverflow.Ellipsis,
