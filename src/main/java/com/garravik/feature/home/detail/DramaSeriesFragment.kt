@@ -3,6 +3,7 @@ package com.garravik.feature.home.detail
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.feature.home.architecture.component.UnlockComponent
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.architecture.fragment.VideoChainComponentFragment
@@ -25,6 +26,7 @@ import unnamed.FragmentProvider31
 import unnamed.LazyFactory3
 import unnamed.LinkerEvent
 import unnamed.LinkerEventListener
+import unnamed.PageSource2
 import unnamed.PlayTracer
 import unnamed.ShowPayDialogEvent
 import unnamed.VideoPlayConfig
@@ -72,6 +74,7 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
     override fun getVideoPager(): DirectionalVideoPager = binding.videoPager
 
     override fun initView() {
+        playParams = PlayParams(PageSource2.DETAIL.value, detailArgs = viewModel.playDetailArgs)
         setupPager()
     }
 

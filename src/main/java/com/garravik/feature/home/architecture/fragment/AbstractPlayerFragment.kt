@@ -26,6 +26,11 @@ abstract class AbstractPlayerFragment<T : ViewDataBinding>(
 ) : VideoChainComponentFragment<T>() {
     private var playerOverlay: ComponentPageCallbackHolder? = null
 
+    init {
+        // A page made with its runtime takes the runtime's play parameters, as bindRuntime gives them.
+        playerRuntime?.let { bindPlayParams(it.playParams) }
+    }
+
     private fun getPlayerRuntime(): VideoPlayConfig =
         playerRuntime ?: throw IllegalStateException("Player runtime must be bound before the Fragment view is created")
 

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import com.garravik.app.MainActivity
+import com.garravik.app.ScreenTexts
+import com.garravik.app.main.foryou.ForyouContainerFragment
+import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.home.HomeFeedFragment
+import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
+import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.feature.home.detail.DramaSeriesFragment
+import com.garravik.feature.home.model.HomeFeedItem
+import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.shared.models.Episode
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The watching job from the program's start, with the app's own Retrofit (SingletonFactory)
+ * answering each path with a fixed body: the splash's for-you feed becomes the main page's first
+ * feed, and a series tapped in my list opens its player on the first episode, the title over it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WatchFromStartTest {
+    private val asked = mutableListOf<String>()
+
+    private val answers = mapOf(
+        "/foryou/feed" to """{"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}]}""",
+        "/drama/v3/follow_list" to """{"items":[{"id":"s1","series_id":"s1","title":"Night Rain"}]}""",
+        "/drama/info_v2" to """{"info":{"id":"s1","series_id":"s1","title":"Night Rain","episodes":[
+            {"id":"e1","name":"Episode 1","index":1,"unlock":true},{"id":"e2","name":"Episode 2","index":2,"unlock":false}]}}""",
+    )
+
+    private fun setRetrofit(retrofit: Retrofit?) {
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, retrofit)
+    }
+
+    @After
+    fun forgetTheServer() = setRetrofit(null)
+
+    private fun serve() = setRetrofit(Retrofit.Builder().baseUrl("http://api.test/")
+        .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+            val request = chain.request()
+            synchronized(asked) { asked += request.url.encodedPath }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((answers[request.url.encodedPath] ?: "{}").toResponseBody("application/json".toMediaType()))
+                .build()
+        }).build())
+        .addConverterFactory(GsonConverterFactory.create()).build())
+
+    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing settled; asked: $asked")
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theMainPageOpensOnTheForYouFeedThatTheSplashLoaded() {
+        serve()
+        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        idleUntil { picks.adapter.getItemCount() > 0 }
+
+        assertEquals(listOf("Night Rain", "Lost Crown"), picks.adapter.items().map { (it as HomeFeedItem).series?.title })
+        assertEquals(listOf("/foryou/feed"), synchronized(asked) { asked.filter { it == "/foryou/feed" } })
+    }
+
+    @Test
+    fun aSeriesTappedInMyListPlaysItsFirstEpisodeWithItsTitleOverIt() {
+        serve()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment).binding.viewPager.setCurrentItem(1, false)
+        idleUntil { "Night Rain" in ScreenTexts.of(main) }
+        var row = find(main.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Night Rain" }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+
+        val player = Robolectric.buildActivity(DramaSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = player.supportFragmentManager.findFragmentById(player.binding.container.id) as DramaSeriesFragment
+        val shown = { page.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>().filter { it.lifecycle.currentState == Lifecycle.State.RESUMED } }
+        idleUntil { shown().isNotEmpty() && "Night Rain" in ScreenTexts.of(player) }
+
+        assertEquals("e1", (shown().single().getVideoSource() as Episode).id)
+        assertTrue(asked.contains("/drama/info_v2"))
+    }
+}
