@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
@@ -12,6 +13,11 @@ object DetailRouter {
         fragment.startActivity(
             Intent(context, DramaSeriesActivity::class.java).putExtra(DramaSeriesActivity.ARGS, detail.args)
         )
+    }
+
+    /** [open] from a list row's context. */
+    fun open(context: Context, detail: PlayDetail) {
+        context.startActivity(Intent(context, DramaSeriesActivity::class.java).putExtra(DramaSeriesActivity.ARGS, detail.args))
     }
 
     /** [open], then [onOpened] once the page has been asked for. */

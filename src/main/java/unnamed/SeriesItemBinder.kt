@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.mylist.databinding.ItemWatchHistoryBinding
+import com.garravik.shared.models.PlayDetail
+import com.garravik.shared.models.Source
+import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
 
 /**
@@ -13,7 +16,8 @@ import com.garravik.shared.resource.R
  * WatchHistoryDramaComicsContentFragment, after its twin WatchHistoryAdapter4, which binds the same
  * row): the series' cover, name, view count and first three tags, its follow button (followed or
  * not), and in select mode its select button in place of the follow button. [source] and
- * [tabName] name the page the row is on.
+ * [tabName] name the page the row is on; a tap opens the series (from [source]), or selects the
+ * row in select mode.
  */
 class SeriesItemBinder(
     private val source: String,
@@ -46,7 +50,13 @@ class SeriesItemBinder(
             rbSelect.isChecked = series.isSelected
             seriesContentTagView.setTags(series.tags?.take(3))
             igvFollow.setClickAction { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onFollowClick(row, it) } }
-            root.setClickAction { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(row, it) } }
+            // In select mode a tap selects the row; else it opens the series, as the twin's card does.
+            root.setClickAction {
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
+                    if (series.isSelectMode) onItemClick(row, it)
+                    else DetailRouter.open(root.context, PlayDetail(PlayDetailArgs(series = series), Source.entries.firstOrNull { s -> s.value == source } ?: Source.UNSET))
+                }
+            }
         }
     }
 }

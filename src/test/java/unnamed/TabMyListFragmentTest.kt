@@ -4,9 +4,11 @@ import android.os.Looper
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
+import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.mylist.v2.WatchHistoryDramaComicsContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
+import com.garravik.shared.models.bean.PlayDetailArgs
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The library tab's my-list screen (TabMyListFragment) against a server that answers the view
- * history: its watch-history tab lists the history on its first page.
+ * history: its watch-history tab lists the history on its first page, and a row tapped opens its series.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -88,6 +90,26 @@ class TabMyListFragmentTest {
         assertEquals(listOf("s1", "s2"), page.adapter.items.map { (it as SeriesWrapper).series.id })
         val shown = ScreenTexts.of(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Night Rain", "Lost Crown")))
+    }
+
+    @Test
+    fun aHistoryRowTappedOpensItsSeries() {
+        serve("""{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        idleUntil { page.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+
+        page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("s1", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
     }
 
     @Test
