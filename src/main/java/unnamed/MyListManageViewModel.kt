@@ -44,6 +44,7 @@ class MyListManageViewModel @Inject constructor(
         ) else UnifiedEdit(
             "comics_my_list"
         )
-        Router.navigate(route, null, null)
+        // No page registers the route unified_edit: the my-list page shows the edit page itself.
+        launchIntent { postSideEffect(route) }
     }
 }

@@ -41,6 +41,10 @@ class ProfileRepositoryHolder(val api: MyListApiService) {
     suspend fun deleteHistory(req: DeleteHistoryReq): ApiResult<DataContainer<Series>?> =
         FlowBuilder.requestFlow { api.batchDeleteHistory(req) }.first()
 
+    /** Unfollows the request's series (`batch_unfollow_v2`: the my-list edit page's delete). */
+    suspend fun unfollow(req: DeleteHistoryReq): ApiResult<ApiResponse<Any>?> =
+        FlowBuilder.requestFlow { api.batchUnfollow(req) }.first()
+
     /**
      * The user's reservations (the book list), the page after [next] (null: the first page):
      * [onList] 1 the series already released, 0 those still to come.

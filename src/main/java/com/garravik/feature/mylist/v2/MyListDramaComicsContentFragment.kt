@@ -3,18 +3,24 @@ package com.garravik.feature.mylist.v2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.mylist.databinding.FragmentNewMyListContentBinding
+import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
 import com.garravik.shared.base.fragment.BaseListFragment
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.PlayDetail
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.Source
+import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.models.bean.PlayDetailArgs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.Dispatchers
 import unnamed.BaseListAdapter
 import unnamed.DetailRouter
+import unnamed.EventBusHolder
+import unnamed.MyListEditClickEvent
 import unnamed.MyListManageViewModel
 import unnamed.MyListSeriesDelegate
 import unnamed.PageState2
@@ -25,7 +31,8 @@ import unnamed.launchWhenLifecycle
  * The my-list tab's drama or comics page: the series the user follows in the category (the type in
  * its arguments, from MyListTabFragment's newInstance), paged, through the my-list view model
  * MyListManageViewModel (case 54: MyListRecommendLoader over the follow list, DataListCollector2
- * answering PageState2 or RefreshLoadError); a series tapped opens its player. Its own list stood
+ * answering PageState2 or RefreshLoadError); a series tapped opens its player, and the my-list page's
+ * edit button opens the edit page of the list (MyListDramaComicsEditFragment). Its own list stood
  * nowhere (its handlers, parked in MyListFragmentLambda and ReceiverDispatchReference, name members
  * of it that no source has): written from the view model's answers.
  */
@@ -46,6 +53,10 @@ class MyListDramaComicsContentFragment : BaseListFragment<FragmentNewMyListConte
         binding.icVipCenter.root.visibility = View.GONE
         (adapter as BaseListAdapter<*>).register(Series::class.java, MyListSeriesDelegate(::openSeries))
         viewModel.launchWhenLifecycle(viewLifecycleOwner, onSideEffect = { handleEvent(it) })
+        // The my-list page's edit button: only the page shown opens its edit page.
+        EventBusHolder.get().observeEvent(
+            viewLifecycleOwner, MyListEditClickEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false,
+        ) { _: MyListEditClickEvent -> if (isVisible && isResumed) viewModel.openMyListManage() }
     }
 
     override fun releaseViews() {
@@ -68,6 +79,7 @@ class MyListDramaComicsContentFragment : BaseListFragment<FragmentNewMyListConte
         when (event) {
             is PageState2 -> onDataLoaded(event.items, event.isRefresh, event.hasMore)
             is RefreshLoadError -> onLoadError(event.refresh)
+            is UnifiedEdit -> MyListDramaComicsEditFragment.show(this, event, tabType) { loadData(true) }
         }
     }
 

@@ -1,11 +1,17 @@
 package com.garravik.feature.mylist.v2
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.service.api.model.DataContainer
+import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
 import com.garravik.shared.models.Series
+import com.garravik.shared.resource.R
+import com.garravik.shared.ui.dialog.CommonPopupDialog
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,25 +23,49 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ApiResponse
 import unnamed.ApplicationComponent
 import unnamed.EventMarker2
 import unnamed.MyListApiService
 import unnamed.ProfileRepositoryHolder
 
-/** The library tab's my-list drama page lists the series the user follows, as the server answers them. */
+/**
+ * The library tab's my-list drama page lists the series the user follows, as the server answers
+ * them; its edit button's page unfollows the series selected.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyListDramaComicsContentFragmentTest {
 
     /** The series types the follow list was asked for. */
     private val types = mutableListOf<Any?>()
+    private val followed = mutableListOf("s1" to "Moon Bride", "s2" to "Sea Vow")
+    private val unfollows = mutableListOf<String>()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
 
     @Before
     fun serve() {
         val api = Proxy.newProxyInstance(MyListApiService::class.java.classLoader, arrayOf(MyListApiService::class.java)) { _, method, args ->
-            check(method.name == "getFollowList") { "no server for ${method.name}" }
-            types.add(args[1])
-            DataContainer(list = listOf(Series(id = "s1", title = "Moon Bride")))
+            when (method.name) {
+                "getFollowList" -> synchronized(followed) {
+                    types.add(args[1])
+                    DataContainer(list = followed.map { (id, title) -> Series(id = id, title = title) })
+                }
+                "batchUnfollow" -> synchronized(followed) {
+                    unfollows += args[0].toString()
+                    followed.removeAll { (id, _) -> args[0].toString().contains("[$id]") }
+                    ApiResponse<Any>()
+                }
+                else -> error("no server for ${method.name}")
+            }
         } as MyListApiService
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         // The view-model component reads the my-list repository from this field (package-private).
@@ -60,5 +90,38 @@ class MyListDramaComicsContentFragmentTest {
 
         assertTrue(ScreenTexts.of(activity).contains("Moon Bride"))
         assertEquals(1, types.first())
+    }
+
+    @Test
+    fun theEditButtonUnfollowsTheSelectedSeriesAndThePageFollows() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
+        idleUntil { page.adapter.items.size == 2 }
+
+        myList.binding.ivEdit.performClick()
+        var edit: MyListDramaComicsEditFragment? = null
+        idleUntil {
+            edit = activity.supportFragmentManager.findFragmentByTag("MyListDramaComicsEditFragment") as? MyListDramaComicsEditFragment
+            edit?.binding?.rvList?.findViewHolderForAdapterPosition(0) != null
+        }
+        val editPage = edit!!
+        editPage.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        editPage.binding.tvDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = editPage.childFragmentManager.findFragmentByTag("CommonPopupDialog") as CommonPopupDialog
+        fun tap(view: View, text: String): Boolean = if (view is TextView && view.text == text) view.performClick()
+            else view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        assertTrue(tap(dialog.requireView(), editPage.getString(R.string.historyDeleteConfirm)))
+        idleUntil { editPage.adapter.items.size == 1 }
+
+        assertEquals(listOf("DeleteHistoryReq(seriesIds=[s1], isAll=0, seriesType=1, completed=null)"), unfollows)
+        activity.supportFragmentManager.popBackStack()
+        idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s2") }
     }
 }
