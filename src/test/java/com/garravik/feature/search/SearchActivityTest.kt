@@ -6,7 +6,9 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.Search
 import com.garravik.core.router.path.SearchArgs
+import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.search.bean.SearchHistoryBean
+import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.ui.R
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
@@ -41,7 +43,8 @@ import unnamed.Router
  * and the stored search history; a search of blanks leaves the history alone, a keyword searched
  * again leads it without a second entry. Below the history show the hot words and the
  * recommendations that the server answers; a keyword searched shows the results that it answers,
- * or the empty view when it answers none.
+ * or the empty view when it answers none. A history keyword tapped is searched; a result tapped
+ * opens its series.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -183,6 +186,23 @@ class SearchActivityTest {
         assertFalse(results.binding.empty.isShown)
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("The CEO's Secret Wife", "Revenge of the CEO")))
+    }
+
+    @Test
+    fun aHistoryKeywordTappedIsSearchedAndAResultTappedOpensItsSeries() {
+        serve("/search/drama" to """{"items":[{"id":"s1","series_id":"s1","title":"Revenge of the CEO"}],"page_info":{"has_more":false}}""")
+        val activity = openFromRoute()
+        val history = home(activity).childFragmentManager.findFragmentById(R.id.fl_history_recommend) as SearchHistoryRecommendFragment
+
+        history.binding.ry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val results = home(activity).childFragmentManager.findFragmentById(R.id.fl_result) as SearchResultFragment
+        idleUntil { results.binding.ry.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("revenge", home(activity).binding.etSearchInput.text.toString())
+        results.binding.ry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("s1", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
     }
 
     @Test
