@@ -25,7 +25,7 @@ import unnamed.UgcCreatorCenterResp
 import unnamed.UgcSeriesApi
 
 /**
- * The creator center (route `ugc/creator`, which no route map registers: started here from its
+ * The creator center (route `ugc/creator`, in `a.RouterMap__TheRouter__Ugc`: started here from its
  * intent, as the profile's creator button opens it) shows the creator and the counts the server
  * answers over its two tabs, inspiration and rank. A pull refresh ends once the center and both tabs
  * have answered, with the failure toast when one of them failed.

@@ -28,7 +28,7 @@ import unnamed.EventMarker2
 import unnamed.JsonUtils3
 
 /**
- * The user's works page (route `ugc/my_drama_list`, which no route map registers: started here from
+ * The user's works page (route `ugc/my_drama_list`, in `a.RouterMap__TheRouter__Ugc`: started here from
  * its intent with the route's `tab` extra, as the creator center's "my stories" row asks for it)
  * shows the works the server answers on its remixes tab. In edit mode the remove button waits for a
  * selection; a removal the server refuses keeps the works and says it failed.
