@@ -11,6 +11,7 @@ import com.garravik.core.router.path.WebPage
 import com.garravik.core.router.path.WebPageArgs
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
+import com.therouter.router.interceptor.NavigationCallback
 import java.io.Serializable
 
 /**
@@ -43,15 +44,22 @@ object Router {
 
     /**
      * Opens the page that the link names; a web link opens in the web page, as the splash page
-     * opens one (the settings' `openLink` calls pass such links); a blank link opens nothing.
+     * opens one (the settings' `openLink` calls pass such links); a blank link, or one that no
+     * route map knows (once the maps are read) opens nothing and answers false, so that the
+     * callers' fallbacks run.
      */
     @JvmStatic
     fun navigate(url: String?): Boolean {
         if (url.isNullOrBlank()) return false
         if (UrlUtils.isWebUrl(Uri.parse(url))) return navigate(WebPage(WebPageArgs(url)))
         return try {
-            TheRouter.build(url).navigation()
-            true
+            var lost = false
+            TheRouter.build(url).navigation(null as Context?, object : NavigationCallback() {
+                override fun onLost(navigator: Navigator, requestCode: Int) {
+                    lost = true
+                }
+            })
+            !lost
         } catch (e: Exception) {
             false
         }

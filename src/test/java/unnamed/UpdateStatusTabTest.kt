@@ -119,4 +119,21 @@ class UpdateStatusTabTest {
         assertEquals(listOf("""{"user_id":7,"action":1}"""), follows)
         assertEquals(4L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
     }
+
+    @Test
+    fun anUpdateWhoseLinkNoPageTakesOpensItsSeriesFeedInstead() {
+        serve("""{"items":[{"event_id":13,"source":{"id":5,"name":"Mira"},"content":{"container_key":"s9","key":"e1","title":"Night Rain"},
+            "message":{"content":"Night Rain has a new episode"},"deeplink":"garravik://garravik.app/no_such_page?id=1","created":1700000000}],
+            "page_info":{"has_more":false}}""")
+        val (_, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 1 && page.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!com.therouter.router.initedRouteMap && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.garravik.feature.home.ugc.UgcFeedActivity::class.java.name, opened.component!!.className)
+    }
 }
