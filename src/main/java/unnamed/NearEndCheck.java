@@ -28,12 +28,12 @@ public final class NearEndCheck implements Function0 {
         boolean z2 = false;
         if (z && !this.loading) {
             LazyListState list = this.listState;
-            LazyListLayoutInfo layoutInfo = list.j();
-            LazyListItemInfo info = (LazyListItemInfo) CollectionsKt.b0(layoutInfo.g());
+            LazyListLayoutInfo layoutInfo = list.getLayoutInfo();
+            LazyListItemInfo info = (LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
             // With no visible items the index is -1, which never meets the threshold because total
             // must be positive.
             int index = info != null ? info.getIndex() : -1;
-            int total = layoutInfo.d();
+            int total = layoutInfo.getTotalItemsCount();
             // With 20 items, true from index 14 on; an empty list never triggers.
             if (total > 0 && index >= total - 6) {
                 z2 = true;
