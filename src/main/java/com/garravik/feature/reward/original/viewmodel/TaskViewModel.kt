@@ -13,6 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ContentResolverWrapper
+import unnamed.DailyTaskInfoEvent
 import unnamed.CoroutineScope3
 import unnamed.FlowBuilder
 import unnamed.HolderOwner
@@ -100,6 +101,8 @@ class TaskViewModel(
                 val info = FlowBuilder.requestFlow { taskRepository.repository.fetchDailyCheckins() }.first().dataOrNull()
                 if (info != null) {
                     scope.reduce<TaskState> { copy(dailyTaskInfo = info) }
+                    // The screen acts on the loaded check-ins (their extra ad); no dialog: a guess.
+                    scope.postSideEffect(DailyTaskInfoEvent(info, false))
                 }
             }
             launch {

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AdTaskResponse
 import unnamed.AppContextHolder
+import unnamed.DailyTaskInfoEvent
 import unnamed.DoTaskResponse
 import unnamed.RequestFactory2
 import unnamed.RewardSource
@@ -92,7 +93,8 @@ class TaskViewModelTest {
         var answer = DoTaskResponse(success = true, rewardAmount = 0)
         val model = TaskViewModel(SavedStateHandle(), RequestFactory2(taskApi { answer }))
         val effects = mutableListOf<Any?>()
-        model.launchWhenLifecycle(Screen(), onSideEffect = { effects += it })
+        // The loaded check-ins' own event (DailyTaskInfoEvent) is not the claim's.
+        model.launchWhenLifecycle(Screen(), onSideEffect = { if (it !is DailyTaskInfoEvent) effects += it })
         idleUntil { model.isLoaded() }
 
         model.submitAdTask(adTask, RewardSource.REWARD)
