@@ -3,9 +3,11 @@ package com.garravik.feature.search
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.garravik.app.GarraVikApplication
+import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.Search
 import com.garravik.core.router.path.SearchArgs
+import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.search.bean.SearchHistoryBean
 import com.garravik.shared.models.bean.PlayDetailArgs
@@ -43,8 +45,8 @@ import unnamed.Router
  * and the stored search history; a search of blanks leaves the history alone, a keyword searched
  * again leads it without a second entry. Below the history show the hot words and the
  * recommendations that the server answers; a keyword searched shows the results that it answers,
- * or the empty view when it answers none. A history keyword tapped is searched; a result tapped
- * opens its series.
+ * or the empty view when it answers none. From the home tab's search button, a history keyword
+ * tapped is searched and a result tapped opens its series.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,14 +60,20 @@ class SearchActivityTest {
     }
 
     /** TheRouter loads its registry on its own threads after the app starts. */
-    private fun openFromRoute(): SearchActivity {
+    private fun openFromRoute(fromHomeTab: Boolean = false): SearchActivity {
         val deadline = System.currentTimeMillis() + 5_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        // As HomeFeedFragment's search button opens the page, from the app's context.
-        Router.navigate(Search(SearchArgs(source = "foryou")), null, null)
+        if (fromHomeTab) {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.selectTab("home")
+            (main.supportFragmentManager.findFragmentByTag("home") as HomeFeedFragment).binding.ivHomeSearch.performClick()
+        } else {
+            // As HomeFeedFragment's search button opens the page, from the app's context.
+            Router.navigate(Search(SearchArgs(source = "foryou")), null, null)
+        }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
@@ -191,7 +199,7 @@ class SearchActivityTest {
     @Test
     fun aHistoryKeywordTappedIsSearchedAndAResultTappedOpensItsSeries() {
         serve("/search/drama" to """{"items":[{"id":"s1","series_id":"s1","title":"Revenge of the CEO"}],"page_info":{"has_more":false}}""")
-        val activity = openFromRoute()
+        val activity = openFromRoute(fromHomeTab = true)
         val history = home(activity).childFragmentManager.findFragmentById(R.id.fl_history_recommend) as SearchHistoryRecommendFragment
 
         history.binding.ry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
