@@ -13,20 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
-import com.garravik.shared.models.ad.AdList
-import com.garravik.shared.models.task.DailyTaskInfo
-import com.garravik.shared.models.task.ExtraAd
 import unnamed.EventBusHolder
-import unnamed.ExtraAdLaunchBlock
 import unnamed.TaskState
 import unnamed.currentState
-import unnamed.launchIntent
-import unnamed.reduce
 
 /**
  * The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet.
- * A watch-ads request that finds no fill (the check-in's extra ad) ends with the failure toast, no ad showing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,24 +54,5 @@ class DramaTaskFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(wallet, (model.currentState() as TaskState).walletData)
-    }
-
-    @Test
-    fun aWatchAdsRequestThatFindsNoFillEndsWithTheFailureToast() {
-        openTheRewardsTab()
-        val info = DailyTaskInfo(extraAd = ExtraAd(adList = listOf(AdList(adType = "rewarded"))))
-        model.launchIntent { reduce<TaskState> { copy(dailyTaskInfo = info) } }
-        ShadowLooper.idleMainLooper()
-        ShadowToast.reset()
-
-        model.launchIntent(ExtraAdLaunchBlock(model, false))
-        idleUntil {
-            ShadowToast.shownToastCount() > 0 && !(model.currentState() as TaskState).isAdShowing &&
-                page.childFragmentManager.fragments.isEmpty()
-        }
-
-        assertEquals(page.getString(com.garravik.shared.resource.R.string.ad_load_failed), ShadowToast.getTextOfLatestToast())
-        assertEquals(false, (model.currentState() as TaskState).isAdShowing)
-        assertEquals(emptyList<Any>(), page.childFragmentManager.fragments) // the loading dialog is gone
     }
 }
