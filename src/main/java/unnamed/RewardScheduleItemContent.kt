@@ -99,11 +99,11 @@ class RewardScheduleItemContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = "${item.totalGold}+",
+                    text = "${item.totalGoldNum}+",
                     style = TextStyle(
                         color = when (isSelected) {
                             true -> Color.White
-                            else -> PaletteColors.backgroundColor
+                            else -> Color(PaletteColors.getBackgroundColor().toULong())
                         }, fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center, fontSize = 12.sp
                     ),
@@ -125,7 +125,7 @@ class RewardScheduleItemContent(
                 text = content ?: "",
                 style = TextStyle(
                     color = when (isSelected) {
-                        true -> PaletteColors.backgroundColor
+                        true -> Color(PaletteColors.getBackgroundColor().toULong())
                         else -> Color(0xFF626466)
                     }, fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center, fontSize = 12.sp
