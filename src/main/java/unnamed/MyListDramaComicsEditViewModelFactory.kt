@@ -20,6 +20,6 @@ class MyListDramaComicsEditViewModelFactory(
         } else {
             // A null here triggers the elvis fallback to the fragment's factory.
             null
-        }) ?: fragment.getDefaultViewModelProviderFactory()
+        }) ?: fragment.defaultViewModelProviderFactory
     }
 }
