@@ -2,6 +2,17 @@ package com.garravik.feature.profile.wallet
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.garravik.app.MainActivity
+import com.garravik.feature.profile.ProfileFreeFragment
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import org.junit.Assert.assertEquals
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.service.api.model.DataContainer
@@ -19,9 +30,13 @@ import unnamed.ApplicationComponent
 import unnamed.ConsumptionHistoryBean
 import unnamed.EventMarker2
 import unnamed.SharedDataRepository
+import unnamed.SingletonFactory
 import unnamed.WalletApi
 
-/** The consumption records page lists what the server answers: each record's title and amount. */
+/**
+ * The consumption records page lists what the server answers: each record's title and amount. It opens
+ * from the wallet page's consumptions entry, the wallet page from the profile tab's wallet row.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ConsumptionRecordsActivityTest {
@@ -51,5 +66,40 @@ class ConsumptionRecordsActivityTest {
         }
 
         assertTrue(ScreenTexts.of(activity).containsAll(listOf("Episode 12 unlocked", "35")))
+    }
+
+    @Test
+    fun theProfilesWalletRowOpensThePageWhoseEntryOpensTheConsumptionRecords() {
+        // The profile tab's loads are answered empty at once, as a server would, so none is left hanging.
+        val empty = okhttp3.Interceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, "{}")).build()
+        }
+        val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(empty).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val end = System.currentTimeMillis() + 5_000
+        while (!(initedRouteMap && TheRouter.parserList.isNotEmpty()) && System.currentTimeMillis() < end) Thread.sleep(20)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navView.findViewWithTag<View>("profile").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = main.supportFragmentManager.findFragmentByTag("profile")!!.childFragmentManager
+            .findFragmentByTag("ProfileFreeFragment") as ProfileFreeFragment
+        profile.binding.tvMyWallet.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(com.garravik.feature.profile.ui.wallet.MyWalletActivity::class.java, app.nextStartedActivity).setup()
+        val wallet = page.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        val taps = composeRoot(wallet.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        taps.last().action!!.invoke()
+
+        assertEquals(ConsumptionRecordsActivity::class.java.name, app.nextStartedActivity.component?.className)
+        retrofit.set(null, null)
+        page.destroy()
     }
 }

@@ -29,7 +29,14 @@ class MyWalletActivityTest {
     fun showsTheWalletsBalance() {
         WalletManager.updateWallet(WalletBean().copy(bonusBalance = 120, cashBalance = 30))
 
-        assertTrue(ScreenTexts.of(start()).contains("150"))
+        val activity = start()
+        // The page's first load puts the wallet into its state off the main thread.
+        val end = System.currentTimeMillis() + 5_000
+        while (!ScreenTexts.of(activity).contains("150") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ScreenTexts.of(activity).contains("150"))
     }
 
     @Test
