@@ -7,10 +7,15 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.garravik.app.splash.SplashActivity
+import com.garravik.feature.profile.message.MessageActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.synolix.notifications.service.GarraVikFirebaseMessagingService
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +27,7 @@ import u4.NotificationStore
 
 /**
  * A Firebase message reaches the app's messaging service, which posts the push it carries as a
- * notification; a countdown push has its end update scheduled with WorkManager, and swiping the
+ * notification, whose tap opens the push's linked page through the splash page; a countdown push has its end update scheduled with WorkManager, and swiping the
  * notification away (its delete broadcast, to the system receiver) forgets the push and cancels
  * that update.
  */
@@ -75,5 +80,24 @@ class GarraVikFirebaseMessagingServiceTest {
 
         assertNull(NotificationStore.instance.find("cd-1"))
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("push_countdown_end_cd-1").get().single().state)
+    }
+
+    @Test
+    fun tappingAPushOpensItsLinkedPage() {
+        app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        receive("notification_id" to "msg-8", "title" to "A reply to you", "deep_link" to "garravik://garravik.app/message")
+        val tap = shadowOf(posted("msg-8").contentIntent).savedIntent
+        // TheRouter reads its route maps on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        Robolectric.buildActivity(SplashActivity::class.java, tap).setup()
+        val started = mutableListOf<String?>()
+        while (MessageActivity::class.java.name !in started && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { started += it.component?.className } ?: Thread.sleep(10)
+        }
+        assertTrue(started.toString(), MessageActivity::class.java.name in started)
     }
 }
