@@ -10,6 +10,7 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.Message
 import com.garravik.feature.profile.R
+import com.garravik.feature.profile.language.LanguageSettingActivity
 import com.garravik.shared.models.wallet.MessageData
 import com.garravik.shared.models.wallet.MessageInfo
 import com.garravik.shared.models.wallet.MessageListV2Response
@@ -38,7 +39,7 @@ import unnamed.UserApi
 /**
  * The message center, opened by its route as the profile tab's message row does, shows the tabs
  * the server names and the messages of the active one (which came with the tabs: its list does not
- * ask again); a message tapped is read, and its tab counts one unread fewer.
+ * ask again); a message tapped opens its link and is read, and its tab counts one unread fewer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -55,7 +56,7 @@ class MessageActivityTest {
             askedTabs += args[1] as Int?
             val title = if (args[1] == 1) "A notice" else "A reply to you"
             MessageListV2Response(
-                items = listOf(MessageInfo(messageId = 7, message = MessageData(title = title, content = "Hello"))),
+                items = listOf(MessageInfo(messageId = 7, message = MessageData(title = title, content = "Hello", link = "garravik://garravik.app/language"))),
                 tabList = tabs,
                 pageInfo = MessagePageInfo(null, false),
             )
@@ -99,7 +100,12 @@ class MessageActivityTest {
         var row: View = findText(activity.window.decorView, "A reply to you")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        waitFor { tabs.getTabAt(1)!!.badge!!.number == 2 }
+        var opened: String? = null
+        waitFor {
+            opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+            opened != null && tabs.getTabAt(1)!!.badge!!.number == 2
+        }
+        assertEquals(LanguageSettingActivity::class.java.name, opened)
         assertEquals(2, tabs.getTabAt(1)!!.badge!!.number)
     }
 
