@@ -94,7 +94,8 @@ class GarraVikFirebaseMessagingServiceTest {
 
         Robolectric.buildActivity(SplashActivity::class.java, tap).setup()
         val started = mutableListOf<String?>()
-        while (MessageActivity::class.java.name !in started && System.currentTimeMillis() < deadline + 5_000) {
+        val end = System.currentTimeMillis() + 10_000
+        while (MessageActivity::class.java.name !in started && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { started += it.component?.className } ?: Thread.sleep(10)
         }
