@@ -1,0 +1,120 @@
+package com.garravik.feature.ugc.userseriesdetail
+
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.app.GarraVikApplication
+import com.garravik.core.router.path.UserSeriesDetail
+import com.garravik.feature.home.ugc.UgcFeedActivity
+import com.garravik.feature.ugc.R
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.UgcFeedArgs
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApplicationComponent
+import unnamed.ContentResolverWrapper
+import unnamed.EventMarker2
+import unnamed.Router
+import unnamed.UgcSeriesApi
+import unnamed.UserApi
+import unnamed.UserSeriesDetailState
+
+/**
+ * A creator's page opened by its route (as the following feed's creator tap opens it) against a
+ * server that answers by path: the user and their series show, a card's tap opens the UGC feed of
+ * that series, and the follow button sends the follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UserSeriesDetailServedTest {
+    private val sent = mutableListOf<String>()
+    private val answers = mapOf(
+        "/user" to """{"user":{"id":7,"name":"Ann","is_follow":false}}""",
+        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":false}}""",
+        "/user/follow" to "{}",
+    )
+
+    private fun serve() {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            synchronized(sent) { sent += (request.url.encodedPath + " " + body).trim() }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType())).build()
+        }
+        val retrofit = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        val users = ContentResolverWrapper(retrofit.create(UserApi::class.java))
+        val series = DramaUgcSeriesRepository(retrofit.create(UgcSeriesApi::class.java))
+        for ((field, value) in listOf("contentResolverWrapper" to users, "dramaUgcSeriesRepository" to series)) {
+            ApplicationComponent::class.java.getDeclaredField(field).apply { isAccessible = true }
+                .set(component, object : EventMarker2 { override fun get(): Any = value })
+        }
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what did not happen; sent: $sent")
+    }
+
+    @Test
+    fun theCreatorsSeriesShowAndACardOpensItsFeedAndFollowIsSent() {
+        serve()
+        idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(UserSeriesDetail("7"), null, null)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, app.nextStartedActivity).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        val list = fragment.binding.rvList
+        fun card(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Moon Bride" &&
+                    list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+            }
+        }
+        idleUntil("the series card") { card() != null }
+        assertEquals(listOf("/user", "/ugc-series/v2/user/feed"), sent.map { it.substringBefore(' ') })
+
+        card()!!.performClick()
+        val feed = app.nextStartedActivity
+        assertEquals(UgcFeedActivity::class.java.name, feed.component?.className)
+        feed.extras!!.classLoader = UgcFeedArgs::class.java.classLoader
+        val args = BundleCompat.getParcelable(feed.extras!!, "args", UgcFeedArgs::class.java as Class<out Parcelable>) as UgcFeedArgs
+        assertEquals("user_detail" to "s1", args.source to args.seriesKey)
+
+        fragment.binding.layoutFollow.performClick()
+        idleUntil("the follow") { (fragment.model().holder.stateFlow.value as UserSeriesDetailState).user.isFollow }
+        assertEquals("""/user/follow {"user_id":7,"action":1}""", sent[2])
+    }
+
+    private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
+}
