@@ -6,7 +6,9 @@ import com.garravik.app.MainActivity
 import com.garravik.app.R
 import com.garravik.app.ScreenTexts
 import com.garravik.app.main.foryou.ForyouFollowingFragment
+import com.garravik.feature.home.architecture.fragment.FollowRecommendFragment
 import com.garravik.feature.home.model.HomeFeedItem
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -42,7 +44,7 @@ class ForyouFollowingFragmentTest {
             val request = chain.request()
             // The main page's For You tab (the for-you container) asks for its picks feed too: only
             // the following feed's requests are counted, and other paths get an empty answer.
-            if (request.url.encodedPath.startsWith("/following/")) {
+            if (request.url.encodedPath.startsWith("/following/") || request.url.encodedPath == "/user/follow") {
                 synchronized(asked) { asked += request.url.encodedPath + "?" + request.url.encodedQuery }
             }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -58,6 +60,12 @@ class ForyouFollowingFragmentTest {
         (app.generatedComponent() as ApplicationComponent).homeRepository = object : EventMarker2 {
             override fun get(): Any = repository
         }
+        // The creators' follow goes through the user api (the UGC feed's view model's).
+        val users = ContentResolverWrapper(Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(UserApi::class.java))
+        ApplicationComponent::class.java.getDeclaredField("contentResolverWrapper").apply { isAccessible = true }
+            .set(app.generatedComponent(), object : EventMarker2 { override fun get(): Any = users })
     }
 
     private fun openFollowing(): Pair<MainActivity, ForyouFollowingFragment> {
@@ -117,5 +125,28 @@ class ForyouFollowingFragmentTest {
         assertTrue(empty.adapter.isEmptyData())
         assertFalse(empty.binding.content.isContentState)
         assertTrue(ScreenTexts.of(activity).contains(empty.getString(com.garravik.shared.resource.R.string.o5)))
+    }
+
+    @Test
+    fun aRecommendedCreatorsTapOpensTheirPageAndFollowIsSent() {
+        serve(mapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"}}],"page_info":{"has_more":false}}""",
+            "/user/follow" to "{}",
+        ))
+        val (_, fragment) = openFollowing()
+        fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
+        idleUntil { page()?.binding?.creatorName?.text?.toString() == "Mia" }
+        val page = page()!!
+        idleUntil { com.therouter.router.initedRouteMap && com.therouter.TheRouter.parserList.isNotEmpty() }
+
+        page.binding.creatorAvatar.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UserSeriesDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("7", opened.getStringExtra("user_id"))
+
+        page.binding.followAllButton.performClick()
+        idleUntil { synchronized(asked) { "/user/follow?null" in asked } && page.binding.followAllButton.isEnabled }
+        assertEquals(page.getString(com.garravik.shared.resource.R.string.following), page.binding.followAllText.text.toString())
     }
 }
