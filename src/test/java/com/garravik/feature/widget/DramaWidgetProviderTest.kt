@@ -18,7 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppStartTracker
+import unnamed.SingletonFactory
 import unnamed.UserSession
 import unnamed.WidgetKeyValueStore
 
@@ -30,6 +39,7 @@ class DramaWidgetProviderTest {
 
     @After
     fun signOut() {
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
         UserSession.clear()
         CommonStore.showedMain = false
     }
@@ -72,6 +82,36 @@ class DramaWidgetProviderTest {
         assertEquals(app.getString(SharedR.string.my_list), view.text(R.id.tvMyListLabel))
         assertEquals(app.getString(SharedR.string.shortcut_theater), view.text(R.id.tvTheaterLabel))
         assertEquals(app.getString(SharedR.string.shortcut_rewards), view.text(R.id.tvRewardsLabel))
+    }
+
+    @Test
+    fun signedInTheHistoryWidgetShowsTheServedSeriesAndAPosterTapLinksItsDrama() {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val body = if (request.url.encodedPath == "/drama/v3/view_history") {
+                """{"items":[{"key":"k1","series_id":"1","episode":{"id":"e3"}},{"key":"k2","series_id":"2"}]}"""
+            } else "{}"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(
+            null,
+            Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+                .addConverterFactory(GsonConverterFactory.create()).build(),
+        )
+        UserSession.saveUserInfo(UserInfo(userId = "u1"))
+        CommonStore.showedMain = true
+
+        val (_, view) = place(HistoryContinueWidgetProvider::class.java, R.id.poster1)
+
+        assertEquals(app.getString(SharedR.string.watch_history), view.text(R.id.actionText))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(R.id.poster1, R.id.poster2, R.id.poster3, R.id.poster4).map { view.findViewById<View>(it)!!.visibility })
+        view.findViewById<View>(R.id.poster1)!!.performClick()
+        val link = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("/detail", link.path)
+        assertEquals("k1", link.getQueryParameter("id"))
+        assertEquals("e3", link.getQueryParameter("episode_key"))
     }
 
     @Test
