@@ -1,6 +1,11 @@
 package com.garravik.feature.profile.widget
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
 import android.view.View
+import com.garravik.core.router.path.AddWidget
+import com.garravik.feature.widget.FollowContinueWidgetProvider
 import com.garravik.shared.resource.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import unnamed.Router
 
 @RunWith(RobolectricTestRunner::class)
 class AddWidgetActivityTest {
@@ -26,5 +37,27 @@ class AddWidgetActivityTest {
         // The bar's first child is its back (left) view.
         binding.titleBar.getChildAt(0).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun openedByItsRouteAWidgetTappedIsPinnedOrWithoutPinningATipShows() {
+        val app = RuntimeEnvironment.getApplication()
+        // TheRouter loads its registry on its own threads after the app starts.
+        val end = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < end) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        Router.navigate(AddWidget(), null, null)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AddWidgetActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(AddWidgetActivity::class.java, intent).setup().get()
+        val widgets = AppWidgetManager.getInstance(app)
+        val myList = ComponentName(app, FollowContinueWidgetProvider::class.java)
+
+        activity.binding.singleMylistView.performClick()
+        assertEquals(activity.getString(R.string.widget_pin_unsupported), ShadowToast.getTextOfLatestToast())
+
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        activity.binding.doubleMyListView.performClick()
+        assertEquals(1, widgets.getAppWidgetIds(myList).size)
     }
 }
