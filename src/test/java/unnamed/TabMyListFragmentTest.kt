@@ -103,8 +103,8 @@ class TabMyListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
-        // The page reloads on resume: a row is tapped once laid out from the last answer (a pending one leaves it without a position).
-        idleUntil { page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        // Before an answer the first row is the loading placeholder; the page reloads on resume, and a pending answer leaves the row without a position.
+        idleUntil { page.adapter.items.isNotEmpty() && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
 
         page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
