@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -21,5 +22,8 @@ class ApplicationComponentTest {
         val component = (activity.application as GarraVikApplication).generatedComponent() as ApplicationComponent
         assertNotNull(activity.profileRepository)
         assertSame(component.provider19.get(), activity.profileRepository)
+        // Compose's one UI dispatcher waits for the work it has posted: were the test to end with
+        // it queued (Robolectric drops it), no later test's Compose screen would update.
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -68,5 +69,8 @@ class TraceManagerTest {
         TraceManager.track("after_coin_pack_impression")
         awaitQueued("after_coin_pack_impression")
         assertEquals(1, TraceManager.pendingEvents.count { it.eventName == "coin_pack_wallet_card_impression" })
+        // Compose's one UI dispatcher waits for the work it has posted: were the test to end with
+        // it queued (Robolectric drops it), no later test's Compose screen would update.
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -28,6 +28,9 @@ class LanguageSettingActivityTest {
     @After
     fun restore() {
         LocaleUtils.setLocale(app, before)
+        // Compose's one UI dispatcher waits for the work it has posted: were the test to end with
+        // it queued (Robolectric drops it), no later test's Compose screen would update.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -11,6 +11,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,15 @@ class ChoicePreferenceActivityTest {
             .set(graph, object : EventMarker2 {
                 override fun get(): Any = ContentResolverWrapper(api)
             })
+    }
+
+    /**
+     * Compose's one UI dispatcher waits for the work it has posted: were a test to end with it
+     * queued (Robolectric drops it), no later test's Compose screen would update.
+     */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens the page as the profile tab's and the settings' preference rows do, through its route. */
