@@ -49,6 +49,9 @@ class AdPlatformRegistryTest {
         }
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
         TraceManager.pendingEvents.clear()
+        // The registry lives for the process: a start that an earlier test saw fail (AdMob without
+        // its app id) would be retried only a minute later.
+        ((AdLoader5.getSdk() as AdSDKV2).poolManager as AdPlatformRegistryV2).clearPlatformState(AdPlatform.ADMOB)
     }
 
     /**
