@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The ad config hub: with no ad config from the server it keeps its defaults; a persisted list
@@ -21,6 +22,9 @@ class AdManagerTest {
     @Test
     fun startsWithoutRemoteConfigOnItsDefaults() = runBlocking {
         CommonStore.adUnitCacheDataProd = ""
+        // As in a process that has loaded no units yet (AdManager lives for the JVM: an earlier
+        // test may have loaded some).
+        ReflectionHelpers.setField(AdManager, "adUnitList", null)
 
         val list = AdManager.loadCachedAdUnits()
 
