@@ -6,6 +6,7 @@ import com.garravik.shared.models.bean.CoinPack
 import com.garravik.shared.models.bean.WalletBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +24,24 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TraceManagerTest {
-    /** The Application's start builds the client once per process; another test's may have. */
+    /**
+     * The Application's start builds the client once per process; another test's may have. The
+     * queue, which takes no more than 100 events, may hold those that earlier tests logged.
+     */
     @Before
     fun noClientYet() {
         ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
+    }
+
+    /**
+     * What the test has posted to the main thread (the coin-pack states' Compose apply notice) runs
+     * before it ends: Compose's one UI dispatcher waits for the work it has posted, and were it
+     * dropped with the test's queue, no later test's Compose screen would update.
+     */
+    @After
+    fun settle() {
+        ShadowLooper.idleMainLooper()
     }
 
     private fun awaitQueued(eventName: String): PendingTraceEvent {
@@ -69,8 +84,5 @@ class TraceManagerTest {
         TraceManager.track("after_coin_pack_impression")
         awaitQueued("after_coin_pack_impression")
         assertEquals(1, TraceManager.pendingEvents.count { it.eventName == "coin_pack_wallet_card_impression" })
-        // Compose's one UI dispatcher waits for the work it has posted: were the test to end with
-        // it queued (Robolectric drops it), no later test's Compose screen would update.
-        ShadowLooper.idleMainLooper()
     }
 }
