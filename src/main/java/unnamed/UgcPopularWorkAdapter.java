@@ -44,7 +44,7 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
         AnalyticsContext analyticsContext = AnalyticsContext.INSTANCE;
         String uuidByVideo = ugcVideo.getVideoId();
         int bindingAdapterPosition = popularWorkViewHolder.getBindingAdapterPosition();
-        String itemId = ugcVideo.getItemId();
+        String itemId = ugcVideo.getItemIdText();
         int itemType = ugcVideo.getItemType();
         String recommendTrace = ugcVideo.getRecommendTrace();
         analyticsContext.getClass();
@@ -113,7 +113,7 @@ public final class UgcPopularWorkAdapter implements AdapterDelegate, Bindable {
         UgcVideo video = (UgcVideo) item;
         AnalyticsContext analyticsContext = AnalyticsContext.INSTANCE;
         String uuidByVideo = video.getVideoId();
-        String itemId = video.getItemId();
+        String itemId = video.getItemIdText();
         int itemType = video.getItemType();
         String recommendTrace = video.getRecommendTrace();
         analyticsContext.getClass();

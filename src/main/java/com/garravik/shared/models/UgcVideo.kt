@@ -5,6 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.garravik.shared.models.ugc.DramaUgcTemplateOneScene
 import com.google.gson.annotations.SerializedName
+import unnamed.AdItem2
+import unnamed.KeyHasher
 import unnamed.VisibilityTracker
 
 /**
@@ -66,16 +68,20 @@ data class UgcVideo(
     @SerializedName("created") val created: Long = 0L,
     @SerializedName("item_type") val itemType: Int = 0,
     @SerializedName("source_type") val sourceType: Int? = null,
-    @SerializedName("item_id") val itemId: String? = null,
+    // Its getter is named apart from the pager item's id (AdItem2.getItemId), which Java could not tell from it.
+    @SerializedName("item_id") @get:JvmName("getItemIdText") val itemId: String? = null,
     @SerializedName("script_id") val scriptId: String? = null,
     @SerializedName("remix_id") val remixId: Long = 0L,
     @SerializedName("is_favorite") val isFavorite: Boolean? = null,
     @SerializedName("episode_offset") val episodeOffset: Int = 0,
     @SerializedName("is_follow") val isFollow: Boolean? = null,
     @SerializedName("hook_reference_id") val hookReferenceId: Long = 0L,
-) : VisibilityTracker(), Parcelable {
+) : VisibilityTracker(), AdItem2, Parcelable {
     override val identity: String
         get() = id ?: ""
+
+    /** A pager's page of the video (the UGC feeds' pages), known by its id. */
+    override fun getItemId(): Long = KeyHasher.hash(identity)
 
     /** Whether the video can be played: it has a video URL. */
     fun isValid(): Boolean = !videoUrl.isNullOrBlank()
