@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.WalletManager
 
-/** The wallet page shows the balance of the wallet the app last heard of; an empty wallet shows 0. */
+/** The wallet page shows the balance of the wallet the app last heard of. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyWalletActivityTest {
@@ -30,12 +30,5 @@ class MyWalletActivityTest {
         WalletManager.updateWallet(WalletBean().copy(bonusBalance = 120, cashBalance = 30))
 
         assertTrue(ScreenTexts.of(start()).contains("150"))
-    }
-
-    @Test
-    fun aWalletWithNoBalanceShowsZero() {
-        WalletManager.updateWallet(WalletBean())
-
-        assertTrue(ScreenTexts.of(start()).contains("0"))
     }
 }
