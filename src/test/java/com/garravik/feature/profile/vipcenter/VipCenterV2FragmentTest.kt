@@ -9,7 +9,6 @@ import com.garravik.shared.models.wallet.VipRankSeriesData
 import com.garravik.shared.ui.view.VipRankingView
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The VIP center starts in a Hilt activity and shows its panel while the center loads; leaving
- * it with the retention offer switched off closes the page. Its ranking row shows the monthly and
+ * The VIP center, started in a Hilt activity, closes when left with the retention offer switched
+ * off (VipCenterActivityTest opens it by its route). Its ranking row shows the monthly and
  * weekly lists, finds a series the player returns from in either, and hides itself without series.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,6 @@ class VipCenterV2FragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to fragment
-    }
-
-    @Test
-    fun theVipCenterStartsAndShowsItsPanel() {
-        val (_, fragment) = startVipCenter()
-
-        val binding = fragment.viewBinding
-        assertEquals(View.VISIBLE, binding.titleBar.visibility)
-        assertFalse(binding.contentContainer.isContentState)
-        assertEquals(View.GONE, binding.sivHeaderBg.visibility)
     }
 
     @Test
