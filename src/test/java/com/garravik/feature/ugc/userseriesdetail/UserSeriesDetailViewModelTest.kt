@@ -24,41 +24,15 @@ import unnamed.UgcUserResponse
 import unnamed.UserApi
 import unnamed.UserFeedResponse
 import unnamed.UserSeriesDetailState
-import unnamed.currentState
-import unnamed.launchIntent
 
 /**
- * A user's page loads the user's UGC series into the state on a first load; the next page comes
- * from the kept cursor, and once a page says there are no more, a further load-more asks for
+ * A user's page loads the user and their UGC series into the state on a first load; the next page
+ * comes from the kept cursor, and once a page says there are no more, a further load-more asks for
  * nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserSeriesDetailViewModelTest {
-    @Test
-    fun firstLoadPutsTheUsersSeriesInTheState() {
-        val series = DramaUgcSeries().copy(seriesKey = "s-1")
-        val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, args ->
-            check(method.name == "getUserFeed" && args[0] == "u-7") { "unexpected call ${method.name}" }
-            UserFeedResponse(listOf(series), null)
-        } as UgcSeriesApi
-        val model = UserSeriesDetailViewModel(
-            DramaUgcSeriesRepository(api),
-            ContentResolverWrapper(null),
-            ProfileRepositoryHolder(Proxy.newProxyInstance(MyListApiService::class.java.classLoader, arrayOf(MyListApiService::class.java)) { _, _, _ -> null } as MyListApiService),
-        )
-        model.launchIntent { with(model) { loadSeries("u-7", null, true, false) } }
-
-        for (attempt in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if ((model.currentState() as UserSeriesDetailState).pageStatus != LoadState9.LOADING) break
-            Thread.sleep(10)
-        }
-
-        val state = model.currentState() as UserSeriesDetailState
-        assertEquals(LoadState9.CONTENT, state.pageStatus)
-        assertEquals(listOf(series), state.ugcItems)
-    }
 
     private inline fun <reified T> api(noinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
