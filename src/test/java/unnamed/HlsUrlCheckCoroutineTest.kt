@@ -11,10 +11,9 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The HLS test's playlist download gives the playlist, or its failure as a result, never a throw. */
+/** The HLS test's playlist download gives its failure as a result, never a throw (NetworkDiagnosisActivityTest downloads a served one). */
 class HlsUrlCheckCoroutineTest {
     private fun serviceAnswering(code: Int, body: String?) = HlsDiagnosisService(
         OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
@@ -23,18 +22,6 @@ class HlsUrlCheckCoroutineTest {
                 .body(body.toResponseBody()).build()
         }).build()
     )
-
-    @Test
-    fun playlistIsDownloaded() = runBlocking {
-        val playlist = "#EXTM3U\n#EXTINF:4.0,\nseg1.ts\n"
-        val result = HlsUrlCheckCoroutine("http://cdn.test/a.m3u8", serviceAnswering(200, playlist))()
-        assertTrue(result.success)
-        assertEquals(playlist, result.content)
-        assertEquals(
-            HlsPlaylistTestResult(true, "http://cdn.test/a.m3u8", 200, result.downloadTimeMs, playlist.length, null),
-            result.toSummary(),
-        )
-    }
 
     @Test
     fun failuresComeBackAsResults() = runBlocking {
