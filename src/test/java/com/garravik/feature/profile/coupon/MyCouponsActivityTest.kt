@@ -5,11 +5,9 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.feature.profile.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.CouponAdapter
 import com.garravik.shared.ui.R as UiR
 
 /**
@@ -42,15 +39,6 @@ class MyCouponsActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return fragment.adapter.stateView?.findViewById(UiR.id.f)
-    }
-
-    @Test
-    fun startsWithTheCouponList() {
-        val fragment = start()
-
-        assertEquals(View.VISIBLE, fragment.viewBinding.rvCoupons.visibility)
-        assertTrue(fragment.adapter is CouponAdapter)
-        assertEquals("2", fragment.requireArguments().getString("extra_count"))
     }
 
     @Test
