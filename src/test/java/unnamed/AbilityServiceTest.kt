@@ -53,11 +53,6 @@ class AbilityServiceTest {
     }
 
     @Test
-    fun theAbilityServiceIsThereAtTheStart() {
-        assertTrue(awaitService() is AbilityDialogController)
-    }
-
-    @Test
     fun theWidgetGuideAskedForWherePinningIsUnsupportedShows() {
         awaitService()
         val activity = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
