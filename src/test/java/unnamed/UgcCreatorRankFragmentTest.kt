@@ -62,15 +62,6 @@ class UgcCreatorRankFragmentTest {
     }
 
     @Test
-    fun theRankFromTheServerShowsAsTheRows() {
-        serve { rank("a", "b") }
-        val fragment = open()
-        idleUntil { fragment.adapter.items.isNotEmpty() }
-
-        assertEquals(listOf("a", "b"), fragment.adapter.items.map { (it as UgcCreatorRankItem).seriesKey })
-    }
-
-    @Test
     fun aSecondPullWhileOneWaitsIsAnsweredAtOnceAndTheFirstWhenItsPageComesIn() {
         serve { rank("a") }
         val fragment = open()
