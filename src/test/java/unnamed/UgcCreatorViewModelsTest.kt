@@ -6,7 +6,6 @@ import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The UGC creator screens: a paged list (the stats detail) pages on from the cursor its last page
- * gave, and the creator center loads into the state, or shows the error page when its request
- * fails.
+ * gave, and the creator center shows the error page when its request fails (UgcCreatorActivityTest
+ * shows the center loaded).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -79,19 +78,6 @@ class UgcCreatorViewModelsTest {
         idleUntil { events.isNotEmpty() }
         assertEquals(listOf(LoadError14(true)), events)
         assertEquals(LoadState5.ERROR, (model.currentState() as UgcCreatorListState).pageStatus)
-    }
-
-    @Test
-    fun creatorCenterLoadsIntoTheState() {
-        val center = UgcCreatorCenterResp()
-        val model = LoadingStateViewModel(repository { name, _ -> check(name == "getCreatorCenter"); center })
-        model.events()
-
-        idleUntil { (model.currentState() as UgcCreatorState).pageStatus != LoadState5.LOADING }
-        val state = model.currentState() as UgcCreatorState
-        assertSame(center, state.center)
-        assertEquals(LoadState5.CONTENT, state.pageStatus)
-        assertFalse(state.loading)
     }
 
     @Test
