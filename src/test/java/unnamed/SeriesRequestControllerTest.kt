@@ -16,7 +16,6 @@ import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The dislike options' loader (ServiceFactory binding 0): the service's answer becomes the shared
- * state, and a failed request becomes the failed state.
+ * The dislike options' loader (ServiceFactory binding 0): a failed request becomes the failed state
+ * (DislikeViewModelTest loads the service's answer into the sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,14 +44,6 @@ class SeriesRequestControllerTest {
         override suspend fun getModuleSeries(moduleKey: String, next: String): FeedDataContainer<Series> = throw IOException()
         override suspend fun getHotList(request: HotListRequest): RankTabResp = throw IOException()
     })
-
-    @Test
-    fun theAnswerBecomesTheReadyState() = runBlocking {
-        val response = DislikeOptionsResponse("Why?", listOf(DislikeOption(1)))
-        val controller = controller { response }
-        controller.fetchSeries("en")
-        assertEquals(ReadyState(response), controller.getSharedState().value)
-    }
 
     @Test
     fun aFailedRequestBecomesTheFailedState() = runBlocking {
