@@ -10,6 +10,7 @@ import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.reward.original.DramaTaskFragment
+import com.garravik.feature.theater.TheaterHomeFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -145,11 +146,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun theNovelShortcutPostsTheCategoryThatTheTheaterTabSelects() {
+    fun theNovelShortcutShowsTheTheaterTabAndPostsTheCategoryItSelects() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         OpenTheaterTabAction(activity).invoke()
         ShadowLooper.idleMainLooper()
+        assertEquals("theater", activity.currentTab)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
         val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
         assertEquals(listOf(CategoryTabEvent(CategoryTabType.NOVEL)), posted)
     }

@@ -10,7 +10,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.OpenTheaterTabAction
 import unnamed.TabTagManager
 import unnamed.TabTagStore
 
@@ -38,16 +37,5 @@ class TheaterHomeFragmentV2Test {
         assertTrue(page.isVisible && page.binding.tab.isShown)
         val tabs = page.binding.tab
         assertEquals(listOf("Drama", "Novels"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-    }
-
-    @Test
-    fun theTheaterShortcutShowsTheTheaterPage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        OpenTheaterTabAction(activity).invoke()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("theater", activity.currentTab)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
     }
 }
