@@ -77,13 +77,6 @@ public class GarraVikApplicationTest {
     }
 
     @Test
-    public void mainProcessInitializesNotifications() {
-        ShadowApplication.setProcessName(host.getPackageName());
-        app.onCreate();
-        assertSame(host, coordinatorContext());
-    }
-
-    @Test
     public void startRunsTheInitializersAndCountsTheLaunch() {
         ShadowApplication.setProcessName(host.getPackageName());
         // The IM client is set up once per process; another test's Application may have.
@@ -95,22 +88,18 @@ public class GarraVikApplicationTest {
         assertTrue(TraceManager.INSTANCE.isReady());
         // The chat initializer started the IM client, listening to its connection.
         assertTrue(IimClientService.connectionListeners.contains(ImSdkManager.INSTANCE));
+        assertSame(host, coordinatorContext());
     }
 
     @Test
     public void secondaryProcessRunsTheInitializersWithoutCountingTheLaunch() {
-        ShadowApplication.setProcessName(host.getPackageName() + ":push");
+        String name = host.getPackageName() + ":push";
+        ShadowApplication.setProcessName(name);
         long launches = CommonStore.INSTANCE.getStartAppCount();
         app.onCreate();
         assertEquals(launches, CommonStore.INSTANCE.getStartAppCount());
         assertTrue(TraceManager.INSTANCE.isReady());
-    }
-
-    @Test
-    public void secondaryProcessSetsWebViewSuffixAndReturnsEarly() {
-        String name = host.getPackageName() + ":push";
-        ShadowApplication.setProcessName(name);
-        app.onCreate();
+        // Its web views keep their data apart, and it returns before the notifications.
         assertEquals(name, ReflectionHelpers.callStaticMethod(WebViewFactory.class, "getDataDirectorySuffix"));
         assertNotSame(host, coordinatorContext());
     }
