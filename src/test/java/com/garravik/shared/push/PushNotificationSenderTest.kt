@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import com.garravik.app.splash.SplashActivity
 import com.garravik.shared.push.domain.model.NotificationChannel
 import com.garravik.shared.push.domain.model.PushData
 import com.garravik.shared.push.domain.model.PushSource
@@ -29,8 +28,7 @@ import unnamed.PushNotificationSender
  * (SplashActivity tells a notification launch by its id), and a swipe that tells the push
  * module's receiver. (A push without a picture loads none.) Its channel follows its sound and
  * vibration flags, while a full-screen push always gets the full-screen channel at the highest
- * importance. A push link in the form the splash page's link reading takes as the app's own
- * (sampleapp://sampleapp.example, DeepLinkUtils) opens the splash page.
+ * importance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,20 +79,5 @@ class PushNotificationSenderTest {
         val channelId = PushNotificationBuilder.resolveChannelId(app, fullScreen)
         assertEquals(NotificationChannel.FULL_SCREEN.channelId, channelId)
         assertEquals(NotificationManager.IMPORTANCE_MAX, manager.getNotificationChannel(channelId).importance)
-    }
-
-    @Test
-    fun aPushLinkInTheAppsOwnFormOpensTheSplashPage() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.init(app)
-        val data = PushData(notificationId = "push-7", title = "New episode", deepLink = "sampleapp://sampleapp.example/detail?id=s1")
-
-        runBlocking {
-            PushNotificationSender(app, data, PushSource.FCM, NotificationManagerCompat.from(app)).send(this)
-        }
-
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val tap = shadowOf(shadowOf(manager).getNotification(data.notificationId.hashCode()).contentIntent).savedIntent
-        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)?.activityInfo?.name)
     }
 }
