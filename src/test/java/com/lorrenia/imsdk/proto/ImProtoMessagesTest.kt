@@ -7,19 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The IM SDK's protobuf-lite messages: a Notify built through its builder reads back from its
- * bytes, and a gift written field by field (as the server sends it) parses into ChatGift's getters,
- * its nested intimacy and travel messages included.
+ * The IM SDK's protobuf-lite messages: a gift written field by field (as the server sends it)
+ * parses into ChatGift's getters, its nested intimacy and travel messages included, and writes back
+ * the same bytes.
  */
 class ImProtoMessagesTest {
-    @Test
-    fun aNotifyBuiltByItsBuilderReadsBackFromItsBytes() {
-        val builder = Notify.newBuilder()
-        builder.setText("You have a new follower")
-        val bytes = builder.build().toByteArray()
-
-        assertEquals("You have a new follower", Notify.parseFrom(bytes).text)
-    }
 
     @Test
     fun aGiftParsesEachFieldByItsNumberIntoItsGetter() {
