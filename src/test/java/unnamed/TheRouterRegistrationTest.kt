@@ -13,7 +13,6 @@ import com.garravik.shared.ui.R
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * TheRouter starts with the app and registers the app's generated classes through
- * a.TheRouterServiceProvideInjecter: a service provider's service is there, the route maps' pages
- * open, and a page's extras reach its fields through its injector.
+ * a.TheRouterServiceProvideInjecter: the route maps' pages open, and a page's extras reach its
+ * fields through its injector (the services it provides: AddWidgetActivityTest, AbilityServiceTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,16 +37,6 @@ class TheRouterRegistrationTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun theWidgetServiceOfTheAddWidgetPageIsThereAtTheStart() {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (WidgetManager.getWidgetHandler() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-
-        assertTrue(WidgetManager.getWidgetHandler() is WidgetSceneHandler)
     }
 
     @Test
