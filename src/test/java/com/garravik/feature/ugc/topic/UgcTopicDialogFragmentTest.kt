@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +24,8 @@ import unnamed.JsonUtils3
 import unnamed.UgcTopicDetailResponse
 
 /**
- * The topic sheet that the topic test page opens for a series key shows the topic's name over the
- * works of the topic the server answers.
+ * The topic test page opens the topic sheet for the keys typed in (a blank episode key is none);
+ * the sheet shows the topic's name over the works of the topic the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -72,5 +73,19 @@ class UgcTopicDialogFragmentTest {
         }
 
         assertEquals(listOf("Wedding Night", "Moon Bride", "Lost Heir"), shown.filter { it in setOf("Wedding Night", "Moon Bride", "Lost Heir") })
+    }
+
+    @Test
+    fun theLoadButtonOpensTheTopicSheetForTheTypedSeries() {
+        val activity = Robolectric.buildActivity(UgcTopicDevelopActivity::class.java).setup().get()
+        activity.binding.etSeriesKey.setText(" s1 ")
+        activity.binding.etEpisodeKey.setText("  ")
+
+        activity.binding.btnLoad.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("UgcTopicDialogFragment") as UgcTopicDialogFragment
+        assertEquals("s1", sheet.requireArguments().getString("extra_series_key"))
+        assertNull(sheet.requireArguments().getString("extra_episode_key"))
     }
 }
