@@ -2,6 +2,8 @@ package com.garravik.feature.ugc.seriesinfo
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.garravik.feature.profile.settings.AgeSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,12 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.DramaUgcSeriesInfoState
 import unnamed.EventBusHolder
+import unnamed.LoadState9
 import unnamed.UgcSeriesDeletedEvent
 
 /**
  * The series info page starts from its intent with the series' page in its container, and closes
- * when that series is deleted (another series' deletion leaves it open).
+ * when that series is deleted (another series' deletion leaves it open). The page, in a Hilt
+ * activity with no series key to ask for, shows the empty page on its first load (no request).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -40,5 +45,16 @@ class DramaUgcSeriesInfoActivityTest {
         EventBusHolder.bus.post(0L, UgcSeriesDeletedEvent::class.java.name, UgcSeriesDeletedEvent("series-1"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPageWithoutASeriesKeyStartsAndShowsTheEmptyPage() {
+        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java).setup().get()
+        val fragment = DramaUgcSeriesInfoFragment.newInstance("")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val viewModel = ViewModelProvider(fragment)[DramaUgcSeriesInfoViewModel::class.java]
+        assertEquals(LoadState9.EMPTY, (viewModel.holder.stateFlow.value as DramaUgcSeriesInfoState).pageStatus)
     }
 }
