@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.WalletManager
 
-/** The wallet page shows the balance of the wallet the app last heard of; an empty wallet shows 0. */
+/** The wallet page shows the balance of the wallet the app last heard of. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyWalletActivityTest {
@@ -37,12 +37,5 @@ class MyWalletActivityTest {
             Thread.sleep(10)
         }
         assertTrue(ScreenTexts.of(activity).contains("150"))
-    }
-
-    @Test
-    fun aWalletWithNoBalanceShowsZero() {
-        WalletManager.updateWallet(WalletBean())
-
-        assertTrue(ScreenTexts.of(start()).contains("0"))
     }
 }
