@@ -101,5 +101,8 @@ class ConsumptionRecordsActivityTest {
         assertEquals(ConsumptionRecordsActivity::class.java.name, app.nextStartedActivity.component?.className)
         retrofit.set(null, null)
         page.destroy()
+        // Compose's one UI dispatcher waits for the work it has posted: were the test to end with
+        // it queued (Robolectric drops it), no later test's Compose screen would update.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
