@@ -32,6 +32,8 @@ class LogoutCollector(
         UserStore.oauthToken = ""
         UserStore.oauthSecret = ""
         UserSession.saveUserInfo(userInfo)
+        // The profile tab (ProfileShellFragment) mounts its page again for the new user.
+        EventBusHolder.bus.post(0L, AccountEvent::class.java.name, LogoutSuccess)
 
         scope.invokeSuspendAction(ExitEvent)
 

@@ -21,7 +21,7 @@ import unnamed.UserSession
 /**
  * The settings screen starts with its rows and the measured cache; a signed-in account is offered
  * the sign-out, a guest is not; the age row waits for an age group with options; the terms row
- * opens its web link in the web page.
+ * opens its web link in the web page; clearing the cache deletes the image cache.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -53,6 +53,31 @@ class SettingActivityTest {
         UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
 
         assertEquals(View.GONE, start().binding.tvLogout.visibility)
+    }
+
+    @Test
+    fun clearingTheCacheEmptiesItsFolders() {
+        val images = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "image_cache").apply { mkdirs() }
+        java.io.File(images, "a.jpg").writeBytes(ByteArray(2048))
+        val activity = start()
+        assertEquals("2.0KB", activity.binding.tvCacheSize.text.toString())
+
+        activity.binding.layoutClearCache.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonPopupDialog") as androidx.fragment.app.DialogFragment
+        val confirm = activity.getString(com.garravik.shared.resource.R.string.clear_cache_confirm)
+        val views = java.util.ArrayDeque<View>(listOf(dialog.requireView()))
+        while (views.isNotEmpty()) views.poll().let { v ->
+            if (v is android.widget.TextView && v.text.toString() == confirm) v.performClick()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
+        }
+        val end = System.currentTimeMillis() + 5_000
+        while (images.exists() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(false, images.exists())
     }
 
     @Test
