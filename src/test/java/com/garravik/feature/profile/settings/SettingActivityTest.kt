@@ -3,6 +3,17 @@ package com.garravik.feature.profile.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.garravik.app.GarraVikApplication
+import com.garravik.service.api.model.UserSettingConfigResponse
+import com.garravik.service.api.model.UserSettingItem
+import com.garravik.shared.models.AgeGroupOption
+import com.garravik.shared.models.AgeGroupResponse
+import java.lang.reflect.Proxy
+import unnamed.ApplicationComponent
+import unnamed.ContentResolverWrapper
+import unnamed.EventMarker2
+import unnamed.UserApi
 import com.garravik.core.router.path.WebPageArgs
 import com.garravik.feature.web.WebPageActivity
 import com.garravik.shared.models.UserInfo
@@ -53,6 +64,38 @@ class SettingActivityTest {
         UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
 
         assertEquals(View.GONE, start().binding.tvLogout.visibility)
+    }
+
+    @Test
+    fun theServersAgeGroupAndRowsShowAndTheAgeRowOpensTheAgeSetting() {
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18")), 1, false, null, true, true)
+        val api = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getAgeGroup" -> groups
+                "getUserSettings" -> UserSettingConfigResponse(listOf(UserSettingItem("Subscriptions", 1, "garravik://garravik.app/faq", "sub")))
+                else -> error("unexpected call ${method.name}")
+            }
+        } as UserApi
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("contentResolverWrapper").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 {
+                override fun get(): Any = ContentResolverWrapper(api)
+            })
+        val activity = start()
+        val binding = activity.binding
+        val end = System.currentTimeMillis() + 5_000
+        while ((binding.tvAge.visibility != View.VISIBLE || binding.llTop.childCount == 0 ||
+                (binding.llTop.getChildAt(0) as? TextView)?.text != "Subscriptions") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(View.VISIBLE, binding.tvAge.visibility)
+        assertEquals("Subscriptions", (binding.llTop.getChildAt(0) as TextView).text.toString())
+
+        binding.tvAge.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(AgeSettingActivity::class.java.name, opened.component?.className)
+        assertEquals(groups, opened.getParcelableExtra(AgeSettingActivity.EXTRA_AGE_GROUP, AgeGroupResponse::class.java))
     }
 
     @Test
