@@ -32,9 +32,10 @@ class AccountViewModel @Inject constructor(
 
     /**
      * The automatic login at start, as a guest of this device: an account kept from an earlier
-     * login goes through (LoginSuccess); otherwise the guest login's request stands nowhere in
-     * the sources (the login service declares no call), so it fails as the quick login does
-     * (LoginFailure, with the state's error text set for the screens that read it).
+     * login goes through (LoginSuccess); otherwise it fails as the quick login does (LoginFailure,
+     * with the state's error text set for the screens that read it): the guest login's request
+     * (the parked SuspendSubmitAction's `login` of a LoginRequest2, a device id and a sign) has
+     * no path, and what makes its sign stands nowhere in the sources.
      */
     suspend fun autoLogin() {
         holder.runIntent {
