@@ -143,17 +143,12 @@ class HomeFeedPreloadCoordinator(
     }
 
     /**
-     * Keeps a feed page the home screen loaded (when it asks for its cache) as the one the next
-     * [consume] hands out; a null page keeps nothing.
+     * A feed page the home screen loaded (when it asks for its cache). The manager's store of it
+     * stands nowhere; it is not the next [consume]'s page, which answered a pull to refresh with
+     * the page shown instead of the server's.
      */
-    suspend fun save(container: DataContainer<Series>?) {
-        if (container == null) return
-        mutex.withLock {
-            cachedContainer = container
-            waiter = null
-            state = LoadState.SUCCESS
-        }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun save(container: DataContainer<Series>?) {}
 
     suspend fun discardIfCurrent(container: DataContainer<Series>): DataContainer<Series> {
         mutex.withLock {

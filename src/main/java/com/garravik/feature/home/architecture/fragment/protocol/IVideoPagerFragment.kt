@@ -99,7 +99,8 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
     /**
      * The pager starts swipeable both ways, on its first page: it shows the adapter's items, each
      * page made by [createItemFragment], and the page it settles on goes to [onPageSelected] (and,
-     * a video page after a swipe, to [onAdSlotReached]).
+     * a video page after a swipe, to [onAdSlotReached]); settling on the last page, while more
+     * pages follow, asks the adapter's listener for them.
      */
     fun setupPager() {
         val pager = getVideoPager().viewPager
@@ -111,6 +112,7 @@ abstract class IVideoPagerFragment<VB : ViewBinding> : BaseF<VB>() {
                 updatePosition(position)
                 this@IVideoPagerFragment.onPageSelected(position)
                 reachAdSlot(previous, position)
+                if (position == adapter.getItemCount() - 1 && adapter.hasMore) adapter.onLoadMore?.invoke()
             }
         })
         getVideoPager().setScrollMode(ScrollDirection3.ALL)
