@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The lists' paging footer (ListPagingState, PagingFooterAdapter and LoadMoreAdapter are its
  * callers' other names): one row after the list that shows the next page loading or its error.
- * When the row comes into view with more pages to come, it asks its listener for the next page;
- * the retry and error clicks ask again. The listener's isShowing tells whether it takes a request.
+ * When the row comes into view with more pages to come (LoadMoreState(false)), it asks its listener
+ * for the next page; the retry and error clicks ask again. Under NotLoadingIncompleteState (none: a
+ * refresh, an empty list) no row stands. The listener's isShowing tells whether it takes a request.
  * The callers' second argument (2, a prefetch distance) is not read: the footer row's own binding
  * starts the next page.
  */
@@ -33,7 +34,7 @@ class PagingState(private val pagingEnabled: Boolean, @Suppress("UNUSED_PARAMETE
         page = startPage
     }
 
-    /** Back to the first page, with more pages to come. */
+    /** Back to the first page, the row hidden until the next state. */
     fun reset() {
         page = startPage
         state = NotLoadingIncompleteState.INCOMPLETE
@@ -58,15 +59,15 @@ class PagingState(private val pagingEnabled: Boolean, @Suppress("UNUSED_PARAMETE
     }
 
     override fun shouldShowItem(state: BooleanStateBase): Boolean =
-        pagingEnabled && !state.enabled
+        pagingEnabled && state !is NotLoadingIncompleteState && !state.enabled
 
     override fun bindItem(holder: RecyclerView.ViewHolder, state: BooleanStateBase) {
         val row = holder as ItemViewHolder3
         row.bind(state)
         // The row in view with more pages to come asks for the next one, after the layout that
         // binds it (the state change notifies the list, which a layout pass does not allow).
-        if (state is NotLoadingIncompleteState) {
-            mainHandler.post { if (this.state == NotLoadingIncompleteState.INCOMPLETE) requestNextPage() }
+        if (state is LoadMoreState) {
+            mainHandler.post { if (this.state == LoadMoreState(false)) requestNextPage() }
         }
     }
 }

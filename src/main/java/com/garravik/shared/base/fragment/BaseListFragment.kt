@@ -23,6 +23,7 @@ import unnamed.ClipboardUtil
 import unnamed.ConcatAdapterHost
 import unnamed.BaseListAdapter
 import unnamed.ListFragmentCallbacks
+import unnamed.LoadMoreState
 import unnamed.NotLoadingIncompleteState
 import unnamed.PagingState
 import unnamed.ResourceUtils
@@ -282,8 +283,8 @@ abstract class BaseListFragment<VB : ViewBinding, MODEL> : BaseTraceFragment<VB>
         // With a start page of 0 the loader is reset after every load, including append pages.
         if (getStartPage() == 0) helper.loader?.reset()
         if (isLoadMoreEnabled()) {
-            // The state takes the inverse of hasMore, so true marks the end of the list.
-            helper.loader?.state = NotLoadingIncompleteState(!hasMore)
+            // LoadMoreState takes the inverse of hasMore, so true marks the end of the list.
+            helper.loader?.state = LoadMoreState(!hasMore)
         }
     }
 

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.feature.profile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -15,11 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SingletonFactory
 import com.garravik.shared.ui.R as UiR
 
 /**
  * The coupons page starts with its list in the page's container; the coupon request reaches no
  * server here, so the list ends in the error view, and a retry that fails again shows it again.
+ * Served pages: an empty first page shows the empty view and asks no more; a page with more to come
+ * loads the next one at its cursor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -39,6 +44,58 @@ class MyCouponsActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return fragment.adapter.stateView?.findViewById(UiR.id.f)
+    }
+
+    private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+
+    /** Serves the coupon pages (by cursor) and records each cursor asked for. */
+    private fun serve(vararg pages: Pair<String, String>): MutableList<String> {
+        val asked = java.util.Collections.synchronizedList(ArrayList<String>())
+        val server = okhttp3.Interceptor { chain ->
+            val next = chain.request().url.queryParameter("next")
+            val body = if (chain.request().url.encodedPath == "/coupon/list") {
+                asked.add(next.orEmpty())
+                pages.toMap()[next.orEmpty()] ?: "{}"
+            } else "{}"
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        return asked
+    }
+
+    @After
+    fun unserve() = retrofit.set(null, null)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun anEmptyFirstPageShowsTheEmptyViewAndAsksOnce() {
+        val asked = serve("" to """{"items":[],"page_info":{"has_more":false}}""")
+        val fragment = start()
+        idleUntil { fragment.adapter.stateView?.findViewById<View>(UiR.id.V1) != null }
+        // Answers come at once here: a footer asking again would have asked many times by now.
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf(""), asked)
+        assertNotNull(fragment.adapter.stateView?.findViewById<View>(UiR.id.V1))
+    }
+
+    @Test
+    fun aPageWithMoreToComeLoadsTheNextAtItsCursor() {
+        val coupon = """{"coupon_id":1,"drama_name":"A"}"""
+        val asked = serve("" to """{"items":[$coupon],"page_info":{"has_more":true,"next":"p2"}}""",
+            "p2" to """{"items":[$coupon],"page_info":{"has_more":false}}""")
+        val fragment = start()
+        idleUntil { fragment.adapter.items.size == 2 }
+        assertEquals(listOf("", "p2"), asked)
     }
 
     @Test
