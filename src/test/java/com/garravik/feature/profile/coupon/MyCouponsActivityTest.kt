@@ -24,7 +24,7 @@ import com.garravik.shared.ui.R as UiR
  * The coupons page starts with its list in the page's container; the coupon request reaches no
  * server here, so the list ends in the error view, and a retry that fails again shows it again.
  * Served pages: an empty first page shows the empty view and asks no more; a page with more to come
- * loads the next one at its cursor.
+ * loads the next one at its cursor once the list is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -89,12 +89,15 @@ class MyCouponsActivityTest {
     }
 
     @Test
-    fun aPageWithMoreToComeLoadsTheNextAtItsCursor() {
+    fun aPageWithMoreToComeLoadsTheNextAtItsCursorWhenScrolledToItsEnd() {
         val coupon = """{"coupon_id":1,"drama_name":"A"}"""
-        val asked = serve("" to """{"items":[$coupon],"page_info":{"has_more":true,"next":"p2"}}""",
+        val asked = serve("" to """{"items":[${List(30) { coupon }.joinToString(",")}],"page_info":{"has_more":true,"next":"p2"}}""",
             "p2" to """{"items":[$coupon],"page_info":{"has_more":false}}""")
         val fragment = start()
-        idleUntil { fragment.adapter.items.size == 2 }
+        idleUntil { fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf(""), asked) // the footer is out of view
+        fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1) // its very end
+        idleUntil { fragment.adapter.items.size == 31 }
         assertEquals(listOf("", "p2"), asked)
     }
 
