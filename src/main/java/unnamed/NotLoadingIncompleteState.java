@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Boolean state whose shared INCOMPLETE instance means pagination has not reached its end.
+ * Boolean state whose shared INCOMPLETE instance is the paging footer's "none" (as toString says): no
+ * state yet (a refresh, an empty list), so no footer row; LoadMoreState is the state after a page.
  */
 public final class NotLoadingIncompleteState extends BooleanStateBase {
     public static final NotLoadingIncompleteState INCOMPLETE = new NotLoadingIncompleteState(false);

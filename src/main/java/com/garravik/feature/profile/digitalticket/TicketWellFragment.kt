@@ -209,7 +209,7 @@ class TicketWellFragment : BaseListFragment<FragmentDigitalTicketBinding, Digita
             event.dataList ?: emptyList()
         }
         onDataLoaded(displayItems, event.isRefresh, event.hasMore)
-        // With no tickets at all, the load state is marked incomplete, whatever hasMore says.
+        // With no tickets at all, the load state is none (no footer), whatever hasMore says.
         if (tickets.isEmpty()) {
             helper.loader?.state = NotLoadingIncompleteState.INCOMPLETE
         }
