@@ -129,6 +129,19 @@ class DramaSeriesFragmentTest {
     }
 
     @Test
+    fun aSeriesOpenedByItsIdAloneShowsTheLoadedSeriesTitleOverItsEpisode() {
+        serve()
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.shownEpisode().isNotEmpty() }
+        val page = fragment.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>()
+            .single { it.lifecycle.currentState == Lifecycle.State.RESUMED }
+        val introduction = { page.binding.dramaIntroductionViewStub.binding as DramaSeriesInfoLayerBinding? }
+        idleUntil { introduction()?.root?.visibility == View.VISIBLE }
+
+        assertEquals("Night Rain", introduction()!!.tvSeriesTitle.text.toString())
+    }
+
+    @Test
     fun aLinkerEventReachesTheShownEpisodesComponents() {
         serve()
         val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1"))

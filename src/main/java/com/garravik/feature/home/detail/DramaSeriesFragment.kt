@@ -125,6 +125,8 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
         val series = state.series ?: return
         if (series !== pagedSeries) {
             pagedSeries = series
+            // The pages' components read the series from the play params' args.
+            viewModel.playDetailArgs.series = series
             unlocker.updateSeries(series)
             val episodes = series.episodes.orEmpty()
             adapter.submitList(episodes)
