@@ -16,6 +16,8 @@ import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.home.detail.DramaSeriesFragment
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.WatchHistoryDramaComicsContentFragment
+import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
 import com.garravik.shared.models.Episode
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,7 +41,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The watching job from the program's start, with the app's own Retrofit (SingletonFactory)
  * answering each path with a fixed body: the splash's for-you feed becomes the main page's first
- * feed, and a series tapped in my list opens its player on the first episode, the title over it.
+ * feed, and a series tapped in my list opens its player on the first episode, the title over it;
+ * one tapped in the watch history plays the episode last watched.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,6 +52,7 @@ class WatchFromStartTest {
     private val answers = mapOf(
         "/foryou/feed" to """{"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}]}""",
         "/drama/v3/follow_list" to """{"items":[{"id":"s1","series_id":"s1","title":"Night Rain"}]}""",
+        "/drama/v3/view_history" to """{"items":[{"id":"s1","title":"Night Rain","episode":{"id":"e2","index":2}}],"page_info":{"has_more":false}}""",
         "/drama/info_v2" to """{"info":{"id":"s1","series_id":"s1","title":"Night Rain","episodes":[
             {"id":"e1","name":"Episode 1","index":1,"unlock":true},{"id":"e2","name":"Episode 2","index":2,"unlock":false}]}}""",
     )
@@ -120,5 +124,28 @@ class WatchFromStartTest {
 
         assertEquals("e1", (shown().single().getVideoSource() as Episode).id)
         assertTrue(asked.contains("/drama/info_v2"))
+    }
+
+    @Test
+    fun aSeriesTappedInTheWatchHistoryPlaysTheEpisodeLastWatched() {
+        serve()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val library = main.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        library.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = library.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        val rows = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        // Before the answer the first row is the loading placeholder.
+        idleUntil { rows.adapter.items.isNotEmpty() && rows.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        rows.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val player = Robolectric.buildActivity(DramaSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = player.supportFragmentManager.findFragmentById(player.binding.container.id) as DramaSeriesFragment
+        val shown = { page.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>().filter { it.lifecycle.currentState == Lifecycle.State.RESUMED } }
+        idleUntil { page.adapter.getItemCount() > 0 && shown().isNotEmpty() }
+
+        assertEquals("e2", (shown().single().getVideoSource() as Episode).id)
     }
 }

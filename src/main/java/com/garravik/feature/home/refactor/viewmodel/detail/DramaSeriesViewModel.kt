@@ -49,7 +49,8 @@ class DramaSeriesViewModel @Inject constructor(
             series = playDetailArgs.series,
             isTrailer = false,
             currentPlayIndex = playDetailArgs.startPlayIndex,
-            currentPlayEpisodeId = playDetailArgs.episodeId,
+            // Else the args' series' play record: the episode watched last (as the first commit's loader reads it).
+            currentPlayEpisodeId = playDetailArgs.episodeId ?: playDetailArgs.series?.currentEpisode?.id,
             source = savedStateHandle.get<String>("source"),
             needShowLoading = playDetailArgs.series == null,
             feedRecommendType = playDetailArgs.feedRecommendType,
@@ -63,8 +64,8 @@ class DramaSeriesViewModel @Inject constructor(
     private val state: DramaState
         get() = holder.stateFlow.value as DramaState
 
-    /** The id of the series played: the loaded series', else the arguments'. */
-    fun getSeriesId(): String? = state.series?.seriesId ?: playDetailArgs.seriesId ?: playDetailArgs.series?.seriesId
+    /** The id of the series played: the loaded series', else the arguments' (a card's series by its `id`). */
+    fun getSeriesId(): String? = state.series?.seriesId ?: playDetailArgs.seriesId ?: playDetailArgs.series?.id
 
     /** The key of the series played, once it is known. */
     fun getSeriesKey(): String? = state.series?.key
