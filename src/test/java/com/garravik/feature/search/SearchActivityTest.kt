@@ -2,6 +2,8 @@ package com.garravik.feature.search
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
@@ -46,7 +48,7 @@ import unnamed.Router
  * again leads it without a second entry. Below the history show the hot words and the
  * recommendations that the server answers; a keyword searched shows the results that it answers,
  * or the empty view when it answers none. From the home tab's search button, a history keyword
- * tapped is searched and a result tapped opens its series.
+ * tapped is searched and a result tapped opens its series; so does a recommendation tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -179,6 +181,23 @@ class SearchActivityTest {
         idleUntil { ScreenTexts.of(activity).containsAll(shown) }
 
         assertEquals(shown, ScreenTexts.of(activity).filter { it in shown })
+    }
+
+    @Test
+    fun aRecommendationTappedOpensItsSeries() {
+        serve("/search/hot-list" to """{"items":[{"id":"s3","series_id":"s3","title":"Night Rain"}]}""")
+        val activity = openFromRoute()
+        val ry = (home(activity).childFragmentManager.findFragmentById(R.id.fl_history_recommend) as SearchHistoryRecommendFragment).binding.ry
+        fun row() = (0 until ry.childCount).map(ry::getChildAt).firstOrNull {
+            (it as? TextView)?.text == "Night Rain" && ry.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+        }
+
+        idleUntil { row() != null }
+        row()!!.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("s3", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
     }
 
     @Test
