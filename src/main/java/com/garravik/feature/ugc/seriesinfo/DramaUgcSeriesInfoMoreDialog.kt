@@ -9,6 +9,7 @@ import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.databinding.UgcSeriesInfoMoreMenuDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.PlaybackCallbacks
 import unnamed.ResourceUtils
 import unnamed.setClickAction
 import unnamed.setVisible
@@ -60,21 +61,17 @@ class DramaUgcSeriesInfoMoreDialog : BottomSheetDialogFragment() {
         binding.llEditStory.setVisible(isOwner)
         binding.llDeleteEpisode.setVisible(isOwner)
         binding.llReport.setVisible(!isOwner)
-        // If no sheet with that tag is in the parent fragment manager, the click does nothing but
-        // the menu still closes.
+        // Each choice goes to the page that holds the menu (its callbacks); the menu closes.
         binding.llEditStory.setClickAction {
-            (parentFragmentManager.findFragmentByTag(DramaUgcSeriesInfoBottomDialog.TAG) as? DramaUgcSeriesInfoBottomDialog)
-                ?.onEditSeriesClicked()
+            (parentFragment as? PlaybackCallbacks)?.onCollectionDetailClick()
             dismiss()
         }
         binding.llDeleteEpisode.setClickAction {
-            (parentFragmentManager.findFragmentByTag(DramaUgcSeriesInfoBottomDialog.TAG) as? DramaUgcSeriesInfoBottomDialog)
-                ?.onDeleteSeriesClicked()
+            (parentFragment as? PlaybackCallbacks)?.onDelete()
             dismiss()
         }
         binding.llReport.setClickAction {
-            (parentFragmentManager.findFragmentByTag(DramaUgcSeriesInfoBottomDialog.TAG) as? DramaUgcSeriesInfoBottomDialog)
-                ?.onReportSeriesClicked()
+            (parentFragment as? PlaybackCallbacks)?.onReport()
             dismiss()
         }
     }
