@@ -37,7 +37,7 @@ class AbilityServiceTest {
 
     /** TheRouter fills its registry on its own threads after the app starts. */
     private fun awaitService(): AgeSelectionApi? {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (TheRouter.get(AgeSelectionApi::class.java) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

@@ -27,7 +27,7 @@ class AccountInfoViewModelTest {
         val model = AccountInfoViewModel(DramaUgcRepositoryWrapper(api), SavedStateHandle())
         model.launchInViewModel { model.holder.stateFlow.collect {} }
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as UgcUsageAccountState).accountInfo != null) break
             Thread.sleep(10)

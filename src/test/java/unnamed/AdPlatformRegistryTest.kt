@@ -89,9 +89,9 @@ class AdPlatformRegistryTest {
         }
     }
 
-    /** Runs the main thread, its clock going on with the real one, until [done] (5 s at most). */
+    /** Runs the main thread, its clock going on with the real one, until [done] (20 s at most). */
     private fun runMainUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)

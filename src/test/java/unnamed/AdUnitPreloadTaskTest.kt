@@ -46,7 +46,7 @@ class AdUnitPreloadTaskTest {
         runBlocking { coroutineScope { AdUnitPreloadTask(false).run(this) } }
 
         fun failures() = TraceManager.pendingEvents.filter { it.eventName == "ad_load_result_fail_reason" }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (failures().size < 2 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

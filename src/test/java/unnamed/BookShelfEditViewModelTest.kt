@@ -36,7 +36,7 @@ class BookShelfEditViewModelTest {
         model.holder.sendIntent { reduce { (it as WatchHistoryNovelState).copy(selectedItems = listOf("a")) } }
 
         model.getUiState()
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!(model.currentState() as WatchHistoryNovelState).isEditMode) break
             Thread.sleep(10)

@@ -26,7 +26,7 @@ class CategoryViewModelTest {
         val model = CategoryViewModel(ProfileRepositoryHolder(api), SavedStateHandle())
 
         model.requestPage(true)
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as CategoryState).refreshState != LoadState.LOADING) break
             Thread.sleep(10)

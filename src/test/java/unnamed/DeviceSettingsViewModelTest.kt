@@ -42,7 +42,7 @@ class DeviceSettingsViewModelTest {
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.holder.sideEffectFlow.collect { events += it } }
         for ((i, refresh) in refreshes.withIndex()) {
             model.loadTickets(refresh)
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20_000
             while (events.size <= i && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

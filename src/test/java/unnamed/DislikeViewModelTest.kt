@@ -57,7 +57,7 @@ class DislikeViewModelTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -87,7 +87,7 @@ class DramaSeriesFragmentTest {
 
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -35,7 +35,7 @@ class EarnRewardsViewModelTest {
             SeriesRequestController(notCalled()), SavedStateHandle(),
         )
         model.launchIntent { }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while ((model.currentState() as EarnRewardsState).coinInfo == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

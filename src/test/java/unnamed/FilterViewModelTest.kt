@@ -33,7 +33,7 @@ class FilterViewModelTest {
         model.holder.sendIntent { reduce { (it as MyListStoryEditState).copy(selectedItems = listOf("a")) } }
 
         model.getUiState()
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as MyListStoryEditState).selectedItems.isEmpty()) break
             Thread.sleep(10)

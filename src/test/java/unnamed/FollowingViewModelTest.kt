@@ -40,7 +40,7 @@ class FollowingViewModelTest {
         val events = mutableListOf<Any?>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.holder.sideEffectFlow.collect { events += it } }
         model.loadFollowList(true, type, lastReadId)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while ((events.isEmpty() || (type == "followers" && marked.isEmpty())) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

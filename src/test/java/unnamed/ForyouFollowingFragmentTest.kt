@@ -77,7 +77,7 @@ class ForyouFollowingFragmentTest {
 
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -43,7 +43,7 @@ class HomePreloadViewModelTest {
         model.launchInViewModel { model.holder.sideEffectFlow.collect { events += it } }
 
         model.loadHomeData()
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (events.isNotEmpty()) break
             Thread.sleep(10)

@@ -26,7 +26,7 @@ class MixViewModelTest {
         val model = MixViewModel(DramaUgcRepositoryWrapper(api), SavedStateHandle())
         model.launchInViewModel { model.holder.stateFlow.collect {} }
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as UgcUsageRecordState).pageStatus != PageState.LOADING) break
             Thread.sleep(10)

@@ -31,11 +31,13 @@ class MyListManageViewModel2Test {
 
     private val userApi = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, _, _ -> error("not called") } as UserApi
 
-    private fun idle() {
-        repeat(50) {
+    /** Runs the main looper (at least once) until [done] holds, 20 s at most. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
-        }
+        } while (!done() && System.currentTimeMillis() < end)
     }
 
     @Test
@@ -46,11 +48,11 @@ class MyListManageViewModel2Test {
         CoroutineScope(Dispatchers.Main).launch {
             EventBusHolder.get().getOrCreateFlow(SeriesListState::class.java.name, false).collect { posted += it }
         }
-        model.refresh(true)
-        idle()
+        val load = model.refresh(true)
+        idleUntil { load.isCompleted }
 
         model.openManage()
-        idle()
+        idleUntil { posted.isNotEmpty() }
         assertEquals(followed, (posted.single() as SeriesListState).seriesList)
     }
 }

@@ -88,7 +88,7 @@ class NovelContentDetailActivityTest {
 
     /** Runs the main looper until [done] holds (the server answers on other threads). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

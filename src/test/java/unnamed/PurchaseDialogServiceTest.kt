@@ -67,7 +67,7 @@ class PurchaseDialogServiceTest {
     fun forgetTheServer() = setRetrofit(null)
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

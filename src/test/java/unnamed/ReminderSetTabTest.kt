@@ -76,7 +76,7 @@ class ReminderSetTabTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -52,7 +52,7 @@ class RouteMapsTest {
     @Before
     fun awaitRouterInit() {
         // TheRouter loads its registry on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

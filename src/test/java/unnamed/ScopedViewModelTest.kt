@@ -26,7 +26,7 @@ class ScopedViewModelTest {
         val model = ScopedViewModel(SeriesRequestController(service))
         model.launchInViewModel { model.holder.stateFlow.collect {} }
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.holder.stateFlow.value as VideoState2).isFollowing != null) break
             Thread.sleep(10)

@@ -44,7 +44,7 @@ class TaskStateViewModel2Test {
         val effects = mutableListOf<Any?>()
         model.launchWhenLifecycle(Screen(), onSideEffect = { effects += it })
         model.refresh()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (effects.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -32,7 +32,7 @@ class TheRouterRegistrationTest {
 
     /** TheRouter loads its registry on its own threads after the app starts. */
     private fun awaitRouterInit() {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

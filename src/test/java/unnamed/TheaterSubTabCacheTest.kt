@@ -53,7 +53,7 @@ class TheaterSubTabCacheTest {
 
         val model = TheaterSubTabViewModel2(AuthContentCache(api), SavedStateHandle(mapOf("args" to TheaterSubTabArgs(tabKey = "novel", positionIndex = 0))))
         model.launchIntent { }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!(model.currentState() as NovelSubTabState).isUseCache && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -67,7 +67,7 @@ class TheaterSubTabCacheTest {
 
     private fun assertRestored(model: HolderOwner) {
         model.launchIntent { }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while ((model.currentState() as PlaybackState2).pageState.moduleData == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

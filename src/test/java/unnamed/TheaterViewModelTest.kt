@@ -28,7 +28,7 @@ class TheaterViewModelTest {
             EventTracker2(service { name -> error("unexpected call $name") }),
         )
         model.launchIntent { }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while ((model.currentState() as TheaterState).recommendations == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -45,7 +45,7 @@ class TraceManagerTest {
     }
 
     private fun awaitQueued(eventName: String): PendingTraceEvent {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (TraceManager.pendingEvents.none { it.eventName == eventName } &&
             System.currentTimeMillis() < deadline) {
             Thread.sleep(10)

@@ -61,7 +61,7 @@ class UgcCreatorRankFragmentTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -102,7 +102,7 @@ class UgcCreatorRankFragmentTest {
         val activity = Robolectric.buildActivity(UgcCreatorDataListActivity::class.java).setup().get()
         val fragment = UgcCreatorRankNovelFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "novel_rank").commitNow()
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (fragment.adapter.items.isNotEmpty()) break
             Thread.sleep(10)

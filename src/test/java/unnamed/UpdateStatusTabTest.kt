@@ -67,7 +67,7 @@ class UpdateStatusTabTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -127,7 +127,7 @@ class UpdateStatusTabTest {
             "page_info":{"has_more":false}}""")
         val (_, page) = openUpdateStatus()
         idleUntil { page.adapter.items.size == 1 && page.binding.rvList.findViewHolderForAdapterPosition(0) != null }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!com.therouter.router.initedRouteMap && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

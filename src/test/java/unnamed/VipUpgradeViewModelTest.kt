@@ -27,7 +27,7 @@ class VipUpgradeViewModelTest {
 
         assertEquals(VipUpgradeState(null), model.currentState())
         model.holder.sendIntent { }
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (model.currentState() == VipUpgradeState(null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

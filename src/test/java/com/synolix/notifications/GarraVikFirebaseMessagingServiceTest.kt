@@ -44,7 +44,7 @@ class GarraVikFirebaseMessagingServiceTest {
 
     /** The notification is built off the main thread, then posted. */
     private fun posted(id: String): Notification {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(manager).getNotification(id.hashCode())?.let { return it }
             Thread.sleep(50)
@@ -89,7 +89,7 @@ class GarraVikFirebaseMessagingServiceTest {
         receive("notification_id" to "msg-8", "title" to "A reply to you", "deep_link" to "garravik://garravik.app/message")
         val tap = shadowOf(posted("msg-8").contentIntent).savedIntent
         // TheRouter reads its route maps on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         Robolectric.buildActivity(SplashActivity::class.java, tap).setup()

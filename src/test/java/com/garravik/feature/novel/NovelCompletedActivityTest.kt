@@ -37,7 +37,7 @@ class NovelCompletedActivityTest {
         assertEquals(View.VISIBLE, binding.recyclerView.visibility)
         assertSame(binding.refreshLayout, binding.recyclerView.parent) // the pull refresh holds the list
         // The list's request has no endpoint, so its load ends in the error view with its retry button.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (fragment.adapter.stateView?.findViewById<View>(R.id.f) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

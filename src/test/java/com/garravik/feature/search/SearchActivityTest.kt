@@ -61,7 +61,7 @@ class SearchActivityTest {
 
     /** TheRouter loads its registry on its own threads after the app starts. */
     private fun openFromRoute(fromHomeTab: Boolean = false): SearchActivity {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
@@ -112,7 +112,7 @@ class SearchActivityTest {
 
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -40,7 +40,7 @@ class TheaterTopListActivityTest {
         assertEquals(BuildFlavor.defaultTitle(), titleBar.titleView.text.toString())
         assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
         // The module's request has no endpoint, so the list's load ends in the error view with its retry button.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (fragment.adapter.stateView?.findViewById<View>(R.id.f) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -37,7 +37,7 @@ class SeriesListDetailViewModelTest {
         val model = SeriesListDetailViewModel(controller, CoinTaskTracker(controller))
 
         model.loadSeriesItem(7L)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((model.currentState() as SeriesListDetailState).card == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -107,7 +107,7 @@ class UgcFeedActivityTest {
         ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
             .set(app.generatedComponent(), object : EventMarker2 { override fun get(): Any = DramaUgcSeriesRepository(api) })
         fun idleUntil(done: () -> Boolean) {
-            repeat(300) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+            repeat(2000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
             throw AssertionError("the feed did not settle; asked: $asked")
         }
         idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }

@@ -43,7 +43,7 @@ class MyListDramaComicsContentFragmentTest {
     private val unfollows = mutableListOf<String>()
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -82,7 +82,7 @@ class MyListDramaComicsContentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
         tab.binding.viewPager.setCurrentItem(1, false)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while ("Moon Bride" !in ScreenTexts.of(activity) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

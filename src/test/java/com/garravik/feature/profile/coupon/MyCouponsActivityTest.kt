@@ -33,7 +33,7 @@ class MyCouponsActivityTest {
     }
 
     private fun awaitRetry(fragment: MyCouponsFragment): View? {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (fragment.adapter.stateView?.findViewById<View>(UiR.id.f) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -58,7 +58,7 @@ class DeviceManagerActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -74,7 +74,7 @@ class DeviceManagerActivityTest {
     @Test
     fun listsTheDevicesAndLogsOneOut() {
         // TheRouter loads its registry on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

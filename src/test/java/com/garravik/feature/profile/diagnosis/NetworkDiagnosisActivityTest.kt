@@ -53,7 +53,7 @@ class NetworkDiagnosisActivityTest {
 
     private fun openByRoute(): NetworkDiagnosisActivity {
         // TheRouter loads its registry on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

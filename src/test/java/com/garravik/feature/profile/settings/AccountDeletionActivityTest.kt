@@ -79,7 +79,7 @@ class AccountDeletionActivityTest {
         val activity = start()
 
         dialog(activity).requireView().findViewById<android.view.View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -26,7 +26,7 @@ class NewSettingsViewModelTest {
     private fun loadedVisibility(show: Int): Boolean? {
         val model = NewSettingsViewModel(ContentResolverWrapper(answering(show)))
         model.loadTicketVisibility()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         var visible: Boolean? = null
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

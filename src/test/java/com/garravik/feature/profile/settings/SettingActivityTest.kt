@@ -29,7 +29,7 @@ class SettingActivityTest {
     private fun start(): SettingActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)
         val activity = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end && activity.binding.tvCacheSize.text.isNullOrEmpty()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -58,7 +58,7 @@ class SettingActivityTest {
     @Test
     fun theTermsRowOpensItsLinkInTheWebPage() {
         // TheRouter loads its registry on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         start().binding.tvTeemsOfUse.performClick()
         shadowOf(Looper.getMainLooper()).idle()

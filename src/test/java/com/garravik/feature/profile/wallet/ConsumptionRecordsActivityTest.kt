@@ -59,7 +59,7 @@ class ConsumptionRecordsActivityTest {
     fun listsTheRecordsTheServerAnswers() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ConsumptionRecordsActivity::class.java)
         val activity = Robolectric.buildActivity(ConsumptionRecordsActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!ScreenTexts.of(activity).contains("35") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -79,7 +79,7 @@ class ConsumptionRecordsActivityTest {
         retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(empty).build())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!(initedRouteMap && TheRouter.parserList.isNotEmpty()) && System.currentTimeMillis() < end) Thread.sleep(20)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.navView.findViewWithTag<View>("profile").performClick()

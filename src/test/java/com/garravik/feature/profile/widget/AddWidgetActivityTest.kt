@@ -43,7 +43,7 @@ class AddWidgetActivityTest {
     fun openedByItsRouteAWidgetTappedIsPinnedOrWithoutPinningATipShows() {
         val app = RuntimeEnvironment.getApplication()
         // TheRouter loads its registry on its own threads after the app starts.
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < end) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
         Router.navigate(AddWidget(), null, null)

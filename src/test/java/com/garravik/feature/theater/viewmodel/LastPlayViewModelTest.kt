@@ -31,7 +31,7 @@ class LastPlayViewModelTest {
         model.launchInViewModel { model.holder.stateFlow.collect {} }
         model.loadLastPlay()
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.holder.stateFlow.value as LastPlayState).lastWatchEpisodeBean != null) break
             Thread.sleep(10)

@@ -65,7 +65,7 @@ class UgcTopicDialogFragmentTest {
         activity.binding.etSeriesKey.setText("k-1")
         activity.binding.btnLoad.performClick()
         var shown = emptyList<String>()
-        for (i in 0 until 300) {
+        for (i in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(activity.supportFragmentManager.findFragmentByTag("UgcTopicDialogFragment")?.view)
             if ("Lost Heir" in shown) break

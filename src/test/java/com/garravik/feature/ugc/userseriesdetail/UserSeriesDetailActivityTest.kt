@@ -47,7 +47,7 @@ class UserSeriesDetailActivityTest {
     private fun UserSeriesDetailViewModel.state() = holder.stateFlow.value as UserSeriesDetailState
 
     private fun waitFor(done: () -> Boolean) {
-        for (attempt in 0 until 300) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

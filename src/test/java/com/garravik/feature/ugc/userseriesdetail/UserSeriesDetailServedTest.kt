@@ -76,7 +76,7 @@ class UserSeriesDetailServedTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

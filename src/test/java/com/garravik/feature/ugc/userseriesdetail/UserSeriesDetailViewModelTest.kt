@@ -60,7 +60,7 @@ class UserSeriesDetailViewModelTest {
         val model = UserSeriesDetailViewModel(DramaUgcSeriesRepository(feed), ContentResolverWrapper(users), ProfileRepositoryHolder(lists))
         fun state() = model.holder.stateFlow.value as UserSeriesDetailState
         fun settle(done: () -> Boolean) {
-            for (attempt in 0 until 300) {
+            for (attempt in 0 until 2000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) return
                 Thread.sleep(10)

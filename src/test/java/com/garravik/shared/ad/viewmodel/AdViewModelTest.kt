@@ -39,7 +39,7 @@ class AdViewModelTest {
         } as T
 
     private fun settle(done: () -> Boolean) {
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

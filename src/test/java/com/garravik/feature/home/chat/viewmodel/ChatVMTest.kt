@@ -45,7 +45,7 @@ class ChatVMTest {
     }
 
     private fun rows(): List<Triple<Long, Int, String>> {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (events.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

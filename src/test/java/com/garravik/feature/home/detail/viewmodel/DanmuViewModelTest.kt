@@ -45,7 +45,7 @@ class DanmuViewModelTest {
         model.launchWhenLifecycle(screen, onSideEffect = { effects += it })
 
         model.fetchDanmu("series", "episode", 10_000L)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (effects.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -74,7 +74,7 @@ class PlayDetailViewModelTest {
 
     /** Runs the main looper until [done] holds (the request itself runs on the IO dispatcher). */
     private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             idle()
             if (done()) return

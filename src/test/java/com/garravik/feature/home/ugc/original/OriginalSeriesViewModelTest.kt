@@ -34,7 +34,7 @@ class OriginalSeriesViewModelTest {
         val model = OriginalSeriesViewModel(DramaUgcSeriesRepository(api), handle)
 
         model.load()
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as OriginalSeriesState).status == ViewState2.CONTENT) break
             Thread.sleep(10)

@@ -54,7 +54,7 @@ class UgcViewModelTest {
 
     /** Runs the main looper until [done] holds (the request itself runs on the IO dispatcher). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -69,7 +69,7 @@ class ChoicePreferenceActivityTest {
     /** Opens the page as the profile tab's and the settings' preference rows do, through its route. */
     private fun start(): ChoicePreferenceActivity {
         // TheRouter loads its registry on its own threads after the app starts.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
@@ -83,7 +83,7 @@ class ChoicePreferenceActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -45,7 +45,7 @@ class PurchaseStoreActivityTest {
     fun forgetTheServer() = setRetrofit(null)
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

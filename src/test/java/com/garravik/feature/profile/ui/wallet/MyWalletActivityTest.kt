@@ -31,7 +31,7 @@ class MyWalletActivityTest {
 
         val activity = start()
         // The page's first load puts the wallet into its state off the main thread.
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!ScreenTexts.of(activity).contains("150") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

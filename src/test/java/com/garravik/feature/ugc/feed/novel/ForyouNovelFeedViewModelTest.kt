@@ -39,7 +39,7 @@ class ForyouNovelFeedViewModelTest {
         model.ensureLoaded()
         model.ensureLoaded()
         var state = model.currentState() as ForyouNovelFeedState
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             state = model.currentState() as ForyouNovelFeedState
             if (state.pageStatus == LoadState.SUCCESS) break

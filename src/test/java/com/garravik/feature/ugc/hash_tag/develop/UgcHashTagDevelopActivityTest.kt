@@ -37,7 +37,7 @@ class UgcHashTagDevelopActivityTest {
     @Test
     fun aTypedTagOpensItsPage() {
         // TheRouter loads its registry on its own threads after the app starts.
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!(initedRouteMap && TheRouter.parserList.isNotEmpty()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

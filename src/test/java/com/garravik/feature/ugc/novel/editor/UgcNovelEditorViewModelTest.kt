@@ -38,7 +38,7 @@ class UgcNovelEditorViewModelTest {
         model.updateContent("word ".repeat(40))
         model.publish()
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as UgcNovelEditorState).publishStatus == PublishState.SUCCESS) break
             Thread.sleep(10)

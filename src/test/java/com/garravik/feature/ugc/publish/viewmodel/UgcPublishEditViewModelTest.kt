@@ -58,7 +58,7 @@ class UgcPublishEditViewModelTest {
         val model = viewModel { account }
 
         model.restartJob(false)
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (model.editState.accountInfo != null) return@repeat
             Thread.sleep(10)

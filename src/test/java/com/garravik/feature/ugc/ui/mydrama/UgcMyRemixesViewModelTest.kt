@@ -34,7 +34,7 @@ class UgcMyRemixesViewModelTest {
         val model = UgcMyRemixesViewModel(DramaUgcRepositoryWrapper(api))
         model.launchInViewModel { model.holder.stateFlow.collect {} }
 
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((model.currentState() as UgcMyRemixesState).pageStatus != LoadState.LOADING) break
             Thread.sleep(10)

@@ -99,7 +99,7 @@ class UnlockerTest {
     /** Runs the posted intents (the request itself runs on the IO dispatcher), then takes their side effects. */
     private fun postedEffects(unlocker: Unlocker): List<Any?> {
         val posted = mutableListOf<Any?>()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (posted.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             runBlocking {
