@@ -43,6 +43,7 @@ class TabMyListFragmentTest {
             val request = chain.request()
             val path = request.url.encodedPath
             if (path == "/drama/v3/view_history") synchronized(asked) { asked += request.url.encodedQuery.orEmpty() }
+            if (path == "/drama/follow") synchronized(asked) { asked += okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8() }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body((if (path == "/drama/v3/view_history") history else "{}").toResponseBody("application/json".toMediaType()))
                 .build()
@@ -130,5 +131,25 @@ class TabMyListFragmentTest {
         idleUntil { synchronized(asked) { asked.any { it.contains("completed=false") } } && ScreenTexts.of(activity).contains(emptyText) }
 
         assertTrue(page.adapter.items.isEmpty())
+    }
+
+    @Test
+    fun aHistoryRowsFollowButtonFollowsItsSeries() {
+        serve("""{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        idleUntil { page.adapter.items.isNotEmpty() && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+
+        page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+        idleUntil { (page.adapter.items.single() as SeriesWrapper).isAvailable }
+
+        assertEquals("""{"series_id":"s1","is_follow":1}""", synchronized(asked) { asked.single { it.startsWith("{") } })
     }
 }
