@@ -144,8 +144,7 @@ class WatchFromStartTest {
         val player = Robolectric.buildActivity(DramaSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val page = player.supportFragmentManager.findFragmentById(player.binding.container.id) as DramaSeriesFragment
         val shown = { page.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>().filter { it.lifecycle.currentState == Lifecycle.State.RESUMED } }
-        idleUntil { page.adapter.getItemCount() > 0 && shown().isNotEmpty() }
-
-        assertEquals("e2", (shown().single().getVideoSource() as Episode).id)
+        idleUntil { shown().map { (it.getVideoSource() as Episode).id } == listOf("e2") }
+        assertEquals(listOf("e1", "e2"), page.adapter.items().map { (it as Episode).id })
     }
 }
