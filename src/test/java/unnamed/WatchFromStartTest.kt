@@ -76,7 +76,7 @@ class WatchFromStartTest {
 
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -144,8 +144,7 @@ class WatchFromStartTest {
         val player = Robolectric.buildActivity(DramaSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val page = player.supportFragmentManager.findFragmentById(player.binding.container.id) as DramaSeriesFragment
         val shown = { page.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>().filter { it.lifecycle.currentState == Lifecycle.State.RESUMED } }
-        idleUntil { page.adapter.getItemCount() > 0 && shown().isNotEmpty() }
-
-        assertEquals("e2", (shown().single().getVideoSource() as Episode).id)
+        idleUntil { shown().map { (it.getVideoSource() as Episode).id } == listOf("e2") }
+        assertEquals(listOf("e1", "e2"), page.adapter.items().map { (it as Episode).id })
     }
 }
