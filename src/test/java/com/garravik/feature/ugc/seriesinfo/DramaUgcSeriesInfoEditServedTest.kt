@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import android.view.ViewGroup
 import com.garravik.app.GarraVikApplication
@@ -32,7 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApplicationComponent
+import unnamed.CacheRepositoryHolder
+import unnamed.DramaUgcSeriesInfoEditState
 import unnamed.EventMarker2
 import unnamed.Router
 import unnamed.UgcSeriesApi
@@ -60,9 +65,9 @@ class DramaUgcSeriesInfoEditServedTest {
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType())).build()
         }
-        val api = retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
             .client(OkHttpClient.Builder().addInterceptor(server).build())
-            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build().create(UgcSeriesApi::class.java)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(UgcSeriesApi::class.java)
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent()
         ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
             .set(component, object : EventMarker2 { override fun get(): Any = DramaUgcSeriesRepository(api) })
@@ -109,7 +114,8 @@ class DramaUgcSeriesInfoEditServedTest {
             ?.firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Moon Bride" }
         idleUntil("the editor") { title() != null }
         title()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sun Bride"))
-        shadowOf(Looper.getMainLooper()).idle()
+        val form = ViewModelProvider(editor.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!)[CacheRepositoryHolder::class.java]
+        idleUntil("the new title's state") { (form.holder.state.value as DramaUgcSeriesInfoEditState).title == "Sun Bride" }
         ScreenTexts.click(editor, editor.getString(com.garravik.shared.resource.R.string.save))
         idleUntil("the save") { editor.isFinishing }
         assertEquals("""/ugc-series/v2/edit {"series_key":"s1","title":"Sun Bride"}""", sent.last())
