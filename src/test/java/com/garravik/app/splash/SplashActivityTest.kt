@@ -1,6 +1,11 @@
 package com.garravik.app.splash
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.garravik.feature.profile.coupon.MyCouponsActivity
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import com.garravik.app.MainActivity
 import com.garravik.feature.login.activity.LoginActivity
 import org.junit.Assert.assertEquals
@@ -44,6 +49,26 @@ class SplashActivityTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anOutsideLinkOpensItsRoutePageWithTheLinksArguments() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("garravik://garravik.app/my_coupons?extra_count=3"))
+
+        val activity = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val page = started.single { it.component?.className == MyCouponsActivity::class.java.name }
+        assertEquals("3", page.getStringExtra("extra_count"))
+        assertTrue(started.any { it.component?.className == MainActivity::class.java.name })
         assertTrue(activity.isFinishing)
     }
 }
