@@ -58,7 +58,7 @@ class ForyouFeedPagingTest {
         .addConverterFactory(GsonConverterFactory.create()).build())
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

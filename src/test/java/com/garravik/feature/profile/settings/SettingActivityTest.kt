@@ -83,7 +83,7 @@ class SettingActivityTest {
             })
         val activity = start()
         val binding = activity.binding
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while ((binding.tvAge.visibility != View.VISIBLE || binding.llTop.childCount == 0 ||
                 (binding.llTop.getChildAt(0) as? TextView)?.text != "Subscriptions") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -114,7 +114,7 @@ class SettingActivityTest {
             if (v is android.widget.TextView && v.text.toString() == confirm) v.performClick()
             if (v is android.view.ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
         }
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (images.exists() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

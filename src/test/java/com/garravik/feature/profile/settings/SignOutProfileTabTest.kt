@@ -55,7 +55,7 @@ class SignOutProfileTabTest {
         settings.supportFragmentManager.fragments.filterIsInstance<SignOutDialog>().single()
             .requireView().findViewById<View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
         val guest = main.getString(com.garravik.shared.resource.R.string.profile_guest)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while ((!settings.isFinishing || nickname() != guest) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

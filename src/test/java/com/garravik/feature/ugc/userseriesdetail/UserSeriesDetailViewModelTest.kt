@@ -75,7 +75,8 @@ class UserSeriesDetailViewModelTest {
         model.loadMore()
         settle { !state().hasMore && !state().loadingMore }
         model.loadMore()
-        settle { false }
+        // Nothing more is asked: a few seconds give a wrong request time to show.
+        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
         assertEquals(listOf(null, "p2"), asked)
         assertEquals(listOf("a", "b"), state().ugcItems.map { it.seriesKey })
