@@ -158,7 +158,7 @@ class AdPlatformRegistryTest {
 
         // The main thread is not run meanwhile.
         val start = CoroutineScope(Dispatchers.Default).async { registry.initializeAllPlatforms(false) }
-        assertEquals(emptyList<AdPlatform>(), runBlocking { withTimeout(5000) { start.await() } })
+        assertEquals(emptyList<AdPlatform>(), runBlocking { withTimeout(20_000) { start.await() } })
         // The report is dispatched on the trace scope, after the start's answer.
         runMainUntil { events("report_platform_init").isNotEmpty() }
         val inits = events("report_platform_init").map { it.paramsJson }

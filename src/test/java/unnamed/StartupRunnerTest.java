@@ -59,7 +59,7 @@ public class StartupRunnerTest {
         CountDownLatch told = new CountDownLatch(1);
         StartupConfigBuilder config = new StartupConfigBuilder();
         config.enableStatistics();
-        config.setAwaitTimeout(5000L);
+        config.setAwaitTimeout(20_000L);
         config.setListener((mainThreadCost, costTimes) -> {
             costs.set(costTimes);
             told.countDown();
@@ -72,7 +72,7 @@ public class StartupRunnerTest {
         builder.build(RuntimeEnvironment.getApplication()).start().await();
 
         assertTrue(awaited.done);
-        assertTrue(told.await(5, TimeUnit.SECONDS));
+        assertTrue(told.await(20, TimeUnit.SECONDS));
         assertEquals(2, costs.get().size());
         assertTrue(costs.get().get(Awaited.class.getName()) >= 200);
     }

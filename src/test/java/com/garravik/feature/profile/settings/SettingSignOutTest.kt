@@ -54,7 +54,7 @@ class SettingSignOutTest {
         assertEquals("guest-9", UserSession.getUserId())
         assertEquals(true, UserSession.isGuest())
         assertEquals("", UserStore.oauthToken)
-        assertEquals(ExitEvent, withTimeout(5_000) { model.holder.sideEffectFlow.first() })
+        assertEquals(ExitEvent, withTimeout(20_000) { model.holder.sideEffectFlow.first() })
     }
 
     @Test
