@@ -39,6 +39,7 @@ import unnamed.Router
 import unnamed.UgcSeriesApi
 import unnamed.UserApi
 import unnamed.UserSeriesDetailState
+import unnamed.UserSession
 
 /**
  * A creator's page opened by its route (as the following feed's creator tap opens it) against a
@@ -86,6 +87,8 @@ class UserSeriesDetailServedTest {
 
     @Test
     fun theCreatorsSeriesShowAndACardOpensItsFeedAndFollowIsSent() {
+        // The page is another user's: the account an earlier test signed in (user 7) would own it, and an owner has no follow.
+        UserSession.clear()
         serve()
         idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
         Router.navigate(UserSeriesDetail("7"), null, null)
