@@ -1,0 +1,127 @@
+package com.garravik.feature.ugc.seriesinfo
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.ScreenTexts
+import com.garravik.core.router.path.DramaUgcSeriesInfo
+import com.garravik.feature.ugc.R
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApplicationComponent
+import unnamed.CacheRepositoryHolder
+import unnamed.DramaUgcSeriesInfoEditState
+import unnamed.EventMarker2
+import unnamed.Router
+import unnamed.UgcSeriesApi
+
+/**
+ * The owner's series page opened by its route against a server that answers by path: the more
+ * menu's edit opens the editor with the series' values, a new title saved there is sent to the
+ * server, and the page shows what the editor hands back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DramaUgcSeriesInfoEditServedTest {
+    private val sent = mutableListOf<String>()
+    private val answers = mapOf(
+        "/ugc-series/v2/detail" to """{"series":{"series_key":"s1","title":"Moon Bride","description":"A story",
+            "is_owner":true,"episodes":[{"id":"e1","title":"Moon Bride","episode_number":1,"status":3}]}}""",
+        "/ugc-series/v2/edit" to """{"series_key":"s1","title":"Sun Bride"}""",
+    )
+
+    private fun serve() {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            synchronized(sent) { sent += (request.url.encodedPath + " " + body).trim() }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType())).build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(UgcSeriesApi::class.java)
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent()
+        ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = DramaUgcSeriesRepository(api) })
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what did not happen; sent: $sent")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(activity: Activity) =
+        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    @Test
+    fun theMenusEditSendsTheNewTitleAndThePageShowsIt() {
+        serve()
+        idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(DramaUgcSeriesInfo("s1"), null, null)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java, app.nextStartedActivity).setup().get()
+        // The more icon stands in the top bar once the series is shown.
+        fun more() = nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(page.getString(com.garravik.shared.resource.R.string.more)) == true }
+        idleUntil("the series") { more() != null }
+        more()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
+        idleUntil("the more menu") { fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")?.view != null }
+        fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")!!.requireView()
+            .findViewById<View>(R.id.ll_edit_story)!!.performClick()
+        val edit = shadowOf(page).nextStartedActivityForResult
+        assertEquals("Moon Bride", edit.intent.getStringExtra(DramaUgcSeriesInfoEditActivity.EXTRA_TITLE))
+
+        val editor = Robolectric.buildActivity(DramaUgcSeriesInfoEditActivity::class.java, edit.intent).setup().get()
+        fun title() = composeRoot(editor.window.decorView)?.let { nodes(editor) }
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Moon Bride" }
+        idleUntil("the editor") { title() != null }
+        title()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sun Bride"))
+        val form = ViewModelProvider(editor.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!)[CacheRepositoryHolder::class.java]
+        idleUntil("the new title's state") { (form.holder.state.value as DramaUgcSeriesInfoEditState).title == "Sun Bride" }
+        ScreenTexts.click(editor, editor.getString(com.garravik.shared.resource.R.string.save))
+        idleUntil("the save") { editor.isFinishing }
+        assertEquals("""/ugc-series/v2/edit {"series_key":"s1","title":"Sun Bride"}""", sent.last())
+
+        shadowOf(page).receiveResult(edit.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        val shown = ViewModelProvider(fragment)[DramaUgcSeriesInfoViewModel::class.java]
+        idleUntil("the new title") { (shown.holder.state.value as unnamed.DramaUgcSeriesInfoState).series.title == "Sun Bride" }
+    }
+}
