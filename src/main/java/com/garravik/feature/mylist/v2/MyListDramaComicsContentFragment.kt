@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import unnamed.BaseListAdapter
 import unnamed.DetailRouter
+import unnamed.EpisodeFollowEvent
 import unnamed.EventBusHolder
 import unnamed.MyListEditClickEvent
 import unnamed.MyListManageViewModel
@@ -57,6 +58,10 @@ class MyListDramaComicsContentFragment : BaseListFragment<FragmentNewMyListConte
         EventBusHolder.get().observeEvent(
             viewLifecycleOwner, MyListEditClickEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false,
         ) { _: MyListEditClickEvent -> if (isVisible && isResumed) viewModel.openMyListManage() }
+        // A series followed or unfollowed elsewhere (the first commit's handleEpisodeFollow): the list is asked again.
+        EventBusHolder.get().observeEvent(
+            viewLifecycleOwner, EpisodeFollowEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false,
+        ) { _: EpisodeFollowEvent -> loadData(true) }
     }
 
     override fun releaseViews() {

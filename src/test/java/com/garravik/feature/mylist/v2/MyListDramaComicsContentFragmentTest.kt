@@ -7,9 +7,11 @@ import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
+import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.service.api.model.DataContainer
 import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.dialog.CommonPopupDialog
 import java.lang.reflect.Proxy
@@ -31,7 +33,8 @@ import unnamed.ProfileRepositoryHolder
 
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
- * them; its edit button's page unfollows the series selected.
+ * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
+ * follow on the watch-history tab shows on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,6 +67,11 @@ class MyListDramaComicsContentFragmentTest {
                     followed.removeAll { (id, _) -> args[0].toString().contains("[$id]") }
                     ApiResponse<Any>()
                 }
+                "getViewHistory" -> DataContainer(list = listOf(Series(id = "s3", title = "Red Tide")))
+                "follow" -> synchronized(followed) {
+                    followed += "s3" to "Red Tide"
+                    ApiResponse<Any>()
+                }
                 else -> error("no server for ${method.name}")
             }
         } as MyListApiService
@@ -90,6 +98,44 @@ class MyListDramaComicsContentFragmentTest {
 
         assertTrue(ScreenTexts.of(activity).contains("Moon Bride"))
         assertEquals(1, types.first())
+    }
+
+    private fun openPage(activity: MainActivity): MyListDramaComicsContentFragment {
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
+        idleUntil { page.adapter.items.size == 2 && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        return page
+    }
+
+    @Test
+    fun aRowTappedOpensItsSeries() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openPage(activity).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("s1", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
+    }
+
+    @Test
+    fun aFollowOnTheHistoryTabShowsOnThePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = openPage(activity)
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = (tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment)
+            .childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        idleUntil { history.adapter.items.isNotEmpty() && history.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        history.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+
+        idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
     }
 
     @Test

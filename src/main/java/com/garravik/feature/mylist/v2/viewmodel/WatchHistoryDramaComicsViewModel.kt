@@ -9,10 +9,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import unnamed.ContentResolverWrapper
+import unnamed.EpisodeFollowEvent
+import unnamed.EventBusHolder
 import unnamed.FeedWatchHistoryDataEvent
 import unnamed.HolderOwner
 import unnamed.LoadErrorEvent
+import unnamed.PageSource3
 import unnamed.ProfileRepositoryHolder
+import unnamed.ResourceType
 import unnamed.SeriesWrapper
 import unnamed.StatusEvent
 import unnamed.WalletManager
@@ -92,6 +96,9 @@ class WatchHistoryDramaComicsViewModel @Inject constructor(
                     rows[index].setEnabledFlag(!followed)
                     postSideEffect(FeedWatchHistoryDataEvent(ArrayList(rows), true, next != null))
                 }
+                // As the history's follow of the parked SeriesCollector: the other screens (the my-list page) hear it.
+                EventBusHolder.get().dispatchEvent(0L, EpisodeFollowEvent::class.java.name,
+                    EpisodeFollowEvent(id, ResourceType.SHORT, !followed, from = PageSource3.myhistory, reallySuccess = true))
             }.doOnFailure {
                 postSideEffect(StatusEvent(it.message.orEmpty()))
             }
