@@ -3,6 +3,16 @@ package com.garravik.feature.profile.follow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.garravik.app.GarraVikApplication
+import com.garravik.feature.profile.databinding.ItemFollowListUserBinding
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
+import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.FollowUser
+import java.lang.reflect.Proxy
+import unnamed.ApplicationComponent
+import unnamed.ContentResolverWrapper
+import unnamed.EventMarker2
+import unnamed.UserApi
 import com.garravik.feature.profile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The follow list starts from its intent on the followers tab and shows its list with that tab
- * marked; tapping the following tab marks that one instead.
+ * marked; tapping the following tab marks that one instead. The users the server answers show as
+ * rows, and a followed user tapped opens the user's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,5 +55,32 @@ class FollowListActivityTest {
         assertTrue(binding.followListFollowingLabel.isSelected)
         assertEquals(View.VISIBLE, binding.followListFollowingIndicator.visibility)
         assertEquals(View.INVISIBLE, binding.followListFollowersIndicator.visibility)
+    }
+
+    @Test
+    fun theFollowedUsersShowAndARowTappedOpensTheUsersPage() {
+        val api = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
+            check(method.name == "getFollowList") { "unexpected call ${method.name}" }
+            DataContainer(list = listOf(FollowUser(userId = 7, name = "ann")))
+        } as UserApi
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("contentResolverWrapper").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 {
+                override fun get(): Any = ContentResolverWrapper(api)
+            })
+        val activity = Robolectric.buildActivity(FollowListActivity::class.java).setup().get()
+        val list = (activity.supportFragmentManager.findFragmentById(R.id.follow_list_fragment_container) as FollowListFragment)
+            .viewBinding.followListRecyclerView
+        val end = System.currentTimeMillis() + 20_000
+        while (list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition != 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("ann", ItemFollowListUserBinding.bind(row).followListUserName.text.toString())
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(UserSeriesDetailActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 }
