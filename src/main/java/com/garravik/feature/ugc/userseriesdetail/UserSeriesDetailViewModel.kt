@@ -10,6 +10,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import unnamed.ContentResolverWrapper
+import unnamed.EpisodeFollowEvent
+import unnamed.EventBusHolder
+import unnamed.PageSource3
+import unnamed.ResourceType
 import unnamed.CoroutineScope3
 import unnamed.HolderOwner
 import unnamed.LoadState9
@@ -154,6 +158,8 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             reduce<UserSeriesDetailState> {
                 copy(cpItems = cpItems.map { if (it.id == seriesId) it.copy(isFollowed = follow) else it })
             }
+            // The parked loader's last step: the other screens (the my-list page) hear the follow.
+            EventBusHolder.get().dispatchEvent(0L, EpisodeFollowEvent::class.java.name, EpisodeFollowEvent(seriesId, ResourceType.SHORT, follow, from = PageSource3.ugc))
         }
     }
 

@@ -8,7 +8,16 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.core.router.path.UserSeriesDetail
+import com.garravik.feature.ugc.databinding.ItemPartnerSeriesCardBinding
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailFragment
 import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.ugc.UgcSeriesUserInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.bean.PlayDetailArgs
@@ -27,6 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiResponse
 import unnamed.ApplicationComponent
+import unnamed.ContentResolverWrapper
+import unnamed.DramaPartnerFeedResp
+import unnamed.Router
+import unnamed.UgcSeriesApi
+import unnamed.UgcUserResponse
+import unnamed.UserApi
+import unnamed.UserSession
 import unnamed.EventMarker2
 import unnamed.MyListApiService
 import unnamed.ProfileRepositoryHolder
@@ -34,7 +50,7 @@ import unnamed.ProfileRepositoryHolder
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
  * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
- * follow on the watch-history tab shows on it.
+ * follow on the watch-history tab or on a partner's page shows on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -134,6 +150,40 @@ class MyListDramaComicsContentFragmentTest {
         idleUntil { history.adapter.items.isNotEmpty() && history.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
         history.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+
+        idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
+    }
+
+    @Test
+    fun aSeriesFollowedOnAPartnersPageShowsOnThePage() {
+        UserSession.clear()
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        val users = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, _, _ ->
+            UgcUserResponse(UgcSeriesUserInfo(id = 9, name = "Ann", iaAuthor = 2))
+        } as UserApi
+        val feeds = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, _, _ ->
+            DramaPartnerFeedResp(items = listOf(Series(id = "s3", title = "Red Tide")))
+        } as UgcSeriesApi
+        for ((field, value) in listOf("contentResolverWrapper" to ContentResolverWrapper(users), "dramaUgcSeriesRepository" to DramaUgcSeriesRepository(feeds))) {
+            ApplicationComponent::class.java.getDeclaredField(field).apply { isAccessible = true }
+                .set(graph, object : EventMarker2 { override fun get(): Any = value })
+        }
+        val page = openPage(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(UserSeriesDetail("9", true), null, null)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = generateSequence { app.nextStartedActivity }.first { it.component?.className == UserSeriesDetailActivity::class.java.name }
+        val partner = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val list = (partner.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment).binding.rvList
+        fun card(): ItemPartnerSeriesCardBinding? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.tag is ItemPartnerSeriesCardBinding && list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+            }?.tag as ItemPartnerSeriesCardBinding?
+        }
+        idleUntil { card() != null }
+        card()!!.ivCollect.performClick()
 
         idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
     }
