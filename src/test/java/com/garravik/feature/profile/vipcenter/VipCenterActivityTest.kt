@@ -6,8 +6,17 @@ import com.garravik.core.router.path.MemberCenter
 import com.garravik.shared.models.bean.ProductModel
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
+import com.garravik.app.ScreenTexts
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +24,70 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.Router
+import unnamed.SingletonFactory
 import unnamed.SourceType
+import unnamed.WalletManager
 
 /**
  * The member center, opened by its route as the UGC stories page opens it, is the VIP center; a
  * subscription there carries the series and episode the route names, and billing's unpaid answer
- * leaves the page open.
+ * leaves the page open. The plans the server lists show; the subscribe button buys the one
+ * selected, which billing leaves unpaid: no VIP, no reload, the page stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VipCenterActivityTest {
+    private val asked = mutableListOf<String>()
+
+    private fun setRetrofit(retrofit: Retrofit?) {
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, retrofit)
+    }
+
+    @After
+    fun forgetTheServer() = setRetrofit(null)
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listsTheServedPlansAndAnUnpaidSubscriptionGrantsNothing() {
+        val center = """{"product_list":{"membership":[{"product_id":1,"title":"Weekly VIP","format_price":"${'$'}4.99"},
+            {"product_id":2,"title":"Yearly VIP","format_price":"${'$'}49.99"}]}}"""
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val isCenter = request.url.encodedPath == "/wallet/v2/vip/center/v4"
+            if (isCenter) synchronized(asked) { asked += request.url.encodedPath }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((if (isCenter) center else "{}").toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        waitFor { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(MemberCenter(SourceType.ugc.value, "s-7", "e-9"), null, null)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java, intent).setup().get()
+        waitFor { ScreenTexts.of(activity).containsAll(listOf("Weekly VIP  \$4.99", "Yearly VIP  \$49.99")) }
+        assertTrue(ScreenTexts.of(activity).containsAll(listOf("Weekly VIP  \$4.99", "Yearly VIP  \$49.99")))
+
+        activity.findViewById<View>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!.performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+        // The tap reached the purchase of the selected plan, which carries the route's series.
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        assertEquals("s-7", fragment.getFirstSubscriptionModel()?.seriesId)
+        assertFalse(WalletManager.isVip())
+        assertEquals(1, synchronized(asked) { asked.size })
+        assertFalse(activity.isFinishing)
+    }
+
     @Test
     fun theMemberCenterRouteOpensTheVipCenterWithItsSeriesAndEpisode() {
         // TheRouter loads its registry on its own threads after the app starts.
