@@ -59,6 +59,8 @@ class VipCenterActivityTest {
 
     @Test
     fun listsTheServedPlansAndAnUnpaidSubscriptionGrantsNothing() {
+        // No wallet known: no VIP, so the page selects its first plan (other tests leave wallets).
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
         val center = """{"product_list":{"membership":[{"product_id":1,"title":"Weekly VIP","format_price":"${'$'}4.99"},
             {"product_id":2,"title":"Yearly VIP","format_price":"${'$'}49.99"}]}}"""
         val server = Interceptor { chain ->
