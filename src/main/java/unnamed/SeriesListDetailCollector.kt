@@ -80,7 +80,8 @@ internal class SeriesListDetailCollector(
                         isClaimingCoins = if (shouldHandleClaimState) false else (scope.state as SeriesListDetailState).claimingCoins,
                         isOnLoadFailed = false,
                         initialSeriesUnlockState = initialUnlockStatus,
-                    )
+                    ).copy(collected = result.data.collected, pageTitle = result.data.pageTitle,
+                        pageSubtitle = result.data.pageSubtitle, seriesCount = result.data.seriesCount)
                 }
             }
 

@@ -18,7 +18,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garravik.app.GarraVikApplication
+import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.service.api.model.theater.SeriesListDetailResponse
+import com.garravik.shared.models.SeriesListCard
+import com.garravik.shared.models.bean.PlayDetailArgs
+import java.lang.reflect.Proxy
+import unnamed.AdDataSource
+import unnamed.ApplicationComponent
 import unnamed.EventBusHolder
+import unnamed.EventMarker2
+import unnamed.SeriesContentHolder
+import unnamed.SeriesRequestController
 import unnamed.SeriesCollectionChangedEvent
 import unnamed.launchIntent
 import unnamed.reduce
@@ -99,5 +110,34 @@ class SeriesListDetailActivityTest {
         assertFalse(binding.content.isContentState)
         assertEquals(View.GONE, (binding.content.warningView.parent as View).visibility)
         assertFalse(binding.floatingCollection.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aServedCollectedListShowsSoAndARowOpensItsSeries() {
+        val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
+            check(method.name == "getSeriesListDetail" && args[0] == 7L) { "unexpected call ${method.name}" }
+            SeriesListDetailResponse(SeriesListCard(adSlotItemId = 7L, covers = listOf(Series(id = "a", title = "Moon Bride"))), collected = true)
+        } as AdDataSource
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
+        val activity = start(7L)
+        val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(activity).requireView())
+        fun row(): View? {
+            binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            binding.list.layout(0, 0, 1080, 1920)
+            return (0 until binding.list.childCount).map { binding.list.getChildAt(it) }.firstOrNull {
+                val holder = binding.list.getChildViewHolder(it)
+                holder is SeriesContentHolder && holder.binding.tvSeriesName.text.toString() == "Moon Bride" &&
+                    holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION
+            }
+        }
+        idleUntil(20_000) { row() != null && binding.floatingCollection.visibility == View.VISIBLE }
+        assertEquals(activity.getString(SharedR.string.series_list_collected), binding.floatingCollectionLabel.text.toString())
+
+        row()!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("a", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
     }
 }
