@@ -17,6 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garravik.app.GarraVikApplication
+import java.lang.reflect.Proxy
+import unnamed.AdDataSource
+import unnamed.ApplicationComponent
+import unnamed.EventMarker2
+import unnamed.HotListRequest
+import unnamed.RankTabResp
+import unnamed.SeriesRequestController
 import unnamed.TabDataArgsEvent
 import unnamed.invokeSuspendAction
 import unnamed.launchIntent
@@ -82,5 +90,26 @@ class HotListActivityTest {
         assertEquals(0, content.viewPager.currentItem)
         val page = fragment.childFragmentManager.findFragmentByTag("f0") as HotListTabFragment
         assertEquals("daily", page.requireArguments().getString("key"))
+    }
+
+    @Test
+    fun theServedRankTabsShowOnTheAnswersTab() {
+        val asked = mutableListOf<Any?>()
+        val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
+            check(method.name == "getHotList") { "unexpected call ${method.name}" }
+            asked += (args[0] as HotListRequest).timePeriod
+            RankTabResp(title = "Top dramas", desc = "This week", moduleType = "weekly",
+                tabList = listOf(TabItemData(name = "Daily", key = "daily"), TabItemData(name = "Weekly", key = "weekly")))
+        } as AdDataSource
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
+        val fragment = start()
+        val content = fragment.binding.hotListContentView
+        idleUntil(20_000) { content.tabLayout.tabCount == 2 && content.content.isContentState }
+
+        assertEquals(listOf<Any?>("daily"), asked)
+        assertEquals(1, content.viewPager.currentItem)
+        assertEquals("Top dramas", fragment.binding.tvTitle.text.toString())
     }
 }
