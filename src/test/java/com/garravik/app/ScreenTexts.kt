@@ -40,7 +40,12 @@ object ScreenTexts {
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> flatten(view.semanticsOwner.rootSemanticsNode)
+        view is ViewRootForTest -> {
+            // Robolectric never draws its windows, and Compose lays out new content when drawn,
+            // so the root is laid out here, as Compose's own test rule does before it reads.
+            view.measureAndLayoutForTest()
+            flatten(view.semanticsOwner.rootSemanticsNode)
+        }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -98,10 +98,10 @@ class DramaUgcSeriesInfoEditServedTest {
         Router.navigate(DramaUgcSeriesInfo("s1"), null, null)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java, app.nextStartedActivity).setup().get()
-        // The more icon stands in the top bar once the series is shown.
-        fun more() = nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(page.getString(com.garravik.shared.resource.R.string.more)) == true }
-        idleUntil("the series") { more() != null }
-        more()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the series") { "Moon Bride" in ScreenTexts.of(page) }
+
+        nodes(page).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(page.getString(com.garravik.shared.resource.R.string.more)) == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
         idleUntil("the more menu") { fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")?.view != null }
         fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")!!.requireView()
@@ -121,7 +121,6 @@ class DramaUgcSeriesInfoEditServedTest {
         assertEquals("""/ugc-series/v2/edit {"series_key":"s1","title":"Sun Bride"}""", sent.last())
 
         shadowOf(page).receiveResult(edit.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        val shown = ViewModelProvider(fragment)[DramaUgcSeriesInfoViewModel::class.java]
-        idleUntil("the new title") { (shown.holder.state.value as unnamed.DramaUgcSeriesInfoState).series.title == "Sun Bride" }
+        idleUntil("the new title") { "Sun Bride" in ScreenTexts.of(page) }
     }
 }

@@ -1,0 +1,84 @@
+package com.garravik.feature.ugc.seriespublish
+
+import android.os.Looper
+import com.garravik.app.GarraVikApplication
+import com.garravik.core.router.path.UgcSeriesPublish
+import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApplicationComponent
+import unnamed.EventMarker2
+import unnamed.Router
+import unnamed.UgcSeriesApi
+
+/**
+ * A new story opened by its route (as the for-you page's create button opens it) against a server
+ * that answers by path: a prompt of the shortest length is sent to generate the series, and the
+ * page closes once the server took it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UgcSeriesPublishServedTest {
+    private val sent = mutableListOf<String>()
+
+    private fun serve() {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            synchronized(sent) { sent += (request.url.encodedPath + " " + body).trim() }
+            val answer = if (request.url.encodedPath == "/ugc-series/v2/series-generate") """{"series_key":"s9"}""" else "{}"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(UgcSeriesApi::class.java)
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent()
+        ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = DramaUgcSeriesRepository(api) })
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what did not happen; sent: $sent")
+    }
+
+    @Test
+    fun aPromptOfTheShortestLengthIsSentAndThePageCloses() {
+        serve()
+        idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(UgcSeriesPublish("foryou"), null, null)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(UgcSeriesPublishActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
+        val prompt = "a".repeat(100)
+        fragment.binding.promptInput.setText(prompt)
+        idleUntil("the send button") { fragment.binding.sendButton.isEnabled }
+
+        fragment.binding.sendButton.performClick()
+        idleUntil("the page's close") { activity.isFinishing }
+        val generate = synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/series-generate ") } }
+        assertEquals(true, "\"script\":\"$prompt\"" in generate)
+    }
+}
