@@ -25,6 +25,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,15 @@ class DramaUgcSeriesInfoEditServedTest {
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent()
         ApplicationComponent::class.java.getDeclaredField("dramaUgcSeriesRepository").apply { isAccessible = true }
             .set(component, object : EventMarker2 { override fun get(): Any = DramaUgcSeriesRepository(api) })
+    }
+
+    /**
+     * Compose's one UI dispatcher waits for the work it has posted: were the test to end with it
+     * queued (Robolectric drops it), no later test's Compose screen would update.
+     */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
