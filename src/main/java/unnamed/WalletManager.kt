@@ -1,6 +1,8 @@
 package unnamed
 
 import com.garravik.shared.models.bean.WalletBean
+import com.garravik.shared.models.event.WalletRefreshSuccessEvent
+import kotlinx.coroutines.flow.first
 
 /**
  * Holds the user's wallet as the server last reported it (balances, VIP level, membership), for
@@ -41,10 +43,14 @@ object WalletManager {
     }
 
     /**
-     * Asked after an unlock that may have used a coupon. No wallet request stands here (the user
-     * API is the graph's, and nothing hands it to this holder), so the wallet last reported stays.
+     * Asks the server's wallet again (after an unlock that may have used a coupon, a task, a
+     * subscription): the wallet it reports is kept and posted as [WalletRefreshSuccessEvent] to the
+     * screens that show it; a failed request leaves the wallet last reported.
      */
     @JvmStatic
-    fun refreshWallet() {
+    suspend fun refreshWallet() {
+        val bean = FlowBuilder.requestFlow { ServiceLocator4.get(UserApi::class.java).getWallet(null) }.first().dataOrNull() ?: return
+        updateWallet(bean)
+        EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(bean))
     }
 }

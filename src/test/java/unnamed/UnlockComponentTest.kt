@@ -25,6 +25,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,11 +84,11 @@ class UnlockComponentTest {
         forgetTheWallet()
     }
 
-    /** The app's drama, unlock and store services answer from these bodies; an unlock is refused with [unlockRefusal]. */
-    private fun serve(unlockRefusal: String = "{}") {
+    /** The app's drama, unlock and store services answer from these bodies; an unlock is answered [unlockAnswer] with [unlockStatus]. */
+    private fun serve(unlockAnswer: String = "{}", unlockStatus: Int = 400) {
         val drama = HomeRepository(client(mapOf("/drama/info_v2" to series)).create(DramaApi::class.java))
-        val unlockAnswers = mapOf("/drama/price" to """{"episode_list":[]}""", "/drama/unlock_episode" to unlockRefusal)
-        val unlock = DataSourceProvider(client(unlockAnswers, mapOf("/drama/unlock_episode" to 400)).create(UnlockApi::class.java))
+        val unlockAnswers = mapOf("/drama/price" to """{"episode_list":[]}""", "/drama/unlock_episode" to unlockAnswer)
+        val unlock = DataSourceProvider(client(unlockAnswers, mapOf("/drama/unlock_episode" to unlockStatus)).create(UnlockApi::class.java))
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         graph.homeRepository = object : EventMarker2 {
             override fun get(): Any = drama
@@ -160,9 +161,26 @@ class UnlockComponentTest {
     }
 
     @Test
+    fun anEpisodeUnlockedWithCoinsTakesItsPlaceAndItsPageHidesTheLayer() {
+        serve(unlockAnswer = """{"id":"e2","name":"Episode 2","index":2,"unlock":true}""", unlockStatus = 200)
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        val page = fragment.shownPage()
+        val layer = page.binding.unlockViewStub.binding as ComponentUnlockBinding
+        assertEquals(View.VISIBLE, layer.root.visibility)
+
+        // What the plugin asks after a paid purchase (billing answers unpaid, so the test asks it).
+        fragment.unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 30))
+        idleUntil { layer.root.visibility == View.GONE }
+        val unlocked = page.getVideoSource() as Episode
+        assertEquals(listOf("e2", "s1"), listOf(unlocked.id, unlocked.seriesId))
+        assertFalse(unlocked.isLocked())
+        assertSame(unlocked, fragment.adapter.itemAt(1))
+    }
+
+    @Test
     fun anUnlockRefusedForTheBalanceOpensThePurchaseDialogWithTheWalletAsked() {
         forgetTheWallet()
-        serve(unlockRefusal = """{"code":1000,"message":"insufficient balance"}""")
+        serve(unlockAnswer = """{"code":1000,"message":"insufficient balance"}""")
         val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
         val episode = fragment.shownPage().getVideoSource() as Episode
         idleUntil { TheRouter.get(PurchaseDialogService::class.java) != null }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.feature.home.architecture.PlayParams
 import com.garravik.feature.home.architecture.component.UnlockComponent
+import com.garravik.feature.home.architecture.fragment.AbstractPlayerFragment
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.architecture.fragment.VideoChainComponentFragment
 import com.garravik.feature.home.architecture.fragment.protocol.IVideoPagerFragment
@@ -29,6 +30,7 @@ import unnamed.LinkerEventListener
 import unnamed.PageSource2
 import unnamed.PlayTracer
 import unnamed.ShowPayDialogEvent
+import unnamed.UnlockSuccessEvent
 import unnamed.VideoPlayConfig
 import unnamed.collectEvents
 import unnamed.launchWhenLifecycle
@@ -93,13 +95,25 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
     }
 
     /**
-     * The unlocker's pay-dialog event goes to the unlock component of the page shown, which opens
-     * the purchase dialog (the first commit's detail binder takes the unlocker's events; it is
-     * parked).
+     * The unlocker's events (the first commit's detail binder takes them; it is parked): an
+     * unlocked episode takes its locked one's place in the pages and on its page, whose unlock layer
+     * hides; the pay-dialog event goes to the unlock component of the page shown, which opens the
+     * purchase dialog.
      */
     fun handleUnlockIntentEvent(event: Any?) {
+        if (event is UnlockSuccessEvent) event.episode?.let(::showUnlocked)
         if (event !is ShowPayDialogEvent) return
         shownPageComponents()?.filterIsInstance<UnlockComponent>()?.forEach { it.onShowPayDialog(event) }
+    }
+
+    /** The page of [episode] (by its id) takes the unlocked episode. */
+    private fun showUnlocked(episode: Episode) {
+        val position = adapter.items().indexOfFirst { (it as? Episode)?.id == episode.id }
+        if (position < 0) return
+        adapter.updateItem(position, episode)
+        childFragmentManager.fragments.filterIsInstance<AbstractPlayerFragment<*>>()
+            .filter { it.view != null && it.currentPosition == position }
+            .forEach { it.resetVideoSource(episode, true) }
     }
 
     /**

@@ -1045,7 +1045,7 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
             // The reward source refreshes the wallet explicitly after success. Other sources rely
             // on refreshVipState.
             if (fromSource == MemberSourceTag.REWARD.label) {
-                WalletManager.refreshWallet()
+                lifecycle.coroutineScope.launch { WalletManager.refreshWallet() }
             }
         }
         // For the device-limit source, success resumes the float player and closes the activity.

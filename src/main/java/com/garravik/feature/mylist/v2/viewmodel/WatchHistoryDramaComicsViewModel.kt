@@ -81,7 +81,7 @@ class WatchHistoryDramaComicsViewModel @Inject constructor(
     }
 
     fun refreshWallet() {
-        WalletManager.refreshWallet()
+        launchIntent { WalletManager.refreshWallet() }
     }
 
     /**
