@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The message list's refresh (TaskStateViewModel2.refresh): asks the first page of the state's tab
+ * The message list's first page (TaskStateViewModel2.loadTab): asks the first page of the state's tab
  * and hands the answer to [MessageListCollector2], which moves the cursor and posts the list.
  */
 class RefreshTaskStateIntent(private val viewModel: TaskStateViewModel2) : suspend (CoroutineScope3) -> Unit {

@@ -24,8 +24,12 @@ class TaskStateViewModel2 @Inject constructor(
      */
     val flagsById = ConcurrentHashMap<Int, Boolean>()
 
+    /** The profile tab's unread tip (`/content/message/unread`), posted as [UnreadCountLoaded]. */
     fun refresh() {
-        launchIntent(RefreshTaskStateIntent(this))
+        launchIntent {
+            FlowBuilder.requestFlow { repository.api.getUnreadMessages() }
+                .collect { if (it is SuccessResult) postSideEffect(UnreadCountLoaded(it.data)) }
+        }
     }
 
     /** Shows the messages of [tabType] (a tab of the message center) from their first page. */
