@@ -1,9 +1,16 @@
 package com.synolix.notifications
 
+import android.Manifest
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.SystemJobScheduler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The program's start schedules the periodic fetch of the server's pushes, once. */
+/**
+ * The program's start schedules the periodic fetch of the server's pushes, once, as a job of the
+ * system's scheduler that names WorkManager's job service, which the app declares, with the
+ * network permission its constraint needs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NotificationScheduledWorkerTest {
@@ -24,5 +35,25 @@ class NotificationScheduledWorkerTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification_daily_fetch").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertEquals(8L * 60 * 60 * 1000, work.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
+    fun theFetchIsAJobOfTheDeclaredJobService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification_daily_fetch").get().single().id.toString()
+        // WorkManager's own job scheduler (a namespace of the system's).
+        val system = WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<SystemJobScheduler>().single()
+        val scheduler = SystemJobScheduler::class.java.getDeclaredField("mJobScheduler").apply { isAccessible = true }.get(system) as JobScheduler
+        var job: JobInfo? = null
+        val end = System.currentTimeMillis() + 20_000
+        while (job == null && System.currentTimeMillis() < end) {
+            job = scheduler.allPendingJobs.firstOrNull { it.extras.getString("EXTRA_WORK_SPEC_ID") == id }
+            if (job == null) Thread.sleep(20)
+        }
+
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(job!!.service, 0).permission)
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(Manifest.permission.ACCESS_NETWORK_STATE in requested.orEmpty())
     }
 }
