@@ -51,6 +51,7 @@ class ProfileUnreadMessagesTest {
                 override fun get(): Any = ContentResolverWrapper(api)
             })
 
+        PushMessageCountInfo.appUnReadCount = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.navView.findViewWithTag<View>("profile").performClick()
         val end = System.currentTimeMillis() + 20_000
