@@ -7,9 +7,20 @@ import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
+import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.core.router.path.UserSeriesDetail
+import com.garravik.feature.ugc.databinding.ItemPartnerSeriesCardBinding
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailFragment
 import com.garravik.service.api.model.DataContainer
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.ugc.UgcSeriesUserInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
 import com.garravik.shared.models.Series
+import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.dialog.CommonPopupDialog
 import java.lang.reflect.Proxy
@@ -25,13 +36,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiResponse
 import unnamed.ApplicationComponent
+import unnamed.ContentResolverWrapper
+import unnamed.DramaPartnerFeedResp
+import unnamed.Router
+import unnamed.UgcSeriesApi
+import unnamed.UgcUserResponse
+import unnamed.UserApi
+import unnamed.UserSession
 import unnamed.EventMarker2
 import unnamed.MyListApiService
 import unnamed.ProfileRepositoryHolder
 
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
- * them; its edit button's page unfollows the series selected.
+ * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
+ * follow on the watch-history tab or on a partner's page shows on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,6 +83,11 @@ class MyListDramaComicsContentFragmentTest {
                     followed.removeAll { (id, _) -> args[0].toString().contains("[$id]") }
                     ApiResponse<Any>()
                 }
+                "getViewHistory" -> DataContainer(list = listOf(Series(id = "s3", title = "Red Tide")))
+                "follow" -> synchronized(followed) {
+                    followed += "s3" to "Red Tide"
+                    ApiResponse<Any>()
+                }
                 else -> error("no server for ${method.name}")
             }
         } as MyListApiService
@@ -90,6 +114,78 @@ class MyListDramaComicsContentFragmentTest {
 
         assertTrue(ScreenTexts.of(activity).contains("Moon Bride"))
         assertEquals(1, types.first())
+    }
+
+    private fun openPage(activity: MainActivity): MyListDramaComicsContentFragment {
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
+        idleUntil { page.adapter.items.size == 2 && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        return page
+    }
+
+    @Test
+    fun aRowTappedOpensItsSeries() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openPage(activity).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        assertEquals("s1", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
+    }
+
+    @Test
+    fun aFollowOnTheHistoryTabShowsOnThePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = openPage(activity)
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = (tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment)
+            .childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        idleUntil { history.adapter.items.isNotEmpty() && history.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        history.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+
+        idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
+    }
+
+    @Test
+    fun aSeriesFollowedOnAPartnersPageShowsOnThePage() {
+        UserSession.clear()
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        val users = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, _, _ ->
+            UgcUserResponse(UgcSeriesUserInfo(id = 9, name = "Ann", iaAuthor = 2))
+        } as UserApi
+        val feeds = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, _, _ ->
+            DramaPartnerFeedResp(items = listOf(Series(id = "s3", title = "Red Tide")))
+        } as UgcSeriesApi
+        for ((field, value) in listOf("contentResolverWrapper" to ContentResolverWrapper(users), "dramaUgcSeriesRepository" to DramaUgcSeriesRepository(feeds))) {
+            ApplicationComponent::class.java.getDeclaredField(field).apply { isAccessible = true }
+                .set(graph, object : EventMarker2 { override fun get(): Any = value })
+        }
+        val page = openPage(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(UserSeriesDetail("9", true), null, null)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = generateSequence { app.nextStartedActivity }.first { it.component?.className == UserSeriesDetailActivity::class.java.name }
+        val partner = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val list = (partner.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment).binding.rvList
+        fun card(): ItemPartnerSeriesCardBinding? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.tag is ItemPartnerSeriesCardBinding && list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+            }?.tag as ItemPartnerSeriesCardBinding?
+        }
+        idleUntil { card() != null }
+        card()!!.ivCollect.performClick()
+
+        idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
     }
 
     @Test
