@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The message list's refresh asks the first page of the state's tab and posts its messages as row
+ * A message tab's first page (loadTab) is asked for the tab and its messages are posted as row
  * models, moving the cursor; a failed request posts the load error of a refresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +39,11 @@ class TaskStateViewModel2Test {
             }
         } as UserApi
 
-    private fun refreshAndCollect(api: UserApi): Pair<TaskStateViewModel2, List<Any?>> {
+    private fun loadTabAndCollect(api: UserApi): Pair<TaskStateViewModel2, List<Any?>> {
         val model = TaskStateViewModel2(ContentResolverWrapper(api))
         val effects = mutableListOf<Any?>()
         model.launchWhenLifecycle(Screen(), onSideEffect = { effects += it })
-        model.refresh()
+        model.loadTab(2)
         val end = System.currentTimeMillis() + 20_000
         while (effects.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -53,19 +53,19 @@ class TaskStateViewModel2Test {
     }
 
     @Test
-    fun refreshPostsTheFirstPageAsRowModels() {
+    fun aTabsFirstPageIsPostedAsRowModels() {
         val reply = MessageInfo(messageId = 1, actionType = MessageActionType.REPLY.value)
         val page = MessageListV2Response(items = listOf(reply), pageInfo = MessagePageInfo("c2", true))
-        val (model, effects) = refreshAndCollect(userApi { page })
+        val (model, effects) = loadTabAndCollect(userApi { page })
 
-        assertEquals(listOf(listOf(null, null)), requests)
+        assertEquals(listOf(listOf(null, 2)), requests)
         assertEquals(listOf(MyMessageDataEvent(listOf(MessageCommentModel(reply)), isRefresh = true, hasMore = true)), effects)
         assertEquals("c2", (model.currentState() as MyMessageState).next)
     }
 
     @Test
-    fun failedRefreshPostsTheLoadError() {
-        val (_, effects) = refreshAndCollect(userApi { throw IllegalStateException("down") })
+    fun aFailedFirstPagePostsTheLoadError() {
+        val (_, effects) = loadTabAndCollect(userApi { throw IllegalStateException("down") })
         assertEquals(listOf(LoadDataError(true)), effects)
     }
 }
