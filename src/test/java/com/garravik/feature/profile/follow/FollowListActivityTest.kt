@@ -8,6 +8,8 @@ import com.garravik.feature.profile.databinding.ItemFollowListUserBinding
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.FollowUser
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import java.lang.reflect.Proxy
 import unnamed.ApplicationComponent
 import unnamed.ContentResolverWrapper
@@ -71,8 +73,11 @@ class FollowListActivityTest {
         val activity = Robolectric.buildActivity(FollowListActivity::class.java).setup().get()
         val list = (activity.supportFragmentManager.findFragmentById(R.id.follow_list_fragment_container) as FollowListFragment)
             .viewBinding.followListRecyclerView
+        // The row opens the user's page through TheRouter, whose registry loads on its own threads
+        // (a navigation before it is only queued): the tap waits for both.
         val end = System.currentTimeMillis() + 20_000
-        while (list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition != 0 && System.currentTimeMillis() < end) {
+        while (!(list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 && initedRouteMap && TheRouter.parserList.isNotEmpty()) &&
+            System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
