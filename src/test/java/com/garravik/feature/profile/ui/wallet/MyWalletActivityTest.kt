@@ -8,6 +8,7 @@ import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.shared.models.bean.WalletBean
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,13 @@ class MyWalletActivityTest {
         val activity = Robolectric.buildActivity(MyWalletActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /** The server and the wallet are the app's statics: no test leaves them to the next, passed or failed. */
+    @After
+    fun forgetTheServerAndTheWallet() {
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -79,8 +87,6 @@ class MyWalletActivityTest {
         val page = Robolectric.buildActivity(MyWalletActivity::class.java, intent).setup()
         waitFor { ScreenTexts.of(page.get()).contains("240") }
         assertTrue(ScreenTexts.of(page.get()).contains("240"))
-        retrofit.set(null, null)
-        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
         page.destroy()
         // Compose's UI dispatcher must not end the test with work queued (see ConsumptionRecordsActivityTest).
         shadowOf(Looper.getMainLooper()).idle()
