@@ -35,9 +35,13 @@ class MyWalletActivityTest {
         return activity
     }
 
-    /** The server and the wallet are the app's statics: no test leaves them to the next, passed or failed. */
+    /**
+     * The server and the wallet are the app's statics: no test leaves them to the next, passed or
+     * failed; nor Compose work queued (the page's last read lays it out; see ConsumptionRecordsActivityTest).
+     */
     @After
     fun forgetTheServerAndTheWallet() {
+        shadowOf(Looper.getMainLooper()).idle()
         SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
         WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
