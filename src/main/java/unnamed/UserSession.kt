@@ -3,6 +3,7 @@ package unnamed
 import com.garravik.core.common.toolkit.GsonProvider
 import com.garravik.core.kv.store.UserStore
 import com.garravik.shared.models.UserInfo
+import com.garravik.shared.models.event.UserInfoUpdateEvent
 
 /**
  * The account the app is signed in with (a guest account until the user logs in with a
@@ -23,16 +24,21 @@ object UserSession : KeyValueStoreBase("store_user_session") {
         return userInfo
     }
 
-    /** Keeps the account's info and id; null forgets the account, as [clear] does. */
+    /**
+     * Keeps the account's info and id; null forgets the account, as [clear] does. A changed info is
+     * posted on the event bus as a [UserInfoUpdateEvent], with the previous info as its origin.
+     */
     @JvmStatic
     fun saveUserInfo(info: UserInfo?) {
         if (info == null) {
             clear()
             return
         }
+        val origin = getUserInfo()
         userInfo = info
         userInfoJson = GsonProvider.getGson().toJson(info)
         UserStore.userId = info.userId.orEmpty()
+        if (info != origin) EventBusHolder.bus.post(0L, UserInfoUpdateEvent::class.java.name, UserInfoUpdateEvent(info, origin))
     }
 
     /** The account's id, empty when there is no account. */
