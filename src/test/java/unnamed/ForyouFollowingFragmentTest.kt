@@ -149,4 +149,30 @@ class ForyouFollowingFragmentTest {
         idleUntil { synchronized(asked) { "/user/follow?null" in asked } && page.binding.followAllButton.isEnabled }
         assertEquals(page.getString(com.garravik.shared.resource.R.string.following), page.binding.followAllText.text.toString())
     }
+
+    private fun ForyouFollowingFragment.refreshEnabled(): Boolean =
+        org.robolectric.util.ReflectionHelpers.getField(binding.refreshLayout, "mEnableRefresh")
+
+    @Test
+    fun aSwipeToTheLastPageAsksForTheNextPageAndAPullAsksForTheFirstAgain() {
+        val answers = mutableMapOf("/following/feed" to """
+            {"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}],
+             "page_info":{"has_more":true,"next":"c2"}}""")
+        serve(answers)
+        val (_, fragment) = openFollowing()
+        idleUntil { fragment.adapter.getItemCount() == 2 && fragment.adapter.hasMore && fragment.refreshEnabled() }
+
+        answers["/following/feed"] = """{"items":[{"id":"s3","series_id":"s3","title":"Red Tide"}],"page_info":{"has_more":false}}"""
+        fragment.binding.videoPager.setCurrentItem(1, false)
+        idleUntil { fragment.adapter.getItemCount() == 3 }
+        assertEquals(listOf("/following/feed?next=", "/following/feed?next=c2"), synchronized(asked) { asked.toList() })
+        assertFalse(fragment.adapter.hasMore)
+
+        fragment.binding.videoPager.setCurrentItem(0, false)
+        idleUntil { fragment.refreshEnabled() }
+        fragment.binding.refreshLayout.autoRefresh()
+        idleUntil { fragment.adapter.getItemCount() == 1 }
+        assertEquals("/following/feed?next=", synchronized(asked) { asked.last() })
+        assertEquals("Red Tide", (fragment.adapter.items().single() as HomeFeedItem).series?.title)
+    }
 }
