@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 class FollowContentItemBinder : AdapterDelegate {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val cover = ImageView(parent.context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            adjustViewBounds = true
+            // A card of its own height (not its image's): one whose cover is missing or still
+            // loading is still there to tap.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (COVER_HEIGHT_DP * parent.resources.displayMetrics.density).toInt())
+            scaleType = ImageView.ScaleType.CENTER_CROP
         }
         return object : RecyclerView.ViewHolder(cover) {}
     }
@@ -21,5 +23,9 @@ class FollowContentItemBinder : AdapterDelegate {
     override fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: Any?) {
         val container = (item as? FollowRecommendContent)?.container
         (holder.itemView as ImageView).loadImage(container?.episodeInfo?.cover ?: container?.ugcEpisodeInfo?.cover)
+    }
+
+    private companion object {
+        const val COVER_HEIGHT_DP = 120
     }
 }

@@ -7,8 +7,10 @@ import com.garravik.app.R
 import com.garravik.app.ScreenTexts
 import com.garravik.app.main.foryou.ForyouFollowingFragment
 import com.garravik.feature.home.architecture.fragment.FollowRecommendFragment
+import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
+import com.garravik.shared.models.bean.PlayDetailArgs
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -174,5 +176,24 @@ class ForyouFollowingFragmentTest {
         idleUntil { fragment.adapter.getItemCount() == 1 }
         assertEquals("/following/feed?next=", synchronized(asked) { asked.last() })
         assertEquals("Red Tide", (fragment.adapter.items().single() as HomeFeedItem).series?.title)
+    }
+
+    @Test
+    fun aRecommendedCreatorsSeriesCardOpensThatSeriesPlayer() {
+        serve(mapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"},"contents":[
+                {"series_id":"s9","container":{"kind":"series","episode_info":{"id":"e1","name":"Night Rain","index":1}}}]}]}""",
+        ))
+        val (_, fragment) = openFollowing()
+        fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
+        idleUntil { page()?.binding?.episodeList?.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+
+        page()!!.binding.episodeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
+        val args = opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!
+        assertEquals("s9", args.seriesId)
+        assertEquals("e1", args.episodeId)
     }
 }
