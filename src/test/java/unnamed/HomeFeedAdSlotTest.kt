@@ -100,4 +100,28 @@ class HomeFeedAdSlotTest {
             events("ad_load_result_fail_reason").any { it.contains("\"ad_platform\":\"pangle\"") && it.contains("\"code\":20001") }
         }
     }
+
+    @Test
+    fun aNativeSlotWithNoFillLeavesTheFeedWithoutAGap() {
+        CommonStore.adUnitCacheDataProd =
+            """{"ad_init_order":["pangle"],"ad_items":[{"ad_key":"feed-native","ad_id":["p-feed-native"],"ad_type":"native","ad_platform":"pangle"}],""" +
+            """"ad_strategy":[{"scene":"home_out_flow","strategy":{"skip":3,"watch_time":30,"reward_type":"none",""" +
+            """"ad_gap":[{"ad_type":"native","ad_count":1}]},"ad_list":[{"ad_type":"native","ad_platforms":["pangle"]}]}]}"""
+        runBlocking { loadAdUnitsAndRefresh() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("home")
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("home") as HomeFeedFragment
+        val items = listOf("v1", "v2", "v3").map { HomeFeedItem(Series(seriesId = it, videoId = it)) }
+        ViewModelProvider(fragment)[HomePreloadViewModel::class.java].launchIntent {
+            postSideEffect(HomeFeedData(items, firstPage = true, shouldReplaceExistingData = true))
+        }
+        ShadowLooper.idleMainLooper()
+
+        fragment.binding.videoPager.setCurrentItem(1, false)
+        runMainUntil { events("track_result").any { it.contains("\"scene\":\"home_out_flow\"") } }
+        val asked = events("track_result").single { it.contains("\"scene\":\"home_out_flow\"") }
+        assertTrue(asked, asked.contains("\"success\":false"))
+        assertEquals(items, fragment.adapter.items())
+    }
 }
