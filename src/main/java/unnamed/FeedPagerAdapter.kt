@@ -21,7 +21,7 @@ class FeedPagerAdapter {
      * VideoPagerFragmentRef). Pages are kept by position.
      */
     fun pagesFor(host: Fragment, createPage: (Int, FeedPagerAdapter, AdItem2) -> Any?): FragmentStateAdapter =
-        object : FragmentStateAdapter(host) {
+        object : FragmentStateAdapter(host.also { this.host = it }) {
             override fun getItemCount(): Int = items.size
 
             override fun createFragment(position: Int): Fragment =
@@ -58,8 +58,18 @@ class FeedPagerAdapter {
         if (items.isEmpty()) onEmpty() else onCommitted(items.size)
     }
 
-    /** The page (fragment) showing the item of key: the pages are kept by position, not key, so none. */
-    fun findPage(key: String?): Any? = null
+    /** The fragment whose pages these are (set by [pagesFor]). */
+    private var host: Fragment? = null
+
+    /**
+     * The live page (fragment) of the item whose id is key: the pager's adapter keeps each page
+     * under its position ("f" and the position), so the item's position finds it; none when no page
+     * was made for it.
+     */
+    fun findPage(key: String?): Any? {
+        val position = items.indexOfFirst { (it as? AdItem2)?.getItemId()?.toString() == key }
+        return if (position < 0) null else host?.childFragmentManager?.findFragmentByTag("f$position")
+    }
 
     /** Puts item at position (clamped to the list), moving the later pages on. */
     fun insertItem(position: Int, item: Any) {

@@ -196,4 +196,21 @@ class ForyouFollowingFragmentTest {
         assertEquals("s9", args.seriesId)
         assertEquals("e1", args.episodeId)
     }
+
+    @Test
+    fun changingPastTheLastRecommendedCreatorAsksForTheNextPageAndShowsItsCreator() {
+        val answers = mutableMapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"}}],"page_info":{"has_more":true,"next":"p2"}}""",
+        )
+        serve(answers)
+        val (_, fragment) = openFollowing()
+        fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
+        idleUntil { page()?.binding?.changeButton?.isEnabled == true }
+
+        answers["/following/discover"] = """{"items":[{"user_info":{"id":"8","name":"Leo"}}],"page_info":{"has_more":false}}"""
+        page()!!.binding.changeButton.performClick()
+        idleUntil { page()?.binding?.creatorName?.text?.toString() == "Leo" }
+        assertEquals("/following/discover?next=p2", synchronized(asked) { asked.last() })
+    }
 }
