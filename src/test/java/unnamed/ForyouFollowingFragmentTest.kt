@@ -206,7 +206,7 @@ class ForyouFollowingFragmentTest {
         serve(answers)
         val (_, fragment) = openFollowing()
         fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
-        idleUntil { page()?.binding?.changeButton?.isEnabled == true }
+        idleUntil { page()?.binding?.creatorName?.text?.toString() == "Mia" && page()!!.binding.changeButton.isEnabled }
 
         answers["/following/discover"] = """{"items":[{"user_info":{"id":"8","name":"Leo"}}],"page_info":{"has_more":false}}"""
         page()!!.binding.changeButton.performClick()
