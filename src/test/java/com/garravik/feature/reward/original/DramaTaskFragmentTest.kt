@@ -10,7 +10,10 @@ import com.therouter.router.initedRouteMap
 import com.garravik.feature.reward.original.viewmodel.TaskViewModel
 import com.garravik.shared.models.bean.WalletBean
 import com.garravik.shared.models.event.WalletRefreshSuccessEvent
+import okio.Buffer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import unnamed.EventBusHolder
+import unnamed.SingletonFactory
 import unnamed.TaskState
 import unnamed.currentState
 
 /**
  * The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet.
+ * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and shows its reward.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,6 +55,43 @@ class DramaTaskFragmentTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+
+    @After
+    fun unserve() = retrofit.set(null, null)
+
+    @Test
+    fun aTapOnTodaysCheckInDoesItsTaskAndShowsTheReward() {
+        val doTasks = java.util.Collections.synchronizedList(ArrayList<String>())
+        val server = okhttp3.Interceptor { chain ->
+            val request = chain.request()
+            val body = when (request.url.encodedPath) {
+                "/task/daily-checkins" -> """{"task_list":[{"day_num":1,"task_id":11,"task_type":4},{"day_num":2,"task_id":12,"task_type":4}],
+                    "checkins_info":{"consecutive_days":1,"is_today_checkins":0}}"""
+                "/task/do-task" -> {
+                    doTasks += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+                    """{"success":true,"reward_amount":20}"""
+                }
+                else -> "{}"
+            }
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val activity = openTheRewardsTab()
+        val checkIn = activity.getString(R.string.check_in)
+        idleUntil { checkIn in ScreenTexts.of(activity) }
+
+        ScreenTexts.click(activity, checkIn)
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "+20" }
+        assertEquals("+20", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, doTasks.size)
+        assertTrue(doTasks.single(), doTasks.single().contains("\"task_id\":12"))
     }
 
     @Test
