@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,13 +42,15 @@ import unnamed.DataApi
 import unnamed.DefaultConfig2
 import unnamed.EventMarker2
 import unnamed.Router
+import unnamed.SearchResultState
+import unnamed.currentState
 
 /**
  * The search route opens SearchActivity as the for-you title bar opens it, with the search box
  * and the stored search history; a search of blanks leaves the history alone, a keyword searched
  * again leads it without a second entry. Below the history show the hot words and the
- * recommendations that the server answers; a keyword searched shows the results that it answers,
- * or the empty view when it answers none. From the home tab's search button, a history keyword
+ * recommendations that the server answers; a keyword searched asks for its first page and shows
+ * the results that it answers, or the empty view when it answers none. From the home tab's search button, a history keyword
  * tapped is searched and a result tapped opens its series; so does a recommendation tapped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,11 +93,17 @@ class SearchActivityTest {
 
     private val asked = mutableListOf<String>()
 
+    /** The bodies of the search requests, in the order they were sent. */
+    private val searched = mutableListOf<String>()
+
     /** The search repository's service answers each path with its body; any other path is not found. */
     private fun serve(vararg answers: Pair<String, String>) {
         val server = Interceptor { chain ->
             val request = chain.request()
-            synchronized(asked) { asked += request.url.encodedPath }
+            synchronized(asked) {
+                if (request.url.encodedPath == "/search/drama") searched += Buffer().also { request.body?.writeTo(it) }.readUtf8()
+                asked += request.url.encodedPath
+            }
             val body = answers.toMap()[request.url.encodedPath]
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(if (body != null) 200 else 404).message(if (body != null) "OK" else "Not Found")
@@ -241,5 +250,16 @@ class SearchActivityTest {
 
         assertEquals(0, results.adapter.itemCount)
         assertEquals(1, asked.count { it == "/search/drama" })
+    }
+
+    @Test
+    fun eachKeywordSearchedAsksForItsFirstPage() {
+        serve("/search/drama" to """{"items":[{"id":"s1","series_id":"s1","title":"Revenge of the CEO"}],"page_info":{"has_more":true,"next":"c2"}}""")
+        val activity = openFromRoute()
+
+        searchAndWait(activity, "ceo") { (it.viewModel.currentState() as SearchResultState).next == "c2" }
+        searchAndWait(activity, "revenge") { synchronized(asked) { searched.size == 2 } }
+
+        assertEquals(listOf("""{"keyword":"ceo"}""", """{"keyword":"revenge"}"""), searched)
     }
 }
