@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.LanguageSupport
 import unnamed.LocaleUtils
 
-/** The language page lists the app's languages; one tapped and confirmed becomes the app's and home starts again. */
+/** The language page lists the app's languages; one tapped and confirmed becomes the app's and its requests', and home starts again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LanguageSettingActivityTest {
@@ -55,6 +55,8 @@ class LanguageSettingActivityTest {
         waitFor { activity.isFinishing }
 
         assertEquals(locale, LocaleUtils.getAppLocale(app))
+        // The app's requests ask in the chosen language (the dislike options, the theater's tabs).
+        assertEquals(locale.language, com.garravik.core.kv.store.CommonStore.selectLanguageCodeWrap)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

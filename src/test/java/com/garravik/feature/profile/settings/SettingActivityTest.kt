@@ -32,7 +32,8 @@ import unnamed.UserSession
 /**
  * The settings screen starts with its rows and the measured cache; a signed-in account is offered
  * the sign-out, a guest is not; the age row waits for an age group with options; the terms row
- * opens its web link in the web page; clearing the cache deletes the image cache.
+ * opens its web link in the web page; clearing the cache deletes the image cache; a changed age group
+ * restarts home on leaving; the rate-us row shows the rating popup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,27 +49,8 @@ class SettingActivityTest {
         return activity
     }
 
-    @Test
-    fun aSignedInAccountSeesItsRowsAndTheSignOut() {
-        UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
-        val binding = start().binding
-
-        assertEquals("0B", binding.tvCacheSize.text.toString())
-        assertEquals(View.VISIBLE, binding.tvRateUs.visibility)
-        assertEquals(View.VISIBLE, binding.tvLogout.visibility)
-        assertEquals(View.GONE, binding.tvAge.visibility)
-    }
-
-    @Test
-    fun aGuestIsOfferedNoSignOut() {
-        UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
-
-        assertEquals(View.GONE, start().binding.tvLogout.visibility)
-    }
-
-    @Test
-    fun theServersAgeGroupAndRowsShowAndTheAgeRowOpensTheAgeSetting() {
-        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18")), 1, false, null, true, true)
+    /** Serves [groups] and one server row in place of the user API. */
+    private fun serve(groups: AgeGroupResponse) {
         val api = Proxy.newProxyInstance(UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
             when (method.name) {
                 "getAgeGroup" -> groups
@@ -81,6 +63,43 @@ class SettingActivityTest {
             .set(graph, object : EventMarker2 {
                 override fun get(): Any = ContentResolverWrapper(api)
             })
+    }
+
+    @Test
+    fun aSignedInAccountSeesItsRowsAndTheSignOut() {
+        UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
+        val binding = start().binding
+
+        assertEquals("0B", binding.tvCacheSize.text.toString())
+        assertEquals(View.VISIBLE, binding.tvRateUs.visibility)
+        assertEquals(View.VISIBLE, binding.tvLogout.visibility)
+        assertEquals(View.GONE, binding.tvAge.visibility)
+    }
+
+    @Test
+    fun theRateUsRowShowsTheRatingPopup() {
+        // TheRouter fills its services on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (TheRouter.get(com.garravik.interfaces.ability.api.AgeSelectionApi::class.java) == null &&
+            System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val activity = start()
+        activity.binding.tvRateUs.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<com.garravik.feature.ability.ui.RateUsDialog>().size)
+    }
+
+    @Test
+    fun aGuestIsOfferedNoSignOut() {
+        UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
+
+        assertEquals(View.GONE, start().binding.tvLogout.visibility)
+    }
+
+    @Test
+    fun theServersAgeGroupAndRowsShowAndTheAgeRowOpensTheAgeSetting() {
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18")), 1, false, null, true, true)
+        serve(groups)
         val activity = start()
         val binding = activity.binding
         val end = System.currentTimeMillis() + 20_000
@@ -96,6 +115,30 @@ class SettingActivityTest {
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(AgeSettingActivity::class.java.name, opened.component?.className)
         assertEquals(groups, opened.getParcelableExtra(AgeSettingActivity.EXTRA_AGE_GROUP, AgeGroupResponse::class.java))
+    }
+
+    @Test
+    fun aChangedAgeGroupRestartsHomeOnLeaving() {
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 2, false, null, true, true)
+        serve(groups)
+        val activity = start()
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.binding.tvAge.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        activity.binding.tvAge.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(AgeSettingActivity.EXTRA_AGE_GROUP, groups.copy(ageGroup = 1)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(com.garravik.app.MainActivity::class.java.name, home?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home!!.flags)
+        assertEquals(true, activity.isFinishing)
     }
 
     @Test
