@@ -1,9 +1,14 @@
 package com.garravik.feature.profile.language
 
-import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.feature.profile.ProfileFreeFragment
+import com.garravik.feature.profile.ProfileShellFragment
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +23,10 @@ import org.robolectric.annotation.Config
 import unnamed.LanguageSupport
 import unnamed.LocaleUtils
 
-/** The language page lists the app's languages; one tapped and confirmed becomes the app's and its requests', and home starts again. */
+/**
+ * The profile tab's language row opens the language page, which lists the app's languages; one tapped
+ * and confirmed becomes the app's and its requests', and home starts again with the tab showing it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LanguageSettingActivityTest {
@@ -41,12 +49,25 @@ class LanguageSettingActivityTest {
         }
     }
 
+    private fun profileTab(main: MainActivity): ProfileFreeFragment {
+        main.binding.navView.findViewWithTag<View>("profile").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = main.supportFragmentManager.findFragmentByTag("profile") as ProfileShellFragment
+        return shell.childFragmentManager.findFragmentByTag("ProfileFreeFragment") as ProfileFreeFragment
+    }
+
     @Test
     fun aLanguageChosenAndConfirmedBecomesTheAppsOwn() {
         val (label, locale) = LanguageSupport.getSupportedLocales().first { it.second != before }
         val text = app.getString(label)
-        val activity = Robolectric.buildActivity(LanguageSettingActivity::class.java,
-            Intent(app, LanguageSettingActivity::class.java)).setup().get()
+        // TheRouter loads its registry on its own threads after the app starts.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        profileTab(Robolectric.buildActivity(MainActivity::class.java).setup().get()).binding.llDisplayLanguage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LanguageSettingActivity::class.java.name, opened.component?.className)
+        val activity = Robolectric.buildActivity(LanguageSettingActivity::class.java, opened).setup().get()
         waitFor { ScreenTexts.of(activity).contains(text) }
         assertTrue(ScreenTexts.of(activity).contains(text))
 
@@ -56,7 +77,10 @@ class LanguageSettingActivityTest {
 
         assertEquals(locale, LocaleUtils.getAppLocale(app))
         // The app's requests ask in the chosen language (the dislike options, the theater's tabs).
-        assertEquals(locale.language, com.garravik.core.kv.store.CommonStore.selectLanguageCodeWrap)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(locale.language, CommonStore.selectLanguageCodeWrap)
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        assertEquals(main.getString(label), profileTab(main).binding.txCurrentLanguage.text.toString())
     }
 }
