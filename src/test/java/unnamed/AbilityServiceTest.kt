@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,12 @@ class AbilityServiceTest {
     @Before
     fun clearTheQueue() {
         WindowTaskManager.Companion.getInstance().tasks.clear()
+    }
+
+    /** The store outlives the test: widgets go back on, the app's default, for later tests. */
+    @After
+    fun widgetsBackOn() {
+        CommonStore.isWidgetFunctionEnable = true
     }
 
     @Test
