@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * A tap on a task of the task screen (a check-in or a task row), which its click handlers
- * ([TaskItemClickHandler], [TaskClickHandler2]) launch on the view model: it does the task, as a
- * task the user came back from is done ([TaskViewModel.completeTask]). [completion] is the
- * continuation slot the callers pass as null.
+ * ([TaskItemClickHandler], [TaskClickHandler2]) launch on the view model: it does the task, its
+ * answer collected as a check-in's ([RewardStatusCollector]: the data loaded again and
+ * [CheckInSuccess] posted). [completion] is the continuation slot the callers pass as null.
  */
 class TaskClickAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -16,6 +16,7 @@ class TaskClickAction(
     private val task: TaskBase,
 ) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(scope: CoroutineScope3) {
-        viewModel.doTask(scope, task.taskType, task.taskId, task.taskCode ?: "", task.rewardAmount, task)
+        viewModel.taskRepository.fetchData(task.taskType, task.taskId, task.taskCode ?: "")
+            .collect(RewardStatusCollector(viewModel, false, scope))
     }
 }

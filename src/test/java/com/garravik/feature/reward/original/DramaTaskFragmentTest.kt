@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import unnamed.EventBusHolder
 import unnamed.SingletonFactory
 import unnamed.TaskState
@@ -29,7 +28,8 @@ import unnamed.currentState
 
 /**
  * The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet.
- * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and shows its reward.
+ * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and, the check-ins
+ * offering an extra ad with rewards, shows the check-in dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -63,13 +63,14 @@ class DramaTaskFragmentTest {
     fun unserve() = retrofit.set(null, null)
 
     @Test
-    fun aTapOnTodaysCheckInDoesItsTaskAndShowsTheReward() {
+    fun aTapOnTodaysCheckInDoesItsTaskAndShowsTheCheckInDialog() {
         val doTasks = java.util.Collections.synchronizedList(ArrayList<String>())
         val server = okhttp3.Interceptor { chain ->
             val request = chain.request()
             val body = when (request.url.encodedPath) {
                 "/task/daily-checkins" -> """{"task_list":[{"day_num":1,"task_id":11,"task_type":4},{"day_num":2,"task_id":12,"task_type":4}],
-                    "checkins_info":{"consecutive_days":1,"is_today_checkins":0}}"""
+                    "checkins_info":{"consecutive_days":1,"is_today_checkins":0},
+                    "extra_ad":{"id":5,"task":[{"sort_no":1,"coins":10}]}}"""
                 "/task/do-task" -> {
                     doTasks += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
                     """{"success":true,"reward_amount":20}"""
@@ -88,8 +89,8 @@ class DramaTaskFragmentTest {
 
         ScreenTexts.click(activity, checkIn)
 
-        idleUntil { ShadowToast.getTextOfLatestToast() == "+20" }
-        assertEquals("+20", ShadowToast.getTextOfLatestToast())
+        idleUntil { page.isAutoCheckInShowing("AutoCheckInDialog") }
+        assertTrue(page.isAutoCheckInShowing("AutoCheckInDialog"))
         assertEquals(1, doTasks.size)
         assertTrue(doTasks.single(), doTasks.single().contains("\"task_id\":12"))
     }
