@@ -175,7 +175,7 @@ class TaskViewModel(
      * the task's own when the server gives none) and the data loads again; otherwise a toast tells
      * the claim failed.
      */
-    internal suspend fun doTask(
+    private suspend fun doTask(
         scope: CoroutineScope3,
         taskType: Int,
         taskId: Long,
