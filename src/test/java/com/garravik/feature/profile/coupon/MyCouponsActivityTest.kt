@@ -10,6 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import com.garravik.app.MainActivity
+import com.garravik.feature.profile.ProfileFreeFragment
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import unnamed.WalletManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,10 +59,11 @@ class MyCouponsActivityTest {
         val asked = java.util.Collections.synchronizedList(ArrayList<String>())
         val server = okhttp3.Interceptor { chain ->
             val next = chain.request().url.queryParameter("next")
-            val body = if (chain.request().url.encodedPath == "/coupon/list") {
-                asked.add(next.orEmpty())
-                pages.toMap()[next.orEmpty()] ?: "{}"
-            } else "{}"
+            val body = when (chain.request().url.encodedPath) {
+                "/coupon/list" -> { asked.add(next.orEmpty()); pages.toMap()[next.orEmpty()] ?: "{}" }
+                "/wallet/v2/my" -> """{"coupons_count":"3"}"""
+                else -> "{}"
+            }
             okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
                 .body(okhttp3.ResponseBody.create(null, body)).build()
         }
@@ -67,7 +74,11 @@ class MyCouponsActivityTest {
     }
 
     @After
-    fun unserve() = retrofit.set(null, null)
+    fun unserve() {
+        shadowOf(Looper.getMainLooper()).idle()
+        retrofit.set(null, null)
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -99,6 +110,28 @@ class MyCouponsActivityTest {
         fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1) // its very end
         idleUntil { fragment.adapter.items.size == 31 }
         assertEquals(listOf("", "p2"), asked)
+    }
+
+    @Test
+    fun theProfileTabsCouponsRowShowsTheWalletsCountAndOpensTheServedCoupons() {
+        val asked = serve("" to """{"items":[{"coupon_id":1,"drama_name":"A"}],"page_info":{"has_more":false}}""")
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navView.findViewWithTag<View>("profile").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = main.supportFragmentManager.findFragmentByTag("profile")!!.childFragmentManager
+            .findFragmentByTag("ProfileFreeFragment") as ProfileFreeFragment
+        idleUntil { profile.binding.tvCoupons.text.endsWith("3") }
+        assertTrue(profile.binding.tvCoupons.text.endsWith("3"))
+
+        profile.binding.tvCoupons.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("3", intent.getStringExtra("extra_count"))
+        val page = Robolectric.buildActivity(MyCouponsActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.my_coupons_container) as MyCouponsFragment
+        idleUntil { fragment.adapter.items.size == 1 }
+        assertEquals(listOf(""), asked)
+        assertEquals(1, fragment.adapter.items.size)
     }
 
     @Test

@@ -3,22 +3,47 @@ package com.garravik.feature.profile.digitalticket
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.garravik.app.MainActivity
+import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.R
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SingletonFactory
 
 /**
  * The ticket wall starts with its page: the tickets' grid in two columns on a phone's width, and,
  * for a user who is not a VIP, the lock over it with no subscribe button while no ticket is loaded.
+ * Opened from the profile tab's ticket row (shown as the server allows), it lists the tickets the
+ * server answers and offers the subscribe button over them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TicketWallActivityTest {
+    private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+
+    @After
+    fun forgetTheServer() {
+        shadowOf(Looper.getMainLooper()).idle()
+        retrofit.set(null, null)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun startsWithTheLockedGridInTwoColumns() {
         val activity = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
@@ -30,5 +55,38 @@ class TicketWallActivityTest {
         assertEquals(2, (binding.rvDigitalTicket.layoutManager as StaggeredGridLayoutManager).spanCount)
         assertEquals(View.VISIBLE, binding.vipLockOverlay.visibility)
         assertEquals(View.GONE, binding.gpSubscribe.visibility)
+    }
+
+    @Test
+    fun theProfileTabsTicketRowOpensTheWallWithTheServedTickets() {
+        val server = okhttp3.Interceptor { chain ->
+            val body = when (chain.request().url.encodedPath) {
+                "/ticket/is_show" -> """{"show":1}"""
+                "/ticket/list" -> """{"items":[{"episode":"EP 1"},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2}"""
+                else -> "{}"
+            }
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        waitFor { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navView.findViewWithTag<View>("profile").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = main.supportFragmentManager.findFragmentByTag("profile")!!.childFragmentManager
+            .findFragmentByTag("ProfileFreeFragment") as ProfileFreeFragment
+        waitFor { profile.binding.tvDigitalTicket.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, profile.binding.tvDigitalTicket.visibility)
+
+        profile.binding.tvDigitalTicket.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TicketWallActivity::class.java.name, intent.component?.className)
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java, intent).setup().get()
+        val fragment = wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment
+        waitFor { fragment.adapter.items.size == 2 }
+        assertEquals(2, fragment.adapter.items.size)
+        assertEquals(View.VISIBLE, fragment.viewBinding.gpSubscribe.visibility)
     }
 }

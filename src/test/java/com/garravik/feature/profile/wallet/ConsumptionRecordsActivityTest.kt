@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garravik.feature.profile.wallet.fragment.ConsumptionRecordsFragment
 import unnamed.ApplicationComponent
 import unnamed.ConsumptionHistoryBean
 import unnamed.EventMarker2
@@ -40,12 +41,16 @@ import unnamed.WalletApi
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ConsumptionRecordsActivityTest {
+    /** The pages the server answers, by cursor (an unknown cursor: one record), and the cursors asked. */
+    private var pages = emptyMap<String, DataContainer<ConsumptionHistoryBean>>()
+    private val asked = java.util.Collections.synchronizedList(ArrayList<String>())
 
     @Before
     fun serve() {
-        val api = Proxy.newProxyInstance(WalletApi::class.java.classLoader, arrayOf(WalletApi::class.java)) { _, method, _ ->
+        val api = Proxy.newProxyInstance(WalletApi::class.java.classLoader, arrayOf(WalletApi::class.java)) { _, method, args ->
             check(method.name == "getConsumptionList") { "unexpected call ${method.name}" }
-            DataContainer(list = listOf(ConsumptionHistoryBean(title = "Episode 12 unlocked", amount = 35)))
+            asked += args[0] as String
+            pages[args[0]] ?: DataContainer(list = listOf(ConsumptionHistoryBean(title = "Episode 12 unlocked", amount = 35)))
         } as WalletApi
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         // The view-model component reads the wallet repository from this field (package-private).
@@ -66,6 +71,27 @@ class ConsumptionRecordsActivityTest {
         }
 
         assertTrue(ScreenTexts.of(activity).containsAll(listOf("Episode 12 unlocked", "35")))
+    }
+
+    @Test
+    fun aPageWithMoreToComeLoadsTheNextAtItsCursorWhenScrolledToItsEnd() {
+        fun page(json: String): DataContainer<ConsumptionHistoryBean> = com.google.gson.Gson().fromJson(json,
+            object : com.google.gson.reflect.TypeToken<DataContainer<ConsumptionHistoryBean>>() {}.type)
+        val record = """{"title":"Episode 3 unlocked","amount":5}"""
+        pages = mapOf("" to page("""{"items":[${List(30) { record }.joinToString(",")}],"page_info":{"has_more":true,"next":"r2"}}"""),
+            "r2" to page("""{"items":[$record],"page_info":{"has_more":false}}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConsumptionRecordsActivity::class.java)
+        val activity = Robolectric.buildActivity(ConsumptionRecordsActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ConsumptionRecordsFragment") as ConsumptionRecordsFragment
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        idleUntil { fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf(""), asked.toList()) // the footer is out of view
+        fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1)
+        idleUntil { fragment.adapter.items.size == 31 }
+        assertEquals(listOf("", "r2"), asked.toList())
     }
 
     @Test
