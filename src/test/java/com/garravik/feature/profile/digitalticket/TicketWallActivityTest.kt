@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.SingletonFactory
+import unnamed.WalletManager
 
 /**
  * The ticket wall starts with its page: the tickets' grid in two columns on a phone's width, and,
@@ -34,6 +35,7 @@ class TicketWallActivityTest {
     fun forgetTheServer() {
         shadowOf(Looper.getMainLooper()).idle()
         retrofit.set(null, null)
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
     private fun waitFor(done: () -> Boolean) {
