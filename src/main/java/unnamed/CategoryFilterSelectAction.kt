@@ -11,13 +11,13 @@ class CategoryFilterSelectAction(
     private val viewModel: CategoryFilterViewModel,
     private val childItem: CategoryFilterChildItem,
     private val position: Int
-) {
+) : suspend (IntentScope) -> Unit {
 
     /**
      * Both lists are mutated in place and then handed back through updateState, so every step
      * below changes the objects already held in the current state.
      */
-    suspend operator fun invoke(scope: StateScope<CategoryFilterViewState>) {
+    override suspend operator fun invoke(scope: IntentScope) {
         val selectFilterList = viewModel.currentState.selectFilterList
         val selectedParentItem =
             selectFilterList.firstOrNull { it.id == childItem.itemId }
@@ -30,7 +30,7 @@ class CategoryFilterSelectAction(
          * When the item that is about to be selected is
          * already selected, just exit the method.
          */
-        if (selectedParentItem.selectedChildren.any { it.nodeId == childItem.nodeId }) return
+        if (selectedParentItem.selectedChildren.any { it.id == childItem.id }) return
         /**
          * When there is no already selected item and
          * the selection wants to be collapsed,
@@ -99,14 +99,14 @@ class CategoryFilterSelectAction(
                             // Earlier selections are kept, but an expanded child is never marked
                             // selected here.
                             isSelected =
-                                (nodeId == childItem.nodeId
+                                (id == childItem.id
                                         || isSelected) && !isExpanded
                         }
                 }
                 else -> {
                     categoryFilterChildItem
                         .run {
-                            isSelected = nodeId == childItem.nodeId && !isExpanded
+                            isSelected = id == childItem.id && !isExpanded
                         }
                 }
             }
@@ -114,16 +114,16 @@ class CategoryFilterSelectAction(
         /**
          * Update the state with both filter lists.
          */
-        scope.updateState {
+        scope.reduce<CategoryFilterState> {
             // The event below is still emitted even when the parent was not found for display.
             copy(filterList = items, selectFilterList = selectFilterList)
         }
-        scope.emitDispatchEvent {
+        scope.invokeSuspendAction(
             CategoryFilterClickEvent(
                 selectedItemPosition,
                 selectedParentItemInitial,
                 items
             )
-        }
+        )
     }
 }
