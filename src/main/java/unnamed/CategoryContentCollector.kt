@@ -4,27 +4,28 @@ import com.garravik.feature.category.bean.CategoryFilterContentWrapModel
 import com.garravik.shared.models.CategoryTabType
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuspendLoader(
+/** Hands a category filter page's answer to the page: the next cursor into the state, the page's cells as a [CategoryFilterContentList]. */
+class CategoryContentCollector(
     private val scope: IntentScope,
     private val tabType: Int,
     private val isFirstPage: Boolean
-) : FlowCollector<FlowEvent> {
-    override suspend fun emit(value: FlowEvent) = handleEvent(value)
+) : FlowCollector<ApiResult<CategoryFilterResponse?>> {
+    override suspend fun emit(value: ApiResult<CategoryFilterResponse?>) = handleEvent(value)
 
-    private suspend fun handleEvent(event: FlowEvent) {
+    private suspend fun handleEvent(event: ApiResult<CategoryFilterResponse?>) {
         // Only Success events are handled; errors and loading states are dropped without emitting
         // anything.
-        if (event !is Success) return
-        val response = event.data as ContentResponse?
+        if (event !is SuccessResult) return
+        val response = event.data
         val nextPageInfo = response?.getPageInfo()
         if (nextPageInfo != null) {
-            // The next-page request is issued before the current page is published, and only when
+            // The next page's cursor is kept before the current page is published, and only when
             // the response carries page info.
-            FlowUtils.collectIntents(scope) { nextPageInfo }
+            scope.reduce<CategoryFilterState> { copy(next = nextPageInfo.next) }
         }
         // Novel tabs wrap novels in the second slot and other tabs wrap series in the first; a
         // null response or list yields an empty page.
-        val wrapped = if (tabType == CategoryTabType.NOVEL.code()) {
+        val wrapped = if (tabType == CategoryTabType.NOVEL.value) {
             response?.getNovels()?.map { CategoryFilterContentWrapModel(null, it, response.getTags()) }
                 ?: emptyList()
         } else {
@@ -33,14 +34,7 @@ class SuspendLoader(
         }
         val currentPageInfo = response?.getPageInfo()
         // A missing page info counts as no more data.
-        val hasMoreData = currentPageInfo != null && currentPageInfo.isHasMore()
-        FlowUtils.invokeSuspendAction(
-            scope = scope,
-            event = CategoryFilterContentList(
-                list = wrapped,
-                isFirstPage = isFirstPage,
-                hasMoreData = hasMoreData
-            )
-        )
+        val hasMoreData = currentPageInfo != null && currentPageInfo.hasMore
+        scope.invokeSuspendAction(CategoryFilterContentList(wrapped, isFirstPage, hasMoreData))
     }
 }
