@@ -22,7 +22,7 @@ import unnamed.HolderOwner
 import unnamed.ReportGenerationProcessShow
 import unnamed.ReportGenerationState
 import unnamed.Router
-import unnamed.SeriesGeneratingClosedEvent
+import unnamed.UgcSeriesStatusChangedEvent
 import unnamed.UgcGeneratingAssetsItem
 import unnamed.UgcGeneratingEpisodesItem
 import unnamed.UgcGeneratingProgressItem
@@ -141,10 +141,10 @@ class UgcSeriesGeneratingFragment :
         val series = (baseViewModel?.holder?.stateFlow?.value as? UgcSeriesGeneratingState)?.series
         // Publish the current series on close unless its generate status is 1.
         (series?.takeIf { it.generateStatus != 1 }
-            ?.let { series -> SeriesGeneratingClosedEvent(series) }
+            ?.let { series -> UgcSeriesStatusChangedEvent(series) }
             ?.let { event ->
                 EventBusHolder.bus
-                    .post(0L, SeriesGeneratingClosedEvent::class.java.name, event)
+                    .post(0L, UgcSeriesStatusChangedEvent::class.java.name, event)
             })
         super.onDestroy()
     }
