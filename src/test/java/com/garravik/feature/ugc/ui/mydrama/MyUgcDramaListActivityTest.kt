@@ -26,12 +26,14 @@ import unnamed.DramaUgcRepositoryWrapper
 import unnamed.DramaUgcWorkListResp
 import unnamed.EventMarker2
 import unnamed.JsonUtils3
+import unnamed.RemixScrollListener
 
 /**
  * The user's works page (route `ugc/my_drama_list`, in `a.RouterMap__TheRouter__Ugc`: started here from
  * its intent with the route's `tab` extra, as the creator center's "my stories" row asks for it)
  * shows the works the server answers on its remixes tab. In edit mode the remove button waits for a
- * selection; a removal the server refuses keeps the works and says it failed.
+ * selection; a removal the server refuses keeps the works and says it failed. A scroll to the
+ * list's end appends the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,11 +44,15 @@ class MyUgcDramaListActivityTest {
         {"work_id":12,"title":"Lost Heir","status":4,"status_tip":"Generation failed"}],
         "page_info":{"has_more":false}}"""
 
+    /** The works list's pages by their cursor, and the cursors asked for. */
+    private var pages = mapOf<String?, String>(null to works)
+    private val cursors = mutableListOf<String?>()
+
     /** The UGC api answers the works list; a delete fails; every other call fails. */
     private fun serve() {
-        val api = Proxy.newProxyInstance(DramaUgcApi::class.java.classLoader, arrayOf(DramaUgcApi::class.java)) { _, method, _ ->
+        val api = Proxy.newProxyInstance(DramaUgcApi::class.java.classLoader, arrayOf(DramaUgcApi::class.java)) { _, method, args ->
             when (method.name) {
-                "getMyList" -> JsonUtils3.gson().fromJson(works, DramaUgcWorkListResp::class.java)
+                "getMyList" -> JsonUtils3.gson().fromJson(pages.getValue((args[0] as String?).also { cursors += it }), DramaUgcWorkListResp::class.java)
                 else -> error("no server for ${method.name}")
             }
         } as DramaUgcApi
@@ -94,6 +100,24 @@ class MyUgcDramaListActivityTest {
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
+    }
+
+    @Test
+    fun aScrollToTheListsEndAppendsTheNextPageOfWorks() {
+        pages = mapOf(
+            null to works.replace("\"has_more\":false", "\"has_more\":true,\"next\":\"c2\""),
+            "c2" to """{"items":[{"work_id":13,"title":"Iron Vow","status":3}],"page_info":{"has_more":false}}""",
+        )
+        val activity = start()
+        val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
+        val page = container.childFragmentManager.fragments.filterIsInstance<UgcMyRemixesFragment>().single()
+        page.binding.rvList.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+        RemixScrollListener(page).onScrolled(page.binding.rvList, 0, 10)
+        idleUntil { "Iron Vow" in ScreenTexts.of(activity) }
+
+        assertEquals(listOf(null, "c2"), cursors)
+        assertTrue(ScreenTexts.of(activity).containsAll(listOf("Moon Bride", "Lost Heir", "Iron Vow")))
     }
 
     @Test
