@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -36,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * series from a server that answers each path with a fixed body: its episodes become the pages,
  * each an episode player, and the start episode's player is the page shown; paging on shows the
  * next episode's. A locked start episode asks the unlocker for the prices and the coin guide; an
- * unlocked one asks nothing.
+ * unlocked one asks nothing. A turned screen keeps the page and its episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -155,5 +156,25 @@ class DramaSeriesFragmentTest {
         idleUntil { introduction.root.visibility == View.VISIBLE }
 
         assertEquals("Night Rain", introduction.tvSeriesTitle.text.toString())
+    }
+
+    @Test
+    fun aTurnedScreenKeepsTheEpisodeShown() {
+        serve()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DramaSeriesActivity::class.java)
+            .putExtra(DramaSeriesActivity.ARGS, PlayDetailArgs(seriesId = "s1"))
+        val controller = Robolectric.buildActivity(DramaSeriesActivity::class.java, intent).setup()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(controller.get().binding.container.id) as DramaSeriesFragment
+        idleUntil { fragment.shownEpisode() == listOf("e1") }
+        fragment.binding.videoPager.setCurrentItem(1, false)
+        idleUntil { fragment.shownEpisode() == listOf("e2") }
+
+        // The pages are made with their runtime: a recreated page would have none.
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(Configuration(controller.get().resources.configuration))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("e2"), fragment.shownEpisode())
+        assertEquals(1, synchronized(asked) { asked.count { it == "/drama/info_v2" } })
     }
 }
