@@ -1,7 +1,9 @@
 package com.garravik.feature.home
 
 import android.os.Looper
+import android.content.Context
 import com.garravik.app.MainActivity
+import com.garravik.app.splash.SplashActivity
 import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.feature.home.model.HomeFeedItem
 import okhttp3.Interceptor
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -80,6 +83,22 @@ class ForyouFeedPagingTest {
         idleUntil { picks.ids() == listOf("s1", "s2", "s3") }
 
         assertEquals(listOf("next=", "next=p2"), synchronized(asked) { asked.toList() })
+    }
+
+    @Test
+    fun theStartsPreloadedPageIsTheFeedsFirstPageAskedOnce() {
+        serve()
+        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { synchronized(asked) { asked.isNotEmpty() } }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        idleUntil { picks.ids().isNotEmpty() }
+
+        assertEquals(listOf("s1", "s2"), picks.ids())
+        assertEquals(listOf("next="), synchronized(asked) { asked.toList() })
     }
 
     @Test
