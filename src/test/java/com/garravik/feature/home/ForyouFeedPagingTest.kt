@@ -2,6 +2,7 @@ package com.garravik.feature.home
 
 import android.os.Looper
 import android.content.Context
+import android.view.View
 import com.garravik.app.MainActivity
 import com.garravik.app.splash.SplashActivity
 import com.garravik.app.main.foryou.ForyouContainerFragment
@@ -44,7 +45,7 @@ class ForyouFeedPagingTest {
      * The feed's first page (no cursor) holds s1, s2 and more, asked again s4 alone; the page after
      * "p2" holds s3, the last.
      */
-    private fun serve() = setRetrofit(Retrofit.Builder().baseUrl("http://api.test/")
+    private fun serve(failFirst: Boolean = false) = setRetrofit(Retrofit.Builder().baseUrl("http://api.test/")
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             val request = chain.request()
             val next = request.url.queryParameter("next").orEmpty()
@@ -54,8 +55,9 @@ class ForyouFeedPagingTest {
                 synchronized(asked) { asked.isNotEmpty() } -> """{"items":[{"id":"s4","series_id":"s4"}]}"""
                 else -> """{"items":[{"id":"s1","series_id":"s1"},{"id":"s2","series_id":"s2"}],"page_info":{"has_more":true,"next":"p2"}}"""
             }
+            val failed = failFirst && request.url.encodedPath == "/foryou/feed" && synchronized(asked) { asked.isEmpty() }
             if (request.url.encodedPath == "/foryou/feed") synchronized(asked) { asked += "next=$next" }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (failed) 500 else 200).message("OK")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }).build())
         .addConverterFactory(GsonConverterFactory.create()).build())
@@ -99,6 +101,20 @@ class ForyouFeedPagingTest {
 
         assertEquals(listOf("s1", "s2"), picks.ids())
         assertEquals(listOf("next="), synchronized(asked) { asked.toList() })
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheWarningWhoseTapAsksAgain() {
+        serve(failFirst = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        val warning = picks.binding.content.warningView
+        idleUntil { warning.isShown }
+
+        (warning.parent as View).performClick()
+        idleUntil { picks.ids() == listOf("s4") }
+        assertEquals(listOf("next=", "next="), synchronized(asked) { asked.toList() })
     }
 
     @Test
