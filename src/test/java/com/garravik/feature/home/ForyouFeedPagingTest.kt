@@ -1,7 +1,10 @@
 package com.garravik.feature.home
 
 import android.os.Looper
+import android.content.Context
+import android.view.View
 import com.garravik.app.MainActivity
+import com.garravik.app.splash.SplashActivity
 import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.feature.home.model.HomeFeedItem
 import okhttp3.Interceptor
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -41,7 +45,7 @@ class ForyouFeedPagingTest {
      * The feed's first page (no cursor) holds s1, s2 and more, asked again s4 alone; the page after
      * "p2" holds s3, the last.
      */
-    private fun serve() = setRetrofit(Retrofit.Builder().baseUrl("http://api.test/")
+    private fun serve(failFirst: Boolean = false) = setRetrofit(Retrofit.Builder().baseUrl("http://api.test/")
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             val request = chain.request()
             val next = request.url.queryParameter("next").orEmpty()
@@ -51,8 +55,9 @@ class ForyouFeedPagingTest {
                 synchronized(asked) { asked.isNotEmpty() } -> """{"items":[{"id":"s4","series_id":"s4"}]}"""
                 else -> """{"items":[{"id":"s1","series_id":"s1"},{"id":"s2","series_id":"s2"}],"page_info":{"has_more":true,"next":"p2"}}"""
             }
+            val failed = failFirst && request.url.encodedPath == "/foryou/feed" && synchronized(asked) { asked.isEmpty() }
             if (request.url.encodedPath == "/foryou/feed") synchronized(asked) { asked += "next=$next" }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (failed) 500 else 200).message("OK")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }).build())
         .addConverterFactory(GsonConverterFactory.create()).build())
@@ -80,6 +85,36 @@ class ForyouFeedPagingTest {
         idleUntil { picks.ids() == listOf("s1", "s2", "s3") }
 
         assertEquals(listOf("next=", "next=p2"), synchronized(asked) { asked.toList() })
+    }
+
+    @Test
+    fun theStartsPreloadedPageIsTheFeedsFirstPageAskedOnce() {
+        serve()
+        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { synchronized(asked) { asked.isNotEmpty() } }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        idleUntil { picks.ids().isNotEmpty() }
+
+        assertEquals(listOf("s1", "s2"), picks.ids())
+        assertEquals(listOf("next="), synchronized(asked) { asked.toList() })
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheWarningWhoseTapAsksAgain() {
+        serve(failFirst = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        val warning = picks.binding.content.warningView
+        idleUntil { warning.isShown }
+
+        (warning.parent as View).performClick()
+        idleUntil { picks.ids() == listOf("s4") }
+        assertEquals(listOf("next=", "next="), synchronized(asked) { asked.toList() })
     }
 
     @Test
