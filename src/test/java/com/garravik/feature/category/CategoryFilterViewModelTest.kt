@@ -1,31 +1,42 @@
 package com.garravik.feature.category
 
-import android.app.Application
 import android.os.Looper
 import com.garravik.feature.category.viewmodel.CategoryFilterViewModel
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.theater.CategoryFilterData
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.garravik.app.GarraVikApplication
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.CategoryFilterApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApplicationComponent
 import unnamed.CategoryFilterClickEvent
 import unnamed.CategoryFilterContentList
 import unnamed.CategoryFilterLoader
 import unnamed.CategoryFilterResetEvent
-import unnamed.CategoryFilterResponse
 import unnamed.CategoryFilterSelectAction
 import unnamed.CategoryFilterSubmitAction
 import unnamed.ConfigHolder3
+import unnamed.EventMarker2
 import unnamed.JsonUtils3
+import unnamed.SingletonFactory
 import unnamed.launchIntent
 
 /**
@@ -34,17 +45,27 @@ import unnamed.launchIntent
  * request then sends under its group's type and id; the answer's page reaches the page with its cursor kept.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(sdk = [35])
 class CategoryFilterViewModelTest {
+    private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+
+    @After
+    fun forgetTheServer() = retrofit.set(null, null)
+
     @Test
     fun theGroupsLoadAndAPickedValueIsSentUnderItsGroup() {
         val sent = CopyOnWriteArrayList<String>()
-        val api = Proxy.newProxyInstance(CategoryFilterApi::class.java.classLoader, arrayOf(CategoryFilterApi::class.java)) { _, m, args ->
-            check(m.name == "filterCategories") { "unexpected call ${m.name}" }
-            sent += JsonUtils3.gson().toJson(args[0])
-            JsonUtils3.gson().fromJson("""{"series":[{"series_id":"s1"}],"page_info":{"has_more":true,"next":"p2"}}""", CategoryFilterResponse::class.java)
-        } as CategoryFilterApi
-        val model = CategoryFilterViewModel(ConfigHolder3(api))
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            sent += request.url.encodedPath + " " + Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"series":[{"series_id":"s1"}],"page_info":{"has_more":true,"next":"p2"}}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        retrofit.set(null, Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        val holder = (ApplicationComponent::class.java.getDeclaredField("configHolder3").apply { isAccessible = true }.get(graph) as EventMarker2).get()
+        val model = CategoryFilterViewModel(holder as ConfigHolder3)
         val events = CopyOnWriteArrayList<Any?>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.holder.sideEffectFlow.collect { events += it } }
         val data = JsonUtils3.gson().fromJson("""{"filter_id":5,"filter_item":[{"name":"Genre","type":1,"id":10,
@@ -68,7 +89,7 @@ class CategoryFilterViewModelTest {
         model.launchIntent(CategoryFilterSubmitAction(model, true))
         idleUntil { events.any { it is CategoryFilterContentList } }
         collecting.cancel()
-        assertEquals(listOf("""{"filters":[{"type":1,"id":10,"items":["102"]}],"type":1,"next":"","filter_id":5}"""), sent)
+        assertEquals(listOf("""/homepage/resource/filter {"filters":[{"type":1,"id":10,"items":["102"]}],"type":1,"next":"","filter_id":5}"""), sent)
         assertEquals(listOf("s1"), events.filterIsInstance<CategoryFilterContentList>().single().contentList.map { it.series?.seriesId })
         assertEquals("p2", model.currentState.next)
     }
