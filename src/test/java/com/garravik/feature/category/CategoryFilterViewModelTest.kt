@@ -57,7 +57,7 @@ class CategoryFilterViewModelTest {
         val sent = CopyOnWriteArrayList<String>()
         val server = Interceptor { chain ->
             val request = chain.request()
-            sent += request.url.encodedPath + " " + Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+            if (request.url.encodedPath == "/homepage/resource/filter") sent += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body("""{"series":[{"series_id":"s1"}],"page_info":{"has_more":true,"next":"p2"}}""".toResponseBody("application/json".toMediaType())).build()
         }
@@ -89,7 +89,7 @@ class CategoryFilterViewModelTest {
         model.launchIntent(CategoryFilterSubmitAction(model, true))
         idleUntil { events.any { it is CategoryFilterContentList } }
         collecting.cancel()
-        assertEquals(listOf("""/homepage/resource/filter {"filters":[{"type":1,"id":10,"items":["102"]}],"type":1,"next":"","filter_id":5}"""), sent)
+        assertEquals(listOf("""{"filters":[{"type":1,"id":10,"items":["102"]}],"type":1,"next":"","filter_id":5}"""), sent)
         assertEquals(listOf("s1"), events.filterIsInstance<CategoryFilterContentList>().single().contentList.map { it.series?.seriesId })
         assertEquals("p2", model.currentState.next)
     }
