@@ -17,7 +17,7 @@ class FollowList @JvmOverloads constructor(
 
     companion object {
         const val PATH: String = "follow_list"
-        const val PARAMS_TAB: String = "tab"
-        const val PARAMS_LATEST_UNREAD_ID: String = "latest_unread_id"
+        const val PARAMS_TAB: String = "type"
+        const val PARAMS_LATEST_UNREAD_ID: String = "last_read_id"
     }
 }
