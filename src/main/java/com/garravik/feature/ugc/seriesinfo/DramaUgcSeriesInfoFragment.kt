@@ -51,7 +51,8 @@ import unnamed.ReplaceCoverEvent
 import unnamed.Router
 import unnamed.SeriesDeletedEvent
 import unnamed.ShowVipDialog
-import unnamed.SignOutEvent
+import unnamed.AccountEvent
+import unnamed.LogoutSuccess
 import unnamed.SuccessSignal
 import unnamed.ToastUtils
 import unnamed.TogglePublishStatus
@@ -175,11 +176,11 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         ) { event: WalletRefreshSuccessEvent -> handleWalletRefresh(event) }
         (EventBusHolder.getInstance() as EventBusViewModel).observeEvent(
             this,
-            SignOutEvent::class.java.name,
+            AccountEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             false,
-        ) { _: SignOutEvent -> walletAvailable = false }
+        ) { event: AccountEvent -> if (event is LogoutSuccess) walletAvailable = false }
     }
 
     override fun collectViewModelEvents() {

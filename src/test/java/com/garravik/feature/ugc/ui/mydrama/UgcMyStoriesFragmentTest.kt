@@ -2,11 +2,17 @@ package com.garravik.feature.ugc.ui.mydrama
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.kv.store.CommonStore
+import com.garravik.feature.profile.settings.SettingActivity
+import com.garravik.feature.profile.settings.dialog.SignOutDialog
 import com.garravik.feature.ugc.R
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.UserInfo
+import com.garravik.shared.models.bean.WalletBean
+import com.garravik.shared.models.event.WalletRefreshSuccessEvent
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +26,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApplicationComponent
 import unnamed.BaseListAdapter
+import unnamed.DetailsHolder
+import unnamed.DramaUgcSeriesGenerateReq
+import unnamed.DramaUgcSeriesGenerateResp
+import unnamed.EventBusHolder
 import unnamed.EventMarker2
 import unnamed.FooterItem
+import unnamed.GuideLoginService
 import unnamed.JsonUtils3
 import unnamed.SeriesPage
 import unnamed.UgcMyStoriesScrollListener
 import unnamed.UgcSeriesApi
+import unnamed.UserSession
+import unnamed.WalletManager
 
 /**
  * The user's works page, started from its intent with the route's `tab` extra, shows the user's
@@ -37,7 +50,7 @@ import unnamed.UgcSeriesApi
 class UgcMyStoriesFragmentTest {
 
     private val firstPage = """{"items":[
-        {"series_key":"s1","title":"Moon Bride","generate_status":3},
+        {"series_key":"s1","title":"Moon Bride","generate_status":3,"is_vip_required":true},
         {"series_key":"s2","title":"Lost Heir","generate_status":4}],
         "page_info":{"has_more":true,"next":"c2"}}"""
 
@@ -48,9 +61,13 @@ class UgcMyStoriesFragmentTest {
     /** The cursors the "my list" call was asked with. */
     private val cursors = mutableListOf<String?>()
 
+    /** The series that generate was asked for. */
+    private val generated = mutableListOf<String?>()
+
     @After
     fun tearDown() {
         CommonStore.showUgcSeries = false
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
     /** The UGC series api answers the user's list by its cursor; every other call fails. */
@@ -61,6 +78,10 @@ class UgcMyStoriesFragmentTest {
                     val next = args[1] as String?
                     cursors.add(next)
                     JsonUtils3.gson().fromJson(if (next == null) firstPage else lastPage, SeriesPage::class.java)
+                }
+                "generateSeries" -> {
+                    synchronized(generated) { generated.add((args[0] as DramaUgcSeriesGenerateReq).seriesKey) }
+                    JsonUtils3.gson().fromJson("{}", DramaUgcSeriesGenerateResp::class.java)
                 }
                 else -> error("no server for ${method.name}")
             }
@@ -121,5 +142,34 @@ class UgcMyStoriesFragmentTest {
 
         assertEquals(listOf(null, "c2"), cursors)
         assertEquals(FooterItem, adapter.items.last())
+    }
+
+    @Test
+    fun afterASignOutTheNextVipStartsTheStoryWaitingForVip() {
+        val vip = JsonUtils3.gson().fromJson("""{"vip_level":1}""", WalletBean::class.java)
+        WalletManager.updateWallet(vip)
+        UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
+        val login = Proxy.newProxyInstance(GuideLoginService::class.java.classLoader, arrayOf(GuideLoginService::class.java)) { _, _, _ ->
+            UserInfo(userId = "guest-9", userType = 0)
+        } as GuideLoginService
+        ApplicationComponent::class.java.getDeclaredField("detailsHolder").apply { isAccessible = true }
+            .set((RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent(), object : EventMarker2 {
+                override fun get(): Any = DetailsHolder(login)
+            })
+        start()
+
+        // Signing out from the settings' row and dialog.
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.tvLogout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.supportFragmentManager.fragments.filterIsInstance<SignOutDialog>().single()
+            .requireView().findViewById<View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
+        idleUntil { settings.isFinishing }
+        assertEquals("guest-9", UserSession.getUserId())
+
+        // A VIP's wallet then reported starts the story that waited for VIP.
+        EventBusHolder.bus.post(0L, WalletRefreshSuccessEvent::class.java.name, WalletRefreshSuccessEvent(vip))
+        idleUntil { synchronized(generated) { generated.isNotEmpty() } }
+        assertEquals(listOf("s1"), synchronized(generated) { generated.toList() })
     }
 }
