@@ -121,6 +121,25 @@ class UpdateStatusTabTest {
     }
 
     @Test
+    fun aFollowedAccountsButtonAsksFirstAndTheConfirmUnfollows() {
+        serve("""{"items":[],"page_info":{"has_more":false}}""",
+            """{"items":[{"user_info":{"id":7,"name":"Talia","is_follow":true,"follower_count":3}}],"page_info":{"has_more":false}}""")
+        val (_, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 3 && page.binding.rvList.findViewHolderForAdapterPosition(2) != null }
+
+        (page.binding.rvList.findViewHolderForAdapterPosition(2) as UpdateRecommendHolder).binding.tvFollow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(follows.isEmpty())
+        val dialog = page.childFragmentManager.findFragmentByTag("UpdateStatusUnfollowDialog")
+            as com.garravik.feature.mylist.v2.update.UpdateStatusUnfollowDialog
+        dialog.requireView().findViewById<android.view.View>(com.garravik.feature.mylist.R.id.tv_confirm)!!.performClick()
+        idleUntil { !(page.adapter.items[2] as UpdateStatusRecommend).isFollowed }
+
+        assertEquals(listOf("""{"user_id":7,"action":2}"""), follows)
+        assertEquals(2L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
+    }
+
+    @Test
     fun anUpdateWhoseLinkNoPageTakesOpensItsSeriesFeedInstead() {
         serve("""{"items":[{"event_id":13,"source":{"id":5,"name":"Mira"},"content":{"container_key":"s9","key":"e1","title":"Night Rain"},
             "message":{"content":"Night Rain has a new episode"},"deeplink":"garravik://garravik.app/no_such_page?id=1","created":1700000000}],
