@@ -19,12 +19,11 @@ class MyStoryListViewModel @Inject constructor(
     override val holder: StateHolder5 = createHolder(MyListStoryState(items = series, next = null, hasMore = false, isLoading = false))
 
     /**
-     * Loads a page of the followed stories (the first on a refresh). Written from its caller,
-     * MyListStoryContentFragment: the page's request stands nowhere in the sources (the parked
-     * CharacterListCollector takes its answer), so the load answers LoadErrorState.
+     * Loads a page of the collected stories (the first on a refresh): the API's
+     * `getMyCollectList`, after the state's cursor.
      */
     fun loadData(isRefresh: Boolean) {
-        launchIntent { invokeSuspendAction(LoadErrorState(isRefresh)) }
+        launchIntent { loadStoryPage(isRefresh, { repository.api.getMyCollectList(0L, it) }) { series = it } }
     }
 
     fun publishMyStoryList() {
@@ -40,5 +39,26 @@ class MyStoryListViewModel @Inject constructor(
         // The event is published before navigating so it is already available when the edit screen
         // opens.
         Router.navigate(UnifiedEdit("story_my_list"), null, null)
+    }
+}
+
+/**
+ * One page of a story list (the page after the state's cursor, or the first on a refresh) into
+ * [MyListStoryState] and the page's [LoadData] ([LoadErrorState] on failure); [keep] gets the whole list.
+ */
+internal suspend fun CoroutineScope3.loadStoryPage(
+    isRefresh: Boolean,
+    fetch: suspend (String?) -> SeriesPage,
+    keep: (List<DramaUgcSeries>) -> Unit,
+) {
+    val old = state as MyListStoryState
+    FlowBuilder.requestFlow { fetch(if (isRefresh) null else old.next) }.collect { result ->
+        val page = (result as? SuccessResult)?.data ?: return@collect invokeSuspendAction(LoadErrorState(isRefresh))
+        val items = page.items.orEmpty()
+        val all = if (isRefresh) items else old.items + items
+        val hasMore = page.pageInfo?.hasMore ?: false
+        keep(all)
+        reduce<MyListStoryState> { copy(items = all, next = page.pageInfo?.next, hasMore = hasMore) }
+        invokeSuspendAction(LoadData(items, isRefresh, hasMore))
     }
 }

@@ -33,12 +33,11 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         return formatted
     }
     /**
-     * Loads a page of the watched stories (the first on a refresh). Written from its caller,
-     * WatchHistoryStoryContentFragment: as for its twin MyStoryListViewModel, the page's request
-     * stands nowhere in the sources, so the load answers LoadErrorState.
+     * Loads a page of the watched stories (the first on a refresh): the API's `getMyHistoryList`,
+     * after the state's cursor, as the parked RetryRequestLambda asks it (offset 0).
      */
     fun loadData(isRefresh: Boolean) {
-        launchIntent { invokeSuspendAction(LoadErrorState(isRefresh)) }
+        launchIntent { loadStoryPage(isRefresh, { repository.api.getMyHistoryList(0L, it) }) { seriesList = it } }
     }
 
     fun refresh() = loadData(true)

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import com.garravik.app.GarraVikApplication
+import com.garravik.app.MainActivity
+import com.garravik.app.ScreenTexts
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.feature.mylist.v2.MyListStoryContentFragment
+import com.garravik.feature.mylist.v2.MyListTabFragment
+import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.WatchHistoryStoryContentFragment
+import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.models.ugc.DramaUgcSeries
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The library's story pages (shown with `showUgcSeries`) against a server that answers the
+ * collected stories page by page and the watched stories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MyListStoryPagesTest {
+    /** The story lists' paths with their queries, as asked. */
+    private val asked = mutableListOf<String>()
+
+    private fun story(key: String, title: String) = """{"series_key":"$key","title":"$title","cover":""}"""
+
+    @Before
+    fun serve() {
+        CommonStore.showUgcSeries = true
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val url = request.url
+            synchronized(asked) { asked += url.encodedPath + "?" + url.encodedQuery.orEmpty() }
+            val body = when {
+                url.encodedPath == "/ugc-series/v2/my/collect/list" && url.queryParameter("next") == null ->
+                    """{"items":[${story("k1", "Moon Story")}],"page_info":{"has_more":true,"next":"c2"}}"""
+                url.encodedPath == "/ugc-series/v2/my/collect/list" ->
+                    """{"items":[${story("k2", "Sea Story")}],"page_info":{"has_more":false}}"""
+                url.encodedPath == "/ugc-series/v2/my/history/list" ->
+                    """{"items":[${story("k3", "Red Story")}],"page_info":{"has_more":false}}"""
+                else -> "{}"
+            }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(UgcSeriesApi::class.java)
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        graph.dramaUgcSeriesRepository = object : EventMarker2 {
+            override fun get(): Any = DramaUgcSeriesRepository(api)
+        }
+    }
+
+    @After
+    fun hideTheStories() {
+        CommonStore.showUgcSeries = false
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the page did not settle; asked: $asked")
+    }
+
+    private fun openLibrary(position: Int): Pair<MainActivity, TabMyListFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(position, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to tab
+    }
+
+    @Test
+    fun theMyListStoryPageListsTheCollectedStoriesPageAfterPage() {
+        val (activity, tab) = openLibrary(1)
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        myList.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = myList.childFragmentManager.findFragmentByTag("f1") as MyListStoryContentFragment
+        // The first page ends with more to come: the list's footer, laid out, asks the page after its cursor.
+        val list = page.binding.rvList
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            page.adapter.items.size == 2
+        }
+
+        assertEquals(listOf("k1", "k2"), page.adapter.items.map { (it as DramaUgcSeries).seriesKey })
+        val lists = synchronized(asked) { asked.filter { it.startsWith("/ugc-series/v2/my/collect/list") } }
+        assertEquals(listOf("/ugc-series/v2/my/collect/list?offset=0", "/ugc-series/v2/my/collect/list?offset=0&next=c2"), lists.distinct())
+        idleUntil { ScreenTexts.of(activity).containsAll(listOf("Moon Story", "Sea Story")) }
+    }
+
+    @Test
+    fun theHistoryStoryPageListsTheWatchedStories() {
+        val (activity, tab) = openLibrary(2)
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        history.binding.viewPager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = history.childFragmentManager.findFragmentByTag("f3") as WatchHistoryStoryContentFragment
+        idleUntil { page.adapter.items.size == 1 && ScreenTexts.of(activity).contains("Red Story") }
+
+        assertEquals("k3", (page.adapter.items.single() as DramaUgcSeries).seriesKey)
+        assertTrue(synchronized(asked) { asked.contains("/ugc-series/v2/my/history/list?offset=0") })
+    }
+}
