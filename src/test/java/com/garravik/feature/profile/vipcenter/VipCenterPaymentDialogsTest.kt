@@ -1,0 +1,202 @@
+package com.garravik.feature.profile.vipcenter
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.app.ScreenTexts
+import com.garravik.core.router.path.MemberCenter
+import com.garravik.shared.iap.dialog.PaidTrialPopupDialog
+import com.garravik.core.router.path.WebPageArgs
+import com.garravik.feature.web.WebPageActivity
+import android.app.AlertDialog
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.Router
+import unnamed.SingletonFactory
+import unnamed.SourceType
+import unnamed.VipCenterMerge
+import unnamed.WalletManager
+
+/**
+ * The VIP center's payment dialogs, opened by the member center route with the served store
+ * (VipCenterActivityTest buys a plain plan): a trial plan's tap asks its trial popup and shows it;
+ * a plan with a web twin asks the channel (the store's own buys it, billing leaves it unpaid;
+ * another pays on the served web page); the "more payment methods" sheet's pick becomes the
+ * page's channel before the plan is bought.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class VipCenterPaymentDialogsTest {
+    private companion object {
+        // The server's state is the class's: the trial popup's API is made once, with the first server.
+        val asked = mutableListOf<String>()
+        var answers = emptyMap<String, String>()
+    }
+
+    private fun setRetrofit(retrofit: Retrofit?) {
+        SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, retrofit)
+    }
+
+    @After
+    fun forgetTheServer() = setRetrofit(null)
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what; asked: $asked")
+    }
+
+    /** Serves [answers] by path (others: empty) and opens the VIP center by its route. */
+    private fun openVipCenter(answers: Map<String, String>): VipCenterActivity {
+        Companion.answers = answers
+        synchronized(asked) { asked.clear() }
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val answer = Companion.answers[request.url.encodedPath]
+            if (answer != null) synchronized(asked) { asked += request.url.toString() }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((answer ?: "{}").toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        waitFor("route map") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        Router.navigate(MemberCenter(SourceType.ugc.value, "s-7", "e-9"), null, null)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(VipCenterActivity::class.java, intent).setup().get()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Taps the payment section's row that shows [text], once it is bound. */
+    private fun tapPlan(activity: VipCenterActivity, text: String) {
+        fun row() = views(activity.window.decorView).firstOrNull { it is TextView && it.text == text && it.parent is RecyclerView }
+        waitFor("row $text") { row()?.let { (it.parent as RecyclerView).getChildViewHolder(it).bindingAdapterPosition } ?: -1 >= 0 }
+        row()!!.performClick()
+    }
+
+    /** Opens the center on a trial plan, taps it and waits for its trial popup, served [popup]. */
+    private fun openTheTrialPopup(popup: String): PaidTrialPopupDialog {
+        val center = """{"product_list":{"membership":[{"product_id":41,"title":"Trial VIP","format_price":"${'$'}0.99","has_trial":1}]}}"""
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center, "/wallet/trial-popup" to popup))
+        tapPlan(activity, "Trial VIP  \$0.99")
+        val manager = activity.supportFragmentManager
+        waitFor("trial popup") { (manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as DialogFragment?)?.dialog?.isShowing == true }
+        assertTrue(asked.any { it.endsWith("/wallet/trial-popup?product_id=41") })
+        return manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as PaidTrialPopupDialog
+    }
+
+    @Test
+    fun aTrialPlanShowsItsServedTrialPopupWhichCloses() {
+        val dialog = openTheTrialPopup("""{"title":"Try VIP","total_price":"${'$'}59.99","renewal_period":"year"}""")
+
+        assertEquals("Try VIP", dialog.binding.tvTitle.text)
+        assertEquals("\$59.99/year", dialog.binding.tvRenewalPrice.text)
+        val manager = dialog.parentFragmentManager
+        dialog.binding.btnClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, manager.findFragmentByTag(PaidTrialPopupDialog.TAG))
+        assertFalse(WalletManager.isVip())
+    }
+
+    @Test
+    fun aComboTrialPopupShowsItsComboContent() {
+        val dialog = openTheTrialPopup("""{"title":"Try VIP","trial_period_mode":1,"trial_desc":"for 7 days","renewal_desc":"cancel anytime"}""")
+
+        val texts = views(dialog.binding.root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(texts.containsAll(listOf("Try VIP", "for 7 days", "cancel anytime")))
+        assertFalse(dialog.binding.layoutFirstYear.isShown)
+    }
+
+    private fun centerWith(store: String) = """{"product_list":{"membership":[{"product_id":42,"title":"Monthly VIP",
+        "format_price":"${'$'}9.99","supported_channels":["google","paypal"],"h5_product":{"product_id":142,"title":"Web VIP"}}],$store}}"""
+
+    /** Opens the center on a plan that has a web twin and taps it (selected at first): the channel dialog. */
+    private fun openTheChannelDialog(): Pair<VipCenterActivity, AlertDialog> {
+        val store = """"payment_type_list":[{"payment_type":"google"},{"payment_type":"card"}],"remote_entry":"https://pay.test/vip""""
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to centerWith(store)))
+        tapPlan(activity, "Monthly VIP  \$9.99")
+        val manager = activity.supportFragmentManager
+        waitFor("channel dialog") { (manager.findFragmentByTag("SelectPaymentChannelDialog") as DialogFragment?)?.dialog?.isShowing == true }
+        val dialog = (manager.findFragmentByTag("SelectPaymentChannelDialog") as DialogFragment).dialog as AlertDialog
+        val rows = dialog.listView.adapter
+        assertEquals(listOf("google", "card"), (0 until rows.count).map { rows.getItem(it).toString() })
+        return activity to dialog
+    }
+
+    @Test
+    fun aPlanWithAWebTwinAsksTheChannelAndTheStoresOwnBuysItUnpaid() {
+        val (activity, dialog) = openTheChannelDialog()
+        dialog.listView.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        assertEquals("s-7" to "store", fragment.getFirstSubscriptionModel()?.let { it.seriesId to it.dialogSource })
+        assertFalse(WalletManager.isVip())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun anotherChannelPaysTheServedWebPage() {
+        val (_, dialog) = openTheChannelDialog()
+        dialog.listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebPageActivity::class.java.name, opened.component?.className)
+        assertEquals("https://pay.test/vip", opened.getParcelableExtra("args", WebPageArgs::class.java)?.url)
+        assertFalse(WalletManager.isVip())
+    }
+
+    @Test
+    fun theMorePaymentSheetsPickBecomesThePagesChannelAndBuysThePlanUnpaid() {
+        val store = """"remote_panel_type":"C2",
+            "remote_option_list":[{"option":"Google Play","option_sub":"google"},{"option":"PayPal","option_sub":"paypal"}]"""
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to centerWith(store)))
+        waitFor("plan") { "Monthly VIP  \$9.99" in ScreenTexts.of(activity) }
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        views(fragment.viewBinding.layoutFooterContainer).first { it is TextView && it.text == "More payment methods" }.performClick()
+        val manager = activity.supportFragmentManager
+        waitFor("more payment sheet") { (manager.findFragmentByTag("VipCenterMorePaymentDialog") as DialogFragment?)?.dialog?.isShowing == true }
+        val sheet = (manager.findFragmentByTag("VipCenterMorePaymentDialog") as DialogFragment).dialog as AlertDialog
+        val rows = sheet.listView.adapter
+        assertEquals(listOf("Google Play", "PayPal"), (0 until rows.count).map { rows.getItem(it).toString() })
+        // Channels shown expanded: the page starts on the third-party one.
+        assertEquals(1, sheet.listView.checkedItemPosition)
+
+        sheet.listView.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bottom = VipCenterMerge.findBottom(VipCenterV2Fragment.getPaymentSectionItems(fragment))
+        assertEquals("google", bottom?.selectedChannel?.channelName)
+        assertEquals("s-7" to "store", fragment.getFirstSubscriptionModel()?.let { it.seriesId to it.dialogSource })
+        assertFalse(sheet.isShowing)
+        assertFalse(WalletManager.isVip())
+    }
+}
