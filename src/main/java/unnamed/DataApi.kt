@@ -8,9 +8,9 @@ import retrofit2.http.POST
 
 /**
  * The Retrofit service that [AdReloader] holds (the application component creates it with the
- * other services). Its requests come with their callers (`ReloadLambda`, `KeywordFetchLambda`,
- * `TagLoadSuspendLambda`, still parked; [search], SearchPageRequest's; the search page's hot words
- * and recommendations).
+ * other services). Its requests come with their callers (`ReloadLambda`, `TagLoadSuspendLambda`,
+ * still parked; [search], SearchPageRequest's; [fetch], KeywordFetchLambda's; the search page's hot
+ * words and recommendations).
  */
 interface DataApi {
     /**
@@ -41,4 +41,11 @@ interface DataApi {
      */
     @POST("/search/hot-list")
     suspend fun getHotList(@Body req: SearchBoardReq): DataContainer<Series>?
+
+    /**
+     * The keywords that complete what is typed in the drama search (KeywordFetchLambda). No path
+     * stands in the sources: the novel search's (`/search/novel/keywords`) without its novel, a guess.
+     */
+    @POST("/search/keywords")
+    suspend fun fetch(@Body req: KeywordRequest): KeywordsResponse?
 }

@@ -51,7 +51,8 @@ import unnamed.currentState
  * again leads it without a second entry. Below the history show the hot words and the
  * recommendations that the server answers; a keyword searched asks for its first page and shows
  * the results that it answers, or the empty view when it answers none. From the home tab's search button, a history keyword
- * tapped is searched and a result tapped opens its series; so does a recommendation tapped.
+ * tapped is searched and a result tapped opens its series; so does a recommendation tapped. A
+ * keyword typed asks its prompts, and a prompt tapped is searched.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -96,12 +97,16 @@ class SearchActivityTest {
     /** The bodies of the search requests, in the order they were sent. */
     private val searched = mutableListOf<String>()
 
+    /** The bodies of the prompt requests, in the order they were sent. */
+    private val prompted = mutableListOf<String>()
+
     /** The search repository's service answers each path with its body; any other path is not found. */
     private fun serve(vararg answers: Pair<String, String>) {
         val server = Interceptor { chain ->
             val request = chain.request()
             synchronized(asked) {
                 if (request.url.encodedPath == "/search/drama") searched += Buffer().also { request.body?.writeTo(it) }.readUtf8()
+                if (request.url.encodedPath == "/search/keywords") prompted += Buffer().also { request.body?.writeTo(it) }.readUtf8()
                 asked += request.url.encodedPath
             }
             val body = answers.toMap()[request.url.encodedPath]
@@ -261,5 +266,26 @@ class SearchActivityTest {
         searchAndWait(activity, "revenge") { synchronized(asked) { searched.size == 2 } }
 
         assertEquals(listOf("""{"keyword":"ceo"}""", """{"keyword":"revenge"}"""), searched)
+    }
+
+    @Test
+    fun aKeywordTypedAsksItsPromptsAndAPromptTappedIsSearched() {
+        serve("/search/keywords" to """{"items":[{"keyword":"ceo billionaire"}]}""")
+        val activity = openFromRoute()
+        home(activity).binding.etSearchInput.setText("ceo")
+        val list = (home(activity).childFragmentManager.findFragmentById(R.id.fl_prompt) as SearchPromptFragment).binding.root
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull {
+            (it as TextView).text == "ceo billionaire" && list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+        }
+
+        idleUntil { row() != null }
+        assertTrue(home(activity).binding.flPrompt.isShown)
+        assertEquals("""{"keyword":"ceo"}""", synchronized(asked) { prompted.first() })
+        row()!!.performClick()
+        idleUntil { synchronized(asked) { searched.size == 1 } }
+
+        assertEquals(listOf("""{"keyword":"ceo billionaire"}"""), searched)
+        assertEquals("ceo billionaire", keywords().first())
+        assertTrue(home(activity).binding.flResult.isShown)
     }
 }

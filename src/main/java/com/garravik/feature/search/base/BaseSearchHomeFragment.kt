@@ -21,7 +21,7 @@ import unnamed.updateSearchDeleteVisibility
 /**
  * The search page's home: the search box above three panels, the history and recommendations
  * ([createHistoryRecommendFragment]) while nothing is typed, the prompts ([createPromptFragment])
- * while a keyword is typed, and the results ([createResultFragment]) once it is searched. Its
+ * of the keyword typed, and the results ([createResultFragment]) once it is searched. Its
  * state ([SearchViewModel]) carries the keyword the page was opened with.
  */
 abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
@@ -52,6 +52,8 @@ abstract class BaseSearchHomeFragment : BaseF<SearchFragmentHomeBinding>() {
         }
         binding.etSearchInput.doAfterTextChanged { text ->
             updateSearchDeleteVisibility(text?.toString())
+            (childFragmentManager.findFragmentById(R.id.fl_prompt) as? BaseSearchPromptFragment<*, *>)
+                ?.onSearchKeywordChanged(text?.toString().orEmpty())
         }
         binding.ivSearchDelete.setOnClickListener { binding.etSearchInput.setText("") }
         viewModel.collectWhenStarted(this, onState = { handleSearchHomeUpdate(it as SearchHomeState) })

@@ -40,12 +40,17 @@ import unnamed.UserApi
  * The message center, opened by its route as the profile tab's message row does, shows the tabs
  * the server names and the messages of the active one (which came with the tabs: its list does not
  * ask again); a message tapped opens its link and is read, and its tab counts one unread fewer.
+ * A tab with more pages asks the next one with its cursor and shows it below the first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MessageActivityTest {
 
     private val askedTabs = mutableListOf<Int?>()
+
+    /** The (cursor, tab) of each list request, and whether the first pages say more follow. */
+    private val askedPages = mutableListOf<Pair<String?, Int?>>()
+    private var morePages = false
 
     @Before
     fun serve() {
@@ -54,11 +59,13 @@ class MessageActivityTest {
             if (method.name == "markMessageRead") return@newProxyInstance Unit
             check(method.name == "getMessageList") { "unexpected call ${method.name}" }
             askedTabs += args[1] as Int?
-            val title = if (args[1] == 1) "A notice" else "A reply to you"
+            synchronized(askedPages) { askedPages += (args[0] as String?) to (args[1] as Int?) }
+            val more = morePages && args[0] == null
+            val title = if (args[0] == "c2") "An older reply" else if (args[1] == 1) "A notice" else "A reply to you"
             MessageListV2Response(
                 items = listOf(MessageInfo(messageId = 7, message = MessageData(title = title, content = "Hello", link = "garravik://garravik.app/language"))),
                 tabList = tabs,
-                pageInfo = MessagePageInfo(null, false),
+                pageInfo = MessagePageInfo(if (more) "c2" else null, more),
             )
         } as UserApi
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
@@ -77,8 +84,7 @@ class MessageActivityTest {
         }
     }
 
-    @Test
-    fun showsTheTabsAndTheActiveTabsMessages() {
+    private fun open(): MessageActivity {
         // TheRouter loads its registry on its own threads after the app starts.
         val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
@@ -88,7 +94,12 @@ class MessageActivityTest {
         Router.navigate(Message(null))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun showsTheTabsAndTheActiveTabsMessages() {
+        val activity = open()
         waitFor { ScreenTexts.of(activity).contains("A reply to you") }
         val texts = ScreenTexts.of(activity)
 
@@ -107,6 +118,16 @@ class MessageActivityTest {
         }
         assertEquals(LanguageSettingActivity::class.java.name, opened)
         assertEquals(2, tabs.getTabAt(1)!!.badge!!.number)
+    }
+
+    @Test
+    fun aTabWithMorePagesAsksTheNextWithItsCursor() {
+        morePages = true
+        val activity = open()
+        waitFor { ScreenTexts.of(activity).containsAll(listOf("A reply to you", "An older reply")) }
+
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).containsAll(listOf("A reply to you", "An older reply")))
+        assertEquals(1, synchronized(askedPages) { askedPages.count { it == ("c2" to 2) } })
     }
 
     private fun findText(view: View, text: String): View? = when {

@@ -6,5 +6,5 @@ package unnamed
 suspend fun fetchKeyword(keyword: String, repository: AdReloader): Any? {
     // The keyword goes into the request as given; empty keywords are not filtered.
     val request = KeywordRequest(keyword)
-    return repository.service.fetch(request)
+    return AdReloader.getWrapped(repository).fetch(request)
 }
