@@ -40,7 +40,8 @@ import unnamed.UserApi
  * The message center, opened by its route as the profile tab's message row does, shows the tabs
  * the server names and the messages of the active one (which came with the tabs: its list does not
  * ask again); a message tapped opens its link and is read, and its tab counts one unread fewer.
- * A tab with more pages asks the next one with its cursor and shows it below the first.
+ * Another tab chosen asks its own first page; a tab with more pages asks the next one with its
+ * cursor and shows it below the first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -118,6 +119,18 @@ class MessageActivityTest {
         }
         assertEquals(LanguageSettingActivity::class.java.name, opened)
         assertEquals(2, tabs.getTabAt(1)!!.badge!!.number)
+    }
+
+    @Test
+    fun anotherTabChosenShowsItsOwnMessages() {
+        val activity = open()
+        waitFor { ScreenTexts.of(activity).contains("A reply to you") }
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        tabs.selectTab(tabs.getTabAt(0))
+        waitFor { ScreenTexts.of(activity).contains("A notice") }
+
+        assertTrue(ScreenTexts.of(activity).toString(), ScreenTexts.of(activity).contains("A notice"))
+        assertTrue(askedPages.toString(), synchronized(askedPages) { (null to 1) in askedPages })
     }
 
     @Test
