@@ -54,6 +54,7 @@ class UserSeriesDetailServedTest {
         "/user" to """{"user":{"id":7,"name":"Ann","is_follow":false}}""",
         "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":false}}""",
         "/user/follow" to "{}",
+        "/user/report" to "{}",
     )
 
     private fun serve() {
@@ -117,6 +118,28 @@ class UserSeriesDetailServedTest {
         fragment.binding.layoutFollow.performClick()
         idleUntil("the follow") { (fragment.model().holder.stateFlow.value as UserSeriesDetailState).user.isFollow }
         assertEquals("""/user/follow {"user_id":7,"action":1}""", sent[2])
+    }
+
+    @Test
+    fun theMoreMenusReportSendsTheUserTheReasonAndTheNote() {
+        UserSession.clear()
+        serve()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        idleUntil("the more button") { fragment.binding.ivMore.visibility == View.VISIBLE }
+        fragment.binding.ivMore.performClick()
+        var menu: UserSeriesMoreMenuDialog? = null
+        idleUntil("the more menu") { menu = fragment.childFragmentManager.findFragmentByTag(UserSeriesMoreMenuDialog.TAG) as? UserSeriesMoreMenuDialog; menu?.view != null }
+        menu!!.requireView().findViewById<View>(R.id.ll_report)!!.performClick()
+        var report: DramaUserReportDialog? = null
+        idleUntil("the report sheet") { report = fragment.childFragmentManager.findFragmentByTag(DramaUserReportDialog.TAG) as? DramaUserReportDialog; report?.view != null }
+        val sheet = report!!.binding
+        sheet.rgReasons.check(sheet.rgReasons.getChildAt(2).id)
+        sheet.etReportDetail.setText("spam ")
+        sheet.tvSubmit.performClick()
+        idleUntil("the report's answer") { report!!.isRemoving || report!!.dialog?.isShowing != true }
+        assertEquals("""/user/report {"user_id":7,"reason_type":3,"description":"spam"}""", sent.last())
     }
 
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
