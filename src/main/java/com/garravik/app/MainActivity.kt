@@ -1,5 +1,6 @@
 package com.garravik.app
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -38,9 +39,18 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         binding.navView.setOnTabClickListener { key -> selectTab(key) }
         // A link to a tab (Main.TAB_PATHS: garravik://garravik.app/theater, .../rewards) opens the page
         // on it: TheRouter hands the link over in KEY_PATH, its path is the tab's key.
-        val linkTab = intent.getStringExtra(KEY_PATH)?.let { Uri.parse(it).path?.trimStart('/') }
-        selectTab(savedInstanceState?.getString(KEY_CURRENT_TAB) ?: TABS.firstOrNull { it.key == linkTab }?.key ?: TABS.first().key)
+        selectTab(savedInstanceState?.getString(KEY_CURRENT_TAB) ?: linkTab(intent) ?: TABS.first().key)
     }
+
+    /** A tab link that reaches the page already open (it is single-task) shows that tab. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        linkTab(intent)?.let(::selectTab)
+    }
+
+    private fun linkTab(intent: Intent): String? =
+        intent.getStringExtra(KEY_PATH)?.let { Uri.parse(it).path?.trimStart('/') }?.takeIf { key -> TABS.any { it.key == key } }
 
     override fun initObserver() {
     }

@@ -1,7 +1,13 @@
 package com.garravik.app
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.app.splash.SplashActivity
 import com.garravik.feature.home.HomeFeedFragment
@@ -155,5 +161,28 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
         val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
         assertEquals(listOf(CategoryTabEvent(CategoryTabType.NOVEL)), posted)
+    }
+
+    @Test
+    fun aTabLinkOpenedWhileTheMainPageIsUpShowsItsTabOnThatPage() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        val end = System.currentTimeMillis() + 20_000
+        while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < end) Thread.sleep(20)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A warm start: the splash of the link stands over the main page's task.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("garravik://garravik.app/rewards")))
+        shadowOf(splash.get()).setIsTaskRoot(false)
+        splash.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == MainActivity::class.java.name }.toList()
+        // One main page: the link reaches the one that is up (single-task) and shows its tab.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(started.single().component!!, 0).launchMode)
+        main.newIntent(started.single())
+        assertEquals("rewards", main.get().currentTab)
     }
 }
