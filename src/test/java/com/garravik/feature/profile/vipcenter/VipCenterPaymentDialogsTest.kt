@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.MemberCenter
+import com.garravik.shared.iap.dialog.PaidTrialPopupCoordinator
 import com.garravik.shared.iap.dialog.PaidTrialPopupDialog
 import com.garravik.core.router.path.WebPageArgs
 import com.garravik.feature.web.WebPageActivity
@@ -42,8 +43,9 @@ import unnamed.WalletManager
 /**
  * The VIP center's payment dialogs, opened by the member center route with the served store
  * (VipCenterActivityTest buys a plain plan): a trial plan's tap asks its trial popup and shows it;
- * a plan with a web twin asks the channel (the store's own buys it, billing leaves it unpaid;
- * another pays on the served web page); the "more payment methods" sheet's pick becomes the
+ * a refused one shows nothing and a new tap asks again; a plan with a web twin asks the channel
+ * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
+ * buys nothing); the "more payment methods" sheet's pick becomes the
  * page's channel before the plan is bought.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,7 @@ class VipCenterPaymentDialogsTest {
         // The server's state is the class's: the trial popup's API is made once, with the first server.
         val asked = mutableListOf<String>()
         var answers = emptyMap<String, String>()
+        var refused = emptySet<String>()
     }
 
     private fun setRetrofit(retrofit: Retrofit?) {
@@ -71,16 +74,18 @@ class VipCenterPaymentDialogsTest {
         throw AssertionError("no $what; asked: $asked")
     }
 
-    /** Serves [answers] by path (others: empty) and opens the VIP center by its route. */
-    private fun openVipCenter(answers: Map<String, String>): VipCenterActivity {
+    /** Serves [answers] by path (others: empty; [refused] paths: 500) and opens the VIP center by its route. */
+    private fun openVipCenter(answers: Map<String, String>, refused: Set<String> = emptySet()): VipCenterActivity {
         Companion.answers = answers
+        Companion.refused = refused
         synchronized(asked) { asked.clear() }
         WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
         val server = Interceptor { chain ->
             val request = chain.request()
             val answer = Companion.answers[request.url.encodedPath]
             if (answer != null) synchronized(asked) { asked += request.url.toString() }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(if (request.url.encodedPath in Companion.refused) 500 else 200).message("OK")
                 .body((answer ?: "{}").toResponseBody("application/json".toMediaType())).build()
         }
         setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
@@ -101,13 +106,18 @@ class VipCenterPaymentDialogsTest {
         row()!!.performClick()
     }
 
+    private val trialCenter = """{"product_list":{"membership":[{"product_id":41,"title":"Trial VIP","format_price":"${'$'}0.99","has_trial":1}]}}"""
+
     /** Opens the center on a trial plan, taps it and waits for its trial popup, served [popup]. */
     private fun openTheTrialPopup(popup: String): PaidTrialPopupDialog {
-        val center = """{"product_list":{"membership":[{"product_id":41,"title":"Trial VIP","format_price":"${'$'}0.99","has_trial":1}]}}"""
-        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center, "/wallet/trial-popup" to popup))
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to trialCenter, "/wallet/trial-popup" to popup))
         tapPlan(activity, "Trial VIP  \$0.99")
         val manager = activity.supportFragmentManager
-        waitFor("trial popup") { (manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as DialogFragment?)?.dialog?.isShowing == true }
+        // The popup's load ends after it shows; its id is free again then (the coordinator's state is static).
+        waitFor("trial popup") {
+            (manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as DialogFragment?)?.dialog?.isShowing == true &&
+                PaidTrialPopupCoordinator.`access$getShownIds$p`().isEmpty()
+        }
         assertTrue(asked.any { it.endsWith("/wallet/trial-popup?product_id=41") })
         return manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as PaidTrialPopupDialog
     }
@@ -132,6 +142,20 @@ class VipCenterPaymentDialogsTest {
         val texts = views(dialog.binding.root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("Try VIP", "for 7 days", "cancel anytime")))
         assertFalse(dialog.binding.layoutFirstYear.isShown)
+    }
+
+    @Test
+    fun aRefusedTrialPopupShowsNothingAndTheNextTapAsksAgain() {
+        val trial = "/wallet/trial-popup"
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to trialCenter, trial to "{}"), refused = setOf(trial))
+        fun asks() = synchronized(asked) { asked.count { trial in it } }
+        val loads = PaidTrialPopupCoordinator.`access$getShownIds$p`()
+        tapPlan(activity, "Trial VIP  \$0.99")
+        waitFor("refused popup") { asks() == 1 && loads.isEmpty() }
+        tapPlan(activity, "Trial VIP  \$0.99")
+        waitFor("second ask") { asks() == 2 && loads.isEmpty() }
+
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(PaidTrialPopupDialog.TAG))
     }
 
     private fun centerWith(store: String) = """{"product_list":{"membership":[{"product_id":42,"title":"Monthly VIP",
@@ -159,6 +183,18 @@ class VipCenterPaymentDialogsTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
         assertEquals("s-7" to "store", fragment.getFirstSubscriptionModel()?.let { it.seriesId to it.dialogSource })
         assertFalse(WalletManager.isVip())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun closingTheChannelDialogBuysNothing() {
+        val (activity, dialog) = openTheChannelDialog()
+        dialog.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        assertEquals("", fragment.getFirstSubscriptionModel()?.dialogSource)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(activity.isFinishing)
     }
 
