@@ -45,8 +45,8 @@ import unnamed.WalletManager
  * (VipCenterActivityTest buys a plain plan): a trial plan's tap asks its trial popup and shows it;
  * a refused one shows nothing and a new tap asks again; a plan with a web twin asks the channel
  * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
- * buys nothing); the "more payment methods" sheet's pick becomes the
- * page's channel before the plan is bought.
+ * buys nothing); the "more payment methods" sheet's pick becomes the page's channel before the
+ * plan is bought.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -118,7 +118,7 @@ class VipCenterPaymentDialogsTest {
             (manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as DialogFragment?)?.dialog?.isShowing == true &&
                 PaidTrialPopupCoordinator.`access$getShownIds$p`().isEmpty()
         }
-        assertTrue(asked.any { it.endsWith("/wallet/trial-popup?product_id=41") })
+        assertTrue(synchronized(asked) { asked.any { it.endsWith("/wallet/trial-popup?product_id=41") } })
         return manager.findFragmentByTag(PaidTrialPopupDialog.TAG) as PaidTrialPopupDialog
     }
 
