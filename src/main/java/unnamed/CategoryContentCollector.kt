@@ -10,9 +10,9 @@ class CategoryContentCollector(
     private val tabType: Int,
     private val isFirstPage: Boolean
 ) : FlowCollector<ApiResult<CategoryFilterResponse?>> {
-    override suspend fun emit(value: ApiResult<CategoryFilterResponse?>) = handleEvent(value)
+    override suspend fun emit(value: ApiResult<CategoryFilterResponse?>) = emitContent(value)
 
-    private suspend fun handleEvent(event: ApiResult<CategoryFilterResponse?>) {
+    suspend fun emitContent(event: ApiResult<CategoryFilterResponse?>) {
         // Only Success events are handled; errors and loading states are dropped without emitting
         // anything.
         if (event !is SuccessResult) return
