@@ -34,6 +34,14 @@ class SeriesViewModel @Inject constructor(
     fun fetchUserSeries(): Job = launchIntent { loadUserSeries() }
 
     /**
+     * The selector's pick: the series of [key], or a new series (null: the sheet's header). The
+     * parked R8 reducer of the pick sets both fields.
+     */
+    fun selectSeries(key: String?): Job = launchIntent {
+        reduce<UgcSeriesSelectorState> { copy(selectedSeriesKey = key, selectedSeries = items.firstOrNull { it.seriesKey == key }) }
+    }
+
+    /**
      * Loads the brief list of the user's own series; the series of [seriesKey], when listed, is the
      * selected one. A failure keeps the list and marks the load failed.
      */

@@ -330,7 +330,7 @@ class DramaUgcSeriesInfoEditFragment : Hilt_DramaUgcSeriesInfoEditFragment(),
             setListener(this@DramaUgcSeriesInfoEditFragment)
             ViewUtils.showDialogFragment(
                 dialog = this,
-                fragmentManager = childFragmentManager,
+                fragmentManager = this@DramaUgcSeriesInfoEditFragment.childFragmentManager,
                 tag = "DramaUgcSeriesCoverChooseDialog",
             )
         }

@@ -298,6 +298,11 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
             is SeriesDeletedEvent -> activity?.finish()
 
             VipGenerationNavigateInfo -> Unit
+
+            // The report sheet shares this page's view model, whose events each go to one reader:
+            // its answers that reach the page are handed on to the sheet.
+            is DramaUgcSeriesInfoEvent.ReportSuccess, is DramaUgcSeriesInfoEvent.ReportFailed ->
+                (childFragmentManager.findFragmentByTag(DramaUgcSeriesReportDialog.TAG) as? DramaUgcSeriesReportDialog)?.handleEvent(event)
         }
     }
 
@@ -422,7 +427,7 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
     }
 
     private fun showMoreDialog() {
-        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
+        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.isOwner
         val dialog = DramaUgcSeriesInfoMoreDialog.newInstance(hasExportedVideos)
         DialogUtils.showSafely(dialog, childFragmentManager, "DramaUgcSeriesInfoMoreDialog")
     }
@@ -456,9 +461,9 @@ class DramaUgcSeriesInfoFragment : Hilt_DramaUgcSeriesInfoFragment(), PlaybackCa
         // available can be detected.
         val wasUnavailable = !walletAvailable
         walletAvailable = event.walletBean.isVip
-        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.hasExportedVideos
-        // A refresh happens only on that false-to-true transition, only when the series has
-        // exported videos, and only while the page is started. A refresh that keeps the same
+        val hasExportedVideos = (viewModel.holder.state.value as DramaUgcSeriesInfoState).series.isOwner
+        // A refresh happens only on that false-to-true transition, only on the owner's series
+        // (the flag's R8 name said exported videos), and only while the page is started. A refresh that keeps the same
         // wallet state, or a wallet loss, just updates the flag.
         if (wasUnavailable && walletAvailable && hasExportedVideos) {
             if (PageVisibilityTracker.isStarted(this)) {

@@ -45,7 +45,7 @@ class DramaUgcSeriesReportDialog : Hilt_DramaUgcSeriesReportDialog() {
      * On success the dialog closes first and then tells the series info sheet. On failure it only
      * shows a toast and closes. Every other event is ignored here.
      */
-    private fun handleEvent(event: DramaUgcSeriesInfoEvent) {
+    internal fun handleEvent(event: DramaUgcSeriesInfoEvent) {
         when (event) {
             is DramaUgcSeriesInfoEvent.ReportSuccess -> {
                 showSnackbar(

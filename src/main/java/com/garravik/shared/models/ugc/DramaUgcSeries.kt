@@ -185,9 +185,6 @@ data class DramaUgcSeries(
     val coverUrl: String
         get() = cover
 
-    val hasExportedVideos: Boolean
-        get() = episodesOrEmpty.isNotEmpty()
-
     val nickname: String
         get() = userInfo?.name.orEmpty()
 

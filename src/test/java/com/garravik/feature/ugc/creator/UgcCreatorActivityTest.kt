@@ -2,6 +2,14 @@ package com.garravik.feature.ugc.creator
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.feature.ugc.R
+import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import unnamed.UgcCreatorInspirationResp
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
@@ -34,9 +42,15 @@ import unnamed.UgcSeriesApi
 @Config(sdk = [35])
 class UgcCreatorActivityTest {
 
-    /** The UGC api answers the creator center; every other call fails. */
-    private fun serve(center: String) {
-        val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, _ ->
+    private val asked = mutableListOf<String?>()
+
+    /** The UGC api answers the creator center and the inspiration pages by cursor (when given); every other call fails. */
+    private fun serve(center: String, inspiration: Map<String?, String>? = null) {
+        val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, args ->
+            if (method.name == "getInspiration" && inspiration != null) {
+                synchronized(asked) { asked += args[0] as String? }
+                return@newProxyInstance JsonUtils3.gson().fromJson(inspiration.getValue(args[0] as String?), UgcCreatorInspirationResp::class.java)
+            }
             check(method.name == "getCreatorCenter") { "no server for ${method.name}" }
             JsonUtils3.gson().fromJson(center, UgcCreatorCenterResp::class.java)
         } as UgcSeriesApi
@@ -71,6 +85,38 @@ class UgcCreatorActivityTest {
         assertEquals(2, fragment.binding.tabLayout.tabCount)
         assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
+    }
+
+    @Test
+    fun theInspirationTabPagesOnAndACardOpensTheNewStoryWithItsPlot() {
+        serve("""{"user":{"name":"Ann"}}""", mapOf(
+            null to """{"items":[{"bridge_id":11,"option_id":"o1","hook":"First hook"}],"page_info":{"has_more":true,"next":"2"}}""",
+            "2" to """{"items":[{"bridge_id":12,"option_id":"o2","hook":"Second hook"}],"page_info":{"has_more":false}}""",
+        ))
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+        idleUntil { fragment.childFragmentManager.fragments.any { it is UgcCreatorInspirationFragment } }
+        val tab = fragment.childFragmentManager.fragments.first { it is UgcCreatorInspirationFragment } as UgcCreatorInspirationFragment
+        fun card(hook: String): View? {
+            val list = tab.recyclerView
+            list.scrollToPosition(list.adapter!!.itemCount - 1) // the rows fill the list: the last, then the footer, come into view
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.tv_guide_text)?.text?.toString() == hook &&
+                    list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+            }
+        }
+        idleUntil { card("Second hook") != null }
+        assertEquals(listOf(null, "2"), synchronized(asked) { asked.toList() })
+        assertEquals(2, tab.adapter.items.size)
+
+        card("Second hook")!!.performClick()
+        val publish = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UgcSeriesPublishActivity::class.java.name, publish.component?.className)
+        assertEquals("12 o2", "${publish.extras!!.get("bridge_id")} ${publish.extras!!.get("option_id")}")
     }
 
     @Test

@@ -1,7 +1,13 @@
 package com.garravik.feature.ugc.seriesinfo
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import com.garravik.app.ScreenTexts
 import androidx.lifecycle.ViewModelProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +27,12 @@ import unnamed.DramaUgcSeriesInfoEditState
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DramaUgcSeriesInfoEditActivityTest {
+    /** Compose's one UI dispatcher waits for the work it posted: none may stay queued for a later test. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theEditorStartsWithTheSeriesValuesAndLeavesUnchangedOnBack() {
         val intent = DramaUgcSeriesInfoEditActivity.createIntent(
@@ -38,5 +50,32 @@ class DramaUgcSeriesInfoEditActivityTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The cover's tap offers album and camera; the album's pick is the pending cover the save uploads. */
+    @Test
+    fun aCoverPickedFromTheAlbumIsTheEditorsNewCover() {
+        val intent = DramaUgcSeriesInfoEditActivity.createIntent(
+            RuntimeEnvironment.getApplication(), "series-1", "", "My drama", "A story",
+        )
+        val activity = Robolectric.buildActivity(DramaUgcSeriesInfoEditActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)
+            as DramaUgcSeriesInfoEditFragment
+        fun state() = ViewModelProvider(fragment)[CacheRepositoryHolder::class.java].holder.state.value as DramaUgcSeriesInfoEditState
+        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.edit_cover))
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesCoverChooseDialog")!!.requireView()
+            .findViewById<View>(com.garravik.feature.ugc.R.id.tv_choose_album)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/7")))
+        for (attempt in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state().pendingCoverUri.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        assertEquals("content://media/7" to "content://media/7", state().coverPreview to state().pendingCoverUri)
+        assertTrue(state().pendingCoverFileName.startsWith("series_cover_"))
     }
 }

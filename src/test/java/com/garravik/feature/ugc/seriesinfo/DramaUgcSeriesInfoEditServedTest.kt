@@ -52,10 +52,12 @@ import unnamed.UgcSeriesApi
 @Config(sdk = [35])
 class DramaUgcSeriesInfoEditServedTest {
     private val sent = mutableListOf<String>()
-    private val answers = mapOf(
+    private var owner = true
+    private val answers get() = mapOf(
         "/ugc-series/v2/detail" to """{"series":{"series_key":"s1","title":"Moon Bride","description":"A story",
-            "is_owner":true,"episodes":[{"id":"e1","title":"Moon Bride","episode_number":1,"status":3}]}}""",
+            "is_owner":$owner,"episodes":[{"id":"e1","title":"Moon Bride","episode_number":1,"status":3}]}}""",
         "/ugc-series/v2/edit" to """{"series_key":"s1","title":"Sun Bride"}""",
+        "/ugc-series/v2/report" to "{}",
     )
 
     private fun serve() {
@@ -101,8 +103,8 @@ class DramaUgcSeriesInfoEditServedTest {
     private fun nodes(activity: Activity) =
         composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
 
-    @Test
-    fun theMenusEditSendsTheNewTitleAndThePageShowsIt() {
+    /** Opens the series page by its route and its more menu; the menu's view. */
+    private fun openMenu(): Pair<DramaUgcSeriesInfoActivity, View> {
         serve()
         idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
         Router.navigate(DramaUgcSeriesInfo("s1"), null, null)
@@ -114,8 +116,31 @@ class DramaUgcSeriesInfoEditServedTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
         idleUntil("the more menu") { fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")?.view != null }
-        fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")!!.requireView()
-            .findViewById<View>(R.id.ll_edit_story)!!.performClick()
+        return page to fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")!!.requireView()
+    }
+
+    /** Another's series: its menu offers the report (once offered only for a series without episodes). */
+    @Test
+    fun anotherUsersSeriesIsReportedFromTheMenu() {
+        owner = false
+        val (page, menu) = openMenu()
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.ll_edit_story)!!.visibility)
+        menu.findViewById<View>(R.id.ll_report)!!.performClick()
+        val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
+        fun sheet() = fragment.childFragmentManager.findFragmentByTag(DramaUgcSeriesReportDialog.TAG) as? DramaUgcSeriesReportDialog
+        idleUntil("the report sheet") { sheet()?.view != null }
+        val report = sheet()!!
+        report.binding.rgReasons.check(report.binding.rgReasons.getChildAt(1).id)
+        report.binding.etReportDetail.setText("copied")
+        report.binding.tvSubmit.performClick()
+        idleUntil("the report's answer") { sheet() == null }
+        assertEquals("""/ugc-series/v2/report {"series_key":"s1","reason_type":2,"description":"copied"}""", synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/report") } })
+    }
+
+    @Test
+    fun theMenusEditSendsTheNewTitleAndThePageShowsIt() {
+        val (page, menu) = openMenu()
+        menu.findViewById<View>(R.id.ll_edit_story)!!.performClick()
         val edit = shadowOf(page).nextStartedActivityForResult
         assertEquals("Moon Bride", edit.intent.getStringExtra(DramaUgcSeriesInfoEditActivity.EXTRA_TITLE))
 

@@ -1,6 +1,10 @@
 package com.garravik.feature.ugc.seriespublish
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.core.kv.store.CommonStore
+import com.garravik.feature.ugc.R
 import com.garravik.app.GarraVikApplication
 import com.garravik.core.router.path.UgcSeriesPublish
 import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
@@ -38,13 +42,19 @@ import unnamed.UgcSeriesApi
 @Config(sdk = [35])
 class UgcSeriesPublishServedTest {
     private val sent = mutableListOf<String>()
+    private var randomStory = "{}"
 
     private fun serve() {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
             synchronized(sent) { sent += (request.url.encodedPath + " " + body).trim() }
-            val answer = if (request.url.encodedPath == "/ugc-series/v2/series-generate") """{"series_key":"s9"}""" else "{}"
+            val answer = when (request.url.encodedPath) {
+                "/ugc-series/v2/series-generate" -> """{"series_key":"s9"}"""
+                "/ugc-series/v2/my/list-brief" -> """{"list":[{"series_key":"s7","title":"Moon Bride","current_episode_idx":2}]}"""
+                "/ugc-series/v2/random-story" -> randomStory
+                else -> "{}"
+            }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }
@@ -64,14 +74,61 @@ class UgcSeriesPublishServedTest {
         throw AssertionError("$what did not happen; sent: $sent")
     }
 
-    @Test
-    fun aPromptOfTheShortestLengthIsSentAndThePageCloses() {
+    private fun open(): Pair<UgcSeriesPublishActivity, UgcSeriesPublishFragment> {
         serve()
         idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
         Router.navigate(UgcSeriesPublish("foryou"), null, null)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(UgcSeriesPublishActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
+        return activity to activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
+    }
+
+    /** The selector's pick (once handed back under a key nobody heard) is the next episode's series. */
+    @Test
+    fun aSeriesPickedInTheSelectorIsTheOneTheNextEpisodeGoesTo() {
+        val (activity, fragment) = open()
+        idleUntil("the user's series") { fragment.binding.storyTitleChevron.visibility == View.VISIBLE }
+        fragment.binding.storyTitleBar.performClick()
+        fun list() = fragment.childFragmentManager.findFragmentByTag("UgcSeriesSelectorDialog")?.view?.findViewById<RecyclerView>(R.id.series_list)
+        idleUntil("the selector") { list() != null }
+        idleUntil("the selector's series") { list()!!.adapter?.itemCount == 2 }
+        fun row(): View? {
+            val list = list()!!
+            list.scrollToPosition(1)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(1)?.takeIf { it.bindingAdapterPosition == 1 }?.itemView
+        }
+        idleUntil("the selector's row") { row() != null }
+        row()!!.performClick()
+        idleUntil("the picked title") { fragment.binding.storyTitle.text.toString() == "Moon Bride" }
+        fragment.binding.promptInput.setText("b".repeat(100))
+        idleUntil("the send button") { fragment.binding.sendButton.isEnabled }
+        fragment.binding.sendButton.performClick()
+        idleUntil("the page's close") { activity.isFinishing }
+        assertEquals(true, "\"series_key\":\"s7\"" in synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/series-generate ") } })
+    }
+
+    /** A prompt the user wrote is replaced by a random story only once they confirm. */
+    @Test
+    fun aRandomStoryReplacesTheUsersPromptOnceConfirmed() {
+        CommonStore.randomStoryShow = true
+        randomStory = """{"prompt":"A random tale","story_id":5}"""
+        val (_, fragment) = open()
+        fragment.binding.promptInput.setText("My own tale")
+        fragment.binding.randomStoryExpandedButton.performClick()
+        fun confirm() = fragment.childFragmentManager.findFragmentByTag("UgcRandomStoryCoverConfirmDialog")?.view
+        idleUntil("the confirm sheet") { confirm() != null }
+        assertEquals(0, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/random-story") } })
+        confirm()!!.findViewById<View>(R.id.yes_button)!!.performClick()
+        idleUntil("the random story") { fragment.binding.promptInput.text.toString() == "A random tale" }
+        assertEquals(1, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/random-story") } })
+        CommonStore.randomStoryShow = false
+    }
+
+    @Test
+    fun aPromptOfTheShortestLengthIsSentAndThePageCloses() {
+        val (activity, fragment) = open()
         val prompt = "a".repeat(100)
         fragment.binding.promptInput.setText(prompt)
         idleUntil("the send button") { fragment.binding.sendButton.isEnabled }

@@ -1,6 +1,13 @@
 package com.garravik.feature.ugc.topic
 
 import android.os.Looper
+import android.os.Parcelable
+import androidx.core.os.BundleCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.garravik.feature.home.ugc.UgcFeedActivity
+import com.garravik.shared.models.UgcFeedArgs
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +40,7 @@ class UgcTopicDialogFragmentTest {
 
     private val feed = """{"items":[{"id":"w1","title":"Moon Bride"},{"id":"w2","title":"Lost Heir"}],
         "page_info":{"has_more":false}}"""
+    private var pages = mapOf<String?, String>(null to feed)
 
     /** The UGC api answers the topic of k-1 and its feed; every other call fails. */
     private fun serve() {
@@ -40,7 +48,7 @@ class UgcTopicDialogFragmentTest {
             check(args[0] == "k-1") { "no topic ${args[0]}" }
             when (method.name) {
                 "getTopicDetail" -> UgcTopicDetailResponse(seriesKey = "k-1", topicName = "Wedding Night")
-                "getTopicFeed" -> JsonUtils3.gson().fromJson(feed, DramaUgcWorkListResp::class.java)
+                "getTopicFeed" -> JsonUtils3.gson().fromJson(pages.getValue(args[2] as String?), DramaUgcWorkListResp::class.java)
                 else -> error("no server for ${method.name}")
             }
         } as DramaUgcApi
@@ -73,6 +81,42 @@ class UgcTopicDialogFragmentTest {
         }
 
         assertEquals(listOf("Wedding Night", "Moon Bride", "Lost Heir"), shown.filter { it in setOf("Wedding Night", "Moon Bride", "Lost Heir") })
+    }
+
+    @Test
+    fun theTopicsWorksPageOnAndATapOpensTheWorkInTheFeed() {
+        pages = mapOf(
+            null to """{"items":[{"id":"w1","title":"Moon Bride"}],"page_info":{"has_more":true,"next":"2"}}""",
+            "2" to """{"items":[{"id":"w2","title":"Lost Heir"}],"page_info":{"has_more":false}}""",
+        )
+        serve()
+        val activity = Robolectric.buildActivity(UgcTopicDevelopActivity::class.java).setup().get()
+        activity.binding.etSeriesKey.setText("k-1")
+        activity.binding.btnLoad.performClick()
+        fun work(title: String): View? {
+            val page = activity.supportFragmentManager.findFragmentByTag("UgcTopicDialogFragment")?.childFragmentManager
+                ?.fragments?.firstOrNull() as? UgcTopicFragment ?: return null
+            if (page.view == null) return null
+            val list = page.recyclerView
+            list.scrollToPosition(list.adapter!!.itemCount - 1) // the rows fill the list: the last, then the footer, come into view
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                title in texts(it) && list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
+            }
+        }
+        for (i in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (initedRouteMap && TheRouter.parserList.isNotEmpty() && work("Lost Heir") != null) break
+            Thread.sleep(10)
+        }
+
+        work("Lost Heir")!!.performClick()
+        val feed = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UgcFeedActivity::class.java.name, feed.component?.className)
+        feed.extras!!.classLoader = UgcFeedArgs::class.java.classLoader
+        val args = BundleCompat.getParcelable(feed.extras!!, "args", UgcFeedArgs::class.java as Class<out Parcelable>) as UgcFeedArgs
+        assertEquals("ugc_topic" to "w2", args.source to args.ugcVideo?.id)
     }
 
     @Test

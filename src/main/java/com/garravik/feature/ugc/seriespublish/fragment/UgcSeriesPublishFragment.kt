@@ -125,6 +125,10 @@ class UgcSeriesPublishFragment :
                 generateRandomStory()
             }
         }
+        // The series selector hands its pick back under its result key.
+        childFragmentManager.setFragmentResultListener(SeriesViewModel.UGC_SERIES_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
+            seriesViewModel.selectSeries(bundle.getString(SeriesViewModel.UGC_SERIES_RESULT_ID))
+        }
         binding.generateButton.setClickAction { submitSeries() }
         setupInputPlaceholder()
         installLengthFilter()
