@@ -183,6 +183,8 @@ class MainActivityTest {
         // One main page: the link reaches the one that is up (single-task) and shows its tab.
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(started.single().component!!, 0).launchMode)
         main.newIntent(started.single())
+        // The tab's page is drawn before the test ends: Compose work left queued stops later tests' screens updating.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("rewards", main.get().currentTab)
     }
 }
