@@ -35,13 +35,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Config(sdk = [35])
 class UpdateStatusTabTest {
     private val follows = mutableListOf<String>()
+    private val cursors = mutableListOf<String>()
 
     /** The my-list and user services answer [feed] at `/my/update-status` and [discover] at `/following/discover`. */
-    private fun serve(feed: String, discover: String = """{"items":[]}""") {
+    private fun serve(feed: String, discover: String = """{"items":[]}""", nextFeed: String = feed) {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = when (request.url.encodedPath) {
-                "/my/update-status" -> feed
+                "/my/update-status" -> request.url.queryParameter("next").let { next ->
+                    synchronized(follows) { cursors += next.toString() }
+                    if (next == null) feed else nextFeed
+                }
                 "/following/discover" -> discover
                 "/user/follow" -> synchronized(follows) {
                     follows += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
@@ -118,6 +122,25 @@ class UpdateStatusTabTest {
 
         assertEquals(listOf("""{"user_id":7,"action":1}"""), follows)
         assertEquals(4L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
+    }
+
+    @Test
+    fun theFeedAsksThePageAfterItsCursor() {
+        serve("""{"items":[{"event_id":11,"source":{"id":5,"name":"Mira"},"content":{"key":"s1"},"message":{"content":"Night Rain has a new episode"},"created":1700000000}],
+            "page_info":{"has_more":true,"next":"p2"}}""",
+            nextFeed = """{"items":[{"event_id":12,"source":{"id":6,"name":"Oren"},"content":{"key":"s2"},"message":{"content":"Lost Crown is complete"},"created":1700000100}],
+            "page_info":{"has_more":false}}""")
+        val (_, page) = openUpdateStatus()
+        val list = page.binding.rvList
+        // The paging footer asks for the next page once it is laid out.
+        idleUntil {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            page.adapter.items.size == 2
+        }
+
+        assertEquals(listOf(11L, 12L), page.adapter.items.map { (it as UpdateStatusItem).eventId })
+        assertEquals(listOf("null", "p2"), synchronized(follows) { cursors.distinct() })
     }
 
     @Test
