@@ -189,6 +189,38 @@ class MyListDramaComicsContentFragmentTest {
     }
 
     @Test
+    fun thePageAsksThePageAfterItsCursor() {
+        val cursors = mutableListOf<Any?>()
+        val api = Proxy.newProxyInstance(MyListApiService::class.java.classLoader, arrayOf(MyListApiService::class.java)) { _, method, args ->
+            if (method.name != "getFollowList") error("no server for ${method.name}")
+            synchronized(cursors) { cursors += args[0] }
+            val json = if (args[0] == "") """{"items":[{"id":"s1","title":"Moon Bride"}],"page_info":{"has_more":true,"next":"n2"}}"""
+                else """{"items":[{"id":"s2","title":"Sea Vow"}],"page_info":{"has_more":false}}"""
+            com.google.gson.Gson().fromJson<DataContainer<Series>>(json, object : com.google.gson.reflect.TypeToken<DataContainer<Series>>() {}.type)
+        } as MyListApiService
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("profileRepositoryHolder").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 { override fun get(): Any = ProfileRepositoryHolder(api) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
+        val list = page.binding.rvList
+        // The paging footer asks for the next page once it is laid out.
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            page.adapter.items.map { (it as Series).id } == listOf("s1", "s2")
+        }
+
+        assertEquals(listOf("", "n2"), synchronized(cursors) { cursors.distinct() })
+    }
+
+    @Test
     fun theEditButtonUnfollowsTheSelectedSeriesAndThePageFollows() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab("library")
