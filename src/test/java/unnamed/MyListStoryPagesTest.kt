@@ -120,7 +120,7 @@ class MyListStoryPagesTest {
     }
 
     @Test
-    fun theHistoryStoryPageListsTheWatchedStories() {
+    fun theHistoryStoryPageListsTheWatchedStoriesAndItsRowsCollectAndOpen() {
         val (activity, tab) = openLibrary(2)
         val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
         history.binding.viewPager.setCurrentItem(3, false)
@@ -130,5 +130,23 @@ class MyListStoryPagesTest {
 
         assertEquals("k3", (page.adapter.items.single() as DramaUgcSeries).seriesKey)
         assertTrue(synchronized(asked) { asked.contains("/ugc-series/v2/my/history/list?offset=0") })
+
+        // The row's collect button collects the story; a tap on the row opens its feed.
+        val list = page.binding.rvList
+        fun rowShown(): Boolean {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0
+        }
+        idleUntil { rowShown() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+        idleUntil { (page.adapter.items.single() as DramaUgcSeries).isCollect }
+        assertTrue(synchronized(asked) { asked.any { it.startsWith("/ugc-series/v2/collect?") } })
+
+        idleUntil { com.therouter.router.initedRouteMap && rowShown() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.garravik.feature.home.ugc.UgcFeedActivity::class.java.name, opened.component!!.className)
     }
 }
