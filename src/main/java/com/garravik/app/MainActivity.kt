@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garravik.app.databinding.ActivityMainBinding
 import com.garravik.app.main.foryou.ForyouContainerFragment
+import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileShellFragment
@@ -35,6 +36,8 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         private set
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The widgets show the served lists once the main page has been shown (UpdateWidgetsCoroutine).
+        CommonStore.showedMain = true
         binding.navView.setTabs(TABS.map { it.key to getString(it.label) })
         binding.navView.setOnTabClickListener { key -> selectTab(key) }
         // A link to a tab (Main.TAB_PATHS: garravik://garravik.app/theater, .../rewards) opens the page

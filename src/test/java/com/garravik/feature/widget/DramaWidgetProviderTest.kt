@@ -4,11 +4,13 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.view.View
 import android.widget.TextView
+import com.garravik.app.MainActivity
 import com.garravik.app.splash.SplashActivity
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.shared.models.UserInfo
 import com.garravik.shared.resource.R as SharedR
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ class DramaWidgetProviderTest {
     private val app = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
+    @Before
     @After
     fun signOut() {
         SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
@@ -100,7 +103,8 @@ class DramaWidgetProviderTest {
                 .addConverterFactory(GsonConverterFactory.create()).build(),
         )
         UserSession.saveUserInfo(UserInfo(userId = "u1"))
-        CommonStore.showedMain = true
+        // The widgets show their lists once the main page has been shown.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val (_, view) = place(HistoryContinueWidgetProvider::class.java, R.id.poster1)
 
