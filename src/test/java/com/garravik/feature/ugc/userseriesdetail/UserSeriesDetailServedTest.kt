@@ -138,8 +138,8 @@ class UserSeriesDetailServedTest {
         sheet.rgReasons.check(sheet.rgReasons.getChildAt(2).id)
         sheet.etReportDetail.setText("spam ")
         sheet.tvSubmit.performClick()
-        idleUntil("the report's answer") { report!!.isRemoving || report!!.dialog?.isShowing != true }
-        assertEquals("""/user/report {"user_id":7,"reason_type":3,"description":"spam"}""", sent.last())
+        idleUntil("the report's answer") { fragment.childFragmentManager.findFragmentByTag(DramaUserReportDialog.TAG) == null }
+        assertEquals("""/user/report {"user_id":7,"reason_type":3,"description":"spam"}""", synchronized(sent) { sent.single { it.startsWith("/user/report") } })
     }
 
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
