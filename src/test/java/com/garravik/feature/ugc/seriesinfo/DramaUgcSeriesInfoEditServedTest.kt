@@ -58,6 +58,7 @@ class DramaUgcSeriesInfoEditServedTest {
             "is_owner":$owner,"episodes":[{"id":"e1","title":"Moon Bride","episode_number":1,"status":3}]}}""",
         "/ugc-series/v2/edit" to """{"series_key":"s1","title":"Sun Bride"}""",
         "/ugc-series/v2/report" to "{}",
+        "/ugc-series/v2/delete" to "{}",
     )
 
     private fun serve() {
@@ -135,6 +136,25 @@ class DramaUgcSeriesInfoEditServedTest {
         report.binding.tvSubmit.performClick()
         idleUntil("the report's answer") { sheet() == null }
         assertEquals("""/ugc-series/v2/report {"series_key":"s1","reason_type":2,"description":"copied"}""", synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/report") } })
+    }
+
+    /** The owner's menu deletes the series once the popup is confirmed, and the page closes. */
+    @Test
+    fun theOwnersMenuDeletesTheSeriesOnceConfirmed() {
+        val (page, menu) = openMenu()
+        menu.findViewById<View>(R.id.ll_delete_episode)!!.performClick()
+        val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
+        idleUntil("the popup") { fragment.childFragmentManager.findFragmentByTag("CommonPopupDialog")?.view != null }
+        val ok = page.getString(com.garravik.shared.resource.R.string.q0)
+        fun button(view: View): View? = when {
+            view is android.widget.TextView && view.text.toString() == ok -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
+            else -> null
+        }
+        assertEquals(0, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/delete") } })
+        button(fragment.childFragmentManager.findFragmentByTag("CommonPopupDialog")!!.requireView())!!.performClick()
+        idleUntil("the page's close") { page.isFinishing }
+        assertEquals("""/ugc-series/v2/delete {"series_key":"s1"}""", synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/delete") } })
     }
 
     @Test
