@@ -8,11 +8,13 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import unnamed.ContentResolverWrapper
 import unnamed.DependencyViewModel
 import unnamed.DetailsHolder
@@ -43,6 +45,11 @@ class SettingSignOutTest {
         UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
         UserStore.oauthToken = "token"
     }
+
+    // The sign-out's events reach pages that earlier tests left open, whose Compose state they change: let that
+    // work run before the test's looper queue is dropped, or Compose's main dispatcher stays stalled for later tests.
+    @After
+    fun drainTheMainLooper() = ShadowLooper.idleMainLooper()
 
     @Test
     fun signingOutSwitchesToTheAnsweredUserAndLeaves() = runBlocking {
