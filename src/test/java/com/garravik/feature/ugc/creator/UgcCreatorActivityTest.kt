@@ -101,7 +101,6 @@ class UgcCreatorActivityTest {
         val tab = fragment.childFragmentManager.fragments.first { it is UgcCreatorInspirationFragment } as UgcCreatorInspirationFragment
         fun card(hook: String): View? {
             val list = tab.recyclerView
-            list.scrollToPosition(list.adapter!!.itemCount - 1) // the rows fill the list: the last, then the footer, come into view
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
@@ -112,6 +111,7 @@ class UgcCreatorActivityTest {
         idleUntil { card("Second hook") != null }
         assertEquals(listOf(null, "2"), synchronized(asked) { asked.toList() })
         assertEquals(2, tab.adapter.items.size)
+        assertTrue(card("First hook") != null) // both cards are laid out at once: a row is as tall as its content
 
         card("Second hook")!!.performClick()
         val publish = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

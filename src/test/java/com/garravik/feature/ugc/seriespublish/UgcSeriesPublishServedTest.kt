@@ -94,12 +94,12 @@ class UgcSeriesPublishServedTest {
         idleUntil("the selector's series") { list()!!.adapter?.itemCount == 2 }
         fun row(): View? {
             val list = list()!!
-            list.scrollToPosition(1)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             return list.findViewHolderForAdapterPosition(1)?.takeIf { it.bindingAdapterPosition == 1 }?.itemView
         }
         idleUntil("the selector's row") { row() != null }
+        assertEquals(2, list()!!.layoutManager!!.childCount) // both rows at once: a row is as tall as its content
         row()!!.performClick()
         idleUntil("the picked title") { fragment.binding.storyTitle.text.toString() == "Moon Bride" }
         fragment.binding.promptInput.setText("b".repeat(100))

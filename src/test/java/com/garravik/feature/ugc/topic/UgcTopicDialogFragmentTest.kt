@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +99,6 @@ class UgcTopicDialogFragmentTest {
                 ?.fragments?.firstOrNull() as? UgcTopicFragment ?: return null
             if (page.view == null) return null
             val list = page.recyclerView
-            list.scrollToPosition(list.adapter!!.itemCount - 1) // the rows fill the list: the last, then the footer, come into view
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
@@ -111,6 +111,7 @@ class UgcTopicDialogFragmentTest {
             Thread.sleep(10)
         }
 
+        assertNotNull(work("Moon Bride")) // both works are laid out at once: a row is as tall as its content
         work("Lost Heir")!!.performClick()
         val feed = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(UgcFeedActivity::class.java.name, feed.component?.className)
