@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +88,9 @@ class UgcCreatorRankFragmentTest {
 
         assertEquals(listOf("second true", "first true"), answers)
         assertEquals(listOf("c", "d"), fragment.adapter.items.map { (it as UgcCreatorRankItem).seriesKey })
+        // Both ranked rows are laid out at once: a row is as tall as its content.
+        fragment.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(fragment.recyclerView.layoutManager!!.childCount >= 2)
     }
 
     @Test

@@ -25,6 +25,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -139,6 +140,9 @@ class UgcSeriesGeneratingServedTest {
         val page = generating.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as UgcSeriesGeneratingFragment
         val rows = page.binding.recyclerView.adapter as BaseListAdapter<*>
         idleUntil("the first answer") { rows.items.any { it is UgcGeneratingStoryItem && it.title == "Moon Bride Returns" } }
+        // The page's rows are laid out together: each is as tall as its content.
+        page.binding.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(page.binding.recyclerView.layoutManager!!.childCount >= 2)
 
         page.binding.backButton.performClick()
         generating.pause().stop().destroy()

@@ -23,6 +23,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +53,7 @@ class UserSeriesDetailServedTest {
     private val sent = mutableListOf<String>()
     private val answers = mapOf(
         "/user" to """{"user":{"id":7,"name":"Ann","is_follow":false}}""",
-        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":false}}""",
+        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"},{"series_key":"s2","title":"Lost Heir"}],"page_info":{"has_more":false}}""",
         "/user/follow" to "{}",
         "/user/report" to "{}",
     )
@@ -97,15 +98,16 @@ class UserSeriesDetailServedTest {
         val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, app.nextStartedActivity).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
         val list = fragment.binding.rvList
-        fun card(): View? {
+        fun card(title: String = "Moon Bride"): View? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
-                it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Moon Bride" &&
+                it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title &&
                     list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION
             }
         }
         idleUntil("the series card") { card() != null }
+        assertNotNull(card("Lost Heir")) // both cards at once: a card is as tall as its content
         assertEquals(listOf("/user", "/ugc-series/v2/user/feed"), sent.map { it.substringBefore(' ') })
 
         card()!!.performClick()

@@ -118,6 +118,9 @@ class MyUgcDramaListActivityTest {
 
         assertEquals(listOf(null, "c2"), cursors)
         assertTrue(ScreenTexts.of(activity).containsAll(listOf("Moon Bride", "Lost Heir", "Iron Vow")))
+        // Scrolled to its end, the works and the end footer are laid out at once (the footer is as tall as its content).
+        page.binding.rvList.apply { scrollToPosition(3); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertEquals(4, page.binding.rvList.layoutManager!!.childCount)
     }
 
     @Test

@@ -142,6 +142,9 @@ class UgcMyStoriesFragmentTest {
 
         assertEquals(listOf(null, "c2"), cursors)
         assertEquals(FooterItem, adapter.items.last())
+        // Scrolled to its end, the list lays out every row and the footer at once: each is as tall as its content.
+        list.apply { scrollToPosition(3); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertEquals(4, list.layoutManager!!.childCount)
     }
 
     @Test
