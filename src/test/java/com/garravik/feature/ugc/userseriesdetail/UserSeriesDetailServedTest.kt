@@ -53,7 +53,7 @@ class UserSeriesDetailServedTest {
     private val sent = mutableListOf<String>()
     private val answers = mapOf(
         "/user" to """{"user":{"id":7,"name":"Ann","is_follow":false}}""",
-        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"},{"series_key":"s2","title":"Lost Heir"}],"page_info":{"has_more":false}}""",
+        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"},{"series_key":"s2","title":"Lost Heir"},{"series_key":"s3","title":"Iron Vow"}],"page_info":{"has_more":false}}""",
         "/user/follow" to "{}",
         "/user/report" to "{}",
     )
@@ -107,7 +107,7 @@ class UserSeriesDetailServedTest {
             }
         }
         idleUntil("the series card") { card() != null }
-        assertNotNull(card("Lost Heir")) // both cards at once: a card is as tall as its content
+        assertNotNull(card("Iron Vow")) // the second row of cards shows too: a card is as tall as its content
         assertEquals(listOf("/user", "/ugc-series/v2/user/feed"), sent.map { it.substringBefore(' ') })
 
         card()!!.performClick()
