@@ -116,6 +116,7 @@ class UgcCreatorRankFragmentTest {
         val list = fragment.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+        assertTrue(list.layoutManager!!.childCount >= 2) // both cards at once: a card is as tall as its content
         val first = UgcCreatorItemNovelRankBinding.bind(list.getChildAt(0))
         assertEquals(View.VISIBLE, first.ivRankBadge.visibility)
     }

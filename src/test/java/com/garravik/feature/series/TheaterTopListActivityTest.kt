@@ -97,6 +97,8 @@ class TheaterTopListActivityTest {
             list.layout(0, 0, 1080, 1920)
             titles() == listOf("First", "Second")
         }
+        list.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(list.layoutManager!!.childCount >= 2) // both rows at once: a row is as tall as its content
         assertEquals("Top dramas", FragmentTheaterTopListBinding.bind(fragment.requireView()).titleBar.titleView.text.toString())
         assertEquals(listOf("m7 ", "m7 p2"), asked)
     }

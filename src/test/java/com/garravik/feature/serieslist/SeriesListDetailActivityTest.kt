@@ -134,6 +134,7 @@ class SeriesListDetailActivityTest {
         }
         idleUntil(20_000) { row() != null && binding.floatingCollection.visibility == View.VISIBLE }
         assertEquals(activity.getString(SharedR.string.series_list_collected), binding.floatingCollectionLabel.text.toString())
+        assertEquals(3, binding.list.layoutManager!!.childCount) // the header, the row and the footer at once
 
         row()!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
