@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Marker interface that adds nothing to Job.
+ */
+public interface DetailPageSource extends Job {
+
+}
