@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import com.garravik.app.ScreenTexts
 import androidx.lifecycle.ViewModelProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +31,19 @@ import unnamed.DramaUgcSeriesInfoEditState
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DramaUgcSeriesInfoEditActivityTest {
+    /**
+     * The cover's image loads where the page asks for it, on the UI dispatcher: a load ended on another thread
+     * after the test would post to that dispatcher once the looper's queue is dropped, and stall it for later tests.
+     */
+    @Before
+    fun loadImagesInPlace() = SingletonImageLoader.setUnsafe(ImageLoader.Builder(RuntimeEnvironment.getApplication())
+        .fetcherCoroutineContext(EmptyCoroutineContext).decoderCoroutineContext(EmptyCoroutineContext).build())
+
     /** Compose's one UI dispatcher waits for the work it posted: none may stay queued for a later test. */
     @After
     fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
+        SingletonImageLoader.reset()
     }
 
     @Test
