@@ -166,6 +166,13 @@ data class Series(
     val isVariety: Boolean
         get() = seriesType == "variety"
 
-    /** Set when the user asks to be reminded of the series' release; starts from the server's flag. */
-    @Transient var isReminded: Boolean = updateReminded
+    /** Set when the user asks to be reminded of the series' release; the server's flag until then. */
+    var isReminded: Boolean
+        get() = reminded ?: updateReminded
+        set(value) {
+            reminded = value
+        }
+
+    // Gson fills updateReminded after construction, so the server's flag is read, not copied.
+    @IgnoredOnParcel @Transient private var reminded: Boolean? = null
 }

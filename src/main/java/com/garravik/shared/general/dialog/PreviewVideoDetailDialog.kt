@@ -7,11 +7,17 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R
+import kotlinx.coroutines.launch
+import unnamed.AddFollowReq
+import unnamed.AppScope
+import unnamed.DramaApi
+import unnamed.SingletonFactory
 
 /**
  * The preview of a series that is not out yet (the VIP center's coming-soon row): its title and
- * description, a button that adds it to or takes it off the watchlist and one that turns its
- * release reminder on or off; each change goes to its listener with the series and its position.
+ * description, a button that adds it to or takes it off the watchlist (the server's follow list)
+ * and one that turns its release reminder on or off; each change goes to its listener with the
+ * series and its position.
  */
 class PreviewVideoDetailDialog : DialogFragment() {
     private var series: Series? = null
@@ -40,7 +46,11 @@ class PreviewVideoDetailDialog : DialogFragment() {
             .setTitle(series?.title)
             .setMessage(series?.description)
             .setPositiveButton(if (collected) R.string.watchlist_uncollected else R.string.watchlist_collected) { _, _ ->
-                if (series != null) onCollectChanged?.invoke(series, position, !collected)
+                if (series != null) {
+                    val api = SingletonFactory.createService(DramaApi::class.java) as DramaApi
+                    AppScope.get().launch { runCatching { api.follow(AddFollowReq(series.id, if (collected) 0 else 1)) } }
+                    onCollectChanged?.invoke(series, position, !collected)
+                }
             }
             .setNegativeButton(if (reminded) R.string.daily_reminder_off else R.string.daily_reminder_on) { _, _ ->
                 if (series != null) onRemindChanged?.invoke(series, position, !reminded)

@@ -24,7 +24,8 @@ import unnamed.WalletManager
  * The ticket wall starts with its page: the tickets' grid in two columns on a phone's width, and,
  * for a user who is not a VIP, the lock over it with no subscribe button while no ticket is loaded.
  * Opened from the profile tab's ticket row (shown as the server allows), it lists the tickets the
- * server answers and offers the subscribe button over them.
+ * server answers and offers the subscribe button over them. A VIP's tap on a ticket shows its poster
+ * large, which back closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -59,12 +60,11 @@ class TicketWallActivityTest {
         assertEquals(View.GONE, binding.gpSubscribe.visibility)
     }
 
-    @Test
-    fun theProfileTabsTicketRowOpensTheWallWithTheServedTickets() {
+    private fun serve() {
         val server = okhttp3.Interceptor { chain ->
             val body = when (chain.request().url.encodedPath) {
                 "/ticket/is_show" -> """{"show":1}"""
-                "/ticket/list" -> """{"items":[{"episode":"EP 1"},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2}"""
+                "/ticket/list" -> """{"items":[{"episode":"EP 1","series":{"cover":"c-1"}},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2}"""
                 else -> "{}"
             }
             okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
@@ -73,6 +73,33 @@ class TicketWallActivityTest {
         retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+    }
+
+    @Test
+    fun aVipsTapOnATicketShowsItsPosterWhichBackCloses() {
+        serve()
+        WalletManager.updateWallet(com.garravik.shared.models.bean.WalletBean().copy(vipLevel = 1))
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
+        val fragment = wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment
+        val list = fragment.viewBinding.rvDigitalTicket
+        waitFor { list.findViewHolderForAdapterPosition(1)?.bindingAdapterPosition == 0 }
+        assertEquals(View.GONE, fragment.viewBinding.vipLockOverlay.visibility)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val poster = fragment.childFragmentManager.findFragmentByTag("PosterPreviewDialog") as androidx.fragment.app.DialogFragment
+        assertEquals(true, poster.dialog?.isShowing)
+        assertEquals("c-1", poster.requireArguments().getParcelable("arg_ticket", com.garravik.shared.models.DigitalTicketBean::class.java)?.series?.cover)
+
+        poster.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag("PosterPreviewDialog"))
+        assertEquals(false, wall.isFinishing)
+    }
+
+    @Test
+    fun theProfileTabsTicketRowOpensTheWallWithTheServedTickets() {
+        serve()
         waitFor { initedRouteMap && TheRouter.parserList.isNotEmpty() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.navView.findViewWithTag<View>("profile").performClick()

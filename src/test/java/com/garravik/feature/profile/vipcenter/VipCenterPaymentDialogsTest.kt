@@ -10,6 +10,7 @@ import com.garravik.app.ScreenTexts
 import com.garravik.core.router.path.MemberCenter
 import com.garravik.shared.iap.dialog.PaidTrialPopupCoordinator
 import com.garravik.shared.iap.dialog.PaidTrialPopupDialog
+import com.garravik.shared.general.dialog.PreviewVideoDetailDialog
 import com.garravik.core.router.path.WebPageArgs
 import com.garravik.feature.web.WebPageActivity
 import android.app.AlertDialog
@@ -46,7 +47,8 @@ import unnamed.WalletManager
  * a refused one shows nothing and a new tap asks again; a plan with a web twin asks the channel
  * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
  * buys nothing); the "more payment methods" sheet's pick becomes the page's channel before the
- * plan is bought.
+ * plan is bought. A coming-soon series opens its preview: its watchlist button follows it on the
+ * server, its reminder button turns the served reminder off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -83,7 +85,8 @@ class VipCenterPaymentDialogsTest {
         val server = Interceptor { chain ->
             val request = chain.request()
             val answer = Companion.answers[request.url.encodedPath]
-            if (answer != null) synchronized(asked) { asked += request.url.toString() }
+            val body = request.body?.let { okio.Buffer().apply { it.writeTo(this) }.readUtf8() }.orEmpty()
+            if (answer != null) synchronized(asked) { asked += request.url.toString() + body }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(if (request.url.encodedPath in Companion.refused) 500 else 200).message("OK")
                 .body((answer ?: "{}").toResponseBody("application/json".toMediaType())).build()
@@ -234,5 +237,29 @@ class VipCenterPaymentDialogsTest {
         assertEquals("s-7" to "store", fragment.getFirstSubscriptionModel()?.let { it.seriesId to it.dialogSource })
         assertFalse(sheet.isShowing)
         assertFalse(WalletManager.isVip())
+    }
+
+    @Test
+    fun aComingSoonSeriesPreviewFollowsItAndTurnsItsServedReminderOff() {
+        val center = """{"vip_center_series":{"coming_soon":[{"id":"cs-1","title":"Soon","update_reminded":true}]}}"""
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center, "/drama/follow" to "{}"))
+        fun preview() = activity.supportFragmentManager.fragments.filterIsInstance<PreviewVideoDetailDialog>().firstOrNull()
+            ?.dialog as AlertDialog?
+        fun open(): AlertDialog {
+            waitFor("coming soon row") { views(activity.window.decorView).any { it is TextView && it.text == "Soon" } }
+            (views(activity.window.decorView).first { it is TextView && it.text == "Soon" }.parent as View).performClick()
+            waitFor("preview") { preview()?.isShowing == true }
+            return preview()!!
+        }
+        open().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("follow") { synchronized(asked) { asked.any { "/drama/follow" in it } } }
+        assertEquals("""{"series_id":"cs-1","is_follow":1}""", synchronized(asked) { asked.first { "/drama/follow" in it } }.substringAfter("follow"))
+
+        val reminder = open().getButton(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals("Daily reminder off", reminder.text)
+        reminder.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Daily reminder on", open().getButton(AlertDialog.BUTTON_NEGATIVE).text)
+        assertEquals("Watchlist uncollected", preview()!!.getButton(AlertDialog.BUTTON_POSITIVE).text)
     }
 }

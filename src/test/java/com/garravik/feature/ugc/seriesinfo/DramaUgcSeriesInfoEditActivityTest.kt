@@ -7,6 +7,16 @@ import android.os.Looper
 import android.view.View
 import com.garravik.app.ScreenTexts
 import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +32,8 @@ import unnamed.DramaUgcSeriesInfoEditState
 
 /**
  * The series info editor starts from its intent: its fragment sits in the activity's container
- * with the series' values, and a back press with nothing changed leaves at once.
+ * with the series' values, and a back press with nothing changed leaves at once; with a changed
+ * title it asks first: cancel stays with the edit, confirm leaves without saving.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -77,5 +88,42 @@ class DramaUgcSeriesInfoEditActivityTest {
         }
         assertEquals("content://media/7" to "content://media/7", state().coverPreview to state().pendingCoverUri)
         assertTrue(state().pendingCoverFileName.startsWith("series_cover_"))
+    }
+
+    @Test
+    fun aChangedTitleAsksBeforeLeavingAndOnlyTheConfirmLeavesUnsaved() {
+        val intent = DramaUgcSeriesInfoEditActivity.createIntent(
+            RuntimeEnvironment.getApplication(), "series-1", "", "My drama", "A story",
+        )
+        val activity = Robolectric.buildActivity(DramaUgcSeriesInfoEditActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)
+            as DramaUgcSeriesInfoEditFragment
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val compose = root(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+        compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "My drama" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Our drama"))
+        fun state() = ViewModelProvider(fragment)[CacheRepositoryHolder::class.java].holder.state.value as DramaUgcSeriesInfoEditState
+        for (attempt in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state().title == "Our drama") break
+            Thread.sleep(10)
+        }
+        fun confirm(): AlertDialog {
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            return (fragment.childFragmentManager.findFragmentByTag("SeriesInfoUnsavedChangesDialog") as DialogFragment).dialog as AlertDialog
+        }
+
+        confirm().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Our drama", state().title)
+        assertFalse(activity.isFinishing)
+
+        confirm().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }
