@@ -28,6 +28,8 @@ abstract class SeriesRowSection : BaseComponent() {
 
     fun setOnSeriesShow(listener: (Series, Int) -> Unit) {
         onSeriesShow = listener
+        // The VIP center wires its rows after binding them: the series shown then are reported now.
+        dramas?.forEachIndexed { position, item -> listener(item, position) }
     }
 
     override fun createBinding(parent: ViewGroup): ViewBinding {

@@ -38,6 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.Router
 import unnamed.SingletonFactory
 import unnamed.SourceType
+import unnamed.TraceManager
 import unnamed.VipCenterMerge
 import unnamed.WalletManager
 
@@ -47,7 +48,7 @@ import unnamed.WalletManager
  * a refused one shows nothing and a new tap asks again; a plan with a web twin asks the channel
  * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
  * buys nothing); the "more payment methods" sheet's pick becomes the page's channel before the
- * plan is bought. A coming-soon series opens its preview: its watchlist button follows it on the
+ * plan is bought. A coming-soon series is reported shown and opens its preview: its watchlist button follows it on the
  * server, its reminder button turns the served reminder off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -241,8 +242,11 @@ class VipCenterPaymentDialogsTest {
 
     @Test
     fun aComingSoonSeriesPreviewFollowsItAndTurnsItsServedReminderOff() {
-        val center = """{"vip_center_series":{"coming_soon":[{"id":"cs-1","title":"Soon","update_reminded":true}]}}"""
+        val center = """{"vip_center_series":{"coming_soon":[{"id":"cs-1","key":"k-1","title":"Soon","update_reminded":true}]}}"""
+        org.robolectric.util.ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
         val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center, "/drama/follow" to "{}"))
+        waitFor("row shown") { TraceManager.pendingEvents.any { it.eventName == "vip_center_series_show" && "k-1" in it.paramsJson } }
         fun preview() = activity.supportFragmentManager.fragments.filterIsInstance<PreviewVideoDetailDialog>().firstOrNull()
             ?.dialog as AlertDialog?
         fun open(): AlertDialog {
