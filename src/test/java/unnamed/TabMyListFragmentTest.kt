@@ -30,22 +30,30 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The library tab's my-list screen (TabMyListFragment) against a server that answers the view
- * history: its watch-history tab lists the history on its first page, and a row tapped opens its series.
+ * history: its watch-history tab lists the history on its first page, and a row tapped opens its series;
+ * a failed first page shows the error view, whose retry asks again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TabMyListFragmentTest {
     private val asked = mutableListOf<String>()
 
+    /** The view history's answer; null: its request fails. */
+    private var history: String? = null
+
     /** The app's my-list service answers the view history with [history] (other paths: empty). */
-    private fun serve(history: String) {
+    private fun serve(history: String?) {
+        this.history = history
         val server = Interceptor { chain ->
             val request = chain.request()
             val path = request.url.encodedPath
-            if (path == "/drama/v3/view_history") synchronized(asked) { asked += request.url.encodedQuery.orEmpty() }
-            if (path == "/drama/follow") synchronized(asked) { asked += okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8() }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body((if (path == "/drama/v3/view_history") history else "{}").toResponseBody("application/json".toMediaType()))
+            val body = synchronized(asked) {
+                if (path == "/drama/v3/view_history") asked += request.url.encodedQuery.orEmpty()
+                if (path == "/drama/follow") asked += okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+                if (path == "/drama/v3/view_history") this.history else "{}"
+            }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (body == null) 500 else 200).message("OK")
+                .body((body ?: "{}").toResponseBody("application/json".toMediaType()))
                 .build()
         }
         val api = Retrofit.Builder().baseUrl("http://api.test/")
@@ -151,5 +159,28 @@ class TabMyListFragmentTest {
         idleUntil { (page.adapter.items.single() as SeriesWrapper).isAvailable }
 
         assertEquals("""{"series_id":"s1","is_follow":1}""", synchronized(asked) { asked.single { it.startsWith("{") } })
+    }
+
+    @Test
+    fun aFailedHistoryShowsTheErrorViewWhoseRetryLoadsItAgain() {
+        serve(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
+        fun retry() = page.adapter.stateView?.findViewById<android.view.View>(com.garravik.shared.ui.R.id.f)
+        fun asks() = synchronized(asked) { asked.count { "completed" !in it } } // the whole history's
+        // The page asks on its first load and again on resume: both fail.
+        idleUntil { asks() == 2 && retry()?.isShown == true }
+
+        synchronized(asked) { this.history = """{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""" }
+        retry()!!.performClick()
+        idleUntil { page.adapter.items.isNotEmpty() && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        assertEquals(3, asks())
+        assertEquals(listOf("s1"), page.adapter.items.map { (it as SeriesWrapper).series.id })
     }
 }

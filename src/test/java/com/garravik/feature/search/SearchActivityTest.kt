@@ -258,6 +258,17 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aSearchWhoseRequestFailsShowsTheEmptyView() {
+        serve() // the search's path is not found
+        val activity = openFromRoute()
+
+        val results = searchAndWait(activity, "ceo") { it.binding.empty.isShown }
+
+        assertEquals(0, results.adapter.itemCount)
+        assertEquals(1, asked.count { it == "/search/drama" })
+    }
+
+    @Test
     fun eachKeywordSearchedAsksForItsFirstPage() {
         serve("/search/drama" to """{"items":[{"id":"s1","series_id":"s1","title":"Revenge of the CEO"}],"page_info":{"has_more":true,"next":"c2"}}""")
         val activity = openFromRoute()
