@@ -1,6 +1,8 @@
 package com.garravik.feature.mylist.v2
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,7 +52,8 @@ import unnamed.ProfileRepositoryHolder
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
  * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
- * follow on the watch-history tab or on a partner's page shows on it.
+ * follow on the watch-history tab or on a partner's page shows on it. A failed load shows the error view, and a pull loads
+ * the page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,6 +63,9 @@ class MyListDramaComicsContentFragmentTest {
     private val types = mutableListOf<Any?>()
     private val followed = mutableListOf("s1" to "Moon Bride", "s2" to "Sea Vow")
     private val unfollows = mutableListOf<String>()
+
+    /** While set, the follow list's request fails. */
+    @Volatile private var failing = false
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -76,6 +82,7 @@ class MyListDramaComicsContentFragmentTest {
             when (method.name) {
                 "getFollowList" -> synchronized(followed) {
                     types.add(args[1])
+                    check(!failing) { "server down" }
                     DataContainer(list = followed.map { (id, title) -> Series(id = id, title = title) })
                 }
                 "batchUnfollow" -> synchronized(followed) {
@@ -114,6 +121,30 @@ class MyListDramaComicsContentFragmentTest {
 
         assertTrue(ScreenTexts.of(activity).contains("Moon Bride"))
         assertEquals(1, types.first())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorViewAndAPullLoadsThePage() {
+        failing = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
+        idleUntil { synchronized(followed) { types.size } == 1 && page.adapter.stateView?.findViewById<View>(com.garravik.shared.ui.R.id.f)?.isShown == true }
+
+        failing = false
+        // A finger pulls the list down and lets go.
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = page.refreshLayout!!.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 50f, 20f + i * 30, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        idleUntil { page.adapter.items.size == 2 }
+        assertEquals(2, synchronized(followed) { types.size })
     }
 
     private fun openPage(activity: MainActivity): MyListDramaComicsContentFragment {
