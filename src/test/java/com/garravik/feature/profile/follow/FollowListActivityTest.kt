@@ -83,6 +83,7 @@ class FollowListActivityTest {
         }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("ann", ItemFollowListUserBinding.bind(row).followListUserName.text.toString())
+        assertTrue("the row is on screen", row.getGlobalVisibleRect(android.graphics.Rect()))
 
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import com.garravik.feature.profile.settings.AgeSettingActivity
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.wallet.VipRankGroup
 import com.garravik.shared.models.wallet.VipRankSeriesData
+import com.garravik.shared.ui.databinding.VipRankingLayoutBinding
 import com.garravik.shared.ui.view.VipRankingView
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
@@ -59,6 +60,10 @@ class VipCenterV2FragmentTest {
         assertSame(weekly, ranking.findSeries("w-1"))
         assertSame(monthly[1], ranking.findSeries("m-2"))
         assertNull(ranking.findSeries(""))
+        // Laid out, the monthly row shows both its cards side by side.
+        activity.setContentView(ranking)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, VipRankingLayoutBinding.bind(ranking.getChildAt(0)).rvMonthly.childCount)
 
         ranking.submitData(null)
 

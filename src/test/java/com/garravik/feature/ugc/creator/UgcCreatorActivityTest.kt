@@ -84,6 +84,9 @@ class UgcCreatorActivityTest {
         assertTrue(texts.containsAll(listOf("Ann", "This week", "1.5K", "Plays")))
         assertEquals(2, fragment.binding.tabLayout.tabCount)
         assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
+        // On a phone's height the name and the tabs' pages take room below the two 1dp dividers.
+        fragment.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        assertTrue(fragment.binding.tvCreatorName.measuredHeight > 0 && fragment.binding.viewPager.measuredHeight > 0)
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 
