@@ -38,6 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApplicationComponent
 import unnamed.BaseListAdapter
 import unnamed.EventMarker2
+import unnamed.UgcGeneratingAssetsItem
 import unnamed.UgcGeneratingStoryItem
 import unnamed.UgcSeriesApi
 
@@ -148,5 +149,23 @@ class UgcSeriesGeneratingServedTest {
         generating.pause().stop().destroy()
         idleUntil("the row's new step") { "Casting the roles" in ScreenTexts.of(stories) }
         assertEquals(1, statusAsks())
+    }
+
+    @Test
+    fun anEpisodesAssetsShowSideBySideInTheirRow() {
+        serve()
+        statuses = listOf("""{"episode":{"status":2,"status_step":2},"poll_interval":60,"assets":[""" +
+            """{"id":1,"asset_type":1,"asset_path":"a.png","name":"Ann"},{"id":2,"asset_type":2,"asset_path":"b.png","name":"Hall"}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UgcSeriesGeneratingActivity::class.java).putExtra("episode_key", "e1")
+        val page = Robolectric.buildActivity(UgcSeriesGeneratingActivity::class.java, intent).setup().get()
+        val list = (page.supportFragmentManager.findFragmentById(R.id.fragment_container) as UgcSeriesGeneratingFragment).binding.recyclerView
+        fun assets(): RecyclerView? {
+            val at = (list.adapter as BaseListAdapter<*>).items.indexOfFirst { it is UgcGeneratingAssetsItem }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(at)?.takeIf { at >= 0 && it.bindingAdapterPosition == at }?.itemView as RecyclerView?
+        }
+        idleUntil("the assets row") { (assets()?.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, assets()!!.childCount)
     }
 }
