@@ -44,6 +44,8 @@ class NotificationFullScreenActivityTest {
         assertEquals("Episode 40 at 8 pm", activity.requireViewById<TextView>(R.id.tvBody).text.toString())
         assertEquals("Watch now", activity.requireViewById<TextView>(R.id.tvCoupon).text.toString())
         assertEquals("Later", activity.requireViewById<TextView>(R.id.btnViewMore).text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the title has room", activity.requireViewById<TextView>(R.id.tvTitle).height > 0)
 
         activity.requireViewById<View>(R.id.fullScreenRoot).performClick()
         val opened = shadowOf(activity).nextStartedActivity
