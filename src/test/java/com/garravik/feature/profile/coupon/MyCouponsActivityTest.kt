@@ -105,7 +105,8 @@ class MyCouponsActivityTest {
         val asked = serve("" to """{"items":[${List(30) { coupon }.joinToString(",")}],"page_info":{"has_more":true,"next":"p2"}}""",
             "p2" to """{"items":[$coupon],"page_info":{"has_more":false}}""")
         val fragment = start()
-        idleUntil { fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        // The loading view stands at position 0 until the page is in: wait for the page's rows.
+        idleUntil { fragment.adapter.items.size == 30 && fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf(""), asked) // the footer is out of view
         fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1) // its very end
         idleUntil { fragment.adapter.items.size == 31 }

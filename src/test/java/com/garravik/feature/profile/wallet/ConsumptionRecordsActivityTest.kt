@@ -87,7 +87,8 @@ class ConsumptionRecordsActivityTest {
             val end = System.currentTimeMillis() + 20_000
             while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
-        idleUntil { fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        // The loading view stands at position 0 until the page is in: wait for the page's rows.
+        idleUntil { fragment.adapter.items.size == 30 && fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf(""), asked.toList()) // the footer is out of view
         fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1)
         idleUntil { fragment.adapter.items.size == 31 }
