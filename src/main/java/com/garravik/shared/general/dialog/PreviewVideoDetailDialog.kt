@@ -8,9 +8,9 @@ import androidx.fragment.app.DialogFragment
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R
 import kotlinx.coroutines.launch
-import unnamed.AddFollowReq
 import unnamed.AppScope
-import unnamed.DramaApi
+import unnamed.MyListApiService
+import unnamed.ProfileRepositoryHolder
 import unnamed.SingletonFactory
 
 /**
@@ -47,8 +47,8 @@ class PreviewVideoDetailDialog : DialogFragment() {
             .setMessage(series?.description)
             .setPositiveButton(if (collected) R.string.watchlist_uncollected else R.string.watchlist_collected) { _, _ ->
                 if (series != null) {
-                    val api = SingletonFactory.createService(DramaApi::class.java) as DramaApi
-                    AppScope.get().launch { runCatching { api.follow(AddFollowReq(series.id, if (collected) 0 else 1)) } }
+                    val repository = ProfileRepositoryHolder(SingletonFactory.createService(MyListApiService::class.java) as MyListApiService)
+                    series.id?.let { id -> AppScope.get().launch { repository.follow(id, !collected) } }
                     onCollectChanged?.invoke(series, position, !collected)
                 }
             }
