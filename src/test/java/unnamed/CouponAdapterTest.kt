@@ -45,6 +45,7 @@ class CouponAdapterTest {
         assertEquals(context.getString(R.string.S4, format.format(Date(started.expireTime!! * 1000))), rows[0].tvCouponsDes.text.toString())
         assertEquals(context.getString(R.string.jj, format.format(Date(upcoming.startTime!! * 1000))), rows[1].tvCouponsDes.text.toString())
         assertEquals(context.getString(R.string.jj, format.format(Date(used.startTime!! * 1000))), rows[2].tvCouponsDes.text.toString())
+        assertEquals(true, rows[0].tvCouponsDes.text.contains(format.format(Date(started.expireTime!! * 1000)))) // the date itself shows
 
         rows[1].root.performClick()
         assertEquals(listOf(upcoming), tapped)

@@ -56,7 +56,7 @@ class ReminderSetTabTest {
                 request.url.encodedPath != "/drama/book-list" -> "{}"
                 request.url.queryParameter("on_list") == "1" -> synchronized(bookList) {
                     bookList.joinToString(",", """{"items":[""", """],"page_info":{"has_more":false}}""") { (id, key, title) ->
-                        """{"id":"$id","key":"$key","title":"$title"}"""
+                        """{"id":"$id","key":"$key","title":"$title","view_count":"1500"}"""
                     }
                 }
                 else -> """{"items":[],"page_info":{"has_more":false}}"""
@@ -99,6 +99,8 @@ class ReminderSetTabTest {
 
         assertEquals(listOf("r1", "r2"), released.adapter.items.map { (it as SeriesWrapper).series.id })
         assertTrue(ScreenTexts.of(activity).containsAll(listOf("Winter Vow", "Glass Harbor")))
+        // Each row shows its view count.
+        assertTrue(ScreenTexts.of(activity).any { "1.5K" in it })
 
         reservations.binding.viewPager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()

@@ -38,7 +38,7 @@ class UgcCreatorRankFragmentTest {
     private var hold = false
 
     private fun rank(vararg keys: String) =
-        UgcCreatorRankResp(keys.mapIndexed { i, key -> UgcCreatorRankItem(rank = i + 1, seriesKey = key, title = "T$key") })
+        UgcCreatorRankResp(keys.mapIndexed { i, key -> UgcCreatorRankItem(rank = i + 1, seriesKey = key, title = "T$key", currentEpisodeIdx = 3, episodeCount = 12) })
 
     /** The UGC api answers the rank with [answer] (or keeps the call waiting while [hold]); nothing else. */
     private fun serve(answer: () -> UgcCreatorRankResp) {
@@ -91,6 +91,9 @@ class UgcCreatorRankFragmentTest {
         // Both ranked rows are laid out at once: a row is as tall as its content.
         fragment.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         assertTrue(fragment.recyclerView.layoutManager!!.childCount >= 2)
+        // A row shows its episode progress.
+        val episodes = fragment.getString(com.garravik.shared.resource.R.string.ugc_rank_episodes, 3L, 12L)
+        assertTrue("3" in episodes && "12" in episodes && episodes in com.garravik.app.ScreenTexts.of(fragment.requireActivity()))
     }
 
     @Test

@@ -155,6 +155,7 @@ class UpdateStatusTabTest {
         assertTrue(follows.isEmpty())
         val dialog = page.childFragmentManager.findFragmentByTag("UpdateStatusUnfollowDialog")
             as com.garravik.feature.mylist.v2.update.UpdateStatusUnfollowDialog
+        assertTrue(dialog.requireView().findViewById<android.widget.TextView>(com.garravik.feature.mylist.R.id.tv_title)!!.text.contains("Talia"))
         dialog.requireView().findViewById<android.view.View>(com.garravik.feature.mylist.R.id.tv_confirm)!!.performClick()
         idleUntil { !(page.adapter.items[2] as UpdateStatusRecommend).isFollowed }
 

@@ -30,5 +30,6 @@ class ZeroGiftAdapterTest {
         assertEquals(View.INVISIBLE, rows[1].vBottom.visibility)
         assertEquals(View.GONE, rows[1].llOpened.visibility)
         assertEquals(View.VISIBLE, rows[1].tvTimeView.visibility)
+        assertEquals(true, rows[1].tvTimeView.text.contains("1")) // 119 s is 1 minute
     }
 }

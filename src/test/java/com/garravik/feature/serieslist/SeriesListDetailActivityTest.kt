@@ -116,7 +116,7 @@ class SeriesListDetailActivityTest {
     fun aServedCollectedListShowsSoAndARowOpensItsSeries() {
         val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
             check(method.name == "getSeriesListDetail" && args[0] == 7L) { "unexpected call ${method.name}" }
-            SeriesListDetailResponse(SeriesListCard(adSlotItemId = 7L, covers = listOf(Series(id = "a", title = "Moon Bride"))), collected = true)
+            SeriesListDetailResponse(SeriesListCard(adSlotItemId = 7L, covers = listOf(Series(id = "a", title = "Moon Bride"))), collected = true, seriesCount = 12)
         } as AdDataSource
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
@@ -135,6 +135,8 @@ class SeriesListDetailActivityTest {
         idleUntil(20_000) { row() != null && binding.floatingCollection.visibility == View.VISIBLE }
         assertEquals(activity.getString(SharedR.string.series_list_collected), binding.floatingCollectionLabel.text.toString())
         assertEquals(3, binding.list.layoutManager!!.childCount) // the header, the row and the footer at once
+        val header = binding.list.findViewHolderForAdapterPosition(0) as unnamed.CoinProgressViewHolder
+        assertTrue(header.binding.sectionTitle.text.contains("12"))
 
         row()!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity

@@ -64,7 +64,7 @@ class TicketWallActivityTest {
         val server = okhttp3.Interceptor { chain ->
             val body = when (chain.request().url.encodedPath) {
                 "/ticket/is_show" -> """{"show":1}"""
-                "/ticket/list" -> """{"items":[{"episode":"EP 1","series":{"cover":"c-1"}},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2}"""
+                "/ticket/list" -> """{"items":[{"episode":"EP 1","series":{"cover":"c-1"}},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2,"percentage":"40%"}"""
                 else -> "{}"
             }
             okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
@@ -84,6 +84,11 @@ class TicketWallActivityTest {
         val list = fragment.viewBinding.rvDigitalTicket
         waitFor { list.findViewHolderForAdapterPosition(1)?.bindingAdapterPosition == 0 }
         assertEquals(View.GONE, fragment.viewBinding.vipLockOverlay.visibility)
+        // The header's summary carries the served total and percentage, each coloured.
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_description)!!.text
+        assertEquals(wall.getString(R.string.Ss, "2", "40%").replace("{{", "").replace("}}", ""), header.toString())
+        assertEquals(listOf("2", "40%"), (header as android.text.Spanned).let { text ->
+            text.getSpans(0, text.length, android.text.style.ForegroundColorSpan::class.java).map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() } })
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -128,10 +128,11 @@ class VipCenterPaymentDialogsTest {
 
     @Test
     fun aTrialPlanShowsItsServedTrialPopupWhichCloses() {
-        val dialog = openTheTrialPopup("""{"title":"Try VIP","total_price":"${'$'}59.99","renewal_period":"year"}""")
+        val dialog = openTheTrialPopup("""{"title":"Try VIP","total_price":"${'$'}59.99","renewal_period":"year","remaining_balance_price":"${'$'}58.99"}""")
 
         assertEquals("Try VIP", dialog.binding.tvTitle.text)
         assertEquals("\$59.99/year", dialog.binding.tvRenewalPrice.text)
+        assertTrue(dialog.binding.tvNonRefundableDesc.text.contains("\$58.99"))
         val manager = dialog.parentFragmentManager
         dialog.binding.btnClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()

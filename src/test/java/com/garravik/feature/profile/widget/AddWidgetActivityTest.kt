@@ -33,6 +33,7 @@ class AddWidgetActivityTest {
         assertEquals("$title 3", binding.tvTitle3.text.toString())
         assertEquals(View.VISIBLE, binding.shortcutsView.visibility)
         assertEquals(View.VISIBLE, binding.doubleMyListView.visibility)
+        assertTrue(binding.tvDesc2.text.contains(activity.getString(R.string.add_widget_desc_arg)))
 
         // The bar's first child is its back (left) view.
         binding.titleBar.getChildAt(0).performClick()

@@ -73,7 +73,8 @@ class UgcCreatorActivityTest {
 
     @Test
     fun theCreatorCenterShowsTheAnsweredCountsOverItsTabs() {
-        serve("""{"user":{"name":"Ann"},"summary_txt":"This week","views_txt":"Plays","stats":{"play_count":1500}}""")
+        serve("""{"user":{"name":"Ann"},"summary_txt":"This week","views_txt":"Plays","stats":{"play_count":1500},
+            "latest_work":{"title":"Moon Bride","current_episode_idx":3,"episode_count":12}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), UgcCreatorActivity::class.java)
         val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java, intent).setup().get()
         idleUntil { "Ann" in ScreenTexts.of(activity) }
@@ -84,6 +85,9 @@ class UgcCreatorActivityTest {
         assertTrue(texts.containsAll(listOf("Ann", "This week", "1.5K", "Plays")))
         assertEquals(2, fragment.binding.tabLayout.tabCount)
         assertTrue(texts.containsAll(listOf("Inspiration", "Ranking")))
+        // The latest work's card shows its episode progress.
+        val progress = activity.getString(com.garravik.shared.resource.R.string.ugc_episode_progress, 3L, 12L)
+        assertTrue("3" in progress && "12" in progress && progress in texts)
         // On a phone's height the name and the tabs' pages take room below the two 1dp dividers.
         fragment.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         assertTrue(fragment.binding.tvCreatorName.measuredHeight > 0 && fragment.binding.viewPager.measuredHeight > 0)

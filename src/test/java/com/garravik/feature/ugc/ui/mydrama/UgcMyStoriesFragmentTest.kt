@@ -50,7 +50,7 @@ import unnamed.WalletManager
 class UgcMyStoriesFragmentTest {
 
     private val firstPage = """{"items":[
-        {"series_key":"s1","title":"Moon Bride","generate_status":3,"is_vip_required":true},
+        {"series_key":"s1","title":"Moon Bride","generate_status":3,"is_vip_required":true,"current_episode_idx":37},
         {"series_key":"s2","title":"Lost Heir","generate_status":4}],
         "page_info":{"has_more":true,"next":"c2"}}"""
 
@@ -67,6 +67,7 @@ class UgcMyStoriesFragmentTest {
     @After
     fun tearDown() {
         CommonStore.showUgcSeries = false
+        CommonStore.openTime = ""
         WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
@@ -118,13 +119,18 @@ class UgcMyStoriesFragmentTest {
 
     @Test
     fun theStoriesTabListsTheAnsweredStories() {
-        val (activity, _) = start()
+        CommonStore.openTime = "20:00"
+        val (activity, page) = start()
 
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Stories", "Remixes", "Moon Bride")))
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
         // The failed story shows the failure text in place of its title.
         assertTrue(texts.contains(activity.getString(com.garravik.shared.resource.R.string.pA)))
+        // The story's episode and the stored open time are in their texts.
+        val episode = activity.getString(com.garravik.shared.resource.R.string.G4, 37L)
+        assertTrue("37" in episode && episode in texts)
+        assertTrue(page.binding.tvCreateSubtitle.text.contains("20:00"))
     }
 
     @Test
