@@ -117,8 +117,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_ugc_introduction, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layer_ugc_stories_introduction, 33);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_notice_row, 34);
-        // The notice row's binding and the layouts that include it name the row by its file, t2.
+        // The notice row's binding and the layouts that include it name the row by its file, t2;
+        // so do these bindings' inflate methods by their layouts' files.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t2, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.p, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.O, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.R, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.l0, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m0, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v2, 35);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subtitle_component_layout_v1, 35);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ugc_component_bottom_menu, 36);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ugc_introduction_in_drama, 37);
