@@ -5,6 +5,7 @@ import android.view.View
 import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The series publish page starts with a new story (no series picked), its send button off while
- * the prompt is empty and on once there is one; its back button closes it. A prompt under the
+ * the prompt is empty and on once there is one; its sync-to-square switch looks other once
+ * tapped off; its back button closes it. A prompt under the
  * shortest length (100 characters unless the store says otherwise) is not sent: a toast tells the
  * length and the page stays ready to send.
  */
@@ -36,6 +38,9 @@ class UgcSeriesPublishActivityTest {
             binding.storyTitle.text.toString(),
         )
         assertEquals(View.VISIBLE, binding.syncSquareButton.visibility)
+        val syncOn = binding.syncSquareButton.background.current.constantState
+        binding.syncSquareButton.performClick()
+        assertNotEquals(syncOn, binding.syncSquareButton.background.current.constantState) // off looks unlike on
         assertFalse(binding.sendButton.isEnabled)
 
         binding.promptInput.setText("a story")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
@@ -11,6 +12,7 @@ import com.garravik.feature.ugc.R
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ import unnamed.RemixScrollListener
  * The user's works page (route `ugc/my_drama_list`, in `a.RouterMap__TheRouter__Ugc`: started here from
  * its intent with the route's `tab` extra, as the creator center's "my stories" row asks for it)
  * shows the works the server answers on its remixes tab. In edit mode the remove button waits for a
- * selection; a removal the server refuses keeps the works and says it failed. A scroll to the
+ * selection, and a selected work's mark looks selected; a removal the server refuses keeps the works and says it failed. A scroll to the
  * list's end appends the next page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,9 +135,16 @@ class MyUgcDramaListActivityTest {
         idleUntil { edit.binding.rvList.adapter?.itemCount == 3 }
 
         assertFalse(edit.binding.tvRemove.isEnabled)
+        // The first work's select mark, laid out (its drawable's look as it now stands).
+        fun mark() = edit.binding.rvList.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_select)!!.drawable.current.constantState
+        }
+        val unselected = mark()
         edit.binding.tvSelectAll.performClick()
         idleUntil { edit.binding.tvRemove.isEnabled }
         assertTrue(edit.binding.tvRemove.isEnabled)
+        assertNotEquals(unselected, mark()) // a selected work's mark looks selected
 
         ShadowToast.reset()
         edit.binding.tvRemove.performClick()
