@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import unnamed.UserSession
 
 /**
- * The settings screen starts with its rows and the measured cache; a signed-in account is offered
+ * The settings screen starts with its rows, each with its word, and the measured cache; a signed-in account is offered
  * the sign-out, a guest is not; the age row waits for an age group with options; the terms row
  * opens its web link in the web page; clearing the cache deletes the image cache; a changed age group
  * restarts home on leaving; the rate-us row shows the rating popup.
@@ -74,6 +74,8 @@ class SettingActivityTest {
         assertEquals(View.VISIBLE, binding.tvRateUs.visibility)
         assertEquals(View.VISIBLE, binding.tvLogout.visibility)
         assertEquals(View.GONE, binding.tvAge.visibility)
+        // Each row the user taps says what it is.
+        assertEquals(listOf("Terms of use", "Rate us", "Log out"), listOf(binding.tvTeemsOfUse, binding.tvRateUs, binding.tvLogout).map { it.text.toString() })
     }
 
     @Test
