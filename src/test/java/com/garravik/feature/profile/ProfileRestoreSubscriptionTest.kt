@@ -3,6 +3,7 @@ package com.garravik.feature.profile
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.garravik.app.MainActivity
 import com.garravik.shared.resource.R
 import org.junit.After
@@ -51,7 +52,8 @@ class ProfileRestoreSubscriptionTest {
         shadowOf(Looper.getMainLooper()).idle()
         val profile = main.supportFragmentManager.findFragmentByTag("profile")!!.childFragmentManager
             .findFragmentByTag("ProfileFreeFragment") as ProfileFreeFragment
-        val restore = (profile.binding.fyVip.getChildAt(0) as LinearLayout).getChildAt(1)
+        val restore = (profile.binding.fyVip.getChildAt(0) as LinearLayout).getChildAt(1) as TextView
+        assertEquals("Restore subscription", restore.text.toString()) // the entry says what it is
         val failed = RuntimeEnvironment.getApplication().getString(R.string.Bj)
 
         restore.performClick()

@@ -32,6 +32,7 @@ public class VipView extends FrameLayout {
         content.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(context);
         restoreView = new TextView(context);
+        restoreView.setText(com.garravik.shared.resource.R.string.restore_subscription);
         content.addView(titleView);
         content.addView(restoreView);
         addView(content);
