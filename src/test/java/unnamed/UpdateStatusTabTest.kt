@@ -155,6 +155,7 @@ class UpdateStatusTabTest {
         assertTrue(follows.isEmpty())
         val dialog = page.childFragmentManager.findFragmentByTag("UpdateStatusUnfollowDialog")
             as com.garravik.feature.mylist.v2.update.UpdateStatusUnfollowDialog
+        assertTrue(dialog.dialog!!.window!!.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) // BottomSheetDialogTheme dims the page
         dialog.requireView().findViewById<android.view.View>(com.garravik.feature.mylist.R.id.tv_confirm)!!.performClick()
         idleUntil { !(page.adapter.items[2] as UpdateStatusRecommend).isFollowed }
 

@@ -39,7 +39,7 @@ class DramaUgcSeriesCoverChooseDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Style is set in onCreate because setStyle has no effect once the dialog has been
         // created.
-        setStyle(R.style.N, 1)
+        setStyle(STYLE_NO_TITLE, R.style.N)
     }
 
     override fun onCreateView(

@@ -66,6 +66,8 @@ class AccountDeletionActivityTest {
 
         val dialog = dialog(activity)
         assertTrue(dialog.dialog!!.isShowing)
+        // BottomDialogStyle: a floating window that dims the page behind it.
+        assertTrue(dialog.dialog!!.window!!.run { isFloating && attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 })
         dialog.requireView().findViewById<android.view.View>(com.garravik.feature.profile.R.id.tv_cancel)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -52,8 +52,10 @@ class SignOutProfileTabTest {
             Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)).setup().get()
         settings.binding.tvLogout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        settings.supportFragmentManager.fragments.filterIsInstance<SignOutDialog>().single()
-            .requireView().findViewById<View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
+        val sheet = settings.supportFragmentManager.fragments.filterIsInstance<SignOutDialog>().single()
+        // BottomSheetDialogStyle: a sheet that dims the page behind it.
+        assertTrue(sheet.dialog!!.window!!.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+        sheet.requireView().findViewById<View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
         val guest = main.getString(com.garravik.shared.resource.R.string.profile_guest)
         val end = System.currentTimeMillis() + 20_000
         while ((!settings.isFinishing || nickname() != guest) && System.currentTimeMillis() < end) {

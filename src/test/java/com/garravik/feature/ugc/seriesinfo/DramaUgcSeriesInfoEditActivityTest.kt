@@ -88,7 +88,9 @@ class DramaUgcSeriesInfoEditActivityTest {
         fun state() = ViewModelProvider(fragment)[CacheRepositoryHolder::class.java].holder.state.value as DramaUgcSeriesInfoEditState
         ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.edit_cover))
         shadowOf(Looper.getMainLooper()).idle()
-        fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesCoverChooseDialog")!!.requireView()
+        val choose = fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesCoverChooseDialog") as androidx.fragment.app.DialogFragment
+        assertTrue(choose.dialog!!.window!!.isFloating) // style N: a floating dialog
+        choose.requireView()
             .findViewById<View>(com.garravik.feature.ugc.R.id.tv_choose_album)!!.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)

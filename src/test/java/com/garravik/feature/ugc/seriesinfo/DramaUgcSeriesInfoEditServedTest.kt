@@ -125,6 +125,8 @@ class DramaUgcSeriesInfoEditServedTest {
     fun anotherUsersSeriesIsReportedFromTheMenu() {
         owner = false
         val (page, menu) = openMenu()
+        val sheet = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog") as androidx.fragment.app.DialogFragment
+        assertEquals(com.google.android.material.R.style.Animation_MaterialComponents_BottomSheetDialog, sheet.dialog!!.window!!.attributes.windowAnimations) // styleLowerG: a sheet that slides up
         assertEquals(View.GONE, menu.findViewById<View>(R.id.ll_edit_story)!!.visibility)
         menu.findViewById<View>(R.id.ll_report)!!.performClick()
         val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!

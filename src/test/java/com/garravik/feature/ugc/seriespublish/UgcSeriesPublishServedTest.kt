@@ -119,6 +119,8 @@ class UgcSeriesPublishServedTest {
         fragment.binding.randomStoryExpandedButton.performClick()
         fun confirm() = fragment.childFragmentManager.findFragmentByTag("UgcRandomStoryCoverConfirmDialog")?.view
         idleUntil("the confirm sheet") { confirm() != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("UgcRandomStoryCoverConfirmDialog") as androidx.fragment.app.DialogFragment
+        assertEquals(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND, sheet.dialog!!.window!!.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) // style f dims the page
         assertEquals(0, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/random-story") } })
         confirm()!!.findViewById<View>(R.id.yes_button)!!.performClick()
         idleUntil("the random story") { fragment.binding.promptInput.text.toString() == "A random tale" }

@@ -133,6 +133,7 @@ class UserSeriesDetailServedTest {
         fragment.binding.ivMore.performClick()
         var menu: UserSeriesMoreMenuDialog? = null
         idleUntil("the more menu") { menu = fragment.childFragmentManager.findFragmentByTag(UserSeriesMoreMenuDialog.TAG) as? UserSeriesMoreMenuDialog; menu?.view != null }
+        assertEquals(com.google.android.material.R.style.Animation_MaterialComponents_BottomSheetDialog, menu!!.dialog!!.window!!.attributes.windowAnimations) // style a: a sheet that slides up
         menu!!.requireView().findViewById<View>(R.id.ll_report)!!.performClick()
         var report: DramaUserReportDialog? = null
         idleUntil("the report sheet") { report = fragment.childFragmentManager.findFragmentByTag(DramaUserReportDialog.TAG) as? DramaUserReportDialog; report?.view != null }

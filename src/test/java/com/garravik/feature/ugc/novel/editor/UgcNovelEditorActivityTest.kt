@@ -34,7 +34,8 @@ class UgcNovelEditorActivityTest {
         fragment.binding.closeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("UgcNovelEditorExitDialog") is UgcNovelEditorExitDialogFragment)
+        val exit = activity.supportFragmentManager.findFragmentByTag("UgcNovelEditorExitDialog") as UgcNovelEditorExitDialogFragment
+        assertTrue(exit.dialog!!.window!!.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) // BottomSheetDialogTheme dims the page
         assertFalse(activity.isFinishing)
     }
 
