@@ -2,7 +2,10 @@ package com.garravik.app.splash
 
 import android.content.Context
 import android.content.Intent
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.net.Uri
+import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.profile.coupon.MyCouponsActivity
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
@@ -70,5 +73,44 @@ class SplashActivityTest {
         assertEquals("3", page.getStringExtra("extra_count"))
         assertTrue(started.any { it.component?.className == MainActivity::class.java.name })
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * On a first launch with pushes off the splash asks for the push permission, which the manifest
+     * declares (an undeclared one is denied at once); granted, the start goes on to the main page.
+     */
+    @Test
+    fun theFirstLaunchsPushRequestIsForADeclaredPermissionAndItsGrantGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val firstLaunch = CommonStore::class.java.getDeclaredField("firstLaunchFlag").apply { isAccessible = true }
+        val before = listOf(firstLaunch.get(null), CommonStore.pushPermissionRequestType,
+            CommonStore.hasCompletedFirstPushRequest, CommonStore.hasShownSplashPushThisSession)
+        firstLaunch.set(null, true)
+        CommonStore.pushPermissionRequestType = 0
+        CommonStore.hasCompletedFirstPushRequest = false
+        CommonStore.hasShownSplashPushThisSession = false
+        try {
+            val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            fun idleUntil(done: () -> Boolean) {
+                for (attempt in 0 until 500) { ShadowLooper.idleMainLooper(); if (done()) break; Thread.sleep(10) }
+            }
+            idleUntil { shadowOf(activity).lastRequestedPermission != null }
+
+            val request = shadowOf(activity).lastRequestedPermission
+            val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+            assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            assertTrue(declared.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        } finally {
+            firstLaunch.set(null, before[0])
+            CommonStore.pushPermissionRequestType = before[1] as Int
+            CommonStore.hasCompletedFirstPushRequest = before[2] as Boolean
+            CommonStore.hasShownSplashPushThisSession = before[3] as Boolean
+        }
     }
 }

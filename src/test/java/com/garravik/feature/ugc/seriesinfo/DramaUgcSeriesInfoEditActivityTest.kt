@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import com.garravik.app.ScreenTexts
 import androidx.lifecycle.ViewModelProvider
@@ -101,6 +102,37 @@ class DramaUgcSeriesInfoEditActivityTest {
         }
         assertEquals("content://media/7" to "content://media/7", state().coverPreview to state().pendingCoverUri)
         assertTrue(state().pendingCoverFileName.startsWith("series_cover_"))
+    }
+
+    /**
+     * The camera gets a content uri of the manifest's file provider (a file uri may not leave the
+     * app); what it writes there is the photo the page crops into its pending cover.
+     */
+    @Test
+    fun theCamerasPhotoGoesThroughTheDeclaredFileProviderToTheCrop() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = DramaUgcSeriesInfoEditActivity.createIntent(app, "series-1", "", "My drama", "A story")
+        val activity = Robolectric.buildActivity(DramaUgcSeriesInfoEditActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)
+            as DramaUgcSeriesInfoEditFragment
+        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.edit_cover))
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesCoverChooseDialog")!!.requireView()
+            .findViewById<View>(com.garravik.feature.ugc.R.id.tv_take_photo)!!.performClick()
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content" to app.packageName + ".fileprovider", output.scheme to output.authority)
+
+        // The camera writes the photo; the provider's cache path is the app's cache.
+        java.io.File(app.cacheDir, output.lastPathSegment!!).writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        fun state() = ViewModelProvider(fragment)[CacheRepositoryHolder::class.java].holder.state.value as DramaUgcSeriesInfoEditState
+        for (attempt in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state().pendingCoverUri.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        assertEquals(output.toString(), state().pendingCoverUri)
     }
 
     @Test
