@@ -3,6 +3,10 @@ package com.garravik.feature.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.RadioGroup
+import android.widget.RemoteViews
 import android.widget.TextView
 import com.garravik.app.MainActivity
 import com.garravik.app.splash.SplashActivity
@@ -33,6 +37,16 @@ import unnamed.SingletonFactory
 import unnamed.UserSession
 import unnamed.WidgetKeyValueStore
 
+/**
+ * Every view is one another process's RemoteViews inflates on minSdk 24: a framework class marked
+ * @RemoteView, none of the buttons and groups it allows only from API 31.
+ */
+internal fun View.assertRemotable() {
+    assertTrue(javaClass.name, javaClass.isAnnotationPresent(RemoteViews.RemoteView::class.java) &&
+        this !is CompoundButton && this !is RadioGroup)
+    if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).assertRemotable() }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DramaWidgetProviderTest {
 
@@ -53,7 +67,7 @@ class DramaWidgetProviderTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             val view = widgets.getViewFor(id)
-            if (view.findViewById<View>(shownViewId) != null) return id to view
+            if (view.findViewById<View>(shownViewId) != null) return id to view.also { it.assertRemotable() }
             Thread.sleep(20)
         }
         throw AssertionError("the widget's views were not drawn")

@@ -4,7 +4,10 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
+import com.garravik.feature.widget.assertRemotable
 import com.garravik.shared.push.domain.model.NotificationChannel
 import com.garravik.shared.push.domain.model.PushData
 import com.garravik.shared.push.domain.model.PushSource
@@ -45,6 +48,8 @@ class PushNotificationSenderTest {
             deepLink = "garravik://garravik.app/detail?id=s1",
             tipsText = "HOT",
             recType = 3,
+            hasActions = true,
+            actionText = "Watch now",
         )
 
         runBlocking {
@@ -55,6 +60,12 @@ class PushNotificationSenderTest {
         val posted = shadowOf(manager).getNotification(data.notificationId.hashCode())
         assertEquals("New episode", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertNotNull(manager.getNotificationChannel(posted.channelId))
+        // Its custom views are drawn by the system from the push's layouts, of views RemoteViews inflates.
+        val small = posted.contentView.apply(app, FrameLayout(app)).apply { assertRemotable() }
+        val big = posted.bigContentView.apply(app, FrameLayout(app)).apply { assertRemotable() }
+        assertEquals("New episode", small.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("HOT", big.findViewById<TextView>(R.id.tv_tips)!!.text.toString())
+        assertEquals("Watch now", big.findViewById<TextView>(R.id.btn_action)!!.text.toString())
 
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertTrue(PushNotificationBuilder.hasNotificationId(tap))
