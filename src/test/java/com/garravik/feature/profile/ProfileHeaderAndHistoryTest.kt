@@ -156,7 +156,8 @@ class ProfileHeaderAndHistoryTest {
         var edit: WatchHistoryDramaComicsEditFragment? = null
         waitFor {
             edit = main.supportFragmentManager.findFragmentByTag("WatchHistoryDramaComicsEditFragment") as? WatchHistoryDramaComicsEditFragment
-            edit?.binding?.rvList?.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0
+            // The loading view stands at position 0 until the page is in: wait for the page's rows.
+            edit?.binding?.rvList?.findViewHolderForAdapterPosition(0)?.let { it.bindingAdapter === edit!!.adapter && edit!!.adapter.items.size == 2 } == true
         }
         edit!!.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         edit!!.binding.tvDelete.performClick()
