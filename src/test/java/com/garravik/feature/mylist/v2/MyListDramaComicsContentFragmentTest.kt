@@ -267,7 +267,7 @@ class MyListDramaComicsContentFragmentTest {
         var edit: MyListDramaComicsEditFragment? = null
         idleUntil {
             edit = activity.supportFragmentManager.findFragmentByTag("MyListDramaComicsEditFragment") as? MyListDramaComicsEditFragment
-            edit?.binding?.rvList?.findViewHolderForAdapterPosition(0) != null
+            edit?.binding?.rvList?.findViewHolderForAdapterPosition(0)?.let { it.bindingAdapter === edit!!.adapter && edit!!.adapter.items.size == 2 } == true
         }
         val editPage = edit!!
         editPage.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -71,12 +71,12 @@ class FollowListActivityTest {
                 override fun get(): Any = ContentResolverWrapper(api)
             })
         val activity = Robolectric.buildActivity(FollowListActivity::class.java).setup().get()
-        val list = (activity.supportFragmentManager.findFragmentById(R.id.follow_list_fragment_container) as FollowListFragment)
-            .viewBinding.followListRecyclerView
+        val page = activity.supportFragmentManager.findFragmentById(R.id.follow_list_fragment_container) as FollowListFragment
+        val list = page.viewBinding.followListRecyclerView
         // The row opens the user's page through TheRouter, whose registry loads on its own threads
         // (a navigation before it is only queued): the tap waits for both.
         val end = System.currentTimeMillis() + 20_000
-        while (!(list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 && initedRouteMap && TheRouter.parserList.isNotEmpty()) &&
+        while (!(list.findViewHolderForAdapterPosition(0)?.let { it.bindingAdapter === page.adapter && page.adapter.items.size == 1 } == true && initedRouteMap && TheRouter.parserList.isNotEmpty()) &&
             System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
