@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
+import com.garravik.feature.ugc.ui.mydrama.MyUgcDramaListActivity
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import unnamed.UgcCreatorInspirationResp
@@ -92,6 +93,19 @@ class UgcCreatorActivityTest {
         fragment.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         assertTrue(fragment.binding.tvCreatorName.measuredHeight > 0 && fragment.binding.viewPager.measuredHeight > 0)
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
+        // On Robolectric's 320x470 screen the tab pages keep room and the header scrolls: the my-stories row,
+        // below the window at first, comes into it and its tap opens the works list.
+        val window = activity.window.decorView.height
+        val at = IntArray(2).also { fragment.binding.viewPager.getLocationInWindow(it) }
+        assertTrue(fragment.binding.viewPager.height > 0 && at[1] + fragment.binding.viewPager.height <= window)
+        val row = fragment.binding.myStoryTitleRow
+        (row.parent.parent as androidx.core.widget.NestedScrollView).scrollTo(0, row.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        row.getLocationInWindow(at)
+        assertTrue(at[1] in 0 until window)
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MyUgcDramaListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     @Test

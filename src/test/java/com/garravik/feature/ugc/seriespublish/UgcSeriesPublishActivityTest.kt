@@ -38,6 +38,11 @@ class UgcSeriesPublishActivityTest {
             binding.storyTitle.text.toString(),
         )
         assertEquals(View.VISIBLE, binding.syncSquareButton.visibility)
+        // On Robolectric's 320x470 screen the toggle lies below the window until the page scrolls to it.
+        (binding.syncSquareButton.parent.parent as androidx.core.widget.NestedScrollView).scrollTo(0, binding.syncSquareButton.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { binding.syncSquareButton.getLocationInWindow(it) }
+        assertTrue(at[1] in 0 until activity.window.decorView.height)
         val syncOn = binding.syncSquareButton.background.current.constantState
         binding.syncSquareButton.performClick()
         assertNotEquals(syncOn, binding.syncSquareButton.background.current.constantState) // off looks unlike on

@@ -101,6 +101,10 @@ class MyUgcDramaListActivityTest {
         assertEquals("remixes", activity.initialTab)
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
+        // On Robolectric's 320x470 screen the tab pages end inside the window, so the works list's end is reachable.
+        val pager = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment).binding.viewPager
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        assertTrue(pager.height > 0 && at[1] + pager.height <= activity.window.decorView.height)
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 

@@ -121,7 +121,8 @@ class UgcMyStoriesFragmentTest {
     fun theStoriesTabListsTheAnsweredStories() {
         CommonStore.openTime = "20:00"
         val (activity, page) = start()
-
+        // The pager ends at the window's bottom (470dp): lay the list out tall to read all its rows.
+        page.binding.rvList.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Stories", "Remixes", "Moon Bride")))
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
