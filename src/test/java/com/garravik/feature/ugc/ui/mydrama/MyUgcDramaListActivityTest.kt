@@ -101,10 +101,10 @@ class MyUgcDramaListActivityTest {
         assertEquals("remixes", activity.initialTab)
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
-        // On Robolectric's 320x470 screen the tab pages end inside the window, so the works list's end is reachable.
-        val pager = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment).binding.viewPager
-        val at = IntArray(2).also { pager.getLocationInWindow(it) }
-        assertTrue(pager.height > 0 && at[1] + pager.height <= activity.window.decorView.height)
+        // On Robolectric's 320x470 screen the tab pages take the room left down to the page's bottom, not past it.
+        val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
+        assertTrue(container.binding.viewPager.height > 0)
+        assertEquals(container.binding.root.height, container.binding.viewPager.bottom)
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 
