@@ -101,6 +101,10 @@ class MyUgcDramaListActivityTest {
         assertEquals("remixes", activity.initialTab)
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.containsAll(listOf("Remixes", "Moon Bride", "Lost Heir", "Generation failed")))
+        // On Robolectric's 320x470 screen the tab pages take the room left down to the page's bottom, not past it.
+        val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
+        assertTrue(container.binding.viewPager.height > 0)
+        assertEquals(container.binding.root.height, container.binding.viewPager.bottom)
         assertTrue(texts.none { "SmartRefreshLayout" in it }) // the pull refresh holds its content: no notice of an empty one
     }
 
