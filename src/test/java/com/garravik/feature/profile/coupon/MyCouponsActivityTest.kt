@@ -23,14 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ItemViewHolder3
 import unnamed.SingletonFactory
 import com.garravik.shared.ui.R as UiR
 
 /**
- * The coupons page starts with its list in the page's container; the coupon request reaches no
- * server here, so the list ends in the error view, and a retry that fails again shows it again.
- * Served pages: an empty first page shows the empty view and asks no more; a page with more to come
- * loads the next one at its cursor once the list is scrolled to its end.
+ * The coupons page starts with its list in the page's container; a first load that fails ends in
+ * the error view, and a retry asks again and, failing again, shows it again. Served pages: an empty
+ * first page shows the empty view and asks no more; a page with more to come loads the next one at
+ * its cursor once the list is scrolled to its end; a next page that fails keeps the rows, and its
+ * footer's retry asks for it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,12 +62,14 @@ class MyCouponsActivityTest {
         val server = okhttp3.Interceptor { chain ->
             val next = chain.request().url.queryParameter("next")
             val body = when (chain.request().url.encodedPath) {
-                "/coupon/list" -> { asked.add(next.orEmpty()); pages.toMap()[next.orEmpty()] ?: "{}" }
+                "/coupon/list" -> { asked.add(next.orEmpty()); pages.toMap()[next.orEmpty()] }
                 "/wallet/v2/my" -> """{"coupons_count":"3"}"""
                 else -> "{}"
             }
-            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                .body(okhttp3.ResponseBody.create(null, body)).build()
+            // A cursor that has no page fails.
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(if (body != null) 200 else 404).message(if (body != null) "OK" else "Not Found")
+                .body(okhttp3.ResponseBody.create(null, body ?: "{}")).build()
         }
         retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
@@ -136,19 +140,41 @@ class MyCouponsActivityTest {
     }
 
     @Test
+    fun aFailedNextPageKeepsTheRowsAndTheFootersRetryAsksForItAgain() {
+        val coupon = """{"coupon_id":1,"drama_name":"A"}"""
+        val asked = serve("" to """{"items":[${List(30) { coupon }.joinToString(",")}],"page_info":{"has_more":true,"next":"p2"}}""")
+        val fragment = start()
+        idleUntil { fragment.adapter.items.size == 30 && fragment.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        fragment.recyclerView.scrollToPosition(fragment.helper.concatAdapter.itemCount - 1)
+        fun retry() = (fragment.recyclerView.findViewHolderForAdapterPosition(fragment.helper.concatAdapter.itemCount - 1)
+            as? ItemViewHolder3)?.retryView()?.takeIf { it.visibility == View.VISIBLE }
+        idleUntil { retry() != null }
+        assertEquals(listOf("", "p2"), asked)
+
+        retry()!!.performClick()
+        idleUntil { asked.size == 3 && retry() != null }
+        assertEquals(listOf("", "p2", "p2"), asked)
+        assertNotNull(retry())
+        assertEquals(30, fragment.adapter.items.size)
+    }
+
+    @Test
     fun aFailedLoadShowsTheRetryAgainAfterARetryFails() {
+        val asked = serve() // no page: each load fails
         val fragment = start()
         val retry = awaitRetry(fragment)
         assertNotNull(retry)
+        assertEquals(listOf(""), asked)
 
         val errorView = fragment.adapter.stateView
         val model = ViewModelProvider(fragment)[MyCouponsViewModel::class.java]
         val failed = model.holder.state.value
         retry!!.performClick()
 
-        // The retry's request can fail before it suspends, so the loading view may already be gone.
-        assertNotNull(awaitRetry(fragment))
-        assertNotSame(failed, model.holder.state.value) // loaded again
+        // The retry asks the first page again and its failure is rendered anew.
+        idleUntil { asked.size == 2 && model.holder.state.value !== failed && fragment.adapter.stateView?.findViewById<View>(UiR.id.f) != null }
+        assertEquals(listOf("", ""), asked)
+        assertNotSame(failed, model.holder.state.value)
         assertSame(errorView, fragment.adapter.stateView)
     }
 }
