@@ -30,8 +30,8 @@ import unnamed.Router
 import unnamed.UserApi
 
 /**
- * The network diagnosis page, opened by its route as the settings' diagnosis row does; its start
- * button diagnoses the net-check config's hosts and streams (here a local server and a closed
+ * The network diagnosis page, opened by its route as the settings' diagnosis row does, under its
+ * title bar with its two buttons; its start button diagnoses the net-check config's hosts and streams (here a local server and a closed
  * port) and the page shows the saved report.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +65,6 @@ class NetworkDiagnosisActivityTest {
     }
 
     @Test
-    fun opensWithItsTitleBarAndButtons() {
-        val activity = openByRoute()
-        val root = activity.progressView.parent as android.view.ViewGroup
-        assertTrue(root.getChildAt(0) is TitleBar)
-        assertEquals(2, (0 until root.childCount).count { root.getChildAt(it) is Button })
-    }
-
-    @Test
     fun diagnosisShowsTheReportOfAServedAndAnUnreachableStream() {
         val closedPort = ServerSocket(0, 1, loopback).use { it.localPort }
         val served = "http://${loopback.hostAddress}:${server.address.port}/a.m3u8"
@@ -90,6 +82,8 @@ class NetworkDiagnosisActivityTest {
 
         val activity = openByRoute()
         val root = activity.progressView.parent as android.view.ViewGroup
+        assertTrue(root.getChildAt(0) is TitleBar)
+        assertEquals(2, (0 until root.childCount).count { root.getChildAt(it) is Button })
         (0 until root.childCount).map { root.getChildAt(it) }.first { it is Button }.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (activity.viewModel.stateLiveData.value != 3 && System.currentTimeMillis() < end) {

@@ -31,9 +31,9 @@ import unnamed.UserSession
 
 /**
  * The settings screen starts with its rows, each with its word, and the measured cache; a signed-in account is offered
- * the sign-out, a guest is not; the age row waits for an age group with options; the terms row
- * opens its web link in the web page; clearing the cache deletes the image cache; a changed age group
- * restarts home on leaving; the rate-us row shows the rating popup.
+ * the sign-out, a guest is not; the age row waits for an age group with options and opens the age
+ * setting, whose changed age group restarts home on leaving; the terms row opens its web link in the
+ * web page; clearing the cache deletes the image cache; the rate-us row shows the rating popup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -66,7 +66,10 @@ class SettingActivityTest {
     }
 
     @Test
-    fun aSignedInAccountSeesItsRowsAndTheSignOut() {
+    fun aSignedInAccountSeesItsRowsAndTheSignOutAndAGuestNoSignOut() {
+        UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
+        assertEquals(View.GONE, start().binding.tvLogout.visibility)
+
         UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
         val binding = start().binding
 
@@ -92,15 +95,8 @@ class SettingActivityTest {
     }
 
     @Test
-    fun aGuestIsOfferedNoSignOut() {
-        UserSession.saveUserInfo(UserInfo(userId = "8", userType = 0))
-
-        assertEquals(View.GONE, start().binding.tvLogout.visibility)
-    }
-
-    @Test
-    fun theServersAgeGroupAndRowsShowAndTheAgeRowOpensTheAgeSetting() {
-        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18")), 1, false, null, true, true)
+    fun theServersAgeGroupAndRowsShowAndAnAgeGroupChangedInTheAgeSettingRestartsHomeOnLeaving() {
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 2, false, null, true, true)
         serve(groups)
         val activity = start()
         val binding = activity.binding
@@ -114,23 +110,9 @@ class SettingActivityTest {
         assertEquals("Subscriptions", (binding.llTop.getChildAt(0) as TextView).text.toString())
 
         binding.tvAge.performClick()
-        val opened = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(AgeSettingActivity::class.java.name, opened.component?.className)
-        assertEquals(groups, opened.getParcelableExtra(AgeSettingActivity.EXTRA_AGE_GROUP, AgeGroupResponse::class.java))
-    }
-
-    @Test
-    fun aChangedAgeGroupRestartsHomeOnLeaving() {
-        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 2, false, null, true, true)
-        serve(groups)
-        val activity = start()
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.binding.tvAge.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        activity.binding.tvAge.performClick()
         val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AgeSettingActivity::class.java.name, opened.intent.component?.className)
+        assertEquals(groups, opened.intent.getParcelableExtra(AgeSettingActivity.EXTRA_AGE_GROUP, AgeGroupResponse::class.java))
         shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_OK,
             Intent().putExtra(AgeSettingActivity.EXTRA_AGE_GROUP, groups.copy(ageGroup = 1)))
         shadowOf(Looper.getMainLooper()).idle()

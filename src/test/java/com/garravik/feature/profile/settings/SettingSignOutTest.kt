@@ -5,9 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garravik.core.kv.store.UserStore
 import com.garravik.shared.models.UserInfo
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,14 +16,12 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ContentResolverWrapper
 import unnamed.DependencyViewModel
 import unnamed.DetailsHolder
-import unnamed.ExitEvent
 import unnamed.GuideLoginService
 import unnamed.UserApi
 import unnamed.UserSession
 
 /**
- * The sign-out replaces the account with the user the server answers, blanks the tokens and leaves
- * the settings screen; a failed sign-out leaves the account as it was.
+ * A failed sign-out leaves the account as it was (the sign-out itself: SignOutProfileTabTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,19 +46,6 @@ class SettingSignOutTest {
     // work run before the test's looper queue is dropped, or Compose's main dispatcher stays stalled for later tests.
     @After
     fun drainTheMainLooper() = ShadowLooper.idleMainLooper()
-
-    @Test
-    fun signingOutSwitchesToTheAnsweredUserAndLeaves() = runBlocking {
-        signIn()
-        val model = model { UserInfo(userId = "guest-9", userType = 0) }
-
-        model.signOut()
-
-        assertEquals("guest-9", UserSession.getUserId())
-        assertEquals(true, UserSession.isGuest())
-        assertEquals("", UserStore.oauthToken)
-        assertEquals(ExitEvent, withTimeout(20_000) { model.holder.sideEffectFlow.first() })
-    }
 
     @Test
     fun aFailedSignOutKeepsTheAccount() = runBlocking {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
+import com.garravik.core.kv.store.UserStore
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
 import com.garravik.feature.profile.settings.dialog.SignOutDialog
@@ -25,13 +26,14 @@ import unnamed.EventMarker2
 import unnamed.GuideLoginService
 import unnamed.UserSession
 
-/** Signing out from the settings leaves the profile tab showing the guest the server answered. */
+/** Signing out from the settings blanks the token, closes the settings and leaves the profile tab showing the guest the server answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SignOutProfileTabTest {
     @Test
     fun theProfileTabShowsTheGuestAfterTheSignOut() {
         UserSession.saveUserInfo(UserInfo(userId = "7", nickname = "Ann", userType = 2))
+        UserStore.oauthToken = "token"
         val login = Proxy.newProxyInstance(GuideLoginService::class.java.classLoader, arrayOf(GuideLoginService::class.java)) { _, _, _ ->
             UserInfo(userId = "guest-9", userType = 0)
         } as GuideLoginService
@@ -64,6 +66,8 @@ class SignOutProfileTabTest {
         }
 
         assertEquals("guest-9", UserSession.getUserId())
+        assertTrue(UserSession.isGuest())
+        assertEquals("", UserStore.oauthToken)
         assertTrue(settings.isFinishing)
         assertEquals(guest, nickname())
     }
