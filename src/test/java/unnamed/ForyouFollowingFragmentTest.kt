@@ -88,21 +88,6 @@ class ForyouFollowingFragmentTest {
     }
 
     @Test
-    fun theFollowedUsersSeriesBecomeTheFeedsPages() {
-        serve(mapOf("/following/feed" to """
-            {"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}],
-             "page_info":{"has_more":true,"next":"c2"}}"""))
-
-        val (_, fragment) = openFollowing()
-        idleUntil { fragment.adapter.getItemCount() > 0 }
-
-        assertEquals(listOf("/following/feed?next="), asked)
-        assertEquals(listOf("Night Rain", "Lost Crown"), fragment.adapter.items().map { (it as HomeFeedItem).series?.title })
-        assertTrue(fragment.binding.content.isContentState)
-        assertTrue(fragment.adapter.hasMore)
-    }
-
-    @Test
     fun anEmptyFollowListShowsTheRecommendationsAndWithoutThemTheEmptyState() {
         serve(mapOf(
             "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
@@ -156,13 +141,15 @@ class ForyouFollowingFragmentTest {
         org.robolectric.util.ReflectionHelpers.getField(binding.refreshLayout, "mEnableRefresh")
 
     @Test
-    fun aSwipeToTheLastPageAsksForTheNextPageAndAPullAsksForTheFirstAgain() {
+    fun theFollowedUsersSeriesBecomeThePagesASwipeToTheLastAsksForTheNextAndAPullForTheFirstAgain() {
         val answers = mutableMapOf("/following/feed" to """
             {"items":[{"id":"s1","series_id":"s1","title":"Night Rain"},{"id":"s2","series_id":"s2","title":"Lost Crown"}],
              "page_info":{"has_more":true,"next":"c2"}}""")
         serve(answers)
         val (_, fragment) = openFollowing()
         idleUntil { fragment.adapter.getItemCount() == 2 && fragment.adapter.hasMore && fragment.refreshEnabled() }
+        assertEquals(listOf("Night Rain", "Lost Crown"), fragment.adapter.items().map { (it as HomeFeedItem).series?.title })
+        assertTrue(fragment.binding.content.isContentState)
 
         answers["/following/feed"] = """{"items":[{"id":"s3","series_id":"s3","title":"Red Tide"}],"page_info":{"has_more":false}}"""
         fragment.binding.videoPager.setCurrentItem(1, false)

@@ -15,7 +15,6 @@ import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
-import com.garravik.feature.reward.original.DramaTaskFragment
 import com.garravik.feature.theater.TheaterHomeFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,20 +113,6 @@ class MainActivityTest {
         val home = activity.supportFragmentManager.findFragmentByTag("home")
         assertTrue(home is HomeFeedFragment && home.isVisible)
         assertFalse(first.isVisible)
-    }
-
-    @Test
-    fun theRewardsTabShowsTheTaskPageWhenClicked() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        activity.binding.navView.findViewWithTag<View>("rewards").performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("rewards", activity.currentTab)
-        assertTrue(activity.binding.navView.findViewWithTag<View>("rewards").isSelected)
-        val page = activity.supportFragmentManager.findFragmentByTag("rewards")
-        assertTrue(page is DramaTaskFragment && page.isVisible)
-        assertTrue((page as DramaTaskFragment).binding.composeView.isShown)
     }
 
     @Test

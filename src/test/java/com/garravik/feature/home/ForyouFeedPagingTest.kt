@@ -15,6 +15,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,8 @@ import unnamed.SingletonFactory
 
 /**
  * The for-you tab's picks feed against a server that pages its feed: swiping to the last page
- * asks for the next page, which follows the pages shown.
+ * asks for the next page, which follows the pages shown; a failed first page shows the warning,
+ * whose tap asks again and fills the feed; a pull asks for the first page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -111,9 +113,10 @@ class ForyouFeedPagingTest {
         val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
         val warning = picks.binding.content.warningView
         idleUntil { warning.isShown }
+        assertFalse(picks.binding.content.isContentState)
 
         (warning.parent as View).performClick()
-        idleUntil { picks.ids() == listOf("s4") }
+        idleUntil { picks.ids() == listOf("s4") && picks.binding.content.isContentState }
         assertEquals(listOf("next=", "next="), synchronized(asked) { asked.toList() })
     }
 

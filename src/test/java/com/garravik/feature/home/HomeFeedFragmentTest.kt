@@ -1,19 +1,10 @@
 package com.garravik.feature.home
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.app.MainActivity
 import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.home.ugc.viewmodel.UGCHostLinker
 import com.garravik.shared.models.Series
-import java.util.concurrent.atomic.AtomicReference
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,19 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EventBusHolder
 import unnamed.HomeFeedData
 import unnamed.HomePreloadViewModel
 import unnamed.MyListStoryChangeEvent
-import unnamed.SingletonFactory
 import unnamed.launchIntent
 
 /**
  * The home tab's feed (HomeFeedFragment in the main page): the pages its view model hands it, and
- * the my-list changes it passes on to the UGC linker; a failed first load shows the warning, whose tap loads again.
+ * the my-list changes it passes on to the UGC linker. (A failed first load of the feed: ForyouFeedPagingTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -85,40 +73,5 @@ class HomeFeedFragmentTest {
         EventBusHolder.get().post(0, MyListStoryChangeEvent::class.java.name, change.copy(collectCount = 7L))
         ShadowLooper.idleMainLooper()
         assertEquals(7L, linker.getLikeState("k1").collectCount)
-    }
-
-    private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-
-    @After
-    fun unserve() = retrofit.set(null, null)
-
-    @Test
-    fun aFailedFirstLoadShowsTheWarningWhoseTapLoadsTheFeed() {
-        val feed = AtomicReference<String?>(null) // null: the feed's request fails
-        val server = Interceptor { chain ->
-            val request = chain.request()
-            val body = if (request.url.encodedPath == "/foryou/feed") feed.get() else "{}"
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (body == null) 500 else 200).message("-")
-                .body((body ?: "{}").toResponseBody("application/json".toMediaType())).build()
-        }
-        retrofit.set(null, Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
-            .addConverterFactory(GsonConverterFactory.create()).build())
-        val fragment = openHomeTab()
-        val content = fragment.binding.content
-        idleUntil { !content.isContentState && content.warningView.isShown }
-
-        feed.set("""{"items":[{"series_id":"s1","video_id":"v1"}],"page_info":{"has_more":false}}""")
-        (content.warningView.parent as View).performClick()
-        idleUntil { fragment.adapter.getItemCount() == 1 && content.isContentState }
-        assertEquals("v1", (fragment.adapter.items().single() as HomeFeedItem).series?.videoId)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(2000) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the feed did not settle")
     }
 }

@@ -42,7 +42,10 @@ class DramaTaskFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.navView.findViewWithTag<View>("rewards").performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals("rewards", activity.currentTab)
+        assertTrue(activity.binding.navView.findViewWithTag<View>("rewards").isSelected)
         page = activity.supportFragmentManager.findFragmentByTag("rewards") as DramaTaskFragment
+        assertTrue(page.isVisible && page.binding.composeView.isShown)
         model = ViewModelProvider(page)[TaskViewModel::class.java]
         // The page's first load ends by taking WalletManager's wallet: let it end first.
         idleUntil { model.isLoaded() && !(model.currentState() as TaskState).isRefreshing }
