@@ -77,7 +77,7 @@ class TabMyListFragmentTest {
     }
 
     @Test
-    fun theWatchHistoryTabListsTheHistoryTheServerAnswers() {
+    fun theWatchHistoryTabListsTheHistoryTheServerAnswersAndARowTappedOpensItsSeries() {
         serve("""{"items":[{"id":"s1","title":"Night Rain","is_followed":true},{"id":"s2","title":"Lost Crown"}],
                   "page_info":{"has_more":false}}""")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -99,22 +99,10 @@ class TabMyListFragmentTest {
         assertEquals(listOf("s1", "s2"), page.adapter.items.map { (it as SeriesWrapper).series.id })
         val shown = ScreenTexts.of(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Night Rain", "Lost Crown")))
-    }
 
-    @Test
-    fun aHistoryRowTappedOpensItsSeries() {
-        serve("""{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.selectTab("library")
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(2, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
-        val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
-        // Before an answer the first row is the loading placeholder; the page reloads on resume, and a pending answer leaves the row without a position.
+        // A row tapped opens its series. Before an answer the first row is the loading placeholder; the page reloads
+        // on resume, and a pending answer leaves the row without a position.
         idleUntil { page.adapter.items.isNotEmpty() && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
-
         page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val opened = shadowOf(activity).nextStartedActivity

@@ -107,23 +107,6 @@ class MyListDramaComicsContentFragmentTest {
     }
 
     @Test
-    fun theDramaPageListsTheFollowedSeries() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.selectTab("library")
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
-        tab.binding.viewPager.setCurrentItem(1, false)
-        val end = System.currentTimeMillis() + 20_000
-        while ("Moon Bride" !in ScreenTexts.of(activity) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        assertTrue(ScreenTexts.of(activity).contains("Moon Bride"))
-        assertEquals(1, types.first())
-    }
-
-    @Test
     fun aFailedLoadShowsTheErrorViewAndAPullLoadsThePage() {
         failing = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -160,9 +143,12 @@ class MyListDramaComicsContentFragmentTest {
     }
 
     @Test
-    fun aRowTappedOpensItsSeries() {
+    fun theDramaPageListsTheFollowedSeriesAndARowTappedOpensItsSeries() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        openPage(activity).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = openPage(activity)
+        idleUntil { "Moon Bride" in ScreenTexts.of(activity) }
+        assertEquals(1, types.first())
+        page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
