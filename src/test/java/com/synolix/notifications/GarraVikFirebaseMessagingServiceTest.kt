@@ -53,22 +53,6 @@ class GarraVikFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun aMessagePostsItsPush() {
-        receive("notification_id" to "msg-7", "title" to "New episode", "content" to "Episode 3 is out")
-
-        val notification = posted("msg-7")
-        assertEquals("New episode", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Episode 3 is out", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-    }
-
-    @Test
-    fun aMessageWithoutAnIdPostsNothing() {
-        receive("title" to "No id")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, shadowOf(manager).allNotifications.size)
-    }
-
-    @Test
     fun swipingACountdownPushAwayCancelsItsEndUpdate() {
         receive("notification_id" to "cd-1", "title" to "Free for an hour", "countdown_seconds" to "3600")
         val notification = posted("cd-1")
@@ -83,11 +67,17 @@ class GarraVikFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun tappingAPushOpensItsLinkedPage() {
+    fun aMessagePostsItsPushWhoseTapOpensItsLinkedPageAndOneWithoutAnIdNothing() {
         app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
             .putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
-        receive("notification_id" to "msg-8", "title" to "A reply to you", "deep_link" to "garravik://garravik.app/message")
-        val tap = shadowOf(posted("msg-8").contentIntent).savedIntent
+        receive("title" to "No id")
+        receive("notification_id" to "msg-8", "title" to "A reply to you", "content" to "Mia answered", "deep_link" to "garravik://garravik.app/message")
+        val notification = posted("msg-8")
+        assertEquals("A reply to you", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Mia answered", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The message without an id posts nothing.
+        assertEquals(1, shadowOf(manager).allNotifications.size)
+        val tap = shadowOf(notification.contentIntent).savedIntent
         // TheRouter reads its route maps on its own threads after the app starts.
         val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(20)

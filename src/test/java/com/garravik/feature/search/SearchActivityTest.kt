@@ -147,18 +147,6 @@ class SearchActivityTest {
     }
 
     @Test
-    fun theSearchRouteShowsTheSearchBoxAndTheHistory() {
-        val activity = openFromRoute()
-
-        assertEquals("foryou", activity.args?.source)
-        val home = home(activity)
-        assertTrue(home.binding.etSearchInput.isShown)
-        assertTrue(home.binding.flHistoryRecommend.isShown)
-        val texts = ScreenTexts.of(activity)
-        assertEquals(listOf("revenge", "ceo"), texts.filter { it == "ceo" || it == "revenge" })
-    }
-
-    @Test
     fun aBlankSearchKeepsTheHistoryAndAKeywordSearchedAgainLeadsIt() {
         val activity = openFromRoute()
         val input = home(activity).binding.etSearchInput
@@ -190,6 +178,9 @@ class SearchActivityTest {
             "/search/hot-list" to """{"items":[{"id":"s3","series_id":"s3","title":"Night Rain"}]}""",
         )
         val activity = openFromRoute()
+        assertEquals("foryou", activity.args?.source)
+        assertTrue(home(activity).binding.etSearchInput.isShown)
+        assertTrue(home(activity).binding.flHistoryRecommend.isShown)
         val shown = listOf("revenge", "ceo", "billionaire", "Night Rain")
 
         idleUntil { ScreenTexts.of(activity).containsAll(shown) }
