@@ -60,12 +60,8 @@ class WelfareAdStrategyExecutorTest {
     }
 
     @Test
-    fun theHigherPricedComparedAdWins() {
+    fun onlyAHigherPricedComparedAdWins() {
         assertEquals(1, comparedWins(currentPrice = 1.2, comparedPrice = 1.5))
-    }
-
-    @Test
-    fun anEqualPriceKeepsTheRequestedAd() {
         assertEquals(0, comparedWins(currentPrice = 1.5, comparedPrice = 1.5))
     }
 }
