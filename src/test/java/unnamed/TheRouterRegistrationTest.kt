@@ -1,21 +1,13 @@
 package unnamed
 
-import android.content.Intent
 import android.os.Looper
 import com.garravik.core.router.path.Login
-import com.garravik.core.router.path.SeriesCompletedArgs
-import com.garravik.core.router.path.TheaterTopList
 import com.garravik.feature.login.activity.LoginActivity
-import com.garravik.feature.series.TheaterTopListActivity
-import com.garravik.feature.series.TheaterTopListFragment
-import com.garravik.feature.theater.databinding.FragmentTheaterTopListBinding
-import com.garravik.shared.ui.R
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,8 +15,9 @@ import org.robolectric.annotation.Config
 
 /**
  * TheRouter starts with the app and registers the app's generated classes through
- * a.TheRouterServiceProvideInjecter: the route maps' pages open, and a page's extras reach its
- * fields through its injector (the services it provides: AddWidgetActivityTest, AbilityServiceTest).
+ * a.TheRouterServiceProvideInjecter: the route maps' pages open (a page's extras reach its fields
+ * through its injector: TheaterTopListActivityTest; the services it provides: AddWidgetActivityTest,
+ * AbilityServiceTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,25 +42,5 @@ class TheRouterRegistrationTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component?.className)
         assertEquals("test", started.getStringExtra(Login.PARAMS_SOURCE))
-    }
-
-    @Test
-    fun theTopListExtrasReachThePageAndItsList() {
-        awaitRouterInit()
-        // The extras as the route puts them (no route map registers theater_top_list).
-        val intent = Intent(RuntimeEnvironment.getApplication(), TheaterTopListActivity::class.java)
-            .putExtra(TheaterTopList.PARAMS_MODULE_KEY, "m1")
-            .putExtra(TheaterTopList.PARAMS_SENSE_SOURCE, "theater")
-            .putExtra(TheaterTopList.PARAMS_TITLE, "Top 10")
-
-        val activity = Robolectric.buildActivity(TheaterTopListActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("m1", activity.moduleKey)
-        assertEquals("theater", activity.senseSource)
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.E) as TheaterTopListFragment
-        @Suppress("DEPRECATION")
-        assertEquals("m1", fragment.requireArguments().getParcelable<SeriesCompletedArgs>("args")?.moduleKey)
-        assertEquals("Top 10", FragmentTheaterTopListBinding.bind(fragment.requireView()).titleBar.titleView.text.toString())
     }
 }

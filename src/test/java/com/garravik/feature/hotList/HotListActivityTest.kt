@@ -3,13 +3,10 @@ package com.garravik.feature.hotList
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import com.garravik.feature.hotList.viewmodel.HotListViewModel
 import com.garravik.shared.models.theater.TabItemData
 import com.garravik.shared.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +22,6 @@ import unnamed.EventMarker2
 import unnamed.HotListRequest
 import unnamed.RankTabResp
 import unnamed.SeriesRequestController
-import unnamed.TabDataArgsEvent
-import unnamed.invokeSuspendAction
-import unnamed.launchIntent
 
 /**
  * The hot list starts with its page; its load (no endpoint stands) ends in the warning view.
@@ -65,35 +59,7 @@ class HotListActivityTest {
     }
 
     @Test
-    fun loadedTabsShowTheirRankPagesAndPickingATabSwitchesThePage() {
-        val fragment = start()
-        val binding = fragment.binding
-        val content = binding.hotListContentView
-        idleUntil { !content.content.isContentState }
-
-        val tabs = listOf(TabItemData(name = "Daily", key = "daily"), TabItemData(name = "Weekly", key = "weekly"))
-        ViewModelProvider(fragment)[HotListViewModel::class.java].launchIntent {
-            invokeSuspendAction(TabDataArgsEvent(1, tabs, "Top dramas", "This week", null, null, null))
-        }
-        idleUntil { content.tabLayout.tabCount == 2 && content.content.isContentState }
-
-        assertTrue(content.content.isContentState)
-        assertEquals("Daily", content.tabLayout.getTabAt(0)?.text)
-        assertEquals("Weekly", content.tabLayout.getTabAt(1)?.text)
-        assertEquals(1, content.viewPager.currentItem)
-        assertEquals("Top dramas", binding.tvTitle.text.toString())
-        assertEquals("This week", binding.tvHeaderSubTitle.text.toString())
-        assertEquals(View.GONE, binding.titleBar.rightView.visibility)
-
-        content.tabLayout.getTabAt(0)!!.select()
-        idleUntil { fragment.childFragmentManager.findFragmentByTag("f0") != null }
-        assertEquals(0, content.viewPager.currentItem)
-        val page = fragment.childFragmentManager.findFragmentByTag("f0") as HotListTabFragment
-        assertEquals("daily", page.requireArguments().getString("key"))
-    }
-
-    @Test
-    fun theServedRankTabsShowOnTheAnswersTab() {
+    fun theServedRankTabsShowOnTheAnswersTabAndPickingATabSwitchesThePage() {
         val asked = mutableListOf<Any?>()
         val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
             check(method.name == "getHotList") { "unexpected call ${method.name}" }
@@ -109,7 +75,17 @@ class HotListActivityTest {
         idleUntil(20_000) { content.tabLayout.tabCount == 2 && content.content.isContentState }
 
         assertEquals(listOf<Any?>("daily"), asked)
+        assertEquals("Daily", content.tabLayout.getTabAt(0)?.text)
+        assertEquals("Weekly", content.tabLayout.getTabAt(1)?.text)
         assertEquals(1, content.viewPager.currentItem)
         assertEquals("Top dramas", fragment.binding.tvTitle.text.toString())
+        assertEquals("This week", fragment.binding.tvHeaderSubTitle.text.toString())
+        assertEquals(View.GONE, fragment.binding.titleBar.rightView.visibility) // no rules
+
+        content.tabLayout.getTabAt(0)!!.select()
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("f0") != null }
+        assertEquals(0, content.viewPager.currentItem)
+        val page = fragment.childFragmentManager.findFragmentByTag("f0") as HotListTabFragment
+        assertEquals("daily", page.requireArguments().getString("key"))
     }
 }

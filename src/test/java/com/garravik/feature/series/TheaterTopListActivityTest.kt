@@ -100,6 +100,7 @@ class TheaterTopListActivityTest {
         list.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         assertTrue(list.layoutManager!!.childCount >= 2) // both rows at once: a row is as tall as its content
         assertEquals("Top dramas", FragmentTheaterTopListBinding.bind(fragment.requireView()).titleBar.titleView.text.toString())
+        assertEquals("theater", activity.senseSource) // the extras reach the page's fields through its injector
         assertEquals(listOf("m7 ", "m7 p2"), asked)
     }
 }
