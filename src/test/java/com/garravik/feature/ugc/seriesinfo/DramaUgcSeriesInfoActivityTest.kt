@@ -3,7 +3,6 @@ package com.garravik.feature.ugc.seriesinfo
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.garravik.feature.profile.settings.AgeSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +20,8 @@ import unnamed.UgcSeriesDeletedEvent
 
 /**
  * The series info page starts from its intent with the series' page in its container, and closes
- * when that series is deleted (another series' deletion leaves it open). The page, in a Hilt
- * activity with no series key to ask for, shows the empty page on its first load (no request).
+ * when that series is deleted (another series' deletion leaves it open). Started with no series key
+ * to ask for, it shows the empty page on its first load (no request).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,10 +48,11 @@ class DramaUgcSeriesInfoActivityTest {
 
     @Test
     fun aPageWithoutASeriesKeyStartsAndShowsTheEmptyPage() {
-        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java).setup().get()
-        val fragment = DramaUgcSeriesInfoFragment.newInstance("")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DramaUgcSeriesInfoActivity::class.java)
+        val activity = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)
+            as DramaUgcSeriesInfoFragment
 
         val viewModel = ViewModelProvider(fragment)[DramaUgcSeriesInfoViewModel::class.java]
         assertEquals(LoadState9.EMPTY, (viewModel.holder.stateFlow.value as DramaUgcSeriesInfoState).pageStatus)

@@ -4,11 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.garravik.shared.models.ugc.DramaUgcSeries
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.LoadState9
 import unnamed.UserSeriesDetailState
-import unnamed.launchIntent
-import unnamed.reduce
 
 /**
  * The user series page starts from its intent with the user's page in its container; the user's
- * load fails here (no server), so the page shows its warning, and its back button closes it. Under
- * a list whose next page failed, the footer shows the retry; once the last page is in, no footer.
+ * load fails here (no server), so the page shows its warning, and its back button closes it (its
+ * paging: UserSeriesDetailServedTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -67,36 +62,5 @@ class UserSeriesDetailActivityTest {
 
         fragment.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun aFailedNextPageShowsTheFooterRetryAndTheLastPageNoFooter() {
-        val (_, fragment) = start()
-        val model = fragment.model()
-        waitFor { model.state().pageStatus != LoadState9.LOADING }
-        val series = DramaUgcSeries().copy(seriesId = 1L, seriesKey = "s1", title = "One")
-        val list = fragment.binding.rvList
-
-        model.launchIntent {
-            reduce<UserSeriesDetailState> {
-                copy(pageStatus = LoadState9.CONTENT, ugcItems = listOf(series), hasMore = true, loadingMoreError = true)
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val retry = list.findViewById<View>(com.garravik.shared.base.R.id.load_state_retry)
-        assertNotNull(retry)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, retry!!.visibility)
-
-        model.launchIntent {
-            reduce<UserSeriesDetailState> { copy(hasMore = false, loadingMoreError = false) }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertNull(list.findViewById<View>(com.garravik.shared.base.R.id.load_state_retry))
-        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -45,15 +45,20 @@ import unnamed.UserSession
 /**
  * A creator's page opened by its route (as the following feed's creator tap opens it) against a
  * server that answers by path: the user and their series show, a card's tap opens the UGC feed of
- * that series, and the follow button sends the follow.
+ * that series, and the follow button sends the follow. A next page that fails shows the footer's
+ * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UserSeriesDetailServedTest {
     private val sent = mutableListOf<String>()
-    private val answers = mapOf(
+    /** The cursors the series feed was asked at, in order (null: the first page). */
+    private val feedAsked = mutableListOf<String?>()
+
+    /** The answers by path, a feed page after the first under "path?next=CURSOR"; a request without an answer fails. */
+    private val answers = mutableMapOf(
         "/user" to """{"user":{"id":7,"name":"Ann","is_follow":false}}""",
-        "/ugc-series/v2/user/feed" to """{"items":[{"series_key":"s1","title":"Moon Bride"},{"series_key":"s2","title":"Lost Heir"},{"series_key":"s3","title":"Iron Vow"}],"page_info":{"has_more":false}}""",
+        FEED to """{"items":[{"series_key":"s1","title":"Moon Bride"},{"series_key":"s2","title":"Lost Heir"},{"series_key":"s3","title":"Iron Vow"}],"page_info":{"has_more":false}}""",
         "/user/follow" to "{}",
         "/user/report" to "{}",
     )
@@ -62,9 +67,14 @@ class UserSeriesDetailServedTest {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            synchronized(sent) { sent += (request.url.encodedPath + " " + body).trim() }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(answers.getValue(request.url.encodedPath).toResponseBody("application/json".toMediaType())).build()
+            val next = request.url.queryParameter("next")
+            synchronized(sent) {
+                sent += (request.url.encodedPath + " " + body).trim()
+                if (request.url.encodedPath == FEED) feedAsked += next
+            }
+            val answer = answers[request.url.encodedPath + (next?.let { "?next=$it" } ?: "")]
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (answer != null) 200 else 500).message("-")
+                .body((answer ?: "{}").toResponseBody("application/json".toMediaType())).build()
         }
         val retrofit = Retrofit.Builder().baseUrl("http://api.test/")
             .client(OkHttpClient.Builder().addInterceptor(server).build())
@@ -145,5 +155,39 @@ class UserSeriesDetailServedTest {
         assertEquals("""/user/report {"user_id":7,"reason_type":3,"description":"spam"}""", synchronized(sent) { sent.single { it.startsWith("/user/report") } })
     }
 
+    @Test
+    fun aFailedNextPageShowsTheFootersRetryWhichAsksAgainAndTheLastPageEndsThePaging() {
+        UserSession.clear()
+        answers[FEED] = """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":true,"next":"p2"}}"""
+        serve() // the page after p2 has no answer yet: it fails
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        val list = fragment.binding.rvList
+        fun retry(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewById<View>(com.garravik.shared.base.R.id.load_state_retry)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        fun state() = fragment.model().holder.stateFlow.value as UserSeriesDetailState
+        // The first page laid out within the prefetch distance of its end asks for the next.
+        idleUntil("the failed next page's retry") { retry() != null }
+        assertEquals(listOf(null, "p2"), synchronized(sent) { feedAsked.toList() })
+        assertEquals(listOf("s1"), state().ugcItems.map { it.seriesKey })
+
+        answers["$FEED?next=p2"] = """{"items":[{"series_key":"s2","title":"Lost Heir"}],"page_info":{"has_more":false}}"""
+        retry()!!.performClick()
+        idleUntil("the last page") { state().ugcItems.size == 2 && !state().hasMore && retry() == null }
+        // Nothing more is asked once the last page is in: a while of idling gives a wrong request time to show.
+        repeat(50) { retry(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(null, "p2", "p2"), synchronized(sent) { feedAsked.toList() })
+        assertEquals(listOf("s1", "s2"), state().ugcItems.map { it.seriesKey })
+        assertEquals(2, list.adapter!!.itemCount) // the two series, no footer
+    }
+
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
+
+    private companion object {
+        const val FEED = "/ugc-series/v2/user/feed"
+    }
 }

@@ -28,7 +28,6 @@ import unnamed.DramaUgcRepositoryWrapper
 import unnamed.DramaUgcWorkListResp
 import unnamed.EventMarker2
 import unnamed.JsonUtils3
-import unnamed.RemixScrollListener
 
 /**
  * The user's works page (route `ugc/my_drama_list`, in `a.RouterMap__TheRouter__Ugc`: started here from
@@ -117,9 +116,8 @@ class MyUgcDramaListActivityTest {
         val activity = start()
         val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
         val page = container.childFragmentManager.fragments.filterIsInstance<UgcMyRemixesFragment>().single()
-        page.binding.rvList.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-
-        RemixScrollListener(page).onScrolled(page.binding.rvList, 0, 10)
+        // A scroll down the list, which the page's own scroll listener hears.
+        page.binding.rvList.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 100); scrollBy(0, 10) }
         idleUntil { "Iron Vow" in ScreenTexts.of(activity) }
 
         assertEquals(listOf(null, "c2"), cursors)

@@ -35,7 +35,6 @@ import unnamed.FooterItem
 import unnamed.GuideLoginService
 import unnamed.JsonUtils3
 import unnamed.SeriesPage
-import unnamed.UgcMyStoriesScrollListener
 import unnamed.UgcSeriesApi
 import unnamed.UserSession
 import unnamed.WalletManager
@@ -143,8 +142,8 @@ class UgcMyStoriesFragmentTest {
         assertEquals(2, adapter.items.size)
         assertTrue(adapter.items.none { it == FooterItem })
 
-        // A scroll down to the list's end asks for the next page.
-        UgcMyStoriesScrollListener(page).onScrolled(list, 0, 10)
+        // A scroll down to the list's end, which the page's own scroll listener hears, asks for the next page.
+        list.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 100); scrollBy(0, 10) }
         idleUntil { adapter.items.size == 4 }
 
         assertEquals(listOf(null, "c2"), cursors)
