@@ -11,6 +11,8 @@ import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.mylist.v2.WatchHistoryStoryContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
+import com.garravik.feature.theater.TheaterHomeFragmentV2
+import com.garravik.shared.models.CategoryTabType
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import okhttp3.Interceptor
@@ -35,7 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The library's story pages (shown with `showUgcSeries`) against a server that answers the
- * collected stories page by page and the watched stories.
+ * collected stories page by page and the watched stories; with none collected, the my-list story
+ * page's button opens the theater tab on its dramas.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,6 +48,9 @@ class MyListStoryPagesTest {
 
     private fun story(key: String, title: String) = """{"series_key":"$key","title":"$title","cover":""}"""
 
+    /** While set, the collected stories answer none. */
+    private var noneCollected = false
+
     @Before
     fun serve() {
         CommonStore.showUgcSeries = true
@@ -53,6 +59,8 @@ class MyListStoryPagesTest {
             val url = request.url
             synchronized(asked) { asked += url.encodedPath + "?" + url.encodedQuery.orEmpty() }
             val body = when {
+                url.encodedPath == "/ugc-series/v2/my/collect/list" && noneCollected ->
+                    """{"items":[],"page_info":{"has_more":false}}"""
                 url.encodedPath == "/ugc-series/v2/my/collect/list" && url.queryParameter("next") == null ->
                     """{"items":[${story("k1", "Moon Story")}],"page_info":{"has_more":true,"next":"c2"}}"""
                 url.encodedPath == "/ugc-series/v2/my/collect/list" ->
@@ -117,6 +125,27 @@ class MyListStoryPagesTest {
         val lists = synchronized(asked) { asked.filter { it.startsWith("/ugc-series/v2/my/collect/list") } }
         assertEquals(listOf("/ugc-series/v2/my/collect/list?offset=0", "/ugc-series/v2/my/collect/list?offset=0&next=c2"), lists.distinct())
         idleUntil { ScreenTexts.of(activity).containsAll(listOf("Moon Story", "Sea Story")) }
+    }
+
+    @Test
+    fun anEmptyMyListStoryPagesButtonOpensTheTheaterTabOnItsDramas() {
+        noneCollected = true
+        val (activity, tab) = openLibrary(1)
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        myList.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = myList.childFragmentManager.findFragmentByTag("f1") as MyListStoryContentFragment
+        fun button() = page.adapter.stateView?.findViewById<View>(com.garravik.shared.ui.R.id.N1)
+        idleUntil { button()?.isShown == true }
+        assertEquals("library", activity.currentTab)
+
+        button()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("theater", activity.currentTab)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
+        val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
+        assertEquals(CategoryTabEvent(CategoryTabType.DRAMA), posted.last())
     }
 
     @Test

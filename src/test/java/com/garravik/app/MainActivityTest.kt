@@ -15,7 +15,6 @@ import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.profile.ProfileFreeFragment
 import com.garravik.feature.profile.ProfileShellFragment
-import com.garravik.feature.theater.TheaterHomeFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,10 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import com.garravik.shared.models.CategoryTabType
-import unnamed.CategoryTabEvent
-import unnamed.EventBusHolder
-import unnamed.OpenTheaterTabAction
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -134,18 +129,6 @@ class MainActivityTest {
             activity.getString(com.garravik.core.devicelocale.R.string.lang_en_us),
             binding.txCurrentLanguage.text.toString(),
         )
-    }
-
-    @Test
-    fun theNovelShortcutShowsTheTheaterTabAndPostsTheCategoryItSelects() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        OpenTheaterTabAction(activity).invoke()
-        ShadowLooper.idleMainLooper()
-        assertEquals("theater", activity.currentTab)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
-        val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
-        assertEquals(listOf(CategoryTabEvent(CategoryTabType.NOVEL)), posted)
     }
 
     @Test
