@@ -24,13 +24,9 @@ class GroupHeaderHolderTest {
     private fun epochSeconds(date: LocalDate): Long = date.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
 
     @Test
-    fun headerShowsTheGroupsDay() {
+    fun headerShowsTheGroupsDayWithTheYearOnlyForOtherYearsAndNoDateItsText() {
         val thisYear = LocalDate.now().withMonth(3).withDayOfMonth(7)
         assertEquals("03/07", titleOf(epochSeconds(thisYear)))
-    }
-
-    @Test
-    fun yearShowsOnlyForOtherYearsAndNoDateHasItsText() {
         assertEquals("2020/12/31", titleOf(epochSeconds(LocalDate.of(2020, 12, 31))))
         assertEquals(context.getString(com.garravik.shared.resource.R.string.coming_soon_no_date), titleOf(0L))
     }

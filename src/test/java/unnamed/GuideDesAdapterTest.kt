@@ -24,19 +24,16 @@ class GuideDesAdapterTest {
     }
 
     @Test
-    fun markedTextIsBoldAndMarkersGo() {
+    fun markedTextIsBoldAndMarkersGoWhileAnUnclosedMarkerStaysAsText() {
         val text = shown("Get ##7 days## free")
         assertEquals("Get 7 days free", text.toString())
         val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
         assertEquals(Typeface.BOLD, bold.style)
         assertEquals(4, text.getSpanStart(bold))
         assertEquals(10, text.getSpanEnd(bold))
-    }
 
-    @Test
-    fun unclosedMarkerStaysAsText() {
-        val text = shown("a##b")
-        assertEquals("a##b", text.toString())
-        assertEquals(0, text.getSpans(0, text.length, StyleSpan::class.java).size)
+        val unclosed = shown("a##b")
+        assertEquals("a##b", unclosed.toString())
+        assertEquals(0, unclosed.getSpans(0, unclosed.length, StyleSpan::class.java).size)
     }
 }

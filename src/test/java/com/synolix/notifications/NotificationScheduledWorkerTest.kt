@@ -28,20 +28,13 @@ import org.robolectric.annotation.Config
 class NotificationScheduledWorkerTest {
 
     @Test
-    fun theStartSchedulesThePushFetch() {
+    fun theStartSchedulesThePushFetchAsAJobOfTheDeclaredJobService() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(Looper.getMainLooper()).idle()
-
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification_daily_fetch").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertEquals(8L * 60 * 60 * 1000, work.periodicityInfo!!.repeatIntervalMillis)
-    }
-
-    @Test
-    fun theFetchIsAJobOfTheDeclaredJobService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(Looper.getMainLooper()).idle()
-        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification_daily_fetch").get().single().id.toString()
+        val id = work.id.toString()
         // WorkManager's own job scheduler (a namespace of the system's).
         val system = WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<SystemJobScheduler>().single()
         val scheduler = SystemJobScheduler::class.java.getDeclaredField("mJobScheduler").apply { isAccessible = true }.get(system) as JobScheduler

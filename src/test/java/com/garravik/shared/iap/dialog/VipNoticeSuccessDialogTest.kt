@@ -39,7 +39,11 @@ class VipNoticeSuccessDialogTest {
     }
 
     @Test
-    fun aProMemberSeesTheProMarkAndTheNoticeClosesItself() {
+    fun aMemberSeesTheVipMarkAProMemberTheProMarkAndTheNoticeClosesItself() {
+        val vip = show("""{"vip_level":1,"membership_product":{"membership_type":"ad"}}""")
+        assertEquals(View.VISIBLE, vip.binding.vipIv.visibility)
+        assertEquals(View.GONE, vip.binding.proIv.visibility)
+
         val dialog = show("""{"vip_level":1,"membership_product":{"membership_type":"pro"}}""")
         assertTrue(dialog.isAdded)
         assertEquals(View.VISIBLE, dialog.binding.proIv.visibility)
@@ -48,13 +52,5 @@ class VipNoticeSuccessDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(dialog.isAdded)
-    }
-
-    @Test
-    fun aMemberWhoIsNotProSeesTheVipMark() {
-        val dialog = show("""{"vip_level":1,"membership_product":{"membership_type":"ad"}}""")
-
-        assertEquals(View.VISIBLE, dialog.binding.vipIv.visibility)
-        assertEquals(View.GONE, dialog.binding.proIv.visibility)
     }
 }

@@ -16,14 +16,11 @@ class UgcTemplateTagViewTest {
     private val tag = UgcTemplateTagView(RuntimeEnvironment.getApplication())
 
     @Test
-    fun showsTheTemplateType() {
+    fun showsTheTemplateTypeAndHidesWithoutATypeText() {
         tag.bind(UgcTemplate().copy(templateTypeText = "Remake"))
         assertEquals("Remake", tag.findViewById<TextView>(R.id.tv_tag_type)!!.text.toString())
         assertEquals(View.VISIBLE, tag.visibility)
-    }
 
-    @Test
-    fun hidesWithoutATypeText() {
         tag.bind(UgcTemplate())
         assertEquals(View.GONE, tag.visibility)
     }
