@@ -302,7 +302,8 @@ internal class UserSeriesDetailViewModel @Inject constructor(
                 return
             }
             if (isLoadMore) {
-                reduce<UserSeriesDetailState> { copy(loadingMoreError = true) }
+                // The failed page ends the load-more too, or the footer would keep loading, without its retry.
+                reduce<UserSeriesDetailState> { copy(loadingMore = false, loadingMoreError = true) }
                 return
             }
             reduce<UserSeriesDetailState> { copy(loading = false) }
