@@ -9,4 +9,4 @@ import java.io.File
 private suspend fun loadLocalFile(
     path: String,
     context: Context
-) = FileLoader.load(context, File(path))
+) = FileLoader.getUriForFile(context, File(path))
