@@ -5,9 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.garravik.shared.models.wallet.MessageInfo
 import com.garravik.shared.models.wallet.MessageListV2Response
-import com.garravik.shared.models.wallet.MessagePageInfo
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A message tab's first page (loadTab) is asked for the tab and its messages are posted as row
- * models, moving the cursor; a failed request posts the load error of a refresh.
+ * A message tab's first page (loadTab) whose request fails posts the load error of a refresh (the
+ * tab's served pages: MessageActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,17 +48,6 @@ class TaskStateViewModel2Test {
             Thread.sleep(10)
         }
         return model to effects
-    }
-
-    @Test
-    fun aTabsFirstPageIsPostedAsRowModels() {
-        val reply = MessageInfo(messageId = 1, actionType = MessageActionType.REPLY.value)
-        val page = MessageListV2Response(items = listOf(reply), pageInfo = MessagePageInfo("c2", true))
-        val (model, effects) = loadTabAndCollect(userApi { page })
-
-        assertEquals(listOf(listOf(null, 2)), requests)
-        assertEquals(listOf(MyMessageDataEvent(listOf(MessageCommentModel(reply)), isRefresh = true, hasMore = true)), effects)
-        assertEquals("c2", (model.currentState() as MyMessageState).next)
     }
 
     @Test
