@@ -1,21 +1,26 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.garravik.shared.base.activity.BaseA
 
 data class ActivityHost(
-    override val activity: BaseA<*>
+    private val activity: BaseA<*>
 ) : ActivityResultHost() {
+    override fun getActivity(): Activity = activity
+
     /**
      * Registration has to happen before the activity reaches STARTED, or the AndroidX result API
      * throws.
      */
     override fun registerLauncher(
         contract: ActivityResultContracts.StartActivityForResult,
-        callback: ActivityResultDispatcher
-    ): ActivityResultLauncher<Intent?> =
+        callback: ActivityResultCallback<ActivityResult>
+    ): ActivityResultLauncher<Intent> =
         activity.registerForActivityResult(contract, callback)
 
     /**
