@@ -6,13 +6,17 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Process-wide cache of pending and displayed ad lists, with its own coroutine scope.
  */
-public final class AdListCache implements CoroutineScope2 {
+public final class AdListCache implements CoroutineScope {
     @NotNull
     public  static final AdListCache                                  INSTANCE;
 
@@ -27,7 +31,7 @@ public final class AdListCache implements CoroutineScope2 {
      */
     public static final int                                 CACHE_LIMIT;
     @NotNull
-    private final CoroutineScope2                   scope;
+    private final CoroutineScope                    scope;
 
     static {
         AdListCache adListCache = new AdListCache();
@@ -39,7 +43,7 @@ public final class AdListCache implements CoroutineScope2 {
     }
 
     public AdListCache() {
-        this.scope = AdHelper.createScope();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     public final synchronized void clearPendingAds() {
