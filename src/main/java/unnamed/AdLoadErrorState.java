@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless marker for the error outcome; compare against INSTANCE.
  */
-public final class AdLoadErrorState extends AdLoadResult {
+public final class AdLoadErrorState extends DefaultValues6 {
 
     public final static AdLoadErrorState INSTANCE = new AdLoadErrorState();
 }
