@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for collecting a flow.
@@ -8,11 +9,11 @@ import java.util.Iterator;
 public final class FlowCollectContinuation5 extends ScopedContinuation {
     public Object result;
     public int label;
-    public final Flow2 flow;
+    public final Flow flow;
     public FlowCollector3 collector;
     public Iterator iterator;
 
-    public FlowCollectContinuation5(Flow2 flow, Continuation2 continuation) {
+    public FlowCollectContinuation5(Flow flow, Continuation2 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps an exception thrown by a dispatcher and names both the dispatcher and the coroutine
@@ -14,7 +15,7 @@ public final class DispatcherException extends Exception {
         return this.cause;
     }
 
-    public DispatcherException(Throwable th, CoroutineContext2 coroutineContext2, CoroutineContext coroutineContext) {
+    public DispatcherException(Throwable th, CoroutineDispatcher coroutineContext2, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + coroutineContext2 + " threw an exception, context = " + coroutineContext, th);
         this.cause = th;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposable handle that cancels a scheduled task.
  */
-public final class ScheduledFutureHandle implements DelayTimeoutHandle {
+public final class ScheduledFutureHandle implements DisposableHandle {
 
     public final ScheduledFuture future;
 
