@@ -7,12 +7,7 @@ import io.reactivex.rxjava3.functions.Action;
  * call reaches a service, so there is nothing to settle.
  */
 public final class RemoteCallAction implements Action {
-    private final String callId;
-    private final int kind;
-
     public RemoteCallAction(String callId, int kind) {
-        this.callId = callId;
-        this.kind = kind;
     }
 
     @Override

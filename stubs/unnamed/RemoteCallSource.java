@@ -14,16 +14,7 @@ import java.util.List;
  * is bound, so the call answers an empty page of messages through the emitter.
  */
 public final class RemoteCallSource implements ObservableOnSubscribe<List<MissiveEntity>> {
-    private final String callId;
-    private final Class<?>[] paramTypes;
-    private final long actorId;
-    private final long timestamp;
-
     public RemoteCallSource(String callId, Class<?>[] paramTypes, long actorId, long timestamp) {
-        this.callId = callId;
-        this.paramTypes = paramTypes;
-        this.actorId = actorId;
-        this.timestamp = timestamp;
     }
 
     @Override

@@ -49,7 +49,7 @@ class TraceConfigBuilder {
 }
 
 /** The second domain the client may upload to, and its switch-over threshold. */
-class BackupDomainConfig(val domain: String?, val threshold: Int)
+class BackupDomainConfig(domain: String?, threshold: Int)
 
 /** The request interceptor the client is given. */
 class TraceInterceptor

@@ -2,21 +2,10 @@ package com.belrenor.model;
 
 /**
  * Stand-in for the Belrenor ads SDK, which no registry serves: the server's settings for uploads: the host and port.
+ * Never made: no settings are fetched (ConfigHolder holds none).
  */
-public class AdConfig2 {
-    private final String host;
-    private final int port;
+public abstract class AdConfig2 {
+    public abstract String getHost();
 
-    public AdConfig2(String host, int port) {
-        this.host = host;
-        this.port = port;
-    }
-
-    public String getHost() {
-        return host;
-    }
-
-    public int getPort() {
-        return port;
-    }
+    public abstract int getPort();
 }

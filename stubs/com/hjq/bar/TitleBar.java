@@ -6,7 +6,6 @@
 package com.hjq.bar;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -62,26 +61,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
-    }
-
-    public TitleBar setLeftIcon(int id) {
-        leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(id, 0, 0, 0);
-        return this;
-    }
-
-    public TitleBar setRightIcon(int id) {
-        rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, id, 0);
-        return this;
-    }
-
-    /** Null until setLeftIcon. */
-    public Drawable getLeftIcon() {
-        return leftView.getCompoundDrawablesRelative()[0];
-    }
-
-    /** Null until setRightIcon. */
-    public Drawable getRightIcon() {
-        return rightView.getCompoundDrawablesRelative()[2];
     }
 
     public TextView getTitleView() {

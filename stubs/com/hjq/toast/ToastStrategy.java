@@ -5,14 +5,9 @@ package com.hjq.toast;
 import android.widget.Toast;
 
 public class ToastStrategy {
-
     private Toast last;
 
     public ToastStrategy() {
-    }
-
-    /** The kind of strategy the app asks for; here every kind replaces the last toast. */
-    public ToastStrategy(int type) {
     }
 
     void show(Toast toast) {

@@ -113,10 +113,6 @@ public class MMKV {
         }
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
     public int decodeInt(String key, int defaultValue) {
         try {
             return preferences.getInt(key, defaultValue);
@@ -228,10 +224,6 @@ public class MMKV {
         return preferences.getAll().keySet().toArray(new String[0]);
     }
 
-    public long count() {
-        return preferences.getAll().size();
-    }
-
     public void removeValueForKey(String key) {
         preferences.edit().remove(key).apply();
     }
@@ -248,21 +240,12 @@ public class MMKV {
         preferences.edit().clear().apply();
     }
 
-    /** Gives back unused file space in the library; nothing to give back here. */
-    public void trim() {
-    }
-
     public String getString(String key, String defaultValue) {
         return decodeString(key, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
         return decodeBool(key, defaultValue);
-    }
-
-    public MMKV putString(String key, String value) {
-        encode(key, value);
-        return this;
     }
 
     public MMKV putBoolean(String key, boolean value) {

@@ -9,21 +9,9 @@ import android.os.Looper;
  * the main thread through the listener set on the ad, and the ad is never ready to play.
  */
 public abstract class BaseAd {
-    private final Context context;
-    private final String placementId;
     private BaseAdListener adListener;
 
     protected BaseAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     protected BaseAdListener getAdListener() {

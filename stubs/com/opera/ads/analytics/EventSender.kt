@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  */
 
 /** An event on its way to the sender: its body is the event's payload object (empty when none). */
-internal class EventTracker(val event: TrackEvent) {
+internal class EventTracker(private val event: TrackEvent) {
     fun body(): Body = Body((event.payload.getOrNull() as? JsonObject) ?: JsonObject(emptyMap()))
 
     class Body(val fields: Map<String, JsonElement>)

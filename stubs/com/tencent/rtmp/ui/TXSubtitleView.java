@@ -10,10 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class TXSubtitleView extends View {
-    public TXSubtitleView(Context context) {
-        super(context);
-    }
-
     public TXSubtitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

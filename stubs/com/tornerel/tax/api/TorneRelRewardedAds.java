@@ -50,8 +50,4 @@ public class TorneRelRewardedAds {
 
     public void showReward() {
     }
-
-    public void destroy() {
-        listener = null;
-    }
 }

@@ -6,51 +6,18 @@ package com.brilano.sdk.core.api;
  * currency, and the reward its scenario names. The stand-in's loads never fill, so the SDK makes
  * none.
  */
-public class ATAdInfo {
-    private final String showId;
-    private final Double publisherRevenue;
-    private final double ecpm;
-    private final String ecpmPrecision;
-    private final String currency;
-    private final int scenarioRewardNumber;
-    private final String scenarioRewardName;
+public abstract class ATAdInfo {
+    public abstract String getShowId();
 
-    public ATAdInfo(String showId, Double publisherRevenue, double ecpm, String ecpmPrecision,
-            String currency, int scenarioRewardNumber, String scenarioRewardName) {
-        this.showId = showId;
-        this.publisherRevenue = publisherRevenue;
-        this.ecpm = ecpm;
-        this.ecpmPrecision = ecpmPrecision;
-        this.currency = currency;
-        this.scenarioRewardNumber = scenarioRewardNumber;
-        this.scenarioRewardName = scenarioRewardName;
-    }
+    public abstract Double getPublisherRevenue();
 
-    public String getShowId() {
-        return showId;
-    }
+    public abstract double getEcpm();
 
-    public Double getPublisherRevenue() {
-        return publisherRevenue;
-    }
+    public abstract String getEcpmPrecision();
 
-    public double getEcpm() {
-        return ecpm;
-    }
+    public abstract String getCurrency();
 
-    public String getEcpmPrecision() {
-        return ecpmPrecision;
-    }
+    public abstract int getScenarioRewardNumber();
 
-    public String getCurrency() {
-        return currency;
-    }
-
-    public int getScenarioRewardNumber() {
-        return scenarioRewardNumber;
-    }
-
-    public String getScenarioRewardName() {
-        return scenarioRewardName;
-    }
+    public abstract String getScenarioRewardName();
 }

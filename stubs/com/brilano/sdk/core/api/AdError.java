@@ -19,14 +19,6 @@ public class AdError {
         return code;
     }
 
-    public String getPlatformCode() {
-        return platformCode;
-    }
-
-    public String getPlatformMSG() {
-        return platformMSG;
-    }
-
     /** The error's description: the stand-in's errors carry the network's message as it. */
     public String getDesc() {
         return platformMSG;

@@ -41,7 +41,7 @@ public class ATInterstitial {
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false, false, null);
+        return new ATAdStatusInfo(null);
     }
 
     public void show(Activity activity) {

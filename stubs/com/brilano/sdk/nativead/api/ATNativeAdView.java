@@ -14,10 +14,6 @@ import android.widget.FrameLayout;
 
 /** The native ad's container: the app inflates its ad layout into it. */
 public class ATNativeAdView extends FrameLayout {
-    public ATNativeAdView(Context context) {
-        super(context);
-    }
-
     public ATNativeAdView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,7 +42,7 @@ public class ATRewardVideoAd {
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false, false, null);
+        return new ATAdStatusInfo(null);
     }
 
     public void show(Activity activity) {

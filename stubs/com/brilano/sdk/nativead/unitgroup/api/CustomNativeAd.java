@@ -22,32 +22,16 @@ public abstract class CustomNativeAd {
         this.title = title;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setDescriptionText(String descriptionText) {
         this.descriptionText = descriptionText;
-    }
-
-    public String getDescriptionText() {
-        return descriptionText;
     }
 
     public void setCallToActionText(String callToActionText) {
         this.callToActionText = callToActionText;
     }
 
-    public String getCallToActionText() {
-        return callToActionText;
-    }
-
     public void setIconImageUrl(String iconImageUrl) {
         this.iconImageUrl = iconImageUrl;
-    }
-
-    public String getIconImageUrl() {
-        return iconImageUrl;
     }
 
     public void setStarRating(Double starRating) {

@@ -8,13 +8,6 @@ import com.bytedance.sdk.openadsdk.api.PAGRequest;
  * Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), which no registry serves: a banner ad request of a size.
  */
 public class PAGBannerRequest extends PAGRequest {
-    private final PAGBannerSize size;
-
     public PAGBannerRequest(Context context, PAGBannerSize size) {
-        this.size = size;
-    }
-
-    public PAGBannerSize getSize() {
-        return size;
     }
 }

@@ -15,10 +15,6 @@ public final class PAGMConfig {
         this.appIcon = builder.appIcon;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public static final class Builder {
         private String appId;
         private boolean debugLog;

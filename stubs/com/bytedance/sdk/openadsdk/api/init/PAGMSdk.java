@@ -10,20 +10,13 @@ import android.os.Looper;
  * start); its ads' loads find no fill.
  */
 public final class PAGMSdk {
-    private static volatile boolean initialized;
-
     private PAGMSdk() {
     }
 
     public static void init(Context context, PAGMConfig config, PAGMInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             callback.success();
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return initialized;
     }
 
     /** The answer to a start: success, or the failure's code and message. */

@@ -2,21 +2,10 @@ package com.bytedance.sdk.openadsdk.api.reward;
 
 /**
  * Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk), which no registry serves: the reward a rewarded ad grants, an amount and a name.
+ * Never made: the stand-in's ads never fill.
  */
-public class PAGRewardItem {
-    private final int rewardAmount;
-    private final String rewardName;
+public abstract class PAGRewardItem {
+    public abstract int getRewardAmount();
 
-    public PAGRewardItem(int rewardAmount, String rewardName) {
-        this.rewardAmount = rewardAmount;
-        this.rewardName = rewardName;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
+    public abstract String getRewardName();
 }

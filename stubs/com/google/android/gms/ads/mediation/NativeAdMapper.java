@@ -22,72 +22,36 @@ public abstract class NativeAdMapper {
         this.headline = headline;
     }
 
-    public String getHeadline() {
-        return headline;
-    }
-
     public void setBody(String body) {
         this.body = body;
-    }
-
-    public String getBody() {
-        return body;
     }
 
     public void setCallToAction(String callToAction) {
         this.callToAction = callToAction;
     }
 
-    public String getCallToAction() {
-        return callToAction;
-    }
-
     public void setAdvertiser(String advertiser) {
         this.advertiser = advertiser;
-    }
-
-    public String getAdvertiser() {
-        return advertiser;
     }
 
     public void setStarRating(Double starRating) {
         this.starRating = starRating;
     }
 
-    public Double getStarRating() {
-        return starRating;
-    }
-
     public void setIcon(NativeAd.Image icon) {
         this.icon = icon;
-    }
-
-    public NativeAd.Image getIcon() {
-        return icon;
     }
 
     public void setMediaView(View mediaView) {
         this.mediaView = mediaView;
     }
 
-    public View getMediaView() {
-        return mediaView;
-    }
-
     public void setOverrideClickHandling(boolean overrideClickHandling) {
         this.overrideClickHandling = overrideClickHandling;
     }
 
-    public boolean getOverrideClickHandling() {
-        return overrideClickHandling;
-    }
-
     public void setOverrideImpressionRecording(boolean overrideImpressionRecording) {
         this.overrideImpressionRecording = overrideImpressionRecording;
-    }
-
-    public boolean getOverrideImpressionRecording() {
-        return overrideImpressionRecording;
     }
 
     public void handleClick(View view) {

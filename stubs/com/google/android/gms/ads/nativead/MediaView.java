@@ -9,8 +9,4 @@ public class MediaView extends FrameLayout {
     public MediaView(Context context) {
         super(context);
     }
-
-    public MediaView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 }

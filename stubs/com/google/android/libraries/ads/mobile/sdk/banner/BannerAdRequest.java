@@ -8,15 +8,8 @@ import java.util.Map;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. A request for a banner of one ad unit and size. */
 public class BannerAdRequest extends BaseRequest {
-    private final AdSize adSize;
-
     BannerAdRequest(String adUnitId, AdSize adSize, Map<Class<?>, Bundle> adSourceExtras) {
         super(adUnitId, adSourceExtras);
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public static class Builder extends BaseRequest.Builder<Builder> {

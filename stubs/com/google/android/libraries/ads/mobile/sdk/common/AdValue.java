@@ -1,20 +1,8 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
-/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. The revenue one ad event earned. */
-public class AdValue {
-    private final long valueMicros;
-    private final String currencyCode;
+/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. The revenue one ad event earned. Never made: the stand-in's ads never fill. */
+public abstract class AdValue {
+    public abstract long getValueMicros();
 
-    public AdValue(long valueMicros, String currencyCode) {
-        this.valueMicros = valueMicros;
-        this.currencyCode = currencyCode;
-    }
-
-    public long getValueMicros() {
-        return valueMicros;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
+    public abstract String getCurrencyCode();
 }

@@ -7,20 +7,7 @@ import java.util.Map;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. What every ad request holds: its ad unit and the extras for the ad sources. */
 public abstract class BaseRequest {
-    private final String adUnitId;
-    private final Map<Class<?>, Bundle> adSourceExtras;
-
     protected BaseRequest(String adUnitId, Map<Class<?>, Bundle> adSourceExtras) {
-        this.adUnitId = adUnitId;
-        this.adSourceExtras = new HashMap<>(adSourceExtras);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public Bundle getAdSourceExtrasBundle(Class<?> adapterClass) {
-        return adSourceExtras.get(adapterClass);
     }
 
     /** Collects the members that all request builders share. */

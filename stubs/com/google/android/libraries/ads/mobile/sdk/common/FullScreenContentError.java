@@ -1,7 +1,7 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
-/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. Why a full-screen ad could not be shown. */
-public class FullScreenContentError {
+/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. Why a full-screen ad could not be shown. Never made: the stand-in's ads never fill. */
+public abstract class FullScreenContentError {
     public enum ErrorCode {
         INTERNAL_ERROR(0), AD_REUSED(1), NOT_READY(2);
 
@@ -16,19 +16,7 @@ public class FullScreenContentError {
         }
     }
 
-    private final ErrorCode code;
-    private final String message;
+    public abstract ErrorCode getCode();
 
-    public FullScreenContentError(ErrorCode code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public ErrorCode getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+    public abstract String getMessage();
 }

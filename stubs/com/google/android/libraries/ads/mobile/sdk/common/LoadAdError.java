@@ -32,10 +32,6 @@ public class LoadAdError {
         return message;
     }
 
-    public ResponseInfo getResponseInfo() {
-        return null;
-    }
-
     /** The answer to every request of the stand-in: no ad to show. */
     public static LoadAdError noFill() {
         return new LoadAdError(ErrorCode.NO_FILL, "No fill.");

@@ -10,19 +10,13 @@ public class RequestConfiguration {
     }
 
     private final List<String> testDeviceIds;
-    private final TagForChildDirectedTreatment tagForChildDirectedTreatment;
 
     RequestConfiguration(List<String> testDeviceIds, TagForChildDirectedTreatment tagForChildDirectedTreatment) {
         this.testDeviceIds = testDeviceIds;
-        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
     }
 
     public List<String> getTestDeviceIds() {
         return testDeviceIds;
-    }
-
-    public TagForChildDirectedTreatment getTagForChildDirectedTreatment() {
-        return tagForChildDirectedTreatment;
     }
 
     public static class Builder {

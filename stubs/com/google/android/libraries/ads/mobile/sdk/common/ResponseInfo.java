@@ -2,35 +2,13 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 import android.os.Bundle;
 
-/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. What the ad server answered for a loaded ad. */
-public class ResponseInfo {
-    private final String responseId;
-    private final String adapterClassName;
-    private final AdSourceResponseInfo loadedAdSourceResponseInfo;
+/** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. What the ad server answered for a loaded ad. Never made: the stand-in's ads never fill. */
+public abstract class ResponseInfo {
+    public abstract String getAdapterClassName();
 
-    public ResponseInfo(String responseId) {
-        this(responseId, null, null);
-    }
+    public abstract AdSourceResponseInfo getLoadedAdSourceResponseInfo();
 
-    public ResponseInfo(String responseId, String adapterClassName, AdSourceResponseInfo loadedAdSourceResponseInfo) {
-        this.responseId = responseId;
-        this.adapterClassName = adapterClassName;
-        this.loadedAdSourceResponseInfo = loadedAdSourceResponseInfo;
-    }
+    public abstract String getResponseId();
 
-    public String getAdapterClassName() {
-        return adapterClassName;
-    }
-
-    public AdSourceResponseInfo getLoadedAdSourceResponseInfo() {
-        return loadedAdSourceResponseInfo;
-    }
-
-    public String getResponseId() {
-        return responseId;
-    }
-
-    public Bundle getResponseExtras() {
-        return new Bundle();
-    }
+    public abstract Bundle getResponseExtras();
 }

@@ -2,14 +2,7 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. How the video of a native ad plays. */
 public class VideoOptions {
-    private final boolean startMuted;
-
     VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
     }
 
     public static class Builder {

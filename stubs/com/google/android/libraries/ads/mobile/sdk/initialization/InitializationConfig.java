@@ -2,14 +2,7 @@ package com.google.android.libraries.ads.mobile.sdk.initialization;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. What the SDK starts with: the app's id. */
 public class InitializationConfig {
-    private final String applicationId;
-
     InitializationConfig(String applicationId) {
-        this.applicationId = applicationId;
-    }
-
-    public String getApplicationId() {
-        return applicationId;
     }
 
     public static class Builder {

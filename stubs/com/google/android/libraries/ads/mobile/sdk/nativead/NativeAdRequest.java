@@ -12,15 +12,8 @@ import java.util.Map;
 
 /** Stand-in for the Google Mobile Ads SDK (next generation, com.google.android.libraries.ads.mobile.sdk), which no registry serves. A request for native ads of one ad unit. */
 public class NativeAdRequest extends BaseRequest {
-    private final List<NativeAd.NativeAdType> nativeAdTypes;
-
     NativeAdRequest(String adUnitId, List<NativeAd.NativeAdType> nativeAdTypes, Map<Class<?>, Bundle> adSourceExtras) {
         super(adUnitId, adSourceExtras);
-        this.nativeAdTypes = nativeAdTypes;
-    }
-
-    public List<NativeAd.NativeAdType> getNativeAdTypes() {
-        return nativeAdTypes;
     }
 
     public static class Builder extends BaseRequest.Builder<Builder> {

@@ -45,8 +45,4 @@ public class NativeAdView extends FrameLayout {
     public void registerNativeAd(NativeAd nativeAd, MediaView mediaView) {
         this.nativeAd = nativeAd;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }
