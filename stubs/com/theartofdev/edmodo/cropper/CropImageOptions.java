@@ -2,7 +2,7 @@ package com.theartofdev.edmodo.cropper;
 
 /**
  * Stand-in for the Android Image Cropper library's crop settings (no registry serves the
- * library): the aspect ratio and output size the caller sets; the stand-in crop ignores them.
+ * library): the aspect ratio and output size the caller sets, which the stand-in crop follows.
  */
 public class CropImageOptions {
     public int aspectRatioX = 1;

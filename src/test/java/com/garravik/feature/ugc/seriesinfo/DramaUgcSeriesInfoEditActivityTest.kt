@@ -77,7 +77,7 @@ class DramaUgcSeriesInfoEditActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The cover's tap offers album and camera; the album's pick is the pending cover the save uploads. */
+    /** The cover's tap offers album and camera; the album's pick, cropped, is the pending cover the save uploads. */
     @Test
     fun aCoverPickedFromTheAlbumIsTheEditorsNewCover() {
         val intent = DramaUgcSeriesInfoEditActivity.createIntent(
@@ -96,13 +96,15 @@ class DramaUgcSeriesInfoEditActivityTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
 
+        shadowOf(activity.contentResolver).registerInputStream(Uri.parse("content://media/7"), jpeg().inputStream())
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/7")))
         for (attempt in 0 until 2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (state().pendingCoverUri.isNotEmpty()) break
             Thread.sleep(10)
         }
-        assertEquals("content://media/7" to "content://media/7", state().coverPreview to state().pendingCoverUri)
+        assertEquals(state().coverPreview, state().pendingCoverUri)
+        assertTrue(Uri.parse(state().pendingCoverUri).path!!.startsWith(activity.cacheDir.path + "/cropped"))
         assertTrue(state().pendingCoverFileName.startsWith("series_cover_"))
     }
 
@@ -126,7 +128,8 @@ class DramaUgcSeriesInfoEditActivityTest {
         assertEquals("content" to app.packageName + ".fileprovider", output.scheme to output.authority)
 
         // The camera writes the photo; the provider's cache path is the app's cache.
-        java.io.File(app.cacheDir, output.lastPathSegment!!).writeBytes(byteArrayOf(1, 2, 3))
+        java.io.File(app.cacheDir, output.lastPathSegment!!).writeBytes(jpeg())
+        shadowOf(app.contentResolver).registerInputStream(output, jpeg().inputStream())
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
         fun state() = ViewModelProvider(fragment)[CacheRepositoryHolder::class.java].holder.state.value as DramaUgcSeriesInfoEditState
         for (attempt in 0 until 2000) {
@@ -134,8 +137,14 @@ class DramaUgcSeriesInfoEditActivityTest {
             if (state().pendingCoverUri.isNotEmpty()) break
             Thread.sleep(10)
         }
-        assertEquals(output.toString(), state().pendingCoverUri)
+        assertTrue(Uri.parse(state().pendingCoverUri).path!!.startsWith(app.cacheDir.path + "/cropped"))
     }
+
+    /** A photo as the gallery or the camera gives it: a JPEG. */
+    private fun jpeg(): ByteArray = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(120, 90, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
 
     @Test
     fun aChangedTitleAsksBeforeLeavingAndOnlyTheConfirmLeavesUnsaved() {
