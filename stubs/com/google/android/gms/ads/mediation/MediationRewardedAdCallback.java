@@ -6,7 +6,5 @@ import com.google.android.gms.ads.AdError;
 public interface MediationRewardedAdCallback extends MediationAdCallback {
     void onAdFailedToShow(AdError adError);
 
-    void onVideoStart();
-
     void onUserEarnedReward();
 }
