@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ItemViewHolder3
+import unnamed.PagingErrorState
 import unnamed.SingletonFactory
 import com.garravik.shared.ui.R as UiR
 
@@ -152,7 +153,7 @@ class MyCouponsActivityTest {
         assertEquals(listOf("", "p2"), asked)
 
         retry()!!.performClick()
-        idleUntil { asked.size == 3 && retry() != null }
+        idleUntil { asked.size == 3 && fragment.helper.loader!!.state is PagingErrorState && retry() != null }
         assertEquals(listOf("", "p2", "p2"), asked)
         assertNotNull(retry())
         assertEquals(30, fragment.adapter.items.size)
