@@ -1,7 +1,6 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
