@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * For error results only, tries to parse the error message as a JSON error response.
@@ -21,7 +23,7 @@ public final class JsonEventCollector implements FlowCollector {
                 }
                 if (message != null) {
                     // The parsed value is not used further.
-                    ErrorResponse errorResponse = (ErrorResponse) JsonUtils3.getGson().fromJson(message, new ResultTypeToken49().getType());
+                    ApiResponse errorResponse = (ApiResponse) JsonUtils3.getGson().fromJson(message, new ResultTypeToken49().getType());
                 }
             }
             throwable.getClass();
