@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +17,6 @@ public final class FlowCollectorAdapter2 implements FlowCollector {
     public final Object emit(Object value, Continuation completion) {
         Object result = this.block.invoke(value, completion);
         // Passes the suspension marker through; any other result collapses to Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
