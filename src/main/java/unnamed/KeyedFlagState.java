@@ -12,7 +12,7 @@ public final class KeyedFlagState {
     public static final int CAPACITY = 8;
 
     @NotNull
-    private final AtomicReference<Snapshot2> state = new AtomicReference<>(new Snapshot2(null, false));
+    private final AtomicReference<Snapshot> state = new AtomicReference<>(new Snapshot(null, false));
 
     /**
      * Set key if not present, resetting flag to false when new. Returns false if key already present.
@@ -21,14 +21,14 @@ public final class KeyedFlagState {
         // Retries from a fresh read whenever another thread replaced the snapshot between the read
         // and the swap.
         while (true) {
-            Snapshot2 s = state.get();
+            Snapshot s = state.get();
             Long currentId = s.getItemId();
             // Setting the same id again keeps the current paused flag instead of resetting it.
             if (currentId != null && currentId.longValue() == itemId) {
                 return false;
             }
-            AtomicReference<Snapshot2> ref = state;
-            Snapshot2 newState = new Snapshot2(itemId, false);
+            AtomicReference<Snapshot> ref = state;
+            Snapshot newState = new Snapshot(itemId, false);
             // The inner loop retries the swap only while the reference still holds the snapshot
             // that was read; once it changes, the outer loop re-checks the id.
             do {
@@ -43,16 +43,16 @@ public final class KeyedFlagState {
      * Returns true if flag is currently paused (regardless of key identity).
      */
     public final boolean isFlagged() {
-        return state.get().isPaused();
+        return state.get().getPaused();
     }
 
     /**
      * Returns true if flags state is paused and key matches.
      */
     public final boolean matchesFlagged(long itemId) {
-        Snapshot2 s = state.get();
+        Snapshot s = state.get();
         Long currentId = s.getItemId();
-        return currentId != null && currentId.longValue() == itemId && s.isPaused();
+        return currentId != null && currentId.longValue() == itemId && s.getPaused();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class KeyedFlagState {
      */
     public final boolean trySetFlag(long itemId, boolean paused) {
         while (true) {
-            Snapshot2 s = state.get();
+            Snapshot s = state.get();
             Long currentId = s.getItemId();
             // With no key set or a different key, the flag is left alone.
             if (currentId == null || currentId.longValue() != itemId) {
@@ -68,11 +68,11 @@ public final class KeyedFlagState {
             }
             // Setting the flag to the value it already has is reported as false, the same as a
             // missing key.
-            if (s.isPaused() == paused) {
+            if (s.getPaused() == paused) {
                 return false;
             }
-            AtomicReference<Snapshot2> ref = state;
-            Snapshot2 newState = Snapshot2.withPaused(s, paused);
+            AtomicReference<Snapshot> ref = state;
+            Snapshot newState = s.copy(currentId, paused);
             do {
                 if (ref.compareAndSet(s, newState)) {
                     return true;
