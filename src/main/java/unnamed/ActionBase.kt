@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action (PlaceholderObject is a stateless one); it adds no members.
+ */
+abstract class ActionBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An element (NamedItem gives it a name); it adds no members.
+ */
+interface BaseElement

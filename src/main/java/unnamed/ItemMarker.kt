@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Tags an item (ProgressBarItem); it has no members.
+ */
+interface ItemMarker

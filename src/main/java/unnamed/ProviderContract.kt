@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A provider's contract (ProviderInterface adds nothing to it); it has no members.
+ */
+interface ProviderContract
