@@ -9,3 +9,8 @@ data class PageLoaded(
     val hasMore: Boolean,
     val unreadLikeNum: Long,
 ) : PageLoadedStateBase()
+
+/**
+ * The load state of a page of grouped items (PageLoaded holds one page); it adds no members.
+ */
+abstract class PageLoadedStateBase
