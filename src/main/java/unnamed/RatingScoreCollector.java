@@ -6,7 +6,7 @@ public final class RatingScoreCollector implements FlowCollector3 {
     public static final RatingScoreCollector INSTANCE = new RatingScoreCollector();
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         // Success data is read but not used.
         if (apiResult instanceof SuccessResult) {
@@ -27,7 +27,7 @@ public final class RatingScoreCollector implements FlowCollector3 {
             }
             // Failures are logged only in debug builds; otherwise they pass silently.
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("reportRatingScore failed: ", errorInfo.getMessage(), "CommonSubTabViewModel");
+                LogUtil.e("CommonSubTabViewModel", "reportRatingScore failed: " + errorInfo.getMessage());
             }
         }
         return Unit.INSTANCE;
