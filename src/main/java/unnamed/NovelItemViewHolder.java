@@ -7,7 +7,7 @@ import com.garravik.shared.models.novel.NovelItemData;
 /**
  * 小说列表项 ViewHolder
  */
-public final class NovelItemViewHolder extends BaseViewHolder5 {
+public final class NovelItemViewHolder extends BaseViewHolder3 {
 
     public static final int stable = 8;
 
