@@ -2,15 +2,15 @@ package com.garravik.feature.home.ugc;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.garravik.shared.base.activity.BaseTraceActivity;
+import com.garravik.shared.base.activity.BaseEdgeTraceActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextListener;
+import unnamed.HiltActivityContextListener2;
 import unnamed.UgcFeedActivityEntryPoint;
 
-public abstract class Hilt_UgcFeedActivity<VB extends ViewBinding> extends BaseTraceActivity<VB> {
+public abstract class Hilt_UgcFeedActivity<VB extends ViewBinding> extends BaseEdgeTraceActivity<VB> {
 
     private boolean       injected;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_UgcFeedActivity<VB extends ViewBinding> extends BaseT
     }
 
     private void         registerContextListener() {
-        addOnContextAvailableListener(new ContextListener(this));
+        addOnContextAvailableListener(new HiltActivityContextListener2(this));
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.garravik.feature.home.databinding.ActivityPlayDetailBinding
 import com.garravik.feature.home.ugc.original.OriginalSeriesFragment
 import com.garravik.shared.models.Source
 import com.garravik.shared.models.UgcFeedArgs
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import unnamed.BundleUtils
@@ -32,7 +31,7 @@ import unnamed.WindowStyleUtils
  * 解析启动参数，并承载 [UgcFeedFragment] 或 [OriginalSeriesFragment]
  */
 @AndroidEntryPoint
-class UgcFeedActivity : BaseEdgeTraceActivity<ActivityPlayDetailBinding>(), EpisodesPanelRequestSource {
+class UgcFeedActivity : Hilt_UgcFeedActivity<ActivityPlayDetailBinding>(), EpisodesPanelRequestSource {
 
     @JvmField
     var args: UgcFeedArgs? = null

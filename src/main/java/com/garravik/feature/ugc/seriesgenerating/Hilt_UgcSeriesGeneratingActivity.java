@@ -7,7 +7,7 @@ import com.garravik.shared.base.activity.BaseEdgeTraceActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.HiltContextAvailableListener;
+import unnamed.HiltActivityContextListener2;
 import unnamed.SeriesGeneratingEntryPoint;
 
 /**
@@ -34,7 +34,7 @@ public abstract class Hilt_UgcSeriesGeneratingActivity<VB extends ViewBinding> e
     }
 
     private void initContextListener() {
-        addOnContextAvailableListener(new HiltContextAvailableListener(this));
+        addOnContextAvailableListener(new HiltActivityContextListener2(this));
     }
 
     @Override // com.garravik.shared.base.activity.BaseEdgeTraceActivity

@@ -3,12 +3,11 @@ package com.garravik.feature.ugc.seriesgenerating
 import android.os.Bundle
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.seriesgenerating.fragment.UgcSeriesGeneratingFragment
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UgcSeriesGeneratingActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
+class UgcSeriesGeneratingActivity : Hilt_UgcSeriesGeneratingActivity<ActivityFragmentContainerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.garravik.shared.ui.R
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsParams
@@ -12,7 +11,7 @@ import unnamed.DeepLinkUtils
 import unnamed.logEventWithParams
 
 @AndroidEntryPoint
-class UgcNovelEditorActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
+class UgcNovelEditorActivity : Hilt_UgcNovelEditorActivity<ActivityFragmentContainerBinding>() {
     private val trackingContext by lazy { generateTrackingContext(this) }
     private val viewModel by viewModels<UgcNovelEditorViewModel>()
 
