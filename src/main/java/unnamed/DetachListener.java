@@ -6,9 +6,9 @@ import android.view.View;
  * Calls release on the holder once the view leaves its window; attaching does nothing.
  */
 public final class DetachListener implements View.OnAttachStateChangeListener {
-    final ReleasableHolder holder;
+    final Releasable2 holder;
 
-    public DetachListener(ReleasableHolder releasableHolder) {
+    public DetachListener(Releasable2 releasableHolder) {
         this.holder = releasableHolder;
     }
 
