@@ -14,7 +14,7 @@ class CategoryListCollector(
      */
     override suspend fun emit(value: ApiResult<CategoryListRsp?>) {
         if (value is SuccessResult) {
-            val categories: List<Category>? = (value as SuccessResult<CategoryListRsp>).data.categories
+            val categories: List<Category>? = (value as SuccessResult<CategoryListRsp>).data.list
             categoryList.element = categories ?: emptyList()
             loaded.element = true
         }

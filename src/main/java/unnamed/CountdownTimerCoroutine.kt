@@ -9,7 +9,7 @@ suspend fun runCountdown(
 ) {
     val countdownValue = state.value ?: return
     // A missing end time counts as 0, so it falls into the already-expired branch.
-    val endTime: Long = countdownValue.endTime ?: 0L
+    val endTime: Long = countdownValue.expireTime ?: 0L
     val currentTime = countdownValue.currentTime
     if (endTime <= currentTime) {
         remainingTimeText.value = "00:00:00"
@@ -27,7 +27,7 @@ suspend fun runCountdown(
             val s = remaining % 60L
             remainingTimeText.value = String.format("%02d:%02d:%02d", h, m, s)
         }
-        suspendDelay(1000L)
+        kotlinx.coroutines.delay(1000L)
         remaining -= 1L
     }
     remainingTimeText.value = "00:00:00"
