@@ -94,7 +94,7 @@ public final class DomainStats {
      * it stays consistent with equals over the same nine fields.
      */
     public final int hashCode() {
-        return Long.hashCode(this.lastFailureTime) + MiscUtils2.hashLong(MiscUtils2.hashLong(MiscUtils2.hashLong(MiscUtils2.hashLong(MiscUtils2.hashLong(MiscUtils2.hashLong(MiscUtils2.hashLong(Long.hashCode(this.totalRequests) * 31, 31, this.quicSuccessCount), 31, this.quicFailureCount), 31, this.fallbackCount), 31, this.fallbackSuccessCount), 31, this.fallbackFailureCount), 31, this.totalQuicLatency), 31, this.totalFallbackLatency);
+        return Long.hashCode(this.lastFailureTime) + MiscUtils.hashLong(MiscUtils.hashLong(MiscUtils.hashLong(MiscUtils.hashLong(MiscUtils.hashLong(MiscUtils.hashLong(MiscUtils.hashLong(Long.hashCode(this.totalRequests) * 31, 31, this.quicSuccessCount), 31, this.quicFailureCount), 31, this.fallbackCount), 31, this.fallbackSuccessCount), 31, this.fallbackFailureCount), 31, this.totalQuicLatency), 31, this.totalFallbackLatency);
     }
 
     public final void setFallbackCount(long fallbackCount) {
@@ -147,13 +147,13 @@ public final class DomainStats {
         long totalQuicLatency = this.totalQuicLatency;
         long totalFallbackLatency = this.totalFallbackLatency;
         long lastFailureTime = this.lastFailureTime;
-        StringBuilder sb = AdUtils.buildLongString(totalRequests, "DomainStats(totalRequests=", ", quicSuccessCount=");
+        StringBuilder sb = new StringBuilder("DomainStats(totalRequests=").append(totalRequests).append(", quicSuccessCount=");
         sb.append(quicSuccessCount);
-        AdUtils.appendLongStrings(quicFailureCount, ", quicFailureCount=", ", fallbackCount=", sb);
+        MiscUtils.appendLongStrings(quicFailureCount, ", quicFailureCount=", ", fallbackCount=", sb);
         sb.append(fallbackCount);
-        AdUtils.appendLongStrings(fallbackSuccessCount, ", fallbackSuccessCount=", ", fallbackFailureCount=", sb);
+        MiscUtils.appendLongStrings(fallbackSuccessCount, ", fallbackSuccessCount=", ", fallbackFailureCount=", sb);
         sb.append(fallbackFailureCount);
-        AdUtils.appendLongStrings(totalQuicLatency, ", totalQuicLatency=", ", totalFallbackLatency=", sb);
-        return ComposeHelper.finishWithLong(lastFailureTime, ", lastFailureTime=", ")", sb.append(totalFallbackLatency));
+        MiscUtils.appendLongStrings(totalQuicLatency, ", totalQuicLatency=", ", totalFallbackLatency=", sb);
+        return MiscUtils.appendLong(lastFailureTime, ", lastFailureTime=", ")", sb.append(totalFallbackLatency));
     }
 }
