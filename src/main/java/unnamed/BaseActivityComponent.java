@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityComponent implements ActivityComponent, ActivityEntryPoint, AgeSettingEntryPoint,
         SeriesListDetailEntryPoint,
         SeriesInfoEditEntryPoint,
+        UgcSeriesInfoEntryPoint,
         UgcEpisodeScriptEditEntryPoint,
         UgcFeedActivityEntryPoint,
         SeriesGeneratingEntryPoint,

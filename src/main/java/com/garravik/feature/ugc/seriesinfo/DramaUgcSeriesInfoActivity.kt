@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import unnamed.WindowStyleUtils
  * Hosts [DramaUgcSeriesInfoFragment] for the series key passed in the intent.
  */
 @AndroidEntryPoint
-class DramaUgcSeriesInfoActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
+class DramaUgcSeriesInfoActivity : Hilt_DramaUgcSeriesInfoActivity<ActivityFragmentContainerBinding>() {
 
     /** Series identifier handed into [DramaUgcSeriesInfoFragment]. */
     private var seriesKey: String = ""

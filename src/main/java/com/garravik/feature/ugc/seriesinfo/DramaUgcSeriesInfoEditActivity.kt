@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import unnamed.WindowStyleUtils
  * and carry its [SavedSeriesItem] result back.
  */
 @AndroidEntryPoint
-class DramaUgcSeriesInfoEditActivity : BaseEdgeTraceActivity<ActivityFragmentContainerBinding>() {
+class DramaUgcSeriesInfoEditActivity : Hilt_DramaUgcSeriesInfoEditActivity<ActivityFragmentContainerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
