@@ -149,11 +149,11 @@ public final class DomainStats {
         long lastFailureTime = this.lastFailureTime;
         StringBuilder sb = new StringBuilder("DomainStats(totalRequests=").append(totalRequests).append(", quicSuccessCount=");
         sb.append(quicSuccessCount);
-        MiscUtils.appendLongStrings(quicFailureCount, ", quicFailureCount=", ", fallbackCount=", sb);
+        MiscUtils.appendLong(quicFailureCount, ", quicFailureCount=", ", fallbackCount=", sb);
         sb.append(fallbackCount);
-        MiscUtils.appendLongStrings(fallbackSuccessCount, ", fallbackSuccessCount=", ", fallbackFailureCount=", sb);
+        MiscUtils.appendLong(fallbackSuccessCount, ", fallbackSuccessCount=", ", fallbackFailureCount=", sb);
         sb.append(fallbackFailureCount);
-        MiscUtils.appendLongStrings(totalQuicLatency, ", totalQuicLatency=", ", totalFallbackLatency=", sb);
+        MiscUtils.appendLong(totalQuicLatency, ", totalQuicLatency=", ", totalFallbackLatency=", sb);
         return MiscUtils.appendLong(lastFailureTime, ", lastFailureTime=", ")", sb.append(totalFallbackLatency));
     }
 }

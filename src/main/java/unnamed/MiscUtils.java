@@ -87,13 +87,6 @@ public abstract class MiscUtils {
         sb.append(str2);
     }
 
-    /** A step of a toString: the prefix, the long and the suffix go after what sb holds (the parked AdUtils grab-bag's appendLongStrings). */
-    public static void appendLongStrings(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
-    }
-
     /** The last step of a toString: the prefix, the long and the suffix go after what sb holds. */
     public static String appendLong(long j, String str, String str2, StringBuilder sb) {
         sb.append(str);
