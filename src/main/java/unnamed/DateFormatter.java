@@ -26,4 +26,9 @@ public final class DateFormatter {
         return dateFormat.format(new Date(j));
     }
 
+    /** Today's date in the same form, for keys that change once a day. */
+    public static String formatNow() {
+        return formatDate(System.currentTimeMillis());
+    }
+
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public class TimeCountStore(storeName: String) : KeyValueHolder(storeName) {
+public class TimeCountStore(storeName: String) : KeyValueStoreBase(storeName) {
   public fun saveTimeCount(time: Int) {
     // Clears counters from other days so only one per day remains in storage.
     val keys: Array<String>? = kv.allKeys()
