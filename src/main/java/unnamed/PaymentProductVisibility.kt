@@ -18,7 +18,7 @@ data class PaymentProductVisibility(
             return false
         }
 
-        return bean.membershipList.any { item ->
+        return bean.membership.any { item ->
             !(excludeCoinsPassMembership && item.productType == ProductType.COINS_PASS.type)
         }
     }
