@@ -72,7 +72,7 @@ fun RedeemTaskGuideFrame(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = TextStyle(
-               color = AppPalette.tertiaryColor,
+               color = Color(PaletteColors.getTertiaryColor().toULong()),
                fontSize = 16.sp,
                fontWeight = FontWeight(510),
                textAlign = TextAlign.Center,
@@ -87,7 +87,7 @@ fun RedeemTaskGuideFrame(
             overflow = TextOverflow.Ellipsis,
             maxLines = 4,
             style = TextStyle(
-               color = AppPalette.backgroundColor,
+               color = Color(PaletteColors.getBackgroundColor().toULong()),
                fontSize = 18.sp,
                fontWeight = FontWeight(700),
                textAlign = TextAlign.Center,
@@ -102,14 +102,14 @@ fun RedeemTaskGuideFrame(
             enabled = true,
             shape = RoundedCornerShape(8.dp),
             colors = ButtonColors(
-               containerColor = AppPalette.backgroundColor,
+               containerColor = Color(PaletteColors.getBackgroundColor().toULong()),
                contentColor = Color.White,
-               disabledContainerColor = AppPalette.backgroundColor.copy(alpha = 0.5f),
-               disabledContentColor = AppPalette.successColor
+               disabledContainerColor = Color(PaletteColors.getBackgroundColor().toULong()).copy(alpha = 0.5f),
+               disabledContentColor = Color(PaletteColors.getSuccessColor().toULong())
             ),
             contentPadding = PaddingValues(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
          ) {
-            Text(text = info.buttonText ?: "")
+            Text(text = info.buttonTxt ?: "")
          }
       }
       // Close icon below the card, clickable without a ripple.
