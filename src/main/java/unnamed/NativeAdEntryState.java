@@ -64,7 +64,7 @@ public final class NativeAdEntryState {
     public final int hashCode() {
         // Combines ad, vip, countdown and upgrade in the same order used by equals, so equal
         // states hash equally.
-        int result = MiscUtils2.combineHash(MiscUtils2.combineHash(Boolean.hashCode(this.ad) * 31, 31, this.vip), 31, this.countdown);
+        int result = MiscUtils.hashBoolean(MiscUtils.hashBoolean(Boolean.hashCode(this.ad) * 31, 31, this.vip), 31, this.countdown);
         return Boolean.hashCode(this.upgrade) + result;
     }
 
@@ -75,8 +75,8 @@ public final class NativeAdEntryState {
         boolean countdown = this.countdown;
         boolean upgrade = this.upgrade;
         // The printed name is NativeAdEntryRenderState, not the class name.
-        return StringFormatUtils.endBooleanFields(
-                StringUtils.startBooleanFields("NativeAdEntryRenderState(ad=", ", vip=", ", countdown=", ad, vip),
-                countdown, ", upgrade=", upgrade, ")");
+        StringBuilder sb = CommonUtils.buildWithTwoBooleans("NativeAdEntryRenderState(ad=", ", vip=", ", countdown=", ad, vip);
+        MiscUtils.appendTwoBooleans(sb, countdown, ", upgrade=", upgrade, ")");
+        return sb.toString();
     }
 }
