@@ -4,6 +4,8 @@ import com.garravik.player.api.source.VideoSource;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class EmptyVideoSource implements VideoSource {
 
     @Override
@@ -26,7 +28,6 @@ public final class EmptyVideoSource implements VideoSource {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public final int getRank() {
         return 0;
     }
@@ -97,13 +98,12 @@ public final class EmptyVideoSource implements VideoSource {
         return 0;
     }
 
-    @Override
     public final VideoQuality getQuality() {
         return null;
     }
 
     @Override
-    public final long getSourceId() {
+    public final long getItemId() {
         // Built from the identity hash, so two instances usually get different ids even though
         // every other field matches.
         return KeyHasher.INSTANCE.hash("EmptyVideoSource_" + hashCode());
