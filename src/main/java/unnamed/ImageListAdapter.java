@@ -50,12 +50,12 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         if (list != null) {
             // Index lookup returns null when out of range, so a list that shrank hides the view
             // and does not throw.
-            item = (String) CollectionsKt.T(i, list);
+            item = (String) CollectionsKt.getOrNull(list, i);
         }
         if (item != null) {
             ViewUtils2.showView(imageViewHolder.getImageView());
             // Placeholder drawable shows while loading; the remaining options keep their defaults.
-            ImageLoader3.load(imageViewHolder.getImageView(), item, new ImageOptions2(Integer.valueOf(R.drawable.image_placeholder), null, 0.0f, null, false, false, 126), null, 4);
+            ImageLoader3.loadImage(imageViewHolder.getImageView(), item, new ImageOptions2(Integer.valueOf(R.drawable.image_placeholder), null, 0.0f, null, false, false, 126), null, 4);
         } else {
             ViewUtils2.hideView(imageViewHolder.getImageView());
         }
