@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,9 +42,9 @@ public final class ItemStore {
     public final void setItems(List list) {
         // Copies the caller's list first, so later edits to that list do not reach the stored
         // state.
-        List snapshot = CollectionsKt.B0(list);
+        List snapshot = CollectionsKt.toList(list);
         // Both orders are published in one volatile write, so a reader never sees an ordered list
         // paired with a stale reversed one.
-        state = new OrderedListPair(Objects.requireNonNull(snapshot), new ReversedListView(snapshot));
+        state = new OrderedListPair(Objects.requireNonNull(snapshot), CollectionsKt.asReversed(snapshot));
     }
 }
