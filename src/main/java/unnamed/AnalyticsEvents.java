@@ -14,7 +14,7 @@ public final class AnalyticsEvents {
 
    public static void logSeriesCardClick(String pageSource, String eventName, Series series, boolean weekly, int position) {
       Pair pageSourcePair = new Pair<>("page_source", pageSource);
-      String seriesKey = series.getSeriesKey();
+      String seriesKey = series.getKey();
       String seriesKeyValue = seriesKey == null ? "" : seriesKey;
       Pair seriesKeyPair = new Pair<>("series_key", seriesKeyValue);
       Integer cardPosition = position + 1;
@@ -25,11 +25,11 @@ public final class AnalyticsEvents {
       pairs[1] = seriesKeyPair;
       pairs[2] = cardPositionPair;
       pairs[3] = new Pair<>("card_source_type", sourceType);
-      String language = LocaleUtils.getLocale(AppContextHolder.getContext()).getLanguage();
+      String language = LocaleUtils.getAppLocale(AppContextHolder.getContext()).getLanguage();
       pairs[4] = new Pair<>("app_language", language);
       Integer vipStatus = WalletManager.isVip() ? 1 : 0;
       pairs[5] = new Pair<>("vip_status", vipStatus);
-      AnyUtils.trackEvent(eventName, pairs, 28);
+      Analytics.INSTANCE.trackEvent(eventName, pairs);
    }
 
    public static void logVipHitsShow(String pageSource, int cardCount, VipRankInfo info) {
@@ -41,10 +41,10 @@ public final class AnalyticsEvents {
       pairs[2] = new Pair<>("weekly_win_count", weeklyCount);
       Integer monthlyCount = info.getMonthlyMergeCount();
       pairs[3] = new Pair<>("monthly_win_count", monthlyCount);
-      String language = LocaleUtils.getLocale(AppContextHolder.getContext()).getLanguage();
+      String language = LocaleUtils.getAppLocale(AppContextHolder.getContext()).getLanguage();
       pairs[4] = new Pair<>("app_language", language);
       Integer vipStatus = WalletManager.isVip() ? 1 : 0;
       pairs[5] = new Pair<>("vip_status", vipStatus);
-      AnyUtils.trackEvent("vip_hits_module_show", pairs, 28);
+      Analytics.INSTANCE.trackEvent("vip_hits_module_show", pairs);
    }
 }

@@ -73,7 +73,7 @@ fun CheckInSuccessDialog(
 
                 CheckExtraButton(Modifier, count)
 
-                Text(stringResource(state.value.descTextRes))
+                Text(stringResource(state.value.descTextRes!!))
 
 
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
-import kotlin.Result$Companion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Shows a toast when the condition holds, then resumes the waiter with false.
@@ -27,15 +29,14 @@ public final class ConditionResumeRunnable implements Runnable {
 
         if (condition.invoke().booleanValue()) {
 
-            ToastUtils.show(R$string.d2);
+            ToastUtils.showResString(R.string.d2);
         }
 
         // Resumes only while active, because resuming a finished or cancelled continuation would
         // fail.
         if (continuation.isActive()) {
 
-            Continuation2 resumable = continuation;
-            Result$Companion companion = ResultCompanions.COMPANION;
+            Continuation resumable = continuation;
             resumable.resumeWith(Boolean.FALSE);
         }
     }
