@@ -34,7 +34,7 @@ public final class BenefitClickAction implements Function0 {
                 String cashOutLink = benefitAssets.getCashOutLink();
                 if (cashOutLink != null) {
                     // A blank link is treated as absent, so nothing is opened or logged for it.
-                    if (!StringsKt.O(cashOutLink)) {
+                    if (!StringsKt.isBlank(cashOutLink)) {
                         link = cashOutLink;
                     }
                     if (link != null) {
@@ -43,14 +43,14 @@ public final class BenefitClickAction implements Function0 {
                         }
                         // Logged only when a usable link exists, even if no click callback was
                         // supplied.
-                        CommonUtils2.logEventWithParamsDefault("rewards_page_exchange_click", new Pair[0], 28);
+                        TraceManager.logEventWithParams("rewards_page_exchange_click", new Pair[0], false, false, false);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                String withdrawRules = benefitAssets.getWithdrawRules();
+                String withdrawRules = benefitAssets.getWithdrawrRules();
                 if (withdrawRules != null) {
-                    if (!StringsKt.O(withdrawRules)) {
+                    if (!StringsKt.isBlank(withdrawRules)) {
                         link = withdrawRules;
                     }
                     if (link != null && onLinkClick != null) {
