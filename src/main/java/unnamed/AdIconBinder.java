@@ -3,8 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.garravik.shared.ad.R$id;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.ad.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,12 +19,12 @@ public final class AdIconBinder {
      */
     public static void bindIcon(View view) {
         if (view == null) return;
-        ImageView iconView = (ImageView) view.findViewById(R$id.v);
+        ImageView iconView = (ImageView) view.findViewById(R.id.v);
         if (iconView == null) return;
         // The drawable is picked per bind, so a theme change takes effect on the next bind.
-        int resId = BuildFlavor.isDarkMode()
-                ? R$drawable.s5
-                : R$drawable.Z8;
+        int resId = DarkMode.isDarkMode(view.getContext())
+                ? com.garravik.shared.resource.R.drawable.s5
+                : com.garravik.shared.resource.R.drawable.Z8;
         iconView.setImageResource(resId);
     }
 }
