@@ -63,7 +63,7 @@ class ErrorCodeResponseInterceptor : Interceptor {
                         // Codes 608 and 609 dispatch the same event carrying their own code.
                         608 -> {
                             val errorCodeEvent = ErrorCodeEvent(code)
-                            (EventBusProvider.instance() as EventBusViewModel).dispatchEvent(
+                            (EventBusHolder.instance() as EventBusViewModel).dispatchEvent(
                                 0L,
                                 ErrorCodeEvent::class.java.name,
                                 errorCodeEvent
@@ -72,7 +72,7 @@ class ErrorCodeResponseInterceptor : Interceptor {
 
                         609 -> {
                             val errorCodeEvent2 = ErrorCodeEvent(code)
-                            (EventBusProvider.instance() as EventBusViewModel).dispatchEvent(
+                            (EventBusHolder.instance() as EventBusViewModel).dispatchEvent(
                                 0L,
                                 ErrorCodeEvent::class.java.name,
                                 errorCodeEvent2
