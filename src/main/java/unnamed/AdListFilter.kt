@@ -19,7 +19,7 @@ object AdListFilter {
             var adListScoped: AdList? = null
             // Lists of any other ad type are dropped, not passed through.
             if (adList.adType == AdType.NATIVE_LANDSCAPE.value) {
-                val iterable = adList.adPlatforms ?: emptyList()
+                val iterable = adList.adPlatform ?: emptyList()
                 val platforms = ArrayList<AdPlatform>()
 
                 for (name in iterable) {
@@ -47,7 +47,7 @@ object AdListFilter {
                 }
                 // A list left with no allowed platform is dropped entirely.
                 if (!platformNames.isEmpty()) {
-                    adListScoped = adList.copy(adPlatforms = platformNames)
+                    adListScoped = adList.copy(adPlatform = platformNames)
                 }
             }
             if (adListScoped != null)
