@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import com.garravik.feature.profile.databinding.ProfileDialogVipProSubsSuccessBinding
 import com.garravik.shared.base.dialog.BasePriorityWindow
-import unnamed.DialogOptions
-import unnamed.buildDialogOptions
-import unnamed.logEvent
-import unnamed.setOnSafeClickListener
+import unnamed.Analytics
+import unnamed.ConfigBuilder
+import unnamed.buildDialogConfig
+import unnamed.setClickAction
 
 class VipProSubscriptionSuccessDialog : BasePriorityWindow<ProfileDialogVipProSubsSuccessBinding>() {
 
@@ -29,11 +29,11 @@ class VipProSubscriptionSuccessDialog : BasePriorityWindow<ProfileDialogVipProSu
         setupCloseButton()
         // The show event is logged from restoreState, so it fires each time this hook runs, not
         // once per subscription.
-        logEvent(POPUP_SHOW_EVENT, FROM_KEY to STORE_SOURCE)
+        Analytics.logEvent(POPUP_SHOW_EVENT, FROM_KEY to STORE_SOURCE)
     }
 
-    override fun getDialogOptions(): DialogOptions {
-        return buildDialogOptions { options ->
+    override fun getDialogOptions(): ConfigBuilder {
+        return buildDialogConfig { options ->
             options.setWidth(-1)
         }
     }
@@ -46,7 +46,7 @@ class VipProSubscriptionSuccessDialog : BasePriorityWindow<ProfileDialogVipProSu
     }
 
     private fun setupCloseButton() {
-        binding.ivClose.setOnSafeClickListener {
+        binding.ivClose.setClickAction {
             dismissDialog()
         }
     }
