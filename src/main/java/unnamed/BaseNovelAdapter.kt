@@ -13,7 +13,7 @@ abstract class BaseNovelAdapter(
     private val distinctItems: Boolean = true,
     private val showFooter: Boolean = false,
     private val onEmpty: (() -> Unit)? = null
-) : BaseListAdapter2() {
+) : BaseListAdapter<Any?>() {
     private var lastItem: Any? = null
     private val enabled: Boolean = true
 
