@@ -11,6 +11,7 @@ import com.brilano.sdk.core.api.ATBaseAdAdapter;
  */
 public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
     protected CustomSplashEventListener mImpressionListener;
+    protected int mDismissType;
 
     public abstract void show(Activity activity, ViewGroup container);
 }

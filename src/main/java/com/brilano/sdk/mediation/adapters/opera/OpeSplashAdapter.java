@@ -51,7 +51,7 @@ public class OpeSplashAdapter extends CustomSplashAdapter {
     public boolean isAdReady() {
         // The readiness check runs through getTag with a Callable, so OpeInitManager decides how
         // and where the check is evaluated.
-        return OpeInitManager.getInstance().getTag(new Callable<Boolean>() {
+        return OpeInitManager.getInstance().callOnMainThread(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return appOpenAd != null && !appOpenAd.isAdInvalidated();
