@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The CDN domain events (a switch to another domain): declared nowhere, written as the base they extend.
+ * The CDN domain events (a switch to another domain, or none): declared nowhere, written as the base they extend.
  */
 abstract class CdnEvent

@@ -4,11 +4,11 @@ import com.garravik.shared.models.StoryOption
 
 internal class StoryOptionItem(
     private val option: StoryOption,
-) : ViewItem {
+) : TextSource {
     /**
      * A null content yields an empty string; surrounding whitespace is dropped.
      */
-    override fun getText(): String = (option.getContent() ?: "").trim()
+    override fun getText(): String = (option.content ?: "").trim()
 
     fun getOption(): StoryOption = option
 

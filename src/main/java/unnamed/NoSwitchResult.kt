@@ -2,7 +2,7 @@ package unnamed
 
 public class NoSwitchResult(
   private val reason: String,
-) : SwitchResult() {
+) : CdnEvent() {
   public fun component1(): String = reason
 
   /**
