@@ -24,5 +24,5 @@ class NewbieWelfareViewModel @Inject constructor(
     /**
      * Null when the saved state holds no entry under "alert_data".
      */
-    private val alertData = savedStateHandle.get<NewbieWelfare>("alert_data")
+    internal val alertData = savedStateHandle.get<NewbieWelfare>("alert_data")
 }
