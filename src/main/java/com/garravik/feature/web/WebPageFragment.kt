@@ -8,6 +8,7 @@ import com.garravik.feature.web.databinding.FragmentWebPageBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import unnamed.WebFragmentHost
 
 /**
  * A web page inside the app (declared nowhere: written from its callers, WebPageActivity of the
@@ -16,7 +17,7 @@ import com.hjq.bar.TitleBar
  * view, which loads the page's url. The title bar's back closes the page, as the app's other
  * title bars do.
  */
-open class WebPageFragment : BaseTraceFragment<FragmentWebPageBinding>() {
+open class WebPageFragment : BaseTraceFragment<FragmentWebPageBinding>(), WebFragmentHost {
 
     var mWebView: WebView? = null
 

@@ -18,9 +18,7 @@ public final class UaReportHandler extends JsBridgeHandler {
         // Without an attached fragment host the call is dropped silently.
         if (this.host.getFragmentHost() != null) {
             FeatureConstants event = new FeatureConstants();
-            EventBusProvider.Companion
-                    .getClass();
-            EventBusViewModel viewModel = (EventBusViewModel) EventBusProvider.getEventBus();
+            EventBusViewModel viewModel = EventBusHolder.getEventBus();
             String key = FeatureConstants.class.getName();
             viewModel.dispatchEvent(0L, key, event);
         }

@@ -31,7 +31,7 @@ public final class WebPageUrlHandler extends JsBridgeHandler {
                 if (StringsKt.contains(optString, "?", false)) {
                     separator = "&";
                 }
-                url = CommonUtils.concat(optString, separator, "source=", source.getValue());
+                url = optString + separator + "source=" + source.getValue();
             } else {
                 url = optString;
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.garravik.shared.web.BaseWebFragment;
+import com.garravik.feature.web.WebPageFragment;
 
 import org.json.JSONObject;
 
@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class KeepScreenOnBridge extends JsBridgeHandler
 {
-    final WebFragmentHost2 host;
+    final EventTracker3 host;
     
-    public KeepScreenOnBridge(final WebFragmentHost2 host) {
+    public KeepScreenOnBridge(final EventTracker3 host) {
         this.host = host;
     }
     
@@ -24,14 +24,13 @@ public final class KeepScreenOnBridge extends JsBridgeHandler
         try {
             // A missing or non-boolean keepScreenOn reads as false, which clears the flag.
             final boolean optBoolean = jsonObject.optBoolean("keepScreenOn");
-            final WebPage page = this.host.getPage();
+            final WebFragmentHost page = this.host.getFragmentHost();
             // With no page, activity or window nothing changes and no reply is sent.
             if (page != null) {
-                final Activity activity = ((BaseWebFragment)page).getActivity();
+                final Activity activity = ((WebPageFragment)page).getActivity();
                 if (activity != null) {
                     final Window window = activity.getWindow();
                     if (window != null) {
-                        DeviceInfo2.INSTANCE.getClass();
                         final WindowManager.LayoutParams attributes = window.getAttributes();
                         if (optBoolean) {
                             // 0x80 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON; the mask

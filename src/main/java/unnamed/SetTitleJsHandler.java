@@ -16,7 +16,7 @@ public final class SetTitleJsHandler extends JsBridgeHandler {
     public final void handle(JSONObject jSONObject, JsCallback jsCallback) throws JSONException {
         // getString throws JSONException when title is missing, so no title is set.
         String optString = jSONObject.getString("title");
-        WebFragmentHost host = this.tracker.getHost();
+        WebFragmentHost host = this.tracker.getFragmentHost();
         if (host != null) {
             ((WebPageFragment) host).getTitleBar().setTitle(optString);
         }

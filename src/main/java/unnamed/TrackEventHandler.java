@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -21,7 +22,7 @@ public final class TrackEventHandler extends JsBridgeHandler {
     }
 
     @Override
-    public void trackEvent(JSONObject params, JsCallback callback) {
+    public void handle(JSONObject params, JsCallback callback) {
         String optString = params.optString("eventName");
         // The params field is a JSON string of string keys to string values, not a nested object.
         String optString2 = params.optString("params");
@@ -38,7 +39,7 @@ public final class TrackEventHandler extends JsBridgeHandler {
             map = (Map) fromJson;
             map.getClass();
         } catch (Exception unused) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
             map.getClass();
         }
 

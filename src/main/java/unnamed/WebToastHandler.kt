@@ -1,13 +1,13 @@
 package unnamed
 
-import com.garravik.shared.web.BaseWebFragment
+import com.garravik.feature.web.WebPageFragment
 import org.json.JSONObject
 
 /**
  * 通用 Toast 处理: {"message": "..."} 或 {"toast": "...", "action": "...", "half_screen": bool}
  */
-class WebToastHandler(private val owner: WebFragmentHost2) : JsBridgeHandler() {
-    override fun handle(obj: JSONObject, callback: BridgeCallback) {
+class WebToastHandler(private val owner: EventTracker3) : JsBridgeHandler() {
+    override fun handle(obj: JSONObject, callback: JsCallback) {
         obj.toString()
         if (obj.has("message")) {
             val msg = obj.getString("message")
@@ -22,8 +22,8 @@ class WebToastHandler(private val owner: WebFragmentHost2) : JsBridgeHandler() {
             // A missing "half_screen" counts as false, so the activity stays open.
             if (obj.has("half_screen") && obj.getBoolean("half_screen")) {
                 // 半屏场景下直接关 Activity 再显示 toast
-                val fw = owner.getWebContainer()
-                val activity = (fw as BaseWebFragment?)?.activity
+                val fw = owner.fragmentHost
+                val activity = (fw as WebPageFragment?)?.activity
                 activity?.finish()
             }
             ToastUtils.showText(toastText)

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type with no members beyond those of BaseBridgeHandler.
- */
-public interface WebFragmentHost extends BaseBridgeHandler {
-}
