@@ -63,6 +63,11 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    public TitleBar setTitleColor(int color) {
+        titleView.setTextColor(color);
+        return this;
+    }
+
     public TextView getTitleView() {
         return titleView;
     }

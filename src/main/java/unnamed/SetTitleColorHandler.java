@@ -7,20 +7,20 @@ import com.garravik.feature.web.WebPageFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SetTitleColorHandler extends BaseJsBridge {
+public final class SetTitleColorHandler extends JsBridgeHandler {
 
-    final BridgeHost host;
+    final EventTracker3 host;
 
-    public SetTitleColorHandler(BridgeHost bridgeHost) {
+    public SetTitleColorHandler(EventTracker3 bridgeHost) {
         super();
         host = bridgeHost;
     }
 
     @Override
-    public final void handle(JSONObject jsonObject, BridgeCallback bridgeCallBack) throws JSONException {
+    public final void handle(JSONObject jsonObject, JsCallback bridgeCallBack) throws JSONException {
         // A missing "color" key throws JSONException to the caller before any UI work.
         String color = jsonObject.getString("color");
-        FragmentHolder lifecycleOwner = host.getHolder();
+        WebFragmentHost lifecycleOwner = host.getFragmentHost();
         if (lifecycleOwner != null) {
             // Assumes the holder is always a WebPageFragment. Any other type throws
             // ClassCastException here.
