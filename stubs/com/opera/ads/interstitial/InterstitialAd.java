@@ -34,6 +34,10 @@ public final class InterstitialAd {
         listener.onAdFailedToShow(AdError.adNotReady());
     }
 
+    public void show(Context context, InterstitialAdInteractionListener listener) {
+        listener.onAdFailedToShow(AdError.adNotReady());
+    }
+
     public void destroy() {
     }
 }

@@ -29,7 +29,7 @@ public final class OperaInterstitialInitListener implements OperaInitializer.Lis
         // Settings from this request are applied after init and before the load begins.
         OperaUtils.updateSettings(configuration);
 
-        LoadCallback loadListener = new LoadCallback(this, 0);
+        OperaInterstitialLoadListener loadListener = new OperaInterstitialLoadListener(this);
         interstitialAd.doLoadAd(configuration, placementId, loadListener);
     }
 
