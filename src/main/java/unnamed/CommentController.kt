@@ -21,6 +21,9 @@ class CommentController @Inject constructor(
     internal var episodeKey: String? = ""
     var position: Int = 0
 
+    /** The total of comments shown (replies included); a removal lowers it. */
+    var count: Int = 0
+
     /**
      * Keys stay seen until clearSeenKeys is called; the list lookup is linear in the number of
      * keys seen.

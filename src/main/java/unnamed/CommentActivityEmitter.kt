@@ -17,19 +17,19 @@ object CommentActivityEmitter : FlowCollector<ApiResult<CommentConfigRsp>?> {
   override suspend fun emit(result: ApiResult<CommentConfigRsp>?) {
     when (result) {
       is SuccessResult -> {
-        val data = result.getData()
+        val data = result.data
 
         // 存储评论弹幕配置信息
-        CommentActivityInfo.setTitle(data.getCommentActivityModel()?.getTitle() ?: "")
-        CommentActivityInfo.setUrl(data.getCommentActivityModel()?.getUrl() ?: "")
-        CommentActivityInfo.setTag(data.getCommentActivityModel()?.getTag() ?: "")
-        CommentActivityInfo.setScene(data.getCommentActivityModel()?.getScene() ?: "")
-        CommentActivityInfo.setId(data.getCommentActivityModel()?.getId() ?: "")
+        CommentActivityInfo.title = data.commentActivityModel?.title ?: ""
+        CommentActivityInfo.url = data.commentActivityModel?.url ?: ""
+        CommentActivityInfo.tag = data.commentActivityModel?.tag ?: ""
+        CommentActivityInfo.scene = data.commentActivityModel?.scene ?: ""
+        CommentActivityInfo.id = data.commentActivityModel?.id ?: ""
 
         // 存储弹幕开关状态
-        CommonStore.setShowDanmu(data.getBarrage()?.isShow() == true)
-        data.getBarrage()?.isOpen()?.let {
-          CommonStore.setOpenDanmu(it)
+        CommonStore.isShowDanmu = data.barrage?.isShow == true
+        data.barrage?.isOpen?.let {
+          CommonStore.isOpenDanmu = it
         }
 
         // 发送 EventBus 事件通知 UI 层

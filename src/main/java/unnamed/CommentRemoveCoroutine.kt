@@ -11,10 +11,10 @@ class CommentRemoveCoroutine(
         // -1 means the removed comment is a top-level one
         if (mainCommentId != -1L) {
             val mainComment = commentStateManager.comments.firstOrNull {
-                it.id.toLong() == mainCommentId
+                it.commentId.toLong() == mainCommentId
             }
             val reply = mainComment?.childList?.firstOrNull {
-                it.id.toLong() == commentId
+                it.commentId.toLong() == commentId
             }
 
             if (mainComment != null && reply != null) {
@@ -25,12 +25,12 @@ class CommentRemoveCoroutine(
                 // Once the last reply is gone, the parent records the removed reply's id as
                 // lastCommentId.
                 if (mainComment.childList?.size == 0) {
-                    mainComment.lastCommentId = reply.id
+                    mainComment.lastCommentId = reply.commentId
                 }
             }
         } else {
             val mainComment = commentStateManager.comments.firstOrNull {
-                it.id.toLong() == commentId
+                it.commentId.toLong() == commentId
             }
 
             if (mainComment != null) {
@@ -43,13 +43,12 @@ class CommentRemoveCoroutine(
 
         // The list update goes out before the total count is adjusted; if no comment matched,
         // count stays 0 and the total is unchanged.
-        invokeSuspendAction(
-            collector,
-            CommentListDataUpdateEvent(comments = commentStateManager.comments, position = -1)
+        collector.invokeSuspendAction(
+            CommentListDataUpdateEvent(dataList = commentStateManager.comments, position = -1)
         )
 
         commentStateManager.count -= count
         val updateEvent = CommentCountUpdate(commentStateManager.count)
-        invokeSuspendAction(collector, updateEvent)
+        collector.invokeSuspendAction(updateEvent)
     }
 }
