@@ -85,7 +85,7 @@ fun RedeemConfirmDialogFrame(
             // is cut off with an ellipsis.
             Text(
                 text = stringResource(string.v7,product?.value?:0, product?.benefits?.downloadNum?:0),
-                color = PaletteColors.primaryColor,
+                color = Color(PaletteColors.getPrimaryColor().toULong()),
                 fontSize = 18.sp,
                 lineHeight = 28.8.sp,
                 fontWeight = FontWeight(500),
@@ -106,10 +106,10 @@ fun RedeemConfirmDialogFrame(
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonColors(
-                    containerColor = PaletteColors.backgroundColor,
+                    containerColor = Color(PaletteColors.getBackgroundColor().toULong()),
                     contentColor = Color.White,
-                    disabledContainerColor = PaletteColors.backgroundColor.copy(alpha = 0.5f),
-                    disabledContentColor = PaletteColors.successColor,
+                    disabledContainerColor = Color(PaletteColors.getBackgroundColor().toULong()).copy(alpha = 0.5f),
+                    disabledContentColor = Color(PaletteColors.getSuccessColor().toULong()),
                 ),
                 contentPadding = PaddingValues(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
             ) {
@@ -140,9 +140,9 @@ fun RedeemConfirmDialogFrame(
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonColors(
                     containerColor = Color.White,
-                    contentColor = PaletteColors.primaryColor,
-                    disabledContainerColor = PaletteColors.backgroundColor.copy(alpha = 0.5f),
-                    disabledContentColor = PaletteColors.successColor,
+                    contentColor = Color(PaletteColors.getPrimaryColor().toULong()),
+                    disabledContainerColor = Color(PaletteColors.getBackgroundColor().toULong()).copy(alpha = 0.5f),
+                    disabledContentColor = Color(PaletteColors.getSuccessColor().toULong()),
                 ),
                 contentPadding = PaddingValues(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
             ) {
