@@ -43,7 +43,7 @@ fun BottomActionBar(
         ) {
             Text(
                 text = stringResource(id = R.string.Ab),
-                color = AppColors.borderColor,
+                color = Color(PaletteColors.getBorderColor().toULong()),
                 fontSize = 14.sp
             )
             // The icon is tinted to a fixed grey whatever the drawable's own colours.
