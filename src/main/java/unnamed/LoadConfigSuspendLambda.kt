@@ -12,11 +12,11 @@ class LoadConfigSuspendLambda(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // This throws if the bus instance is not an EventBusViewModel.
-        val configHolder = EventBusCore.getInstance() as EventBusViewModel
+        val configHolder = EventBusHolder.getInstance() as EventBusViewModel
         val className = WrapperTypeTokenC::class.java.name
         // Observation is keyed by the class name, so only posts under that exact name reach
         // callback.
-        configHolder.observe(
+        configHolder.collectEvents(
             className,
             forceRefresh,
             callback,
