@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref
 class LoadStateGuardStrategy(
     private val successFlag: Ref.BooleanRef,
     private val errorMessageRef: Ref.ObjectRef<String?>
-) : FlowCollector3 {
+) : FlowCollector3<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val returnValue = value as ApiResult
+        val returnValue = value as ApiResult<*>
         if (returnValue is SuccessResult) {
             // The cast only checks that the success payload is an EmptyResponse; its contents are
             // not read.
@@ -23,16 +23,16 @@ class LoadStateGuardStrategy(
         }
 
         if (returnValue is ErrorState) {
-            val error = returnValue.error
-            var body: String? = error.body
+            val error = returnValue.throwable
+            var body: String? = error.errorBody
             if (body != null) {
                 // Bodies that are not JSON are skipped rather than parsed.
-                if (!isJson(body)) {
+                if (!JsonUtils3.isJson(body)) {
                     body = null
                 }
                 if (body != null) {
                     // The parsed error body is not used further here
-                    gson().fromJson<ApiResponse>(body, object : TypeToken<ApiResponse>() {}.type)
+                    JsonUtils3.gson().fromJson<ApiResponse<Any>>(body, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
             }
             // The flag is cleared on error, so a later error overrides an earlier success.
