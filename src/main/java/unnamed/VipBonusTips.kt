@@ -47,7 +47,7 @@ public fun VipBonusTips(modifier: Modifier, amount: Int) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(
-                color = PaletteColors.secondaryColor,
+                color = Color(PaletteColors.getSecondaryColor().toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(700),
                 lineHeight = 16.8.sp
@@ -68,7 +68,7 @@ public fun VipBonusTips(modifier: Modifier, amount: Int) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(
-                color = PaletteColors.secondaryColor,
+                color = Color(PaletteColors.getSecondaryColor().toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight(700),
                 lineHeight = 16.8.sp
