@@ -13,30 +13,30 @@ import kotlinx.coroutines.flow.FlowCollector
 class ApiResultCollector(
     private val refEditMode: Ref.BooleanRef,
     private val errorMessage: Ref.ObjectRef<String>
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(apiResult: ApiResult) {
+    override suspend fun emit(apiResult: ApiResult<*>) {
 
         if (apiResult is SuccessResult<*>) {
             // The cast throws if success data is not an EmptyResponse.
-            val data = apiResult.getData() as EmptyResponse
+            val data = apiResult.data as EmptyResponse
 
             refEditMode.element = true
         }
 
         if (apiResult is ErrorState) {
-            val mix = apiResult.getThrowable()
+            val mix = apiResult.throwable
 
-            mix.errorBody()?.let {
-                if (JsonUtils2.isJson(it)) {
+            mix.errorBody?.let {
+                if (JsonUtils3.isJson(it)) {
                     // Result is discarded; only JSON bodies are parsed.
-                    JsonUtils2.gson().fromJson<ApiResponse<*>>(it,
+                    JsonUtils3.gson().fromJson<ApiResponse<*>>(it,
                         object : TypeToken<ApiResponse<*>>() {}.type)
                 }
             }
 
             // Overwrites any earlier message with this error's.
-            errorMessage.element = mix.errorMessage()
+            errorMessage.element = mix.message
         }
     }
 }
