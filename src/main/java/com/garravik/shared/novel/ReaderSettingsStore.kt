@@ -1,6 +1,9 @@
 package com.garravik.shared.novel
 
 import com.garravik.shared.models.Novel
+import com.garravik.shared.novel.model.ExtraFont
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import unnamed.KeyValueStoreBase
 
 /**
@@ -29,5 +32,16 @@ object ReaderSettingsStore : KeyValueStoreBase("store_reader_settings") {
     /** Forgets where the reader stopped in the novel [novelId]. */
     fun clearNovelReadingRecord(novelId: String) {
         kv.removeValueForKey("novel_reading_record_$novelId")
+    }
+
+    /** The reader's font list stored under [key] (FontListLoader, updateFontList); empty when none is stored. */
+    fun getFontList(key: String): List<ExtraFont> {
+        val json = kv.decodeString("font_list_$key") ?: return emptyList()
+        return Gson().fromJson<List<ExtraFont>>(json, object : TypeToken<List<ExtraFont>>() {}.type) ?: emptyList()
+    }
+
+    /** Stores [list] as the reader's font list under [key]. */
+    fun saveFontList(key: String, list: List<ExtraFont>) {
+        kv.encode("font_list_$key", Gson().toJson(list))
     }
 }
