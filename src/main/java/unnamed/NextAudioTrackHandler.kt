@@ -28,12 +28,12 @@ class NextAudioTrackHandler(
     fun selectTrack(track: TrackInfo) {
         // The stored selection is resolved against displayTracks by index, so a track not in the
         // current list leaves selectedTrack null.
-        selectedTrack = displayTracks.firstOrNull { it.index == track.index }
+        selectedTrack = displayTracks.firstOrNull { it.trackIndex == track.trackIndex }
         // Only a user-initiated pick is persisted; the flag is cleared after one save so later
         // automatic selections do not overwrite the stored language.
         if (manualSelection) {
             track.language?.let { langCode ->
-                contentKey?.let { SeriesAudioStore.kv.encode(it, langCode) }
+                contentKey?.let { SeriesAudioStore.INSTANCE.kv.encode(it, langCode) }
             }
             manualSelection = false
         }
@@ -63,7 +63,7 @@ class NextAudioTrackHandler(
 
         // 1) 接口默认语种优先；若未设置则取首个音轨
         val defaultCode = preferenceSource.episodeTitle
-        val fixSelectLanguage = CommonStore.getFixSelectLanguage()
+        val fixSelectLanguage = CommonStore.fixSelectLanguage
         val ordered = mutableListOf<TrackInfo>()
         val preferredByDefault = if (!defaultCode.isNullOrEmpty()) {
             tracks.firstOrNull { it.language.equals(defaultCode, ignoreCase = true) }
@@ -93,7 +93,7 @@ class NextAudioTrackHandler(
 
         // 3) 生成展示名
         val labeled = displayTracks.map { ti ->
-            val base = LocaleNameResolver.getLocalizedString(AppGlobals.getApplication(), ti.language.orEmpty())
+            val base = LocaleNameResolver.getLocalizedString(AppContextHolder.getApplication(), ti.language.orEmpty())
             val isDefault = ti.language.equals(preferenceSource.episodeTitle, ignoreCase = true)
             val label = if (isDefault) {
                 val defaultLabel = ResourceUtils.getString(R.string.audio_track_default)
@@ -110,7 +110,7 @@ class NextAudioTrackHandler(
         }
 
         // 4) 读取持久化优先级
-        val langCode = SeriesAudioStore.getString(contentKey, firstLanguage)?.takeIf { it.isNotEmpty() }
+        val langCode = SeriesAudioStore.INSTANCE.getString(contentKey, firstLanguage)?.takeIf { it.isNotEmpty() }
         val persistedTrack = langCode?.let { code ->
             displayTracks.firstOrNull { it.language.equals(code, ignoreCase = true) }
         }
@@ -147,7 +147,7 @@ class NextAudioTrackHandler(
 
     fun selectFirstAvailable() {
         // Tracks with index -1 are skipped; with none usable, nothing is dispatched.
-        displayTracks.firstOrNull { it.index != -1 }?.let(::dispatchSelection)
+        displayTracks.firstOrNull { it.trackIndex != -1 }?.let(::dispatchSelection)
     }
 
     companion object {

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Ref
 class RefValueCollector(
     private val successRef: Ref.ObjectRef<String>,
     private val failureRef: Ref.ObjectRef<String>
-) : FlowCollector3<ApiResult> {
+) : FlowCollector3<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is SuccessResult -> {
                 // The cast throws unless the success data is a String.
                 successRef.element = value.data as String
             }
             is ErrorState -> {
-                val errorInfo = value.error
-                val responseStr = errorInfo.responseBody?.takeIf { JsonUtils3.isJson(it) }
+                val errorInfo = value.throwable
+                val responseStr = errorInfo.errorBody?.takeIf { JsonUtils3.isJson(it) }
                 // The JSON body is parsed but the result is discarded, so only the message reaches
                 // failureRef.
                 responseStr?.let {
                     JsonUtils3.gson().fromJson<ApiResponse<*>>(
                         it,
-                        ResultTypeToken58().type
+                        ResultTypeToken32().type
                     )
                 }
                 failureRef.element = errorInfo.message

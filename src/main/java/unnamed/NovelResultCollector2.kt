@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
  * Results are written into the refs rather than returned, so a single collector can report either
  * outcome.
  */
-public class NovelResultCollector2 : FlowCollector3 {
-    private val holderRef: Ref.ObjectRef<NovelFollowResponse?>
+public class NovelResultCollector2 : FlowCollector3<Any?> {
+    private val holderRef: Ref.ObjectRef<UgcNovelFollowResp?>
     private val errorRef: Ref.ObjectRef<String?>
-    constructor(holderRef: Ref.ObjectRef<NovelFollowResponse?>, errorRef: Ref.ObjectRef<String?>) : super() {
+    constructor(holderRef: Ref.ObjectRef<UgcNovelFollowResp?>, errorRef: Ref.ObjectRef<String?>) : super() {
         this.holderRef = holderRef
         this.errorRef = errorRef
     }
@@ -17,13 +17,13 @@ public class NovelResultCollector2 : FlowCollector3 {
      * Other result types leave both refs unchanged; a later emission overwrites an earlier one.
      */
     public override suspend fun emit(value: Any?) {
-        val result: ApiResult = value as ApiResult
+        val result: ApiResult<*> = value as ApiResult<*>
         if (result is SuccessResult) {
-            holderRef.element = result.data as NovelFollowResponse?
+            holderRef.element = result.data as UgcNovelFollowResp?
         }
         if (result is ErrorState) {
-            val apiError: LoginErrorHandler = result.error
-            var jsonCandidate: String? = result.error.rawBody
+            val apiError: ErrorInfo = result.throwable
+            var jsonCandidate: String? = result.throwable.errorBody
             if (jsonCandidate !== null) {
                 // A body that is not valid JSON is dropped before it reaches Gson.
                 if (!JsonUtils3.isValidJson(jsonCandidate)) {
