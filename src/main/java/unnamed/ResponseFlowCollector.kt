@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class ResponseFlowCollector(
     private val emptyFlag: Ref.BooleanRef, private val titleRef: Ref.ObjectRef<String?>
-) : FlowCollector3 {
+) : FlowCollector3<ApiResult<*>> {
 
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: ApiResult<*>) {
         if (value is SuccessResult) {
             // The cast throws if a success result carries anything but an EmptyResponse.
             value.data as EmptyResponse
@@ -23,7 +23,7 @@ class ResponseFlowCollector(
                 )
             }
             // The error message is stored even when the body is not JSON or is null.
-            titleRef.element = value.throwable.errorMessage
+            titleRef.element = value.throwable.message
         }
     }
 

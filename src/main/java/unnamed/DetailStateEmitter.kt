@@ -25,8 +25,8 @@ public class DetailStateEmitter : FlowCollector<ApiResult<*>> {
         }
         val errorTitle: Ref.ObjectRef<String?> = this.errorTitle
         if (value is ErrorState) {
-            val error = value.error
-            var body: String? = value.error.body
+            val error = value.throwable
+            var body: String? = value.throwable.errorBody
             if (body != null) {
                 // Non-JSON bodies are dropped before parsing so Gson is never handed plain text.
                 if (!JsonUtils3.isJson(body)) {
@@ -35,10 +35,10 @@ public class DetailStateEmitter : FlowCollector<ApiResult<*>> {
                 if (body != null) {
                     // The parsed response is not used; the stored title comes from the error
                     // itself.
-                    val errorResp = JsonUtils3.gson().fromJson<ApiResponse<Any>>(body, FeedErrorTypeToken().type)
+                    val errorResp = JsonUtils3.gson().fromJson<ApiResponse<Any>>(body, ApiResponseTypeToken().type)
                 }
             }
-            errorTitle.element = error.title
+            errorTitle.element = error.message
         }
     }
 }

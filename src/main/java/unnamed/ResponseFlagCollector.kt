@@ -23,7 +23,7 @@ class ResponseFlagCollector(
             is ErrorState -> {
                 val error = result.throwable
                 // The error body is parsed, but the parsed response is not used
-                val apiResponse = error.body?.takeIf { json -> JsonUtils3.isValid(json) }?.let { json ->
+                val apiResponse = error.errorBody?.takeIf { json -> JsonUtils3.isValid(json) }?.let { json ->
                     JsonUtils3.gson().fromJson<ApiResponse<*>>(json, ApiResponseTypeToken().type)
                 }
                 message.element = error.message

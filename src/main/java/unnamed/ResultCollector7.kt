@@ -21,7 +21,7 @@ class ResultCollector7(private val resultRef: Ref.ObjectRef<AdInfo?>, private va
                 r.throwable.errorBody?.takeIf { JsonUtils3.isJson(it) }?.let {
                     JsonUtils3.gson().fromJson<ApiResponse<Any>>(it, ResultTypeToken32().type)
                 }
-                nameRef.element = me.errorMessage
+                nameRef.element = me.message
             }
         }
     }
