@@ -22,17 +22,17 @@ class ResultFlagCollector(
             is ErrorState -> {
                 // The JSON body is parsed and then discarded; only a malformed body can affect the
                 // flow, by throwing.
-                value.throwable.errorBody?.takeIf {
-                    JsonUtils3.isJson(it)
+                value.throwable.responseBody?.takeIf {
+                    JsonUtils.isJson(it)
                 }?.let {
-                    JsonUtils3.gson.fromJson<ApiResponse<Any>>(
+                    JsonUtils.gson.fromJson<ApiResponse<Any>>(
                         it,
                         object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 }
 
                 // The last error emitted overwrites any earlier message.
-                errorMessage.element = value.throwable.message
+                errorMessage.element = value.throwable.errorMessage
             }
 
             else -> {
