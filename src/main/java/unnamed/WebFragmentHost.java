@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type of the web fragment that the JS bridge handlers work on.
+ * Marker type with no members beyond those of BaseBridgeHandler.
  */
-public interface WebFragmentHost {
+public interface WebFragmentHost extends BaseBridgeHandler {
 }
