@@ -12,27 +12,27 @@ class EmptyResponseCollector2(
     override suspend fun emit(value: ApiResult<EmptyResponse>) {
         val state = value
         when (state) {
-            is ApiResult.SuccessResult -> {
+            is SuccessResult -> {
                 // The follow event is posted on the bus before the action, so bus listeners are
                 // told before the scope.
-                ServiceLocator.getEventBus().post(
+                EventBusHolder.getEventBus().post(
                     0L,
-                    UserFollowSuccess::class.java.name, UserFollowSuccess(userId, true)
+                    UserFollowEvent::class.java.name, UserFollowEvent(userId, true)
                 )
                 coroutine.invokeSuspendAction(
                     UserFollowSuccessAction(tag)
                 )
                 return
             }
-            is ApiResult.ErrorState -> {
-                val apiMessage: String? = state.exception.err()
+            is ErrorState -> {
+                val apiMessage: String? = state.throwable.errorBody
                 // The parsed error is not used; the failure action carries only the tag.
-                val error: ApiResponse? =
+                val error: ApiResponse<Any>? =
                     (if (apiMessage != null && JsonUtils3.isJson(apiMessage)) apiMessage else null)?.let {
                         JsonUtils3.gson().fromJson(
                             it,
-                            object : TypeToken<ApiResponse>() {}.type
-                        ) as ApiResponse?
+                            object : TypeToken<ApiResponse<Any>>() {}.type
+                        ) as ApiResponse<Any>?
                     }
                 // Sent for every error, whether or not its text was valid JSON.
                 coroutine.invokeSuspendAction(UserFollowFailed(tag))

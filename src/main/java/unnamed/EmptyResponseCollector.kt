@@ -2,9 +2,10 @@ package unnamed
 
 import com.garravik.service.api.model.EmptyResponse
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects the auto-unlock result: posts the unlock event on success and reports the error message on failure. */
-internal class EmptyResponseCollector(private val collector: Flow.FlowCollector, private val onSuccess: Function0<Unit>?, private val onError: Function1<String?, Unit>?) : FlowCollector<ApiResult<EmptyResponse>> {
+internal class EmptyResponseCollector(private val collector: CoroutineScope3, private val onSuccess: Function0<Unit>?, private val onError: Function1<String?, Unit>?) : FlowCollector<ApiResult<EmptyResponse>> {
 
     override suspend fun emit(value: ApiResult<EmptyResponse>) {
         this.handleResponse(value)
@@ -14,18 +15,18 @@ internal class EmptyResponseCollector(private val collector: Flow.FlowCollector,
         if (response is SuccessResult<EmptyResponse>) {
             // The unlock event is posted before onSuccess runs, so listeners see it before the
             // caller's callback.
-            invokeSuspend(this.collector, UnlockSceneEvent(UnlockScene.NovelAutoUnlock))
+            this.collector.invokeSuspendAction(UnlockSceneEvent(AutoUnlockType.NovelAutoUnlock))
             this.onSuccess?.invoke()
         }
         if (response is ErrorState) {
-            val error = response.error
-            val body = response.error.errorJson
+            val error = response.throwable
+            val body = response.throwable.errorBody
             if (body != null) {
                 val json = if (JsonUtils3.isJson(body)) body else null
                 if (json != null) {
                     // The parsed error body is discarded; only the generic error message reaches
                     // onError below.
-                    JsonUtils3.gson().fromJson<ErrorBody>(json, object : TypeToken<ErrorBody>() {}.type)
+                    JsonUtils3.gson().fromJson<ApiResponse<Any>>(json, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
             }
             this.onError?.invoke(error.message)

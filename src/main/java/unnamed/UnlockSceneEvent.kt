@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the novel auto-unlock setting was saved; [scene] is the kind of auto-unlock. */
+data class UnlockSceneEvent(val scene: AutoUnlockType)
