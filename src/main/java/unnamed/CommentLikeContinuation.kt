@@ -8,16 +8,16 @@ import com.garravik.service.api.model.comment.CommentModel
  */
 suspend fun CoroutineScope3.updateCommentLike(
     position: Int,
-    viewModel: CommentsViewModel,
+    viewModel: CommentController,
     comment: CommentModel,
     parentComment: CommentModel?
 ) {
-    val detailODList = viewModel.detailODList
+    val detailODList = viewModel.comments
     detailODList.size
     try {
-        if (comment.isTopLevel) {
-            val dislike = detailODList[position]!!.isDislike
-            detailODList[position]!!.isDislike = !dislike
+        if (comment.isTopLevel()) {
+            val dislike = detailODList[position]!!.isDisLike
+            detailODList[position]!!.isDisLike = !dislike
             // Removing a dislike restores a like only if the parent comment is liked; adding a
             // dislike always removes an existing like.
             if (dislike) {
@@ -41,23 +41,23 @@ suspend fun CoroutineScope3.updateCommentLike(
             }
         }
         // Child lookup runs only for a non-zero id; with no match, index 0 is used.
-        if (comment.id != 0L && !comment.isTopLevel) {
+        if (comment.commentId != 0 && !comment.isTopLevel()) {
             val childList = detailODList[position]!!.childList ?: ArrayList()
             var currentPos = 0
             // The last matching index wins if ids repeat.
             for (i in childList.indices) {
-                if (childList[i]!!.id == comment.id) {
+                if (childList[i]!!.commentId == comment.commentId) {
                     currentPos = i
                 }
             }
             val dislike =
                 if (detailODList[position]?.childList != null && detailODList[position]!!.childList!![currentPos] != null) {
-                    detailODList[position]!!.childList!![currentPos]?.isDislike
+                    detailODList[position]!!.childList!![currentPos]?.isDisLike
                         ?: false
                 } else {
                     false
                 }
-            detailODList[position]!!.childList?.get(currentPos)?.isDislike = !dislike
+            detailODList[position]!!.childList?.get(currentPos)?.isDisLike = !dislike
             val children = detailODList[position]!!.childList
             if (children != null) {
                 if (dislike) {
@@ -84,5 +84,5 @@ suspend fun CoroutineScope3.updateCommentLike(
     } catch (e: Exception) {
         e.toString()
     }
-    sendEvent(CommentsEvent.CommentListDataUpdateEvent(detailODList, position))
+    invokeSuspendAction(CommentListDataUpdateEvent(detailODList, position))
 }

@@ -13,66 +13,64 @@ suspend fun toggleCommentLike(
     comment: CommentModel,
     parentComment: CommentModel?
 ) {
-    val size = commentsHolder.items.size
+    val size = commentsHolder.comments.size
     try {
-        if (comment.isTopLevel) {
-            val originLike = commentsHolder.items[index].isLike
-            commentsHolder.items[index].isLike = !originLike
+        if (comment.isTopLevel()) {
+            val originLike = commentsHolder.comments[index].isLike
+            commentsHolder.comments[index].isLike = !originLike
             // Un-liking re-applies a dislike only when parentComment is disliked; liking always
             // clears an existing dislike, so a comment is never both liked and disliked.
             if (originLike == true) {
-                commentsHolder.items[index].likeCount--
-                if (parentComment != null && parentComment.isDislike == true) {
-                    commentsHolder.items[index].run {
-                        // isDislike must be non-null here; a null throws and is swallowed below,
-                        // leaving isLike already flipped.
-                        if (!isDislike!!) {
+                commentsHolder.comments[index].likeCount--
+                if (parentComment != null && parentComment.isDisLike == true) {
+                    commentsHolder.comments[index].run {
+                        if (!isDisLike!!) {
                             dislikeCount++
-                            isDislike = true
+                            isDisLike = true
                         }
                     }
                 }
             } else {
-                commentsHolder.items[index].likeCount++
-                commentsHolder.items[index].run {
-                    if (isDislike!!) {
+                commentsHolder.comments[index].likeCount++
+                commentsHolder.comments[index].run {
+                    if (isDisLike!!) {
                         dislikeCount--
-                        isDislike = false
+                        isDisLike = false
                     }
                 }
             }
         }
         // An id of 0 skips the reply path, so nothing is toggled for it.
-        if (comment.id != 0L && !comment.isTopLevel) {
-            val list = commentsHolder.items[index].childList ?: mutableListOf()
+        if (comment.commentId != 0 && !comment.isTopLevel()) {
+            val list = commentsHolder.comments[index].childList ?: mutableListOf()
             // With no id match childIndex stays 0, so the first reply is toggled; an empty child
             // list makes get throw, which the catch absorbs.
             var childIndex = 0
             for (j in list.indices) {
-                if (list[j].id == comment.id) {
+                if (list[j].commentId == comment.commentId) {
                     childIndex = j
                 }
             }
-            val childOriginLike = commentsHolder.items[index].childList?.get(childIndex)?.isLike ?: false
-            commentsHolder.items[index].childList?.get(childIndex)
+            val childOriginLike = commentsHolder.comments[index].childList?.get(childIndex)?.isLike ?: false
+            commentsHolder.comments[index].childList?.get(childIndex)
                 ?.isLike = !childOriginLike
-            commentsHolder.items[index].childList?.let {
+            commentsHolder.comments[index].childList?.let {
                 if (childOriginLike == true) {
                     it[childIndex].likeCount -= 1L
-                    if (parentComment != null && parentComment.isDislike == true) {
-                        commentsHolder.items[index].childList?.get(childIndex)?.run {
-                            if (!isDislike!!) {
+                    if (parentComment != null && parentComment.isDisLike == true) {
+                        commentsHolder.comments[index].childList?.get(childIndex)?.run {
+                            if (!isDisLike!!) {
                                 dislikeCount += 1L
-                                isDislike = true
+                                isDisLike = true
                             }
                         }
                     }
                 } else {
                     it[childIndex].likeCount += 1L
-                    commentsHolder.items[index].childList?.get(childIndex)?.run {
-                        if (isDislike!!) {
+                    commentsHolder.comments[index].childList?.get(childIndex)?.run {
+                        if (isDisLike!!) {
                             dislikeCount -= 1L
-                            isDislike = false
+                            isDisLike = false
                         }
                     }
                 }
@@ -82,5 +80,5 @@ suspend fun toggleCommentLike(
         e.toString()
     }
     // The update event is sent even when an exception interrupted the toggle.
-    invokeSuspendAction(scope, CommentListDataUpdateEvent(commentsHolder.items, index))
+    scope.invokeSuspendAction(CommentListDataUpdateEvent(commentsHolder.comments, index))
 }
