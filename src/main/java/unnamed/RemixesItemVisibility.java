@@ -108,7 +108,7 @@ public final class RemixesItemVisibility {
                 // bit 64 is clear, isDestroyed becomes true.
                 return copy$default(this, false, false, false, false, false, false, 36);
             default:
-                StreamingRequest2.unreachable();
+                Failures.unreachable();
                 return null;
         }
     }
@@ -167,7 +167,7 @@ public final class RemixesItemVisibility {
 
     @Override
     public final int hashCode() {
-        int hash = MiscUtils2.hashBoolean(MiscUtils2.hashBoolean(MiscUtils2.hashBoolean(MiscUtils2.hashBoolean(MiscUtils2.hashBoolean(Boolean.hashCode(this.isBound) * 31, 31, this.isAttached), 31, this.isScreenActive), 31, this.isVerticalSelected), 31, this.isHorizontalSelected), 31, this.isRecycled);
+        int hash = MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(MiscUtils.hashBoolean(Boolean.hashCode(this.isBound) * 31, 31, this.isAttached), 31, this.isScreenActive), 31, this.isVerticalSelected), 31, this.isHorizontalSelected), 31, this.isRecycled);
         return Boolean.hashCode(this.isDestroyed) + hash;
     }
 }

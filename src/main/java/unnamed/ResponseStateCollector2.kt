@@ -10,32 +10,32 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ResponseStateCollector(
     private val isSuccess: Ref.BooleanRef,
-    private val errorMsg: Ref.ObjectRef<String>,
-) : FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+    private val errorMsg: Ref.ObjectRef<String?>,
+) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is SuccessResult -> {
                 // The cast throws if a success result carries a body of any other type.
-                value.resultBody as EmptyResponse
+                value.data as EmptyResponse
                 isSuccess.element = true
             }
             is ErrorState -> {
-                val error = value.errorThrowable
+                val error = value.throwable
                 // The error body is parsed only when it is JSON; the parsed response is not used
                 // afterwards.
-                value.errorThrowable.errorBody?.takeIf {
-                    JsonUtils.isJson(it)
+                value.throwable.errorBody?.takeIf {
+                    JsonUtils3.isJson(it)
                 }?.let {
-                    val apiResponse: ApiResponse? = JsonUtils.getGson().fromJson(
+                    val apiResponse: ApiResponse<*>? = JsonUtils3.getGson().fromJson(
                         it,
-                        object : TypeToken<ApiResponse?>() {
+                        object : TypeToken<ApiResponse<*>?>() {
                         }.type
                     )
                 }
                 // The flag and the message come from the throwable whatever the body holds, so a
                 // later error overwrites an earlier success.
                 isSuccess.element = false
-                errorMsg.element = error.errorMessage
+                errorMsg.element = error.message
             }
         }
     }

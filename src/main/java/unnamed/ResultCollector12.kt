@@ -4,23 +4,22 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultCollector12(
-    private val provider: EventSink,
+    private val provider: CoroutineScope3,
     private val source: UgcStoriesLinkRequest,
-) : FlowCollector<ApiResult<UgcLinkData>> {
-    override suspend fun emit(value: ApiResult<UgcLinkData>) {
+) : FlowCollector<ApiResult<UgcLinkedListResp>> {
+    override suspend fun emit(value: ApiResult<UgcLinkedListResp>) {
         handle(value)
     }
 
     /**
      * Success and error are checked separately, so a result of neither type emits nothing.
      */
-    suspend fun handle(result: ApiResult<UgcLinkData>) {
+    suspend fun handle(result: ApiResult<UgcLinkedListResp>) {
         if (result is SuccessResult) {
-            invokeSuspendAction(
-                provider = provider,
+            provider.invokeSuspendAction(
                 UgcLinkLoaded(
-                    requestType = source,
-                    data = result.data()
+                    request = source,
+                    data = result.data
                 )
             )
         }
@@ -29,11 +28,11 @@ class ResultCollector12(
             val errorBody = result.throwable.message
             // Parses only non-null, valid JSON messages; the parsed body is discarded, and the
             // failure is sent either way.
-            if (errorBody != null && JsonUtils.isValid(errorBody)) {
-                JsonUtils.gson().fromJson<ErrorResponseBody>(errorBody, object : TypeToken<ErrorResponseBody>() {}.type)
+            if (errorBody != null && JsonUtils3.isValid(errorBody)) {
+                JsonUtils3.gson().fromJson<ApiResponse<*>>(errorBody, object : TypeToken<ApiResponse<*>>() {}.type)
             }
             // Sent for every error, whether or not the message parsed.
-            invokeSuspendAction(provider, UgcLinkFailedState(source))
+            provider.invokeSuspendAction(UgcLinkFailedState(source))
         }
     }
 }
