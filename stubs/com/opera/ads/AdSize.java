@@ -13,6 +13,19 @@ public final class AdSize {
     public static final AdSize BANNER_320x480 = new AdSize(320, 480);
     public static final AdSize BANNER_300x50 = new AdSize(300, 50);
 
+    private final int width;
+    private final int height;
+
     public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

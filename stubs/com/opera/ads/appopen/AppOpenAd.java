@@ -34,6 +34,10 @@ public final class AppOpenAd {
         listener.onAdFailedToShow(AdError.adNotReady());
     }
 
+    public void show(Context context, AppOpenAdInteractionListener listener) {
+        listener.onAdFailedToShow(AdError.adNotReady());
+    }
+
     public void destroy() {
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads (play-services-ads, com.google.android.gms.ads), which no registry serves. The size of a banner, in dp. Never made: nothing in the build loads a banner. */
+/** Stand-in for Google Mobile Ads (play-services-ads, com.google.android.gms.ads), which no registry serves. The size of a banner, in dp. Never made: nothing drives a banner load through the adapters. */
 public abstract class AdSize {
     public abstract int getWidth();
 

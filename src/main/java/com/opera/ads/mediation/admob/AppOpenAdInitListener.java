@@ -3,8 +3,6 @@ package com.opera.ads.mediation.admob;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
 
-import unnamed.DescriptorVisitor;
-
 /**
  * Bridges SDK initialization to an app open ad load, carrying the configuration and placement ID
  * across the asynchronous wait.
@@ -40,6 +38,6 @@ AppOpenAdInitListener implements OperaInitializer.Listener {
         // Privacy and mute settings are applied before the load so that the request uses this
         // configuration's values.
         OperaUtils.updateSettings(configuration);
-        appOpenAd.doLoadAd(configuration, placementId, new DescriptorVisitor(this, 27));
+        appOpenAd.doLoadAd(configuration, placementId, new OperaAppOpenLoadListener(this));
     }
 }

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 import com.opera.ads.AdSize;
 import com.opera.ads.banner.BannerAdView;
 
-import unnamed.DescriptorVisitor;
-
 /**
  * Waits for SDK initialization on behalf of one banner load, then builds the view and starts the
  * load. It holds everything that load needs until the SDK reports back.
@@ -48,7 +46,7 @@ public final class OperaBannerInitListener implements OperaInitializer.Listener 
         // Auto refresh is turned off so the banner loads only once per request.
         bannerAd.mBannerAdView.setAutoRefreshEnabled(false);
 
-        DescriptorVisitor loadListener = new DescriptorVisitor(this, 29);
+        OperaBannerLoadListener loadListener = new OperaBannerLoadListener(this);
         bannerAd.doLoadAd(configuration, bannerAd.mBannerAdView, loadListener);
     }
 
