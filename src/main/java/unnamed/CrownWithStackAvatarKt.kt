@@ -25,14 +25,14 @@ fun CrownWithStackAvatar(modifier: Modifier, rank: Int, avatarUrl: String, avata
     Box(modifier = modifier.size(if (rank == 1) 112.dp else 96.dp), contentAlignment = Alignment.TopStart) {
         // Avatar-ul utilizatorului în centru
         RewardIconImage(
-            image = avatarUrl,
+            url = avatarUrl,
             contentDescription = "Avatar",
             modifier = Modifier
                 .size(if (rank == 1) 72.dp else 64.dp)
                 .clip(CircleShape)
                 .align(Alignment.Center), // Centrăm avatarul utilizatorului
-            placeholder = painterResource(id = R.drawable.ic_avatar_placeholder),
-            error = painterResource(id = R.drawable.ic_avatar_placeholder),
+            previewPlaceholder = painterResource(id = R.drawable.ic_avatar_placeholder),
+            errorPlaceholder = painterResource(id = R.drawable.ic_avatar_placeholder),
             contentScale = ContentScale.Crop
         )
 
@@ -65,7 +65,7 @@ fun CrownWithStackAvatar(modifier: Modifier, rank: Int, avatarUrl: String, avata
         // The stack list is never empty-removed: with no avatars it is still composed but hidden
         // by alpha 0, so it keeps its layout space and the crown frame does not shift.
         StackAvatarComposables.StackAvatar(
-            userImages = actualAvatars.toCollection(ArrayList()),
+            list = actualAvatars.toCollection(ArrayList()),
             modifier = Modifier
                 .padding(bottom = bottomPadding)
                 .wrapContentSize()  // Adjust size based on content
