@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ActionItemUiModel(
+data class ActionItemUiModel(
     val homeTab: String,
     val itemKey: String,
     val icon: String,

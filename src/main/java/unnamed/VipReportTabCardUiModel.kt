@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.ActionItemUiModel
-import unnamed.VipReportTabCard
 
 data class VipReportTabCardUiModel(
     val homeTab: String,
@@ -15,9 +14,28 @@ data class VipReportTabCardUiModel(
     val watchedEpisodesText: String,
     val completedDramasText: String,
     val items: List<ActionItemUiModel>
-) {
+): VisibilityTracker(), Enableable {
+    /**
+     * Built from tab, deeplink and title, so two cards differing only in counts or item list share
+     * one identity.
+     */
+    override val identity: String
+        get() = "vip_report_card_${homeTab}_${deeplink}_$title"
+
+    // True while the card itself or any of its items still has no impression
+    override fun isEnabled(): Boolean {
+        if (!isImpression) {
+            return true
+        }
+        // Once the card has an impression, a card with no items has nothing left to track.
+        if (items.isEmpty()) {
+            return false
+        }
+        return items.any { !it.isImpression }
+    }
+
     companion object {
-        fun from(response: VipReportTabCard, homeTab: String): VipReportTabCardUiModel {
+        fun from(response: VipReportTabCardRsp, homeTab: String): VipReportTabCardUiModel {
             return VipReportTabCardUiModel(
                 homeTab = homeTab,
                 title = response.title,
