@@ -82,6 +82,10 @@ object BuildFlavor {
      */
     val showAiAvatar: Boolean = false
 
+    /** Whether this is the other flavor, whose push guide button has its own gradient: this build is not. */
+    @JvmStatic
+    fun isAlternateFlavor(): Boolean = false
+
     /** Whether this is a developers' build (not RELEASE). */
     @JvmStatic
     fun isInternalBuild(): Boolean = getFlavor() != AppEnvironment.RELEASE

@@ -7,18 +7,18 @@ internal class CommentFlowCollector2(
     private val commentHolder: CommentController,
     private val position: Int,
     private val scope: CoroutineScope3,
-) : FlowCollector3 {
+) : FlowCollector3<ApiResult<*>> {
     /**
      * Results other than success or error are ignored and leave the list untouched.
      */
-    suspend fun processResult(result: ApiResult) {
+    suspend fun processResult(result: ApiResult<*>) {
         when (result) {
             is SuccessResult -> {
                 // A null data value leaves the child list empty, but the parent is still expanded.
-                val response = result.data as DataContainer?
+                val response = result.data as DataContainer<CommentModel>?
                 val newChildList = mutableListOf<CommentModel>()
 
-                commentHolder.getCommentList().size
+                commentHolder.comments.size
                 response?.list?.size
 
                 response?.list?.forEach {
@@ -26,28 +26,28 @@ internal class CommentFlowCollector2(
                 }
 
                 // Drop children that are already shown as replies
-                val existingReplies = commentHolder.getCommentList()[position].replyList
-                val existingRepliesIds = existingReplies.map { it.id }.toSet()
+                val existingReplies = commentHolder.comments[position].replyList
+                val existingRepliesIds = existingReplies.map { it.commentId }.toSet()
                 // Children already in replyList are dropped so expanding never shows a comment
                 // twice.
                 newChildList.removeIf { child ->
-                    child.id in existingRepliesIds
+                    child.commentId in existingRepliesIds
                 }
 
                 // childList may be null, in which case nothing is added yet the parent still
                 // expands.
-                commentHolder.getCommentList()[position].childList?.addAll(newChildList)
-                commentHolder.getCommentList()[position].setExpanded(expanded = true)
+                commentHolder.comments[position].childList?.addAll(newChildList)
+                commentHolder.comments[position].expanded = true
 
                 /**
                  * Reset the parent's flag once the request has finished
                  */
-                commentHolder.getCommentList()[position].setFlagged(flagged = false)
+                commentHolder.comments[position].flagged = false
                 // commentId -1 refreshes the whole list rather than pointing at one comment.
                 scope.invokeSuspendAction(
-                    action = CommentListDataUpdateEvent(
-                        dataList = commentHolder.getCommentList(),
-                        commentId = -1
+                    CommentListDataUpdateEvent(
+                        dataList = commentHolder.comments,
+                        position = -1
                     )
                 )
             }
@@ -55,9 +55,9 @@ internal class CommentFlowCollector2(
             is ErrorState -> {
                 // The error body is parsed only when it is valid JSON, and the result is not used
                 // further.
-                val errorBody = result.throwable.responseBody()?.let { errorMsg ->
-                    if (isValidJson(errorMsg)) {
-                        getGson().fromJson<ApiResponse<Any?>>(errorMsg, ResultTypeToken3<Any?>().type)
+                val errorBody = result.throwable.errorBody?.let { errorMsg ->
+                    if (JsonUtils3.isJson(errorMsg)) {
+                        JsonUtils3.getGson().fromJson<ApiResponse<Any?>>(errorMsg, ResultTypeToken3().type)
                     } else {
                         null
                     }
@@ -66,11 +66,11 @@ internal class CommentFlowCollector2(
                 /**
                  * Reset the parent's flag once the request has finished
                  */
-                commentHolder.getCommentList()[position].setFlagged(flagged = false)
+                commentHolder.comments[position].flagged = false
                 scope.invokeSuspendAction(
-                    action = CommentListDataUpdateEvent(
-                        dataList = commentHolder.getCommentList(),
-                        commentId = -1
+                    CommentListDataUpdateEvent(
+                        dataList = commentHolder.comments,
+                        position = -1
                     )
                 )
             }
@@ -79,5 +79,5 @@ internal class CommentFlowCollector2(
         }
     }
 
-    override suspend fun emit(value: Any?) = processResult(value as ApiResult)
+    override suspend fun emit(value: ApiResult<*>) = processResult(value)
 }

@@ -51,6 +51,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.ability.R as AbilityR
 import com.garravik.shared.resource.R
@@ -302,7 +306,7 @@ fun NormalStylePushFrame(
                                             modifier = Modifier.size(24.dp)
                                         )
                                         Text(
-                                            text = BuildFlavor.appName(),
+                                            text = BuildFlavor.defaultTitle(),
                                             modifier = Modifier.padding(start = 8.dp),
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 2,
@@ -347,13 +351,12 @@ fun NormalStylePushFrame(
                                     )
                                 }
                             } else {
-                                val composition by rememberGuideComposition(notificationGuideAnimationSpec())
-                                // The false and 1.0f arguments are passed unchanged to
-                                // animateGuideComposition. The progress is read lazily in the
-                                // lambda below, so frame updates do not recompose this Box.
-                                val progress = animateGuideComposition(composition, false, 1.0f)
+                                val composition by rememberLottieComposition(LottieCompositionSpec.Asset(Asset.createOpenPermission().assetName))
+                                // The progress is read lazily in the lambda below, so frame
+                                // updates do not recompose this Box.
+                                val progress = animateLottieCompositionAsState(composition, reverseOnRepeat = false, speed = 1.0f)
                                 Box(modifier = Modifier.padding(top = 10.dp).align(Alignment.CenterEnd)) {
-                                    GuideCompositionAnimation(
+                                    LottieAnimation(
                                         composition,
                                         { progress.value },
                                         Modifier.size(65.dp, 58.dp)
@@ -585,7 +588,7 @@ fun getTitle(type: Int, subType: Int): String {
             title
         }
         10003 -> {
-            val title = stringResource(R.string.push_guide_title_expire_series, CommonStore.getExpireSeriesName())
+            val title = stringResource(R.string.push_guide_title_expire_series, CommonStore.expireSeriesName)
             title
         }
         10004 -> {
