@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CommentController @Inject constructor(
-    private val repository: StateHolder3
+    internal val repository: StateHolder3
 ) : ViewModel(), HolderOwner {
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.service.api.model.comment.CommentModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CommentCollector implements FlowCollector3 {
     final CommentModel $commentModel;
@@ -18,7 +19,7 @@ public final class CommentCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof SuccessResult) {
             ApiResponse response = (ApiResponse) ((SuccessResult) result).getData();
@@ -42,7 +43,7 @@ public final class CommentCollector implements FlowCollector3 {
             int position = this.position;
             CommentModel item = this.this$1;
             // Runs for every error, including a null or non-JSON body.
-            MviExtKt.launchIntent(viewModel, new CommentLikeContinuation(position, viewModel, commentModel, item, null));
+            MviExtKt.launchIntent(viewModel, (scope, cont) -> CommentLikeContinuationKt.updateCommentLike(scope, position, viewModel, commentModel, item, cont));
         }
         return Unit.INSTANCE;
     }

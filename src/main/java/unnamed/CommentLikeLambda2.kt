@@ -15,7 +15,7 @@ class CommentLikeLambda2(
         val oldSnapshot = comment.copy()
 
         // Toggles the like locally before the request, so the UI updates at once.
-        owner.launchIntent(CommentLikeToggle(position, owner, comment, null))
+        owner.launchIntent { toggleCommentLike(this, owner, position, comment, null) }
 
         // Reads isLike after the toggle: now liked sends 1, now unliked sends 2.
         val remoteAction = if (comment.isLike) 2 else 1
@@ -23,11 +23,11 @@ class CommentLikeLambda2(
         val request = CommentLikeReq(
             commentId = commentId,
             userId = userId,
-            uniqueId = comment.id,
+            uniqueId = comment.commentId,
             action = remoteAction
         )
 
-        requestFlow(false, CommentLikeLambda(owner.commentRepository, request)).collect(
+        FlowBuilder.requestFlow(false, CommentLikeLambda(owner.repository, request)).collect(
             CommentFlowCollector(
                 comment,
                 owner,

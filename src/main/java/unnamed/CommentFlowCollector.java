@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.service.api.model.comment.CommentModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles the result of a comment request; only an error result changes state.
@@ -22,7 +23,7 @@ public final class CommentFlowCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         CommentModel v = this.model;
         // A successful result is only cast and null-checked; nothing else happens with it.
@@ -36,7 +37,7 @@ public final class CommentFlowCollector implements FlowCollector3 {
         CommentModel parent = this.parentModel;
         if (apiResult instanceof ErrorState) {
 
-            String s1 = ((ErrorState) apiResult).getError().getBody();
+            String s1 = ((ErrorState) apiResult).getThrowable().getErrorBody();
 
             // An error body is parsed only when it is valid JSON, but the parsed response is never
             // used.
@@ -52,7 +53,7 @@ public final class CommentFlowCollector implements FlowCollector3 {
             v1.getClass();
             controller.getClass();
             // On error, a like toggle is launched again for this comment at the given position.
-            MviExtKt.launchIntent(controller, new CommentLikeToggle(i, controller, v1, parent, null));
+            MviExtKt.launchIntent(controller, (scope, cont) -> CommentLikeToggleKt.toggleCommentLike(scope, controller, i, v1, parent, cont));
         }
 
 
