@@ -56,7 +56,7 @@ public final class StoriesIndicatorItem {
         // Follows the usual 31-multiplier fold over position, shape and isSelected, with isLoading
         // added last, so it agrees with equals.
         return Boolean.hashCode(this.isLoading)
-                + MiscUtils2.hashBoolean((this.shape.hashCode() + Integer.hashCode(this.absolutePosition) * 31)
+                + MiscUtils.hashBoolean((this.shape.hashCode() + Integer.hashCode(this.absolutePosition) * 31)
                 * 31, 31
                 , this.isSelected
         );
@@ -83,6 +83,7 @@ public final class StoriesIndicatorItem {
         sb.append(", shape=");
         sb.append(indicatorShape);
         sb.append(", isSelected=");
-        return AdUtils.appendBoolPairs(sb, selected, ", isLoading=", loading, ")");
+        MiscUtils.appendTwoBooleans(sb, selected, ", isLoading=", loading, ")");
+        return sb.toString();
     }
 }
