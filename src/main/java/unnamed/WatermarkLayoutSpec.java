@@ -78,7 +78,7 @@ public final class WatermarkLayoutSpec {
      * reordering the steps changes hash values.
      */
     public final int hashCode() {
-        return Float.hashCode(this.paddingVertical) + AdUtils.combineHash(this.paddingHorizontal, (this.position.hashCode() + MiscUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31)) * 31, 31);
+        return Float.hashCode(this.paddingVertical) + MiscUtils.hashFloat((this.position.hashCode() + MiscUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31)) * 31, 31, this.paddingHorizontal);
     }
 
     public final String toString() {
@@ -86,6 +86,6 @@ public final class WatermarkLayoutSpec {
         int i2 = this.height;
         WatermarkPosition position = this.position;
         float f = this.paddingHorizontal;
-        return ComposeHelper.finishWithFloat(this.paddingVertical, ")", StringUtils.appendTwoInts(i, i2, "WatermarkLayoutSpec(width=", ", height=", ", position=").append(position).append(", paddingHorizontal=").append(f).append(", paddingVertical="));
+        return MiscUtils.appendFloat(this.paddingVertical, ")", StringUtils.buildMixedSequence(i, i2, "WatermarkLayoutSpec(width=", ", height=", ", position=").append(position).append(", paddingHorizontal=").append(f).append(", paddingVertical="));
     }
 }
