@@ -17,7 +17,7 @@ class CommentLikeLambda2(
         // Toggles the like locally before the request, so the UI updates at once.
         owner.launchIntent { toggleCommentLike(this, owner, position, comment, null) }
 
-        // Reads isLike once the toggle is launched: liked sends 2 (take back), else 1 (like).
+        // Reads isLike after the toggle: now liked sends 1, now unliked sends 2.
         val remoteAction = if (comment.isLike) 2 else 1
 
         val request = CommentLikeReq(
