@@ -51,7 +51,7 @@ fun BenefitsTipsDialogFrame(title:String, onConfirmHandle: () -> Unit) {
                 fontSize = 18.sp,
                 lineHeight = 21.6.sp,
                 fontWeight = FontWeight(700),
-                color = PrimaryColor,
+                color = Color(PaletteColors.getPrimaryColor().toULong()),
                 textAlign = TextAlign.Center,
             ),
         )
@@ -76,14 +76,14 @@ fun BenefitsTipsDialogFrame(title:String, onConfirmHandle: () -> Unit) {
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
                     fontWeight = FontWeight(400),
-                    color = PrimaryColor,
+                    color = Color(PaletteColors.getPrimaryColor().toULong()),
                 ),
             )
         }
 
         // heightIn keeps the button at least 43dp tall, and it can still grow when the label
         // wraps.
-        ConfirmButton(
+        ActionButton(
             Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                 .fillMaxWidth(1f)

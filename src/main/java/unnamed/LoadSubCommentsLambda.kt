@@ -13,33 +13,32 @@ class LoadSubCommentsLambda(
      * otherwise fetches more.
      */
     val handler: suspend IntentScope.() -> Unit = {
-        if (!comment.childList.isNullOrEmpty() && !comment.isExpanded) {
+        if (!comment.childList.isNullOrEmpty() && !comment.expanded) {
             // Sub-comments are already loaded: only expand them
-            viewModel.commentList[position].apply {
-                if (!isExpanded) {
-                    isExpanded = true
+            viewModel.comments[position].apply {
+                if (!expanded) {
+                    expanded = true
                 }
             }
 
             // Index -1 is passed with the whole list instead of a single position.
-            reduce(CommentListDataUpdateEvent(viewModel.commentList, -1))
+            invokeSuspendAction(CommentListDataUpdateEvent(viewModel.comments, -1))
         } else {
             // Flag the current comment before requesting its sub-comments
-            viewModel.commentList[position].apply {
-                isFlagged = true
+            viewModel.comments[position].apply {
+                flagged = true
             }
 
             // Update main comment list state
-            reduce(CommentListDataUpdateEvent(viewModel.commentList, -1))
+            invokeSuspendAction(CommentListDataUpdateEvent(viewModel.comments, -1))
 
             // Prepare and execute sub-comment request
             val lastId = comment.childList?.takeIf {
                 it.isNotEmpty()
-            }?.firstOrNull()?.id ?: comment.lastCommentId ?: 0
-            SubCommentReq(comment.id, lastId).let { req ->
+            }?.firstOrNull()?.commentId ?: comment.lastCommentId ?: 0
+            SubCommentReq(comment.commentId, lastId).let { req ->
                 // Collect sub-comment flow
-                viewModel.repository
-                    .getSubCommentList(req)
+                FlowBuilder.requestFlow { SubCommentCoroutine(viewModel.repository, req).invoke() }
                     .collect(
                         CommentFlowCollector2(viewModel, position, this)
                     )
