@@ -3,8 +3,8 @@ package unnamed
 class WalletBalanceLambda {
     suspend operator fun CoroutineScope3.invoke() {
         // Waits for the wallet load, then sends an update only if a wallet exists.
-        WalletManager.loadWalletAsync().await()
-        val wallet = WalletManager.currentWallet()
+        WalletManager.refreshWallet()
+        val wallet = WalletManager.getWallet()
         if (wallet != null) {
             invokeSuspendAction(WalletUpdate(wallet))
         }
