@@ -42,10 +42,10 @@ public final class PlayConfig2 {
         this.headers = cfg.getHeaders();
         this.autoPlay = cfg.isPreloadEnabled();
         this.bufferCount = cfg.getBufferSize();
-        this.playbackSpeed = cfg.getBufferSizeKB();
+        this.playbackSpeed = cfg.getMaxBufferSize();
         this.cacheSize = cfg.getStartPosition();
         this.userAgent = cfg.getCacheKey();
-        this.volume = cfg.getPreloadSizeKB();
+        this.volume = cfg.getMaxPreloadSize();
         this.hardwareDecode = cfg.isLooping();
         this.muted = cfg.isAutoPlay();
         this.maxBitrate = cfg.getLoadTimeout();

@@ -106,9 +106,7 @@ public final class PlayerConfig {
         if (this.retryCount >= 0) {
             return new PlayConfig2(this);
         }
-        // Throws, so the null return is never reached.
-        NativeAdMapper2.throwIllegalArgument("Retry count cannot be negative");
-        return null;
+        throw new IllegalArgumentException("Retry count cannot be negative");
     }
 
     public PlayerConfig() {
@@ -119,7 +117,7 @@ public final class PlayerConfig {
         final Integer n = store.getPlayerConfigTimeout();
         // Non-positive timeouts fall back to 10
         this.timeout = n > 0 ? n : 10;
-        this.headers = (Map) AppHolder.INSTANCE;
+        this.headers = kotlin.collections.MapsKt.emptyMap();
         this.bufferSize = 500;
         // 1536 stored becomes 1.5 here; the division is done in float so fractions are kept.
         this.maxBufferSizeKB = ((float)store.getPlayerConfigMaxBufferSizeKB()) / 1024.0f;
