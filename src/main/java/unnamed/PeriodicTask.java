@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -77,9 +78,8 @@ public final class PeriodicTask {
      * 启动任务
      */
     public final void start() {
-        TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
         // Replaces the job without cancelling any earlier one, so calling start twice leaves two
         // loops running.
-        job = CoroutineLauncher.launch(AdHelper.createScope(AppDispatchers.appScope), null, null, new PeriodicTaskLoop(this, null), 3);
+        job = RepeatingTimerCoroutineKt.startRepeatingTimer(this);
     }
 }
