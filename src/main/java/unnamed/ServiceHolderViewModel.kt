@@ -11,7 +11,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ServiceHolderViewModel @Inject constructor(
     private val repository: unnamed.ContentResolverWrapper,
-    private val settings: unnamed.ContentWrapper,
+    val settings: unnamed.ContentWrapper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 

@@ -12,8 +12,6 @@ data class TextWatermarkInfo(
      * The height goes out as first and the width as second, so a reader of the pair gets the
      * height first.
      */
-    override val second: Int
-        get() = videoWidth
-    override val first: Int
-        get() = videoHeight
+    override fun getSecond(): Int = videoWidth
+    override fun getFirst(): Int = videoHeight
 }
