@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garravik.shared.models.novel.AuthContentBean;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,5 +22,16 @@ public final class AuthContentCache {
 
     public static final NovelApi getApi(AuthContentCache authContentCache) {
         return authContentCache.api;
+    }
+
+    /** The eighteen-plus popup tips once fetched (AuthContentLoadCoroutine), or null. */
+    private AuthContentBean cached;
+
+    public static final AuthContentBean getCached(AuthContentCache authContentCache) {
+        return authContentCache.cached;
+    }
+
+    public static final void store(AuthContentCache authContentCache, AuthContentBean bean) {
+        authContentCache.cached = bean;
     }
 }

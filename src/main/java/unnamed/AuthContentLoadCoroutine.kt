@@ -8,10 +8,10 @@ class AuthContentLoadCoroutine(
     /**
      * A cached value skips the network call; a fetched one is stored before it is returned.
      */
-    suspend fun run(): AuthContentBean {
+    suspend fun run(): AuthContentBean? {
         AuthContentCache.getCached(host)?.let { return it }
 
-        val data = AuthContentCache.api(host).fetchEighteenPopupTips()
+        val data = AuthContentCache.getApi(host).fetchEighteenPopupTips()
         return data.also { AuthContentCache.store(host, it) }
     }
 }
