@@ -46,7 +46,7 @@ fun BenefitLoginLayout(modifier: Modifier) {
             Text(
                 text = stringResource(R.string.Y7),
                 style = TextStyle(
-                    color = PaletteColors.getBackgroundColor(),
+                    color = Color(PaletteColors.getBackgroundColor().toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight(510),
                     lineHeight = 19.2.sp,
