@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.garravik.shared.ui.R$styleable;
+import com.garravik.shared.ui.R;
 import com.google.android.material.internal.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,8 +41,8 @@ public final class InsetsPaddingHelper {
         helper.applyFromAttrs = false;
 
         if (attrs != null) {
-            TypedArray a = helper.view.getContext().obtainStyledAttributes(attrs, R$styleable.u);
-            helper.gravity = a.getInt(R$styleable.v, Edge.BOTTOM.getValue());
+            TypedArray a = helper.view.getContext().obtainStyledAttributes(attrs, R.styleable.u);
+            helper.gravity = a.getInt(R.styleable.v, Edge.BOTTOM.getValue());
             a.recycle();
         }
 
@@ -53,7 +53,10 @@ public final class InsetsPaddingHelper {
         if (helper.listenerAttached) return;
         ViewUtils.doOnApplyWindowInsets(
                 helper.view,
-                new CallbackTagHolder(helper, 7)
+                (v, windowInsets, padding) -> {
+                    applyInsets(helper, windowInsets);
+                    return windowInsets;
+                }
         );
         helper.listenerAttached = true;
     }
@@ -81,31 +84,34 @@ public final class InsetsPaddingHelper {
 
         if (this.listenerAttached) return;
 
-        ViewUtils.doOnApplyWindowInsets(this.view, new CallbackTagHolder(this, 7));
+        ViewUtils.doOnApplyWindowInsets(this.view, (v, windowInsets, padding) -> {
+            applyInsets(this, windowInsets);
+            return windowInsets;
+        });
         this.listenerAttached = true;
     }
 
     public static final void applyInsets(InsetsPaddingHelper helper, WindowInsetsCompat insets) {
         // system bars (status, nav, etc.)
-        Insets navInsets = insets.e(7);
+        Insets navInsets = insets.getInsets(7);
 
         // IME (keyboard) insets
-        Insets imeInsets = insets.e(8);
+        Insets imeInsets = insets.getInsets(8);
 
         // pick left/right based on RTL
-        int sysStart = DeviceUtils.isRtl() ? navInsets.c : navInsets.a;
-        int sysEnd = DeviceUtils.isRtl() ? navInsets.a : navInsets.c;
+        int sysStart = FeatureFlags2.isRtl() ? navInsets.right : navInsets.left;
+        int sysEnd = FeatureFlags2.isRtl() ? navInsets.left : navInsets.right;
 
         // The keyboard inset replaces the bar inset only when it is larger; the two are never
         // summed.
-        int bottomSys = navInsets.d;
+        int bottomSys = navInsets.bottom;
         // optionally include the IME bottom inset
         if (helper.applyFromAttrs) {
-            bottomSys = Math.max(bottomSys, imeInsets.d);
+            bottomSys = Math.max(bottomSys, imeInsets.bottom);
         }
 
         // top inset doesn't depend on IME
-        int topSys = navInsets.b;
+        int topSys = navInsets.top;
 
         // read the gravity or fall back to the bottom edge
         int gravityValue = (helper.gravity != null)
