@@ -33,24 +33,24 @@ class HomeFeedDiffCallback(
                 // Feed items count as unchanged only if video, episode and unique key all match.
                 oldItem.getVideoId() == newItem.getVideoId() &&
                         oldItem.getEpisodeId() == newItem.getEpisodeId() &&
-                        (oldItem.getUniqueKey2() == newItem.getUniqueKey2())
+                        (oldItem.uniqueKey == newItem.uniqueKey)
             }
 
             oldItem is Episode && newItem is Episode -> {
                 oldItem.getVideoId() == newItem.getVideoId() &&
                         oldItem.getEpisodeId() == newItem.getEpisodeId() &&
-                        oldItem.isUnlock == newItem.isUnlock
+                        oldItem.unlock == newItem.unlock
             }
-            oldItem is NativeAd2 && newItem is NativeAd2 -> {
+            oldItem is NativeAd && newItem is NativeAd -> {
                 // Ads compare only by unique key, so other ad fields changing will not trigger a
                 // rebind.
-                oldItem.getUniqueKey() == newItem.getUniqueKey()
+                oldItem.uniqueKey == newItem.uniqueKey
             }
 
             oldItem is UgcVideo && newItem is UgcVideo -> {
-                oldItem.getId() == newItem.getId() &&
-                        oldItem.getCoverUrl() == newItem.getCoverUrl() &&
-                        oldItem.getTitle() == newItem.getTitle()
+                oldItem.id == newItem.id &&
+                        oldItem.coverUrl == newItem.coverUrl &&
+                        oldItem.title == newItem.title
             }
 
             else -> oldItem == newItem
