@@ -3,8 +3,8 @@ package com.garravik.app.demo
 import android.os.Bundle
 import com.garravik.app.databinding.DemoDialogBinding
 import com.garravik.shared.base.dialog.BaseDialogFragment
-import unnamed.DialogOptions
-import unnamed.buildDialogOptions
+import unnamed.ConfigBuilder
+import unnamed.buildDialogConfig
 
 /**
  * Dialog demo fragment.
@@ -12,10 +12,9 @@ import unnamed.buildDialogOptions
  */
 class DemoDialog : BaseDialogFragment<DemoDialogBinding>() {
 
-    override val dialogOptions: DialogOptions
-        get() = buildDialogOptions {
+    override fun getDialogOptions(): ConfigBuilder = buildDialogConfig {
             // Width -1 is passed to the dialog options as it stands.
-            setWidth(-1)
+            it.setWidth(-1)
         }
 
     /**
