@@ -5,7 +5,8 @@ package com.opera.ads;
  * serves.
  */
 public enum AdMediation {
-    TOPON;
+    TOPON,
+    APPLOVIN_MAX;
 
     /** The mediation's id: its name in lower case. */
     public String getId() {

@@ -31,4 +31,8 @@ public class BannerAdView extends FrameLayout {
     public void loadAd(BannerAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(AdError.internalError(NO_FILL)));
     }
+
+    /** No banner is ever loaded into it, so there is nothing to release. */
+    public void destroy() {
+    }
 }
