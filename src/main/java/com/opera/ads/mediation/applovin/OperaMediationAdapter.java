@@ -48,6 +48,7 @@ import unnamed.AdLoadListener2;
 import unnamed.DelegatingHolder;
 import unnamed.InitCompletionListener;
 import unnamed.NativeAdImageWithUri;
+import unnamed.NativeAdLoadListener2;
 import unnamed.OperaInterstitialListener;
 import unnamed.OperaNativeAd2;
 import unnamed.RewardedAdAdapterListener;
@@ -372,7 +373,7 @@ public class OperaMediationAdapter extends MediationAdapterBase
         // Auto refresh is turned off because MAX drives each request; a refresh inside the Opera
         // SDK would load ads MAX never asked for.
         bannerAdView.setAutoRefreshEnabled(false);
-        bannerAdView.loadAd(new AdLoadListener2(this, bannerAdView, listener, false, 12));
+        bannerAdView.loadAd(new AdLoadListener2(this, bannerAdView, listener));
     }
 
     @Keep @Override
@@ -423,7 +424,7 @@ public class OperaMediationAdapter extends MediationAdapterBase
         // The loader gets the activity or application context, while the listener gets only the
         // application context, which it uses to build the native views.
         NativeAdLoader.loadAd(getContext(activity), placementId,
-                new AdLoadListener2(this, listener, context));
+                new NativeAdLoadListener2(this, listener, context));
     }
 
     @Keep @Override
@@ -434,7 +435,7 @@ public class OperaMediationAdapter extends MediationAdapterBase
         log("loadRewardedAd: placementId=" + placementId);
         updateSettings(parameters);
         RewardedAd.load(getContext(activity), placementId,
-                new DelegatingHolder(this, listener, false, 24));
+                new DelegatingHolder(this, listener));
     }
 
     @Keep @Override

@@ -55,7 +55,7 @@ public final class RewardedAdAdapterListener implements RewardedAdInteractionLis
     @Override // com.opera.ads.rewarded.RewardedAdInteractionListener
     public final void onUserRewarded(RewardItem reward) {
         this.adapter.log("showRewardedAd: onUserRewarded");
-        // The reward item is wrapped for MAX; the meaning of the 2 is not visible here.
-        this.listener.onUserRewarded(new MaxRewardWrapper(reward, 2));
+        // The reward item is wrapped for MAX.
+        this.listener.onUserRewarded(new MaxRewardWrapper(reward));
     }
 }
