@@ -15,16 +15,16 @@ import unnamed.AdRefreshEvent
 import unnamed.ConfigBuilder
 import unnamed.EventBusHolder
 import unnamed.EventBusViewModel
-import unnamed.dialogConfig
+import unnamed.buildDialogConfig
 
 /**
  * Confirmation that closes itself after one second and then broadcasts an ad refresh.
  */
 class AdFeedbackSuccessDialog : BaseDialogFragment<AdFeedbackSuccessDialogBinding>() {
 
-    override fun getDialogOptions(): ConfigBuilder = dialogConfig {
-        width = ViewGroup.LayoutParams.MATCH_PARENT
-        gravity = Gravity.CENTER
+    override fun getDialogOptions(): ConfigBuilder = buildDialogConfig {
+        it.width = ViewGroup.LayoutParams.MATCH_PARENT
+        it.gravity = Gravity.CENTER
     }
 
     override fun bindEvents() {
@@ -53,6 +53,6 @@ class AdFeedbackSuccessDialog : BaseDialogFragment<AdFeedbackSuccessDialogBindin
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val event = AdRefreshEvent()
-        (EventBusHolder.eventBus() as EventBusViewModel).sendBroadcast(0L, AdRefreshEvent::class.java.name, event)
+        (EventBusHolder.getEventBus() as EventBusViewModel).post(0L, AdRefreshEvent::class.java.name, event)
     }
 }
