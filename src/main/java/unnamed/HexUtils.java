@@ -13,7 +13,7 @@ public final class HexUtils {
     public static byte[] hexToBytes(String str) {
         // An odd length would leave one digit unpaired, so it is rejected before any allocation.
         if (str.length() % 2 != 0) {
-            NativeAdMapper2.throwIllegalArgument("Hex string must have an even length.");
+            Checks.fail("Hex string must have an even length.");
             return null;
         }
 
