@@ -30,8 +30,7 @@ public final class TimeRangeList extends AbstractList {
             long j = i * 30L;
             return (j + 1) + "-" + Math.min(this.end, j + 30);
         }
-        MultiFunction.throwIndexOutOfBounds(StringUtils.concatWithInts(i, size(), "index=", ", size="));
-        return null;
+        throw new IndexOutOfBoundsException(StringUtils.concatWithInts(i, size(), "index=", ", size="));
     }
 
     @Override // kotlin.collections.AbstractCollection
