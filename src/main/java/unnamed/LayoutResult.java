@@ -70,21 +70,21 @@ public final class LayoutResult {
     public final String toString() {
         // Output looks like LayoutResult(width=1, height=2, leftMargin=0, topMargin=0,
         // bottomMargin=0, gravity=17).
-        StringBuilder builder = StringFormatUtils.buildIntPairs(
+        StringBuilder builder = StringUtils.buildMixedSequence(
                 this.width,
                 this.height,
                 "LayoutResult(width=",
                 ", height=",
                 ", leftMargin="
         );
-        AdUtils.appendIntPairs(
+        MiscUtils.appendIntPairs(
                 this.leftMargin,
                 this.topMargin,
                 ", topMargin=",
                 ", bottomMargin=",
                 builder
         );
-        return StringFormatUtils.finishIntPairs(
+        return StringUtils.appendMixed(
                 this.bottomMargin,
                 this.gravity,
                 ", gravity=",
