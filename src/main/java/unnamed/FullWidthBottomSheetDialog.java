@@ -91,7 +91,7 @@ public final void onAttachedToWindow() {
             // base value instead of adding up over repeated passes.
             final int basePaddingBottom = bottomSheet.getPaddingBottom(); 
             ViewCompat.setOnApplyWindowInsetsListener(bottomSheet,
-                    new InsetsPaddingListener(basePaddingBottom, 1)
+                    new InsetsPaddingListener2(basePaddingBottom, 1)
             );
         }
 

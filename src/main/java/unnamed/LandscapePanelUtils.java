@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.garravik.feature.home.R$style;
+import com.garravik.feature.home.R;
 import com.garravik.feature.home.databinding.LandscapePlayerPanelBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public abstract class LandscapePanelUtils {
     public static final void applyWindowAnimations(Window window) {
         // right-to-left layouts use the mirrored animation style
         if (window.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {
-            window.setWindowAnimations(R$style.f);
+            window.setWindowAnimations(R.style.f);
         } else {
-            window.setWindowAnimations(com.garravik.shared.ui.R$style.l);
+            window.setWindowAnimations(com.garravik.shared.ui.R.style.l);
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class LandscapePanelUtils {
         // Inflated without attaching, so the caller decides where the returned root goes.
         LandscapePlayerPanelBinding inflate = LandscapePlayerPanelBinding.inflate(layoutInflater, viewGroup, false);
         inflate.panelTitle.setText(str);
-        inflate.panelClose.setOnClickListener(new ClickInvoker(1, function0));
+        inflate.panelClose.setOnClickListener(v -> function0.invoke());
         linearLayout.setBackgroundColor(0);
         linearLayout.setFitsSystemWindows(false);
         inflate.panelContent.addView(linearLayout);
@@ -47,8 +47,8 @@ public abstract class LandscapePanelUtils {
     public static final void setupFullscreen(Window window) {
         // Lets content draw behind system bars so the panel can be truly fullscreen.
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window.getDecorView(), window);
-        windowInsetsControllerCompat.b(7);
-        windowInsetsControllerCompat.g(2);
+        WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
+        windowInsetsControllerCompat.hide(7);
+        windowInsetsControllerCompat.setSystemBarsBehavior(2);
     }
 }
