@@ -59,7 +59,7 @@ public abstract class DialogScaleUtils {
         // Any fragment in the same manager can act as the host, including one that is not an
         // ancestor.
         FragmentManager parentFragmentManager = currentFragment.getParentFragmentManager();
-        Iterator<Fragment> it = parentFragmentManager.N().iterator();
+        Iterator<Fragment> it = parentFragmentManager.getFragments().iterator();
         while (it.hasNext()) {
             Object next = ((Fragment) it.next());
             if (next instanceof DialogScaleListener) {
@@ -72,7 +72,7 @@ public abstract class DialogScaleUtils {
                 return (DialogScaleListener) parentFragment2;
             }
             FragmentManager parentFragmentManager2 = parentFragment2.getParentFragmentManager();
-            Iterator<Fragment> it2 = parentFragmentManager2.N().iterator();
+            Iterator<Fragment> it2 = parentFragmentManager2.getFragments().iterator();
             while (it2.hasNext()) {
                 Object next2 = ((Fragment) it2.next());
                 if (next2 instanceof DialogScaleListener) {
@@ -114,6 +114,6 @@ public abstract class DialogScaleUtils {
         }
         // The lifecycle observer gets the same view and listener, so it can remove exactly what
         // was added here.
-        bottomSheetDialogFragment.getLifecycle().a(new ScaleLifecycleObserver(view, bottomSheetHeightListener));
+        bottomSheetDialogFragment.getLifecycle().addObserver(new ScaleLifecycleObserver(view, bottomSheetHeightListener));
     }
 }
