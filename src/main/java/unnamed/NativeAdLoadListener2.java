@@ -10,9 +10,9 @@ import com.opera.ads.nativead.NativeAd;
 import com.opera.ads.nativead.NativeAdListener;
 
 /**
- * The MAX adapter's listener of an Opera native ad's load (the native kind of `AdLoadListener2`,
- * standing as its own class: in Java one class cannot be both the banner's and the native ad's
- * `AdLoadListener`). The loaded ad is kept on the adapter and handed to MAX as a `MaxNativeAd`
+ * The MAX adapter's listener of an Opera native ad's load (R8 merged it with
+ * `MaxBannerLoadListener` as `AdLoadListener2`, a name it gives other classes too; in Java one class
+ * cannot be both the banner's and the native ad's `AdLoadListener`). The loaded ad is kept on the adapter and handed to MAX as a `MaxNativeAd`
  * built with the application context; a failure is mapped as a native ad's error.
  */
 public final class NativeAdLoadListener2 implements NativeAdListener {

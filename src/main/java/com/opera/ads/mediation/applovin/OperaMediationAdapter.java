@@ -44,8 +44,8 @@ import com.opera.ads.rewarded.RewardedAd;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AdLoadListener2;
-import unnamed.DelegatingHolder;
+import unnamed.MaxBannerLoadListener;
+import unnamed.MaxRewardedLoadListener;
 import unnamed.InitCompletionListener;
 import unnamed.NativeAdImageWithUri;
 import unnamed.NativeAdLoadListener2;
@@ -373,7 +373,7 @@ public class OperaMediationAdapter extends MediationAdapterBase
         // Auto refresh is turned off because MAX drives each request; a refresh inside the Opera
         // SDK would load ads MAX never asked for.
         bannerAdView.setAutoRefreshEnabled(false);
-        bannerAdView.loadAd(new AdLoadListener2(this, bannerAdView, listener));
+        bannerAdView.loadAd(new MaxBannerLoadListener(this, bannerAdView, listener));
     }
 
     @Keep @Override
@@ -435,7 +435,7 @@ public class OperaMediationAdapter extends MediationAdapterBase
         log("loadRewardedAd: placementId=" + placementId);
         updateSettings(parameters);
         RewardedAd.load(getContext(activity), placementId,
-                new DelegatingHolder(this, listener));
+                new MaxRewardedLoadListener(this, listener));
     }
 
     @Keep @Override

@@ -10,14 +10,15 @@ import com.opera.ads.mediation.applovin.OperaMediationAdapter;
 /**
  * The MAX adapter's listener of an Opera banner view's load: the loaded view is kept on the
  * adapter (which destroys it) and handed to MAX; impressions and clicks go to MAX as the ad
- * view's display and click.
+ * view's display and click. R8 named it `AdLoadListener2`, a name it gives other classes too (with
+ * its merged-class arguments `false, 12`).
  */
-public final class AdLoadListener2 implements BannerAdListener {
+public final class MaxBannerLoadListener implements BannerAdListener {
     public final OperaMediationAdapter adapter;
     public final BannerAdView bannerAdView;
     public final MaxAdViewAdapterListener listener;
 
-    public AdLoadListener2(OperaMediationAdapter adapter, BannerAdView bannerAdView, MaxAdViewAdapterListener listener) {
+    public MaxBannerLoadListener(OperaMediationAdapter adapter, BannerAdView bannerAdView, MaxAdViewAdapterListener listener) {
         this.adapter = adapter;
         this.bannerAdView = bannerAdView;
         this.listener = listener;

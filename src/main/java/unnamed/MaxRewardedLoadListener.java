@@ -8,13 +8,14 @@ import com.opera.ads.rewarded.RewardedAdLoadListener;
 
 /**
  * The MAX adapter's load listener of an Opera rewarded ad: a loaded ad is kept on the adapter,
- * which shows it later; a failure goes to MAX as its error.
+ * which shows it later; a failure goes to MAX as its error. R8 named it `DelegatingHolder`, a name
+ * it gives other classes too (with its merged-class arguments `false, 24`).
  */
-public final class DelegatingHolder implements RewardedAdLoadListener {
+public final class MaxRewardedLoadListener implements RewardedAdLoadListener {
     public final OperaMediationAdapter adapter;
     public final MaxRewardedAdapterListener listener;
 
-    public DelegatingHolder(OperaMediationAdapter adapter, MaxRewardedAdapterListener listener) {
+    public MaxRewardedLoadListener(OperaMediationAdapter adapter, MaxRewardedAdapterListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }
