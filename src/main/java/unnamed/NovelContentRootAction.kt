@@ -9,9 +9,9 @@ class NovelContentRootAction(
     private val fragment: NovelContentDetailFragment
 ) : () -> Unit {
     override fun invoke() {
-        ViewUtils2.applyOneShotInsets(
+        applyOneShotInsets(
             view = NovelContentDetailFragment.bindingOf(fragment).root,
-            handleWindowInsets = DeepLinkHandler.instance
+            listener = DeepLinkHandler.instance
         )
     }
 }
