@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.feature.home.R$layout;
+import com.garravik.feature.home.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class StringListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemTitleViewHolder(Objects.requireNonNull(View.inflate(parent.getContext(), R$layout.q2, null)));
+        return new ItemTitleViewHolder(Objects.requireNonNull(View.inflate(parent.getContext(), R.layout.q2, null)));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class StringListAdapter2 extends RecyclerView.Adapter {
         viewHolder.getTitleView().setText(items.get(position));
         // The listener captures the position at bind time; if items change without a rebind, the
         // tap reports whatever string now sits at that index.
-        viewHolder.getTitleView().setOnClickListener(new IndexedClickListener(this, position, 3));
+        viewHolder.getTitleView().setOnClickListener(v -> dispatchItemClick(this, position));
     }
 
     /**
