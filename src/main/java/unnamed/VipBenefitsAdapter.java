@@ -66,7 +66,7 @@ public final class VipBenefitsAdapter extends RecyclerView.Adapter {
             benefitHolder.bind(item);
             // A new listener is made on each bind so the captured position matches the current
             // row.
-            benefitHolder.itemView.setOnClickListener(new IndexedClickListener(this, item, position, 12));
+            benefitHolder.itemView.setOnClickListener(v -> dispatchItemClick(this, item, position));
         }
     }
     
