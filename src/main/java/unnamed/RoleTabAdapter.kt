@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.ugc.databinding.ItemUgcCardsRoleTabBinding
 
 class RoleTabAdapter(
-    private val onTabSelected: (Int) -> Unit
-) : RecyclerView.Adapter<RoleplayRoleViewHolder>() {
+    val onTabSelected: (Int) -> Unit
+) : RecyclerView.Adapter<RoleTabViewHolder>() {
 
     /**
      * Tab data and the index of the highlighted tab; the selection is stored even when it falls
@@ -43,19 +43,19 @@ class RoleTabAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(holder: RoleplayRoleViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RoleTabViewHolder, position: Int) {
         holder.bind(
-            role = items[position],
-            selected = position == selectedIndex,
+            items[position],
+            position == selectedIndex,
         )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleplayRoleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleTabViewHolder {
         val binding = ItemUgcCardsRoleTabBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false,
         )
-        return RoleplayRoleViewHolder(this@RoleTabAdapter, binding)
+        return RoleTabViewHolder(this@RoleTabAdapter, binding)
     }
 }
