@@ -9,6 +9,6 @@ class ShowResourceToastLambda : suspend (CoroutineScope) -> Unit {
      * Ignores the scope argument and only shows the fixed resource toast.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        ResourceUtils.showToast(ToastHost, R.string.toast_message)
+        ResourceUtils.showToast(R.string.toast_message)
     }
 }
