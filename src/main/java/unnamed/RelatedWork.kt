@@ -6,6 +6,6 @@ import com.garravik.shared.models.UgcVideo
  * Exposes the work's title, trimmed of surrounding whitespace, as its text.
  */
 data class RelatedWork(val work: UgcVideo) : TextSource {
-    override val text: String
-        get() = work.title().trim()
+    override fun getText(): String =
+        (work.title ?: "").trim()
 }
