@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.garravik.shared.ui.view.content.WarningView;
-
 /**
  * Runs the wrapped listener only while the network is connected; otherwise it shows a network
  * error instead.
@@ -26,29 +24,27 @@ public final class WarningViewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    WarningView.Companion companion = WarningView.Companion;
                     AppConfigRepo appConfigRepo = AppConfigRepo.INSTANCE;
                     Context context = this.warningView.getContext();
                     appConfigRepo.getClass();
                     // The check runs on every click, so a connection lost after setup still shows
                     // the error.
-                    if (AppConfigRepo.isNetworkConnected(context)) {
+                    if (AppConfigRepo.isNetworkAvailable(context)) {
                         this.listener.onClick(view);
                     } else {
-                        NetworkErrorDisplay.showNetworkError(this.warningView.getContext());
+                        NetworkErrorDisplay.showNetworkSettings(this.warningView.getContext());
                     }
                     return;
                 }
             default:
                 {
-                    WarningView.Companion companion = WarningView.Companion;
                     AppConfigRepo appConfigRepo = AppConfigRepo.INSTANCE;
                     Context context = this.warningView.getContext();
                     appConfigRepo.getClass();
-                    if (AppConfigRepo.isNetworkConnected(context)) {
+                    if (AppConfigRepo.isNetworkAvailable(context)) {
                         this.listener.onClick(view);
                     } else {
-                        NetworkErrorDisplay.showNetworkError(this.warningView.getContext());
+                        NetworkErrorDisplay.showNetworkSettings(this.warningView.getContext());
                     }
                     return;
                 }
