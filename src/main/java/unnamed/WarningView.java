@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * The warning state's view: an alert icon over a message, shown in ContentContainer's warning
- * panel (written from its callers: UgcNovelEditorFragment sets the message, the parked
+ * panel (written from its callers: UgcNovelEditorFragment sets the message,
  * WarningViewClickListener reads its context). With no message only the icon shows.
  */
 public class WarningView extends LinearLayout {
