@@ -18,7 +18,7 @@ public final class DnsBlocklist {
     public static final DnsBlocklist instance = new DnsBlocklist();
     public static final int LIMIT = 8;
     @NotNull
-    private static final Set<String> defaultHosts = kotlin.collections.c.Y(new String[]{"dns.adguard.com", "dns.adguard-dns.com", "family.adguard-dns.com", "dns-family.adguard.com", "doh.tiar.app", "dot.tiar.app", "adblock.dns.mullvad.net", "adblock.doh.mullvad.net", "noads.libredns.gr"});
+    private static final Set<String> defaultHosts = kotlin.collections.ArraysKt.toSet(new String[]{"dns.adguard.com", "dns.adguard-dns.com", "family.adguard-dns.com", "dns-family.adguard.com", "doh.tiar.app", "dot.tiar.app", "adblock.dns.mullvad.net", "adblock.doh.mullvad.net", "noads.libredns.gr"});
     @Nullable
     private static volatile Set<String> customHosts;
 
@@ -39,16 +39,16 @@ public final class DnsBlocklist {
         if (str == null) {
             return null;
         }
-        String trimmed = StringsKt.l0(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         if (trimmed == null) {
             return null;
         }
-        trimmed = StringsKt.o0(trimmed, '.');
+        trimmed = StringsKt.trimEnd(trimmed, '.');
         if (trimmed == null) {
             return null;
         }
         Locale locale = Locale.ROOT;
-        String lowerCase = LocaleStrings.lowerCase(locale, trimmed, locale);
+        String lowerCase = trimmed.toLowerCase(locale);
         if (lowerCase.length() > 0) {
             return lowerCase;
         }
@@ -70,7 +70,7 @@ public final class DnsBlocklist {
                     arrayList.add(normalizeHost);
                 }
             }
-            set = CollectionsKt.E0(arrayList);
+            set = CollectionsKt.toSet(arrayList);
             // an empty result falls back to the default hosts
             if (set != null && ((Collection) set).isEmpty()) {
                 set = null;
