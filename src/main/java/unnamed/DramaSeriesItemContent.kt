@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
@@ -49,15 +50,15 @@ fun LazyItemScope.DramaSeriesItemContent(
             modifier = Modifier
                 .size(70.dp)
                 .clip(CircleShape),
-            placeholder = ColorPainter(colorResource(id = R.color.image_placeholder)),
-            error = ColorPainter(colorResource(id = R.color.image_placeholder)),
+            previewPlaceholder = ColorPainter(colorResource(id = R.color.image_placeholder)),
+            errorPlaceholder = ColorPainter(colorResource(id = R.color.image_placeholder)),
             contentScale = ContentScale.Crop
         )
         // Long names are cut to two centered lines with an ellipsis, so item heights stay bounded.
         Text(
             text = item.name,
             modifier = Modifier.padding(top = 6.dp),
-            color = secondaryTextColor,
+            color = Color(PaletteColors.getSecondaryColor().toULong()),
             fontSize = 12.sp,
             lineHeight = 14.sp,
             textAlign = TextAlign.Center,
