@@ -81,15 +81,15 @@ public final class GenderPrefAdapter extends RecyclerView.Adapter {
             // The id string is passed as the image source for the background.
             ImageLoader3.loadImage(profileItemPrefIvBg2, id, null, null, 6);
         }
-        if (item2.isSelected()) {
+        if (item2.getSelected()) {
             TextView profileItemTvPref = profileItemPrefGenderBinding.sexTv;
             // A missing or unparseable text color falls back to -1, which is opaque white.
-            profileItemTvPref.setTextColor(Preconditions2.parseColorOr(-1, item2.getTextColor()));
+            profileItemTvPref.setTextColor(ColorStrings.parseColorOr(-1, item2.getTextColor()));
             View root = profileItemPrefGenderBinding.getRoot();
-            DrawableUtil drawableUtil = DrawableUtil.INSTANCE;
-            float cornerRadius = DimensionUtils2.dpToPx(8);
-            int strokeWidth = DimensionUtils2.dpToPx(1);
-            int parsedColor = Preconditions2.parseColorOr(-1, item2.getTextColor());
+            DrawableFactory drawableUtil = DrawableFactory.INSTANCE;
+            float cornerRadius = ResourceUtils.dpToPx(8);
+            int strokeWidth = ResourceUtils.dpToPx(1);
+            int parsedColor = ColorStrings.parseColorOr(-1, item2.getTextColor());
             drawableUtil.getClass();
             // A new outline is built on every bind; a selected item gets an 8dp rounded, 1dp
             // stroke in its text color.
@@ -104,7 +104,7 @@ public final class GenderPrefAdapter extends RecyclerView.Adapter {
             // look.
             profileItemPrefGenderBinding.getRoot().setBackground(null);
         }
-        profileItemPrefGenderBinding.getRoot().setOnClickListener(new ClickDispatcher2(27, item2, this, viewHolder));
+        profileItemPrefGenderBinding.getRoot().setOnClickListener(v -> access$setSelectedWithAnimation(item2, this, viewHolder));
     }
 
 
@@ -119,7 +119,7 @@ public final class GenderPrefAdapter extends RecyclerView.Adapter {
      * and its current adapter position.
      */
     public static final void access$setSelectedWithAnimation(GenderOption genderOption, GenderPrefAdapter genderPrefAdapter, GenderPrefViewHolder vh) {
-        if (!genderOption.isSelected()) {
+        if (!genderOption.getSelected()) {
             Function2 function2 = genderPrefAdapter.onItemClick;
             if (function2 != null) {
                 function2.invoke(genderOption, vh.getBindingAdapterPosition());
