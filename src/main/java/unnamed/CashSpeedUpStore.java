@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CashSpeedUpStore extends KeyValueHolder {
+public final class CashSpeedUpStore extends KeyValueStoreBase {
     @NotNull
     private static final String COMMON_PREFIX = "speed_up_cash_everyday_";
 
@@ -19,7 +19,7 @@ public final class CashSpeedUpStore extends KeyValueHolder {
         sb.append(COMMON_PREFIX);
         // The prefix is built once from the time at class load, so flags stay keyed to that value
         // until the process restarts.
-        sb.append(TimeSource.current.now());
+        sb.append(DateFormatter.formatNow());
         PREFIX = sb.toString();
     }
 
