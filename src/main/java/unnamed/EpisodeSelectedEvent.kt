@@ -44,9 +44,9 @@ class EpisodeSelectedEvent(
      */
     override fun hashCode(): Int =
         type.hashCode() +
-        StringUtils.hashWithString(
-            StringUtils.hashWithString(
-                MiscUtils.hashWithInt(position, Integer.hashCode(episodeNumber) * 31, 31),
+        StringUtils.hashCombine(
+            StringUtils.hashCombine(
+                MiscUtils.hashCombine(position, Integer.hashCode(episodeNumber) * 31, 31),
                 31,
                 seriesId,
             ),
@@ -55,14 +55,14 @@ class EpisodeSelectedEvent(
         )
 
     override fun toString(): String {
-        val builder = StringUtils.startBuilder(
+        val builder = StringUtils.buildMixedSequence(
             episodeNumber,
             position,
             "EpisodeSelectedEvent(episodeNumber=",
             ", position=",
             ", seriesId=",
         )
-        MiscUtils2.appendFields(builder, seriesId, ", from=", from, ", type=")
+        builder.append(seriesId).append(", from=").append(from).append(", type=")
         return builder.append(type).append(")").toString()
     }
 }
