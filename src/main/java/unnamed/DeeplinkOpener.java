@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.garravik.feature.web.WebPageFragment;
+
 import org.json.JSONObject;
 
 /**
@@ -15,13 +17,14 @@ public final class DeeplinkOpener extends JsBridgeHandler {
    }
 
    @Override
-   public final void handleAction(JSONObject params, JsCallback callback) {
+   public final void handle(JSONObject params, JsCallback callback) {
       String deeplink = params.optString("deeplink");
       String httpUrl = params.optString("http_url");
-      Activity activity = this.host.getActivity();
+      WebFragmentHost page = this.host.getFragmentHost();
+      Activity activity = page != null ? ((WebPageFragment) page).getActivity() : null;
       // With no attached activity, the request is dropped and the callback never gets called.
       if (activity != null) {
-         DeeplinkRouter router = DeeplinkRouter.INSTANCE;
+         LinkOpener router = LinkOpener.INSTANCE;
          // Missing values become empty strings, so the router never receives null.
          if (deeplink == null) {
             deeplink = "";
@@ -32,7 +35,7 @@ public final class DeeplinkOpener extends JsBridgeHandler {
          }
 
          router.getClass();
-         DeeplinkRouter.open(activity, deeplink, httpUrl);
+         router.open(activity, deeplink, httpUrl);
       }
    }
 }
