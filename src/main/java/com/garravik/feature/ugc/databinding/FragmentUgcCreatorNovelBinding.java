@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingErrors;
+import unnamed.ErrorUtils;
 
 /**
  * Holds direct references to the children of fragment_ugc_creator_novel, so callers skip repeated
@@ -553,9 +553,9 @@ public final class FragmentUgcCreatorNovelBinding implements ViewBinding {
     // id holds the first ID that was not found. getResourceName turns it into a readable
     // "package:id/name" form for the message, and it throws if the ID is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);
-    // throwNullPointer throws, so the return below is never reached. It exists only to satisfy the
+    // fail throws, so the return below is never reached. It exists only to satisfy the
     // compiler's requirement for a return value.
-    BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
