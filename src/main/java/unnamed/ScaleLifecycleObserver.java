@@ -22,9 +22,6 @@ public final class ScaleLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        ViewTreeObserver observer = this.view.getViewTreeObserver();
-        if (observer != null) {
-            observer.removeOnGlobalLayoutListener(this.listener);
-        }
+        this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.listener);
     }
 }
