@@ -8,20 +8,20 @@ public abstract class CornerPositionMap
     public static final int[] $SwitchMap$unnamed$CornerPosition;
 
     static {
-        int[] map = new int[CornerPosition.values().length];
+        int[] map = new int[WatermarkPosition.values().length];
         // Each mapping is guarded so a missing constant leaves its slot at 0 instead of failing
         // class setup.
         try {
-            map[CornerPosition.TOP_LEFT.ordinal()] = 1;
+            map[WatermarkPosition.TOP_LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CornerPosition.TOP_RIGHT.ordinal()] = 2;
+            map[WatermarkPosition.TOP_RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CornerPosition.BOTTOM_LEFT.ordinal()] = 3;
+            map[WatermarkPosition.BOTTOM_LEFT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CornerPosition.BOTTOM_RIGHT.ordinal()] = 4;
+            map[WatermarkPosition.BOTTOM_RIGHT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CornerPosition = map;
     }

@@ -11,17 +11,17 @@ public abstract class DeepLinkRouting {
     public static final int[] $SwitchMap$com$appsflyer$deeplink$DeepLinkResult$Status;
 
     static {
-        int[] contentTypes = new int[DeepLinkContentType.values().length];
+        int[] contentTypes = new int[ContentType2.values().length];
         // NoSuchFieldError is swallowed so a missing constant only leaves its slot at 0 and does
         // not break class loading.
         try {
-            contentTypes[DeepLinkContentType.DRAMA.ordinal()] = 1;
+            contentTypes[ContentType2.DRAMA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            contentTypes[DeepLinkContentType.COMICS.ordinal()] = 2;
+            contentTypes[ContentType2.COMICS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            contentTypes[DeepLinkContentType.NOVEL.ordinal()] = 3;
+            contentTypes[ContentType2.NOVEL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DeepLinkContentType = contentTypes;
         int[] statuses = new int[DeepLinkResult.Status.values().length];
