@@ -11,10 +11,10 @@ public final class DownloadTaskDeleteAdapter extends EntityDeleteOrUpdateAdapter
     public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         DownloadTaskEntity downloadTaskEntity = (DownloadTaskEntity) obj;
         // A null key binds SQL NULL, which = never matches, so no row is deleted.
-        if (downloadTaskEntity.getKey() == null) {
-            sQLiteStatement.c(1);
+        if (downloadTaskEntity.getId() == null) {
+            sQLiteStatement.bindNull(1);
         } else {
-            sQLiteStatement.bindText(1, downloadTaskEntity.getKey());
+            sQLiteStatement.bindText(1, downloadTaskEntity.getId());
         }
     }
 
