@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.home.databinding.ItemUgcStoriesIntroductionMoreBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +27,6 @@ public final class IntroMoreViewHolder extends RecyclerView.ViewHolder {
         onClick.getClass();
         LinearLayout root = this.binding.getRoot();
         root.getClass();
-        // The first argument 13 selects a mode within ActionWrapper; onClick is run through it.
-        ViewClickUtils.setOnSingleClick(root, new ActionWrapper(13, onClick));
+        ViewUtils2.setClickAction(root, () -> { onClick.invoke(); return Unit.INSTANCE; });
     }
 }
