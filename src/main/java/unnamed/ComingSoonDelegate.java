@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.core.router.path.ComingSoonList;
@@ -26,7 +26,7 @@ public final class ComingSoonDelegate implements ClassProvider {
      */
     public static final Unit onMoreClick(ComingSoonDelegate delegate) {
         Router.navigate(new ComingSoonList("comingsoon", 14, "popular", delegate.expanded), null, null);
-        CommonUtils2.logEventWithParamsDefault("home_preview_more_click", new Pair[0], 28);
+        TraceManager.logEventWithParams("home_preview_more_click", new Pair[0], false, false, false);
         return Unit.INSTANCE;
     }
 
@@ -39,9 +39,9 @@ public final class ComingSoonDelegate implements ClassProvider {
     public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object model) {
         ComingSoonViewHolder3 viewHolder = (ComingSoonViewHolder3) holder;
         EndModel item = (EndModel) model;
-        LinearLayoutCompat llMore = viewHolder.getBinding().getRoot();
-        // Tapping the footer runs onMoreClick through click action 26.
-        ViewClickBinder.setClickAction(llMore, new ClickAction(this, 26));
+        FrameLayout llMore = viewHolder.getBinding().getRoot();
+        // Tapping the footer runs onMoreClick.
+        ViewUtils2.setClickAction(llMore, () -> onMoreClick(this));
     }
 
     @Override
