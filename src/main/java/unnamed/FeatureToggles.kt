@@ -16,4 +16,8 @@ object FeatureToggles {
     /** Whether the remote values were fetched: never here (AdConfigUtils then keeps its defaults). */
     @JvmStatic
     fun isInitialized(): Boolean = false
+
+    /** A remote string; none is set, so every key reads empty (AttributionConfigUtil's channel list). */
+    @JvmStatic
+    fun getString(key: String): String = ""
 }
