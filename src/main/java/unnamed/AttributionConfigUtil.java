@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,10 +26,10 @@ public final class AttributionConfigUtil {
     public static String resolveChannel(String rawChannel) {
         List configs = cachedConfigs;
         if (configs == null) {
-            Type type = new AttributionConfigTypeToken().getType();
+            Type type = new ListTypeToken4().getType();
             try {
-                RemoteConfigHelper.INSTANCE.getClass();
-                String json = RemoteConfigHelper.getString("attribution_channel_config");
+                FeatureToggles.INSTANCE.getClass();
+                String json = FeatureToggles.getString("attribution_channel_config");
                 // An empty config string is parsed as an empty list.
                 String source = json.length() == 0 ? "[]" : json;
                 configs = (List) new Gson().fromJson(source, type);
@@ -40,7 +42,7 @@ public final class AttributionConfigUtil {
                 e.getMessage();
                 // When parsing fails the fallback list is used for this call only and is not
                 // cached.
-                configs = co3.X;
+                configs = CollectionsKt.emptyList();
             }
         }
 
