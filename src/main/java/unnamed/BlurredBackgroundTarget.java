@@ -39,9 +39,9 @@ public final class BlurredBackgroundTarget implements BitmapCallback {
             if (context == null) {
                canApply = false;
             } else {
-               Activity activity = ActivityUtils.findActivity(context);
+               Activity activity = ContextExtKt.findActivity(context);
                if (activity != null) {
-                  canApply = ActivityUtils.isActivityAlive(activity);
+                  canApply = LifecycleUtilsHolder.companion.isActivityAlive(activity);
                } else {
                   canApply = true;
                }
