@@ -30,10 +30,10 @@ public final class ThrottledCallback implements Function0 {
         long currentTimeMillis = System.currentTimeMillis();
         // A call passes only when at least 1000 ms have gone by since the last recorded run, e.g.
         // last=5000 lets 6000 through but not 5999.
-        if (currentTimeMillis - this.throttleIntervalMs >= ComposeStateHelper.getLastInvokeTime(this.lastInvokeTime)) {
+        if (currentTimeMillis - this.throttleIntervalMs >= ComposeStateHelper.getLongValue(this.lastInvokeTime)) {
             Function1 function1 = this.callback;
             if (function1 != null) {
-                String myEarningsLink = this.assets.getMyEarningsLink();
+                String myEarningsLink = this.assets.getCoinsLink();
                 if (myEarningsLink == null) {
                     // A missing earnings link is passed on as an empty string, never as null.
                     myEarningsLink = "";
@@ -42,7 +42,7 @@ public final class ThrottledCallback implements Function0 {
             }
             // The time is recorded even when the callback is null, so a null callback still starts
             // a new window.
-            ComposeStateHelper.setLastInvokeTime(this.lastInvokeTime, currentTimeMillis);
+            ComposeStateHelper.setLongValue(this.lastInvokeTime, currentTimeMillis);
         }
         return Unit.INSTANCE;
     }
