@@ -28,7 +28,7 @@ public final class RewardPopupClickAction implements Function0 {
             if (adId != null) {
                 StartRewardsAdVideoEvent event = new StartRewardsAdVideoEvent(2, adId, null);
                 String eventKey = StartRewardsAdVideoEvent.class.getName();
-                Service serviceLocator = ServiceLocator.get();
+                EventBusViewModel serviceLocator = EventBusHolder.get();
                 // This cast assumes the located service is the event bus.
                 EventBusViewModel eventBus = (EventBusViewModel) serviceLocator;
                 eventBus.dispatchEvent(0L, eventKey, event);
@@ -42,7 +42,7 @@ public final class RewardPopupClickAction implements Function0 {
         };
 
         String eventName = "rewardsbox_popup_click";
-        CommonUtils2.logEventWithParamsDefault(eventName, eventParams, 28);
+        TraceManager.logEventWithParams(eventName, eventParams, false, false, false);
 
         Function0<Unit> dismissCallback = onDismiss;
         // Dismisses even when no ad was started.
