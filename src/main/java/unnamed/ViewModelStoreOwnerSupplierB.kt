@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * 将 provider 的结果作为 ViewModelStoreOwner 返回。
  */
 class ViewModelStoreOwnerSupplierB(
-    private val provider: OwnerProducerLambda
+    private val provider: () -> Any?
 ): () -> ViewModelStoreOwner {
     /**
      * The cast throws ClassCastException if the provider returns something that is not a

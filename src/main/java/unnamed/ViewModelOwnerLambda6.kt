@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * kotlin.jvm.functions.Function0[ViewModelStoreOwner]
  */
-class ViewModelOwnerLambda6(private val ownerProducer: OwnerProducerLambda) : () -> ViewModelStoreOwner {
+class ViewModelOwnerLambda6(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
     /**
      * Throws ClassCastException if the producer returns something other than a
      * ViewModelStoreOwner.

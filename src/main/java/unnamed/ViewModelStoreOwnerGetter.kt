@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerGetter(
-    private val provider: OwnerProducer
+    private val provider: () -> Any?
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         // An unchecked cast: a provider returning any other type throws ClassCastException here.
