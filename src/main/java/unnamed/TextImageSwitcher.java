@@ -40,7 +40,7 @@ public final class TextImageSwitcher {
      * Fades the text out over the scale duration, then moves on to the image state.
      */
     public static final void fadeOutText(TextImageSwitcher switcher, TextView textView, ImageView imageView) {
-        textView.animate().alpha(0.0F).setDuration(switcher.scaleDuration).withEndAction(new SwitchStep(textView, imageView, switcher)).start();
+        textView.animate().alpha(0.0F).setDuration(switcher.scaleDuration).withEndAction(() -> showImageState(switcher, textView, imageView)).start();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class TextImageSwitcher {
         textView.setText(text);
         textView.setAlpha(0.0F);
         textView.setVisibility(0);
-        textView.animate().alpha(1.0F).setDuration(switcher.fadeDuration).withEndAction(new SwitchStep(switcher, textView, imageView)).start();
+        textView.animate().alpha(1.0F).setDuration(switcher.fadeDuration).withEndAction(() -> switcher.scheduleAnimation(textView, imageView)).start();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class TextImageSwitcher {
     }
 
     public final void scheduleAnimation(TextView textView, ImageView imageView) {
-        textView.postDelayed(new SwitchStep(textView, this, imageView), this.showDelay);
+        textView.postDelayed(() -> fadeOutText(this, textView, imageView), this.showDelay);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class TextImageSwitcher {
                 return;
             }
             this.animating = true;
-            imageView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(this.scaleDuration).withEndAction(new TaskRunnable(2, imageView, textView, text, this)).start();
+            imageView.animate().scaleX(0.2F).scaleY(0.2F).setDuration(this.scaleDuration).withEndAction(() -> fadeInText((ImageView) imageView, textView, text, this)).start();
         }
     }
 }
