@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
 import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,18 +45,18 @@ public final class StoryPageMath {
             return bindingPosition == existing.getTargetPosition() && bindingPosition + DEFAULT_STEP == existing.getSourcePosition() ?
                     com.garravik.feature.home.ugc.stories.UgcStoriesIndicatorMotion.withProgress(existing, MAX_FRACTION - progress) : null;
         } else {
-            QueuedEvent transition;
+            Triple transition;
             if (bindingPosition == currentPosition) {
-                transition = new QueuedEvent(currentPosition, bindingPosition + DEFAULT_STEP, progress);
+                transition = new Triple(currentPosition, bindingPosition + DEFAULT_STEP, progress);
             } else if (bindingPosition + DEFAULT_STEP == currentPosition) {
-                transition = new QueuedEvent(currentPosition, bindingPosition, MAX_FRACTION - progress);
+                transition = new Triple(currentPosition, bindingPosition, MAX_FRACTION - progress);
             } else {
                 return null;
             }
 
-            sourcePosition = ((Number) transition.from).intValue();
-            targetPosition = ((Number) transition.to).intValue();
-            float animationProgress = ((Number) transition.fraction).floatValue();
+            sourcePosition = ((Number) transition.getFirst()).intValue();
+            targetPosition = ((Number) transition.getSecond()).intValue();
+            float animationProgress = ((Number) transition.getThird()).floatValue();
             if (sourcePosition >= 0 && sourcePosition < itemCount && targetPosition >= 0 && targetPosition < itemCount && bindingPositions.contains(sourcePosition) && bindingPositions.contains(targetPosition)) {
                 // The visible window holds 7 slots, centred 3 before the position; with 20 items
                 // and position 10 it starts at 7, clamped to 0 through 13.
