@@ -2,15 +2,17 @@ package unnamed;
 
 import android.text.SpannableString;
 
+import kotlin.collections.CharIterator;
+
 /**
  * Walks the chars of a spannable string from index 0; nextChar past the end throws from charAt.
  */
-public final class SpannableCharIterator extends CharIteratorBase {
+public final class SpannableCharIterator extends CharIterator {
     public int position;
     public final SpannableString text;
 
     public SpannableCharIterator(SpannableString spannableString) {
-        super(0);
+        super();
         this.text = spannableString;
     }
 
