@@ -13,6 +13,7 @@ import com.garravik.feature.theater.databinding.ItemTheaterDislikeOptionBinding;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,12 +21,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List adapter for dislike options; clicks report the option type through onOptionClick.
  */
-public final class DislikeOptionAdapter extends BaseListAdapter2 {
+public final class DislikeOptionAdapter extends BaseListAdapter {
 
     @NotNull
     private final Function1<Integer, Unit> onOptionClick;
 
-    public DislikeOptionAdapter(ActionRouter actionRouter) {
+    public DislikeOptionAdapter(Function1<Integer, Unit> actionRouter) {
         this.onOptionClick = actionRouter;
     }
 
@@ -40,7 +41,7 @@ public final class DislikeOptionAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(int i, RecyclerView.ViewHolder viewHolder, Object obj) {
+    public void bindViewHolder(int i, RecyclerView.ViewHolder viewHolder, Object obj) {
         DislikeOptionViewHolder dislikeOptionViewHolder = (DislikeOptionViewHolder) viewHolder;
         DislikeOption dislikeOption = (DislikeOption) obj;
         dislikeOptionViewHolder.getClass();
@@ -49,18 +50,18 @@ public final class DislikeOptionAdapter extends BaseListAdapter2 {
             return;
         }
         TextView tvOption = dislikeOptionViewHolder.getBinding().tvOption;
-        String optionName = dislikeOption.getOptionName();
+        String optionName = dislikeOption.getTitle();
         // A missing name shows as empty text rather than clearing to a null.
         tvOption.setText(optionName == null ? "" : optionName);
         View divider = dislikeOptionViewHolder.getBinding().divider;
         divider.getClass();
         // the divider is hidden below the last option
-        divider.setVisibility(i < CollectionsUtils.lastIndex(getItems()) ? 0 : 8);
-        dislikeOptionViewHolder.getBinding().tvOption.setOnClickListener(new ViewClickThunk(4, dislikeOption, this));
+        divider.setVisibility(i < CollectionsKt.getLastIndex(getItems()) ? 0 : 8);
+        dislikeOptionViewHolder.getBinding().tvOption.setOnClickListener(v -> notifyOptionSelected(dislikeOption, this));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup viewGroup, int i) {
         context.getClass();
         // Row is inflated without attaching so RecyclerView can add it itself.
         return new DislikeOptionViewHolder(Objects.requireNonNull(ItemTheaterDislikeOptionBinding.inflate(LayoutInflater.from(context), viewGroup, false)));
