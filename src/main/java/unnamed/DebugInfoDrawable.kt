@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 class DebugInfoDrawable : Drawable() {
     private val textPaint = android.graphics.Paint().apply {
         color = 0xFFFF0000.toInt()
-        textSize = DimensionUtils2.dpToPx(8f)
+        textSize = ResourceUtils.dpToPxFloat(8f)
         isAntiAlias = true
     }
     
@@ -68,7 +68,7 @@ class DebugInfoDrawable : Drawable() {
 
         // 将 entries 转换为临时的快照列表，避免在计算过程中 entries 发生变化
         val entriesSnapshot = entries.map { (key, debugInfo) ->
-            QueuedEvent(key, debugInfo.content, debugInfo.color)
+            Triple(key, debugInfo.content, debugInfo.color)
         }
         
         // 计算所有行的文本，并确定最大行宽
@@ -79,7 +79,7 @@ class DebugInfoDrawable : Drawable() {
         
         // 第一遍循环：计算背景框所需的宽高
         for (item in entriesSnapshot) {
-            val text = "[${item.key}] ${item.content}"
+            val text = "[${item.first}] ${item.second}"
             textPaint.getTextBounds(text, 0, text.length, bounds)
             val textWidth = textPaint.measureText(text) 
             maxWidth = maxOf(maxWidth, textWidth)
@@ -100,10 +100,10 @@ class DebugInfoDrawable : Drawable() {
         var currentY = padding * 2 + textPaint.textSize // 从背景框内方开始绘制第一行文字
 
         for (item in entriesSnapshot) {
-            val text = "[${item.key}] ${item.content}"
+            val text = "[${item.first}] ${item.second}"
             // This mutates the shared paint color, so after drawing it keeps the last entry's
             // color.
-            textPaint.color = item.color // 应用特定条目的颜色
+            textPaint.color = item.third // 应用特定条目的颜色
             canvas.drawText(
                 text,
                 padding * 2, // 文字 x 坐标从背景框内边距开始
