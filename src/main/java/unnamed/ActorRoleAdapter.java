@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.theater.databinding.AiRoleplayRoleItemBinding;
 import com.garravik.shared.models.ActorBean;
-import com.garravik.shared.resource.R$color;
+import com.garravik.shared.resource.R;
 
 /**
  * Adapter for roleplay actor cards with a gradient background.
  */
-public final class ActorRoleAdapter extends BaseListAdapter2 {
+public final class ActorRoleAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int viewType) {
         context.getClass();
@@ -32,10 +32,10 @@ public final class ActorRoleAdapter extends BaseListAdapter2 {
         // The gradient stops at 0, 20% and 30% of the width, with the final colour filling the
         // rest up to 100%.
         float[] positions = new float[]{0.0F, 0.2F, 0.3F, 1F};
-        int[] colors = new int[]{ResourceUtils.INSTANCE.getColor(R$color.colorLowerB0), ResourceUtils.INSTANCE.getColor(R$color.colorUpperY), ResourceUtils.INSTANCE.getColor(R$color.colorUpperZ), ResourceUtils.INSTANCE.getColor(R$color.colorUpperU)};
+        int[] colors = new int[]{ResourceUtils.INSTANCE.getColor(R.color.colorLowerB0), ResourceUtils.INSTANCE.getColor(R.color.colorUpperY), ResourceUtils.INSTANCE.getColor(R.color.colorUpperZ), ResourceUtils.INSTANCE.getColor(R.color.colorUpperU)};
         // The gradient spans 500 px; CLAMP extends the last colour past that on wider cards.
         LinearGradient linearGradient = new LinearGradient(0, 0, 500, 0, colors, positions, Shader.TileMode.CLAMP);
-        float f = DimensionUtils2.dpToPx(12);
+        float f = ResourceUtils.dpToPx(12);
         // All eight radii are 12 dp, so every corner has the same round shape.
         RoundRectShape roundRectShape = new RoundRectShape(new float[]{f, f, f, f, f, f, f, f}, null, null);
         ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
@@ -48,13 +48,13 @@ public final class ActorRoleAdapter extends BaseListAdapter2 {
         // A null actor or a null image value falls back to an empty string before loading.
         String s = "";
         if (actorBean != null) {
-            String s2 = actorBean.n();
+            String s2 = actorBean.getAvatar();
             if (s2 != null) {
                 s = s2;
             }
         }
-        ImageLoader3.loadImage(ivCover, s, new ImageOptions2(null, null, DimensionUtils2.dpToPx(10), null, false, false, 123));
+        ImageLoader3.loadImage(ivCover, s, new ImageOptions2(null, null, ResourceUtils.dpToPx(10), null, false, false, 123));
         // A null actor leaves the name text null.
-        binding.tvRoleName.setText(actorBean != null ? actorBean.r() : null);
+        binding.tvRoleName.setText(actorBean != null ? actorBean.getRoleName() : null);
     }
 }
