@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.core.router.path.ComingSoonList;
@@ -39,7 +39,7 @@ public final class ComingSoonDelegate implements ClassProvider {
     public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object model) {
         ComingSoonViewHolder3 viewHolder = (ComingSoonViewHolder3) holder;
         EndModel item = (EndModel) model;
-        FrameLayout llMore = viewHolder.getBinding().getRoot();
+        LinearLayoutCompat llMore = viewHolder.getBinding().getRoot();
         // Tapping the footer runs onMoreClick.
         ViewUtils2.setClickAction(llMore, () -> onMoreClick(this));
     }

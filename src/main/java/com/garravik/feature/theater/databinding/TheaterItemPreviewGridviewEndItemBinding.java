@@ -3,10 +3,10 @@ package com.garravik.feature.theater.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.garravik.feature.theater.R;
@@ -18,15 +18,15 @@ import unnamed.Failures;
  */
 public final class TheaterItemPreviewGridviewEndItemBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayoutCompat rootView;
 
-  private TheaterItemPreviewGridviewEndItemBinding(@NonNull FrameLayout rootView) {
+  private TheaterItemPreviewGridviewEndItemBinding(@NonNull LinearLayoutCompat rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -51,6 +51,6 @@ public final class TheaterItemPreviewGridviewEndItemBinding implements ViewBindi
       Failures.fail("rootView");
       return null;
     }
-    return new TheaterItemPreviewGridviewEndItemBinding((FrameLayout) rootView);
+    return new TheaterItemPreviewGridviewEndItemBinding((LinearLayoutCompat) rootView);
   }
 }
