@@ -18,12 +18,9 @@ public final class InspirationRankingTabListener implements TabLayout.OnTabSelec
         tab.getClass();
         // Position 0 counts as the inspiration tab and every other position as the ranking tab.
         if (tab.getPosition() == 0) {
-            CreatorPageTracker.INSTANCE.getClass();
-            // 28 is the default-argument mask passed through to the logging helper.
-            CommonUtils2.logEventWithParamsDefault("ugc_creator_page_inspiration_tab_click", new Pair[0], 28);
+            TraceManager.logEventWithParams("ugc_creator_page_inspiration_tab_click", new Pair[0], false, false, false);
         } else {
-            CreatorPageTracker.INSTANCE.getClass();
-            CommonUtils2.logEventWithParamsDefault("ugc_creator_page_ranking_tab_click", new Pair[0], 28);
+            TraceManager.logEventWithParams("ugc_creator_page_ranking_tab_click", new Pair[0], false, false, false);
         }
     }
 
