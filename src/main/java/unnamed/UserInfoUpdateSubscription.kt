@@ -7,5 +7,5 @@ import com.garravik.shared.models.event.UserInfoUpdateEvent
  */
 suspend fun UserInfoUpdateSubscription(lifecycle: Boolean, watcher: (UserInfoUpdateEvent) -> Unit) {
     // Collects every UserInfoUpdateEvent from the shared event bus, passing lifecycle through.
-    ServiceLocator.get<EventBusViewModel>().collectEvents<UserInfoUpdateEvent>(lifecycle, watcher)
+    EventBusHolder.get().collectEvents(UserInfoUpdateEvent::class.java.name, lifecycle) { watcher(it as UserInfoUpdateEvent) }
 }
