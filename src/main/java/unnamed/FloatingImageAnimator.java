@@ -35,7 +35,7 @@ public final class FloatingImageAnimator {
                     .y(this.originY)
                     .setDuration(500L)
                     .setInterpolator(new AccelerateDecelerateInterpolator())
-                    .withEndAction(new AnimationEndAction(this, 1))
+                    .withEndAction(this::animateToCorner)
                     .start();
         }
     }
@@ -58,7 +58,7 @@ public final class FloatingImageAnimator {
                         .y(cornerY)
                         .setDuration(500L)
                         .setInterpolator(new AccelerateDecelerateInterpolator())
-                        .withEndAction(new AnimationEndAction(this, 0))
+                        .withEndAction(this::animateBack)
                         .start();
             }
         }
@@ -76,7 +76,7 @@ public final class FloatingImageAnimator {
         this.imageView = imageView;
 
         // Posting waits for layout, so sizes and position are known when the move starts.
-        imageView.post(new DeferredAction2(4, this, imageView));
+        imageView.post(() -> rememberPositionAndStart(this, imageView));
     }
 
     public final void detach() {
