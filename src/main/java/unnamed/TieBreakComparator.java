@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders by the delegate first and compares ad platforms only on ties; both items must be AdItem
  * or the cast fails.
@@ -9,7 +11,7 @@ import java.util.Comparator;
 public final class TieBreakComparator implements Comparator {
    final Comparator delegate;
 
-   public TieBreakComparator(SortComparator comparator) {
+   public TieBreakComparator(Comparator comparator) {
       this.delegate = comparator;
    }
 
@@ -20,6 +22,6 @@ public final class TieBreakComparator implements Comparator {
          return result;
       }
       // equal by the delegate: fall back to the ad platform
-      return CompareUtil.compareValues(((AdItem) first).getAdPlatform(), ((AdItem) second).getAdPlatform());
+      return ComparisonsKt.compareValues(((AdItem) first).getAdPlatform(), ((AdItem) second).getAdPlatform());
    }
 }
