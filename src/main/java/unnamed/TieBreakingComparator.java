@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class TieBreakingComparator implements Comparator {
     final Comparator delegate;
 
-    public TieBreakingComparator(PrimaryComparator comparator) {
+    public TieBreakingComparator(Comparator comparator) {
         this.delegate = comparator;
     }
 
@@ -16,7 +18,7 @@ public final class TieBreakingComparator implements Comparator {
             return compare;
         }
         // Arguments are swapped relative to the delegate call, so ties order by timestamp in
-        // reverse of CompareUtil.compare.
-        return CompareUtil.compare(((TrialVipAttributionResult) t2).getTimestamp(), ((TrialVipAttributionResult) t).getTimestamp());
+        // reverse of compareValues.
+        return ComparisonsKt.compareValues(((TrialVipAttributionResult) t2).getTimestamp(), ((TrialVipAttributionResult) t).getTimestamp());
     }
 }
