@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garravik.feature.ugc.templatepublish.fragment.UgcTemplatePublishVideoScaleTransformer$Companion;
@@ -48,9 +49,9 @@ public final class VideoScaleTransformer implements ViewPager2.PageTransformer {
             float absOffset = f < 0.0f ? -f : f;
             float scale = this.minScale;
             float inverse = 1.0f - absOffset;
-            float scaled = ComposeHelper.lerp(1.0f, scale, inverse, scale);
+            float scaled = MathHelpersKt.lerp(scale, 1.0f, inverse);
             float endAlpha = this.minAlpha;
-            float alpha = ComposeHelper.lerp(1.0f, endAlpha, inverse, endAlpha);
+            float alpha = MathHelpersKt.lerp(endAlpha, 1.0f, inverse);
             view.setPivotX(f < 0.0f ? (-f * HALF_RATIO + HALF_RATIO) * width : (1.0f - f) * HALF_RATIO * width);
             view.setScaleX(scaled);
             view.setScaleY(scaled);
