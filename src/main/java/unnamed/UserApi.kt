@@ -141,7 +141,7 @@ interface UserApi {
     suspend fun getAgeGroup(): AgeGroupResponse?
 
     @POST("/wallet/autounlock/change")
-    suspend fun changeAutoUnlock(@Body autoUnlockRequest: AutoUnlockRequest): Any
+    suspend fun changeAutoUnlock(@Body autoUnlockRequest: AutoUnlockRequest): ApiResponse<Any>
 
     /**
      * Paging: pass the next cursor from the previous DataContainer. The same next convention is
