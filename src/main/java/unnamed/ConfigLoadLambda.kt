@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ConfigLoadLambda(
-    private val adRepository: AdRepository,
+    private val adRepository: HomeRepository,
     private val tripName: String
 ) : suspend () -> Any? {
 
