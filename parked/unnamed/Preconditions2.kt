@@ -182,23 +182,6 @@ abstract class Preconditions2 {
         }
 
         @JvmStatic
-        fun parseColorOr(defaultColor: Int, colorString: String?): Int {
-            return try {
-                if (colorString == null)
-                    defaultColor
-                else if (colorString.startsWith("0x")) {
-                    Color.parseColor("#" + colorString.substring(2))
-                } else if (colorString.startsWith("#")) {
-                    Color.parseColor(colorString)
-                } else {
-                    Color.parseColor("#" + colorString)
-                }
-            } catch (_: Exception) {
-                defaultColor
-            }
-        }
-
-        @JvmStatic
         fun parseUriOrNull(value: String?): Uri? {
             return if (value == null || value.isBlank()) {
                 null

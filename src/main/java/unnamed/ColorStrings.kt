@@ -5,8 +5,8 @@ package unnamed
 import android.graphics.Color
 
 /*
- * A colour string read as a colour; the grab bag Preconditions2 (parked) holds it as parseColorOr,
- * which GenderPrefAdapter calls.
+ * A colour string read as a colour: parseColorOr, moved here from the parked grab bag Preconditions2
+ * (which GenderPrefAdapter called for it), so that it stands once.
  */
 
 /** "#RRGGBB", "0xRRGGBB" or "RRGGBB" (also with alpha) as a colour; null or unparseable gives defaultColor. */
