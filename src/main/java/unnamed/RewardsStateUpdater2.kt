@@ -65,9 +65,9 @@ internal class RewardsStateUpdater2(
 
   } else if (event is LoadWalletSuccess) {
     `$benefitAssets`.value = event.data
-  } else if (event is LoginStatusResult) {
-    // Login is required exactly when the user is not logged in.
-    `$loginRequired`.value = !event.isLoggedIn()
+  } else if (event is LoginStatus) {
+    // Login is required exactly when the user is a guest (not logged in to an account).
+    `$loginRequired`.value = event.isGuest()
   }
 
   }
