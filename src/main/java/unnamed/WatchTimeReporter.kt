@@ -7,7 +7,7 @@ import com.garravik.player.api.source.VideoSource
  * reporter instance.
  */
 class WatchTimeReporter(
-    private val onMilestoneReached: ActionDispatcher2
+    private val onMilestoneReached: (Int) -> Unit
 ) : PlayerEventListener6 {
 
     private val milestoneReached = hashMapOf(FIRST_MILESTONE_MINUTES to false, SECOND_MILESTONE_MINUTES to false, THIRD_MILESTONE_MINUTES to false)
@@ -39,7 +39,7 @@ class WatchTimeReporter(
 
     override fun onBufferingUpdate(bufferedMs: Long) { }
 
-    override fun onTrackSelected(source: VideoSource, params: AnalyticsParams) {
+    override fun onTrackSelected(source: VideoSource, params: EventParams) {
         // Folds the current item's play time into the total before it resets, so switching items
         // does not lose watched time.
         accumulatedWatchTime += currentPlayTime
