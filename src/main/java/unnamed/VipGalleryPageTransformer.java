@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garravik.feature.vip.view.VipGalleryBanner;
 
 public final class VipGalleryPageTransformer implements ViewPager2.PageTransformer {
    // The centered page is enlarged and raised; pages further away shrink and fade.
    @Override
    public final void transformPage(View page, float position) {
-      VipGalleryBanner.Companion companion = VipGalleryBanner.Companion;
       float distance = Math.abs(position);
       float scale = 1.05F;
       float alpha = 1.0F;
