@@ -24,9 +24,7 @@ public final class TextSwapAnimatorListener extends AnimatorListenerAdapter {
         animator.getClass();
         // The text is set before the pulse starts, so the scale applies to the new text.
         this.textView.setText(this.text);
-        TextScaleAnimations animations = TextScaleAnimations.INSTANCE;
         TextView view = this.textView;
-        animations.getClass();
         // Briefly scales the new text up and back down.
         AnimatorSet set = new AnimatorSet();
         // Both axes scale 1 to 1.12 and back over 400 ms, which gives a 12% bounce.
