@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.garravik.core.router.route.RouterParams;
+
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +24,14 @@ public final class RouteParamsApplier implements Function1 {
     public Object invoke(Object routerParams) {
         int tid = this.typeId;
         RouteResult p = this.pathResult;
-        RouteParams params = (RouteParams) routerParams;
+        RouterParams params = (RouterParams) routerParams;
 
         switch (tid) {
             case 0: {
                 // Fails with NullPointerException when params is null.
                 params.getClass();
 
-                for (Map.Entry entry : ((Set<Map.Entry>) p.toRouterParams().toMap().entrySet())) {
+                for (Map.Entry entry : p.toRouterParams().toMap().entrySet()) {
                     String key = (String) entry.getKey();
                     // The value is passed first and the key second, as put expects here.
                     params.put(entry.getValue(), key);
@@ -40,7 +41,7 @@ public final class RouteParamsApplier implements Function1 {
             default: {
                 params.getClass();
 
-                for (Map.Entry entry : ((Set<Map.Entry>) p.toRouterParams().toMap().entrySet())) {
+                for (Map.Entry entry : p.toRouterParams().toMap().entrySet()) {
                     String key = (String) entry.getKey();
                     params.put(entry.getValue(), key);
                 }
