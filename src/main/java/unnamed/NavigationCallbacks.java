@@ -20,7 +20,7 @@ public final class NavigationCallbacks {
     /**
      * Replaces any earlier callback; only one can be held at a time.
      */
-    public static void setCallback(DelegatingFunctionRef function2) {
+    public static void setCallback(Function2<? super String, ? super Bundle, Unit> function2) {
         callback = function2;
     }
 }
