@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * SkipBlockReason ordinals mapped to labels 1 to 3. Missing constants leave 0, which means the
+ * AdSkipStatus ordinals mapped to labels 1 to 3. Missing constants leave 0, which means the
  * default branch.
  */
 public abstract class SkipStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$SkipBlockReason;
 
     static {
-        int[] iArr = new int[SkipBlockReason.values().length];
+        int[] iArr = new int[AdSkipStatus.values().length];
         try {
-            iArr[SkipBlockReason.START_THRESHOLD_NOT_REACHED.ordinal()] = 1;
+            iArr[AdSkipStatus.START_THRESHOLD_NOT_REACHED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SkipBlockReason.SKIP_DISABLED.ordinal()] = 2;
+            iArr[AdSkipStatus.SKIP_DISABLED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SkipBlockReason.SKIP_THRESHOLD_NOT_REACHED.ordinal()] = 3;
+            iArr[AdSkipStatus.SKIP_THRESHOLD_NOT_REACHED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SkipBlockReason = iArr;
