@@ -25,7 +25,7 @@ public final class StateActionFunction implements Function0 {
         // type must match the action. Any value above 5 returns the series.
         switch (i) {
             case 0:
-                CheckInSuccessDialogKt.toggleDialogVisibility(mutableState);
+                CheckInSuccessDialogKtKt.toggleDialogVisibility(mutableState);
                 return Unit.INSTANCE;
             case 1:
                 mutableState.setValue(Boolean.TRUE);
@@ -37,7 +37,7 @@ public final class StateActionFunction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                return Boolean.valueOf(((FollowUiState) mutableState.getValue()).isListedSeriesRequesting());
+                return Boolean.valueOf(((FollowUiState) mutableState.getValue()).getListedSeriesRequesting());
             case 5:
                 return Boolean.valueOf(((FollowUiState) mutableState.getValue()).getHasMore());
             default:
