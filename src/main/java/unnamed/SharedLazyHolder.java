@@ -8,7 +8,7 @@ public final class SharedLazyHolder {
     public static final SharedLazyHolder INSTANCE = new SharedLazyHolder();
 
     @NotNull
-    private static final LazyValue lazyInstance = LazyFactory3.create(new DefaultFactory(5));
+    private static final LazyValue lazyInstance = LazyFactory3.create(() -> ServiceLocator4.get(AttributionApi.class));
 
     @NotNull
     public static AttributionApi getInstance() {
