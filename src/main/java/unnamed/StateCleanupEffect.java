@@ -6,6 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+
 /**
  * On dispose, cancels every job in the map and then empties both the map and the state set.
  */
@@ -21,7 +23,7 @@ public final class StateCleanupEffect implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // Cancels before clearing so no job is dropped while still running.
-        for (AdJob job : (Collection<AdJob>) this.entries.values()) {
+        for (Job job : (Collection<Job>) this.entries.values()) {
             job.cancel(null);
         }
         this.entries.clear();
