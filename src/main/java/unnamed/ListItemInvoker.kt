@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Maps a list position to a mapped item. It throws for an index outside the list.
  */
 class ListItemInvoker(
-    mapper : ListItemMapper,
+    mapper : Function1<Any?, Any?>,
     private val items : List<Any?>
 ) : Lambda<Any?>(1 ), Function1<Int, Any?> {
 
