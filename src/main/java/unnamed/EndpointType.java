@@ -7,7 +7,7 @@ public enum EndpointType {
     EXTERNAL;
 
     @NotNull
-    private static final ReadOnlyMarkerList ENTRIES = new np3(values());
+    private static final ReadOnlyMarkerList ENTRIES = new EnumEntriesList(values());
 
     private EndpointType() {
     }
