@@ -78,7 +78,7 @@ object DeviceMemoryHelper {
         // runs at most until the first success.
         if (memoryReported) return
         // 子线程采集，主线程缓存
-        withContext(qd2.Y) {
+        withContext(Dispatchers.IO) {
             val memoryGb = queryTotalMemoryGb(application)
             withContext(Dispatchers.Main) {
                 cacheMemoryGb(memoryGb)
@@ -106,7 +106,7 @@ object DeviceMemoryHelper {
         } catch (e: Exception) {
             // 采集失败
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("获取设备内存失败: ", e.message, TAG)
+                LogUtil.e(TAG, "获取设备内存失败: " + e.message)
             }
             0f
         }
@@ -122,7 +122,7 @@ object DeviceMemoryHelper {
             CommonStore.deviceMemoryGB
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("读取缓存内存失败: ", e.message, TAG)
+                LogUtil.e(TAG, "读取缓存内存失败: " + e.message)
             }
             ""
         }
@@ -130,7 +130,7 @@ object DeviceMemoryHelper {
         // Stored text is normalized before parsing: " 3,5\n" becomes "3.5", which is then
         // formatted as "3.50". Empty, zero, negative, NaN and infinite values all give 0.
         val formatted = try {
-            val normalized = stored.trim()
+            val normalized = stored!!.trim()
                 .replace("[\\r\\n\\t]".toRegex(), "")
                 .replace(',', '.')
                 .takeIf { it.isNotEmpty() }
@@ -140,7 +140,7 @@ object DeviceMemoryHelper {
                 ?.let { String.format(Locale.US, "%.2f", it) }
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("格式化缓存内存失败: ", e.message, TAG)
+                LogUtil.e(TAG, "格式化缓存内存失败: " + e.message)
             }
             null
         }
@@ -171,7 +171,7 @@ object DeviceMemoryHelper {
             String.format(Locale.US, "%.2f", memoryGb)
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("格式化设备内存失败: ", e.message, TAG)
+                LogUtil.e(TAG, "格式化设备内存失败: " + e.message)
             }
             return
         }
@@ -201,7 +201,7 @@ object DeviceMemoryHelper {
             cachedMemoryText.takeIf { it.isNotEmpty() } ?: DEFAULT_MEMORY_TEXT
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("获取设备内存信息失败: ", e.message, TAG)
+                LogUtil.e(TAG, "获取设备内存信息失败: " + e.message)
             }
             DEFAULT_MEMORY_TEXT
         }
@@ -255,7 +255,7 @@ object DeviceMemoryHelper {
             CommonStore.deviceMemoryGB = value
         } catch (e: Exception) {
             if (LogUtil2.isDebug()) {
-                MiscHelpers.logError("保存缓存内存失败: ", e.message, TAG)
+                LogUtil.e(TAG, "保存缓存内存失败: " + e.message)
             }
         }
     }
