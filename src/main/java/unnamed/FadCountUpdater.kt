@@ -13,17 +13,13 @@ class FadCountUpdater(
      */
     suspend operator fun invoke(event: LoadingEventBase) {
         if(event is ShowCheckInAdCoolingTime) {
-            val time = event.getTime()
+            val time = event.time
             if (time > 0) {
                 seriesKey.value = true
-                adMetadata.e(
-                    time
-                )
+                adMetadata.intValue = time
             } else {
                seriesKey.value = false
-                adMetadata.e(
-                    0
-                )
+                adMetadata.intValue = 0
             }
         }
     }
