@@ -9,4 +9,4 @@ data class HistoryDataEvent(
     val list: List<RedeemedInfoBean>?,
     val isRefresh: Boolean,
     val hasMore: Boolean
-) : RewardAction()
+) : Defaults8()
