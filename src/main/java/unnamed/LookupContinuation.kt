@@ -1,11 +1,11 @@
 package unnamed
 
 class LookupContinuation(
-    private val owner: MystiaGetterProvider,
+    private val owner: SharedDataRepository,
     private val key: String,
-) : SuspendLambda(1) {
+) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The result is returned as is, and failures propagate to the caller.
-        return owner.walletApi.getRewardsList(key)
+        return owner.api.getRewardsList(key)
     }
 }
