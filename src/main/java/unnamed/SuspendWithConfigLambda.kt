@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendWithConfigLambda(
-    private val wrapper: NovelUgcRepositoryWrapper, private val series: LikeTarget
+    private val wrapper: DramaUgcRepositoryWrapper, private val series: DramaUgcLikeReq
 ) {
 
     /**
