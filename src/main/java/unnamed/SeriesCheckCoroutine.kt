@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SeriesCheckCoroutine(
-    ) : SuspendLambda2(2) {
+    ) : suspend (CoroutineScope3) -> Unit {
     override suspend operator fun invoke(
         scope: CoroutineScope3,
     ) {
