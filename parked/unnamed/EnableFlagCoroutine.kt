@@ -4,5 +4,5 @@ package unnamed
  * Records a loading state with the flag set to true.
  */
 suspend fun enableFlagCoroutine(`$this`: IntentScope) {
-        `$this`.postSideEffect(LoadingViewState(true));
+        `$this`.recordOnboardingStep(LoadingViewState(true));
     }
