@@ -7,6 +7,6 @@ internal class AdSdkStartContinuation(
 ) {
     suspend operator fun CoroutineScope2.invoke() {
         // Resets every ad pool in the SDK's pool manager.
-        sdk.getPoolManager().resetAll()
+        sdk.poolManager.resetAll()
     }
 }
