@@ -23,7 +23,7 @@ public final class ProductLookup {
             switch (productType2) {
                 case Subs: {
                     // Only the first match is taken, so a duplicate id is never returned.
-                    Iterator iterator = purchaseStoreBean.getSubsProducts().iterator();
+                    Iterator iterator = purchaseStoreBean.getMembership().iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (((ProductModel) next).getProductId() == productId) {
@@ -37,7 +37,7 @@ public final class ProductLookup {
                 // Searches in-app products separately from subscriptions, so the same id can refer
                 // to different products in each list.
                 case InApp: {
-                    Iterator iterator = purchaseStoreBean.getInAppProducts().iterator();
+                    Iterator iterator = purchaseStoreBean.getRechargeList().iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (((ProductModel) next).getProductId() == productId) {
@@ -49,7 +49,7 @@ public final class ProductLookup {
                 }
                 default:
                     // Any type other than Subs or InApp is treated as unreachable.
-                    ExceptionHelper.unreachable();
+                    Failures.unreachable();
                     return null;
             }
         }
