@@ -30,17 +30,16 @@ public final class VisibleItemIndices implements Function0 {
             case 0:
                 lazyListState = this.state;
                 Iterable visibleItems = lazyListState.getLayoutInfo().getVisibleItemsInfo();
-                ArrayList arrayList2 = new ArrayList(IterablesKt.sizeOrDefault(visibleItems, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                 Iterator it = visibleItems.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(Integer.valueOf(((LazyListItemInfo) it.next()).getIndex()));
                 }
                 // A list is built from every item the layout reports as visible, even partly
                 // visible ones.
-                return CollectionsKt.E0(arrayList2);
+                return CollectionsKt.toSet(arrayList2);
             default:
                 lazyListState = this.state;
-                int i = WatchDramaChallengeCardKt.initialIndex;
                 LazyListLayoutInfo layoutInfo = lazyListState.getLayoutInfo();
                 int start = layoutInfo.getViewportStartOffset();
                 int end = layoutInfo.getViewportEndOffset();
