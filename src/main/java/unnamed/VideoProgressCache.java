@@ -18,8 +18,6 @@ import org.jetbrains.annotations.Nullable;
 public final class VideoProgressCache implements RecordStore {
     private final int maxEntries;
     private final SharedPreferences prefs;
-    @Nullable
-    private PendingRequest pendingRequest;
     @NotNull
     private final String queueKey;
 
@@ -42,13 +40,13 @@ public final class VideoProgressCache implements RecordStore {
         editorEdit.putLong(string + "_ts", jCurrentTimeMillis);
         Set<String> stringSet = this.prefs.getStringSet(this.queueKey, new LinkedHashSet<>());
         // Re-insert the key so the queue keeps the most recent entry last
-        Set queue = CollectionsKt.D0(stringSet == null ? new LinkedHashSet<String>() : stringSet);
+        Set queue = CollectionsKt.toMutableSet(stringSet == null ? new LinkedHashSet<String>() : stringSet);
         queue.remove(string);
         queue.add(string);
         editorEdit.putStringSet(this.queueKey, queue);
         if (queue.size() > this.maxEntries) {
             // The first element in iteration order is the oldest and is evicted.
-            String str2 = (String) CollectionsKt.Q(queue);
+            String str2 = (String) CollectionsKt.first(queue);
             editorEdit.remove(str2);
             editorEdit.remove(str2 + "_ts");
             queue.remove(str2);
