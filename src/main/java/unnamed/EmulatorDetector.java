@@ -24,7 +24,7 @@ public final class EmulatorDetector {
     public static final EmulatorDetector INSTANCE = new EmulatorDetector();
 
     @NotNull
-    private static final LazyValue adbCheckEnabled = LazyFactory3.lazy(new ProvidersFactory(7));
+    private static final LazyValue adbCheckEnabled = LazyFactory3.lazy(() -> FeatureToggles.getBoolean("enable_emulator_adb_check"));
 
     @NotNull
     private static final String ADB_CHECK_KEY = "enable_emulator_adb_check";
@@ -57,7 +57,7 @@ public final class EmulatorDetector {
             bufferedReader.close();
             // The x86_64 test is covered by the x86 one, since every "x86_64" value also contains
             // "x86".
-            if (StringsKt.H(abiLower, "x86", false) || StringsKt.H(abiLower, "x86_64", false)) {
+            if (StringsKt.contains(abiLower, "x86", false) || StringsKt.contains(abiLower, "x86_64", false)) {
                 suspicious = true;
             }
         } catch (Exception ignored) {
@@ -79,7 +79,7 @@ public final class EmulatorDetector {
                         lowerCase.getClass();
                         // Matches per line, so any line naming one of these vendors anywhere
                         // counts, not just the vendor field.
-                        if (StringsKt.H(lowerCase, "intel", false) || StringsKt.H(lowerCase, "amd", false) || StringsKt.H(lowerCase, "hygon", false) || StringsKt.H(lowerCase, "centaur", false) || StringsKt.H(lowerCase, "genuine", false) || StringsKt.H(lowerCase, "authenticamd", false)) {
+                        if (StringsKt.contains(lowerCase, "intel", false) || StringsKt.contains(lowerCase, "amd", false) || StringsKt.contains(lowerCase, "hygon", false) || StringsKt.contains(lowerCase, "centaur", false) || StringsKt.contains(lowerCase, "genuine", false) || StringsKt.contains(lowerCase, "authenticamd", false)) {
                             x86Cpu = true;
                             break;
                         }
@@ -94,8 +94,8 @@ public final class EmulatorDetector {
         // Read lazily once; this path can only raise the flag, never clear it.
         if ((Boolean) adbCheckEnabled.getValue()) {
             try {
-                if (SeriesListDetailState.isAdbEnabled()) {
-                    Intent batteryStatus = AppContext.getContext().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                if (AdbDebugStatus.isAdbEnabled()) {
+                    Intent batteryStatus = AppContextHolder.getContext().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                     int plugged;
                     if (batteryStatus != null) {
                         plugged = batteryStatus.getIntExtra("plugged", -1);
@@ -152,39 +152,39 @@ public final class EmulatorDetector {
         }
         String modelLower = model.toLowerCase(Locale.ROOT);
         modelLower.getClass();
-        boolean modelMatch = StringsKt.H(modelLower, "emulator", false) || StringsKt.H(modelLower, "google_sdk", false) || StringsKt.H(modelLower, "droid4x", false) || StringsKt.H(modelLower, "tiantianvm", false) || StringsKt.H(modelLower, "andy", false) || StringsKt.H(modelLower, "android sdk built for x86_64", false) || StringsKt.H(modelLower, "android sdk built for x86", false);
+        boolean modelMatch = StringsKt.contains(modelLower, "emulator", false) || StringsKt.contains(modelLower, "google_sdk", false) || StringsKt.contains(modelLower, "droid4x", false) || StringsKt.contains(modelLower, "tiantianvm", false) || StringsKt.contains(modelLower, "andy", false) || StringsKt.contains(modelLower, "android sdk built for x86_64", false) || StringsKt.contains(modelLower, "android sdk built for x86", false);
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = "";
         }
         String manufacturerLower = manufacturer.toLowerCase(Locale.ROOT);
         manufacturerLower.getClass();
-        boolean manufacturerMatch = StringsKt.H(manufacturerLower, "genymotion", false) || StringsKt.H(manufacturerLower, "andy", false) || StringsKt.H(manufacturerLower, "nox", false) || StringsKt.H(manufacturerLower, "tiantianvm", false) || StringsKt.H(manufacturerLower, "netease", false);
+        boolean manufacturerMatch = StringsKt.contains(manufacturerLower, "genymotion", false) || StringsKt.contains(manufacturerLower, "andy", false) || StringsKt.contains(manufacturerLower, "nox", false) || StringsKt.contains(manufacturerLower, "tiantianvm", false) || StringsKt.contains(manufacturerLower, "netease", false);
         String board = Build.BOARD;
         if (board == null) {
             board = "";
         }
         String boardLower = board.toLowerCase(Locale.ROOT);
         boardLower.getClass();
-        boolean boardMatch = StringsKt.H(boardLower, "android", false) || StringsKt.H(boardLower, "goldfish", false);
+        boolean boardMatch = StringsKt.contains(boardLower, "android", false) || StringsKt.contains(boardLower, "goldfish", false);
         String product = Build.PRODUCT;
         if (product == null) {
             product = "";
         }
         String productLower = product.toLowerCase(Locale.ROOT);
         productLower.getClass();
-        boolean productMatch = StringsKt.H(productLower, "sdk", false) || StringsKt.H(productLower, "sdk_x86", false) || StringsKt.H(productLower, "sdk_google", false) || StringsKt.H(productLower, "google_sdk", false) || StringsKt.H(productLower, "andy", false) || StringsKt.H(productLower, "droid4x", false) || StringsKt.H(productLower, "nox", false) || StringsKt.H(productLower, "vbox86p", false);
+        boolean productMatch = StringsKt.contains(productLower, "sdk", false) || StringsKt.contains(productLower, "sdk_x86", false) || StringsKt.contains(productLower, "sdk_google", false) || StringsKt.contains(productLower, "google_sdk", false) || StringsKt.contains(productLower, "andy", false) || StringsKt.contains(productLower, "droid4x", false) || StringsKt.contains(productLower, "nox", false) || StringsKt.contains(productLower, "vbox86p", false);
         String fingerprint = Build.FINGERPRINT;
         // A null fingerprint becomes empty and so matches nothing.
         String fingerprintLower = (fingerprint != null ? fingerprint : "").toLowerCase(Locale.ROOT);
         fingerprintLower.getClass();
-        boolean fingerprintMatch = kotlin.text.c.t(fingerprintLower, "generic", false) || StringsKt.H(fingerprintLower, "vbox", false) || StringsKt.H(fingerprintLower, "test-keys", false) || StringsKt.H(fingerprintLower, "generic/sdk/generic", false) || StringsKt.H(fingerprintLower, "generic_x86/sdk_x86/generic_x86", false) || StringsKt.H(fingerprintLower, "andy", false) || StringsKt.H(fingerprintLower, "ttvm_hdragon", false) || StringsKt.H(fingerprintLower, "generic/google_sdk/generic", false) || StringsKt.H(fingerprintLower, "vbox86p", false) || StringsKt.H(fingerprintLower, "generic/vbox86p/vbox86p", false);
+        boolean fingerprintMatch = StringsKt.startsWith(fingerprintLower, "generic", false) || StringsKt.contains(fingerprintLower, "vbox", false) || StringsKt.contains(fingerprintLower, "test-keys", false) || StringsKt.contains(fingerprintLower, "generic/sdk/generic", false) || StringsKt.contains(fingerprintLower, "generic_x86/sdk_x86/generic_x86", false) || StringsKt.contains(fingerprintLower, "andy", false) || StringsKt.contains(fingerprintLower, "ttvm_hdragon", false) || StringsKt.contains(fingerprintLower, "generic/google_sdk/generic", false) || StringsKt.contains(fingerprintLower, "vbox86p", false) || StringsKt.contains(fingerprintLower, "generic/vbox86p/vbox86p", false);
         String radioVersion = Build.getRadioVersion();
         boolean radioMatch = false;
         // Tablets often lack a radio, so a missing radio version only scores on non-tablets.
         if (radioVersion == null && !isTablet(context)) {
             score += 2;
-        } else if (radioVersion != null && StringsKt.H(radioVersion, "1.0.0.0", false)) {
+        } else if (radioVersion != null && StringsKt.contains(radioVersion, "1.0.0.0", false)) {
             radioMatch = true;
         }
         Object systemService = context.getSystemService("sensor");
