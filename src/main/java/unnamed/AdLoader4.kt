@@ -21,8 +21,8 @@ class AdLoader4 constructor(config: AdItem?) : AbstractAdLoader(config) {
      * Runs the load on the qd2.Y dispatcher; the timeout and extra arguments are not used here.
      */
     override suspend fun loadSingleAd(context: Context, adId: String, extra: Any?, timeout: Boolean): Result<BaseAd> {
-        // The load runs on the main thread, as TopOn's interstitial's does.
-        return withContext(Dispatchers.Main) { loadRewardVideo(context, adId) }
+        // qd2.Y is the IO dispatcher, as DeviceMemoryHelper and SettingActivity's cache sizing read it.
+        return withContext(Dispatchers.IO) { loadRewardVideo(context, adId) }
     }
 
     companion object {
