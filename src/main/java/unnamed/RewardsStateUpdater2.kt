@@ -66,7 +66,7 @@ internal class RewardsStateUpdater2(
   } else if (event is LoadWalletSuccess) {
     `$benefitAssets`.value = event.data
   } else if (event is LoginStatus) {
-    // Login is required exactly when the user is a guest (not logged in to an account).
+    // Login is required exactly when the user is not logged in.
     `$loginRequired`.value = event.isGuest()
   }
 
