@@ -3,6 +3,7 @@ package unnamed;
 import com.garravik.core.router.route.RouterParams;
 
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
