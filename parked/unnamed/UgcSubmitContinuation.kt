@@ -4,5 +4,5 @@ package unnamed
  * params is passed unchanged to getConsumptionList.
  */
 internal suspend fun UgcSubmitContinuation(
-    walletApi: SharedDataRepository, params: String
-) = walletApi.api.getConsumptionList(params)
+    walletApi: WalletApi, params: String
+) = WalletApi.apiOf(walletApi).getConsumptionList(params)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Clears the clipboard when its text holds the app's link, so the same link is not
+ * Clears the clipboard when its text begins with the app's link prefix, so the same link is not
  * picked up twice.
  */
 public final class DeepLinkCheck implements ActionCallback3 {
@@ -15,9 +15,11 @@ public final class DeepLinkCheck implements ActionCallback3 {
         utils.getClass();
         String cs = ResourceUtils.getClipboardText();
         if (cs != null) {
-            // The match is case-sensitive (false for ignoreCase); text that does not hold the link
-            // leaves the clipboard untouched.
-            if ((!StringsKt.contains(cs, "https://app.example", false) ? null : cs) != null) {
+            AppConfig.INSTANCE.getClass();
+            // The prefix match uses false for its last argument; text that does not match leaves
+            // the clipboard untouched.
+            if ((!StringsKt.H(cs, "https://app.example", false) ? null : cs) != null) {
+                StartupState.INSTANCE.getClass();
                 utils.getClass();
                 ResourceUtils.clearClipboard();
             }

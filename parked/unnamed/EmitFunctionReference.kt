@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Function reference to emit(), invoked with the collector, the value and a continuation.
  */
-private val EmitFunctionReference = FlowCollector<Any?>::emit
+private val EmitFunctionReference = kb4<Any?>::emit
