@@ -11,7 +11,7 @@ class UgcCardsCollector(
     /**
      * Passes true as the flag every time, and suspends for as long as observeState does.
      */
-    suspend fun collect(scope: rq2) {
+    suspend fun collect(scope: CoroutineScope3) {
         with(vm) {
             observeState(scope, true)
         }
