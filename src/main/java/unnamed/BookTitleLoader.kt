@@ -5,9 +5,9 @@ class BookTitleLoader(
     private val source: String
 ) {
     /**
-     * Only reduces state with the stored book id and source; it performs no loading of its own.
+     * Only posts the stored book id and source as a side effect; it performs no loading of its own.
      */
     suspend operator fun invoke(scope: CoroutineScope3) {
-        scope.reduce(OriginalEpisodeSelectionRequested(bookId, source))
+        scope.postSideEffect(OriginalEpisodeSelectionRequested(bookId, source))
     }
 }
