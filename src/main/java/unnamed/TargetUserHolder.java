@@ -17,9 +17,9 @@ public final class TargetUserHolder {
      * The user API is created on first getUserApi call, not at class load.
      */
     @NotNull
-    private static final LazyValue userApiLazy = LazyFactory3.create(new LazyInitializer(28));
+    private static final LazyValue userApiLazy = LazyFactory3.create(new ProviderLambda(28));
     @NotNull
-    private static final CoroutineMutex stateFlow = AppUtils.createDefaultOptions();
+    private static final CoroutineMutex stateFlow = CoroutineMutexesKt.createMutex();
     public static final int STABLE;
 
     static {
