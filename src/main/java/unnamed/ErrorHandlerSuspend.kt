@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorHandlerSuspend(private val block: () -> Unit) : FragmentProvider10 {
+class ErrorHandlerSuspend(private val block: () -> Unit) : suspend (FlowCollector3<*>, Throwable) -> Unit {
     /**
      * The collector and cause are ignored; the block runs once for every failure.
      */
