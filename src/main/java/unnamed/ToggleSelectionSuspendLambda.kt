@@ -1,11 +1,11 @@
 package unnamed
 
-internal suspend fun CoroutineScope3<ModuleDataSource, *>.`ToggleSelectionSuspendLambda`(
+internal suspend fun CoroutineScope3.`ToggleSelectionSuspendLambda`(
     key: String,
     policy: BaseSearchViewModel
 ) {
     // One state snapshot is read, so the toggle and the listener update see the same set.
-    val s = state
+    val s = state as ModuleDataSource
     val packed = if (s.headerItems.contains(key)) {
         (s.headerItems - key)
     } else {
@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope3<ModuleDataSource, *>.`ToggleSelectionSuspen
     // was removed.
     policy.listeners.firstOrNull { it.getKey() == key }?.setChecked(packed.contains(key))
     collectIntents {
-        state(
+        policy.applyFilters(it as ModuleDataSource,
             headerItems = packed
         )
     }
