@@ -2,7 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapLoadCallback implements BitmapCallbackSource {
+import coil3.Image;
+import coil3.Image_androidKt;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.SuccessResult;
+
+public final class BitmapLoadCallback implements ImageRequest.Listener {
     final BitmapCallback successCallback;
     final BitmapCallback errorCallback;
 
@@ -12,13 +18,13 @@ public final class BitmapLoadCallback implements BitmapCallbackSource {
     }
 
     @Override
-    public final void onDecoded(SuccessImageResult successImageResult) {
+    public final void onSuccess(ImageRequest request, SuccessResult successImageResult) {
         // Any failure while converting to a Bitmap is sent to onLoadFailed, so the target always
         // gets exactly one outcome.
         try {
-            Renderable drawable = successImageResult.image;
+            Image drawable = successImageResult.getImage();
             // The bitmap is created at the drawable's own intrinsic size.
-            Bitmap bitmap = BitmapUtils.toBitmap(drawable, drawable.getWidth(), drawable.getHeight());
+            Bitmap bitmap = Image_androidKt.toBitmap(drawable, drawable.getWidth(), drawable.getHeight());
             ((BlurredBackgroundTarget) this.successCallback).onBitmapLoaded(bitmap);
         } catch (Exception e) {
             ((BlurredBackgroundTarget) this.successCallback).onLoadFailed(e);
@@ -26,8 +32,8 @@ public final class BitmapLoadCallback implements BitmapCallbackSource {
     }
 
     @Override
-    public final void onFailed(ErrorResult errorResult) {
-        ((BlurredBackgroundTarget) this.errorCallback).onLoadFailed(errorResult.throwable);
+    public final void onError(ImageRequest request, ErrorResult errorResult) {
+        ((BlurredBackgroundTarget) this.errorCallback).onLoadFailed(errorResult.getThrowable());
         LogUtil2.INSTANCE.getClass();
         if (!LogUtil2.isDebug()) {
             return;
