@@ -21,8 +21,8 @@ public final class LifecycleAttachListener2 implements View.OnAttachStateChangeL
     public final void onViewAttachedToWindow(View v) {
         // The lifecycle owner is looked up again on each attach because a recycled view may land
         // under a different owner.
-        SeasonItemViewHolder.access$setLifecycleOwner(this.owner, ViewTreeLifecycleOwner.get(v));
-        LifecycleOwner lifecycleOwner = SeasonItemViewHolder.access$getLifecycleOwner(this.owner);
+        SeasonItemViewHolder.setLifecycleOwner$p(this.owner, ViewTreeLifecycleOwner.get(v));
+        LifecycleOwner lifecycleOwner = SeasonItemViewHolder.getLifecycleOwner$p(this.owner);
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
@@ -44,7 +44,7 @@ public final class LifecycleAttachListener2 implements View.OnAttachStateChangeL
             impressionTracker.stop();
         }
 
-        LifecycleOwner lifecycleOwner = SeasonItemViewHolder.access$getLifecycleOwner(this.owner);
+        LifecycleOwner lifecycleOwner = SeasonItemViewHolder.getLifecycleOwner$p(this.owner);
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
@@ -52,6 +52,6 @@ public final class LifecycleAttachListener2 implements View.OnAttachStateChangeL
             }
         }
 
-        SeasonItemViewHolder.access$setLifecycleOwner(this.owner, null);
+        SeasonItemViewHolder.setLifecycleOwner$p(this.owner, null);
     }
 }

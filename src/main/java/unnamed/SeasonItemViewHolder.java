@@ -44,7 +44,7 @@ public final class SeasonItemViewHolder extends RecyclerView.ViewHolder implemen
         return impressionTracker;
     }
 
-    public final void setSeasonItem(SeasonItemData seasonItem) {
+    public final void setSeasonItem(VisibilityTracker seasonItem) {
         this.seasonItem = seasonItem;
     }
 
@@ -75,8 +75,8 @@ public final class SeasonItemViewHolder extends RecyclerView.ViewHolder implemen
         // tracks.
         boolean isRealStopped = (owner != null
             && owner.getLifecycle() != null
-            && owner.getLifecycle().b() != null
-            && owner.getLifecycle().b().compareTo(Lifecycle.State.STARTED) < 0);
+            && owner.getLifecycle().getCurrentState() != null
+            && owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0);
         if (itemView.isAttachedToWindow()
             && !isRealStopped
             && this.seasonItem != null
