@@ -24,13 +24,13 @@ public final class AnimationViewCleanupListener implements Animator.AnimatorList
     @Override
     public final void onAnimationCancel(Animator animation) {
         animation.getClass();
-        AnimationViewCleaner.cleanup(containerRef, viewRef);
+        AdLayoutHelper.collapseAdContainer(containerRef, viewRef);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         animation.getClass();
-        AnimationViewCleaner.cleanup(containerRef, viewRef);
+        AdLayoutHelper.collapseAdContainer(containerRef, viewRef);
     }
 
     @Override
