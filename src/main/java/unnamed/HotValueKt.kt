@@ -37,7 +37,7 @@ fun HotValue(modifier: Modifier, fontSize: TextUnit, hot: Long) {
         // End alignment only matters if the row gives the text extra width, since wrapContentWidth
         // sizes it to the text.
         Text(
-            text = CommonUtils.formatCompactCount(hot),
+            text = CountFormatter.formatCount(hot),
             modifier = Modifier
                 .padding(start = 3.dp, bottom = 0.dp)
                 .wrapContentWidth()
