@@ -15,7 +15,7 @@ public final class CookieManagerHolder {
     private static final LazyValue cookieManager;
 
     static {
-        cookieManager = LazyFactory3.lazy(new ProviderFunction(27));
+        cookieManager = LazyFactory3.lazy(() -> CookieManager.getInstance());
         AppContextHolder.INSTANCE.getClass();
         // Runs on first access to the class: the legacy sync manager must exist before the cookie
         // manager is used.
