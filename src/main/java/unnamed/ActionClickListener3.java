@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionClickListener3 implements View.OnClickListener {
     public final int kind;
-    public final ActionDispatcher4 action;
+    public final Function0<?> action;
 
-    public ActionClickListener3(ActionDispatcher4 action, int i) {
+    public ActionClickListener3(Function0<?> action, int i) {
         this.kind = i;
         this.action = action;
     }
