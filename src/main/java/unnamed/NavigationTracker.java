@@ -52,7 +52,7 @@ public final class NavigationTracker {
         tracking = true;
 
         // 延迟执行兜底任务
-        final InitStep newTask = new InitStep(10);
+        final Runnable newTask = () -> endTracking();
         // The reference is kept so a later start or cancel can remove this task.
         pendingReset = newTask;
         handler.postDelayed(newTask, DELAY_MS);
