@@ -8,20 +8,26 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garravik.feature.ugc.R;
+import com.garravik.shared.ui.view.ugc.UgcNovelCardView;
 
 import unnamed.Failures;
 
 /**
- * Binding for item_ugc_my_novel, one of the user's novels: NovelViewHolder finds no view in it, so the binding holds only its root.
+ * Binding for item_ugc_my_novel, one of the user's novels: its novel card (UgcNovelAdapterDelegate renders the novel in it).
  */
 public final class ItemUgcMyNovelBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ItemUgcMyNovelBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final UgcNovelCardView novelCard;
+
+  private ItemUgcMyNovelBinding(@NonNull FrameLayout rootView, @NonNull UgcNovelCardView novelCard) {
     this.rootView = rootView;
+    this.novelCard = novelCard;
   }
 
   @Override
@@ -51,6 +57,11 @@ public final class ItemUgcMyNovelBinding implements ViewBinding {
       Failures.fail("rootView");
       return null;
     }
-    return new ItemUgcMyNovelBinding((FrameLayout) rootView);
+    UgcNovelCardView novelCard = ViewBindings.findChildViewById(rootView, R.id.novel_card);
+    if (novelCard == null) {
+      Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.novel_card)));
+      return null;
+    }
+    return new ItemUgcMyNovelBinding((FrameLayout) rootView, novelCard);
   }
 }
