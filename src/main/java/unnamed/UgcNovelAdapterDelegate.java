@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.ItemUgcMyNovelBinding;
-import com.garravik.feature.ugc.ui.mydrama.UgcMyNovelsFragment;
 import com.garravik.shared.models.ugc.UgcNovel;
 import com.garravik.shared.ui.view.ugc.UgcNovelCardView;
 
@@ -20,7 +19,7 @@ public final class UgcNovelAdapterDelegate implements AdapterDelegate {
     /**
      * Fails fast on a null fragment; the fragment itself acts as the novel listener.
      */
-    public UgcNovelAdapterDelegate(UgcMyNovelsFragment ugcMyNovelsFragment) {
+    public UgcNovelAdapterDelegate(NovelListener ugcMyNovelsFragment) {
         ugcMyNovelsFragment.getClass();
         this.listener = ugcMyNovelsFragment;
     }
