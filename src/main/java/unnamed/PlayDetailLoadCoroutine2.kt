@@ -12,6 +12,6 @@ class PlayDetailLoadCoroutine2(
     suspend operator fun invoke(coroutineScope: CoroutineScope3) {
         // The handler is built from the view model, the episode id and 3, then passed to
         // collectIntents in the given scope.
-        collectIntents(coroutineScope, DispatchFunction12(playDetailViewModel, episodeId, 3))
+        coroutineScope.reduce<PlayDetailState> { copy(currentSeries = playDetailViewModel.currentState.currentSeries?.copy(updateTime = episodeId)) }
     }
 }

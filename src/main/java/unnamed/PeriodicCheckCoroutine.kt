@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class PeriodicCheckCoroutine(
     private val flowOwner: CoroutineScope3,
-) : SuspendLambda2(2) {
+) : suspend (Int) -> Unit {
     override suspend operator fun invoke(
         value: Int,
     ) {
@@ -11,7 +13,7 @@ internal class PeriodicCheckCoroutine(
         delay(1000)
         val remainingSeconds = (flowOwner.state as TaskState).coolingTimeLeft
         if (remainingSeconds <= 0) return
-        flowOwner.collectIntents(StateUpdater2(value, 24))
+        flowOwner.reduce<TaskState> { copy(coolingTimeLeft = value) }
         flowOwner.invokeSuspendAction(ShowCheckInAdCoolingTime(value))
     }
 }

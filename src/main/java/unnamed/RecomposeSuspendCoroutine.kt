@@ -4,5 +4,5 @@ package unnamed
  * Forwards a single fixed intent to the scope.
  */
 private  suspend fun RecomposeSuspendCoroutine(scope: IntentScope) {
-    scope.collectIntents(RouterFunction1(6))
+    scope.reduce<PlayDetailState> { copy(needShowAllUnlockDataWhenVipExpired = false) }
 }
