@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class CountdownContinuation2(
     private val countdownState: MutableIntState
-) : SuspendLambda(2) {
+) : suspend () -> Unit {
     override suspend fun invoke() {
         // One tick per invocation: waits one second, then decrements. At zero it returns at once
         // without waiting.
