@@ -6,5 +6,5 @@ import com.garravik.shared.resource.R
  * Shows the string resource R.string.Eh as a toast; no arguments, so the message never varies.
  */
 suspend fun showToast() {
-    ResourceUtils.toast(R.string.Eh)
+    ResourceUtils.showToast(R.string.Eh)
 }
