@@ -95,7 +95,7 @@ fun ExchangeCoinsLayout(
                 response.coins.toString()
             ),
             style = TextStyle(
-                color = PaletteColors.overlayColor,
+                color = Color(PaletteColors.getOverlayColor().toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight(510),
                 textAlign = TextAlign.Center,
@@ -111,7 +111,7 @@ fun ExchangeCoinsLayout(
                 response.exDay.toString()
             ),
             style = TextStyle(
-                color = PaletteColors.onPrimaryColor,
+                color = Color(PaletteColors.getOnPrimaryColor().toULong()),
                 fontSize = 12.sp,
                 fontWeight = FontWeight(400),
                 lineHeight = 14.4.sp
@@ -124,7 +124,7 @@ fun ExchangeCoinsLayout(
 
         // heightIn keeps a 44dp minimum touch height while letting long localized labels wrap
         // taller.
-        PrimaryButton(
+        ActionButton(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()
@@ -149,7 +149,7 @@ fun ExchangeCoinsLayout(
                 SharedR.string.Gr
             ),
             style = TextStyle(
-                color = PaletteColors.onPrimaryColor,
+                color = Color(PaletteColors.getOnPrimaryColor().toULong()),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(510),
                 textAlign = TextAlign.Center,
