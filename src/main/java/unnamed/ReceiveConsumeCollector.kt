@@ -15,31 +15,31 @@ class ReceiveConsumeCollector(
             is SuccessResult -> {
                 // The cast assumes a success result always carries a PointReceiveConsumeRsp.
                 val response = value.data as PointReceiveConsumeRsp
-                scope.invokeViewModel(ReceivePointEvent(response, "", 0))
+                scope.invokeSuspendAction(ReceivePointEvent(response, "", 0))
                 // The follow-up intent is only sent on success.
-                scope.collectIntents(RouterFunction1(18))
+                scope.reduce<PointRewardState> { copy(boxState = true) }
             }
 
             is ErrorState -> {
-                // 尝试将错误响应体解析为 ViewModelApiResponse（解析结果未被使用）
-                val apiResponse: ViewModelApiResponse? = value.throwable.errorBody
+                // 尝试将错误响应体解析为 ApiResponse（解析结果未被使用）
+                val apiResponse: ApiResponse<PointReceiveConsumeRsp?>? = value.throwable.errorBody
                     ?.let { body ->
-                        if (JsonUtils2.isValidJson(body)) {
+                        if (JsonUtils3.isValidJson(body)) {
                             // Parsing only runs when the body is valid JSON; otherwise the value
                             // is null.
-                            JsonUtils2.gson().fromJson<ViewModelApiResponse>(
+                            JsonUtils3.gson().fromJson<ApiResponse<PointReceiveConsumeRsp?>>(
                                 body,
-                                object : TypeToken<ViewModelApiResponse>() {}.type
+                                object : TypeToken<ApiResponse<PointReceiveConsumeRsp?>>() {}.type
                             )
                         } else null
                     }
                 // The event carries no response, plus the error message and code, so the receiver
                 // can tell failure from success.
-                scope.invokeViewModel(
+                scope.invokeSuspendAction(
                     ReceivePointEvent(
                         null,
-                        value.throwable.errorMessage,
-                        value.throwable.errorCode
+                        value.throwable.message.orEmpty(),
+                        value.throwable.code
                     )
                 )
             }
