@@ -21,7 +21,7 @@ class ReceiveConsumeCollector(
             }
 
             is ErrorState -> {
-                // 尝试将错误响应体解析为 ApiResponse（解析结果未被使用）
+                // 尝试将错误响应体解析为 ViewModelApiResponse（解析结果未被使用）
                 val apiResponse: ApiResponse<PointReceiveConsumeRsp?>? = value.throwable.errorBody
                     ?.let { body ->
                         if (JsonUtils3.isValidJson(body)) {

@@ -16,7 +16,7 @@ public final class TimeZoneInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        // The incoming state must be a StateHolder holding a WatchlistState, or the casts throw
+        // The incoming state must be a StateWrapper holding a WatchlistState, or the casts throw
         // ClassCastException.
         StateHolder sw = (StateHolder) state;
         return ((WatchlistState) sw.getState()).updateItemsWatchlisted(this.timeMillis, this.useLocal);
