@@ -15,18 +15,18 @@ internal class PlayDetailEpisodeListCoroutine(
     suspend operator fun invoke(scope: CoroutineScope3) {
         Objects.toString(episodeType)
         val state = viewModel.currentState
-        val currentType = state.episodeType
+        val currentType = state.currentEpisodeType
         // Same type without forceReload only moves the selection; a negative index leaves state
         // untouched.
         if (currentType == episodeType && !forceReload) {
             if (index >= 0) {
                 when (episodeType) {
-                    EpisodeType.NORMAL -> scope.setState(
-                        StateUpdater2(index, 11)
-                    )
-                    EpisodeType.EXTRAS -> scope.setState(
-                        StateUpdater2(index, 12)
-                    )
+                    EpisodeType.NORMAL -> scope.reduce<PlayDetailState> {
+                        copy(currentPlayIndex = index, isFirstShowExtraPurchase = true, currentNormalPlayIndex = index)
+                    }
+                    EpisodeType.EXTRAS -> scope.reduce<PlayDetailState> {
+                        copy(currentPlayIndex = index, currentExtrasPlayIndex = index)
+                    }
                 }
             }
             return
@@ -39,20 +39,20 @@ internal class PlayDetailEpisodeListCoroutine(
         when (episodeType) {
             // A negative index falls back to the stored index for that type, e.g. index -1 with
             // stored 4 gives 4.
-            EpisodeType.NORMAL -> normalIndex.element = if (index < 0) state.normalIndex else index
-            EpisodeType.EXTRAS -> extrasIndex.element = if (index < 0) state.extrasIndex else index
+            EpisodeType.NORMAL -> normalIndex.element = if (index < 0) state.currentNormalPlayIndex else index
+            EpisodeType.EXTRAS -> extrasIndex.element = if (index < 0) state.currentExtrasPlayIndex else index
         }
-        val updater = DispatchingFunction1(
-            index, episodeType, normalIndex, extrasIndex, 3
-        )
-        scope.setState(updater)
+        scope.reduce<PlayDetailState> {
+            copy(currentPlayIndex = index, isFirstShowExtraPurchase = true, currentEpisodeType = episodeType,
+                currentNormalPlayIndex = normalIndex.element, currentExtrasPlayIndex = extrasIndex.element)
+        }
         // A missing episode list is sent as an empty list, so the event is still dispatched.
         val episodes = when (episodeType) {
             EpisodeType.NORMAL -> state.normalEpisodes ?: emptyList()
-            EpisodeType.EXTRAS -> state.extraEpisodes ?: emptyList()
+            EpisodeType.EXTRAS -> state.extras ?: emptyList()
         }
         // The event carries the raw index, which may be negative, not the resolved one.
-        val event = EpisodeDataEvent(episodes, index, true, false, true, false, null, 440)
-        scope.onIntentReceived(event)
+        val event = EpisodeDataEvent(episodes, index, forceRefresh = true, isChangeEpisodeType = true)
+        scope.invokeSuspendAction(event)
     }
 }
