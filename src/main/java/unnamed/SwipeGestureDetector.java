@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-import com.garravik.shared.novel.widget.ReaderFrameLayout;
-
 /**
  * Tells left and right swipes apart by distance, angle from the horizontal, and speed. Defaults:
  * 100 px, 50, 30 degrees.
  */
 public final class SwipeGestureDetector {
-    final ReaderFrameLayout frameLayout;
+    final TapGestureListener frameLayout;
     private float downX;
     private float downY;
     private float lastX;
@@ -19,7 +17,7 @@ public final class SwipeGestureDetector {
     private int minVelocity;
     private boolean swiping;
 
-    public SwipeGestureDetector(ReaderFrameLayout frameLayout) {
+    public SwipeGestureDetector(TapGestureListener frameLayout) {
         this.frameLayout = frameLayout;
         this.minDistance = 100;
         this.minVelocity = 50;
