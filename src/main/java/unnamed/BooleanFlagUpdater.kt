@@ -7,11 +7,6 @@ class BooleanFlagUpdater(
     private val enabled: Boolean
 ) {
     suspend fun run(scope: CoroutineScope3) {
-        scope.collectIntents(
-            StateUpdater(
-                enabled,
-                13
-            )
-        )
+        scope.reduce<LinkerState> { copy(preIsVip = enabled) }
     }
 }
