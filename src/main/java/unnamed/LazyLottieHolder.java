@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garravik.feature.home.R$id;
+import com.garravik.feature.home.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class LazyLottieHolder {
 
    public LazyLottieHolder(View host) {
       this.host = host;
-      host.addOnAttachStateChangeListener(new LottieAttachStateListener(this));
+      host.addOnAttachStateChangeListener(new LottieAttachListener(this));
    }
 
    public static final LottieAnimationView getLottieView(LazyLottieHolder holder) {
@@ -58,7 +58,7 @@ public final class LazyLottieHolder {
       LottieAnimationView view = this.lottieView;
       if (view == null) {
          // A ViewStub can be inflated only once, and the cached view prevents a second call.
-         View inflated = ((ViewStub) this.host.findViewById(R$id.Q7)).inflate();
+         View inflated = ((ViewStub) this.host.findViewById(R.id.Q7)).inflate();
          view = (LottieAnimationView) inflated;
          this.lottieView = view;
       }

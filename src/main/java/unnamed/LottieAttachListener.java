@@ -18,7 +18,7 @@ public final class LottieAttachListener implements View.OnAttachStateChangeListe
     @Override
     public final void onViewAttachedToWindow(final View view) {
         view.getClass();
-        if (LazyLottieHolder.isVisibleRequested(lazyLottieHolder)) {
+        if (LazyLottieHolder.isPendingVisible(lazyLottieHolder)) {
             lazyLottieHolder.inflateLottie();
         }
     }
