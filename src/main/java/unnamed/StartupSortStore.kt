@@ -5,7 +5,7 @@ package unnamed
  * name.
  */
 data class StartupSortStore(
-    val result: MutableList<DispatchHost>,
-    val startupMap: MutableMap<String, DispatchHost>,
+    val result: MutableList<StartupTask>,
+    val startupMap: MutableMap<String, StartupTask>,
     val startupChildrenMap: MutableMap<String, MutableList<String>>
 )

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DispatchLogSupplier implements Function0 {
     public final int type;
-    public final AppStartupTask task;
+    public final StartupTask task;
 
-    public DispatchLogSupplier(AppStartupTask task, int type) {
+    public DispatchLogSupplier(StartupTask task, int type) {
         this.type = type;
         this.task = task;
     }
