@@ -1,10 +1,12 @@
 package unnamed
 
-class ValueEmitter(private val scope: CoroutineScope2) : EmitCollector {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ValueEmitter(private val scope: CoroutineScope3) : FlowCollector<Any?> {
     suspend fun emitValue(value: VirtualListStatus) {
         // Intents are dispatched before the status-changed action, so they see the value first.
-        FlowUtils.collectIntents(scope, ActionDispatcher2(value, 24))
-        FlowUtils.invokeSuspendAction(scope, VirtualListStatusChanged(value))
+        scope.reduce<ReaderState> { copy(virtualListStatus = value) }
+        scope.invokeSuspendAction(VirtualListStatusChanged(value))
     }
 
     override suspend fun emit(value: Any?) {
