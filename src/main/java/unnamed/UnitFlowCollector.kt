@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class UnitFlowCollector(
     private val scope: CoroutineScope3
 ) : FlowCollector<LoadProgress> {
@@ -11,7 +13,7 @@ class UnitFlowCollector(
      * Each progress value is dispatched with code 25 before it is posted as a list-load event.
      */
     suspend fun LoadProgress.collectUnit() {
-        AppScopedSyncBus.collectIntents(scope, ActionDispatcher2(this, 25))
-        AppScopedSyncBus.invokeSuspendAction(scope, VirtualListLoadProgress(this))
+        scope.reduce<ReaderState> { copy(loadProgress = this@collectUnit) }
+        scope.invokeSuspendAction(VirtualListLoadProgress(this))
     }
 }
