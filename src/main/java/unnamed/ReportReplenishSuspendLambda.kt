@@ -7,11 +7,11 @@ internal suspend fun StoreEntryPoint.`ReportReplenishSuspendLambda`(
 ) {
     // Report failures are caught and never rethrown, so the caller is not affected.
     runCatching {
-        ApiProvider.api.report(NativeReplenishReportRequest(scene, code))
+        ServiceLocator4.getService(WalletApi::class.java).reportNativeReplenish(NativeReplenishReportRequest(value, code))
     }.onFailure {
         // Failures are logged only in debug builds and are otherwise silent.
         if (LogUtil2.isDebug()) {
-            Log.e("NativeReplenishGate", "补弹上报失败: scene=$scene, action=$code, error=${it.message}")
+            Log.e("NativeReplenishGate", "补弹上报失败: scene=$value, action=$code, error=${it.message}")
         }
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.bean.ProductModel
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -29,4 +31,10 @@ interface WalletApi {
     suspend fun getRechargeList(
         @Query("next") next: String
     ): DataContainer<TransactionHistoryBean>
+
+    /**
+     * The response bodies of this report and the store report are not typed.
+     */
+    @POST("/wallet/native-replenish/report")
+    suspend fun reportNativeReplenish(@Body request: NativeReplenishReportRequest): Any?
 }
