@@ -10,17 +10,17 @@ import com.garravik.shared.models.user.GuideLoginModel
  */
 class GuideLoginCollector(
     private val scope: CoroutineScope3
-) : FlowCollector3 {
+) : FlowCollector3<ApiResult<*>> {
 
-    override suspend fun emit(value: Any?): Unit = handleEmitValue(value as ApiResult<*>)
+    override suspend fun emit(value: ApiResult<*>): Unit = handleEmitValue(value)
 
     suspend fun handleEmitValue(result: ApiResult<*>) {
         if (result is SuccessResult) {
             val model = result.data as GuideLoginModel
             // State is updated before the event is sent, so handlers of the event see the new
             // model.
-            MviExtKt.updateState(scope, LambdaDispatcher2(model, 8))
-            MviExtKt.invokeSuspendAction(scope, GuideLoginEvent(model))
+            scope.reduce<BenefitsState> { copy(guideLogin = model) }
+            scope.invokeSuspendAction(GuideLogin(model))
             return
         }
     }
