@@ -10,9 +10,9 @@ suspend fun lowActivityChallengeCoroutine(
     ) {
         // The cast assumes the current state is a LowActivityChallengeState. Any other state
         // throws.
-        val resp = (`$this`.currentState() as LowActivityChallengeState).lowActivityChallenge
+        val resp = (`$this`.currentState() as TheaterState).lowActivityChallenge
             ?: return
-        `$this`.reduceState(
-            LowActivityChallengeMapper(resp, actId, sign, 1),
-        )
+        `$this`.collectIntents {
+            LowActivityChallengeMapper(resp, actId, sign, 1).invoke(StateHolder(it))
+        }
     }
