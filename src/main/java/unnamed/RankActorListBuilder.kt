@@ -19,10 +19,10 @@ class RankActorListBuilder(
         val vote: ApiResult<GetRankActorVotingInfoRsp> = pair.second
 
         if (task !is SuccessResult || vote !is SuccessResult) {
-            invokeSuspendAction(scope, LoadActorInfoFailed(showEmptyState))
+            scope.invokeSuspendAction(LoadActorInfoFailed(showEmptyState))
         } else {
-            val data: GetRankActorInfoRsp? = DataExtractor.extract(task)
-            val voteRsp: GetRankActorVotingInfoRsp? = DataExtractor.extract(vote)
+            val data: GetRankActorInfoRsp? = task.dataOrNull()
+            val voteRsp: GetRankActorVotingInfoRsp? = vote.dataOrNull()
             val list = ArrayList<ActorItem>()
             val actor = data?.actor
             // An actor with id 0 or below, or missing data, leaves the list empty, which reports
@@ -35,7 +35,7 @@ class RankActorListBuilder(
                 // The header is added only when at least one series exists, e.g. 3 series give 1 +
                 // 1 + 3 = 5 items.
                 if (posterCount > 0) {
-                    list.add(ActorItem(type = 2, voteCount = posterCount))
+                    list.add(ActorItem(type = 2, seriesCount = posterCount))
                 }
                 data.seriesList?.forEach { series ->
                     list.add(ActorItem(type = 3, series = series))
@@ -43,13 +43,13 @@ class RankActorListBuilder(
             }
 
             // This intent is sent on every successful pair, before success or failure is decided.
-            collectIntents(scope, LambdaDispatcher6(8, task, vote))
+            scope.reduce<RankActorInfoState> { copy(actorInfo = data, voteInfo = voteRsp) }
             // Both calls succeeded but produced no actor, so it is shown as a failure with the
             // same empty-state flag.
             if (list.isEmpty()) {
-                invokeSuspendAction(scope, LoadActorInfoFailed(showEmptyState))
+                scope.invokeSuspendAction(LoadActorInfoFailed(showEmptyState))
             } else {
-                invokeSuspendAction(scope, LoadActorInfoSuccess(list, showEmptyState))
+                scope.invokeSuspendAction(LoadActorInfoSuccess(list, showEmptyState))
             }
         }
     }
