@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.FlowCollector
+
 class StateFlowCollector(private val scope: CoroutineScope3) : FlowCollector<ApiResult<*>> {
     override suspend fun emit(value: ApiResult<*>) {
         value.collectState()
@@ -12,17 +15,17 @@ class StateFlowCollector(private val scope: CoroutineScope3) : FlowCollector<Api
         when (this) {
             is SuccessResult<*> -> {
                 val successData = data as PointTaskListRsp
-                AppScopedSyncBus.invokeSuspendAction(scope, PointTaskListEvent(successData.items))
-                AppScopedSyncBus.collectIntents(scope, ActionDispatcher2(successData, 14))
+                scope.invokeSuspendAction(PointTaskListEvent(successData.items))
+                scope.reduce<PointRewardState> { copy(taskGroups = successData.items) }
             }
 
             is ErrorState -> {
                 // The error body is parsed only when it is JSON; the event below carries just the
                 // throwable's message.
-                val error = throwable.body?.let { if (it.isJson()) it else null }
-                    ?.let { gson.fromJson<ApiResponse<*>?>(it, TypeToken2().type) }
+                val error = throwable.errorBody?.let { if (JsonUtils3.isJson(it)) it else null }
+                    ?.let { JsonUtils3.gson().fromJson<ApiResponse<*>?>(it, object : TypeToken<ApiResponse<*>?>() {}.type) }
 
-                AppScopedSyncBus.invokeSuspendAction(scope, ErrorEvent(throwable.message))
+                scope.invokeSuspendAction(ErrorEvent(throwable.message.orEmpty()))
             }
         }
     }
