@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,13 +17,13 @@ import unnamed.ConfigBuilder
 import unnamed.DislikeOption
 import unnamed.DislikeOptionAdapter
 import unnamed.DislikeViewModel
-import unnamed.ImageOptions
+import unnamed.Analytics
+import unnamed.ImageOptions2
 import unnamed.ScreenMetrics
-import unnamed.applyNavigationBarColor
+import unnamed.WindowStyleUtils
 import unnamed.applyNavigationBarInsetPadding
-import unnamed.buildWith
-import unnamed.load
-import unnamed.trackEvent
+import unnamed.buildDialogConfig
+import unnamed.loadImage
 import com.garravik.shared.base.R as BaseR
 
 /**
@@ -81,10 +82,10 @@ class DislikeFeedbackDialogFragment : BaseDialogFragment<FragmentTheaterDislikeF
     private var sessionId = 0L
     private var hasReportedShow = false
 
-    override fun getDialogOptions(): ConfigBuilder = buildWith { builder ->
+    override fun getDialogOptions(): ConfigBuilder = buildDialogConfig { builder ->
         builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         builder.setGravity(Gravity.BOTTOM)
-        builder.setWindowAnimations(BaseR.style.BottomDialogAnimation)
+        builder.setAnimationStyle(BaseR.style.BottomDialogAnimation)
     }
 
     override fun bindEvents() {
@@ -93,10 +94,10 @@ class DislikeFeedbackDialogFragment : BaseDialogFragment<FragmentTheaterDislikeF
 
     override fun initView() {
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            feedbackViewModel.state.collect { state ->
+            feedbackViewModel.uiStateFlow.collect { state ->
                 if (state.options != options) {
                     options = state.options
-                    optionsAdapter.submitList(state.options)
+                    optionsAdapter.setData(state.options)
                 }
                 // Dismisses when the request was closed with no target, or when another session
                 // has taken over the shared state.
@@ -115,7 +116,7 @@ class DislikeFeedbackDialogFragment : BaseDialogFragment<FragmentTheaterDislikeF
             return
         }
         val argumentSessionId = arguments?.getLong(KEY_SESSION_ID) ?: 0L
-        val state = feedbackViewModel.state.value
+        val state = feedbackViewModel.uiStateFlow.value
         // After recreation, an existing visible session for the same target is resumed; otherwise
         // a new request is submitted and its id kept.
         sessionId = if (
@@ -129,17 +130,17 @@ class DislikeFeedbackDialogFragment : BaseDialogFragment<FragmentTheaterDislikeF
         }
         binding.tvSeriesTitle.text = dialogTarget.title ?: ""
         if (!dialogTarget.cover.isNullOrBlank()) {
-            binding.ivCover.load(
+            binding.ivCover.loadImage(
                 dialogTarget.cover,
-                options = ImageOptions(placeholder = R.drawable.ic_cover_placeholder, error = R.drawable.ic_cover_placeholder),
+                options = ImageOptions2(R.drawable.ic_cover_placeholder, R.drawable.ic_cover_placeholder),
             )
         } else {
             binding.ivCover.setImageResource(R.drawable.ic_cover_placeholder)
         }
         binding.root.applyNavigationBarInsetPadding()
         // Caps the list at 60% of screen height; e.g. a 2000 px screen gives at most 1200 px.
-        binding.optionsScroll.maxHeight =
-            (ScreenMetrics.getScreenHeight(null) * SHEET_HEIGHT_RATIO).toInt()
+        binding.optionsScroll.setMaxHeight(
+            (ScreenMetrics.getScreenHeight() * SHEET_HEIGHT_RATIO).toInt())
         binding.optionsContainer.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = optionsAdapter
@@ -166,12 +167,12 @@ class DislikeFeedbackDialogFragment : BaseDialogFragment<FragmentTheaterDislikeF
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.applyNavigationBarColor(com.garravik.shared.resource.R.color.colorLowerF2)
+        WindowStyleUtils.setNavigationBarColorCompat(dialog?.window, ContextCompat.getColor(requireContext(), com.garravik.shared.resource.R.color.colorLowerF2))
         // Reports the show once per fragment instance, not on each restart.
         if (!hasReportedShow && target != null) {
             hasReportedShow = true
             val seriesId = target?.identity?.seriesKey ?: return
-            trackEvent("home_dislike_show", "series_id" to seriesId)
+            Analytics.logEvent("home_dislike_show", "series_id" to seriesId)
         }
     }
 }
