@@ -42,11 +42,11 @@ class ReservationViewModel @Inject constructor(
      * argument differs.
      */
     override val holder = createHolder(StateFactoryLambdas(63).invoke())
-    private val _uiState = MutableStateFlow(StateFactoryLambdas(62).invoke())
+    internal val _uiState = MutableStateFlow(StateFactoryLambdas(62).invoke())
     val uiState: StateFlow<FollowUiState> = _uiState
 
     /**
      * Ids are kept in a set, so adding one twice leaves a single entry.
      */
-    private val selectedIds = mutableSetOf<String>()
+    internal val selectedIds = mutableSetOf<String>()
 }
