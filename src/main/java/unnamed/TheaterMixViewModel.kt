@@ -15,12 +15,12 @@ class TheaterMixViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
-    private val args = savedStateHandle.get<TheaterSubTabArgs>("args") ?: TheaterSubTabArgs()
+    internal val args = savedStateHandle.get<TheaterSubTabArgs>("args") ?: TheaterSubTabArgs()
     /**
      * The cache key is the tab key followed by the position index, e.g. "drama" + 2 gives
      * "drama2".
      */
-    private val cacheShelfId: String = args.tabKey + args.positionIndex
+    internal val cacheShelfId: String = args.tabKey + args.positionIndex
 
     override val holder =
         createHolder(PlaybackState2()) {

@@ -1,18 +1,20 @@
 package unnamed
 
 import com.garravik.service.api.model.DataContainer
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
+import com.google.gson.reflect.TypeToken
 
 class MixContentFlowCollector(
     private val scope: CoroutineScope3,
-    private val repo: MixRepository
-) : FlowCollector3 {
-    override suspend fun emit(value: ApiResult) =
+    private val repo: TheaterMixViewModel
+) : FlowCollector3<ApiResult<DataContainer<TheaterMixBeanRsp>>> {
+    override suspend fun emit(value: ApiResult<DataContainer<TheaterMixBeanRsp>>) =
         handleMixResult(value)
 
-    suspend fun handleMixResult(result: ApiResult) {
-        result.onSuccess<DataContainer> { data ->
-            SubTabMix.kv.encode(repo.cacheKey, JsonUtils3.toJson(data))
-            with(repo.tabInfo) {
+    suspend fun handleMixResult(result: ApiResult<DataContainer<TheaterMixBeanRsp>>) {
+        result.doOnSuccess { data ->
+            SubTabMix.INSTANCE.kv.encode(repo.cacheShelfId, JsonUtils3.toJson(data))
+            with(repo.args) {
                 // The first-page event falls back to position 0 when the tab has no index.
                 EventBusHolder.get().dispatchEvent(0L,
                     HomeFirstPageLoadedEvent::class.java.name,
@@ -25,15 +27,15 @@ class MixContentFlowCollector(
             // none exists.
             val firstSeries = feedListItems.firstOrNull { (it as? FeedSeriesModel)?.item?.series?.key?.isNotEmpty() == true } as FeedSeriesModel?
             MixTracking.setSeriesKey(firstSeries?.item?.series?.key ?: "")
-            MixTracking.setSeriesName(firstSeries?.item?.series?.name ?: "")
-            scope.collectIntents(MixIntent(data, feedListContent, feedListContent?.items?.size ?: 0, isThreeFeed))
+            MixTracking.setSeriesName(firstSeries?.item?.series?.title ?: "")
+            scope.collectIntents(TheaterMixReducer(data, feedListContent, feedListContent?.items?.size ?: 0, isThreeFeed))
 
             // Paging stops when page info is missing, since hasMore defaults to false.
-            scope.invokeSuspendAction(LoadSuccess(headers, feedListItems, data.pageInfo?.hasMoreData() ?: false, isThreeFeed))
+            scope.invokeSuspendAction(LoadSuccess(headers, feedListItems, data.pageInfo?.hasMore ?: false, isThreeFeed))
         }
-        result.onError { error ->
+        (result as? ErrorState)?.let { error ->
             error.throwable.message?.takeIf { JsonUtils3.isJson(it) }?.let {
-                JsonUtils3.gson().fromJson<ApiResponse<Unit>>(it, typeToken<ApiResponse<Unit>>().type)
+                JsonUtils3.gson().fromJson<ApiResponse<Unit>>(it, object : TypeToken<ApiResponse<Unit>>() {}.type)
             }
             // Load failures always report an error, with true passed to LoadError4, after the
             // optional JSON parse.
