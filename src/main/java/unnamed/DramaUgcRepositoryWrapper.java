@@ -91,6 +91,15 @@ public final class DramaUgcRepositoryWrapper {
         return FlowBuilder.INSTANCE.requestFlow(false, continuation -> ServiceCallCoroutineKt.ServiceCallCoroutine(dramaUgcRepositoryWrapper, str, str2, continuation));
     }
 
+    /**
+     * The templates of a series' episode, of every type: the famous-scene page's loaders pick the
+     * one of their type (FamousSceneTemplateLoader, UgcFamousSceneRewriteLoader).
+     */
+    public static Flow<ApiResult<DramaUgcTemplateListResp>> fetchTemplates(DramaUgcRepositoryWrapper dramaUgcRepositoryWrapper, String str, String str2) {
+        dramaUgcRepositoryWrapper.getClass();
+        return FlowBuilder.INSTANCE.requestFlow(false, continuation -> dramaUgcRepositoryWrapper.repository.getTemplateList(str, str2, null, continuation));
+    }
+
     public final Flow<ApiResult<DramaUgcMyPendingWorksResp>> fetchList() {
         return FlowBuilder.INSTANCE.requestFlow(false, continuation -> new FetchSuspendLambda9(this).invoke(continuation));
     }

@@ -9,11 +9,11 @@ class FamousSceneTemplateLoader(
     private val viewModel: UgcFamousSceneDevelopViewModel,
     private val sceneId: String,
     private val sceneType: String,
-) : AdUnitPreloadCoroutine(2) {
+) {
 
-    override suspend fun run(collector: CoroutineScope3) {
+    suspend fun run(collector: CoroutineScope3) {
         // Applies the first state update before the template request starts.
-        collectIntents(collector, StateCopyFunction(14))
+        collector.collectIntents { UgcFamousSceneDevelopState(true) }
 
         val templateRef = Ref.ObjectRef<UgcTemplate?>()
         // Starts as an empty list so the character lookup below never sees null.
@@ -22,7 +22,7 @@ class FamousSceneTemplateLoader(
         }
         val shouldStop = Ref.BooleanRef()
 
-        val flow = DramaUgcRepositoryWrapper.submitReport(viewModel.repository, sceneId, sceneType)
+        val flow = DramaUgcRepositoryWrapper.fetchTemplates(viewModel.repository, sceneId, sceneType)
         flow.collect(
             TemplateCollector(templateRef, charactersRef, shouldStop, collector)
         )
@@ -32,24 +32,22 @@ class FamousSceneTemplateLoader(
             return
         }
 
-        collectIntents(collector, StateCopyFunction(15))
+        collector.collectIntents { UgcFamousSceneDevelopState(false) }
 
         val template = templateRef.element
         // No template after collection is reported as a load error instead of a loaded event.
         if (template == null) {
-            invokeSuspendAction(
-                collector,
+            collector.invokeSuspendAction(
                 LoadError8(
                     message = "未找到名场面模板（template_type=1）",
                 ),
             )
             return
         }
-        invokeSuspendAction(
-            collector,
+        collector.invokeSuspendAction(
             TemplateLoaded(
                 template = template,
-                character = charactersRef.element.find { it.isDefault } ?: charactersRef.element.firstOrNull(),
+                defaultCharacter = charactersRef.element.find { it.isDefault } ?: charactersRef.element.firstOrNull(),
             ),
         )
     }

@@ -11,21 +11,21 @@ internal class UgcFamousSceneRewriteLoader(
     private val sceneName: String,
 ) {
     suspend fun load(scope: IntentScope) {
-        IntentScopes.reduce(scope, StateReducer(17))
-        val rewriteTemplate = Ref.ObjectRef<UgcTemplate>()
+        scope.reduce { UgcFamousSceneDevelopState(true) }
+        val rewriteTemplate = Ref.ObjectRef<UgcTemplate?>()
         val found = Ref.BooleanRef()
         // The collector may set found to end loading early; otherwise the last template it stored
         // stays in rewriteTemplate.
-        DramaUgcRepositoryWrapper.fetchRewriteTemplate(UgcFamousSceneDevelopViewModel.getRepository(viewModel), sceneKey, sceneName).collect(RewriteTemplateCollector(rewriteTemplate, found, scope))
+        DramaUgcRepositoryWrapper.fetchTemplates(viewModel.repository, sceneKey, sceneName).collect(RewriteTemplateCollector(rewriteTemplate, found, scope))
         // When found is set, neither the state update below nor either side effect happens.
         if (found.element) return
-        IntentScopes.reduce(scope, StateReducer(18))
+        scope.reduce { UgcFamousSceneDevelopState(false) }
         // An empty flow leaves the template null, which posts the load error instead of a loaded
         // event.
         val it = rewriteTemplate.element ?: run {
-            IntentScopes.postSideEffect(scope, LoadError8("未找到改写剧情模板（template_type=2）"))
+            scope.postSideEffect(LoadError8("未找到改写剧情模板（template_type=2）"))
             return
         }
-        IntentScopes.postSideEffect(scope, RewriteTemplateLoaded(it))
+        scope.postSideEffect(RewriteTemplateLoaded(it))
     }
 }

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class TemplateCollector(
-    private val selectedRef: Ref.ObjectRef<UgcTemplate>,
+    private val selectedRef: Ref.ObjectRef<UgcTemplate?>,
     private val charactersRef: Ref.ObjectRef<List<UgcTemplateCharacter>>,
     private val finishedRef: Ref.BooleanRef,
     private val flow: CoroutineScope3
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         handleTemplates(value)
     }
 
-    suspend fun handleTemplates(result: ApiResult) {
-        if (result is SuccessResult) {
-            val response = result.value as DramaUgcTemplateListResp
+    suspend fun handleTemplates(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
+            val response = result.data as DramaUgcTemplateListResp
             // Only the first item whose template type matches the famous-scene mode is kept; none
             // matching stores null.
             val sceneTemplate = response.items.firstOrNull {
@@ -35,14 +35,14 @@ class TemplateCollector(
             return
         }
         val error = result.throwable
-        val errorJson = result.throwable.responseBody
+        val errorJson = result.throwable.errorBody
         if (errorJson != null) {
-            val validJson = if (JsonUtils3.isValidJson(errorJson)) errorJson else null
+            val validJson = if (JsonUtils3.isJson(errorJson)) errorJson else null
             if (validJson != null) {
                 // The error body is parsed only when it is valid JSON; the result is not used
                 val parsed = JsonUtils3.gson().fromJson<ApiResponse<Any>>(
                     validJson,
-                    TemplateResponseTypeToken().type
+                    ResponseTypeToken13().type
                 )
             }
         }
@@ -51,8 +51,8 @@ class TemplateCollector(
         // suspend.
         finishedRef.element = true
 
-        scope.collectIntents(StateReducers(16))
+        scope.collectIntents { UgcFamousSceneDevelopState(false) }
         // The error detail is forwarded after the state reducer is collected.
-        scope.invokeSuspendAction(LoadError8(error.detail))
+        scope.invokeSuspendAction(LoadError8(error.message.orEmpty()))
     }
 }
