@@ -27,14 +27,14 @@ class TheaterSubTabViewModel @Inject constructor(
     // Incremented on every refresh to identify the latest request
     private var requestCounter: Long = 0L
 
-    private val args: TheaterSubTabArgs =
+    internal val args: TheaterSubTabArgs =
         savedStateHandle["args"] ?: TheaterSubTabArgs()
     private var tags: List<String> = ArrayList()
     /**
      * The key is a plain concatenation with no separator, so different module and tab pairs can
      * produce the same key.
      */
-    private val cacheKey: String = args.tabKey + args.positionIndex
+    internal val cacheKey: String = args.tabKey + args.positionIndex
     /**
      * On creation the holder tries to fill its state from the cache before any network refresh.
      */

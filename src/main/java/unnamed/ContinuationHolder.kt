@@ -2,6 +2,7 @@ package unnamed
 
 import com.garravik.service.api.model.DataContainer
 import com.garravik.shared.models.CategoryTabType
+import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -26,23 +27,23 @@ class ContinuationHolder(
 
     suspend fun collectTheaterMix(value: Any) {
         when (value) {
-            is SuccessResult -> {
-                val data = value.value as DataContainer
+            is SuccessResult<*> -> {
+                val data = value.data as DataContainer<TheaterMixBeanRsp>
                 val key = args.cacheKey
 
                 // The raw response is cached under the view model's cacheKey before any filtering,
                 // so a reload sees the full list.
-                KvStore.INSTANCE.kv.encode(key, JsonUtils3.toJson(data))
+                SubTabMix.INSTANCE.kv.encode(key, JsonUtils3.toJson(data))
                 // A null position falls back to index 0 for the first-page-loaded event.
                 val i = args.args.positionIndex ?: 0
-                EventBus.INSTANCE.dispatchEvent(
+                EventBusHolder.get().dispatchEvent(
                     0,
                     HomeFirstPageLoadedEvent::class.java.name,
                     HomeFirstPageLoadedEvent(args.args.tabKey, i)
                 )
                 val list = data.list
                 // With no tab type set, filtering treats the tab as DRAMA.
-                val baseType = args.tabType ?: CategoryTabType.DRAMA
+                val baseType = args.getTabType() ?: CategoryTabType.DRAMA
                 val filteredList = TheaterListHelper.filter(list, baseType)
                 val processedContent = TheaterMixConverter.buildFeedState(filteredList)
 
@@ -51,12 +52,11 @@ class ContinuationHolder(
                 val isThree = processedContent.isThreeFeed
                 // Position is the item count of the feed content, or 0 when the content or its
                 // items are null.
-                cache.collectIntents(TheaterMixRequest(data = data, content = nav, position = nav?.items?.size ?: 0, isThreeFeed = isThree))
+                cache.collectIntents(TheaterMixReducer(data = data, content = nav, position = nav?.items?.size ?: 0, isThreeFeed = isThree))
                 val pageInfo = data.pageInfo
                 val hasMore = pageInfo?.hasMore == true
 
-                invokeSuspendAction(
-                    cache,
+                cache.invokeSuspendAction(
                     LoadSuccess(processedContent.headerList, mixList, hasMore, isThree)
                 )
 
@@ -67,14 +67,13 @@ class ContinuationHolder(
             is ErrorState -> {
                 // The error body is parsed only when it is valid JSON, and the parsed response is
                 // not used; LoadError(true) is always sent.
-                val errorBody = value.throwable.body
+                val errorBody = value.throwable.errorBody
                 val errorJson = if (errorBody != null && JsonUtils3.isJson(errorBody)) errorBody else null
                 errorJson?.let {
                     val response = JsonUtils3.gson.fromJson<ApiResponse<*>>(it, object : TypeToken<ApiResponse<Any>>() {}.type)
                 }
-                invokeSuspendAction(
-                    cache,
-                    LoadError(true)
+                cache.invokeSuspendAction(
+                    LoadError4(true)
                 )
             }
         }
