@@ -27,10 +27,10 @@ public final class PlaybackEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult result = (ApiResult) obj;
         if (result instanceof SuccessResult) {
-            ResultData resultData = (ResultData) ((SuccessResult) result).getData();
+            EpisodeLikeResponse resultData = (EpisodeLikeResponse) ((SuccessResult) result).getData();
             // A negative count is clamped to 0 before it is broadcast.
             UgcEpisodeLikeEvent ugcEpisodeLikeEvent = new UgcEpisodeLikeEvent(this.itemId, this.episodeId, this.liked, this.count < 0L ? 0L : this.count, false);
             ((EventBusViewModel) EventBusHolder.get()).dispatchEvent(0L, UgcEpisodeLikeEvent.class.getName(), ugcEpisodeLikeEvent);
@@ -39,14 +39,14 @@ public final class PlaybackEventCollector implements FlowCollector3 {
         String str = this.itemId;
         boolean z = this.liked;
         if (result instanceof ErrorState) {
-            String message = ((ErrorState) result).getError().getMessage();
+            String message = ((ErrorState) result).getThrowable().getMessage();
             if (message != null) {
                 // Only a message that is valid JSON is parsed as an error response.
                 if (!JsonUtils3.isValid(message)) {
                     message = null;
                 }
                 if (message != null) {
-                    ErrorResponse errorResponse = (ErrorResponse) JsonUtils3.getGson().fromJson(message, new ResultTypeToken39().getType());
+                    ApiResponse errorResponse = (ApiResponse) JsonUtils3.getGson().fromJson(message, new com.google.gson.reflect.TypeToken<ApiResponse<EpisodeLikeResponse>>() {}.getType());
                 }
             }
             // The suspend marker must be returned unchanged so the caller suspends instead of
