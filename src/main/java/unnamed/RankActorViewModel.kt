@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RankActorViewModel @Inject constructor(
-    private val repository: StateWrapper
+    internal val repository: StateWrapper
 ) : ViewModel(), HolderOwner {
 
     override val holder = createHolder(
