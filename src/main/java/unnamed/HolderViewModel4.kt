@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class HolderViewModel4 @Inject constructor(
-    private val store: ContentWrapper
+    internal val store: ContentWrapper
 ) : ViewModel(), HolderOwner {
 
     /**

@@ -8,11 +8,11 @@ private suspend fun CoroutineScope3.redeemedInfoCoroutine(
     rewardId: Int,
 ) {
     // Loading is shown even when no redeemed info is given.
-    invokeSuspendAction(ShowLoading4)
+    invokeSuspendAction(ShowLoading4.INSTANCE)
     // Without redeemed info nothing is requested after the loading step.
     redeemedInfo?.let {
         val store = viewModel.store
-        val redeemId = redeemedInfo.redeemId
-        ImageLoader3.buildFlow(false, IdParamRequestCoroutine(redeemId, store), 3).collect(RedeemRewardCollector(redeemedInfo, this, rewardId))
+        val redeemId = redeemedInfo.id
+        FlowBuilder.requestFlow(false, IdParamRequestCoroutine(redeemId, store)).collect(RedeemRewardCollector(redeemedInfo, this, rewardId))
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event; every instance is equal and shares one fixed hash.
  */
-public final class ShowLoading4 extends q1a {
+public final class ShowLoading4 extends ShowLoadingBase {
     public static final int $stable = 0;
     @NotNull
     public static final ShowLoading4 INSTANCE = new ShowLoading4();
