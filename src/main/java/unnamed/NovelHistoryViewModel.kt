@@ -21,7 +21,7 @@ class NovelHistoryViewModel @Inject constructor(
     /**
      * A copy-on-write list lets position lookups run safely while the history is replaced.
      */
-    private val historyItems = CopyOnWriteArrayList<NovelWrapper2>()
+    internal val historyItems = CopyOnWriteArrayList<NovelWrapper2>()
 
 
     fun formatItemTime(position: Int): String {
