@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garravik.shared.models.bean.ThirdBillingConfig
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,13 +10,9 @@ class ValueCollectLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val asyncResult: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+        val asyncResult: Ref.ObjectRef<ThirdBillingConfig?> = Ref.ObjectRef<ThirdBillingConfig?>()
         val insertOrUpdateFlow =
-            ImageLoader3.createFlow(
-                false,
-                BillingConfigLambda(1, null),
-                3
-            )
+            FlowBuilder.requestFlow(false) { ServiceLocator4.get(UserApi::class.java).getThirdBillingConfig() }
         val collector = ThirdBillingConfigCollector(asyncResult, idRef, nameRef)
         insertOrUpdateFlow.collect(collector)
         return asyncResult.element
