@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.garravik.shared.models.bean.ThirdBillingConfig
-import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 
 class ThirdBillingConfigCollector(
@@ -27,7 +26,7 @@ class ThirdBillingConfigCollector(
                         errorMessage
                     } else null
                     json?.let {
-                        JsonUtils3.getGson().fromJson(it, object : TypeToken<ApiResponse<Any?>>() {}.type)
+                        JsonUtils3.getGson().fromJson(it, ResultTypeToken32().type)
                     }
                 } else null
 
