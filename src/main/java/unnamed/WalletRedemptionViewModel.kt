@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class WalletRedemptionViewModel(private val repository: ContentWrapper) : ViewModel(), HolderOwner {
+class WalletRedemptionViewModel(internal val repository: ContentWrapper) : ViewModel(), HolderOwner {
 
     /**
      * The initial tab and VIP flag both come from the wallet at construction time; a missing

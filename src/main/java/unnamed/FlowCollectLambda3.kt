@@ -7,7 +7,7 @@ private class FlowCollectLambda3(
      * Collects the built flow, handing each value to a collector bound to this scope.
      */
     suspend fun collectIn(scope: CoroutineScope3) {
-        ImageLoader3.buildFlow(true, FlowCollectAction(viewModel.repository), 1)
+        FlowBuilder.requestFlow(true) { flowCollectAction(viewModel.repository) }
             .collect(ReceiveConsumeCollector(scope))
     }
 }
