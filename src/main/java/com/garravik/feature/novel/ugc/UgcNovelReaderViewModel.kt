@@ -32,7 +32,7 @@ import unnamed.currentState
 @HiltViewModel
 class UgcNovelReaderViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    private val repository: UgcNovelRepository,
+    internal val repository: UgcNovelRepository,
     handle: SavedStateHandle
 ) : ViewModel(), HolderOwner {
 
