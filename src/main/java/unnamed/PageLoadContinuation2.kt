@@ -5,6 +5,6 @@ package unnamed
  * collector bound to this scope.
  */
 suspend fun CoroutineScope3.loadPage(cache: WalletRedemptionViewModel, pageNumber: Long, cacheKey: String) {
-    val pageFlow = cache.repository.call<RewardModel>(PointTaskClaimRewardRequest(pageNumber, cacheKey))
+    val pageFlow = FlowBuilder.requestFlow { cache.repository.content.claimPointTaskReward(PointTaskClaimRewardRequest(pageNumber, cacheKey)) }
     pageFlow.collect(RewardResultCollector(this))
 }
