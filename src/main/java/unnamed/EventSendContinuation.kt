@@ -7,11 +7,11 @@ suspend fun EventSendContinuation(
     novelKey: String,
     chapterKey: String,
     position: Int,
-    repository: ReaderRepository
-) = repository.contentCache.reportReadProgress(
+    repository: AuthContentCache
+) = repository.api.reportReadProgress(
     ViewBookReportReq(
-        resourceId = novelKey,
-        itemId = chapterKey,
-        progress = position
+        novelKey = novelKey,
+        chapterKey = chapterKey,
+        position = position
     )
 )
