@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +18,7 @@ public final class ProgressTimer {
     private long elapsedMs;
 
     @Nullable
-    private AdJob job;
+    private Job job;
 
     @Nullable
     private final Function1<Long, Unit> onTick = null;
@@ -34,22 +37,26 @@ public final class ProgressTimer {
         timer.cancel();
         timer.elapsedMs = 0L;
         timer.startTimeMs = System.currentTimeMillis();
-        CoroutineJob job2 = CoroutineLauncher2.launch(AdHelper.createScope(Defaults9.PRIMARY_STYLE), null, null, new TickLoopCoroutine(timer, null, null), 3);
+        Job job2 = CoroutineLauncher2.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new TickLoopCoroutine(timer, null), 3);
         timer.job = job2;
         // The completion hook is registered after the job is stored, so it sees this timer's
         // current job.
-        job2.onCompletion(new MultiActionFunction(timer));
+        job2.invokeOnCompletion(error -> Unit.INSTANCE);
     }
 
     public final Function1 getOnComplete() {
         return onComplete;
     }
 
+    public final Function1<Long, Unit> getOnTick() {
+        return onTick;
+    }
+
     /**
      * Safe to call when nothing is running; it always clears the job and resets elapsed time.
      */
     public final void cancel() {
-        AdJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
