@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garravik.feature.theater.databinding.ItemActorInfoSeriesTitleBinding;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,6 +34,6 @@ public final class SeriesTitleViewHolder extends BaseViewHolder2 {
         TextView textView = this.binding.tvSeriesCount;
         // The series count is the only format argument passed to R$string.Fi. The result is
         // written into tvSeriesCount on every bind.
-        ComposeHelper.setFormattedText(ResourceHelper.INSTANCE, R$string.Fi, new Object[]{actorItem.getSeriesCount()}, textView);
+        textView.setText(ResourceHelper.getFormattedString(R.string.Fi, actorItem.getSeriesCount()));
     }
 }
