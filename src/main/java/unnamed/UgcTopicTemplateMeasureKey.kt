@@ -2,7 +2,7 @@ package unnamed
 
 data class UgcTopicTemplateMeasureKey(
     val templates: List<TemplateLayoutKey>,
-    val userAvatar: UgcUserAvatar?,
+    val userAvatar: CharacterLayoutKey?,
 ) {
     /**
      * Empty companion, present so extensions can be declared on it.

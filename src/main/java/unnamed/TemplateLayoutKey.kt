@@ -9,7 +9,7 @@ data class TemplateLayoutKey(
     val title: String?,
     val guideText: String?,
     val options: List<String>,
-    val swapCharacters: List<SwapCharacter>
+    val swapCharacters: List<CharacterLayoutKey>
 ) {
     /**
      * Empty companion, so extension functions can be declared on it.
