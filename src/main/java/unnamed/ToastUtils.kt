@@ -73,7 +73,7 @@ object ToastUtils {
     fun postTextPair(global: String?, vip: String?) {
         // Nothing is posted when both texts are null or empty; one non-empty text is enough.
         if (global.isNullOrEmpty() && vip.isNullOrEmpty()) return
-        mainHandler.post(TextPairRunnable(global, vip, 0))
+        mainHandler.post(ToastTask(global, vip, 0))
     }
 
     /**

@@ -8,14 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.garravik.shared.toast.R$dimen;
+import com.garravik.shared.toast.R;
 import com.garravik.shared.toast.R$id;
-import com.garravik.shared.toast.R$layout;
-import com.facebook.appevents.suggestedevents.ViewOnClickListener$Companion;
 
 /**
  * In mode 0 this shows a custom top-gravity toast with an optional title and message. Every other
- * mode passes both to a companion helper.
+ * mode was R8's merge of facebook-core's own lambda, which that library holds itself.
  */
 public final class ToastTask implements Runnable {
    public final int mode;
@@ -38,7 +36,7 @@ public final class ToastTask implements Runnable {
          case 0:
             try {
                Application application = AppContextHolder.getApplication();
-               View view = LayoutInflater.from(application).inflate(R$layout.f, null);
+               View view = LayoutInflater.from(application).inflate(R.layout.f, null);
                TextView msg = (TextView) view.findViewById(R$id.b);
                TextView titleTv = (TextView) view.findViewById(R$id.a);
                // The message is parsed as HTML, and if parsing fails the raw text is shown.
@@ -68,13 +66,12 @@ public final class ToastTask implements Runnable {
                // Duration 1 is Toast.LENGTH_LONG, and gravity 48 is Gravity.TOP.
                toast.setDuration(1);
                toast.setView(view);
-               toast.setGravity(48, 0, ResourceHelper.dimenToPx(R$dimen.d));
+               toast.setGravity(48, 0, ResourceHelper.getDimensionPixelSize2(R.dimen.d));
                toast.show();
             } catch (Exception e) {
             }
             return;
          default:
-            ViewOnClickListener$Companion.a(message, title);
             return;
       }
    }
