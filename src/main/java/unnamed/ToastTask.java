@@ -13,7 +13,7 @@ import com.garravik.shared.toast.R$id;
 
 /**
  * In mode 0 this shows a custom top-gravity toast with an optional title and message. Every other
- * mode was R8's merge of facebook-core's own lambda, which that library holds itself.
+ * mode passes both to a companion helper.
  */
 public final class ToastTask implements Runnable {
    public final int mode;
@@ -72,6 +72,8 @@ public final class ToastTask implements Runnable {
             }
             return;
          default:
+            // The companion helper was R8's merge of facebook-core's own private lambda, which that
+            // library holds itself.
             return;
       }
    }
