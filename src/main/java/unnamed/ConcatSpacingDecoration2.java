@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R;
 
 /**
  * 给 ConcatAdapter 拼装的 ItemAdapter 子项统一应用横/纵间距，TitleModel 标题项跳过（不加间距）。
@@ -23,9 +23,9 @@ public final class ConcatSpacingDecoration2 extends RecyclerView.ItemDecoration 
     public ConcatSpacingDecoration2() {
         // Both spacings are read from the same dimension, so the horizontal and vertical gaps are
         // equal.
-        int dimenId = R$dimen.item_spacing;
+        int dimenId = R.dimen.item_spacing;
         this.horizontalSpacing = ResourceUtils.getDimensionPixelSize(dimenId);
-        this.verticalSpacing = ResourceUtils.getDimensionPixelSize(R$dimen.item_spacing);
+        this.verticalSpacing = ResourceUtils.getDimensionPixelSize(R.dimen.item_spacing);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ConcatSpacingDecoration2 extends RecyclerView.ItemDecoration 
                 int localPosition = ((Number) pair.second).intValue();
                 // The local position indexes into the wrapped adapter, not the concatenated list,
                 // so getItem receives the right item.
-                if (wrappedAdapter instanceof ItemAdapter && !(((ItemAdapter) wrappedAdapter).getItem(localPosition) instanceof TitleModel)) {
+                if (wrappedAdapter instanceof BaseItemAdapter && !(((BaseItemAdapter) wrappedAdapter).getItem(localPosition) instanceof TitleModel)) {
                     // Items that are skipped keep the incoming rect values, which are normally 0.
                     outRect.bottom = outRect.top = verticalSpacing;
                     outRect.right = outRect.left = horizontalSpacing;
