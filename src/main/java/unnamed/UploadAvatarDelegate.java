@@ -41,7 +41,7 @@ public final class UploadAvatarDelegate implements ClassProvider {
         ConstraintLayout constraintLayout = holder.getBinding().getRoot();
         // The handler is set again on each bind, replacing the one from an earlier item in a
         // recycled holder.
-        ViewUtils2.setClickAction(constraintLayout, new ViewClickAction(this, 20));
+        ViewUtils2.setClickAction(constraintLayout, () -> invokeClickAction(this));
     }
 
     @Override
