@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.databinding.ProfileItemVipBinding;
-import com.garravik.feature.profile.view.ShadowClipConstraintLayout;
+import com.garravik.shared.ui.view.ShadowClipConstraintLayout;
 import com.garravik.shared.ui.view.PurchaseSelectedView;
 
 import org.jetbrains.annotations.NotNull;
@@ -87,7 +87,7 @@ public final class VipItemViewHolder extends RecyclerView.ViewHolder implements 
      * No state to reset; selection is driven only by setSelectedState.
      */
     @Override
-    public final void resetViews() {}
+    public final void hide() {}
 
     @Override
     public final TextView getOldPriceView() {
