@@ -50,7 +50,7 @@ public final class CustomOptionBinder implements ClassProvider {
         ConstraintLayout parent = optionHolder.getBinding().getRoot();
 
         // Kind 7 of SwitchFunction03 routes the tap to this binder's onClick.
-        ViewExtensionsKt.setClickAction(parent, new SwitchFunction03(this, 7));
+        ViewUtils2.setClickAction(parent, () -> invokeClick(this));
     }
 
     @Override
