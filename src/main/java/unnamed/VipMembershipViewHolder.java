@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.profile.databinding.ProfileItemBehindTheSceneSubscrVipBinding;
-import com.garravik.feature.profile.view.PurchaseSelectedView;
-import com.garravik.shared.resource.R$color;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.ui.view.PurchaseSelectedView;
+import com.garravik.shared.resource.R;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,37 +46,37 @@ public final class VipMembershipViewHolder extends RecyclerView.ViewHolder imple
       this.getRoot().setSelected(isSelected);
       ProfileItemBehindTheSceneSubscrVipBinding binding = this.binding;
       if (isSelected) {
-         List highlighted = CollectionsUtils.listOf(new TextView[]{binding.tvMembershipTitle, binding.tvRealFormatPrice});
-         CollectionsCopy.setColorAll(R$color.o2, highlighted);
-         List secondary = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips, binding.tvOriginalFormatPrice});
-         CollectionsCopy.setColorAll(R$color.p2, secondary);
+         List highlighted = CollectionsKt.listOf(new TextView[]{binding.tvMembershipTitle, binding.tvRealFormatPrice});
+         for (Object tv : highlighted) ((TextView) tv).setTextColor(ResourceUtils.getColor(R.color.o2));
+         List secondary = CollectionsKt.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips, binding.tvOriginalFormatPrice});
+         for (Object tv : secondary) ((TextView) tv).setTextColor(ResourceUtils.getColor(R.color.p2));
          // The below-price views can be null, so they are checked before recoloring.
          TextView tvPriceBelowDiscount = binding.tvPriceBelowDiscount;
          if (tvPriceBelowDiscount != null) {
-            CollectionsCopy.setColor(tvPriceBelowDiscount, R$color.o2);
+            tvPriceBelowDiscount.setTextColor(ResourceUtils.getColor(R.color.o2));
          }
 
          TextView tvPriceBelowOriginal = binding.tvPriceBelowOriginal;
          if (tvPriceBelowOriginal != null) {
-            CollectionsCopy.setColor(tvPriceBelowOriginal, R$color.p2);
+            tvPriceBelowOriginal.setTextColor(ResourceUtils.getColor(R.color.p2));
          }
       } else {
          TextView tvMembershipTitle = binding.tvMembershipTitle;
-         CollectionsCopy.setColor(tvMembershipTitle, R$color.q2);
+         tvMembershipTitle.setTextColor(ResourceUtils.getColor(R.color.q2));
          TextView tvRealFormatPrice = binding.tvRealFormatPrice;
-         CollectionsCopy.setColor(tvRealFormatPrice, R$color.n2);
-         List secondary = CollectionsUtils.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips});
-         CollectionsCopy.setColorAll(R$color.s2, secondary);
+         tvRealFormatPrice.setTextColor(ResourceUtils.getColor(R.color.n2));
+         List secondary = CollectionsKt.listOf(new TextView[]{binding.tvDescription, binding.tvDiscountDesc, binding.tvVipTips});
+         for (Object tv : secondary) ((TextView) tv).setTextColor(ResourceUtils.getColor(R.color.s2));
          TextView tvOriginalFormatPrice = binding.tvOriginalFormatPrice;
-         CollectionsCopy.setColor(tvOriginalFormatPrice, R$color.t2);
+         tvOriginalFormatPrice.setTextColor(ResourceUtils.getColor(R.color.t2));
          TextView tvPriceBelowDiscount = binding.tvPriceBelowDiscount;
          if (tvPriceBelowDiscount != null) {
-            CollectionsCopy.setColor(tvPriceBelowDiscount, R$color.n2);
+            tvPriceBelowDiscount.setTextColor(ResourceUtils.getColor(R.color.n2));
          }
 
          TextView tvPriceBelowOriginal = binding.tvPriceBelowOriginal;
          if (tvPriceBelowOriginal != null) {
-            CollectionsCopy.setColor(tvPriceBelowOriginal, R$color.t2);
+            tvPriceBelowOriginal.setTextColor(ResourceUtils.getColor(R.color.t2));
          }
       }
 
@@ -174,6 +175,6 @@ public final class VipMembershipViewHolder extends RecyclerView.ViewHolder imple
    @Override
    public final void hide() {
       this.binding.getRoot().setClipChildren(false);
-      this.getActionRow().setBackgroundResource(R$drawable.q);
+      this.getActionRow().setBackgroundResource(R.drawable.q);
    }
 }
