@@ -22,7 +22,7 @@ public final class UgcTemplatePublishHeaderDelegate implements ClassProvider {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false so the RecyclerView can add the row itself; attaching here would
         // give the view two parents.
