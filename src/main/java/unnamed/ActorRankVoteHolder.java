@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the binding of an actor rank vote heat item.
  */
-public final class ActorRankVoteHolder extends BaseViewHolder8 {
+public final class ActorRankVoteHolder extends BaseViewHolder4 {
 
     /**
      * Fixed span size of 8 for this item in a grid layout.
