@@ -20,10 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ComponentBinder;
-import unnamed.OptionSelectedCallback;
-import unnamed.StoryChoiceMode;
+import unnamed.ContinueMode;
 import unnamed.StoryOptionItem;
-import unnamed.SwitchFunctionReference;
 import unnamed.TextSource;
 
 /**
@@ -43,7 +41,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
     private final List<TextSource> options = new ArrayList<>();
 
     @NotNull
-    private StoryChoiceMode mode = StoryChoiceMode.CONTINUE_PLAYBACK;
+    private ContinueMode mode = ContinueMode.CONTINUE_PLAYBACK;
     private int selectedPosition = -1;
 
     private static final int INITIAL_INDEX = 0;
@@ -58,7 +56,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
     @Nullable
     private ComponentBinder playingHolder;
 
-    public StoryChoiceOptionAdapter(OptionSelectedCallback callback) {
+    public StoryChoiceOptionAdapter(Function1<TextSource, Unit> callback) {
         this.onOptionSelected = callback;
     }
 
@@ -66,7 +64,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
      * Thiết lập danh sách lựa chọn và chế độ hiển thị.
      * Reset trạng thái tiến trình và lựa chọn trước đó (nếu có).
      */
-    public void setOptions(@NotNull List<TextSource> items, @NotNull StoryChoiceMode mode) {
+    public void setOptions(@NotNull List<TextSource> items, @NotNull ContinueMode mode) {
         // Progress is reset before the list changes so the old playing holder is redrawn at full
         // before the rebind.
         resetProgress();
@@ -75,7 +73,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
         this.mode = mode;
         // In creation mode the first item is preselected; with an empty list or in playback mode
         // nothing is selected (-1).
-        this.selectedPosition = (mode == StoryChoiceMode.CONTINUE_CREATION && !items.isEmpty()) ? 0 : -1;
+        this.selectedPosition = (mode == ContinueMode.CONTINUE_CREATION && !items.isEmpty()) ? 0 : -1;
         notifyDataSetChanged();
     }
 
@@ -86,7 +84,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
     public void setProgress(float value) {
         // Progress is ignored outside playback mode or with no options, so the stored value stays
         // at its last accepted level.
-        if (mode != StoryChoiceMode.CONTINUE_PLAYBACK || options.isEmpty()) {
+        if (mode != ContinueMode.CONTINUE_PLAYBACK || options.isEmpty()) {
             return;
         }
         float clamped = RangesKt.coerceIn(value, MIN_PROGRESS, MAX_PROGRESS);
@@ -95,7 +93,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
         if (holder != null) {
             // Only the holder bound at position 0 is pushed live; other rows pick up the stored
             // progress when they bind or attach.
-            holder.t(clamped);
+            holder.setProgress(clamped);
         }
     }
 
@@ -103,7 +101,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
      * Khởi động lại tiến trình phát từ 100%.
      */
     public void restartPlayback() {
-        if (mode != StoryChoiceMode.CONTINUE_PLAYBACK || options.isEmpty()) {
+        if (mode != ContinueMode.CONTINUE_PLAYBACK || options.isEmpty()) {
             return;
         }
         setProgress(MAX_PROGRESS);
@@ -114,12 +112,12 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
      */
     @Nullable
     public StoryOptionItem getSelectedOption() {
-        if (mode != StoryChoiceMode.CONTINUE_CREATION) {
+        if (mode != ContinueMode.CONTINUE_CREATION) {
             return null;
         }
         // Out-of-range positions, including -1, yield null rather than throwing;
         // non-StoryOptionItem entries also give null.
-        Object selectedItem = CollectionsKt.T(selectedPosition, options);
+        Object selectedItem = CollectionsKt.getOrNull(options, selectedPosition);
         return selectedItem instanceof StoryOptionItem ? (StoryOptionItem) selectedItem : null;
     }
 
@@ -138,20 +136,20 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
                 parent,
                 false
         );
-        return new ComponentBinder(binding, new SwitchFunctionReference(2, this, StoryChoiceOptionAdapter.class,
-                "selectItem",
-                "selectItem(ILcom/garravik/feature/home/architecture/component/ugc/story/StoryChoiceOptionItem;)V", 0,
-                19));
+        return new ComponentBinder(binding, (position, item) -> {
+            selectItem(position, item);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ComponentBinder optionHolder = (ComponentBinder) holder;
         // Only the first row in playback mode shows progress.
-        boolean isProgressTarget = mode == StoryChoiceMode.CONTINUE_PLAYBACK && position == INITIAL_INDEX;
-        boolean shouldClearSelection = mode == StoryChoiceMode.CONTINUE_CREATION && position == selectedPosition;
+        boolean isProgressTarget = mode == ContinueMode.CONTINUE_PLAYBACK && position == INITIAL_INDEX;
+        boolean shouldClearSelection = mode == ContinueMode.CONTINUE_CREATION && position == selectedPosition;
 
-        optionHolder.r(options.get(position), mode, isProgressTarget, shouldClearSelection, progress);
+        optionHolder.bind(options.get(position), mode, isProgressTarget, shouldClearSelection, progress);
         if (isProgressTarget) {
             playingHolder = optionHolder;
         } else if (playingHolder == optionHolder) {
@@ -165,9 +163,9 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
         super.onViewAttachedToWindow(optionHolder);
         // Reattaching the first row re-registers it and reapplies the stored progress, since it
         // may have been detached while updates arrived.
-        if (optionHolder.getBindingAdapterPosition() == INITIAL_INDEX && mode == StoryChoiceMode.CONTINUE_PLAYBACK) {
+        if (optionHolder.getBindingAdapterPosition() == INITIAL_INDEX && mode == ContinueMode.CONTINUE_PLAYBACK) {
             playingHolder = optionHolder;
-            optionHolder.t(progress);
+            optionHolder.setProgress(progress);
         }
     }
 
@@ -207,7 +205,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
 
         // Both the old and the new row are refreshed so exactly one row shows as selected;
         // reselecting the same row skips the refresh but still notifies.
-        if (mode == StoryChoiceMode.CONTINUE_CREATION && selectedPosition != position) {
+        if (mode == ContinueMode.CONTINUE_CREATION && selectedPosition != position) {
             int previousPosition = selectedPosition;
             selectedPosition = position;
             if (previousPosition != -1) {
@@ -225,7 +223,7 @@ public final class StoryChoiceOptionAdapter extends RecyclerView.Adapter<Recycle
 
         ComponentBinder holder = playingHolder;
         if (holder != null) {
-            holder.t(MAX_PROGRESS);
+            holder.setProgress(MAX_PROGRESS);
         }
     }
 

@@ -6,6 +6,7 @@ import com.garravik.feature.home.databinding.ItemUgcStoryChoiceOptionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +21,7 @@ public final class ComponentBinder extends RecyclerView.ViewHolder {
     @NotNull
     private final Function2<Integer, TextSource, Unit> onOptionClick;
 
-    public ComponentBinder(ItemUgcStoryChoiceOptionBinding binding, DelegatingFunctionRef onOptionClick) {
+    public ComponentBinder(ItemUgcStoryChoiceOptionBinding binding, Function2<Integer, TextSource, Unit> onOptionClick) {
         super(binding.getRoot());
         binding.getClass();
         this.binding = binding;
@@ -43,13 +44,13 @@ public final class ComponentBinder extends RecyclerView.ViewHolder {
         if (showProgress) {
             setProgress(progress);
         }
-        this.binding.getRoot().setOnClickListener(new ClickDelegate(24, this, textSource));
+        this.binding.getRoot().setOnClickListener(v -> invokeClick(this, textSource));
     }
 
     public final void setProgress(float f) {
         // A fraction is scaled to the bar's max without animation. For example, 0.25 with max 100
         // gives 25.
-        this.binding.storyChoiceOptionProgress.setProgressCompat(DimensionUtils.roundToInt(f * this.binding.storyChoiceOptionProgress.getMax()), false);
+        this.binding.storyChoiceOptionProgress.setProgressCompat(MathKt.roundToInt(f * this.binding.storyChoiceOptionProgress.getMax()), false);
     }
 
     public static final void invokeClick(ComponentBinder componentBinder, TextSource textSource) {
