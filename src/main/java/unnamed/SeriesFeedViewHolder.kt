@@ -7,7 +7,7 @@ import com.garravik.shared.ui.view.visibility.DebugOverlay
  * Impression tracking is restarted on every bind so a recycled holder never reports the previous
  * item.
  */
-class SeriesFeedViewHolder(val binding: ItemSeriesFeedLayoutBinding) : BaseViewHolder8(binding.root, 0) {
+class SeriesFeedViewHolder(val binding: ItemSeriesFeedLayoutBinding) : BaseViewHolder4(binding.root) {
     private var collectJob: ImpressionTracker? = null
 
     init {
@@ -23,10 +23,10 @@ class SeriesFeedViewHolder(val binding: ItemSeriesFeedLayoutBinding) : BaseViewH
         // Stop the old tracker first, otherwise two trackers would run for one view.
         cancelCollection()
         // Impression counts once at least 60 percent of the view is visible.
-        collectJob = CoroutineLauncher2.trackImpression(itemView,
+        collectJob = CoroutineLauncher2.createImpressionTracker(itemView,
             sessionData,
             0.6f) {
         }
-        DebugOverlay.debugLabel(itemView, "id", sessionData.getIdentity())
+        DebugOverlay.debugLabel(itemView, "id", sessionData.identity)
     }
 }
