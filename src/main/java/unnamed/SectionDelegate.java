@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.garravik.shared.resource.R$dimen;
+import com.garravik.shared.resource.R;
 
 /**
  * Adapter delegate for space items: an empty view of fixed height that spans the whole row width.
@@ -21,16 +21,16 @@ public final class SectionDelegate implements ClassProvider {
     }
 
     @Override
-    public final void onBindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
         ((SpaceViewHolder) holder).bindItem(position, (SpaceModel) item);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         View spaceView = new View(context);
         // Height comes from a dimension resource, so it scales with screen density.
-        int heightSizePx = ResourceUtils.getDimensionPixelSize2(R$dimen.I);
+        int heightSizePx = ResourceUtils.getDimensionPixelSize2(R.dimen.I);
         // Staggered grid layout params are needed because the list uses a staggered grid layout
         // manager.
         StaggeredGridLayoutManager.LayoutParams layoutParams =
