@@ -3,10 +3,8 @@ package unnamed;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.garravik.feature.profile.R$drawable;
 import com.garravik.feature.profile.settings.AccountDeletionActivity;
-import com.garravik.shared.resource.R$color;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 public final class DeleteCountdownTimer extends CountDownTimer {
     final AccountDeletionActivity activity;
@@ -25,15 +23,15 @@ public final class DeleteCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        AccountDeletionActivity.access$getBinding(this.activity).tvDelete.setEnabled(true);
+        this.activity.getBinding().tvDelete.setEnabled(true);
         // Resets the label to the bare text, dropping the seconds suffix added by onTick.
-        MiscUtils2.setTextFromResource(ResourceUtils.INSTANCE, R$string.delete_button_text, AccountDeletionActivity.access$getBinding(this.activity).tvDelete);
+        this.activity.getBinding().tvDelete.setText(ResourceUtils.getString(R.string.delete_button_text));
         if (this.keepStyle) {
             return;
         }
-        TextView textView = AccountDeletionActivity.access$getBinding(this.activity).tvDelete;
-        textView.setTextColor(ResourceUtils.getColor(R$color.colorLowerV2));
-        AccountDeletionActivity.access$getBinding(this.activity).tvDelete.setBackground(ResourceUtils.getDrawable(R$drawable.delete_button_bg));
+        TextView textView = this.activity.getBinding().tvDelete;
+        textView.setTextColor(ResourceUtils.getColor(R.color.colorLowerV2));
+        this.activity.getBinding().tvDelete.setBackground(ResourceUtils.getDrawable(com.garravik.feature.profile.R.drawable.delete_button_bg));
     }
 
     @Override // android.os.CountDownTimer
@@ -42,13 +40,13 @@ public final class DeleteCountdownTimer extends CountDownTimer {
         // leaves the previous label in place.
         long j2 = j / 1000;
         if (j2 > 0) {
-            String string = ResourceUtils.getString(R$string.delete_button_text);
+            String string = ResourceUtils.getString(R.string.delete_button_text);
             StringBuilder sb = new StringBuilder(string);
             sb.append(" (");
             sb.append(j2);
             sb.append("s)");
             // For example 7400 ms remaining shows the delete text followed by " (7s)".
-            AccountDeletionActivity.access$getBinding(this.activity).tvDelete.setText(sb.toString());
+            this.activity.getBinding().tvDelete.setText(sb.toString());
         }
     }
 }
