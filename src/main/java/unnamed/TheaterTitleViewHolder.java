@@ -12,7 +12,7 @@ import com.garravik.shared.models.theater.TheaterItemData;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TheaterTitleViewHolder extends BaseViewHolder5 {
+public final class TheaterTitleViewHolder extends BaseViewHolder3 {
 
     /**
      * Adapter view-type id for this holder; it must not be shared with another holder type.
@@ -44,9 +44,9 @@ public final class TheaterTitleViewHolder extends BaseViewHolder5 {
                 // The top margin depends on item type and on being first: theater uses 7dp first
                 // and 16dp after, novel uses 16dp first and 20dp after, and any other type uses
                 // 16dp.
-                final int spacing = item instanceof TheaterItemData ? getBindingAdapterPosition() == 0 ? DimensionUtils.dp(7) : DimensionUtils.dp(16)
-                        : item instanceof NovelItemData ? getBindingAdapterPosition() == 0 ? DimensionUtils.dp(16) : DimensionUtils.dp(20)
-                        : DimensionUtils.dp(16);
+                final int spacing = item instanceof TheaterItemData ? getBindingAdapterPosition() == 0 ? ResourceUtils.dpToPx(7) : ResourceUtils.dpToPx(16)
+                        : item instanceof NovelItemData ? getBindingAdapterPosition() == 0 ? ResourceUtils.dpToPx(16) : ResourceUtils.dpToPx(20)
+                        : ResourceUtils.dpToPx(16);
                 TextView title = this.binding.title;
                 title.getClass();
                 // The margin is set on every bind because recycled views keep the value from their
