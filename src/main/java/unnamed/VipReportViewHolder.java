@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VipReportViewHolder extends BaseViewHolder {
+public final class VipReportViewHolder extends BaseViewHolder6 {
     public static final int SPAN_COUNT = 8;
     @NotNull
     private final TheaterItemVipReportActionBinding binding;
@@ -38,12 +38,12 @@ public final class VipReportViewHolder extends BaseViewHolder {
         layoutParams.height = height;
         root.setLayoutParams(layoutParams);
         AppCompatImageView ivIcon = binding.ivIcon;
-        ImageLoader.loadImage(ivIcon, action.getIcon(),
-                new ImageOptions(null, null, 0.0F, ImageScaleType.FIT_CENTER, false, false, 119), null, 4);
+        ImageLoader3.loadImage(ivIcon, action.getIcon(),
+                new ImageOptions2(null, null, 0.0F, ImageScaleType2.FIT_CENTER, false, false, 119), null, 4);
         binding.tvTitle.setText(action.getTitle());
         binding.tvSubtitle.setText(action.getSubtitle());
         // The listener is built per bind, so a recycled holder always reports the action it
         // currently shows.
-        binding.getRoot().setOnClickListener(new ActionClickListener(12, onClick, action));
+        binding.getRoot().setOnClickListener(view -> onClick.invoke(action));
     }
 }
