@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.home.databinding.HomePlaybackSpeedItemBinding;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,12 +27,12 @@ public final class PlaybackSpeedViewHolder2 extends RecyclerView.ViewHolder {
 
     public final void bind(@NotNull ListItem4 listItem4) {
         this.binding.tvTitle.setText(listItem4.getText());
-        this.binding.ivItemCheck.setSelected(listItem4.isSelected());
+        this.binding.ivItemCheck.setSelected(listItem4.getSelected());
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
         // selected.
-        this.binding.ivItemCheck.setVisibility(listItem4.isSelected() ? View.VISIBLE : View.INVISIBLE);
-        if (listItem4.isSelected()) {
-            this.binding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R$drawable.da));
+        this.binding.ivItemCheck.setVisibility(listItem4.getSelected() ? View.VISIBLE : View.INVISIBLE);
+        if (listItem4.getSelected()) {
+            this.binding.getRoot().setBackground(this.binding.getRoot().getContext().getDrawable(R.drawable.da));
         } else {
             // Clearing the background matters because recycled holders may still carry the
             // selected drawable from an earlier binding.
@@ -40,6 +40,11 @@ public final class PlaybackSpeedViewHolder2 extends RecyclerView.ViewHolder {
         }
         // A new listener is made on every bind so the click refers to the item now shown, not to
         // one from an earlier binding.
-        this.binding.getRoot().setOnClickListener(new ClickDelegate(10, this.presenter, listItem4));
+        this.binding.getRoot().setOnClickListener(v -> {
+            for (ListItem4 item : this.presenter.getItems()) item.setSelected(false);
+            listItem4.setSelected(true);
+            this.presenter.notifyDataSetChanged();
+            this.presenter.getOnItemSelected().invoke(listItem4);
+        });
     }
 }
