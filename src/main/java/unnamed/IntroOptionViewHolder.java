@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.garravik.feature.home.databinding.ItemUgcStoriesIntroductionOptionBinding;
 import com.garravik.shared.models.ugc.DramaUgcTemplateFormOption;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,30 +25,30 @@ public final class IntroOptionViewHolder extends BaseViewHolder6 {
         this.binding = binding;
     }
 
-    public final void bind(@NotNull DramaUgcTemplateFormOption option, boolean isSelected, @NotNull ClickCallback onOptionClick) {
-        String c = option.getCover();
+    public final void bind(@NotNull DramaUgcTemplateFormOption option, boolean isSelected, @NotNull Function0 onOptionClick) {
+        String c = option.getCoverUrl();
         if (c == null) {
             c = "";
         }
         ImageView optionCover = this.binding.optionCover;
         // The cover view is shown only when the cover string is not blank; a null cover was
         // already turned into "" so it counts as blank.
-        optionCover.setVisibility(StringsKt.O(c) ^ true ? View.VISIBLE : View.GONE);
-        if (StringsKt.O(c)) {
+        optionCover.setVisibility(StringsKt.isBlank(c) ^ true ? View.VISIBLE : View.GONE);
+        if (StringsKt.isBlank(c)) {
             // Clearing the drawable stops a recycled holder from showing the previous option's
             // cover.
             this.binding.optionCover.setImageDrawable(null);
         } else {
             ImageView optionCover2 = this.binding.optionCover;
-            ImageLoader3.loadWithOptions(optionCover2, c, new ImageOptions2(null, null, DimensionUtils2.dp(12), null, false, false, 123), null, 4);
+            ImageLoader3.loadImage(optionCover2, c, new ImageOptions2(null, null, ResourceUtils.dpToPx(12), null, false, false, 123), null, 4);
         }
         View optionSelectedStroke = this.binding.optionSelectedStroke;
         optionSelectedStroke.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         TextView optionTitle = this.binding.optionTitle;
         // The text field wins; the title is used only when the trimmed text is empty.
-        String title = CommonUtils2.trimToEmpty(option.getText());
+        String title = StringsKt.trim(option.getText() == null ? "" : option.getText()).toString();
         if (title.length() == 0) {
-            title = CommonUtils2.trimToEmpty(option.getTitle());
+            title = StringsKt.trim(option.getTitle() == null ? "" : option.getTitle()).toString();
         }
         optionTitle.setText(title);
         // Only the selected option scrolls its title as a marquee, and marquee runs only while the
@@ -54,6 +56,6 @@ public final class IntroOptionViewHolder extends BaseViewHolder6 {
         optionTitle.setEllipsize(isSelected ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
         optionTitle.setSelected(isSelected);
         LinearLayout root = this.binding.getRoot();
-        ViewUtils2.setClickAction(root, new VipClickListener(onOptionClick, 28));
+        ViewUtils2.setClickAction(root, () -> { onOptionClick.invoke(); return Unit.INSTANCE; });
     }
 }
