@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Reflection;
 public final class UnlockerViewModelProvider2 implements Function0 {
     final FragmentComponent2 owner;
 
-    public UnlockerViewModelProvider2(UnlockerComponent b) {
+    public UnlockerViewModelProvider2(FragmentComponent2 b) {
         this.owner = b;
     }
 
     @Override
     public final Object invoke() {
-        return new ViewModelProvider(this.owner.getStoreOwner()).get(Reflection.getOrCreateKotlinClass(Unlocker.class));
+        return new ViewModelProvider(this.owner.getFragment()).get(Reflection.getOrCreateKotlinClass(Unlocker.class));
     }
 }
