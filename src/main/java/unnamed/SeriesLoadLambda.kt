@@ -10,6 +10,6 @@ class SeriesLoadLambda(
      * Hands the loaded series list for seriesId to the scope as a Loaded event.
      */
     suspend operator fun invoke(scope: IntentScope) {
-        scope.onHotDataLoaded(HotDataEvent.Loaded(seriesId, seriesList))
+        scope.invokeSuspendAction(HotDataEvent(seriesId, seriesList))
     }
 }
