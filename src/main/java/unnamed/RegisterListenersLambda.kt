@@ -3,7 +3,7 @@ package unnamed
 class RegisterListenersLambda(
     private val enabled: Boolean,
     private val listenerHolder: BaseSearchViewModel
-) : suspend CoroutineScope3.() -> Unit {
+) : suspend (CoroutineScope3) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope3) {
         val keys = if (enabled) {
             // Keys are collected only when enabling; listeners without a key are skipped.
