@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garravik.shared.purchase.databinding.PaymentUgcSwitchButtonLayoutBinding;
-import com.garravik.shared.resource.R$string;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class UgcSwitchButtonItem extends BaseComponent {
     @NotNull
     private final Function0<Unit> onClick;
 
-    public UgcSwitchButtonItem(UgcSwitchAction function0) {
+    public UgcSwitchButtonItem(Function0<Unit> function0) {
         this.onClick = function0;
     }
 
@@ -36,29 +36,28 @@ public final class UgcSwitchButtonItem extends BaseComponent {
     }
 
     @Override
-    public final void bind(Object item) {
+    public final void bindData(Object item) {
         TextView tvSwitchButton;
         PaymentUgcSwitchButtonLayoutBinding binding = (PaymentUgcSwitchButtonLayoutBinding) getBinding();
         // Binding may be absent before inflation; binding then does nothing instead of throwing.
         if (binding == null || (tvSwitchButton = binding.tvSwitchButton) == null) {
             return;
         }
-        tvSwitchButton.setText(ResourceUtils.getString(R$string.My));
-        // The number 20 selects which action the shared click handler runs; it must route to
-        // invokeClick.
-        tvSwitchButton.setOnClickListener(new ComponentClickHandler(this, 20));
+        tvSwitchButton.setText(ResourceUtils.getString(R.string.My));
+        // The click must route to invokeClick.
+        tvSwitchButton.setOnClickListener(view -> invokeClick(this));
     }
 
     @Override
     @NotNull
-    public final String getKey() {
+    public final String getItemType() {
         // The key is constant, so every instance counts as the same list item.
         return this.key;
     }
 
     @Override
     @NotNull
-    public final ViewBinding createViewBinding(@NotNull ViewGroup parent) {
+    public final ViewBinding createBinding(@NotNull ViewGroup parent) {
         parent.getClass();
         // Inflated without attaching; the list attaches the view itself.
         PaymentUgcSwitchButtonLayoutBinding paymentUgcSwitchButtonLayoutBindingInflate = PaymentUgcSwitchButtonLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
