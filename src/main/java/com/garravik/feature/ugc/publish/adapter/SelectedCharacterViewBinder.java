@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.feature.ugc.databinding.UgcSelectedCaptionCharacterItemBinding;
 import com.garravik.shared.models.UgcTemplateCharacter;
-import com.garravik.shared.resource.R$dimen;
-import com.garravik.shared.resource.R$drawable;
+import com.garravik.shared.resource.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +19,10 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CharacterItem;
 import unnamed.ClassProvider;
-import unnamed.DispatchFunctionRef;
 import unnamed.ImageLoader3;
 import unnamed.ImageOptions2;
 import unnamed.ResourceUtils;
 import unnamed.SelectedCharacterViewHolder;
-import unnamed.SwitchFunctionReference;
 
 /**
  * Binds a selected character as an avatar only, with no name, using its own corner radius
@@ -36,13 +33,11 @@ public final class SelectedCharacterViewBinder implements ClassProvider {
     private static final float ENABLED_ALPHA = 1.0F;
     private static final float DISABLED_ALPHA = 0.4F;
     @NotNull
-    private static final UgcSelectedCaptionCharacterAdapter$CharacterViewBinder$Companion Companion = new UgcSelectedCaptionCharacterAdapter$CharacterViewBinder$Companion(null);
-    @NotNull
     private final Function1<UgcTemplateCharacter, Unit> onClick;
     @NotNull
     private final Function0<Unit> onEmpty;
 
-    public SelectedCharacterViewBinder(SwitchFunctionReference onClick, DispatchFunctionRef onEmpty) {
+    public SelectedCharacterViewBinder(Function1<UgcTemplateCharacter, Unit> onClick, Function0<Unit> onEmpty) {
         this.onClick = onClick;
         this.onEmpty = onEmpty;
     }
@@ -67,12 +62,12 @@ public final class SelectedCharacterViewBinder implements ClassProvider {
         viewHolder.getBinding().getRoot().setEnabled(true);
         viewHolder.getBinding().getRoot().setClickable(true);
         ImageView avatar = viewHolder.getBinding().avatar;
-        String avatarUrl = item.getCharacter().getAvatar();
+        String avatarUrl = item.getCharacter().getAvatarUrl();
         // A null avatar becomes an empty path, leaving the placeholder to show.
         String avatarPath = avatarUrl == null ? "" : avatarUrl;
-        int radiusRes = R$dimen.selected_avatar_radius;
+        int radiusRes = R.dimen.selected_avatar_radius;
         float radius = ResourceUtils.getDimension(radiusRes);
-        int placeholderRes = R$drawable.avatar_placeholder;
+        int placeholderRes = R.drawable.avatar_placeholder;
         ImageLoader3.loadImage(avatar, avatarPath, new ImageOptions2(Integer.valueOf(placeholderRes), Integer.valueOf(placeholderRes), radius, null, false, false, 120));
         // Listener is reset each bind so it captures the current item.
         viewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
