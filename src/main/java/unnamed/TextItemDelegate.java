@@ -44,8 +44,8 @@ public final class TextItemDelegate implements ClassProvider {
         // 8388627 is Gravity.START | CENTER_VERTICAL.
         view.setGravity(8388627);
         view.setIncludeFontPadding(false);
-        view.setPadding(ResourceHelper.getDimensionPixel(R.dimen.text_item_padding), 0,
-                ResourceHelper.getDimensionPixel(R.dimen.text_item_padding), 0);
+        view.setPadding(ResourceHelper.getDimensionPixelSize2(R.dimen.text_item_padding), 0,
+                ResourceHelper.getDimensionPixelSize2(R.dimen.text_item_padding), 0);
         view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_item_color));
         // Unit 0 is COMPLEX_UNIT_PX, which matches the pixel value from getDimension.
         view.setTextSize(0, view.getResources().getDimension(R.dimen.text_item_size));
