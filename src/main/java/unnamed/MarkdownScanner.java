@@ -85,7 +85,7 @@ public final class MarkdownScanner {
                 index++;
                 continue;
             }
-            CollectionUtils.addAll(result, tokens.subList(match.getContentStart(), match.getContentEnd()));
+            kotlin.collections.CollectionsKt.addAll(result, tokens.subList(match.getContentStart(), match.getContentEnd()));
             // Resuming at the match end drops the brackets and the target, so "[ab](x)" becomes
             // "ab". Link text is not rescanned, so nested links stay literal.
             index = match.getEnd();
