@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.text.StringsKt
 
 class IsNotEmptyFunction(
   arity: Int,
@@ -9,7 +8,7 @@ class IsNotEmptyFunction(
   name: String,
   signature: String,
   flags: Int
-): FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String, Boolean> {
+): FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String, Any?> {
   /**
    * True for any non-empty string, including one made only of spaces.
    */
@@ -19,6 +18,6 @@ class IsNotEmptyFunction(
   }
   companion object {
     @JvmField
-    val INSTANCE = IsNotEmptyFunction(1, StringsKt::class.java, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1)
+    val INSTANCE = IsNotEmptyFunction(1, Class.forName("kotlin.text.StringsKt"), "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1)
   }
 }

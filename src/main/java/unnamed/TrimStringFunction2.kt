@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.text.StringsKt
 
 /** Synthetic class */
 class TrimStringFunction2 : FunctionReferenceImpl, Function1<Any?, Any?> {
@@ -27,7 +26,7 @@ class TrimStringFunction2 : FunctionReferenceImpl, Function1<Any?, Any?> {
         @JvmField
         val TRIM = TrimStringFunction2(
             1,
-            StringsKt::class.java,
+            Class.forName("kotlin.text.StringsKt"),
             "trim",
             "trim(Ljava/lang/String;)Ljava/lang/String;",
             1,
