@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Binds selected-mention rows; every bound row forwards taps to the single onClick callback.
  */
-public final class SelectedMentionAdapter implements ItemViewBinder {
+public final class SelectedMentionAdapter implements ClassProvider {
 
     @NotNull
     private final Function0<Unit> onClick;
 
-    public SelectedMentionAdapter(MentionClickCallback onClick) {
+    public SelectedMentionAdapter(Function0<Unit> onClick) {
         this.onClick = onClick;
     }
 
@@ -39,13 +39,13 @@ public final class SelectedMentionAdapter implements ItemViewBinder {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        return new MentionViewHolder(
+        return new BindingViewHolder(
                 UgcSelectedCaptionMentionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void bindViewHolder(int position, RecyclerView.ViewHolder holder, Object item) {
-        MentionViewHolder mentionHolder = (MentionViewHolder) holder;
+        BindingViewHolder mentionHolder = (BindingViewHolder) holder;
         // Rows are reset to enabled and clickable on every bind, since recycled views may carry a
         // disabled state.
         mentionHolder.getBinding().getRoot().setEnabled(true);
