@@ -5,6 +5,8 @@ import com.garravik.player.api.source.VideoSource;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.EmptyList;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -45,8 +47,7 @@ public final class UgcPublishSource implements VideoSource {
         return null;
     }
 
-    @Override
-    public QualityInfo getQuality() {
+    public VideoQuality getQuality() {
         return null;
     }
 
@@ -56,7 +57,6 @@ public final class UgcPublishSource implements VideoSource {
         return "UGC-TEMPLATE-PUBLISH-" + episodeId;
     }
 
-    @Override
     public int getSourceType() {
         return 1;
     }
@@ -94,10 +94,10 @@ public final class UgcPublishSource implements VideoSource {
     }
 
     @Override
-    public long getId() {
+    public long getItemId() {
         // Each call hashes a new random UUID, so the id differs between calls. getUniqueKey is the
         // stable identity.
-        return KeyHasher.hasher.hash(UUID.randomUUID().toString());
+        return KeyHasher.hash(UUID.randomUUID().toString());
     }
 
     @Override
