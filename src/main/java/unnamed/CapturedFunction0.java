@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CapturedFunction0 implements Function0 {
     public final int caseIndex;
-    public final FunctionDelegate function;
+    public final kotlin.Function function;
     public final boolean flag;
     public final Object value;
 
@@ -35,7 +35,7 @@ public final class CapturedFunction0 implements Function0 {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         Object value = this.value;
-        FunctionDelegate function = this.function;
+        kotlin.Function function = this.function;
         boolean flag = this.flag;
         switch (caseIndex) {
             case 0:
@@ -45,7 +45,7 @@ public final class CapturedFunction0 implements Function0 {
                 // rather than a group.
                 Long group = null;
                 if (!flag) {
-                    AgeGroupOption option = (AgeGroupOption)CollectionsKt.b0(options);
+                    AgeGroupOption option = (AgeGroupOption)CollectionsKt.firstOrNull(options);
                     if (option != null) {
                         group = option.getGroup();
                     }
@@ -59,7 +59,7 @@ public final class CapturedFunction0 implements Function0 {
                 Set ids;
                 // When flag is set, the callback gets the empty set no matter what the tags hold.
                 if (flag) {
-                    ids = EmptyFilter.INSTANCE;
+                    ids = kotlin.collections.SetsKt.emptySet();
                 } else {
                     ArrayList idList = new ArrayList<>();
 
@@ -72,7 +72,7 @@ public final class CapturedFunction0 implements Function0 {
                         }
                     }
 
-                    ids = CollectionsKt.E0(idList);
+                    ids = CollectionsKt.toSet(idList);
                 }
 
                 idsCallback.invoke(ids);
@@ -82,7 +82,7 @@ public final class CapturedFunction0 implements Function0 {
                 MutableIntState state = (MutableIntState)value;
                 // The state is written before the action runs, so the action sees the new value.
                 if (flag) {
-                    state.e(15);
+                    state.setIntValue(15);
                 }
 
                 action.invoke();
