@@ -6,10 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.garravik.feature.compose.ReservationBottomSheetDialog;
-import com.garravik.feature.home.architecture.component.ugc.UgcOriginalSeriesInfoDialog;
-import com.garravik.feature.ugc.cards.dialog.UgcCardsAvatarSheetDialog;
-import com.garravik.feature.ugc.episodescript.UgcEpisodeScriptMoreDialog;
-import com.garravik.feature.ugc.publish.guided.sheet.UgcGuidedCharacterSheetDialog;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -30,7 +26,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         switch (mode) {
             case 0:
-                ReservationBottomSheetDialog.Companion reservationCompanion = ReservationBottomSheetDialog.Companion;
                 dialogInterface.getClass();
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
@@ -49,7 +44,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 behavior.addBottomSheetCallback(new BottomSheetExpander(behavior));
                 return;
             case 1:
-                UgcCardsAvatarSheetDialog.Companion avatarCompanion = UgcCardsAvatarSheetDialog.Companion;
                 dialogInterface.getClass();
                 View avatarSheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (avatarSheet != null) {
@@ -63,7 +57,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             case 2:
-                UgcEpisodeScriptMoreDialog.Companion scriptCompanion = UgcEpisodeScriptMoreDialog.Companion;
                 dialogInterface.getClass();
                 View scriptSheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (scriptSheet != null) {
@@ -75,7 +68,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             case 3:
-                UgcGuidedCharacterSheetDialog.Companion characterCompanion = UgcGuidedCharacterSheetDialog.Companion;
                 // Here the dialog type is checked rather than cast, so a dialog of another type is
                 // ignored.
                 BottomSheetDialog characterDialog = dialogInterface instanceof BottomSheetDialog ? (BottomSheetDialog) dialogInterface : null;
@@ -91,7 +83,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             // Every mode above 3 lands here: the sheet opens expanded with collapse skipped and
             // can still be swiped away.
             default:
-                UgcOriginalSeriesInfoDialog.Companion seriesInfoCompanion = UgcOriginalSeriesInfoDialog.Companion;
                 BottomSheetDialog seriesInfoDialog = dialogInterface instanceof BottomSheetDialog ? (BottomSheetDialog) dialogInterface : null;
                 if (seriesInfoDialog != null) {
                     FrameLayout seriesInfoSheet = (FrameLayout) seriesInfoDialog.findViewById(R.id.design_bottom_sheet);
