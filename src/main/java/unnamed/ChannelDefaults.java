@@ -6,5 +6,5 @@ public final class ChannelDefaults {
     /**
      * Default channel buffer is 64, overridable by the system property within 1 to 2147483646.
      */
-    public static final int DEFAULT_BUFFER_SIZE = (int) CollectionsCopy.systemProp(64L, 1L, 2147483646L, "kotlinx.coroutines.channels.defaultBuffer");
+    public static final int DEFAULT_BUFFER_SIZE = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
 }
