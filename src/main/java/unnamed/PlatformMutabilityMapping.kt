@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 /**
  * Maps a Java class to its read-only and mutable Kotlin counterparts.
  */
