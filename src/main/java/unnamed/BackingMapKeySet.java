@@ -14,11 +14,11 @@ public final class BackingMapKeySet extends AbstractSet {
 
     @Override
     public final int getSize() {
-        return backingMap.f();
+        return backingMap.getSize();
     }
 
     public BackingMapKeySet(AbstractMap map) {
-        super(0);
+        super();
         this.backingMap = map;
     }
 
@@ -32,7 +32,7 @@ public final class BackingMapKeySet extends AbstractSet {
         // Walks the map's entries through a read-only iterator, so removal through this set is not
         // offered.
         return new ReadOnlyEntryIterator(
-                backingMap.c().iterator(),
+                backingMap.getEntries().iterator(),
                 0
         );
     }
