@@ -1,6 +1,8 @@
 package unnamed
 
-class DataListCollector(private val downstream: FlowCollector3<Any?>) :
+import kotlinx.coroutines.flow.FlowCollector
+
+class DataListCollector(private val downstream: FlowCollector<Any?>) :
     FlowCollector3<VideoDownloadState> {
 
     /**

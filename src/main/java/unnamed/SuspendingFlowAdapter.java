@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps each downstream collector in a DataListCollector before collecting the upstream flow.
  */
-public final class SuspendingFlowAdapter implements Collectable {
-    final Collectable upstream;
+public final class SuspendingFlowAdapter implements Flow {
+    final Flow upstream;
 
-    public SuspendingFlowAdapter(EventFlow eventFlow) {
+    public SuspendingFlowAdapter(StateFlow eventFlow) {
         this.upstream = eventFlow;
     }
 
-    @Override // unnamed.Collectable
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object objCollect = this.upstream.collect(new DataListCollector(flowCollector), continuation);
         // A suspension marker must be passed through unchanged; any other result completes as
         // Unit.
