@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
 
 internal class FlowStateCollector(
-    private val flow: Collectable<Any?>,
+    private val flow: Flow<Any?>,
     private val stateRef: State<suspend (Any?) -> Unit>
 ) {    
     /**
