@@ -6,19 +6,20 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a snap animation of the animatable toward targetOffset in the given scope. It returns
  * at once, without waiting for the animation to finish.
  */
 public final class AnimateDragLambda implements Function0 {
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final Animatable animatable;
    public final float targetOffset;
    public final PointerInputScope pointerScope;
    public final MutableState dragState;
 
-   public AnimateDragLambda(CoroutineScope2 scope, Animatable animatable, float targetOffset, PointerInputScope pointerScope, MutableState dragState) {
+   public AnimateDragLambda(CoroutineScope scope, Animatable animatable, float targetOffset, PointerInputScope pointerScope, MutableState dragState) {
       this.scope = scope;
       this.animatable = animatable;
       this.targetOffset = targetOffset;
@@ -28,8 +29,8 @@ public final class AnimateDragLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SwipeSnapAnimator var1 = new SwipeSnapAnimator(this.animatable, this.targetOffset, this.pointerScope, this.dragState, null);
-      CoroutineLauncher2.launch(this.scope, null, null, var1, 3);
+      SwipeSnapAnimator var1 = new SwipeSnapAnimator(this.animatable, this.targetOffset, this.pointerScope, this.dragState);
+      CoroutineLauncher2.launch(this.scope, null, null, (scope, continuation) -> var1.snap(continuation), 3);
       return Unit.INSTANCE;
    }
 }
