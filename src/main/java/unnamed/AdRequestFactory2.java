@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 
 public final class AdRequestFactory2 {
@@ -13,7 +13,7 @@ public final class AdRequestFactory2 {
     public final AdRequest.Builder newBuilder() {
         // agentInfo must be set before a build, or this throws NullPointerException. Every request
         // carries the same network extras bundle.
-        return new AdRequest.Builder().setRequestAgent(agentInfo.value).addNetworkExtrasBundle(AdMobAdapter.class, StringUtils2.bundleOf("query_info_type", "requester_type_5"));
+        return new AdRequest.Builder().setRequestAgent(agentInfo.value).addNetworkExtrasBundle(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("query_info_type", "requester_type_5")));
     }
 
     public final AdRequest buildRequestWithQuery(String query) {

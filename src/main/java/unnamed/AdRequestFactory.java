@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -14,7 +14,7 @@ public final class AdRequestFactory {
      */
     public final AdRequest.Builder createBuilder() {
         AdRequest.Builder a = new AdRequest.Builder()
-                .setRequestAgent(this.requestConfig.value).addNetworkExtrasBundle(AdMobAdapter.class, StringUtils2.bundleOf("query_info_type", "requester_type_5"));
+                .setRequestAgent(this.requestConfig.value).addNetworkExtrasBundle(AdMobAdapter.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("query_info_type", "requester_type_5")));
         return a;
     }
 
