@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  */
 class OptionViewBinder : BaseViewBinder<OptionItem, OptionViewBinder.Holder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup): Holder {
         return Holder(parent.inflate(R.layout.ugc_template_publish_item_option))

@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  */
 class UserAvatarOptionViewBinder : BaseViewBinder<OptionItem, UserAvatarOptionViewBinder.Holder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup): Holder {
         return Holder(parent.inflate(R.layout.ugc_template_publish_item_option))
