@@ -10,33 +10,33 @@ public abstract class TabTypeSwitchMaps {
     static {
         // Each write is guarded because a constant missing at runtime throws NoSuchFieldError.
         // Skipping it leaves that slot 0 and the other labels unchanged.
-        int[] iArr = new int[LibraryTabType.values().length];
+        int[] iArr = new int[MyListTabType.values().length];
         try {
-            iArr[LibraryTabType.UPDATE_STATUS.ordinal()] = 1;
+            iArr[MyListTabType.UPDATE_STATUS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.MY_LIST.ordinal()] = 2;
+            iArr[MyListTabType.MY_LIST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.WATCH_HISTORY.ordinal()] = 3;
+            iArr[MyListTabType.WATCH_HISTORY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.RESERVATIONS.ordinal()] = 4;
+            iArr[MyListTabType.RESERVATIONS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.RESERVATIONS_RELEASED.ordinal()] = 5;
+            iArr[MyListTabType.RESERVATIONS_RELEASED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.RESERVATIONS_UPCOMING.ordinal()] = 6;
+            iArr[MyListTabType.RESERVATIONS_UPCOMING.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LibraryTabType.MY_LIST_GENRE.ordinal()] = 7;
+            iArr[MyListTabType.MY_LIST_GENRE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LibraryTabType = iArr;
