@@ -4,5 +4,5 @@ package unnamed
  * Wraps the message in a StringAction and runs it through invokeSuspendAction on this scope.
  */
 suspend fun CoroutineScope3.runStringAction(message: String) {
-    invokeSuspendAction(this, StringAction(message))
+    invokeSuspendAction(StringAction(message))
 }
