@@ -8,8 +8,7 @@ private class UgcSubmitCoroutine(
      * Sends a UgcSubmitAction with the key and flag to the scope.
      */
     suspend fun run(scope: CoroutineScope3) {
-        invokeSuspendAction(
-            scope,
+        scope.invokeSuspendAction(
             UgcSubmitAction(
                 key,
                 flag
