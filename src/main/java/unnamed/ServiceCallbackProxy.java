@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Client side of RemoteResultCallback; writes the call into a parcel and sends it to the remote
  * binder.
  */
-public final class ServiceCallbackProxy implements RemoteResultCallback {
+public final class ServiceCallbackProxy implements IResultReceiver {
     public IBinder remote;
 
     @Override
@@ -21,7 +22,7 @@ public final class ServiceCallbackProxy implements RemoteResultCallback {
     public final void send(int code, Bundle bundle) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken(RemoteResultCallback.DESCRIPTOR);
+            parcel.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
             parcel.writeInt(code);
             if (bundle != null) {
                 // A 1 or 0 marker tells the reader whether a Bundle follows.
