@@ -9,11 +9,11 @@ public final class TextMeasurer2 {
     public final TextPaint paint;
     public final HashMap charWidths = new HashMap(256);
     public float lineHeight;
-    public WrapMode matchMode;
+    public ScrollDirection4 matchMode;
     public float ascent;
 
     public TextMeasurer2(TextPaint tp) {
-        this.matchMode = WrapMode.ANY;
+        this.matchMode = ScrollDirection4.ANY;
         this.paint = tp;
         charWidths.clear();
         Paint.FontMetrics metrics = this.paint.getFontMetrics();
