@@ -5,5 +5,5 @@ package unnamed
  */
 internal suspend fun logError(scope: CoroutineScope3, error: Throwable) {
     error.toString()
-    invokeSuspendAction(scope, RequestFailedEvent)
+    scope.invokeSuspendAction(RequestFailedEvent)
 }
