@@ -5,6 +5,6 @@ class EventCollector(
 ) {
     suspend fun collectEvents() {
         // Posts the dialog request event and changes no state.
-        scope.postEvent(RequestDialogEvent)
+        scope.postSideEffect(RequestDialogEvent)
     }
 }
