@@ -3,7 +3,7 @@ package unnamed
 /**
  * Posts [StartedSideEffect] through the captured scope.
  */
-class ActiveTaskObserver(private val scope: StateSyntax) {
+class ActiveTaskObserver(private val scope: CoroutineScope3) {
     /**
      * Posts the side effect unconditionally on every call, with no dedup.
      */
