@@ -1,10 +1,9 @@
 package unnamed
 
-import android.util.Log
-
-/** Logs a screen's load error. */
-object ErrorLogger {
-    fun log(message: String) {
-        Log.e("ErrorLogger", message)
-    }
+/**
+ * Reports the failure as a request-failed event; the error string is not kept.
+ */
+internal suspend fun logError(scope: CoroutineScope3, error: Throwable) {
+    error.toString()
+    scope.invokeSuspendAction(RequestFailedEvent)
 }
