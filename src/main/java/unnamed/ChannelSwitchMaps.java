@@ -5,14 +5,14 @@ public abstract class ChannelSwitchMaps {
     public static final int[] $SwitchMap$unnamed$SlotOrder;
 
     static {
-        int[] modes = new int[AdDisplayMode.values().length];
+        int[] modes = new int[PaymentChannel.values().length];
         // Each entry is guarded so that an enum constant missing at runtime leaves its slot as 0
         // instead of failing class initialisation.
         try {
-            modes[AdDisplayMode.NATIVE.ordinal()] = 1;
+            modes[PaymentChannel.NATIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modes[AdDisplayMode.PANEL.ordinal()] = 2;
+            modes[PaymentChannel.PANEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AdDisplayMode = modes;
         int[] orders = new int[SlotOrder.values().length];
