@@ -7,7 +7,7 @@ import com.garravik.feature.home.model.HomeFeedItem
 /**
  * The page of a user-made story in the vertical feeds (HomeFeedFragment, ForyouFollowingFragment
  * make it for their UGC items). Declared nowhere: written with only the factory its callers call;
- * the page itself (the stories player over Hilt_UgcStoriesFragment, parked) stands nowhere, so it
+ * the page itself (the stories player over Hilt_UgcStoriesFragment, in since session 46) stands nowhere, so it
  * keeps the story's keys and the feed it came from in its arguments.
  */
 class UgcStoriesFragment : Fragment() {
