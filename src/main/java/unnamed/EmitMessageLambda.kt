@@ -5,6 +5,6 @@ package unnamed
  */
 class EmitMessageLambda(private val message: String) {
     suspend operator fun invoke(collector: CoroutineScope3) {
-        MviSyntax.invokeSuspendAction(collector, MessageAction(message))
+        collector.invokeSuspendAction(MessageAction(message))
     }
 }
