@@ -6,7 +6,7 @@ import com.garravik.shared.models.Episode
 class EpisodeUpdateLambda(
   private val episode: Episode,
   private val viewModel: DramaSeriesViewModel,
-) : suspend CoroutineScope3.() -> Boolean {
+) : suspend (CoroutineScope3) -> Boolean {
   /**
    * Only blooper episodes are switched to UP_ONLY scrolling and announce the mode change. The
    * result is true in every case.
