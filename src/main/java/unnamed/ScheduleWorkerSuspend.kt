@@ -7,5 +7,5 @@ suspend fun scheduleWorkerSuspend(
     b: Boolean,
     receivedEventsJob: (event: WorkerEvent) -> Unit
 ) {
-    (EventBusHolder.getInstance() as EventBusViewModel).collectEvents(WorkerEvent::class.java.name, b, receivedEventsJob)
+    (EventBusHolder.getInstance() as EventBusViewModel).collectEvents(WorkerEvent::class.java.name, b) { receivedEventsJob(it as WorkerEvent) }
 }
