@@ -12,7 +12,7 @@ public final class NovelProgressCollector implements FlowCollector3 {
     public static final NovelProgressCollector INSTANCE = new NovelProgressCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof SuccessResult) {
             UgcNovelProgress progress = ((NovelProgressPayload) ((SuccessResult) apiResult).getData()).getProgress();
@@ -22,7 +22,7 @@ public final class NovelProgressCollector implements FlowCollector3 {
             }
             // The event carries no payload and is sent even when progress is null.
             NovelProgressEvent novelProgressEvent = new NovelProgressEvent();
-            ((EventBusImpl) EventBusHolder.getEventBus()).dispatchEvent(0L, NovelProgressEvent.class.getName(), novelProgressEvent);
+            ((EventBusViewModel) EventBusHolder.getEventBus()).dispatchEvent(0L, NovelProgressEvent.class.getName(), novelProgressEvent);
         }
         return Unit.INSTANCE;
     }
