@@ -4,5 +4,5 @@ package unnamed
  * Posts a flag effect carrying false through this intent scope.
  */
 suspend fun IntentScope.postFlagOff() {
-   postEffect(this, FlagEffect(false))
+   postSideEffect(FlagEffect(false))
 }
