@@ -32,6 +32,6 @@ public final class LoadError2 extends LoadDataBase {
 
     public final String toString() {
         // The text shows "LoadError", not the class name, so logs match the other load error type.
-        return StringUtils.wrapBoolean("LoadError(isRefresh=", ")", this.isRefresh);
+        return StringUtils.concatWithBoolean("LoadError(isRefresh=", ")", this.isRefresh);
     }
 }
