@@ -6,7 +6,7 @@ class PostEffectCoroutine(private val sourceFlow: ScreenEffect) {
      * Posts the given effect to the scope once.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope3): Unit {
-        invokeSuspendAction(coroutineScope, sourceFlow)
+        coroutineScope.invokeSuspendAction(sourceFlow)
         return Unit
     }
 
