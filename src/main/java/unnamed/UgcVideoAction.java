@@ -22,6 +22,6 @@ public final class UgcVideoAction implements Function0 {
     @Override
     public final Object invoke() {
         block.invoke(new UgcVideoEvent( video));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
