@@ -6,6 +6,6 @@ class RetryOnErrorCoroutine(private val scope: IntentScope) : suspend (Any?, Thr
      */
     override suspend fun invoke(collector: Any?, th: Throwable) {
         val dDLInfoLoadingAction = DdlInfoLoadingAction(false)
-        scope.postEvent(dDLInfoLoadingAction)
+        scope.postSideEffect(dDLInfoLoadingAction)
     }
 }
