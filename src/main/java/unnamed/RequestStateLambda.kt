@@ -7,9 +7,9 @@ class RequestStateLambda(private val value: Int) {
      */
     suspend operator fun invoke(scope: CoroutineScope3) {
         if (!(scope.state as RequestScreenState).isReady) {
-            scope invokeSuspendAction NotReadyEffect
+            scope.invokeSuspendAction(NotReadyEffect)
             return
         }
-        scope invokeSuspendAction ReadyEffect(value)
+        scope.invokeSuspendAction(ReadyEffect(value))
     }
 }
