@@ -2,26 +2,26 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultCollector(
+class ResultCollector10(
     private val upstream: CoroutineScope3
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         handleResult(value)
     }
 
     /**
      * Success forwards the config; error forwards null. Any other result is ignored.
      */
-    suspend fun handleResult(result: ApiResult) {
-        if (result is SuccessResult) {
+    suspend fun handleResult(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
             // A success value that is not a TheaterConfig throws ClassCastException here.
-            val config = result.value as TheaterConfig
+            val config = result.data as TheaterConfig
             upstream.invokeSuspendAction(ResultAction(config))
         }
         if (result is ErrorState) {
             val error = result.throwable
-            val errorJson = error.responseBody
+            val errorJson = error.errorBody
             if (errorJson != null) {
                 val validJson = if (JsonUtils3.isValidJson(errorJson)) errorJson else null
                 if (validJson != null) {
