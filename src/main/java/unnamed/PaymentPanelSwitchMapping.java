@@ -14,12 +14,12 @@ public abstract class PaymentPanelSwitchMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PanelStyle = styleMapping;
         // Payment panels: subscription maps to 1 and coins to 2.
-        int[] panelMapping = new int[PaymentPanelType.values().length];
+        int[] panelMapping = new int[UserType.values().length];
         try {
-            panelMapping[PaymentPanelType.SUBS_PAYMENT_PANEL.ordinal()] = 1;
+            panelMapping[UserType.SUBS_PAYMENT_PANEL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            panelMapping[PaymentPanelType.COINS_PAYMENT_PANEL.ordinal()] = 2;
+            panelMapping[UserType.COINS_PAYMENT_PANEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PaymentPanelType = panelMapping;
     }
