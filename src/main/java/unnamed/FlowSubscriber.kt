@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun subscribe(scope: CoroutineScope3) {
     // Sends a RefreshSignal through the scope's event channel.
-    ScopeEvents.send(scope, RefreshSignal)
+    scope.invokeSuspendAction(RefreshSignal)
 }
