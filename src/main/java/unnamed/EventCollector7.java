@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EventCollector7 implements FlowCollector3 {
   public static final EventCollector7 INSTANCE = new EventCollector7();
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     ApiResult result = (ApiResult) value;
     // Failures and counts of zero or less post no event.
     if (result instanceof SuccessResult) {
