@@ -3,6 +3,6 @@ package unnamed
 /**
  * Wraps the given content in a ContentLoadEvent; no loading happens here.
  */
-internal suspend fun ContentLoadCoroutine(scope: EventScope, content: String) {
+internal suspend fun ContentLoadCoroutine(scope: CoroutineScope3, content: String) {
     scope.invokeSuspendAction(ContentLoadEvent(content))
 }
