@@ -13,25 +13,25 @@ internal class TicketShowResponseCollector(
 
     override suspend fun emit(value: ApiResult<DigitalTicketShowResponse>) {
         when (value) {
-            is ApiSuccess -> {
+            is SuccessResult -> {
                 val response = value.data
                 "票根显示状态API成功，response: $response"
 
                 // Only a show status of 1 counts as shown; any other value hides the stub.
-                viewModel.ticketShown = response.showStatus == 1
+                viewModel.ticketShown = response.show == 1
 
                 // The effect reads the stored flag so view model and observers agree.
-                postSideEffect(scope, TicketShowEffect(viewModel.ticketShown))
+                scope.postSideEffect(DigitalTicketShowStatusEvent(viewModel.ticketShown))
             }
             is ErrorState -> {
                 val error = value.throwable
                 // The message is parsed only when the error body is JSON, otherwise it is null.
                 val message = value.throwable.errorBody
-                    ?.takeIf { JsonUtils.isJson(it) }
+                    ?.takeIf { JsonUtils3.isJson(it) }
                     ?.let {
                         // The anonymous TypeToken keeps the generic type, which a plain class
                         // literal would lose to erasure.
-                        JsonUtils.gson().fromJson<ApiResponse<Any>>(
+                        JsonUtils3.gson().fromJson<ApiResponse<Any>>(
                             it,
                             object : TypeToken<ApiResponse<Any>>() {}.type
                         )?.message
@@ -44,7 +44,7 @@ internal class TicketShowResponseCollector(
 
                 // Results that are neither success nor error leave the flag unchanged and post
                 // nothing.
-                postSideEffect(scope, TicketShowEffect(false))
+                scope.postSideEffect(DigitalTicketShowStatusEvent(false))
             }
             else -> {}
         }
