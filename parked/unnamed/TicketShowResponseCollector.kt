@@ -13,25 +13,25 @@ internal class TicketShowResponseCollector(
 
     override suspend fun emit(value: ApiResult<DigitalTicketShowResponse>) {
         when (value) {
-            is SuccessResult -> {
+            is ApiSuccess -> {
                 val response = value.data
                 "票根显示状态API成功，response: $response"
 
                 // Only a show status of 1 counts as shown; any other value hides the stub.
-                viewModel.ticketShown = response.show == 1
+                viewModel.ticketShown = response.showStatus == 1
 
                 // The effect reads the stored flag so view model and observers agree.
-                scope.postSideEffect(DigitalTicketShowStatusEvent(viewModel.ticketShown))
+                postSideEffect(scope, TicketShowEffect(viewModel.ticketShown))
             }
             is ErrorState -> {
                 val error = value.throwable
                 // The message is parsed only when the error body is JSON, otherwise it is null.
                 val message = value.throwable.errorBody
-                    ?.takeIf { JsonUtils3.isJson(it) }
+                    ?.takeIf { JsonUtils.isJson(it) }
                     ?.let {
                         // The anonymous TypeToken keeps the generic type, which a plain class
                         // literal would lose to erasure.
-                        JsonUtils3.gson().fromJson<ApiResponse<Any>>(
+                        JsonUtils.gson().fromJson<ApiResponse<Any>>(
                             it,
                             object : TypeToken<ApiResponse<Any>>() {}.type
                         )?.message
@@ -44,7 +44,7 @@ internal class TicketShowResponseCollector(
 
                 // Results that are neither success nor error leave the flag unchanged and post
                 // nothing.
-                scope.postSideEffect(DigitalTicketShowStatusEvent(false))
+                postSideEffect(scope, TicketShowEffect(false))
             }
             else -> {}
         }
