@@ -5,6 +5,6 @@ class FlowCollectCoroutine6 : suspend (CoroutineScope3) -> Unit {
      * Forwards the scope and DialogDismissEvent to the shared suspend handler.
      */
     override suspend fun invoke(scope: CoroutineScope3) {
-        invokeSuspendAction(scope, DialogDismissEvent)
+        scope.invokeSuspendAction(DialogDismissEvent)
     }
 }
