@@ -10,6 +10,6 @@ public final class CollectionState {
     public CollectionState(Collection source) {
         this.source = source;
         // Starts with a single placeholder item until real items replace the list.
-        this.items = AdListWrapper.wrap(PlaceholderItem.INSTANCE);
+        this.items = kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE);
     }
 }
