@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -10,16 +11,16 @@ public final class EmptySets extends SetsProvider {
 
     @Override
     public final Set getPrimarySet() {
-        return EmptyList2.INSTANCE;
+        return Collections.emptySet();
     }
 
     @Override
     public final Set getSecondarySet() {
-        return EmptyList2.INSTANCE;
+        return Collections.emptySet();
     }
 
     @Override
     public final Set getExtraSet() {
-        return EmptyList2.INSTANCE;
+        return Collections.emptySet();
     }
 }
