@@ -228,7 +228,7 @@ public abstract class BaseAdOverlay extends BaseAd implements DefaultLifecycleOb
      * Cancels any running countdown before launching, so only one job ticks countdown at a time.
      */
     public final void startCountdown(int i, Function1 onTick, Function0 onFinished) {
-        runOnMainThread(() -> access$startObserving(this));
+        runOnMainThread(new ResultSupplier(this, 1));
         this.countdown = i;
         this.onCountdownTick = onTick;
         this.onFinished = onFinished;
@@ -249,7 +249,7 @@ public abstract class BaseAdOverlay extends BaseAd implements DefaultLifecycleOb
         if (adJob != null) {
             adJob.cancel(null);
         }
-        runOnMainThread(() -> access$stopObserving(this));
+        runOnMainThread(new ResultSupplier(this, 0));
         CoroutineScopeKt.cancel(this.scope, null);
     }
 

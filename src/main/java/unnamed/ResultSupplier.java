@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 supplies the overlay's result; any other mode starts observing on the host.
+ * Mode 0 stops observing on the host; any other mode starts observing on the host.
  */
 public final class ResultSupplier implements Function0 {
     public final int mode;
@@ -20,10 +20,10 @@ public final class ResultSupplier implements Function0 {
         BaseAdOverlay host = this.host;
         switch(mode) {
             case 0: {
-                return BaseAdOverlay.provideResult(host);
+                return BaseAdOverlay.access$stopObserving(host);
             }
             default: {
-                return BaseAdOverlay.startObserving(host);
+                return BaseAdOverlay.access$startObserving(host);
             }
         }
     }
