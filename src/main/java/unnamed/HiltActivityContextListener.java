@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garravik.feature.ugc.novel.editor.Hilt_UgcNovelEditorActivity;
@@ -16,7 +16,7 @@ public final class HiltActivityContextListener implements OnContextAvailableList
         this.owner = hilt_UgcNovelEditorActivity;
     }
 
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

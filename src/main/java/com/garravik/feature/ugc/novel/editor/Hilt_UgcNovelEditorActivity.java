@@ -7,7 +7,7 @@ import com.garravik.shared.base.activity.BaseEdgeTraceActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.HiltActivityContextListener2;
+import unnamed.HiltActivityContextListener;
 import unnamed.UgcNovelEditorComponent;
 
 /**
@@ -34,7 +34,7 @@ public abstract class Hilt_UgcNovelEditorActivity<VB extends ViewBinding> extend
   public abstract void release();
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new HiltActivityContextListener2(this));
+    this.addOnContextAvailableListener(new HiltActivityContextListener(this));
   }
 
   @Override
