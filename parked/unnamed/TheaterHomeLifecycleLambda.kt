@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class TheaterHomeLifecycleLambda(
     private val fragment: TheaterHomeFragmentV2
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
   /**
    * Hides the root view only once the fragment is resumed, suspending until then.
    */
   override suspend fun invoke(scope: CoroutineScope) {
     fragment.lifecycle.withResumed {
-      fragment.view?.visibility = View.GONE
+      fragment.rootView?.visibility = View.GONE
     }
   }
 }
