@@ -11,5 +11,5 @@ class ContextFetchSuspend(
     /**
      * Passes context, key and payload straight through to the service.
      */
-    suspend fun fetch() = service.loadSingleAd(context, key, payload)
+    suspend fun fetch() = service.requestResult(context, key, payload)
 }

@@ -16,6 +16,6 @@ public final class ResumeContinuation extends ScopedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.emit(0, this);
+        return this.outer.emitOnce(0, this);
     }
 }

@@ -26,6 +26,6 @@ public final class SuspendEContinuation extends ScopedContinuation {
         // Set the sign bit of the label to mark that the state machine is resuming
         pipelineMode |= 0x80000000;
         // Delegate to the collector to continue state machine execution
-        return collector.collect(null, this);
+        return collector.collectState(null, this);
     }
 }
