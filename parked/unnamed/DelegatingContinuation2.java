@@ -18,6 +18,6 @@ public final class DelegatingContinuation2 extends ScopedContinuation {
         this.result = obj;
         // The sign bit tells refresh to resume with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshWallet(this);
+        return this.this$0.refresh(this);
     }
 }
