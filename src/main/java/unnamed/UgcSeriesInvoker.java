@@ -27,9 +27,9 @@ public final class UgcSeriesInvoker implements Function0 {
       switch (index)
       {
          case 0:
-            return UgcMyStoryAdapter.notifyHelpClicked(owner, series);
+            return UgcMyStoryAdapter.openStatusHelp(owner, series);
          default:
-            return UgcMyStoryAdapter.notifyFailedHelpClicked(owner, series);
+            return UgcMyStoryAdapter.openSeriesHelp(owner, series);
       }
    }
 }
