@@ -382,10 +382,10 @@ public final class UgcMyStoryAdapter implements AdapterDelegate, Bindable {
         ViewUtils2.setClickAction(root, () -> trackAndOpenSeries(i, this, dramaUgcSeries));
         ImageView ivSeriesFailedHelp = binding.ivSeriesFailedHelp;
         ivSeriesFailedHelp.getClass();
-        ViewUtils2.setClickAction(ivSeriesFailedHelp, () -> openSeriesHelp(this, dramaUgcSeries));
+        ViewUtils2.setClickAction(ivSeriesFailedHelp, new UgcSeriesInvoker(0, this, dramaUgcSeries));
         ImageView ivHelp = binding.ivHelp;
         ivHelp.getClass();
-        ViewUtils2.setClickAction(ivHelp, () -> openStatusHelp(this, dramaUgcSeries));
+        ViewUtils2.setClickAction(ivHelp, new UgcSeriesInvoker(1, this, dramaUgcSeries));
         BaseViewHolder6.bind(storyHolder, dramaUgcSeries, dramaUgcSeries, i, this, 48);
     }
 
