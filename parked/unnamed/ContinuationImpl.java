@@ -21,6 +21,6 @@ public final class ContinuationImpl extends ScopedContinuation {
       // Sets the sign bit in state so that fetch can tell it is being resumed rather than called
       // fresh.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.fetchAd(this);
+      return this.owner.fetch(this);
    }
 }

@@ -6,7 +6,7 @@ import com.garravik.feature.ugc.novel.editor.UgcNovelEditorViewModel
  * Writes the same draft to the view model, its reference and the saved state.
  */
 fun initializeUgcNovelEditor(viewModel: UgcNovelEditorViewModel, draft: EditorDraft) {
-    viewModel.initialDraft = draft
+    viewModel.setInitialDraft(draft)
     viewModel.draftRef.set(draft)
     // Initial and current title and content start equal, so the draft begins unchanged.
     viewModel.savedStateHandle["novel_editor_initial_title"] = draft.title
