@@ -36,6 +36,14 @@ internal class AdSDKV2 {
         CoroutineLauncher2.scope.launch { poolManager.initializeAllPlatforms(false) }
     }
 
+    /** Whether the platforms' start has begun (AdCacheCheck's updateInitState sets it). */
+    private var initStarted = false
+
+    /** Written from AdCacheCheck's use: records whether the platforms' start has begun. */
+    fun setInitStarted(started: Boolean) {
+        initStarted = started
+    }
+
     /** The persisted ad units were set: as [reload]. */
     fun refreshDataLoaded() = reload()
 
