@@ -24,6 +24,6 @@ public final class SuspendContinuationAlt extends ScopedContinuation {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so the saved label is used.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.handleResponse(null, this);
     }
 }
