@@ -23,6 +23,6 @@ public final class SuspendingContinuation2 extends ScopedContinuation {
         // Setting the sign bit marks the label so the resumed call recognises this continuation as
         // being resumed.
         this.suspendLabel |= Integer.MIN_VALUE;
-        return owner.checkAndRequest(null, this);
+        return owner.loadWithContinuation(null, this);
     }
 }
