@@ -24,7 +24,7 @@ public final class SearchHistoryRecommendCollector implements FlowCollector3 {
 			final UserModel userModel = (UserModel) ((SuccessResult) uiState).getData();
 			MviExtKt.launchIntent(
 					searchHistoryRecommendViewModel,
-					new ClearCacheSuspendLambda(new HotWordsEvent(userModel.getData(), true))
+					new ExposureSendLambda(userModel)
 			);
 		}
 

@@ -1,9 +1,0 @@
-package unnamed
-
-class ExposureSendLambda(private val owner: UserModel) {
-
-	suspend operator fun invoke(scope: CoroutineScope3): Unit {
-		// Emits the owner's data with the flag set to true.
-		scope.invokeSuspendAction(ExposureEvent(owner.data, true))
-	}
-}
