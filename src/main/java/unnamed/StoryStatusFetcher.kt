@@ -18,9 +18,7 @@ class StoryStatusFetcher(
         scope.invokeSuspendAction(LoadingState2.INSTANCE)
         val s = SourceType.store.value
         val map = LinkedHashMap<String, String>()
-        flow(MapSyncCoroutine(map, "", s, "", "")).collect { state ->
-            // An empty result is handled exactly like an error.
-            scope.invokeSuspendAction(if (state is ProductList) ProductListAction(state.response) else LoadErrorState4.INSTANCE)
-        }
+        val flow = flow(MapSyncCoroutine(map, "", s, "", ""))
+        flow.collect(ActionStateEmitter(scope))
     }
 }
