@@ -10,6 +10,9 @@ import com.garravik.feature.profile.coupon.MyCouponsActivity
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import com.garravik.app.MainActivity
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import com.garravik.feature.login.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.CoroutineLauncher2
+import unnamed.LaunchStatus
+import unnamed.StartupInitializer
 import unnamed.UserSession
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +118,29 @@ class SplashActivityTest {
             CommonStore.hasCompletedFirstPushRequest = before[2] as Boolean
             CommonStore.hasShownSplashPushThisSession = before[3] as Boolean
         }
+    }
+
+    /**
+     * Each start is counted and classed once, by the splash page: the Application's start step
+     * (StartupInitializer, whose launch task ran first) counted it as well, so a first launch was
+     * classed as the second and a return after a week as a normal start.
+     */
+    @Test
+    fun eachStartIsCountedOnceAndClassedByTheSplashPage() {
+        val day = 24L * 60 * 60 * 1000
+        fun start(launchCount: Int, lastLaunchTime: Long): Int {
+            CommonStore.launchCount = launchCount
+            CommonStore.lastLaunchTime = lastLaunchTime
+            StartupInitializer().start(RuntimeEnvironment.getApplication(), true)
+            // Its launch task runs on the app's scope; the scope's other work may outlast the wait.
+            runBlocking {
+                withTimeoutOrNull(1_000) { CoroutineLauncher2.scope.coroutineContext.job.children.toList().forEach { it.join() } }
+            }
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            assertEquals(launchCount + 1, CommonStore.launchCount)
+            return CommonStore.launchStatus
+        }
+        assertEquals(LaunchStatus.FIRST_LAUNCH.status, start(0, 0))
+        assertEquals(LaunchStatus.WEEK_LATER_LAUNCH.status, start(5, System.currentTimeMillis() - 8 * day))
     }
 }
