@@ -17,18 +17,6 @@ public class AdRequest {
         this.adString = builder.adString;
     }
 
-    public String getRequestAgent() {
-        return requestAgent;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
-    public String getAdString() {
-        return adString;
-    }
-
     public static class Builder {
         private String requestAgent;
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();

@@ -23,9 +23,4 @@ public class VersionInfo {
     public int getMicroVersion() {
         return microVersion;
     }
-
-    @Override
-    public String toString() {
-        return majorVersion + "." + minorVersion + "." + microVersion;
-    }
 }
