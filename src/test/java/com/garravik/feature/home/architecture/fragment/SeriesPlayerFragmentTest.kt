@@ -61,5 +61,9 @@ class SeriesPlayerFragmentTest {
 
         val (portraitVideoActivity, _) = host(ScreenOrientation.PORTRAIT.value)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, portraitVideoActivity.requestedOrientation)
+
+        RuntimeEnvironment.setQualifiers("+port")
+        val (portraitScreenActivity, _) = host(ScreenOrientation.LANDSCAPE.value)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, portraitScreenActivity.requestedOrientation)
     }
 }
