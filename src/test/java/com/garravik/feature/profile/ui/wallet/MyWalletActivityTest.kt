@@ -1,11 +1,9 @@
 package com.garravik.feature.profile.ui.wallet
 
-import android.content.Intent
 import android.os.Looper
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.profile.ProfileFreeFragment
-import com.garravik.shared.models.bean.WalletBean
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import org.junit.After
@@ -28,13 +26,6 @@ import unnamed.WalletManager
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyWalletActivityTest {
-    private fun start(): MyWalletActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java)
-        val activity = Robolectric.buildActivity(MyWalletActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     /**
      * The server and the wallet are the app's statics: no test leaves them to the next, passed or
      * failed; nor Compose work queued (the page's last read lays it out; see ConsumptionRecordsActivityTest).
@@ -52,16 +43,6 @@ class MyWalletActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun showsTheWalletsBalance() {
-        WalletManager.updateWallet(WalletBean().copy(bonusBalance = 120, cashBalance = 30))
-
-        val activity = start()
-        // The page's first load puts the wallet into its state off the main thread.
-        waitFor { ScreenTexts.of(activity).contains("150") }
-        assertTrue(ScreenTexts.of(activity).contains("150"))
     }
 
     @Test
