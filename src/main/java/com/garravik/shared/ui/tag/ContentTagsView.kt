@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import unnamed.TrackingContext
 
 /**
  * A row of content tags (a series' or a novel's genres and themes): one text view for each tag,
@@ -42,7 +43,7 @@ class ContentTagsView @JvmOverloads constructor(
             } else {
                 TextView(context)
             }
-            textViewIn(item)?.text = tag.toString()
+            textViewIn(item)?.text = (tag as? TrackingContext)?.tag ?: tag.toString()
             if (onTagClick != null) {
                 item.setOnClickListener { onTagClick(tag) }
             }
