@@ -35,8 +35,7 @@ class PurchaseDetailsWrapper(
         products = purchase.products,
         developerPayload = purchase.developerPayload,
         acknowledged = purchase.isAcknowledged,
-        // Billing 7.1.1, the version served with SkuDetails, gives a purchase no suspended state.
-        suspended = false,
+        suspended = purchase.isSuspended,
         autoRenewing = purchase.isAutoRenewing,
         orderId = purchase.orderId,
         quantity = purchase.quantity,
