@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.R
@@ -9,6 +10,7 @@ import com.garravik.app.main.foryou.ForyouFollowingFragment
 import com.garravik.feature.home.architecture.fragment.FollowRecommendFragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.home.model.HomeFeedItem
+import com.garravik.feature.home.ugc.viewmodel.UGCHostLinker
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
 import com.garravik.shared.models.bean.PlayDetailArgs
 import okhttp3.Interceptor
@@ -199,5 +201,23 @@ class ForyouFollowingFragmentTest {
         page()!!.binding.changeButton.performClick()
         idleUntil { page()?.binding?.creatorName?.text?.toString() == "Leo" }
         assertEquals("/following/discover?next=p2", synchronized(asked) { asked.last() })
+    }
+
+    @Test
+    fun aFollowPostedElsewhereShowsOnTheRecommendedCreatorAndInTheFeedsLinker() {
+        serve(mapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"41","name":"Ada"}}],"page_info":{"has_more":false}}""",
+        ))
+        val (_, fragment) = openFollowing()
+        fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
+        idleUntil { page()?.binding?.creatorName?.text?.toString() == "Ada" }
+        val page = page()!!
+        assertEquals(page.getString(com.garravik.shared.resource.R.string.follow), page.binding.followAllText.text.toString())
+
+        // The update-status tab's follow (FollowToggleCoroutine) posts the followed user so.
+        EventBusHolder.instance().dispatchEvent(0L, UserFollowEvent::class.java.name, UserFollowEvent(41L, true))
+        idleUntil { page.binding.followAllText.text.toString() == page.getString(com.garravik.shared.resource.R.string.following) }
+        assertTrue(ViewModelProvider(fragment)[UGCHostLinker::class.java].getFollowState("41").isFollow)
     }
 }

@@ -54,7 +54,6 @@ import unnamed.ResolutionUtils
 import unnamed.ResourceType
 import unnamed.ScrollDirection3
 import unnamed.SeriesCategory
-import unnamed.SeriesSubscribeEvent
 import unnamed.TabActivationAware
 import unnamed.ToastUtils
 import unnamed.UGCHostEvent
@@ -63,6 +62,7 @@ import unnamed.UgcHomeResumeDataEvent
 import unnamed.UgcLinkLoaded
 import unnamed.UgcPlayCompleteEvent
 import unnamed.UgcStateChangedEvent
+import unnamed.UserFollowEvent
 import unnamed.UgcStoryChangedEvent
 import unnamed.UgcUserIdResolver
 import unnamed.VideoPlayContext
@@ -149,14 +149,14 @@ class ForyouFollowingFragment :
             (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(EpisodeFollowEvent::class.java.name)
         }
         bus.observeEvent(
-            this, SeriesSubscribeEvent::class.java.name, Lifecycle.State.CREATED,
+            this, UserFollowEvent::class.java.name, Lifecycle.State.CREATED,
             Dispatchers.Main.immediate, true
-        ) { event: SeriesSubscribeEvent ->
-            hostLinker.updateFollowState(event.seriesId.toString(), event.isSubscribed)
+        ) { event: UserFollowEvent ->
+            hostLinker.updateFollowState(event.userId.toString(), event.isFollowed)
             // User ids are passed as strings to both linkers, so series and UGC items stay in
             // sync.
-            ugcHostLinker.updateFollowState(event.seriesId.toString(), event.isSubscribed, true, true)
-            (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(SeriesSubscribeEvent::class.java.name)
+            ugcHostLinker.updateFollowState(event.userId.toString(), event.isFollowed, true, true)
+            (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UserFollowEvent::class.java.name)
         }
         bus.observeEvent(
             this, MyListStoryChangeEvent::class.java.name, Lifecycle.State.CREATED,

@@ -36,8 +36,8 @@ import unnamed.FollowRecommendPagerItem
 import unnamed.ImageOptions2
 import unnamed.NextPageLoader
 import unnamed.Router
-import unnamed.SeriesSubscribeEvent
 import unnamed.SharedConstants
+import unnamed.UserFollowEvent
 import unnamed.UserFollowToggleFailed
 import unnamed.UserFollowToggleSuccess
 import unnamed.collectEvents
@@ -223,10 +223,10 @@ class FollowRecommendFragment(
         }
     }
 
-    private fun applyFollowEvent(event: SeriesSubscribeEvent) {
+    private fun applyFollowEvent(event: UserFollowEvent) {
         val currentUserId = getActiveEntry()?.userInfo?.id?.toLongOrNull()
-        if (currentUserId != null && currentUserId == event.seriesId) {
-            updateFollowState(event.isSubscribed)
+        if (currentUserId != null && currentUserId == event.userId) {
+            updateFollowState(event.isFollowed)
         }
     }
 
@@ -378,11 +378,11 @@ class FollowRecommendFragment(
         super.registerObservers()
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
-            SeriesSubscribeEvent::class.java.name,
+            UserFollowEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
-        ) { event: SeriesSubscribeEvent ->
+        ) { event: UserFollowEvent ->
             applyFollowEvent(event)
         }
     }
