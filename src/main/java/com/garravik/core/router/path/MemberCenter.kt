@@ -22,8 +22,8 @@ class MemberCenter @JvmOverloads constructor(
 
     companion object {
         const val PATH: String = "member_center"
-        const val PARAMS_MEMBER_INDEX: String = "member_index"
+        const val PARAMS_MEMBER_INDEX: String = "from"
         const val PARAMS_SERIES_ID: String = "series_id"
-        const val PARAMS_EPISODE_ID: String = "episode_id"
+        const val PARAMS_EPISODE_ID: String = "video_id"
     }
 }

@@ -236,9 +236,9 @@ class VipCenterV2Fragment : Hilt_VipCenterV2Fragment<VipCenterV2LayoutBinding>()
         // The flag is captured before handleState sets hasEnteredVipCenter, so the first render
         // still sees a first entry.
         isFirstEntry = !CommonStore.hasEnteredVipCenter
-        fromSource = arguments?.getString("member_index") ?: MemberSourceTag.UNKNOWN.label
+        fromSource = arguments?.getString("from") ?: MemberSourceTag.UNKNOWN.label
         seriesId = arguments?.getString("series_id") ?: ""
-        videoId = arguments?.getString("episode_id") ?: ""
+        videoId = arguments?.getString("video_id") ?: ""
         setupClickListeners()
         registerBackPressed()
         showLoadingState()
