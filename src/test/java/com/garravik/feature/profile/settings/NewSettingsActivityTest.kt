@@ -41,7 +41,7 @@ class NewSettingsActivityTest {
             .map { (binding.llEnterGeneral.getChildAt(it) as android.widget.TextView).text.toString() })
         assertEquals(View.VISIBLE, binding.llEnterBase.findViewWithTag<View>("Settings").visibility)
         assertEquals(View.VISIBLE, binding.tvLogout.visibility)
-        assertTrue(binding.tvVersion.text.startsWith("Version "))
+        assertEquals("Version 1.0", binding.tvVersion.text.toString())
 
         val model = ViewModelProvider(fragment)[DependencyViewModel::class.java]
         model.launchIntent { invokeSuspendAction(ExitEvent) }
