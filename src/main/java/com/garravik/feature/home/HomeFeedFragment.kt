@@ -112,6 +112,7 @@ import unnamed.Router
 import unnamed.ScrollDirection3
 import unnamed.SeriesCategory
 import unnamed.SeriesEpisodeKey
+import unnamed.SeriesSubscribeEvent
 import unnamed.SkipStateKey
 import unnamed.SwipeDirection
 import unnamed.TabActivationAware
@@ -129,7 +130,6 @@ import unnamed.UgcStoryAttachBlock
 import unnamed.UgcStoryChangedEvent
 import unnamed.UgcStoryUpdateBlock
 import unnamed.UnlockRewardAdIntent
-import unnamed.UserFollowEvent
 import unnamed.VideoPlayContext
 import unnamed.VideoPreloader
 import unnamed.WalletManager
@@ -198,11 +198,11 @@ class HomeFeedFragment :
         }
     }
 
-    private fun onUgcSubscribe(event: UserFollowEvent) {
-        val seriesId = event.userId.toString()
-        hostLinker.updateFollowState(seriesId, event.isFollowed)
-        ugcHostLinker.updateFollowState(seriesId, event.isFollowed, true, true)
-        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(UserFollowEvent::class.java.name)
+    private fun onUgcSubscribe(event: SeriesSubscribeEvent) {
+        val seriesId = event.seriesId.toString()
+        hostLinker.updateFollowState(seriesId, event.isSubscribed)
+        ugcHostLinker.updateFollowState(seriesId, event.isSubscribed, true, true)
+        (EventBusHolder.get() as EventBusViewModel).removeStickyEvent(SeriesSubscribeEvent::class.java.name)
     }
 
     private fun handlePlayDetailReturn(event: PlayDetailReturnModel) {
@@ -299,11 +299,11 @@ class HomeFeedFragment :
         ) { event: EpisodeFollowEvent -> onCollectChanged(event) }
         (EventBusHolder.get() as EventBusViewModel).observeEvent(
             this,
-            UserFollowEvent::class.java.name,
+            SeriesSubscribeEvent::class.java.name,
             Lifecycle.State.CREATED,
             Dispatchers.Main.immediate,
             true,
-        ) { event: UserFollowEvent -> onUgcSubscribe(event) }
+        ) { event: SeriesSubscribeEvent -> onUgcSubscribe(event) }
     }
 
     override fun observeEvents() {

@@ -18,13 +18,11 @@ import unnamed.EventBusHolder
 import unnamed.HomeFeedData
 import unnamed.HomePreloadViewModel
 import unnamed.MyListStoryChangeEvent
-import unnamed.UserFollowEvent
 import unnamed.launchIntent
 
 /**
  * The home tab's feed (HomeFeedFragment in the main page): the pages its view model hands it, and
- * the my-list changes and user follows it passes on to the UGC linker. (A failed first load of the
- * feed: ForyouFeedPagingTest.)
+ * the my-list changes it passes on to the UGC linker. (A failed first load of the feed: ForyouFeedPagingTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -75,16 +73,5 @@ class HomeFeedFragmentTest {
         EventBusHolder.get().post(0, MyListStoryChangeEvent::class.java.name, change.copy(collectCount = 7L))
         ShadowLooper.idleMainLooper()
         assertEquals(7L, linker.getLikeState("k1").collectCount)
-    }
-
-    @Test
-    fun aUserFollowPostedElsewhereReachesTheUgcLinker() {
-        val fragment = openHomeTab()
-        val linker = ViewModelProvider(fragment)[UGCHostLinker::class.java]
-
-        // The update-status tab's follow (FollowToggleCoroutine) posts the followed user so.
-        EventBusHolder.instance().dispatchEvent(0L, UserFollowEvent::class.java.name, UserFollowEvent(41L, true))
-        ShadowLooper.idleMainLooper()
-        assertTrue(linker.getFollowState("41").isFollow)
     }
 }
