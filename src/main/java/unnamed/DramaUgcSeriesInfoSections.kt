@@ -142,7 +142,8 @@ fun EpisodesSection(series: DramaUgcSeries, onEpisodeAction: (UiEvent) -> Unit) 
 }
 
 /**
- * The page's bottom bar: the owner gets create-next, edit and (once published) share and download;
+ * The page's bottom bar: the owner gets create-next, publish or unpublish (onEditClick, which the
+ * page hands the publish toggle) and (once published) share and download;
  * others get continue-watching and collect. The VIP creation notice shows above it for non-VIPs.
  */
 @Composable
@@ -167,7 +168,7 @@ fun UgcSeriesBottomBar(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (isOwner) {
                 Button(onClick = onUpdateClick) { Text(text = "Create next") }
-                Button(onClick = onEditClick) { Text(text = "Edit") }
+                Button(onClick = onEditClick) { Text(text = if (showShareAndDownload) "Unpublish" else "Publish") }
                 if (showShareAndDownload) {
                     Button(onClick = onShareClick) { Text(text = "Share") }
                     Button(onClick = onDownloadClick) { Text(text = "Download") }

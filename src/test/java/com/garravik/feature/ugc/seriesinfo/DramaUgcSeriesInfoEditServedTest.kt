@@ -46,7 +46,7 @@ import unnamed.UgcSeriesApi
 /**
  * The owner's series page opened by its route against a server that answers by path: the more
  * menu's edit opens the editor with the series' values, a new title saved there is sent to the
- * server, and the page shows what the editor hands back.
+ * server, and the page shows what the editor hands back; the bottom bar's publish button publishes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -59,6 +59,7 @@ class DramaUgcSeriesInfoEditServedTest {
         "/ugc-series/v2/edit" to """{"series_key":"s1","title":"Sun Bride"}""",
         "/ugc-series/v2/report" to "{}",
         "/ugc-series/v2/delete" to "{}",
+        "/ugc-series/v2/publish" to "{}",
     )
 
     private fun serve() {
@@ -104,14 +105,20 @@ class DramaUgcSeriesInfoEditServedTest {
     private fun nodes(activity: Activity) =
         composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
 
-    /** Opens the series page by its route and its more menu; the menu's view. */
-    private fun openMenu(): Pair<DramaUgcSeriesInfoActivity, View> {
+    /** Opens the series page by its route, once it shows the series. */
+    private fun openPage(): DramaUgcSeriesInfoActivity {
         serve()
         idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
         Router.navigate(DramaUgcSeriesInfo("s1"), null, null)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java, app.nextStartedActivity).setup().get()
         idleUntil("the series") { "Moon Bride" in ScreenTexts.of(page) }
+        return page
+    }
+
+    /** Opens the series page by its route and its more menu; the menu's view. */
+    private fun openMenu(): Pair<DramaUgcSeriesInfoActivity, View> {
+        val page = openPage()
 
         nodes(page).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(page.getString(com.garravik.shared.resource.R.string.more)) == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -157,6 +164,18 @@ class DramaUgcSeriesInfoEditServedTest {
         button(fragment.childFragmentManager.findFragmentByTag("CommonPopupDialog")!!.requireView())!!.performClick()
         idleUntil("the page's close") { page.isFinishing }
         assertEquals("""/ugc-series/v2/delete {"series_key":"s1"}""", synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/delete") } })
+    }
+
+    /**
+     * The owner's bottom-bar button that the page hands its publish toggle says so: an unpublished
+     * series' "Publish" sends the publish, and the bar then offers "Unpublish" (it once said "Edit").
+     */
+    @Test
+    fun theOwnersPublishButtonPublishesTheSeries() {
+        val page = openPage()
+        ScreenTexts.click(page, "Publish")
+        idleUntil("the unpublish offer") { "Unpublish" in ScreenTexts.of(page) }
+        assertEquals("""/ugc-series/v2/publish {"series_key":"s1","publish_status":2}""", synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/publish") } })
     }
 
     @Test
