@@ -20,6 +20,8 @@ class SearchActivity : BaseTraceActivity<ActivityFragmentContainerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // A recreated page keeps the fragment the fragment manager restored (its keyword and results).
+        if (savedInstanceState != null) return
         val fragment = SearchHomeFragment()
         // SearchViewModel reads the same key from the fragment's saved state.
         fragment.arguments = Bundle().apply { putParcelable("args", args) }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -52,7 +53,8 @@ import unnamed.currentState
  * recommendations that the server answers; a keyword searched asks for its first page and shows
  * the results that it answers, or the empty view when it answers none. From the home tab's search button, a history keyword
  * tapped is searched and a result tapped opens its series; so does a recommendation tapped. A
- * keyword typed asks its prompts, and a prompt tapped is searched.
+ * keyword typed asks its prompts, and a prompt tapped is searched. A keyword typed stays in the box, with the
+ * prompts panel, when the page is recreated (a turned screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -66,7 +68,9 @@ class SearchActivityTest {
     }
 
     /** TheRouter loads its registry on its own threads after the app starts. */
-    private fun openFromRoute(fromHomeTab: Boolean = false): SearchActivity {
+    private fun openFromRoute(fromHomeTab: Boolean = false): SearchActivity = startFromRoute(fromHomeTab).get()
+
+    private fun startFromRoute(fromHomeTab: Boolean = false): ActivityController<SearchActivity> {
         val deadline = System.currentTimeMillis() + 20_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
@@ -82,9 +86,9 @@ class SearchActivityTest {
         }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller
     }
 
     private fun home(activity: SearchActivity) =
@@ -289,5 +293,18 @@ class SearchActivityTest {
         assertEquals(listOf("""{"keyword":"ceo billionaire"}"""), searched)
         assertEquals("ceo billionaire", keywords().first())
         assertTrue(home(activity).binding.flResult.isShown)
+    }
+
+    @Test
+    fun aKeywordTypedStaysWithItsPromptsWhenThePageIsRecreated() {
+        serve("/search/keywords" to """{"items":[{"keyword":"ceo billionaire"}]}""")
+        val controller = startFromRoute()
+        home(controller.get()).binding.etSearchInput.setText("ceo")
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("ceo", home(controller.get()).binding.etSearchInput.text.toString())
+        assertTrue(home(controller.get()).binding.flPrompt.isShown)
     }
 }
