@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.garravik.shared.resource.R
 import unnamed.DismissListener2
 import unnamed.Orientation
 import unnamed.VerticalAnchor
@@ -58,7 +59,7 @@ class CommonPopupDialog : DialogFragment() {
         }
         buttons.addView(button(okBtnName, onConfirmAction))
         if (!cancelBtnName.isNullOrEmpty() || onCancelAction != null) {
-            buttons.addView(button(cancelBtnName, onCancelAction))
+            buttons.addView(button(cancelBtnName ?: getString(R.string.cancel), onCancelAction))
         }
         root.addView(buttons)
         return root

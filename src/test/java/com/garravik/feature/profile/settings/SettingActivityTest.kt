@@ -137,10 +137,14 @@ class SettingActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("CommonPopupDialog") as androidx.fragment.app.DialogFragment
         val confirm = activity.getString(com.garravik.shared.resource.R.string.clear_cache_confirm)
         val views = java.util.ArrayDeque<View>(listOf(dialog.requireView()))
+        val words = mutableListOf<String>()
         while (views.isNotEmpty()) views.poll().let { v ->
+            if (v is android.widget.TextView) words += v.text.toString()
             if (v is android.widget.TextView && v.text.toString() == confirm) v.performClick()
             if (v is android.view.ViewGroup) (0 until v.childCount).forEach { views.add(v.getChildAt(it)) }
         }
+        // The popup's cancel button, handed an action and no name, says what it is.
+        assertEquals(true, "Cancel" in words)
         val end = System.currentTimeMillis() + 20_000
         while (images.exists() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
