@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import com.garravik.feature.serieslist.SeriesListDetailState
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.SeriesListCard
@@ -21,7 +22,8 @@ object WrapMapper {
 /**
  * The state of a series list detail page after a series item load: the card and its series, the
  * load and claim flags, and the recommended dramas' unlock entries. The list is the card's
- * whole list, a first page (isSeriesRefresh) or not.
+ * whole list, a first page (isSeriesRefresh) or not. The card's countdown runs from now (the
+ * elapsed-realtime stamp that the state's countdown readers measure from).
  */
 internal fun RefreshSeriesListState(
     seriesListInfo: SeriesListCard?,
@@ -39,4 +41,5 @@ internal fun RefreshSeriesListState(
     claimingCoins = isClaimingCoins,
     pageError = isOnLoadFailed,
     initialSeriesUnlockState = initialSeriesUnlockState,
+    countdownStartedAtMs = SystemClock.elapsedRealtime(),
 )

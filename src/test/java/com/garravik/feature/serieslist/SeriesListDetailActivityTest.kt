@@ -24,6 +24,8 @@ import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.shared.models.SeriesListCard
 import com.garravik.shared.models.bean.PlayDetailArgs
 import java.lang.reflect.Proxy
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AdDataSource
 import unnamed.ApplicationComponent
 import unnamed.EventBusHolder
@@ -39,6 +41,8 @@ import unnamed.reduce
  * page, and the list's load (no endpoint stands) ends in the warning view. Without an ad slot item
  * the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
+ * A served coin card whose claim has started counts its countdown down from the load, however long
+ * the device has been up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -142,5 +146,29 @@ class SeriesListDetailActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(DramaSeriesActivity::class.java.name, opened.component?.className)
         assertEquals("a", opened.getParcelableExtra(DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)!!.series!!.id)
+    }
+
+    @Test
+    fun aServedCoinCardCountsDownFromItsLoad() {
+        val card = SeriesListCard(adSlotItemId = 7L, benefitType = SeriesListCard.TYPE_2, covers = listOf(Series(id = "a", title = "Moon Bride")),
+            claimStartTime = 1_700_000_000L, claimCountdownSeconds = 600L)
+        val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, _ ->
+            check(method.name == "getSeriesListDetail") { "unexpected call ${method.name}" }
+            SeriesListDetailResponse(card)
+        } as AdDataSource
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)) // the device has been up an hour
+        val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(start(7L)).requireView())
+        fun header(): unnamed.CoinProgressViewHolder? {
+            binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            binding.list.layout(0, 0, 1080, 1920)
+            return binding.list.findViewHolderForAdapterPosition(0) as? unnamed.CoinProgressViewHolder
+        }
+        idleUntil(20_000) { header()?.binding?.coinBenefit?.visibility == View.VISIBLE }
+        val coin = header()!!.binding
+        assertEquals(View.VISIBLE, coin.coinBenefit.visibility)
+        assertTrue(coin.coinTimer.text.toString(), coin.coinTimer.text.contains("00:10:00"))
     }
 }
