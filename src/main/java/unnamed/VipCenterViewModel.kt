@@ -28,7 +28,7 @@ class VipCenterViewModel @Inject constructor(
      * and posts [OnErrorEvent].
      */
     fun loadVipCenterData(seriesId: String, source: String) = launchIntent {
-        reduce<VipCenterState> { copy(isLoading = true) }
+        reduce<VipCenterState> { copy(isLoading = true, errorMessage = null) }
         val model = try {
             RepositoryCallLambda2(contentResolver, seriesId, "vipcenter", source, "")() as VipCenterModel?
         } catch (e: Exception) {

@@ -91,6 +91,37 @@ class VipCenterActivityTest {
     }
 
     @Test
+    fun aRetryAfterAFailedLoadShowsLoadingUntilTheCenterAnswers() {
+        // The first load fails on the server; the retry's answer waits until the test lets it go.
+        val answers = java.util.concurrent.LinkedBlockingQueue<Int>()
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val isCenter = request.url.encodedPath == "/wallet/v2/vip/center/v4"
+            val code = if (isCenter) answers.poll(20, java.util.concurrent.TimeUnit.SECONDS) ?: 200 else 200
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("answer")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        answers.put(500)
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        val container = fragment.viewBinding.contentContainer
+        val warning = container.warningView.parent as View
+        waitFor { warning.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, warning.visibility)
+
+        warning.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(View.GONE, warning.visibility)
+        assertFalse(container.isContentState)
+
+        answers.put(200)
+        waitFor { container.isContentState }
+        assertTrue(container.isContentState)
+    }
+
+    @Test
     fun theMemberCenterRouteOpensTheVipCenterWithItsSeriesAndEpisode() {
         // TheRouter loads its registry on its own threads after the app starts.
         val end = System.currentTimeMillis() + 20_000
