@@ -125,6 +125,26 @@ class UpdateStatusTabTest {
     }
 
     @Test
+    fun theTabListsTheUpdatesAgainWhenShownAfterThePagerDroppedIt() {
+        serve("""{"items":[{"event_id":11,"source":{"id":5,"name":"Mira"},"content":{"key":"s1"},"message":{"content":"Night Rain has a new episode"},"created":1700000000}],
+            "page_info":{"has_more":false}}""")
+        val (activity, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 1 }
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+
+        // Out to the reservations tab: the pager drops the update-status page; back again, it is a page of its own.
+        for (position in listOf(1, 2, 3, 0)) {
+            tab.binding.viewPager.setCurrentItem(position, false)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val shownAgain = tab.childFragmentManager.findFragmentByTag("f0") as UpdateStatusContentFragment
+        idleUntil { shownAgain.adapter.items.size == 1 }
+
+        assertEquals(2, synchronized(follows) { cursors.size })
+        assertEquals(listOf(11L), shownAgain.adapter.items.map { (it as UpdateStatusItem).eventId })
+    }
+
+    @Test
     fun theFeedAsksThePageAfterItsCursor() {
         serve("""{"items":[{"event_id":11,"source":{"id":5,"name":"Mira"},"content":{"key":"s1"},"message":{"content":"Night Rain has a new episode"},"created":1700000000}],
             "page_info":{"has_more":true,"next":"p2"}}""",

@@ -21,7 +21,7 @@ import unnamed.TabTagManager
  */
 abstract class BaseTabLayoutFragment<VB : ViewBinding> : BaseTraceFragment<VB>() {
 
-    /** The pages, made once when the views are set up. */
+    /** The pages as made when the views are set up: the pager shows as many. */
     private var tabFragments: List<Fragment> = emptyList()
 
     abstract fun getTabLayout(): TabLayout
@@ -72,7 +72,9 @@ abstract class BaseTabLayoutFragment<VB : ViewBinding> : BaseTraceFragment<VB>()
         viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabFragments.size
 
-            override fun createFragment(position: Int): Fragment = tabFragments[position]
+            // A page that the adapter removed comes back as a new fragment: the removed one is destroyed
+            // (its view model cleared), so it cannot be added again.
+            override fun createFragment(position: Int): Fragment = createTabFragments()[position]
         }
         viewPager.isUserInputEnabled = isSwipeEnabled()
         if (isPreloadEnabled() && tabFragments.isNotEmpty()) {
