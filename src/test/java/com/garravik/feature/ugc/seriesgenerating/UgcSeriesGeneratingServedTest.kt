@@ -1,6 +1,7 @@
 package com.garravik.feature.ugc.seriesgenerating
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.seriesgenerating.fragment.UgcSeriesGeneratingFragment
 import com.garravik.feature.ugc.seriesinfo.DramaUgcSeriesInfoActivity
+import com.garravik.feature.ugc.seriesinfo.DramaUgcSeriesInfoFragment
 import com.garravik.feature.ugc.ui.mydrama.MyUgcDramaListActivity
 import com.garravik.feature.ugc.ui.mydrama.MyUgcListContainerFragment
 import com.garravik.feature.ugc.ui.mydrama.UgcMyStoriesFragment
@@ -25,6 +27,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,8 @@ import unnamed.UgcSeriesApi
 /**
  * A story still generating, tapped on the user's stories tab, opens the generating page by its
  * route; it polls the story's status at the answer's interval and opens the finished series. Closed
- * before the end, the stories tab's row shows the story's step as the page last had it.
+ * before the end, the stories tab's row shows the story's step as the page last had it. Opened over
+ * the series' own page, the finished series goes back to that page (single-task), which shows it anew.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -167,5 +171,29 @@ class UgcSeriesGeneratingServedTest {
         }
         idleUntil("the assets row") { (assets()?.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, assets()!!.childCount)
+    }
+
+    @Test
+    fun openedOverTheSeriesPageTheFinishedSeriesGoesBackToThatPage() {
+        serve()
+        idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        statuses = listOf("""{"series":${series("Moon Bride", 3)},"poll_interval":1}""")
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java,
+            Intent(app, DramaUgcSeriesInfoActivity::class.java).putExtra("series_key", "s1")).setup()
+        fun shown() = info.get().supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as DramaUgcSeriesInfoFragment
+        val before = shown()
+        val page = Robolectric.buildActivity(UgcSeriesGeneratingActivity::class.java,
+            Intent(app, UgcSeriesGeneratingActivity::class.java).putExtra("series_key", "s1")).setup().get()
+
+        idleUntil("the generated series") { page.isFinishing }
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }
+            .single { it.component?.className == DramaUgcSeriesInfoActivity::class.java.name }
+        // One series page: the page that is up takes the new intent instead of a second one opening over it.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(opened.component!!, 0).launchMode)
+        info.newIntent(opened)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(before, shown())
+        assertEquals("s1", shown().requireArguments().getString("series_key"))
     }
 }
