@@ -1,5 +1,6 @@
 package com.garravik.feature.profile.diagnosis
 
+import android.os.Handler
 import android.os.Looper
 import android.widget.Button
 import com.garravik.app.GarraVikApplication
@@ -12,8 +13,11 @@ import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +36,20 @@ import unnamed.UserApi
 /**
  * The network diagnosis page, opened by its route as the settings' diagnosis row does, under its
  * title bar with its two buttons; its start button diagnoses the net-check config's hosts and streams (here a local server and a closed
- * port) and the page shows the saved report.
+ * port) and the page shows the saved report. The streams are fetched off the main thread: the
+ * served one answers only once a task posted to the main thread has run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NetworkDiagnosisActivityTest {
 
     private val loopback = InetAddress.getLoopbackAddress()
+    @Volatile private var mainThreadBlocked = false
     private val server = HttpServer.create(InetSocketAddress(loopback, 0), 0).apply {
         createContext("/a.m3u8") { exchange ->
+            val mainRan = CountDownLatch(1)
+            Handler(Looper.getMainLooper()).post { mainRan.countDown() }
+            if (!mainRan.await(2, TimeUnit.SECONDS)) mainThreadBlocked = true
             val body = "#EXTM3U\n#EXTINF:4.0,\nseg1.ts\n".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -92,6 +101,7 @@ class NetworkDiagnosisActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertFalse("the stream was fetched on the main thread", mainThreadBlocked)
         assertEquals(3, activity.viewModel.stateLiveData.value)
         assertEquals("3/3", activity.progressView.text.toString())
         val report = activity.reportView.text.toString()

@@ -9,12 +9,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.FileWriter
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
 import unnamed.AppContextHolder
 import unnamed.ContentResolverWrapper
 import unnamed.HlsUrlCheckCoroutine
@@ -77,7 +79,7 @@ class NetworkDiagnosisViewModel @Inject constructor(
             log("开始 HLS 流测试，共 ${videoStreams.size} 个")
             val hlsConc = Semaphore(2)
             videoStreams.map { url ->
-                async { hlsConc.withPermit { record(HlsUrlCheckCoroutine(url, hlsDiagnosisService)().toSummary()) } }
+                async { hlsConc.withPermit { record(withContext(Dispatchers.IO) { HlsUrlCheckCoroutine(url, hlsDiagnosisService)() }.toSummary()) } }
             }.awaitAll()
         }
         hostJobs.awaitAll()
