@@ -101,8 +101,8 @@ class DramaWidgetProviderTest {
         assertEquals(app.getString(SharedR.string.shortcut_rewards), view.text(R.id.tvRewardsLabel))
     }
 
-    @Test
-    fun signedInTheHistoryWidgetShowsTheServedSeriesAndAPosterTapLinksItsDrama() {
+    /** Signed in, with the server's watch history of two series, once the main page has been shown. */
+    private fun serveHistory() {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = if (request.url.encodedPath == "/drama/v3/view_history") {
@@ -119,7 +119,11 @@ class DramaWidgetProviderTest {
         UserSession.saveUserInfo(UserInfo(userId = "u1"))
         // The widgets show their lists once the main page has been shown.
         Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
+    @Test
+    fun signedInTheHistoryWidgetShowsTheServedSeriesAndAPosterTapLinksItsDrama() {
+        serveHistory()
         val (_, view) = place(HistoryContinueWidgetProvider::class.java, R.id.poster1)
 
         assertEquals(app.getString(SharedR.string.watch_history), view.text(R.id.actionText))
@@ -143,5 +147,22 @@ class DramaWidgetProviderTest {
         // The payment pages' events read the start under AppStartTracker.
         Robolectric.buildActivity(SplashActivity::class.java, tap).setup()
         assertEquals("widget", AppStartTracker.getAppStartMethod())
+    }
+
+    @Test
+    fun theListWidgetsFollowTheSystemsNightModeWhenItChanges() {
+        serveHistory()
+        val (id, _) = place(HistoryContinueWidgetProvider::class.java, R.id.poster1)
+        fun title() = widgets.getViewFor(id).findViewById<TextView>(R.id.tvHistoryTitle)!!.currentTextColor
+        assertEquals(app.getColor(SharedR.color.text_primary_light), title())
+
+        // The widgets' theme follows the system's (widgetThemeExp 2, the default); Android hands the app
+        // its new night mode.
+        RuntimeEnvironment.setQualifiers("+night")
+        app.onConfigurationChanged(app.resources.configuration)
+        val deadline = System.currentTimeMillis() + 10_000
+        val dark = app.getColor(SharedR.color.text_primary_dark)
+        while (title() != dark && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(dark, title())
     }
 }
