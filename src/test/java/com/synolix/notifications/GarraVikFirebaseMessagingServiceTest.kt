@@ -5,10 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.garravik.app.splash.SplashActivity
 import com.garravik.feature.profile.message.MessageActivity
+import com.garravik.shared.push.R
 import com.google.firebase.messaging.RemoteMessage
 import com.synolix.notifications.service.GarraVikFirebaseMessagingService
 import com.therouter.TheRouter
@@ -23,13 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import u4.NotificationStore
 
 /**
  * A Firebase message reaches the app's messaging service, which posts the push it carries as a
- * notification, whose tap opens the push's linked page through the splash page; a countdown push has its end update scheduled with WorkManager, and swiping the
- * notification away (its delete broadcast, to the system receiver) forgets the push and cancels
- * that update.
+ * notification, whose tap opens the push's linked page through the splash page; a countdown push
+ * has its end update scheduled with WorkManager, which stops the shown countdown when it ends, and
+ * swiping the notification away (its delete broadcast, to the system receiver) forgets the push
+ * and cancels that update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,6 +69,24 @@ class GarraVikFirebaseMessagingServiceTest {
 
         assertNull(NotificationStore.instance.find("cd-1"))
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("push_countdown_end_cd-1").get().single().state)
+    }
+
+    @Test
+    fun aCountdownPushStopsItsCountdownWhenItEnds() {
+        receive("notification_id" to "cd-2", "push_type" to "count_down", "countdown_seconds" to "1")
+        fun shown(view: Int) =
+            posted("cd-2").bigContentView.apply(app, FrameLayout(app)).findViewById<View>(view)!!.visibility
+        assertEquals(View.VISIBLE, shown(R.id.chronometer_countdown))
+
+        // The end update runs once its second has passed.
+        Thread.sleep(1_100)
+        val end = System.currentTimeMillis() + 10_000
+        while (shown(R.id.chronometer_countdown) != View.GONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(20)
+        }
+        assertEquals(View.GONE, shown(R.id.chronometer_countdown))
+        assertEquals(View.VISIBLE, shown(R.id.view_countdown_placeholder))
     }
 
     @Test
