@@ -61,14 +61,19 @@ class SplashActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun anOutsideLinkOpensItsRoutePageWithTheLinksArguments() {
+    /** Signed in, once TheRouter has read its route maps (on its own threads after the app starts). */
+    private fun signedInWithTheRoutes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
             .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
         val deadline = System.currentTimeMillis() + 5_000
         while ((!initedRouteMap || TheRouter.parserList.isEmpty()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun anOutsideLinkOpensItsRoutePageWithTheLinksArguments() {
+        signedInWithTheRoutes()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("garravik://garravik.app/my_coupons?extra_count=3"))
 
         val activity = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
@@ -79,6 +84,20 @@ class SplashActivityTest {
         assertEquals("3", page.getStringExtra("extra_count"))
         assertTrue(started.any { it.component?.className == MainActivity::class.java.name })
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anOutsideLinkToAMainTabClosesThePagesAboveTheMainPage() {
+        signedInWithTheRoutes()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val coupons = Robolectric.buildActivity(MyCouponsActivity::class.java).setup().get()
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("garravik://garravik.app/rewards"))
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(coupons.isFinishing)
+        assertFalse(main.isFinishing)
     }
 
     /**
