@@ -2,6 +2,7 @@ package com.garravik.feature.widget
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -164,5 +165,20 @@ class DramaWidgetProviderTest {
         val dark = app.getColor(SharedR.color.text_primary_dark)
         while (title() != dark && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(dark, title())
+    }
+
+    @Test
+    fun aSingleWidgetIsDrawnAgainWhenItsSizeChanges() {
+        val (id, _) = place(SingleHistoryContinueWidgetProvider::class.java, R.id.tvTip)
+        serveHistory()
+
+        // Placed signed out, it shows its error tip; signed in since, it is resized: Android hands the
+        // provider the widget's new size.
+        val manager = AppWidgetManager.getInstance(app)
+        SingleHistoryContinueWidgetProvider().onAppWidgetOptionsChanged(app, manager, id, Bundle())
+        fun title() = widgets.getViewFor(id).findViewById<View>(R.id.tvHistoryTitle)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (title() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(app.getString(SharedR.string.watch_history), widgets.getViewFor(id).text(R.id.tvHistoryTitle))
     }
 }
