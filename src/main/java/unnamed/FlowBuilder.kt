@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 /**
@@ -24,12 +26,13 @@ object FlowBuilder {
     /**
      * The [ErrorInfo] of a failed request: an HTTP error gives its status, message and the body of
      * the error response; any other failure gives code 0 and its message. The toast that
-     * [showToast] asks for is ErrorReporter's, which joins with ToastUtils.
+     * [showToast] asks for is ErrorReporter's, started here on the main thread.
      */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun createErrorInfo(showToast: Boolean, error: Throwable): ErrorInfo =
         if (error is HttpException) {
             ErrorInfo(error.code(), error.message(), error.response()?.errorBody()?.string())
         } else {
             ErrorInfo(0, error.message, null)
-        }
+        }.also { GlobalScope.launch(Dispatchers.Main, block = ErrorReporter(error, showToast, it)) }
 }

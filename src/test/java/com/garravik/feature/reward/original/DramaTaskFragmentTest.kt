@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import unnamed.EventBusHolder
 import unnamed.SingletonFactory
 import unnamed.TaskState
@@ -29,7 +30,8 @@ import unnamed.currentState
 /**
  * The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet.
  * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and, the check-ins
- * offering an extra ad with rewards, shows the check-in dialog.
+ * offering an extra ad with rewards, shows the check-in dialog; a check-in whose request fails shows the failure's
+ * message (the task request asks for it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -65,8 +67,8 @@ class DramaTaskFragmentTest {
     @After
     fun unserve() = retrofit.set(null, null)
 
-    @Test
-    fun aTapOnTodaysCheckInDoesItsTaskAndShowsTheCheckInDialog() {
+    /** Serves the check-ins and the do-task answer ([doTaskCode] its HTTP status), keeping each do-task body. */
+    private fun serve(doTaskCode: Int): MutableList<String> {
         val doTasks = java.util.Collections.synchronizedList(ArrayList<String>())
         val server = okhttp3.Interceptor { chain ->
             val request = chain.request()
@@ -80,12 +82,19 @@ class DramaTaskFragmentTest {
                 }
                 else -> "{}"
             }
-            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                .body(okhttp3.ResponseBody.create(null, body)).build()
+            val code = if (request.url.encodedPath == "/task/do-task") doTaskCode else 200
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(code)
+                .message(if (code == 200) "OK" else "Busy").body(okhttp3.ResponseBody.create(null, body)).build()
         }
         retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        return doTasks
+    }
+
+    @Test
+    fun aTapOnTodaysCheckInDoesItsTaskAndShowsTheCheckInDialog() {
+        val doTasks = serve(200)
         val activity = openTheRewardsTab()
         val checkIn = activity.getString(R.string.check_in)
         idleUntil { checkIn in ScreenTexts.of(activity) }
@@ -96,6 +105,19 @@ class DramaTaskFragmentTest {
         assertTrue(page.isAutoCheckInShowing("AutoCheckInDialog"))
         assertEquals(1, doTasks.size)
         assertTrue(doTasks.single(), doTasks.single().contains("\"task_id\":12"))
+    }
+
+    @Test
+    fun aCheckInTheServerFailsShowsTheFailuresMessage() {
+        serve(503)
+        val activity = openTheRewardsTab()
+        val checkIn = activity.getString(R.string.check_in)
+        idleUntil { checkIn in ScreenTexts.of(activity) }
+
+        ScreenTexts.click(activity, checkIn)
+
+        idleUntil { ShadowToast.showedToast("Busy") }
+        assertTrue(ShadowToast.showedToast("Busy"))
     }
 
     @Test
