@@ -127,6 +127,11 @@ class DramaUgcSeriesInfoEditServedTest {
         return page to fragment.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog")!!.requireView()
     }
 
+    /** A menu entry's word, and whether it has room to be tapped. */
+    private fun word(menu: View, id: Int): Pair<String, Boolean> = menu.findViewById<ViewGroup>(id)!!.let {
+        (it.getChildAt(0) as? android.widget.TextView)?.text.toString() to (it.height > 0)
+    }
+
     /** Another's series: its menu offers the report (once offered only for a series without episodes). */
     @Test
     fun anotherUsersSeriesIsReportedFromTheMenu() {
@@ -135,6 +140,7 @@ class DramaUgcSeriesInfoEditServedTest {
         val sheet = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!.childFragmentManager.findFragmentByTag("DramaUgcSeriesInfoMoreDialog") as androidx.fragment.app.DialogFragment
         assertEquals(com.google.android.material.R.style.Animation_MaterialComponents_BottomSheetDialog, sheet.dialog!!.window!!.attributes.windowAnimations) // styleLowerG: a sheet that slides up
         assertEquals(View.GONE, menu.findViewById<View>(R.id.ll_edit_story)!!.visibility)
+        assertEquals("Report" to true, word(menu, R.id.ll_report))
         menu.findViewById<View>(R.id.ll_report)!!.performClick()
         val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
         fun sheet() = fragment.childFragmentManager.findFragmentByTag(DramaUgcSeriesReportDialog.TAG) as? DramaUgcSeriesReportDialog
@@ -151,6 +157,7 @@ class DramaUgcSeriesInfoEditServedTest {
     @Test
     fun theOwnersMenuDeletesTheSeriesOnceConfirmed() {
         val (page, menu) = openMenu()
+        assertEquals(listOf("Delete" to true, "Edit" to true), listOf(word(menu, R.id.ll_delete_episode), word(menu, R.id.ll_edit_story)))
         menu.findViewById<View>(R.id.ll_delete_episode)!!.performClick()
         val fragment = page.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E)!!
         idleUntil("the popup") { fragment.childFragmentManager.findFragmentByTag("CommonPopupDialog")?.view != null }

@@ -144,7 +144,10 @@ class UserSeriesDetailServedTest {
         var menu: UserSeriesMoreMenuDialog? = null
         idleUntil("the more menu") { menu = fragment.childFragmentManager.findFragmentByTag(UserSeriesMoreMenuDialog.TAG) as? UserSeriesMoreMenuDialog; menu?.view != null }
         assertEquals(com.google.android.material.R.style.Animation_MaterialComponents_BottomSheetDialog, menu!!.dialog!!.window!!.attributes.windowAnimations) // style a: a sheet that slides up
-        menu!!.requireView().findViewById<View>(R.id.ll_report)!!.performClick()
+        // The report entry says what it is and has room to be tapped.
+        val entry = menu!!.requireView().findViewById<android.view.ViewGroup>(R.id.ll_report)!!
+        assertEquals("Report" to true, (entry.getChildAt(0) as? TextView)?.text.toString() to (entry.height > 0))
+        entry.performClick()
         var report: DramaUserReportDialog? = null
         idleUntil("the report sheet") { report = fragment.childFragmentManager.findFragmentByTag(DramaUserReportDialog.TAG) as? DramaUserReportDialog; report?.view != null }
         val sheet = report!!.binding
