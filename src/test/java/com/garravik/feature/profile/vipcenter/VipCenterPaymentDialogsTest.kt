@@ -134,6 +134,7 @@ class VipCenterPaymentDialogsTest {
         assertEquals("\$59.99/year", dialog.binding.tvRenewalPrice.text)
         assertTrue(dialog.binding.tvNonRefundableDesc.text.contains("\$58.99"))
         val manager = dialog.parentFragmentManager
+        assertTrue(dialog.binding.btnClose.height > 0) // the close button shows its icon
         dialog.binding.btnClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, manager.findFragmentByTag(PaidTrialPopupDialog.TAG))
