@@ -10,6 +10,8 @@ import com.garravik.core.router.path.Message
 import com.garravik.core.router.path.MyUgcDramaList
 import com.garravik.feature.ugc.databinding.FragmentUgcCreatorBinding
 import com.garravik.shared.base.fragment.BaseTraceFragment
+import com.garravik.shared.models.UgcFeed
+import com.garravik.shared.models.UgcFeedArgs
 import com.garravik.shared.models.UgcVideo
 import com.garravik.shared.models.ugc.DramaUgcSeries
 import com.garravik.shared.resource.R as ResR
@@ -100,8 +102,9 @@ class UgcCreatorFragment : BaseTraceFragment<FragmentUgcCreatorBinding>(), Boole
         Router.navigate(MyUgcDramaList(null), null, null)
     }
 
+    /** The picked episode plays in the UGC feed, as the first commit's story-card listener opens it. */
     override fun onEpisodeClick(episode: UgcVideo, displayIndex: Int) {
-        Router.navigate(DramaUgcSeriesInfo(episode.seriesKey), null, null)
+        Router.navigate(UgcFeed(UgcFeedArgs("profile/my_works", ugcVideo = episode, originalSeriesId = episode.seriesKey)), null, null)
     }
 
     private fun load(quiet: Boolean) {

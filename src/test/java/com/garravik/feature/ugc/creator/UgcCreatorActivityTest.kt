@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
 import com.garravik.feature.ugc.ui.mydrama.MyUgcDramaListActivity
+import androidx.core.os.BundleCompat
+import com.garravik.feature.home.ugc.UgcFeedActivity
+import com.garravik.feature.ugc.ui.view.UgcEpisodeChipsView
+import com.garravik.shared.models.UgcFeedArgs
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import unnamed.UgcCreatorInspirationResp
@@ -106,6 +110,28 @@ class UgcCreatorActivityTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MyUgcDramaListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun anEpisodeChipOfTheLatestWorkOpensTheFeedOnThatEpisode() {
+        serve("""{"user":{"name":"Ann"},"latest_work":{"series_key":"k1","title":"Moon Bride","episodes":[
+            {"id":"e1","series_key":"k1","episode_number":1,"status":3},{"id":"e2","series_key":"k1","episode_number":2,"status":3}]}}""")
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup().get()
+        idleUntil { "Moon Bride" in ScreenTexts.of(activity) }
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+
+        fun chips(view: View): UgcEpisodeChipsView? = view as? UgcEpisodeChipsView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { chips(group.getChildAt(it)) } }
+        chips(fragment.binding.myStoryCardView)!!.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UgcFeedActivity::class.java.name, opened.component?.className)
+        val args = opened.extras!!.apply { classLoader = UgcFeedArgs::class.java.classLoader }
+            .let { BundleCompat.getParcelable(it, "args", UgcFeedArgs::class.java) }!!
+        assertEquals("e2 k1", "${args.ugcVideo?.id} ${args.originalSeriesId}")
     }
 
     @Test
