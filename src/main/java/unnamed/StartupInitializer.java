@@ -82,8 +82,8 @@ public final class StartupInitializer extends RequestHandle {
         StartupRunner chef = builder2.build(c);
 
         chef.start();
-        // Blocks the caller until the tasks it waits for (waitOnMainThread) are done or the timeout
-        // hits, so onFinished runs after them.
+        // Blocks the caller until all tasks are done or the timeout hits, so onFinished runs after
+        // initialization.
         chef.await();
 
         onFinished();
