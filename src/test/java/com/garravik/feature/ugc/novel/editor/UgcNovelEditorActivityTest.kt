@@ -1,6 +1,8 @@
 package com.garravik.feature.ugc.novel.editor
 
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The novel editor starts empty for a new novel; closing it asks first once something is typed,
- * and leaves at once when nothing is.
+ * and leaves at once when nothing is. The title's keyboard offers Next, which moves on to the content.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,5 +48,18 @@ class UgcNovelEditorActivityTest {
         fragment.binding.closeButton.performClick()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTitlesKeyboardOffersNextWhichMovesOnToTheContent() {
+        val (_, fragment) = startEditor()
+        val info = EditorInfo()
+        fragment.binding.titleInput.onCreateInputConnection(info) // as the keyboard asks
+
+        assertEquals(EditorInfo.IME_ACTION_NEXT, info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertEquals(0, info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION) // an action key, not a return key
+        fragment.binding.titleInput.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+
+        assertTrue(fragment.binding.contentInput.hasFocus())
     }
 }
