@@ -134,6 +134,9 @@ class UgcSeriesPublishServedTest {
         val prompt = "a".repeat(100)
         fragment.binding.promptInput.setText(prompt)
         idleUntil("the send button") { fragment.binding.sendButton.isEnabled }
+        // The generate button, which sends too, says its word and has room to be tapped.
+        val button = fragment.binding.generateButton
+        assertEquals("Generate" to true, (button.getChildAt(0) as? android.widget.TextView)?.text.toString() to (button.height > 0))
 
         fragment.binding.sendButton.performClick()
         idleUntil("the page's close") { activity.isFinishing }
