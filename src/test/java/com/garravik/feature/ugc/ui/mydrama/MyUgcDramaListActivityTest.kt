@@ -137,6 +137,10 @@ class MyUgcDramaListActivityTest {
         idleUntil { edit.binding.rvList.adapter?.itemCount == 3 }
 
         assertFalse(edit.binding.tvRemove.isEnabled)
+        // The cancel and remove buttons say their words and have room to be tapped.
+        val cancel = edit.binding.cancelContainer.getChildAt(0) as? TextView
+        assertEquals(listOf("Cancel" to true, "Delete" to true), listOf(cancel?.text.toString() to (edit.binding.cancelContainer.height > 0),
+            edit.binding.tvRemove.text.toString() to (edit.binding.tvRemove.width > 0)))
         // The first work's select mark, laid out (its drawable's look as it now stands).
         fun mark() = edit.binding.rvList.run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920)

@@ -3,12 +3,16 @@ package com.garravik.feature.ugc.ui.mydrama
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.profile.settings.SettingActivity
 import com.garravik.feature.profile.settings.dialog.SignOutDialog
 import com.garravik.feature.ugc.R
+import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.shared.models.UserInfo
 import com.garravik.shared.models.bean.WalletBean
@@ -131,6 +135,13 @@ class UgcMyStoriesFragmentTest {
         val episode = activity.getString(com.garravik.shared.resource.R.string.G4, 37L)
         assertTrue("37" in episode && episode in texts)
         assertTrue(page.binding.tvCreateSubtitle.text.contains("20:00"))
+        // The create button says its word and has room to be tapped; its tap opens the publish page.
+        val create = page.binding.btnCreateOriginal
+        assertEquals("Create" to true, (create.getChildAt(0) as? TextView)?.text.toString() to (create.height > 0))
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        create.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(UgcSeriesPublishActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     @Test
