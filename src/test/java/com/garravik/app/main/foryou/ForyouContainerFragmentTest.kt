@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.LastSelectedTabStore
+import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The main page's For You tab: the for-you container with its sub-tabs (the following feed and
@@ -31,6 +35,7 @@ class ForyouContainerFragmentTest {
     fun noTabRememberedOrConfigured() {
         LastSelectedTabStore.clear()
         CommonStore.ugcForyouDefaultTab = ""
+        CommonStore.showUgcSeries = false
     }
 
     private fun openForYou(): Pair<MainActivity, ForyouContainerFragment> {
@@ -49,6 +54,7 @@ class ForyouContainerFragmentTest {
 
     @Test
     fun theForYouTabShowsTheContainerAndItsFollowingTabShowsTheFollowingFeed() {
+        CommonStore.showUgcSeries = true // the server's config shows the create action
         val (activity, container) = openForYou()
 
         assertTrue(container.isVisible)
@@ -64,6 +70,14 @@ class ForyouContainerFragmentTest {
         val following = container.shownPage()
         assertTrue(following is ForyouFollowingFragment)
         assertTrue((following as ForyouFollowingFragment).isTabActive())
+
+        // The create action says its word and has room to be tapped; its tap opens the publish page.
+        val create = container.binding.createAction
+        assertEquals("Create" to true, (create.getChildAt(0) as? TextView)?.text.toString() to (create.height > 0))
+        repeat(500) { if (!(initedRouteMap && TheRouter.parserList.isNotEmpty())) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        create.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(UgcSeriesPublishActivity::class.java.name, shadowOf(activity.application).nextStartedActivity?.component?.className)
     }
 
     @Test
