@@ -107,6 +107,7 @@ class UgcCreatorActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         row.getLocationInWindow(at)
         assertTrue(at[1] in 0 until window)
+        assertEquals("My stories" to true, (row.getChildAt(0) as? TextView)?.text.toString() to (row.height > 0)) // its word, and room to tap
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MyUgcDramaListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
