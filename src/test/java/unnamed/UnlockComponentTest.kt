@@ -147,7 +147,10 @@ class UnlockComponentTest {
         assertEquals(View.VISIBLE, layer.root.visibility)
 
         idleUntil { TheRouter.get(PurchaseDialogService::class.java) != null }
-        layer.root.findViewById<View>(R.id.ll_unlock_btn)!!.performClick()
+        // The unlock button says its word and has room to be tapped.
+        val button = layer.root.findViewById<ViewGroup>(R.id.ll_unlock_btn)!!
+        assertEquals("Unlock" to true, (button.getChildAt(0) as? TextView)?.text.toString() to (button.height > 0))
+        button.performClick()
         idleUntil { (activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2?)?.isAdded == true }
         val dialog = activity.supportFragmentManager.findFragmentByTag(PurchaseDialogV2.TAG) as PurchaseDialogV2
         assertEquals(listOf("Weekly VIP \$4.99", "100 coins \$1.99"), texts(dialog.requireView()))
