@@ -188,6 +188,26 @@ class UserSeriesDetailServedTest {
         assertEquals(2, list.adapter!!.itemCount) // the two series, no footer
     }
 
+    @Test
+    fun aPartnersDramasShowTheirViewsShortened() {
+        UserSession.clear()
+        answers["/user"] = """{"user":{"id":7,"name":"Ann","ia_author":2}}"""
+        answers["/drama/partner/feed"] = """{"items":[{"id":"d1","title":"Sea Crown","view_count":"1234567"}],"page_info":{"has_more":false}}"""
+        serve()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val list = (activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment).binding.rvList
+        fun views(): String? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Sea Crown" }
+                ?.findViewById<TextView>(R.id.tv_heat_count)?.text?.toString()
+        }
+        idleUntil("the partner's drama card") { views() != null }
+        assertEquals("1.2M", views()) // as the other view counts show, not the served 1234567
+    }
+
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
 
     private companion object {
