@@ -15,6 +15,7 @@ import com.garravik.shared.models.Series
 import com.garravik.shared.models.Source
 import com.garravik.shared.models.UnifiedEdit
 import com.garravik.shared.models.bean.PlayDetailArgs
+import com.garravik.shared.models.event.UserInfoUpdateEvent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import unnamed.BaseListAdapter
@@ -62,6 +63,10 @@ class MyListDramaComicsContentFragment : BaseListFragment<FragmentNewMyListConte
         EventBusHolder.get().observeEvent(
             viewLifecycleOwner, EpisodeFollowEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false,
         ) { _: EpisodeFollowEvent -> loadData(true) }
+        // Another account (a sign-out's guest; the first commit's handleUserInfoUpdate): the list is asked again.
+        EventBusHolder.get().observeEvent(
+            viewLifecycleOwner, UserInfoUpdateEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false,
+        ) { _: UserInfoUpdateEvent -> loadData(true) }
     }
 
     override fun releaseViews() {

@@ -1,5 +1,6 @@
 package com.garravik.feature.mylist.v2
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +11,9 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.feature.profile.settings.SettingActivity
+import com.garravik.feature.profile.settings.dialog.SignOutDialog
+import com.garravik.shared.models.UserInfo
 import com.garravik.core.router.path.UserSeriesDetail
 import com.garravik.feature.ugc.databinding.ItemPartnerSeriesCardBinding
 import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
@@ -39,7 +43,9 @@ import org.robolectric.annotation.Config
 import unnamed.ApiResponse
 import unnamed.ApplicationComponent
 import unnamed.ContentResolverWrapper
+import unnamed.DetailsHolder
 import unnamed.DramaPartnerFeedResp
+import unnamed.GuideLoginService
 import unnamed.Router
 import unnamed.UgcSeriesApi
 import unnamed.UgcUserResponse
@@ -52,8 +58,8 @@ import unnamed.ProfileRepositoryHolder
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
  * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
- * follow on the watch-history tab or on a partner's page shows on it. A failed load shows the error view, and a pull loads
- * the page again.
+ * follow on the watch-history tab or on a partner's page shows on it; after a sign-out from the settings it shows the
+ * guest's list. A failed load shows the error view, and a pull loads the page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -203,6 +209,30 @@ class MyListDramaComicsContentFragmentTest {
         card()!!.ivCollect.performClick()
 
         idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s1", "s2", "s3") }
+    }
+
+    @Test
+    fun aSignOutFromTheSettingsShowsTheGuestsList() {
+        UserSession.saveUserInfo(UserInfo(userId = "7", userType = 2))
+        val login = Proxy.newProxyInstance(GuideLoginService::class.java.classLoader, arrayOf(GuideLoginService::class.java)) { _, _, _ ->
+            // The guest the server answers follows nothing.
+            synchronized(followed) { followed.clear() }
+            UserInfo(userId = "guest-9", userType = 0)
+        } as GuideLoginService
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("detailsHolder").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 { override fun get(): Any = DetailsHolder(login) })
+        val page = openPage(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)).setup().get()
+        settings.binding.tvLogout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.supportFragmentManager.fragments.filterIsInstance<SignOutDialog>().single()
+            .requireView().findViewById<View>(com.garravik.feature.profile.R.id.tv_confirm)!!.performClick()
+
+        idleUntil { page.adapter.items.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
