@@ -28,11 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.UserSession
+import unnamed.loadImage
+import coil3.result
 
 /**
- * The settings screen starts with its rows, each with its word, and the measured cache; a signed-in account is offered
- * the sign-out, a guest is not; the age row waits for an age group with options and opens the age
- * setting, whose changed age group restarts home on leaving; the terms row opens its web link in the
+ * The settings screen starts with its rows, each with its word, and the measured cache, which counts the images the app
+ * loaded; a signed-in account is offered the sign-out, a guest is not; the age row waits for an age group with options
+ * and opens the age setting, whose changed age group restarts home on leaving; the terms row opens its web link in the
  * web page; clearing the cache deletes the image cache; the rate-us row shows the rating popup.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +154,32 @@ class SettingActivityTest {
         }
 
         assertEquals(false, images.exists())
+    }
+
+    @Test
+    fun anImageTheAppLoadedCountsInTheCacheSize() {
+        val png = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(6, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/cover.png") { exchange ->
+            exchange.sendResponseHeaders(200, png.size().toLong())
+            exchange.responseBody.use { png.writeTo(it) }
+        }
+        server.start()
+        try {
+            val image = android.widget.ImageView(RuntimeEnvironment.getApplication())
+            Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(image)
+            image.loadImage("http://" + server.address.hostString + ":" + server.address.port + "/cover.png")
+            val end = System.currentTimeMillis() + 20_000
+            while (image.result == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            // The app's image loader keeps the fetched image in the cache the page measures.
+            assertEquals(false, start().binding.tvCacheSize.text.toString() == "0B")
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
