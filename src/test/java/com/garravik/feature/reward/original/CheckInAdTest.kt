@@ -38,6 +38,7 @@ import unnamed.AdManager
 import unnamed.SingletonFactory
 import unnamed.TaskState
 import unnamed.TraceManager
+import unnamed.WalletManager
 import unnamed.currentState
 import unnamed.loadAdUnitsAndRefresh
 
@@ -58,6 +59,7 @@ class CheckInAdTest {
         ReflectionHelpers.setField(AdManager, "adUnitList", null)
         ReflectionHelpers.setField(AdLoader5, "adUnits", null)
         AdLoader5.cachePool.refresh(emptyList()) { true }
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
     }
 
     private fun runMainUntil(done: () -> Boolean) {

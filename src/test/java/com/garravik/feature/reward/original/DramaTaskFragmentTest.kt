@@ -25,13 +25,15 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.EventBusHolder
 import unnamed.SingletonFactory
 import unnamed.TaskState
+import unnamed.WalletManager
 import unnamed.currentState
 
 /**
  * The rewards tab follows the app's wallet: a refreshed wallet posted on the event bus becomes the task page's wallet.
  * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and, the check-ins
- * offering an extra ad with rewards, shows the check-in dialog; a check-in whose request fails shows the failure's
- * message (the task request asks for it).
+ * offering an extra ad with rewards, shows the check-in dialog, and the tab shows the balance the wallet, asked again
+ * with the reload, reports after it; a check-in whose request fails shows the failure's message (the task request asks
+ * for it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -64,8 +66,13 @@ class DramaTaskFragmentTest {
 
     private val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
 
+    /** The server and the wallet it reported are the app's statics: none is left to the next test, nor looper work. */
     @After
-    fun unserve() = retrofit.set(null, null)
+    fun unserve() {
+        ShadowLooper.idleMainLooper()
+        retrofit.set(null, null)
+        WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Serves the check-ins and the do-task answer ([doTaskCode] its HTTP status), keeping each do-task body. */
     private fun serve(doTaskCode: Int): MutableList<String> {
@@ -80,6 +87,7 @@ class DramaTaskFragmentTest {
                     doTasks += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
                     """{"success":true,"reward_amount":20}"""
                 }
+                "/wallet/v2/my" -> """{"bonus_balance":${if (doTasks.isEmpty()) 100 else 120},"cash_balance":0}"""
                 else -> "{}"
             }
             val code = if (request.url.encodedPath == "/task/do-task") doTaskCode else 200
@@ -105,6 +113,9 @@ class DramaTaskFragmentTest {
         assertTrue(page.isAutoCheckInShowing("AutoCheckInDialog"))
         assertEquals(1, doTasks.size)
         assertTrue(doTasks.single(), doTasks.single().contains("\"task_id\":12"))
+        // The check-in's coins reach the balance the tab shows, from the wallet asked again.
+        idleUntil { "120" in ScreenTexts.of(activity) }
+        assertTrue(ScreenTexts.of(activity).toString(), "120" in ScreenTexts.of(activity))
     }
 
     @Test

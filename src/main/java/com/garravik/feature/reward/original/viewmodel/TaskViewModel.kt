@@ -87,8 +87,9 @@ class TaskViewModel(
     fun isLoaded(): Boolean = loaded
 
     /**
-     * Loads the daily check-ins and the ad tasks (both at once) and takes the wallet as last
-     * reported. A request that fails leaves its part of the state as it was. Without
+     * Loads the daily check-ins, the ad tasks and the wallet (all at once, as the first commit's
+     * `TaskLoadCoroutine` with its wallet loader) and takes the wallet as last reported. A request
+     * that fails leaves its part of the state as it was. Without
      * [forceRefresh], data that has loaded once is not loaded again.
      */
     suspend fun loadTasks(scope: CoroutineScope3, forceRefresh: Boolean = true) {
@@ -113,6 +114,7 @@ class TaskViewModel(
                     }
                 }
             }
+            launch { WalletManager.refreshWallet() }
         }
         val wallet = WalletManager.getWallet()
         scope.reduce<TaskState> { copy(walletData = wallet ?: walletData, isRefreshing = false) }
