@@ -463,13 +463,13 @@ object CommonStore : KeyValueStoreBase("1119113dramabox_store_common") {
     var supportAr: Boolean by mmkvBool(true)
 
     // Polish enable/disable flag
-    var supportPl: Boolean by mmkvBool(false)
+    var supportPl: Boolean by mmkvBool(true)
 
     // Bengali enable/disable flag
-    var supportBn: Boolean by mmkvBool(false)
+    var supportBn: Boolean by mmkvBool(true)
 
     // Tamil enable/disable flag
-    var supportTa: Boolean by mmkvBool(false)
+    var supportTa: Boolean by mmkvBool(true)
 
     var supportTe: Boolean by mmkvBool(true)
 

@@ -83,4 +83,15 @@ class LanguageSettingActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         assertEquals(main.getString(label), profileTab(main).binding.txCurrentLanguage.text.toString())
     }
+
+    @Test
+    fun aLanguageOnByDefaultIsTheProfilesOnAFirstRun() {
+        // Polish is one of the languages a server switch may turn off; nothing has turned it off.
+        LocaleUtils.setLocale(app, Locale("pl", "PL"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(
+            app.getString(com.garravik.core.devicelocale.R.string.lang_pl_pl),
+            profileTab(main).binding.txCurrentLanguage.text.toString(),
+        )
+    }
 }
