@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.garravik.app.GarraVikApplication
@@ -12,6 +13,7 @@ import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.mylist.v2.WatchHistoryStoryContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
 import com.garravik.feature.theater.TheaterHomeFragmentV2
+import com.garravik.feature.ugc.seriesinfo.DramaUgcSeriesInfoActivity
 import com.garravik.shared.models.CategoryTabType
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.shared.models.ugc.DramaUgcSeries
@@ -46,7 +48,12 @@ class MyListStoryPagesTest {
     /** The story lists' paths with their queries, as asked. */
     private val asked = mutableListOf<String>()
 
-    private fun story(key: String, title: String) = """{"series_key":"$key","title":"$title","cover":""}"""
+    private fun story(key: String, title: String, collected: Boolean = false) =
+        """{"series_key":"$key","title":"$title","cover":"","is_collect":$collected}"""
+
+    /** Set once the server has taken a collect. */
+    @Volatile
+    private var collectTaken = false
 
     /** While set, the collected stories answer none. */
     private var noneCollected = false
@@ -58,6 +65,7 @@ class MyListStoryPagesTest {
             val request = chain.request()
             val url = request.url
             synchronized(asked) { asked += url.encodedPath + "?" + url.encodedQuery.orEmpty() }
+            if (url.encodedPath == "/ugc-series/v2/collect") collectTaken = true
             val body = when {
                 url.encodedPath == "/ugc-series/v2/my/collect/list" && noneCollected ->
                     """{"items":[],"page_info":{"has_more":false}}"""
@@ -66,7 +74,8 @@ class MyListStoryPagesTest {
                 url.encodedPath == "/ugc-series/v2/my/collect/list" ->
                     """{"items":[${story("k2", "Sea Story")}],"page_info":{"has_more":false}}"""
                 url.encodedPath == "/ugc-series/v2/my/history/list" ->
-                    """{"items":[${story("k3", "Red Story")}],"page_info":{"has_more":false}}"""
+                    """{"items":[${story("k3", "Red Story", collectTaken)}],"page_info":{"has_more":false}}"""
+                url.encodedPath == "/ugc-series/v2/detail" -> """{"series":${story("k9", "Sun Story")}}"""
                 else -> "{}"
             }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -94,6 +103,21 @@ class MyListStoryPagesTest {
             Thread.sleep(10)
         }
         throw AssertionError("the page did not settle; asked: $asked")
+    }
+
+    /** How many times the collected stories' first page was asked. */
+    private fun collectedFirstPages() = synchronized(asked) { asked.count { it == "/ugc-series/v2/my/collect/list?offset=0" } }
+
+    /** The library on the my-list tab's story page, its first page in. */
+    private fun openMyListStories(): Pair<MainActivity, TabMyListFragment> {
+        val (activity, tab) = openLibrary(1)
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        myList.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = myList.childFragmentManager.findFragmentByTag("f1") as MyListStoryContentFragment
+        idleUntil { page.adapter.items.isNotEmpty() }
+        assertEquals(1, collectedFirstPages())
+        return activity to tab
     }
 
     private fun openLibrary(position: Int): Pair<MainActivity, TabMyListFragment> {
@@ -177,5 +201,42 @@ class MyListStoryPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.garravik.feature.home.ugc.UgcFeedActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun aStoryCollectedOnTheHistoryReachesTheMyListStoryPage() {
+        val (_, tab) = openMyListStories()
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        history.binding.viewPager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = history.childFragmentManager.findFragmentByTag("f3") as WatchHistoryStoryContentFragment
+        val list = page.binding.rvList
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+        idleUntil { (page.adapter.items.single() as DramaUgcSeries).isCollect }
+
+        // Back on the my-list tab, its story page asks its list again.
+        tab.binding.viewPager.setCurrentItem(1, false)
+        idleUntil { collectedFirstPages() == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aStoryCollectedOnItsSeriesPageReachesTheMyListStoryPage() {
+        openMyListStories()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DramaUgcSeriesInfoActivity::class.java)
+            .putExtra("series_key", "k9")
+        val seriesPage = Robolectric.buildActivity(DramaUgcSeriesInfoActivity::class.java, intent).setup().get()
+        idleUntil { "Sun Story" in ScreenTexts.of(seriesPage) }
+
+        ScreenTexts.click(seriesPage, "Collect")
+        idleUntil { "Collected" in ScreenTexts.of(seriesPage) && collectedFirstPages() == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -15,6 +15,7 @@ import unnamed.DramaUgcSeriesInfoState
 import unnamed.FlowBuilder
 import unnamed.HolderOwner
 import unnamed.LoadState9
+import unnamed.MyListStoryChangeEvent
 import unnamed.OperationFailed
 import unnamed.SeriesDeletedEvent
 import unnamed.SeriesPublishRequest
@@ -164,6 +165,8 @@ class DramaUgcSeriesInfoViewModel @Inject constructor(
             return@launchIntent
         }
         reduce<DramaUgcSeriesInfoState> { copy(series = series.copy(isCollect = follow)) }
+        // As the first commit's collect (EventCollector5): the story lists (the my-list stories) hear it.
+        EventBusHolder.getEventBus().dispatchEvent(0L, MyListStoryChangeEvent::class.java.name, MyListStoryChangeEvent(listOf(seriesKey), follow, null))
     }
 
     /**
