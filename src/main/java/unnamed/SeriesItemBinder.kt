@@ -50,6 +50,8 @@ class SeriesItemBinder(
             rbSelect.isChecked = series.isSelected
             seriesContentTagView.setTags(series.tags?.take(3))
             igvFollow.setClickAction { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onFollowClick(row, it) } }
+            // The select button selects its row too, as the twin's does (a tap on the card in select mode).
+            rbSelect.setClickAction { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(row, it) } }
             // In select mode a tap selects the row; else it opens the series, as the twin's card does.
             root.setClickAction {
                 holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {

@@ -122,7 +122,10 @@ class WatchHistoryEditTest {
         // Nothing selected: the delete button does nothing.
         assertFalse(editPage.binding.tvDelete.isEnabled)
         tapRow(editPage, 0)
-        tapRow(editPage, 2)
+        // The third row by its select button.
+        editPage.binding.rvList.findViewHolderForAdapterPosition(2)!!.itemView
+            .findViewById<View>(com.garravik.feature.mylist.R.id.rbSelect)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(editPage.binding.tvDelete.isEnabled)
         editPage.binding.tvDelete.performClick()
         shadowOf(Looper.getMainLooper()).idle()
