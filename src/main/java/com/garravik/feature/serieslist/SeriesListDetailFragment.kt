@@ -23,6 +23,7 @@ import com.garravik.shared.models.Source
 import com.garravik.shared.models.bean.PlayDetailArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CoinProgressViewHolder
 import unnamed.CoinTaskFinishedEvent
@@ -148,6 +149,10 @@ class SeriesListDetailFragment : Hilt_SeriesListDetailFragment<FragmentSeriesLis
                 if (!resumeHandled) {
                     resumeHandled = true
                     updateCardIfVisible()
+                }
+                while (true) {
+                    adapter.refreshHeader()
+                    delay(1000L)
                 }
             }
         }

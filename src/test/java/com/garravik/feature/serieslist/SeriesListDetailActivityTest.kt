@@ -42,7 +42,7 @@ import unnamed.reduce
  * the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
  * A served coin card whose claim has started counts its countdown down from the load, however long
- * the device has been up.
+ * the device has been up, and its timer ticks while the page shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -170,5 +170,7 @@ class SeriesListDetailActivityTest {
         val coin = header()!!.binding
         assertEquals(View.VISIBLE, coin.coinBenefit.visibility)
         assertTrue(coin.coinTimer.text.toString(), coin.coinTimer.text.contains("00:10:00"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) // past the 3 s of grace, the seconds count down
+        assertTrue(coin.coinTimer.text.toString(), coin.coinTimer.text.contains("00:09:5"))
     }
 }
