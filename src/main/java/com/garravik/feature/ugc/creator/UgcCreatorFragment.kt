@@ -78,6 +78,14 @@ class UgcCreatorFragment : BaseTraceFragment<FragmentUgcCreatorBinding>(), Boole
         }.also { it.attach() }
     }
 
+    /**
+     * A later resume (back from the message center, say) reloads the center quietly, as the first
+     * commit's novel creator page does, so the bell shows the unread count that is left.
+     */
+    override fun onVisibilityChanged(isFirstVisible: Boolean) {
+        if (!isFirstVisible) viewModel.launchIntent(RefreshStateLambda(false, true, viewModel))
+    }
+
     override fun releaseViews() {
         tabLayoutMediator?.detach()
         tabLayoutMediator = null

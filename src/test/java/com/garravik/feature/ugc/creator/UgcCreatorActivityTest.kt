@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garravik.feature.profile.message.MessageActivity
 import com.garravik.feature.ugc.R
 import com.garravik.feature.ugc.seriespublish.UgcSeriesPublishActivity
 import com.garravik.feature.ugc.ui.mydrama.MyUgcDramaListActivity
@@ -49,6 +50,9 @@ class UgcCreatorActivityTest {
 
     private val asked = mutableListOf<String?>()
 
+    /** The creator center's answer from now on, where a test changes it. */
+    @Volatile private var centerAnswer: String? = null
+
     /** The UGC api answers the creator center and the inspiration pages by cursor (when given); every other call fails. */
     private fun serve(center: String, inspiration: Map<String?, String>? = null) {
         val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, args ->
@@ -57,7 +61,7 @@ class UgcCreatorActivityTest {
                 return@newProxyInstance JsonUtils3.gson().fromJson(inspiration.getValue(args[0] as String?), UgcCreatorInspirationResp::class.java)
             }
             check(method.name == "getCreatorCenter") { "no server for ${method.name}" }
-            JsonUtils3.gson().fromJson(center, UgcCreatorCenterResp::class.java)
+            JsonUtils3.gson().fromJson(centerAnswer ?: center, UgcCreatorCenterResp::class.java)
         } as UgcSeriesApi
         val repository = DramaUgcSeriesRepository(api)
         val app = RuntimeEnvironment.getApplication() as GarraVikApplication
@@ -133,6 +137,31 @@ class UgcCreatorActivityTest {
         val args = opened.extras!!.apply { classLoader = UgcFeedArgs::class.java.classLoader }
             .let { BundleCompat.getParcelable(it, "args", UgcFeedArgs::class.java) }!!
         assertEquals("e2 k1", "${args.ugcVideo?.id} ${args.originalSeriesId}")
+    }
+
+    @Test
+    fun theBellOpensTheMessageCenterAndBackOnTheCenterShowsTheUnreadLeft() {
+        serve("""{"user":{"name":"Ann"},"unread_num":3}""")
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+        val controller = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup()
+        val fragment = controller.get().supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+        fun bell(): List<String> = (0 until fragment.binding.iconBell.childCount).flatMap { i ->
+            val child = fragment.binding.iconBell.getChildAt(i)
+            if (child !is android.view.ViewGroup) emptyList() else (0 until child.childCount).map { child.getChildAt(it) }
+                .filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
+        }
+        idleUntil { bell() == listOf("3") }
+        assertEquals(listOf("3"), bell())
+
+        fragment.binding.iconBell.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MessageActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        // The messages were read there: back on the center, the server counts none unread.
+        centerAnswer = """{"user":{"name":"Ann"},"unread_num":0}"""
+        controller.pause().stop().restart().start().resume()
+        idleUntil { bell().isEmpty() }
+        assertEquals(emptyList<String>(), bell())
     }
 
     @Test
