@@ -6,8 +6,13 @@ import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.mylist.v2.update.UpdateStatusContentFragment
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailActivity
+import com.garravik.feature.ugc.userseriesdetail.UserSeriesDetailFragment
 import com.garravik.service.api.model.UpdateStatusItem
 import com.garravik.service.api.model.UpdateStatusRecommend
+import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.therouter.TheRouter
+import com.therouter.router.initedRouteMap
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,7 +34,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The my-list screen's update-status tab against a server that answers the feed of the followed
- * accounts (and, when it is empty, the accounts to follow).
+ * accounts (and, when it is empty, the accounts to follow, whose row shows a follow made on the
+ * account's own page).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -47,6 +53,8 @@ class UpdateStatusTabTest {
                     if (next == null) feed else nextFeed
                 }
                 "/following/discover" -> discover
+                "/user" -> """{"user":{"id":7,"name":"Talia","is_follow":false}}"""
+                "/ugc-series/v2/user/feed" -> """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":false}}"""
                 "/user/follow" -> synchronized(follows) {
                     follows += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
                     "{}"
@@ -67,6 +75,10 @@ class UpdateStatusTabTest {
         }
         component.contentResolverWrapper = object : EventMarker2 {
             override fun get(): Any = users
+        }
+        val series = DramaUgcSeriesRepository(retrofit.create(UgcSeriesApi::class.java))
+        component.dramaUgcSeriesRepository = object : EventMarker2 {
+            override fun get(): Any = series
         }
     }
 
@@ -182,6 +194,27 @@ class UpdateStatusTabTest {
 
         assertEquals(listOf("""{"user_id":7,"action":2}"""), follows)
         assertEquals(2L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
+    }
+
+    @Test
+    fun aFollowOnTheAccountsOwnPageShowsOnItsRow() {
+        UserSession.clear() // an account left signed in as user 7 would own the page, which has no follow then
+        serve("""{"items":[],"page_info":{"has_more":false}}""",
+            """{"items":[{"user_info":{"id":7,"name":"Talia","is_follow":false,"follower_count":3}}],"page_info":{"has_more":false}}""")
+        val (_, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 3 && page.binding.rvList.findViewHolderForAdapterPosition(2) != null }
+        idleUntil { initedRouteMap && TheRouter.parserList.isNotEmpty() }
+
+        (page.binding.rvList.findViewHolderForAdapterPosition(2) as UpdateRecommendHolder).binding.ivAvatar.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val user = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, opened).setup().get()
+        val follow = (user.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment).binding.layoutFollow
+        idleUntil { follow.isShown }
+        follow.performClick()
+        idleUntil { (page.adapter.items[2] as UpdateStatusRecommend).isFollowed }
+
+        assertEquals(listOf("""{"user_id":7,"action":1}"""), follows)
+        assertEquals(4L, (page.adapter.items[2] as UpdateStatusRecommend).followerCount)
     }
 
     @Test

@@ -27,6 +27,7 @@ import unnamed.FollowSuccessEvent
 import unnamed.LoadingEvent
 import unnamed.ToastEvent
 import unnamed.UserSession
+import unnamed.UserFollowEvent
 import unnamed.launchIntent
 import com.garravik.shared.models.UserFollowReq
 import com.garravik.shared.models.ugc.DramaUgcSeriesCollectReq
@@ -135,6 +136,8 @@ internal class UserSeriesDetailViewModel @Inject constructor(
                 return@launchIntent
             }
             reduce<UserSeriesDetailState> { copy(followRequesting = false, user = user.copy(isFollow = follow)) }
+            // The parked step's post (its FollowUserEvent, declared nowhere): the other pages that show the user hear it.
+            EventBusHolder.get().dispatchEvent(0L, UserFollowEvent::class.java.name, UserFollowEvent(userId, follow))
             if (follow) postSideEffect(FollowSuccessEvent)
         }
     }
