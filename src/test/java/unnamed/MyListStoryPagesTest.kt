@@ -38,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The library's story pages (shown with `showUgcSeries`) against a server that answers the
  * collected stories page by page and the watched stories; with none collected, the my-list story
- * page's button opens the theater tab on its dramas.
+ * page's button opens the theater tab on its dramas' category.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -85,6 +85,8 @@ class MyListStoryPagesTest {
     @After
     fun hideTheStories() {
         CommonStore.showUgcSeries = false
+        TabTagStore.cachedTabs = ""
+        TabTagManager.setCategories(null)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -130,6 +132,8 @@ class MyListStoryPagesTest {
     @Test
     fun anEmptyMyListStoryPagesButtonOpensTheTheaterTabOnItsDramas() {
         noneCollected = true
+        TabTagStore.cachedTabs = """[{"name":"Novels","tab_key":"novel","position_index":0,"tab_type":2},
+            {"name":"Drama","tab_key":"drama","position_index":1,"tab_type":1}]"""
         val (activity, tab) = openLibrary(1)
         val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
         myList.binding.viewPager.setCurrentItem(1, false)
@@ -146,6 +150,10 @@ class MyListStoryPagesTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("theater") is TheaterHomeFragmentV2)
         val posted = EventBusHolder.get().getOrCreateFlow(CategoryTabEvent::class.java.name, true).replayCache
         assertEquals(CategoryTabEvent(CategoryTabType.DRAMA), posted.last())
+        // The theater page shows the dramas' category, not its first.
+        val tabs = (activity.supportFragmentManager.findFragmentByTag("theater") as TheaterHomeFragmentV2).binding.tab
+        idleUntil { tabs.tabCount == 2 }
+        assertEquals("Drama", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
     }
 
     @Test

@@ -6,8 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
 import com.garravik.feature.theater.databinding.FragmentTheaterHomeV2Binding
+import com.garravik.shared.models.CategoryTabType
 import com.garravik.shared.models.theater.Category
+import kotlinx.coroutines.Dispatchers
+import unnamed.CategoryTabEvent
+import unnamed.EventBusHolder
 import unnamed.TheaterExtrasProvider
 import unnamed.TheaterHomeFactoryProvider
 import unnamed.TheaterState
@@ -21,7 +26,8 @@ import unnamed.collectWhenStarted
  * Written from its users: its view model is shared with the host activity (the store, extras and
  * factory lambdas `TheaterViewModelStoreProvider`, `TheaterExtrasProvider`,
  * `TheaterHomeFactoryProvider`), its binding holds the tab bar `tab`, and the categories it shows
- * (`getCategories`) are the view model's state's.
+ * (`getCategories`) are the view model's state's; a [CategoryTabEvent] selects its category's tab
+ * (the first commit's `TheaterHomeDispatcher` hands it to `onCategoryTab`).
  */
 class TheaterHomeFragmentV2 : Fragment() {
 
@@ -42,6 +48,9 @@ class TheaterHomeFragmentV2 : Fragment() {
     var categories: List<Category>? = null
         private set
 
+    /** The category a [CategoryTabEvent] asked for, selected once its tab shows. */
+    private var requestedTabType: CategoryTabType? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTheaterHomeV2Binding.inflate(inflater, container, false)
         return binding.root
@@ -51,6 +60,13 @@ class TheaterHomeFragmentV2 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         categories = null
         viewModel.collectWhenStarted(viewLifecycleOwner, onState = { render(it as TheaterState) })
+        // The theater links (OpenTheaterTabAction2: the my-list pages' discover button) show this
+        // tab, then post the category.
+        EventBusHolder.get().observeEvent(viewLifecycleOwner, CategoryTabEvent::class.java.name,
+            Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: CategoryTabEvent ->
+            requestedTabType = event.event
+            selectRequestedTab()
+        }
     }
 
     override fun onDestroyView() {
@@ -66,5 +82,11 @@ class TheaterHomeFragmentV2 : Fragment() {
         val tab = binding.tab
         tab.removeAllTabs()
         list.forEach { tab.addTab(tab.newTab().setText(it.name)) }
+        selectRequestedTab()
+    }
+
+    private fun selectRequestedTab() {
+        val index = categories?.indexOfFirst { it.tabType == requestedTabType } ?: return
+        if (index >= 0) binding.tab.getTabAt(index)?.select()
     }
 }
