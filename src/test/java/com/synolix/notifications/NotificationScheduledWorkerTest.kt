@@ -3,12 +3,15 @@ package com.synolix.notifications
 import android.Manifest
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.utils.PackageManagerHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +51,27 @@ class NotificationScheduledWorkerTest {
         assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(job!!.service, 0).permission)
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         assertTrue(Manifest.permission.ACCESS_NETWORK_STATE in requested.orEmpty())
+    }
+
+    /**
+     * The system's scheduler drops the app's jobs at a reboot. While the fetch is unfinished work, WorkManager turns on
+     * its reschedule receiver (on a device; Robolectric's process has no name, so the test turns it on as WorkManager
+     * does), which the boot broadcast (sent to holders of RECEIVE_BOOT_COMPLETED) then reaches: the process starts and
+     * WorkManager schedules the fetch's job again.
+     */
+    @Test
+    fun aRebootReachesWorkManagersRescheduleReceiverWhileTheFetchIsScheduled() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification_daily_fetch").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+
+        PackageManagerHelper.setComponentEnabled(app, RescheduleReceiver::class.java, true)
+
+        val boot = Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName)
+        val receivers = app.packageManager.queryBroadcastReceivers(boot, 0).map { it.activityInfo.name }
+        assertEquals(listOf(RescheduleReceiver::class.java.name), receivers)
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(Manifest.permission.RECEIVE_BOOT_COMPLETED in requested.orEmpty())
     }
 }
