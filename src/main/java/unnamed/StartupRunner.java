@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs one start's initializers: start runs those of the starting thread in order and hands the
- * others to ExecutorManager's pool; await blocks until those are done too, or until the
- * settings' timeout. When the last initializer ends, the
+ * others to ExecutorManager's pool; await blocks until those of them that the starting thread
+ * waits for are done, or until the settings' timeout. When the last initializer ends, the
  * listener is told.
  */
 public final class StartupRunner {
@@ -39,7 +39,7 @@ public final class StartupRunner {
     public StartupRunner start() {
         int awaited = 0;
         for (StartupTask task : this.tasks) {
-            if (!task.callCreateOnMainThread()) {
+            if (!task.callCreateOnMainThread() && task.waitOnMainThread()) {
                 awaited++;
             }
         }
@@ -52,7 +52,9 @@ public final class StartupRunner {
                     try {
                         run(task);
                     } finally {
-                        this.awaitLatch.countDown();
+                        if (task.waitOnMainThread()) {
+                            this.awaitLatch.countDown();
+                        }
                     }
                 });
             }
