@@ -32,9 +32,10 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     // WorkManager starts on its first use with the default configuration, which its library's
-    // own start (a provider in the library's manifest, not merged here) would have given it.
+    // own start (a provider in the library's manifest, not merged here) would have given it; its
+    // default process is the app's own, the package's name, as the system names it.
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun onCreate() {
         super.onCreate()
