@@ -2,6 +2,7 @@ package com.garravik.feature.profile.language
 
 import android.os.Looper
 import android.view.View
+import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.core.kv.store.CommonStore
@@ -13,6 +14,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +27,24 @@ import unnamed.LocaleUtils
 
 /**
  * The profile tab's language row opens the language page, which lists the app's languages; one tapped
- * and confirmed becomes the app's and its requests', and home starts again with the tab showing it.
+ * and confirmed becomes the app's and its requests', and home starts again with the tab showing it, laid out
+ * in the language's direction.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// A phone's height, so the list shows its tenth row (Arabic) without a scroll.
+@Config(sdk = [35], qualifiers = "h800dp")
 class LanguageSettingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val before: Locale = LocaleUtils.getAppLocale(app)
+
+    // LocaleUtils.init keeps the Application it first gets and registers its callbacks on it alone, once
+    // in a process; Robolectric starts a new Application for each case in the same JVM, so the case's
+    // own takes its place as a process's start would.
+    @Before
+    fun startAfresh() {
+        LocaleUtils.app = null
+        LocaleUtils.init(app as GarraVikApplication)
+    }
 
     @After
     fun restore() {
@@ -58,7 +71,8 @@ class LanguageSettingActivityTest {
 
     @Test
     fun aLanguageChosenAndConfirmedBecomesTheAppsOwn() {
-        val (label, locale) = LanguageSupport.getSupportedLocales().first { it.second != before }
+        // Arabic, which the list offers, reads right to left.
+        val (label, locale) = LanguageSupport.getSupportedLocales().first { it.second.language == "ar" }
         val text = app.getString(label)
         // TheRouter loads its registry on its own threads after the app starts.
         val deadline = System.currentTimeMillis() + 20_000
@@ -82,6 +96,7 @@ class LanguageSettingActivityTest {
         assertEquals(MainActivity::class.java.name, home.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         assertEquals(main.getString(label), profileTab(main).binding.txCurrentLanguage.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
     }
 
     @Test
