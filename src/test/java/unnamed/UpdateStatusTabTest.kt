@@ -218,6 +218,23 @@ class UpdateStatusTabTest {
     }
 
     @Test
+    fun aGenreUpdatesAvatarShowsTheMyListPageAtItsGenreTab() {
+        serve("""{"items":[{"event_id":14,"style":2,"source":{"id":5,"name":"Romance"},"content":{"key":"s1"},"message":{"content":"Romance has a new series"},"created":1700000000}],
+            "page_info":{"has_more":false}}""")
+        val (activity, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 1 && page.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+
+        page.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(com.garravik.feature.mylist.R.id.iv_avatar)!!.performClick()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        idleUntil {
+            val myList = tab.childFragmentManager.findFragmentByTag("f1") as? com.garravik.feature.mylist.v2.MyListTabFragment
+            tab.binding.viewPager.currentItem == 1 && myList?.binding?.viewPager?.currentItem == 1
+        }
+        assertEquals("library", activity.currentTab)
+    }
+
+    @Test
     fun anUpdateWhoseLinkNoPageTakesOpensItsSeriesFeedInstead() {
         serve("""{"items":[{"event_id":13,"source":{"id":5,"name":"Mira"},"content":{"container_key":"s9","key":"e1","title":"Night Rain"},
             "message":{"content":"Night Rain has a new episode"},"deeplink":"garravik://garravik.app/no_such_page?id=1","created":1700000000}],

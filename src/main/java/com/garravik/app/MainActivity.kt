@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.garravik.app.databinding.ActivityMainBinding
 import com.garravik.app.main.foryou.ForyouContainerFragment
 import com.garravik.core.kv.store.CommonStore
@@ -15,6 +16,9 @@ import com.garravik.feature.theater.TheaterHomeFragmentV2
 import com.garravik.shared.base.activity.BaseEdgeTraceActivity
 import com.therouter.router.KEY_PATH
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import unnamed.EventBusHolder
+import unnamed.NavMyListTabEvent
 
 /**
  * The main page with its tabs, which the start (SplashActivity) opens before any page a link
@@ -56,6 +60,12 @@ class MainActivity : BaseEdgeTraceActivity<ActivityMainBinding>() {
         intent.getStringExtra(KEY_PATH)?.let { Uri.parse(it).path?.trimStart('/') }?.takeIf { key -> TABS.any { it.key == key } }
 
     override fun initObserver() {
+        // A library tab asked for by its MyListTabType (the update-status page's genre rows), as the first
+        // commit's MainActivity takes NavMyListTabEvent (MainActivityDispatcher): the library tab shows it.
+        EventBusHolder.get().observeEvent(this, NavMyListTabEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main, false) { event: NavMyListTabEvent ->
+            selectTab("library")
+            (supportFragmentManager.findFragmentByTag("library") as? TabMyListFragment)?.selectPendingTab(event.tabType)
+        }
     }
 
     override fun afterInit() {

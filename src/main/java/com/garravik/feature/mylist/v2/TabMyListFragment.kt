@@ -65,4 +65,13 @@ class TabMyListFragment : BaseTabLayoutFragment<FragmentMylistSubTabLayoutBindin
 
     override fun releaseViews() {
     }
+
+    /** Shows the top tab of this type; the my-list page's genre tab (MY_LIST_GENRE) is the my-list page at it. */
+    fun selectPendingTab(type: MyListTabType) {
+        val position = tabs.indexOf(if (type == MyListTabType.MY_LIST_GENRE) MyListTabType.MY_LIST else type)
+        if (position < 0) return
+        binding.viewPager.setCurrentItem(position, false)
+        // The pager makes the page when it lays it out.
+        binding.viewPager.post { (childFragmentManager.findFragmentByTag("f$position") as? MyListTabFragment)?.selectPendingTab(type) }
+    }
 }
