@@ -36,8 +36,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The player page opened as the routes open it (the series' PlayDetailArgs under "args") loads the
  * series from a server that answers each path with a fixed body: its episodes become the pages,
  * each an episode player, and the start episode's player is the page shown; paging on shows the
- * next episode's. A locked start episode asks the unlocker for the prices and the coin guide; an
- * unlocked one asks nothing. A turned screen keeps the page and its episode.
+ * next episode's. A locked start episode, the first page too, asks the unlocker for the prices
+ * and the coin guide once; an unlocked one asks nothing. A turned screen keeps the page and its
+ * episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -63,8 +64,8 @@ class DramaSeriesFragmentTest {
     }
 
     /** The app's drama and unlock services answer from these bodies. */
-    private fun serve() {
-        val drama = HomeRepository(service(DramaApi::class.java, mapOf("/drama/info_v2" to series)))
+    private fun serve(info: String = series) {
+        val drama = HomeRepository(service(DramaApi::class.java, mapOf("/drama/info_v2" to info)))
         val unlock = DataSourceProvider(service(UnlockApi::class.java, mapOf(
             "/drama/price" to """{"episode_list":[{"id":"e2","episode_price":30}]}""",
             "/drama/unlock/coin-guide" to """{}""",
@@ -127,6 +128,17 @@ class DramaSeriesFragmentTest {
         assertEquals(1, fragment.binding.videoPager.currentItem)
         assertEquals(30, fragment.prices().getValue("e2").episodePrice)
         assertEquals(listOf("/drama/info_v2", "/drama/price", "/drama/unlock/coin-guide"), asked)
+    }
+
+    @Test
+    fun aLockedFirstEpisodeAsksItsPriceOnce() {
+        serve(series.replace("\"unlock\":true", "\"unlock\":false"))
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.prices().isNotEmpty() && asked.contains("/drama/unlock/coin-guide") }
+        // Nothing more is asked: the first page is selected once.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+        assertEquals(listOf("/drama/info_v2", "/drama/price", "/drama/unlock/coin-guide"), synchronized(asked) { asked.toList() })
     }
 
     @Test

@@ -143,10 +143,12 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
             viewModel.playDetailArgs.series = series
             unlocker.updateSeries(series)
             val episodes = series.episodes.orEmpty()
+            // An empty pager that gets pages selects its current page itself; one that had pages does not.
+            val hadPages = !adapter.isEmptyData()
             adapter.submitList(episodes)
             val byId = episodes.indexOfFirst { state.currentPlayEpisodeId != null && it.id == state.currentPlayEpisodeId }
             val start = if (byId >= 0) byId else episodes.indexOfFirst { it.index == state.currentPlayIndex }.coerceAtLeast(0)
-            if (start == binding.videoPager.currentItem) onPageSelected(start) else binding.videoPager.setCurrentItem(start, false)
+            if (start != binding.videoPager.currentItem) binding.videoPager.setCurrentItem(start, false) else if (hadPages) onPageSelected(start)
         }
     }
 
