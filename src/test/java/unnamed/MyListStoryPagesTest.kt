@@ -221,10 +221,11 @@ class MyListStoryPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = history.childFragmentManager.findFragmentByTag("f3") as WatchHistoryStoryContentFragment
         val list = page.binding.rvList
+        // The loading view holds position 0 until the page is in: wait for the page's row.
         idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0
+            page.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0)?.bindingAdapter === page.adapter
         }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
         idleUntil { (page.adapter.items.single() as DramaUgcSeries).isCollect }
