@@ -15,6 +15,8 @@ import com.garravik.feature.home.detail.DramaSeriesFragment
 import com.garravik.shared.iap.dialog.PurchaseDialogV2
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.bean.PlayDetailArgs
+import com.garravik.shared.models.bean.WalletBean
+import com.google.gson.Gson
 import com.therouter.TheRouter
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -178,6 +180,19 @@ class UnlockComponentTest {
         assertEquals(listOf("e2", "s1"), listOf(unlocked.id, unlocked.seriesId))
         assertFalse(unlocked.isLocked())
         assertSame(unlocked, fragment.adapter.itemAt(1))
+    }
+
+    @Test
+    fun anUnlockWithACouponHeldAsksTheWalletAgainBeforeItsPageHidesTheLayer() {
+        serve(unlockAnswer = """{"id":"e2","name":"Episode 2","index":2,"unlock":true,"coupon_unlock":true}""", unlockStatus = 200)
+        WalletManager.updateWallet(Gson().fromJson("""{"cash_balance":40,"coupons_count":"1"}""", WalletBean::class.java))
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        val layer = fragment.shownPage().binding.unlockViewStub.binding as ComponentUnlockBinding
+
+        // What the plugin asks after a paid purchase (billing answers unpaid, so the test asks it).
+        fragment.unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 30))
+        idleUntil { layer.root.visibility == View.GONE }
+        assertEquals(10, WalletManager.getWallet()?.cashBalance)
     }
 
     @Test

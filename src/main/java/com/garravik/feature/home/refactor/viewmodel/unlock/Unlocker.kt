@@ -26,6 +26,7 @@ import unnamed.UnlockEpisodeParams
 import unnamed.UnlockState
 import unnamed.UnlockSuccessEvent
 import unnamed.UnlockWalletSuspendLambda
+import unnamed.WalletManager
 import unnamed.createHolder
 import unnamed.dataOrNull
 import unnamed.errorOrNull
@@ -128,6 +129,8 @@ class Unlocker(
         val series = (scope.state as UnlockState).series
         episode.seriesId = params.seriesId
         episode.seriesCover = series?.cover
+        // The unlock may have used a coupon: a wallet holding coupons is asked again (UnlockEpisodeSuspend).
+        if (WalletManager.getWallet()?.hasCoupons() == true) WalletManager.refreshWallet()
         scope.postSideEffect(UnlockSuccessEvent(episode, params.autoUnlockNext))
     }
 
