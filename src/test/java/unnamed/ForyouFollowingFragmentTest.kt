@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
@@ -134,9 +136,15 @@ class ForyouFollowingFragmentTest {
         assertEquals(UserSeriesDetailActivity::class.java.name, opened.component?.className)
         assertEquals("7", opened.getStringExtra("user_id"))
 
+        fun look() = DoubleArray(3).also {
+            ColorUtils.colorToLAB((page.binding.followAllButton.background as BitmapDrawable).bitmap.getPixel(0, 0), it)
+        }
+        val followLook = look()
         page.binding.followAllButton.performClick()
         idleUntil { synchronized(asked) { "/user/follow?null" in asked } && page.binding.followAllButton.isEnabled }
         assertEquals(page.getString(com.garravik.shared.resource.R.string.following), page.binding.followAllText.text.toString())
+        // The followed button is another colour than the follow button (10 apart in Lab is plainly seen).
+        assertTrue(ColorUtils.distanceEuclidean(followLook, look()) > 10)
     }
 
     private fun ForyouFollowingFragment.refreshEnabled(): Boolean =
