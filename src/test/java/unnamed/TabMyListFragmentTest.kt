@@ -91,6 +91,7 @@ class TabMyListFragmentTest {
         tab.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        assertFalse(history.binding.titleBar.isShown) // a tab page has no title bar, so no back that goes nowhere
         val page = history.childFragmentManager.findFragmentByTag("f0") as WatchHistoryDramaComicsContentFragment
         idleUntil { page.adapter.items.isNotEmpty() }
 

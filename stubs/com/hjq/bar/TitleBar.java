@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.hjq.bar.TitleBar of the TitleBar library (not served by the registry): a bar
  * with a left view, a title in the middle and a right view; a click on each goes to the
- * OnTitleBarListener set on it. Only the members that the app calls.
+ * OnTitleBarListener set on it. The left view shows the word "Back" in place of the library's
+ * default back arrow. Only the members that the app calls.
  */
 package com.hjq.bar;
 
@@ -30,6 +31,7 @@ public class TitleBar extends FrameLayout {
         leftView = part(context, Gravity.START | Gravity.CENTER_VERTICAL);
         titleView = part(context, Gravity.CENTER);
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL);
+        leftView.setText("Back");
         leftView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLeftClick(this);

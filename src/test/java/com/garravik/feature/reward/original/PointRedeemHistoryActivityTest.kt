@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The items history starts with its page on tab 1 and the page's title bar; the bar's back
- * finishes it.
+ * The items history starts with its page on tab 1 and the page's title bar; the bar's back, which
+ * shows, finishes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -31,8 +31,10 @@ class PointRedeemHistoryActivityTest {
         val titleBar = fragment.binding.titleBar
         assertTrue(titleBar.isShown)
         assertFalse(activity.isFinishing)
+        val back = titleBar.getChildAt(0)
+        assertTrue(back.width > 0 && back.height > 0) // laid out with a size, so a finger can reach it
 
-        titleBar.getChildAt(0).performClick()
+        back.performClick()
 
         assertTrue(activity.isFinishing)
     }
