@@ -26,6 +26,11 @@ public final class DateFormatter {
         return dateFormat.format(new Date(j));
     }
 
+    /** A time in seconds, as the server sends it, in the given pattern and the default locale. */
+    public static String format(String pattern, long seconds) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));
+    }
+
     /** Today's date in the same form, for keys that change once a day. */
     public static String formatNow() {
         return formatDate(System.currentTimeMillis());

@@ -124,7 +124,7 @@ public final class TicketCouponDelegate extends BaseListAdapter<DigitalTicketBea
             if (digitalTicketBean.getWatchTime() > 0) {
                 long watchTime = digitalTicketBean.getWatchTime();
                 // Formats as year.month.day, for example 2024.03.07.
-                watchDate = DateFormatter.formatDate(watchTime);
+                watchDate = DateFormatter.format("yyyy.MM.dd", watchTime);
             }
             binding.tvWatchDate.setText(binding.getRoot().getContext().getString(R.string.ticket_watch_date, watchDate));
             TextView textView2 = binding.tvUser;

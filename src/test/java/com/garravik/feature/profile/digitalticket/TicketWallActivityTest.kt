@@ -103,6 +103,26 @@ class TicketWallActivityTest {
     }
 
     @Test
+    fun aTicketShowsTheDayOfItsServedWatchTimeInSeconds() {
+        val server = okhttp3.Interceptor { chain ->
+            val body = if (chain.request().url.encodedPath == "/ticket/list") {
+                """{"items":[{"episode":"EP 1","watch_time":1709812800}],"page_info":{"has_more":false},"total":1}"""
+            } else "{}"
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
+        val list = (wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment).viewBinding.rvDigitalTicket
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        // 1709812800 seconds is noon of 7 March 2024 (UTC), the same day in every zone of the test machines.
+        val watchDate = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_watch_date)!!.text
+        assertEquals(wall.getString(R.string.ticket_watch_date, "2024.03.07"), watchDate.toString())
+    }
+
+    @Test
     fun theProfileTabsTicketRowOpensTheWallWithTheServedTickets() {
         serve()
         waitFor { initedRouteMap && TheRouter.parserList.isNotEmpty() }
