@@ -2,6 +2,11 @@ package com.garravik.feature.home
 
 import android.os.Looper
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.provider.Settings
 import android.view.View
 import com.garravik.app.MainActivity
 import com.garravik.app.splash.SplashActivity
@@ -30,7 +35,8 @@ import unnamed.SingletonFactory
 /**
  * The for-you tab's picks feed against a server that pages its feed: swiping to the last page
  * asks for the next page, which follows the pages shown; a failed first page shows the warning,
- * whose tap asks again and fills the feed; a pull asks for the first page again.
+ * whose tap asks again and fills the feed (with no network it opens the network settings instead);
+ * a pull asks for the first page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -118,6 +124,25 @@ class ForyouFeedPagingTest {
         (warning.parent as View).performClick()
         idleUntil { picks.ids() == listOf("s4") && picks.binding.content.isContentState }
         assertEquals(listOf("next=", "next="), synchronized(asked) { asked.toList() })
+    }
+
+    @Test
+    fun aTapOnTheWarningWithNoNetworkOpensTheNetworkSettingsAndAsksNothing() {
+        serve(failFirst = true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_WIRELESS_SETTINGS),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "settings"; name = "Wireless" } })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
+        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
+        val warning = picks.binding.content.warningView
+        idleUntil { warning.isShown }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        (warning.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+        assertEquals(listOf("next="), synchronized(asked) { asked.toList() })
     }
 
     @Test

@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import unnamed.WarningView;
+import unnamed.WarningViewClickListener;
 
 /**
  * Holds a page's content and shows one state of it: the content, loading, empty, or a warning
- * whose click retries (the listener that the screen sets). Loading, empty and warning cover the
- * content with a panel of the window's background; the content's own views are left as they are.
+ * whose click retries (the listener that the screen sets) while the network is connected, and with
+ * none opens the network settings (the first commit's WarningViewClickListener). Loading, empty and
+ * warning cover the content with a panel of the window's background; the content's own views are
+ * left as they are.
  * The empty panel shows the message and the button that the screen sets, if any.
  */
 public class ContentContainer extends FrameLayout {
@@ -121,11 +124,11 @@ public class ContentContainer extends FrameLayout {
         if (warningPanel == null) {
             warningView = new WarningView(getContext());
             warningPanel = panel(warningView);
-            warningPanel.setOnClickListener(v -> {
+            warningPanel.setOnClickListener(new WarningViewClickListener(warningView, v -> {
                 if (warningClickListener != null) {
                     warningClickListener.onClick(v);
                 }
-            });
+            }, 0));
         }
         return warningView;
     }
