@@ -287,7 +287,8 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             roomInfo = roomInfo,
             statInfo = statInfo ?: UserStats(0),
             seriesCount = seriesCount,
-            iaAuthor = if (iaAuthor == 2) 2 else 1
+            iaAuthor = if (iaAuthor == 2) 2 else 1,
+            displayId = displayId
         )
 
         /**

@@ -1,5 +1,6 @@
 package com.garravik.feature.ugc.userseriesdetail
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -47,6 +48,7 @@ import unnamed.UserSession
  * server that answers by path: the user and their series show, a card's tap opens the UGC feed of
  * that series, and the follow button sends the follow. A next page that fails shows the footer's
  * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
+ * The copy icon copies the creator's served id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -206,6 +208,20 @@ class UserSeriesDetailServedTest {
         }
         idleUntil("the partner's drama card") { views() != null }
         assertEquals("1.2M", views()) // as the other view counts show, not the served 1234567
+    }
+
+    @Test
+    fun theCopyIconCopiesTheCreatorsServedId() {
+        UserSession.clear()
+        answers["/user"] = """{"user":{"id":7,"name":"Ann","display_id":"GV4242"}}"""
+        serve()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        idleUntil("the user's name") { fragment.binding.tvUserName.text.toString() == "Ann" }
+        fragment.binding.ivCopy1.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("ID: GV4242" to "GV4242", fragment.binding.tvUserId.text.toString() to clipboard.primaryClip?.getItemAt(0)?.text.toString())
     }
 
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
