@@ -1,11 +1,13 @@
 package com.garravik.feature.ugc.ui.mydrama
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.ugc.R
@@ -137,6 +139,11 @@ class MyUgcDramaListActivityTest {
         idleUntil { edit.binding.rvList.adapter?.itemCount == 3 }
 
         assertFalse(edit.binding.tvRemove.isEnabled)
+        // The remove button's word reads on its ground (3 to 1 at least), disabled here and enabled below.
+        fun removeContrast() = edit.binding.tvRemove.run {
+            ColorUtils.calculateContrast(currentTextColor, (background as BitmapDrawable).bitmap.getPixel(0, 0))
+        }
+        assertTrue(removeContrast() >= 3.0)
         // The cancel and remove buttons say their words and have room to be tapped.
         val cancel = edit.binding.cancelContainer.getChildAt(0) as? TextView
         assertEquals(listOf("Cancel" to true, "Delete" to true), listOf(cancel?.text.toString() to (edit.binding.cancelContainer.height > 0),
@@ -150,6 +157,7 @@ class MyUgcDramaListActivityTest {
         edit.binding.tvSelectAll.performClick()
         idleUntil { edit.binding.tvRemove.isEnabled }
         assertTrue(edit.binding.tvRemove.isEnabled)
+        assertTrue(removeContrast() >= 3.0)
         assertNotEquals(unselected, mark()) // a selected work's mark looks selected
 
         ShadowToast.reset()
