@@ -63,11 +63,11 @@ public abstract class LocaleUtils {
     }
 
     /**
-     * Whether the app follows the system's locale instead of one chosen in the app. No setting of
-     * the sources asks for it (none is written), so the app's own choice applies.
+     * Whether the app follows the system's locale: no language has been chosen in the app (the
+     * first commit's DeepLinkValidator.isLanguageUnset, under the name this class calls).
      */
     public static boolean usesSystemLocale(Context context) {
-        return false;
+        return TextUtils.isEmpty(context.getSharedPreferences("language_setting", 0).getString("key_language", ""));
     }
 
     public static Locale getConfigLocale(Configuration configuration) {

@@ -100,6 +100,18 @@ class LanguageSettingActivityTest {
     }
 
     @Test
+    fun withNoLanguageChosenTheAppFollowsTheDevicesLanguage() {
+        // The app has read its language in the device's first one; then the device turns to French.
+        LocaleUtils.getAppLocale(app)
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(
+            app.getString(com.garravik.core.devicelocale.R.string.lang_fr_fr),
+            profileTab(main).binding.txCurrentLanguage.text.toString(),
+        )
+    }
+
+    @Test
     fun aLanguageOnByDefaultIsTheProfilesOnAFirstRun() {
         // Polish is one of the languages a server switch may turn off; nothing has turned it off.
         LocaleUtils.setLocale(app, Locale("pl", "PL"))
