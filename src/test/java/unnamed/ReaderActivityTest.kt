@@ -113,7 +113,9 @@ class ReaderActivityTest {
         val binding = FragmentReaderBinding.bind(fragment.requireView())
         idleUntil { binding.tvContent.text.toString() == "Rain on the platform." }
 
-        binding.titleBar.rightView.performClick()
+        val chapters = binding.titleBar.rightView
+        assertTrue(chapters.width > 0 && chapters.height > 0) // laid out with a size, so a finger can reach it
+        chapters.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = fragment.childFragmentManager.fragments.filterIsInstance<ChapterListDialogFragment>().single()
         idleUntil { list.binding.rvChapterList.adapter!!.itemCount == 2 }

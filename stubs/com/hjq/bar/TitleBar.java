@@ -2,11 +2,13 @@
  * Stand-in for com.hjq.bar.TitleBar of the TitleBar library (not served by the registry): a bar
  * with a left view, a title in the middle and a right view; a click on each goes to the
  * OnTitleBarListener set on it. The left view shows the word "Back" in place of the library's
- * default back arrow. Only the members that the app calls.
+ * default back arrow; the right view shows the layout's app:rightTitle. Only the members that
+ * the app calls.
  */
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -32,6 +34,9 @@ public class TitleBar extends FrameLayout {
         titleView = part(context, Gravity.CENTER);
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL);
         leftView.setText("Back");
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        rightView.setText(array.getString(R.styleable.TitleBar_rightTitle));
+        array.recycle();
         leftView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLeftClick(this);

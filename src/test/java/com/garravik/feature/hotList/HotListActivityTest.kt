@@ -7,6 +7,7 @@ import com.garravik.shared.models.theater.TabItemData
 import com.garravik.shared.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.garravik.app.GarraVikApplication
+import com.garravik.shared.general.dialog.RuleHelpDialog
 import java.lang.reflect.Proxy
 import unnamed.AdDataSource
 import unnamed.ApplicationComponent
@@ -26,7 +28,8 @@ import unnamed.SeriesRequestController
 /**
  * The hot list starts with its page; its load (no endpoint stands) ends in the warning view.
  * Loaded tabs show one tab per rank list, on the one the answer selects, with the answer's title,
- * and the rules button only when there are rules; picking another tab shows that tab's page.
+ * and the rules button only when there are rules, which it opens; picking another tab shows that
+ * tab's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,18 +61,23 @@ class HotListActivityTest {
         assertEquals(View.VISIBLE, (content.content.warningView.parent as View).visibility)
     }
 
-    @Test
-    fun theServedRankTabsShowOnTheAnswersTabAndPickingATabSwitchesThePage() {
-        val asked = mutableListOf<Any?>()
+    /** The hot list's request answers [answer]; [asked] gets the time period of each one asked. */
+    private fun serve(answer: RankTabResp, asked: MutableList<Any?> = mutableListOf()) {
         val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
             check(method.name == "getHotList") { "unexpected call ${method.name}" }
             asked += (args[0] as HotListRequest).timePeriod
-            RankTabResp(title = "Top dramas", desc = "This week", moduleType = "weekly",
-                tabList = listOf(TabItemData(name = "Daily", key = "daily"), TabItemData(name = "Weekly", key = "weekly")))
+            answer
         } as AdDataSource
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
             .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
+    }
+
+    @Test
+    fun theServedRankTabsShowOnTheAnswersTabAndPickingATabSwitchesThePage() {
+        val asked = mutableListOf<Any?>()
+        serve(RankTabResp(title = "Top dramas", desc = "This week", moduleType = "weekly",
+            tabList = listOf(TabItemData(name = "Daily", key = "daily"), TabItemData(name = "Weekly", key = "weekly"))), asked)
         val fragment = start()
         val content = fragment.binding.hotListContentView
         idleUntil(20_000) { content.tabLayout.tabCount == 2 && content.content.isContentState }
@@ -87,5 +95,21 @@ class HotListActivityTest {
         assertEquals(0, content.viewPager.currentItem)
         val page = fragment.childFragmentManager.findFragmentByTag("f0") as HotListTabFragment
         assertEquals("daily", page.requireArguments().getString("key"))
+    }
+
+    @Test
+    fun servedRulesShowTheRulesButtonWhichOpensThem() {
+        serve(RankTabResp(title = "Top dramas", rankingRule = "How we rank", guide = "By plays this week",
+            tabList = listOf(TabItemData(name = "Daily", key = "daily"))))
+        val fragment = start()
+        val rules = fragment.binding.titleBar.rightView
+        idleUntil(20_000) { fragment.binding.tvTitle.text.toString() == "Top dramas" && rules.width > 0 }
+        assertTrue(rules.width > 0 && rules.height > 0) // laid out with a size, so a finger can reach it
+
+        rules.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = fragment.childFragmentManager.findFragmentByTag("RuleHelpDialog") as RuleHelpDialog
+        assertEquals("How we rank", dialog.binding.tvTitle.text.toString())
     }
 }

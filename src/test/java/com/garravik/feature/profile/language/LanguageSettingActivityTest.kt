@@ -86,7 +86,9 @@ class LanguageSettingActivityTest {
         assertTrue(ScreenTexts.of(activity).contains(text))
 
         ScreenTexts.click(activity, text)
-        activity.binding.titleBar.rightView.performClick()
+        val done = activity.binding.titleBar.rightView
+        assertTrue(done.width > 0 && done.height > 0) // laid out with a size, so a finger can reach it
+        done.performClick()
         waitFor { activity.isFinishing }
 
         assertEquals(locale, LocaleUtils.getAppLocale(app))
