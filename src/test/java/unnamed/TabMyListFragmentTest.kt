@@ -164,6 +164,11 @@ class TabMyListFragmentTest {
         fun asks() = synchronized(asked) { asked.count { "completed" !in it } } // the whole history's
         // The page asks on its first load and again on resume: both fail.
         idleUntil { asks() == 2 && retry()?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The retry shows its word and the copy icon its art.
+        assertEquals("Retry", (retry() as android.widget.TextView).text.toString())
+        assertTrue(retry()!!.width > 0)
+        assertTrue(page.adapter.stateView!!.findViewById<android.widget.ImageView>(com.garravik.shared.ui.R.id.V)!!.drawable != null)
 
         synchronized(asked) { this.history = """{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""" }
         retry()!!.performClick()

@@ -25,6 +25,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +80,9 @@ class SearchActivityTest {
         if (fromHomeTab) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.selectTab("home")
-            (main.supportFragmentManager.findFragmentByTag("home") as HomeFeedFragment).binding.ivHomeSearch.performClick()
+            val search = (main.supportFragmentManager.findFragmentByTag("home") as HomeFeedFragment).binding.ivHomeSearch
+            assertNotNull(search.drawable) // the button shows its art
+            search.performClick()
         } else {
             // As HomeFeedFragment's search button opens the page, from the app's context.
             Router.navigate(Search(SearchArgs(source = "foryou")), null, null)

@@ -10,6 +10,7 @@ import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R as SharedR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class SeriesListDetailActivityTest {
         val activity = start(7L)
         val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(activity).requireView())
         assertTrue(binding.list.adapter is SeriesListDetailAdapter)
+        assertNotNull(binding.back.drawable) // the back button shows its art
 
         idleUntil { binding.content.warningView?.parent?.let { (it as View).visibility == View.VISIBLE } == true }
         assertFalse(binding.content.isContentState)
