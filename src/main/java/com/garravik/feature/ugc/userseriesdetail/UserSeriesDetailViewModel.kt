@@ -288,7 +288,8 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             statInfo = statInfo ?: UserStats(0),
             seriesCount = seriesCount,
             iaAuthor = if (iaAuthor == 2) 2 else 1,
-            displayId = displayId
+            displayId = displayId,
+            verification = verification
         )
 
         /**

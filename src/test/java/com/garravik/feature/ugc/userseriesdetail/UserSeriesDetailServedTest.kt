@@ -48,7 +48,7 @@ import unnamed.UserSession
  * server that answers by path: the user and their series show, a card's tap opens the UGC feed of
  * that series, and the follow button sends the follow. A next page that fails shows the footer's
  * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
- * The copy icon copies the creator's served id.
+ * The copy icon copies the creator's served id, and a served verified creator shows the badge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -222,6 +222,18 @@ class UserSeriesDetailServedTest {
         fragment.binding.ivCopy1.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals("ID: GV4242" to "GV4242", fragment.binding.tvUserId.text.toString() to clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun aServedVerifiedCreatorShowsTheBadge() {
+        UserSession.clear()
+        answers["/user"] = """{"user":{"id":7,"name":"Ann","verification":{"verified":1}}}"""
+        serve()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        idleUntil("the user's name") { fragment.binding.tvUserName.text.toString() == "Ann" }
+        assertEquals(View.VISIBLE, fragment.binding.ivVerification.visibility)
     }
 
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
