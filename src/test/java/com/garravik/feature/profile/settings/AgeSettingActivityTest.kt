@@ -1,7 +1,16 @@
 package com.garravik.feature.profile.settings
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import com.garravik.app.ScreenTexts
 import com.garravik.shared.models.AgeGroupOption
 import com.garravik.shared.models.AgeGroupResponse
@@ -16,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ContentResolverWrapper
 import unnamed.UserApi
 
@@ -28,6 +38,8 @@ import unnamed.UserApi
 @Config(sdk = [35])
 class AgeSettingActivityTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi")
     fun showsTheGroupsHandedInAndDoneWithoutAChangeCloses() {
         val groups = AgeGroupResponse(
             options = listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")),
@@ -40,10 +52,28 @@ class AgeSettingActivityTest {
 
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Under 18", "18 and over")))
+        // Done reads on the page's ground (3 to 1 at least): its darkest pixel against its most common one.
+        val done = activity.getString(com.garravik.shared.resource.R.string.Jn)
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val box = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == done } == true }
+            .boundsInWindow
+        val pixels = (box.top.toInt() until box.bottom.toInt())
+            .flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> screen.getPixel(x, y) } }
+        val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(pixels.maxOf { ColorUtils.calculateContrast(it, ground) } >= 3.0)
 
-        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
+        ScreenTexts.click(activity, done)
         assertTrue(activity.isFinishing)
     }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> listOf(view.semanticsOwner.rootSemanticsNode).flatMap { flatten(it) }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
 
     @Test
     fun aSavedGroupIsHandedBackToTheSettings() {
