@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.garravik.core.router.path.AddWidget
 import com.garravik.feature.widget.FollowContinueWidgetProvider
 import com.garravik.shared.resource.R
@@ -53,6 +54,14 @@ class AddWidgetActivityTest {
         val activity = Robolectric.buildActivity(AddWidgetActivity::class.java, intent).setup().get()
         val widgets = AppWidgetManager.getInstance(app)
         val myList = ComponentName(app, FollowContinueWidgetProvider::class.java)
+
+        // Each of the five choices has a size and shows its word.
+        shadowOf(Looper.getMainLooper()).idle()
+        val choices = activity.binding.run {
+            listOf(singleContinueView, singleMylistView, shortcutsView, doubleContinueView, doubleMyListView)
+        }
+        for (choice in choices) assertTrue(choice.height > 0 && (choice.getChildAt(0) as TextView).text.isNotEmpty())
+        assertEquals(activity.getString(R.string.my_list), (choices[1].getChildAt(0) as TextView).text.toString())
 
         activity.binding.singleMylistView.performClick()
         assertEquals(activity.getString(R.string.widget_pin_unsupported), ShadowToast.getTextOfLatestToast())
