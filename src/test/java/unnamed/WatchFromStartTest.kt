@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
-import com.garravik.app.main.foryou.ForyouContainerFragment
-import com.garravik.app.splash.SplashActivity
-import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.home.architecture.fragment.SeriesPlayerFragment
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.feature.home.detail.DramaSeriesFragment
-import com.garravik.feature.home.model.HomeFeedItem
 import com.garravik.feature.mylist.v2.TabMyListFragment
 import com.garravik.feature.mylist.v2.WatchHistoryDramaComicsContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
@@ -32,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -40,9 +34,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The watching job from the program's start, with the app's own Retrofit (SingletonFactory)
- * answering each path with a fixed body: the splash's for-you feed becomes the main page's first
- * feed, and a series tapped in my list opens its player on the first episode, the title over it;
- * one tapped in the watch history plays the episode last watched.
+ * answering each path with a fixed body: a series tapped in my list opens its player on the first
+ * episode, the title over it; one tapped in the watch history plays the episode last watched (the
+ * splash's for-you feed as the main page's first feed is ForyouFeedPagingTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -88,21 +82,6 @@ class WatchFromStartTest {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
-    }
-
-    @Test
-    fun theMainPageOpensOnTheForYouFeedThatTheSplashLoaded() {
-        serve()
-        RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
-            .edit().putString("flutter.account_info", """{"user_id":"u1","user_type":1}""").commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val foryou = main.supportFragmentManager.findFragmentByTag("foryou") as ForyouContainerFragment
-        val picks = foryou.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
-        idleUntil { picks.adapter.getItemCount() > 0 }
-
-        assertEquals(listOf("Night Rain", "Lost Crown"), picks.adapter.items().map { (it as HomeFeedItem).series?.title })
-        assertEquals(listOf("/foryou/feed"), synchronized(asked) { asked.filter { it == "/foryou/feed" } })
     }
 
     @Test
