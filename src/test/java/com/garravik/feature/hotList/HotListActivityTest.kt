@@ -1,8 +1,12 @@
 package com.garravik.feature.hotList
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.garravik.shared.models.theater.TabItemData
 import com.garravik.shared.ui.R
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.garravik.app.GarraVikApplication
 import com.garravik.shared.general.dialog.RuleHelpDialog
 import java.lang.reflect.Proxy
@@ -26,7 +31,8 @@ import unnamed.RankTabResp
 import unnamed.SeriesRequestController
 
 /**
- * The hot list starts with its page; its load (no endpoint stands) ends in the warning view.
+ * The hot list starts with its page, its title bar's Back readable on the bar; its load (no endpoint stands) ends in
+ * the warning view.
  * Loaded tabs show one tab per rank list, on the one the answer selects, with the answer's title,
  * and the rules button only when there are rules, which it opens; picking another tab shows that
  * tab's page.
@@ -51,10 +57,20 @@ class HotListActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startsWithItsPageAndAFailedLoadShowsTheWarning() {
         val fragment = start()
         val content = fragment.binding.hotListContentView
         assertEquals(View.VISIBLE, content.visibility)
+        // The title bar's Back reads on the bar's ground (4.5 to 1 at least): its colour against its box's most common pixel.
+        val back = fragment.binding.titleBar.getChildAt(0) as TextView
+        val root = fragment.requireActivity().window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + back.height).flatMap { y -> (at[0] until at[0] + back.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertEquals("Back", back.text.toString())
+        assertTrue(ColorUtils.calculateContrast(back.currentTextColor, ground) >= 4.5)
 
         idleUntil { !content.content.isContentState }
         assertFalse(content.content.isContentState)

@@ -1,7 +1,10 @@
 package com.garravik.feature.ugc.seriespublish
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +20,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The series publish page starts with a new story (no series picked), its send button off while
- * the prompt is empty and on once there is one; its sync-to-square switch looks other once
- * tapped off; its back button closes it. A prompt under the
+ * the prompt is empty and on once there is one, its Generate word readable on both grounds; its
+ * sync-to-square switch looks other once tapped off; its back button closes it. A prompt under the
  * shortest length (100 characters unless the store says otherwise) is not sent: a toast tells the
  * length and the page stays ready to send.
  */
@@ -47,9 +50,15 @@ class UgcSeriesPublishActivityTest {
         binding.syncSquareButton.performClick()
         assertNotEquals(syncOn, binding.syncSquareButton.background.current.constantState) // off looks unlike on
         assertFalse(binding.sendButton.isEnabled)
+        // The Generate button's word reads on its ground (4.5 to 1 at least), off here and on below.
+        fun generateContrast() = (binding.generateButton.getChildAt(0) as TextView).run {
+            ColorUtils.calculateContrast(currentTextColor, (binding.generateButton.background as BitmapDrawable).bitmap.getPixel(0, 0))
+        }
+        assertTrue(generateContrast() >= 4.5)
 
         binding.promptInput.setText("a story")
         assertTrue(binding.sendButton.isEnabled)
+        assertTrue(generateContrast() >= 4.5)
 
         binding.backButton.performClick()
         assertTrue(activity.isFinishing)
