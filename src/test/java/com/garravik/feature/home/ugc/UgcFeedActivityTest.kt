@@ -42,7 +42,8 @@ import unnamed.UgcSeriesApi
 /**
  * The UGC feed page starts from its intent with the feed of the series it was opened with in its
  * container, and asks for the episodes panel once when its args want it. A link that names an
- * original series opens that series' page instead.
+ * original series opens that series' page instead; an original episode opened there plays among
+ * its served neighbours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -121,5 +122,8 @@ class UgcFeedActivityTest {
 
         assertEquals(listOf("/ugc-series/episode/nearby?episode_id=e2&page_size=${DramaUgcSeriesNearbyReq.DEFAULT_PAGE_SIZE}"), asked)
         assertTrue(fragment.binding.content.isContentState)
+        // The tapped episode, the second served, is the one the pager shows.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("e2", (fragment.adapter.itemAt(fragment.binding.videoPager.currentItem) as UgcVideo).id)
     }
 }

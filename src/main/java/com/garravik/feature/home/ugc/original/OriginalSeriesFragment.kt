@@ -361,11 +361,12 @@ class OriginalSeriesFragment :
      */
     private fun scrollToEpisode(videos: List<UgcVideo>, targetEpisodeKey: String?) {
         // A missing or unmatched targetEpisodeKey falls back to index 0; only an empty list skips
-        // scrolling. A null key matches a video whose episodeKey is also null.
+        // scrolling. The data processor hands the entry episode's id (as it asks the nearby
+        // episodes and places the entry video by id), so the videos are matched by their id.
         val index = if (videos.isEmpty()) {
             -1
         } else {
-            videos.indexOfFirst { it.episodeKey == targetEpisodeKey }.takeIf { it >= 0 } ?: 0
+            videos.indexOfFirst { it.id == targetEpisodeKey }.takeIf { it >= 0 } ?: 0
         }
         if (index < 0) return
         // Posted so the jump happens after the submitted list is applied.
