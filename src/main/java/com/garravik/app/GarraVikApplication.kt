@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.res.Configuration as ResConfiguration
 import android.webkit.WebView
 import androidx.work.Configuration
+import com.garravik.shared.ui.view.refresh.FeedRefreshProxyHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import com.therouter.setContext
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -66,6 +68,10 @@ class GarraVikApplication : Application(), GeneratedComponentManagerHolder, Conf
         NotificationCoordinator.initialize(this)
         // The night mode the widgets were drawn in, which a configuration change compares with.
         WidgetThemeManager.updateUiMode(this)
+        // A pull refresh ends (finishRefresh) only on a layout with a header, and the list pages'
+        // layouts name none: each takes the feeds' header, which shows nothing (the pages show
+        // their own loading).
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> FeedRefreshProxyHeader(context) }
         StartupInitializer().start(this, true)
     }
 

@@ -29,7 +29,9 @@ import com.garravik.shared.models.Series
 import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
 import com.garravik.shared.ui.dialog.CommonPopupDialog
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,7 +61,7 @@ import unnamed.ProfileRepositoryHolder
  * The library tab's my-list drama page lists the series the user follows, as the server answers
  * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
  * follow on the watch-history tab or on a partner's page shows on it; after a sign-out from the settings it shows the
- * guest's list. A failed load shows the error view, and a pull loads the page again.
+ * guest's list. A failed load shows the error view, and a pull loads the page again and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -134,6 +136,8 @@ class MyListDramaComicsContentFragmentTest {
         touch(MotionEvent.ACTION_UP, 10)
         idleUntil { page.adapter.items.size == 2 }
         assertEquals(2, synchronized(followed) { types.size })
+        // The pull ends: its header closes once the page is in.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); page.refreshLayout!!.state == RefreshState.None }
     }
 
     private fun openPage(activity: MainActivity): MyListDramaComicsContentFragment {
