@@ -39,8 +39,8 @@ import unnamed.reduce
 
 /**
  * The series list detail starts from its intent with the list's ad slot item: its fragment fills the
- * page, and the list's load (no endpoint stands) ends in the warning view. Without an ad slot item
- * the page closes at once. A loaded list shows its collect button, which a collection change of
+ * page, and the list's load (no endpoint stands) ends in the warning view, with the footer's retry.
+ * Without an ad slot item the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
  * A served coin card whose claim has started counts its countdown down from the load, however long
  * the device has been up, and its timer ticks while the page shows.
@@ -78,6 +78,11 @@ class SeriesListDetailActivityTest {
         idleUntil { binding.content.warningView?.parent?.let { (it as View).visibility == View.VISIBLE } == true }
         assertFalse(binding.content.isContentState)
         assertEquals(View.VISIBLE, (binding.content.warningView.parent as View).visibility)
+        // The list's footer shows its retry, with its word.
+        binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.list.layout(0, 0, 1080, 1920)
+        val retry = (binding.list.findViewHolderForAdapterPosition(1) as unnamed.SeriesFooterHolder).binding.retry
+        assertEquals("Retry" to View.VISIBLE, retry.text.toString() to retry.visibility)
         assertFalse(binding.floatingCollection.visibility == View.VISIBLE)
         assertFalse(activity.isFinishing)
     }

@@ -32,7 +32,8 @@ import unnamed.UserApi
 /**
  * The age setting screen starts from its intent with the age groups handed in, shows each group,
  * and Done with the stored group unchanged closes it (nothing to save); a changed group, once saved,
- * goes back to the settings screen, which reads it under the same extra.
+ * goes back to the settings screen, which reads it under the same extra. Done reads on the page's
+ * ground, enabled and while it waits for a group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -52,7 +53,29 @@ class AgeSettingActivityTest {
 
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Under 18", "18 and over")))
-        // Done reads on the page's ground (3 to 1 at least): its darkest pixel against its most common one.
+        // Done reads on the page's ground (3 to 1 at least).
+        assertTrue(doneContrast(activity) >= 3.0)
+
+        ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi")
+    fun doneWaitingForAGroupReadsOnTheGroundToo() {
+        // The stored group is none of the options handed in, so nothing is picked and Done is disabled.
+        val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 3, false, null, true, true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AgeSettingActivity::class.java)
+            .putExtra(AgeSettingActivity.EXTRA_AGE_GROUP, groups)
+        val activity = Robolectric.buildActivity(AgeSettingActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(doneContrast(activity) >= 3.0)
+    }
+
+    /** Done's darkest pixel against its most common one, the page drawn as shown. */
+    private fun doneContrast(activity: AgeSettingActivity): Double {
         val done = activity.getString(com.garravik.shared.resource.R.string.Jn)
         val root = activity.window.decorView
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
@@ -61,10 +84,7 @@ class AgeSettingActivityTest {
         val pixels = (box.top.toInt() until box.bottom.toInt())
             .flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> screen.getPixel(x, y) } }
         val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
-        assertTrue(pixels.maxOf { ColorUtils.calculateContrast(it, ground) } >= 3.0)
-
-        ScreenTexts.click(activity, done)
-        assertTrue(activity.isFinishing)
+        return pixels.maxOf { ColorUtils.calculateContrast(it, ground) }
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {

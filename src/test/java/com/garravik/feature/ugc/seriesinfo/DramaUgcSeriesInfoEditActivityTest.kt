@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -37,8 +40,9 @@ import unnamed.DramaUgcSeriesInfoEditState
 
 /**
  * The series info editor starts from its intent: its fragment sits in the activity's container
- * with the series' values, and a back press with nothing changed leaves at once; with a changed
- * title it asks first: cancel stays with the edit, confirm leaves without saving.
+ * with the series' values and a Save that reads on its ground, and a back press with nothing changed
+ * leaves at once; with a changed title it asks first: cancel stays with the edit, confirm leaves
+ * without saving.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -72,6 +76,16 @@ class DramaUgcSeriesInfoEditActivityTest {
             as DramaUgcSeriesInfoEditState
         assertEquals("My drama", state.title)
         assertEquals("A story", state.description)
+        // Save reads on the page's ground (3 to 1 at least).
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val save = activity.getString(com.garravik.shared.resource.R.string.save)
+        val layouts = mutableListOf<TextLayoutResult>()
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == save } == true }
+            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val ground = activity.getColor(com.garravik.feature.ugc.R.color.page_background)
+        assertTrue(ColorUtils.calculateContrast(layouts.single().layoutInput.style.color.toArgb(), ground) >= 3.0)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
