@@ -1,10 +1,13 @@
 package com.garravik.feature.ugc.userseriesdetail
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +28,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApplicationComponent
@@ -45,7 +50,8 @@ import unnamed.UserSession
 
 /**
  * A creator's page opened by its route (as the following feed's creator tap opens it) against a
- * server that answers by path: the user and their series show, a card's tap opens the UGC feed of
+ * server that answers by path: the user (their name readable on the header's ground) and their series show, a card's
+ * tap opens the UGC feed of
  * that series, and the follow button sends the follow. A next page that fails shows the footer's
  * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
  * The copy icon copies the creator's served id, and a served verified creator shows the badge.
@@ -100,6 +106,7 @@ class UserSeriesDetailServedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCreatorsSeriesShowAndACardOpensItsFeedAndFollowIsSent() {
         // The page is another user's: the account an earlier test signed in (user 7) would own it, and an owner has no follow.
         UserSession.clear()
@@ -120,6 +127,15 @@ class UserSeriesDetailServedTest {
         }
         idleUntil("the series card") { card() != null }
         assertNotNull(card("Iron Vow")) // the second row of cards shows too: a card is as tall as its content
+        // The user's name reads on the header (4.5 to 1 at least): its colour against its box's most common pixel.
+        val name = fragment.binding.tvUserName
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + name.height).flatMap { y -> (at[0] until at[0] + name.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertEquals("Ann", name.text.toString())
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, ground) >= 4.5)
         assertEquals(listOf("/user", "/ugc-series/v2/user/feed"), sent.map { it.substringBefore(' ') })
 
         card()!!.performClick()
