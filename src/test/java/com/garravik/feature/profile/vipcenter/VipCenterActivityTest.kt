@@ -1,7 +1,11 @@
 package com.garravik.feature.profile.vipcenter
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.garravik.core.router.path.MemberCenter
 import com.garravik.shared.models.bean.ProductModel
 import com.therouter.TheRouter
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.Router
@@ -35,7 +40,8 @@ import unnamed.WalletManager
  * The member center, opened by its route as the UGC stories page opens it, is the VIP center; a
  * subscription there carries the series and episode the route names, and billing's unpaid answer
  * leaves the page open. The plans the server lists show; the subscribe button buys the one
- * selected, which billing leaves unpaid: no VIP, no reload, the page stays.
+ * selected, which billing leaves unpaid: no VIP, no reload, the page stays. The title bar's Back reads on the
+ * header's ground.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,6 +64,7 @@ class VipCenterActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun listsTheServedPlansAndAnUnpaidSubscriptionGrantsNothing() {
         // No wallet known: no VIP, so the page selects its first plan (other tests leave wallets).
         WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
@@ -78,6 +85,15 @@ class VipCenterActivityTest {
         val activity = Robolectric.buildActivity(VipCenterActivity::class.java, intent).setup().get()
         waitFor { ScreenTexts.of(activity).containsAll(listOf("Weekly VIP  \$4.99", "Yearly VIP  \$49.99")) }
         assertTrue(ScreenTexts.of(activity).containsAll(listOf("Weekly VIP  \$4.99", "Yearly VIP  \$49.99")))
+        // The title bar's Back reads on the header shown with the plans (4.5 to 1 at least): against its box's most common pixel.
+        val back = activity.findViewById<com.hjq.bar.TitleBar>(com.garravik.feature.profile.R.id.title_bar)!!.getChildAt(0) as TextView
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + back.height).flatMap { y -> (at[0] until at[0] + back.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertEquals("Back", back.text.toString())
+        assertTrue(ColorUtils.calculateContrast(back.currentTextColor, ground) >= 4.5)
 
         activity.findViewById<View>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!.performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
