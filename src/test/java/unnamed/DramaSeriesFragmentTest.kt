@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
@@ -38,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * each an episode player, and the start episode's player is the page shown; paging on shows the
  * next episode's. A locked start episode, the first page too, asks the unlocker for the prices
  * and the coin guide once; an unlocked one asks nothing. A turned screen keeps the page and its
- * episode.
+ * episode; a landscape series on a landscape screen turns the activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -188,5 +189,15 @@ class DramaSeriesFragmentTest {
 
         assertEquals(listOf("e2"), fragment.shownEpisode())
         assertEquals(1, synchronized(asked) { asked.count { it == "/drama/info_v2" } })
+    }
+
+    @Test
+    fun aLandscapeSeriesOnALandscapeScreenTurnsTheActivity() {
+        serve(series.replace("\"title\":\"Night Rain\"", "\"title\":\"Night Rain\",\"orientation\":2"))
+        RuntimeEnvironment.setQualifiers("+land")
+        val (activity, fragment) = open(PlayDetailArgs(seriesId = "s1"))
+        idleUntil { fragment.shownEpisode().isNotEmpty() }
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
     }
 }

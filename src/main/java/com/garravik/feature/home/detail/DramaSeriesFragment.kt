@@ -143,6 +143,8 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
             viewModel.playDetailArgs.series = series
             unlocker.updateSeries(series)
             val episodes = series.episodes.orEmpty()
+            // Each episode takes its series' orientation, as the first commit's loaders give it (SeriesEpisodeUpdater).
+            episodes.forEach { it.orientation = series.orientation }
             // An empty pager that gets pages selects its current page itself; one that had pages does not.
             val hadPages = !adapter.isEmptyData()
             adapter.submitList(episodes)
