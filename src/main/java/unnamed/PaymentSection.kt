@@ -97,7 +97,7 @@ class PaymentSection(private val onPaymentItemClick: (String) -> Unit) : BaseCom
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val product = products[position]
             val text = holder.itemView as TextView
-            text.text = listOfNotNull(product.title, product.formatPrice).joinToString("  ")
+            text.text = listOfNotNull(product.title, product.priceText).joinToString("  ")
             text.isSelected = product === selectedProduct
             text.setOnClickListener { onItemClick(product) }
         }

@@ -47,8 +47,8 @@ import unnamed.WalletManager
  * (VipCenterActivityTest buys a plain plan): a trial plan's tap asks its trial popup and shows it;
  * a refused one shows nothing and a new tap asks again; a plan with a web twin asks the channel
  * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
- * buys nothing); the "more payment methods" sheet's pick becomes the page's channel before the
- * plan is bought. A coming-soon series is reported shown and opens its preview: its watchlist button follows it on the
+ * buys nothing); a plan offered through a web channel shows its web product's price; the "more
+ * payment methods" sheet's pick becomes the page's channel before the plan is bought. A coming-soon series is reported shown and opens its preview: its watchlist button follows it on the
  * server, its reminder button turns the served reminder off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -214,6 +214,16 @@ class VipCenterPaymentDialogsTest {
         assertEquals(WebPageActivity::class.java.name, opened.component?.className)
         assertEquals("https://pay.test/vip", opened.getParcelableExtra("args", WebPageArgs::class.java)?.url)
         assertFalse(WalletManager.isVip())
+    }
+
+    @Test
+    fun aPlanOfferedThroughAWebChannelShowsItsWebPrice() {
+        val store = """"remote_option_list":[{"option":"PayPal","option_sub":"paypal"}]"""
+        val center = """{"product_list":{"membership":[{"product_id":42,"title":"Monthly VIP","format_price":"${'$'}9.99",
+            "supported_channels":["paypal"],"h5_product":{"product_id":142,"title":"Web VIP","price":899,"currency_symbol":"${'$'}"}}],$store}}"""
+        val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center))
+
+        waitFor("web price") { "Web VIP  \$8.99" in ScreenTexts.of(activity) }
     }
 
     @Test
