@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * The lists' adapter. Its rows come either from a subclass (createViewHolder, bindViewHolder and,
@@ -79,11 +80,12 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == STATE_VIEW_TYPE) {
-            // A frame that holds whichever state view is set when the row is bound.
+            // A frame that holds whichever state view is set when the row is bound, across every
+            // column of a staggered grid (the ticket wall).
             val frame = FrameLayout(parent.context)
-            frame.layoutParams = RecyclerView.LayoutParams(
+            frame.layoutParams = StaggeredGridLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-            )
+            ).apply { isFullSpan = true }
             return object : RecyclerView.ViewHolder(frame) {}
         }
         return createViewHolder(parent.context, parent, viewType)

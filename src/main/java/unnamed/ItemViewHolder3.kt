@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garravik.shared.base.R
 
 /**
@@ -18,6 +19,11 @@ class ItemViewHolder3(parent: ViewGroup) : RecyclerView.ViewHolder(
     private val progress: ProgressBar = itemView.findViewById<ProgressBar>(R.id.load_state_progress)!!
     private val error: TextView = itemView.findViewById<TextView>(R.id.load_state_error)!!
     private val retry: TextView = itemView.findViewById<TextView>(R.id.load_state_retry)!!
+
+    init {
+        // The row takes the whole width of a staggered grid (the ticket wall), as PagingHelper's footer does.
+        (itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+    }
 
     fun retryView(): View = retry
 

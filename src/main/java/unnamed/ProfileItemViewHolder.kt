@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garravik.feature.profile.R
 
 /**
@@ -13,6 +14,11 @@ import com.garravik.feature.profile.R
 class ProfileItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val tvDescription: TextView = view.findViewById<TextView>(R.id.tv_description)!!
+
+    init {
+        // The header takes the whole row of the wall's staggered grid, above the tickets.
+        (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+    }
 
     fun bindText(data: DigitalTicketHeaderData) {
         tvDescription.text = data.description

@@ -79,7 +79,12 @@ class MyListDramaComicsContentFragment : BaseListFragment<FragmentNewMyListConte
 
     override fun createRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), SPAN_COUNT).apply {
+        // A series takes one column; the loading, empty or error row and the paging footer the whole width.
+        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = if (adapter.getItemOrNull(position) is Series) 1 else SPAN_COUNT
+        }
+    }
 
     override fun loadData(isRefresh: Boolean) {
         viewModel.loadSeriesFlow(isRefresh)

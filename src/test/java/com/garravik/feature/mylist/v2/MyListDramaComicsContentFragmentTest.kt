@@ -124,6 +124,8 @@ class MyListDramaComicsContentFragmentTest {
         val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
         val page = myList.childFragmentManager.findFragmentByTag("f0") as MyListDramaComicsContentFragment
         idleUntil { synchronized(followed) { types.size } == 1 && page.adapter.stateView?.findViewById<View>(com.garravik.shared.ui.R.id.f)?.isShown == true }
+        // The error row stands across the grid's three columns.
+        assertEquals(page.binding.rvList.width, (page.adapter.stateView!!.parent as View).width)
 
         failing = false
         // A finger pulls the list down and lets go.

@@ -58,6 +58,8 @@ class TicketWallActivityTest {
         assertEquals(2, (binding.rvDigitalTicket.layoutManager as StaggeredGridLayoutManager).spanCount)
         assertEquals(View.VISIBLE, binding.vipLockOverlay.visibility)
         assertEquals(View.GONE, binding.gpSubscribe.visibility)
+        // The loading (or error) row stands across both columns.
+        assertEquals(true, (fragment.adapter.stateView!!.parent as View).width > binding.rvDigitalTicket.width / 2)
     }
 
     private fun serve() {
@@ -100,6 +102,39 @@ class TicketWallActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, fragment.childFragmentManager.findFragmentByTag("PosterPreviewDialog"))
         assertEquals(false, wall.isFinishing)
+    }
+
+    @Test
+    fun theSummaryStandsAcrossBothColumnsAboveTheTickets() {
+        serve()
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
+        val list = (wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment).viewBinding.rvDigitalTicket
+        waitFor { list.findViewHolderForAdapterPosition(2)?.bindingAdapterPosition == 1 }
+        val summary = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The summary takes the whole row; the first ticket starts the row under it, in the first column.
+        val first = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(0, (first.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex)
+        assertEquals(true, first.top >= summary.bottom)
+    }
+
+    @Test
+    fun aFailedNextPagesRowStandsAcrossBothColumns() {
+        val lists = java.util.concurrent.atomic.AtomicInteger()
+        val server = okhttp3.Interceptor { chain ->
+            val next = chain.request().url.encodedPath == "/ticket/list" && lists.incrementAndGet() > 1
+            val body = """{"items":[{"episode":"EP 1"},{"episode":"EP 2"}],"page_info":{"has_more":true,"next":"c2"},"total":3}"""
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(if (next) 500 else 200)
+                .message("OK").body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
+        val fragment = wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment
+        val list = fragment.viewBinding.rvDigitalTicket
+        waitFor { fragment.helper.loader?.state is unnamed.PagingErrorState && list.findViewHolderForAdapterPosition(3) != null }
+        // The footer's error and retry take the whole row under the two tickets.
+        assertEquals(true, list.findViewHolderForAdapterPosition(3)!!.itemView.width > list.width / 2)
     }
 
     @Test
