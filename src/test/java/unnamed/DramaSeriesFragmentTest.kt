@@ -39,7 +39,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * each an episode player, and the start episode's player is the page shown; paging on shows the
  * next episode's. A locked start episode, the first page too, asks the unlocker for the prices
  * and the coin guide once; an unlocked one asks nothing. A turned screen keeps the page and its
- * episode; a landscape series on a landscape screen turns the activity.
+ * episode; a landscape series on a landscape screen turns the activity, and still does on resume
+ * once an episode of it is unlocked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -70,6 +71,7 @@ class DramaSeriesFragmentTest {
         val unlock = DataSourceProvider(service(UnlockApi::class.java, mapOf(
             "/drama/price" to """{"episode_list":[{"id":"e2","episode_price":30}]}""",
             "/drama/unlock/coin-guide" to """{}""",
+            "/drama/unlock_episode" to """{"id":"e2","name":"Episode 2","index":2,"unlock":true,"video_url":"http://video.test/e2.mp4"}""",
         )))
         val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         graph.homeRepository = object : EventMarker2 {
@@ -199,5 +201,24 @@ class DramaSeriesFragmentTest {
         idleUntil { fragment.shownEpisode().isNotEmpty() }
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    @Test
+    fun anEpisodeUnlockedInALandscapeSeriesKeepsTheActivityTurnedOnResume() {
+        serve(series.replace("\"title\":\"Night Rain\"", "\"title\":\"Night Rain\",\"orientation\":2"))
+        RuntimeEnvironment.setQualifiers("+land")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DramaSeriesActivity::class.java)
+            .putExtra(DramaSeriesActivity.ARGS, PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        val controller = Robolectric.buildActivity(DramaSeriesActivity::class.java, intent).setup()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(controller.get().binding.container.id) as DramaSeriesFragment
+        idleUntil { fragment.shownEpisode() == listOf("e2") }
+
+        // What the unlock plugin asks after a paid purchase; the page then comes back to the front.
+        fragment.unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 30))
+        idleUntil { (fragment.adapter.itemAt(1) as Episode).unlock }
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().requestedOrientation)
     }
 }

@@ -110,6 +110,8 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
     private fun showUnlocked(episode: Episode) {
         val position = adapter.items().indexOfFirst { (it as? Episode)?.id == episode.id }
         if (position < 0) return
+        // The unlocked episode takes its series' orientation, as the first commit's EpisodeUnlockCoroutine gives it.
+        pagedSeries?.let { episode.orientation = it.orientation }
         adapter.updateItem(position, episode)
         childFragmentManager.fragments.filterIsInstance<AbstractPlayerFragment<*>>()
             .filter { it.view != null && it.currentPosition == position }
