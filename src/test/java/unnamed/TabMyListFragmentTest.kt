@@ -1,6 +1,9 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.core.graphics.ColorUtils
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -151,6 +155,7 @@ class TabMyListFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFailedHistoryShowsTheErrorViewWhoseRetryLoadsItAgain() {
         serve(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -169,7 +174,18 @@ class TabMyListFragmentTest {
         // The retry shows its word and the copy icon its art.
         assertEquals("Retry", (retry() as android.widget.TextView).text.toString())
         assertTrue(retry()!!.width > 0)
-        assertTrue(page.adapter.stateView!!.findViewById<android.widget.ImageView>(com.garravik.shared.ui.R.id.V)!!.drawable != null)
+        val copy = page.adapter.stateView!!.findViewById<android.widget.ImageView>(com.garravik.shared.ui.R.id.V)!!
+        assertTrue(copy.drawable != null)
+        // Its art stands 3 to 1 on the ground right around it: the pixels it changes, drawn with and without it.
+        val root = activity.window.decorView
+        fun screen() = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shown = screen().also { copy.imageAlpha = 0 }
+        val bare = screen().also { copy.imageAlpha = 255 }
+        val at = IntArray(2).also { copy.getLocationInWindow(it) }
+        val (shape, ground) = (at[1] until at[1] + copy.height).flatMap { y ->
+            (at[0] until at[0] + copy.width).map { x -> shown.getPixel(x, y) to bare.getPixel(x, y) }
+        }.filter { it.first != it.second }.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(ColorUtils.calculateContrast(shape, ground) >= 3.0)
 
         synchronized(asked) { this.history = """{"items":[{"id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}""" }
         retry()!!.performClick()

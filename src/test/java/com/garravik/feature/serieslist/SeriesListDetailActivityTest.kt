@@ -1,10 +1,13 @@
 package com.garravik.feature.serieslist
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.garravik.feature.theater.R
 import com.garravik.feature.theater.databinding.FragmentSeriesListDetailBinding
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import com.garravik.shared.models.Series
 import com.garravik.shared.resource.R as SharedR
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.garravik.app.GarraVikApplication
 import com.garravik.feature.home.detail.DramaSeriesActivity
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
@@ -69,11 +73,22 @@ class SeriesListDetailActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startsWithItsListAndAFailedLoadShowsTheWarning() {
         val activity = start(7L)
         val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(activity).requireView())
         assertTrue(binding.list.adapter is SeriesListDetailAdapter)
         assertNotNull(binding.back.drawable) // the back button shows its art
+        // Its art stands 3 to 1 on the ground right around it: the pixels it changes, drawn with and without it.
+        val root = activity.window.decorView
+        fun screen() = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shown = screen().also { binding.back.imageAlpha = 0 }
+        val bare = screen().also { binding.back.imageAlpha = 255 }
+        val at = IntArray(2).also { binding.back.getLocationInWindow(it) }
+        val (shape, ground) = (at[1] until at[1] + binding.back.height).flatMap { y ->
+            (at[0] until at[0] + binding.back.width).map { x -> shown.getPixel(x, y) to bare.getPixel(x, y) }
+        }.filter { it.first != it.second }.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(ColorUtils.calculateContrast(shape, ground) >= 3.0)
 
         idleUntil { binding.content.warningView?.parent?.let { (it as View).visibility == View.VISIBLE } == true }
         assertFalse(binding.content.isContentState)

@@ -1,7 +1,10 @@
 package com.garravik.feature.ugc.novel.editor
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import androidx.core.graphics.ColorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The novel editor starts empty for a new novel; closing it asks first once something is typed,
@@ -42,10 +46,22 @@ class UgcNovelEditorActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun closingAnUntouchedDraftLeavesAtOnce() {
         val (activity, fragment) = startEditor()
+        // The close's art stands 3 to 1 on the ground right around it: the pixels it changes, drawn with and without it.
+        val close = fragment.binding.closeButton
+        val root = activity.window.decorView
+        fun screen() = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shown = screen().also { close.imageAlpha = 0 }
+        val bare = screen().also { close.imageAlpha = 255 }
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        val (shape, ground) = (at[1] until at[1] + close.height).flatMap { y ->
+            (at[0] until at[0] + close.width).map { x -> shown.getPixel(x, y) to bare.getPixel(x, y) }
+        }.filter { it.first != it.second }.groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(ColorUtils.calculateContrast(shape, ground) >= 3.0)
 
-        fragment.binding.closeButton.performClick()
+        close.performClick()
 
         assertTrue(activity.isFinishing)
     }
