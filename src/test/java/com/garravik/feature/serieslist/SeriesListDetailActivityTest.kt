@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.garravik.feature.theater.R
 import com.garravik.feature.theater.databinding.FragmentSeriesListDetailBinding
 import androidx.core.graphics.ColorUtils
@@ -43,7 +44,8 @@ import unnamed.reduce
 
 /**
  * The series list detail starts from its intent with the list's ad slot item: its fragment fills the
- * page, and the list's load (no endpoint stands) ends in the warning view, with the footer's retry.
+ * page, and the list's load (no endpoint stands) ends in the warning view, with the footer's retry
+ * (readable on the list's ground, as are a served list's collect word, section title and series names).
  * Without an ad slot item the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
  * A served coin card whose claim has started counts its countdown down from the load, however long
@@ -72,6 +74,16 @@ class SeriesListDetailActivityTest {
         }
     }
 
+    // A text's colour against its box's most common pixel, the window drawn as it shows.
+    private fun contrastOnScreen(text: TextView): Double {
+        val root = text.rootView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + text.height).flatMap { y -> (at[0] until at[0] + text.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        return ColorUtils.calculateContrast(text.currentTextColor, ground)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startsWithItsListAndAFailedLoadShowsTheWarning() {
@@ -98,6 +110,7 @@ class SeriesListDetailActivityTest {
         binding.list.layout(0, 0, 1080, 1920)
         val retry = (binding.list.findViewHolderForAdapterPosition(1) as unnamed.SeriesFooterHolder).binding.retry
         assertEquals("Retry" to View.VISIBLE, retry.text.toString() to retry.visibility)
+        assertTrue(contrastOnScreen(retry) >= 4.5) // it reads on the list's ground
         assertFalse(binding.floatingCollection.visibility == View.VISIBLE)
         assertFalse(activity.isFinishing)
     }
@@ -139,6 +152,7 @@ class SeriesListDetailActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aServedCollectedListShowsSoAndARowOpensItsSeries() {
         val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
             check(method.name == "getSeriesListDetail" && args[0] == 7L) { "unexpected call ${method.name}" }
@@ -163,6 +177,11 @@ class SeriesListDetailActivityTest {
         assertEquals(3, binding.list.layoutManager!!.childCount) // the header, the row and the footer at once
         val header = binding.list.findViewHolderForAdapterPosition(0) as unnamed.CoinProgressViewHolder
         assertTrue(header.binding.sectionTitle.text.contains("12"))
+        // The collect word, the section title and a series name read on their grounds (4.5 to 1 at least).
+        val name = binding.list.getChildViewHolder(row()!!) as SeriesContentHolder
+        for (text in listOf(binding.floatingCollectionLabel, header.binding.sectionTitle, name.binding.tvSeriesName)) {
+            assertTrue(text.text.toString(), contrastOnScreen(text) >= 4.5)
+        }
 
         row()!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity

@@ -2,8 +2,13 @@ package com.garravik.feature.ugc.seriesgenerating
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.ScreenTexts
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApplicationComponent
@@ -48,7 +54,7 @@ import unnamed.UgcSeriesApi
 /**
  * A story still generating, tapped on the user's stories tab, opens the generating page by its
  * route; it polls the story's status at the answer's interval and opens the finished series. Closed
- * before the end, the stories tab's row shows the story's step as the page last had it. Opened over
+ * before the end, the stories tab's row shows the story's step as the page last had it, readable. Opened over
  * the series' own page, the finished series goes back to that page (single-task), which shows it anew.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +145,7 @@ class UgcSeriesGeneratingServedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun closedBeforeTheEndTheStoriesRowShowsTheStepThePageHad() {
         statuses = listOf("""{"series":${series("Moon Bride Returns", 2, "Casting the roles")},"poll_interval":60}""")
         val (stories, generating) = openGenerating()
@@ -152,6 +159,16 @@ class UgcSeriesGeneratingServedTest {
         page.binding.backButton.performClick()
         generating.pause().stop().destroy()
         idleUntil("the row's new step") { "Casting the roles" in ScreenTexts.of(stories) }
+        // The step reads on the row's ground (4.5 to 1 at least): its colour against its box's most common pixel.
+        fun texts(view: View): List<TextView> =
+            if (view is TextView) listOf(view) else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+        val root = stories.window.decorView
+        val step = texts(root).single { it.text.toString() == "Casting the roles" }
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { step.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + step.height).flatMap { y -> (at[0] until at[0] + step.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(ColorUtils.calculateContrast(step.currentTextColor, ground) >= 4.5)
         assertEquals(1, statusAsks())
     }
 
