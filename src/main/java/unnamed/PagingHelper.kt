@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * A paged list's adapters (written from UserSeriesDetailFragment): the headers, the list and its
@@ -47,7 +46,6 @@ class PagingHelper(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, p
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val holder = ItemViewHolder3(parent)
-            (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
             val retry = View.OnClickListener { controller.retry() }
             holder.retryView().setOnClickListener(retry)
             holder.errorView().setOnClickListener(retry)
