@@ -45,7 +45,7 @@ import unnamed.reduce
 /**
  * The series list detail starts from its intent with the list's ad slot item: its fragment fills the
  * page, and the list's load (no endpoint stands) ends in the warning view, with the footer's retry
- * (readable on the list's ground, as are a served list's collect word, section title and series names).
+ * (readable on the list's ground, as are a served list's collect word, header and series texts).
  * Without an ad slot item the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
  * A served coin card whose claim has started counts its countdown down from the load, however long
@@ -156,7 +156,9 @@ class SeriesListDetailActivityTest {
     fun aServedCollectedListShowsSoAndARowOpensItsSeries() {
         val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, args ->
             check(method.name == "getSeriesListDetail" && args[0] == 7L) { "unexpected call ${method.name}" }
-            SeriesListDetailResponse(SeriesListCard(adSlotItemId = 7L, covers = listOf(Series(id = "a", title = "Moon Bride"))), collected = true, seriesCount = 12)
+            val series = Series(id = "a", title = "Moon Bride", description = "A bride returns", viewCount = "1200")
+            SeriesListDetailResponse(SeriesListCard(adSlotItemId = 7L, covers = listOf(series)), pageTitle = "Brides",
+                pageSubtitle = "Weekly", collected = true, seriesCount = 12)
         } as AdDataSource
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
@@ -177,9 +179,10 @@ class SeriesListDetailActivityTest {
         assertEquals(3, binding.list.layoutManager!!.childCount) // the header, the row and the footer at once
         val header = binding.list.findViewHolderForAdapterPosition(0) as unnamed.CoinProgressViewHolder
         assertTrue(header.binding.sectionTitle.text.contains("12"))
-        // The collect word, the section title and a series name read on their grounds (4.5 to 1 at least).
+        // The collect word, the header's texts and a series' texts read on their grounds (4.5 to 1 at least).
         val name = binding.list.getChildViewHolder(row()!!) as SeriesContentHolder
-        for (text in listOf(binding.floatingCollectionLabel, header.binding.sectionTitle, name.binding.tvSeriesName)) {
+        for (text in listOf(binding.floatingCollectionLabel, header.binding.title, header.binding.subtitle, header.binding.sectionTitle,
+                name.binding.tvSeriesName, name.binding.tvDescription, name.binding.seriesListHeat)) {
             assertTrue(text.text.toString(), contrastOnScreen(text) >= 4.5)
         }
 
