@@ -51,7 +51,7 @@ import unnamed.UserSession
 /**
  * A creator's page opened by its route (as the following feed's creator tap opens it) against a
  * server that answers by path: the user (their name readable on the header's ground) and their series show (a card's
- * title readable on its cover), a card's
+ * title and plays readable on its cover), a card's
  * tap opens the UGC feed of
  * that series, and the follow button sends the follow. A next page that fails shows the footer's
  * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
@@ -128,10 +128,11 @@ class UserSeriesDetailServedTest {
         }
         idleUntil("the series card") { card() != null }
         assertNotNull(card("Iron Vow")) // the second row of cards shows too: a card is as tall as its content
-        // The user's name reads on the header, and a card's title on its cover (4.5 to 1 at least): each one's colour
-        // against its box's most common pixel.
+        // The user's name reads on the header, and a card's title and plays on its cover (4.5 to 1 at least): each one's
+        // colour against its box's most common pixel.
         val name = fragment.binding.tvUserName
         val title = card()!!.findViewById<TextView>(R.id.tv_title)!!
+        val plays = card()!!.findViewById<TextView>(R.id.tv_heat_count)!!
         val root = activity.window.decorView
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         fun contrast(text: TextView): Double {
@@ -143,6 +144,7 @@ class UserSeriesDetailServedTest {
         assertEquals("Ann", name.text.toString())
         assertTrue(contrast(name) >= 4.5)
         assertTrue(contrast(title) >= 4.5)
+        assertTrue(contrast(plays) >= 4.5)
         assertEquals(listOf("/user", "/ugc-series/v2/user/feed"), sent.map { it.substringBefore(' ') })
 
         card()!!.performClick()
