@@ -33,7 +33,7 @@ import unnamed.UserApi
  * The age setting screen starts from its intent with the age groups handed in, shows each group,
  * and Done with the stored group unchanged closes it (nothing to save); a changed group, once saved,
  * goes back to the settings screen, which reads it under the same extra. Done reads on the page's
- * ground, enabled and while it waits for a group.
+ * ground, enabled and while it waits for a group, and the Back's art shows on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -53,8 +53,9 @@ class AgeSettingActivityTest {
 
         val texts = ScreenTexts.of(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Under 18", "18 and over")))
-        // Done reads on the page's ground (3 to 1 at least).
-        assertTrue(doneContrast(activity) >= 3.0)
+        // Done reads on the page's ground (3 to 1 at least), and so does the Back's art.
+        assertTrue(contrast(activity, activity.getString(com.garravik.shared.resource.R.string.Jn)) >= 3.0)
+        assertTrue(contrast(activity, activity.getString(com.garravik.feature.profile.R.string.a)) >= 3.0)
 
         ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
         assertTrue(activity.isFinishing)
@@ -71,16 +72,17 @@ class AgeSettingActivityTest {
         val activity = Robolectric.buildActivity(AgeSettingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(doneContrast(activity) >= 3.0)
+        assertTrue(contrast(activity, activity.getString(com.garravik.shared.resource.R.string.Jn)) >= 3.0)
     }
 
-    /** Done's darkest pixel against its most common one, the page drawn as shown. */
-    private fun doneContrast(activity: AgeSettingActivity): Double {
-        val done = activity.getString(com.garravik.shared.resource.R.string.Jn)
+    /** The darkest pixel of the node that shows or names [label] against its most common one, the page drawn as shown. */
+    private fun contrast(activity: AgeSettingActivity, label: String): Double {
         val root = activity.window.decorView
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val box = composeNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == done } == true }
-            .boundsInWindow
+        val box = composeNodes(root).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }.boundsInWindow
         val pixels = (box.top.toInt() until box.bottom.toInt())
             .flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> screen.getPixel(x, y) } }
         val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key

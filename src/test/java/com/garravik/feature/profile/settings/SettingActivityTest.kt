@@ -1,9 +1,12 @@
 package com.garravik.feature.profile.settings
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.garravik.app.GarraVikApplication
 import com.garravik.service.api.model.UserSettingConfigResponse
 import com.garravik.service.api.model.UserSettingItem
@@ -20,6 +23,7 @@ import com.garravik.shared.models.UserInfo
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.UserSession
 import unnamed.loadImage
 import coil3.result
 
 /**
  * The settings screen starts with its rows, each with its word, and the measured cache, which counts the images the app
- * loaded; a signed-in account is offered the sign-out, a guest is not; the age row waits for an age group with options
- * and opens the age setting, whose changed age group restarts home on leaving; the terms row opens its web link in the
- * web page; clearing the cache deletes the image cache; the rate-us row shows the rating popup.
+ * loaded; a signed-in account is offered the sign-out, a guest is not; the server's rows read on the page; the age row
+ * waits for an age group with options and opens the age setting, whose changed age group restarts home on leaving; the
+ * terms row opens its web link in the web page; clearing the cache deletes the image cache; the rate-us row shows the
+ * rating popup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -97,6 +103,7 @@ class SettingActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theServersAgeGroupAndRowsShowAndAnAgeGroupChangedInTheAgeSettingRestartsHomeOnLeaving() {
         val groups = AgeGroupResponse(listOf(AgeGroupOption(1, "Under 18"), AgeGroupOption(2, "18 and over")), 2, false, null, true, true)
         serve(groups)
@@ -109,7 +116,15 @@ class SettingActivityTest {
             Thread.sleep(10)
         }
         assertEquals(View.VISIBLE, binding.tvAge.visibility)
-        assertEquals("Subscriptions", (binding.llTop.getChildAt(0) as TextView).text.toString())
+        val row = binding.llTop.getChildAt(0) as TextView
+        assertEquals("Subscriptions", row.text.toString())
+        // The server's row reads on the page (4.5 to 1 at least): its colour against its box's most common pixel.
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val ground = (at[1] until at[1] + row.height).flatMap { y -> (at[0] until at[0] + row.width).map { x -> screen.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        assertTrue(ColorUtils.calculateContrast(row.currentTextColor, ground) >= 4.5)
 
         binding.tvAge.performClick()
         val opened = shadowOf(activity).nextStartedActivityForResult

@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The series publish page starts with a new story (no series picked), its send button off while
  * the prompt is empty and on once there is one, its Generate word readable on both grounds; its
- * sync-to-square switch looks other once tapped off; its back button closes it. A prompt under the
- * shortest length (100 characters unless the store says otherwise) is not sent: a toast tells the
- * length and the page stays ready to send.
+ * sync-to-square switch looks other once tapped off, its word readable on and off; its back button
+ * closes it. A prompt under the shortest length (100 characters unless the store says otherwise) is
+ * not sent: a toast tells the length and the page stays ready to send.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -47,8 +47,14 @@ class UgcSeriesPublishActivityTest {
         val at = IntArray(2).also { binding.syncSquareButton.getLocationInWindow(it) }
         assertTrue(at[1] in 0 until activity.window.decorView.height)
         val syncOn = binding.syncSquareButton.background.current.constantState
+        // The switch's word reads on its ground (4.5 to 1 at least), on and then off.
+        fun syncContrast() = binding.syncSquareButton.run {
+            ColorUtils.calculateContrast(currentTextColor, (background.current as BitmapDrawable).bitmap.getPixel(0, 0))
+        }
+        assertTrue(syncContrast() >= 4.5)
         binding.syncSquareButton.performClick()
         assertNotEquals(syncOn, binding.syncSquareButton.background.current.constantState) // off looks unlike on
+        assertTrue(syncContrast() >= 4.5)
         assertFalse(binding.sendButton.isEnabled)
         // The Generate button's word reads on its ground (4.5 to 1 at least), off here and on below.
         fun generateContrast() = (binding.generateButton.getChildAt(0) as TextView).run {
