@@ -53,7 +53,7 @@ class CategoryFilterLoader(private val filterData: CategoryFilterData?, private 
 
         // State is reduced before the list event is posted, so listeners see the updated state.
         scope.reduce<CategoryFilterState> {
-            copy(filterList = items, selectFilterList = arrayList, tabType = tabType ?: this.tabType, filterId = filterData?.filterId ?: 0)
+            copy(filterList = items, selectFilterList = arrayList, tabType = this@CategoryFilterLoader.tabType ?: this.tabType, filterId = filterData?.filterId ?: 0)
         }
         scope.invokeSuspendAction(CategoryFilterResetEvent(items))
     }

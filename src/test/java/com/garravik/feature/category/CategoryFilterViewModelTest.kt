@@ -42,7 +42,8 @@ import unnamed.launchIntent
 /**
  * The category filter: a category's filter groups load with an "all" entry first in each group, and
  * picking a value of a single-choice group makes it the group's one selected value, which the content
- * request then sends under its group's type and id; the answer's page reaches the page with its cursor kept.
+ * request then sends under its group's type and id; the answer's page reaches the page with its cursor kept. A novel
+ * category's filter asks for novels (the tab type the loader is handed) and its answer's novels reach the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -92,5 +93,36 @@ class CategoryFilterViewModelTest {
         assertEquals(listOf("""{"filters":[{"type":1,"id":10,"items":["102"]}],"type":1,"next":"","filter_id":5}"""), sent)
         assertEquals(listOf("s1"), events.filterIsInstance<CategoryFilterContentList>().single().contentList.map { it.series?.seriesId })
         assertEquals("p2", model.currentState.next)
+    }
+
+    @Test
+    fun aNovelCategorysFilterAsksForNovels() {
+        val sent = CopyOnWriteArrayList<String>()
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            sent += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"novels":[{"novel_key":"n1"}]}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        retrofit.set(null, Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        val holder = (ApplicationComponent::class.java.getDeclaredField("configHolder3").apply { isAccessible = true }.get(graph) as EventMarker2).get()
+        val model = CategoryFilterViewModel(holder as ConfigHolder3)
+        val events = CopyOnWriteArrayList<Any?>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.holder.sideEffectFlow.collect { events += it } }
+        val data = JsonUtils3.gson().fromJson("""{"filter_id":9,"business_type":2,"filter_item":[{"name":"Genre","type":1,"id":10}]}""",
+            CategoryFilterData::class.java)
+        fun idleUntil(done: () -> Boolean) {
+            repeat(2000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+        }
+
+        model.launchIntent(CategoryFilterLoader(data, data.getBusinessType()))
+        idleUntil { events.any { it is CategoryFilterResetEvent } }
+        model.launchIntent(CategoryFilterSubmitAction(model, true))
+        idleUntil { events.any { it is CategoryFilterContentList } }
+        collecting.cancel()
+        assertEquals(listOf("""{"filters":[],"type":2,"next":"","filter_id":9}"""), sent)
+        assertEquals(listOf("n1"), events.filterIsInstance<CategoryFilterContentList>().single().contentList.map { it.novel?.novelKey })
     }
 }
