@@ -18,11 +18,15 @@ class FeedPagerAdapter {
     /**
      * The pager's adapter over these items for host's pager: the page at a position is the fragment
      * that createPage makes from the position and its item (the host's createItemFragment, through
-     * VideoPagerFragmentRef). Pages are kept by position.
+     * VideoPagerFragmentRef). Pages are kept by their item's id, so new items get new pages.
      */
     fun pagesFor(host: Fragment, createPage: (Int, FeedPagerAdapter, AdItem2) -> Any?): FragmentStateAdapter =
         object : FragmentStateAdapter(host.also { this.host = it }) {
             override fun getItemCount(): Int = items.size
+
+            override fun getItemId(position: Int): Long = (items[position] as AdItem2).getItemId()
+
+            override fun containsItem(itemId: Long): Boolean = items.any { (it as AdItem2).getItemId() == itemId }
 
             override fun createFragment(position: Int): Fragment =
                 createPage(position, this@FeedPagerAdapter, items[position] as AdItem2) as Fragment
@@ -63,12 +67,11 @@ class FeedPagerAdapter {
 
     /**
      * The live page (fragment) of the item whose id is key: the pager's adapter keeps each page
-     * under its position ("f" and the position), so the item's position finds it; none when no page
-     * was made for it.
+     * under its item's id ("f" and the id); none when no page was made for it.
      */
     fun findPage(key: String?): Any? {
         val position = items.indexOfFirst { (it as? AdItem2)?.getItemId()?.toString() == key }
-        return if (position < 0) null else host?.childFragmentManager?.findFragmentByTag("f$position")
+        return if (position < 0) null else host?.childFragmentManager?.findFragmentByTag("f$key")
     }
 
     /** Puts item at position (clamped to the list), moving the later pages on. */

@@ -176,6 +176,26 @@ class ForyouFollowingFragmentTest {
     }
 
     @Test
+    fun aPullThatBringsTheFollowedSeriesReplacesTheRecommendationsPage() {
+        val answers = mutableMapOf(
+            "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
+            "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"}}],"page_info":{"has_more":false}}""",
+        )
+        serve(answers)
+        val (activity, fragment) = openFollowing()
+        fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
+        idleUntil { page()?.binding?.creatorName?.text?.toString() == "Mia" && fragment.refreshEnabled() }
+
+        answers["/following/feed"] = """{"items":[{"id":"s1","series_id":"s1","title":"Night Rain"}],"page_info":{"has_more":false}}"""
+        fragment.binding.refreshLayout.autoRefresh()
+        idleUntil { fragment.adapter.items().firstOrNull() is HomeFeedItem }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The series' page stands in the recommendations' place: their creator shows no more.
+        assertEquals(null, page())
+        assertFalse(ScreenTexts.of(activity).contains("Mia"))
+    }
+
+    @Test
     fun aRecommendedCreatorsSeriesCardOpensThatSeriesPlayer() {
         serve(mapOf(
             "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
