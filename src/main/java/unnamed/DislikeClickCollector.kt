@@ -48,9 +48,9 @@ class DislikeClickCollector(
                 // If the dialog now on screen is for this same target, its session is cleared too,
                 // even when it was opened after this request.
                 if (current.target?.identity == target.identity) {
-                    viewModel.resetRequest(current.sessionId)
+                    viewModel.clearRequest(current.sessionId)
                 }
-                viewModel.resetRequest(sessionId)
+                viewModel.clearRequest(sessionId)
             }
 
             is ErrorState -> {

@@ -68,6 +68,17 @@ class DislikeViewModel @Inject constructor(
         )
     }
 
+    /** Closes the session's request with no target, which the sheet takes as closed (DislikeClickCollector's). */
+    fun clearRequest(sessionId: Long) {
+        if (uiState.value.sessionId != sessionId) return
+        loadJob?.cancel()
+        uiState.value = uiState.value.copy(
+            target = null,
+            visible = false,
+            loading = false
+        )
+    }
+
     /**
      * 选中负反馈选项并提交
      * @param optionIndex 与 [DislikeFeedbackUiState.options] 中选项的 optionType 匹配
