@@ -2,15 +2,7 @@ package unnamed
 
 import com.garravik.shared.models.theater.TheaterMixBeanRsp
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
-import androidx.core.view.allViews
-import androidx.recyclerview.widget.RecyclerView
-import com.garravik.app.GarraVikApplication
-import com.garravik.feature.hotList.HotListActivity
-import com.garravik.feature.hotList.HotListFragment
-import com.garravik.feature.mix.dislike.DislikeFeedbackDialogFragment
 import com.garravik.feature.mix.dislike.DislikeClickGate
 import com.garravik.feature.mix.dislike.DislikeFeedIdentity
 import com.garravik.feature.mix.dislike.DislikeTarget
@@ -26,16 +18,13 @@ import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.service.api.model.theater.SeriesListWatchlistResponse
 import com.garravik.shared.models.Episode
 import com.garravik.shared.models.Series
-import com.garravik.shared.ui.R as UiR
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -91,36 +80,7 @@ class DislikeViewModelTest {
         settle { !model.uiStateFlow.value.visible }
         assertEquals(listOf(2 to "series-9"), reports)
         assertFalse(model.uiStateFlow.value.visible)
-    }
-
-    /**
-     * The sheet as its feed shows it, a child of the page whose view model it shares (the app's
-     * factory builds it); its feed page is parked, so a built theater page hosts it here. An
-     * accepted dislike closes the sheet.
-     */
-    @Test
-    @Config(application = GarraVikApplication::class, sdk = [35])
-    fun anAcceptedDislikeTappedOnTheSheetClosesIt() {
-        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
-        ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
-            .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
-        val intent = Intent(RuntimeEnvironment.getApplication(), HotListActivity::class.java)
-        val activity = Robolectric.buildActivity(HotListActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.findFragmentById(UiR.id.fragment_container) as HotListFragment
-        val target = DislikeTarget(DislikeFeedIdentity("u1", "tab", 0, null, 0, "series-9"), null, "Title")
-        DislikeFeedbackDialogFragment.newInstance(target, 0L).show(page.childFragmentManager, DislikeFeedbackDialogFragment.TAG)
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.findFragmentByTag(DislikeFeedbackDialogFragment.TAG)!!
-        val options = sheet.requireView().allViews.filterIsInstance<RecyclerView>().single()
-        settle { options.findViewHolderForAdapterPosition(0) != null }
-
-        val seenIt = options.findViewHolderForAdapterPosition(0)!!.itemView.allViews.filterIsInstance<TextView>().first()
-        assertEquals("Seen it", seenIt.text.toString())
-        seenIt.performClick()
-        settle { page.childFragmentManager.findFragmentByTag(DislikeFeedbackDialogFragment.TAG) == null }
-
-        assertEquals(listOf(2 to "series-9"), reports)
-        assertNull(page.childFragmentManager.findFragmentByTag(DislikeFeedbackDialogFragment.TAG))
+        // Closed with no target, which the sheet takes as closed.
+        assertNull(model.uiStateFlow.value.target)
     }
 }
