@@ -21,6 +21,7 @@ import com.garravik.shared.models.Series
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +80,7 @@ class DislikeViewModelTest {
         settle { !model.uiStateFlow.value.visible }
         assertEquals(listOf(2 to "series-9"), reports)
         assertFalse(model.uiStateFlow.value.visible)
+        // Closed with no target, which the sheet takes as closed.
+        assertNull(model.uiStateFlow.value.target)
     }
 }
