@@ -41,7 +41,7 @@ import unnamed.WalletManager
  * subscription there carries the series and episode the route names, and billing's unpaid answer
  * leaves the page open. The plans the server lists show; the subscribe button buys the one
  * selected, which billing leaves unpaid: no VIP, no reload, the page stays. The title bar's Back reads on the
- * header's ground.
+ * header's ground. The rewards float stays hidden while no float items have come.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -135,6 +135,22 @@ class VipCenterActivityTest {
         answers.put(200)
         waitFor { container.isContentState }
         assertTrue(container.isContentState)
+    }
+
+    @Test
+    fun theRewardsFloatStaysHiddenWithoutFloatItems() {
+        val server = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        waitFor { fragment.viewBinding.contentContainer.isContentState }
+        assertTrue(fragment.viewBinding.contentContainer.isContentState)
+
+        assertFalse(fragment.viewBinding.floatLayout.isShown)
     }
 
     @Test

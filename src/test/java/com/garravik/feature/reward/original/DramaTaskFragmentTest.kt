@@ -13,6 +13,7 @@ import com.garravik.shared.models.event.WalletRefreshSuccessEvent
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ import unnamed.currentState
  * A tap on today's check-in (the served check-ins' task of the day they have reached) does that task and, the check-ins
  * offering an extra ad with rewards, shows the check-in dialog, and the tab shows the balance the wallet, asked again
  * with the reload, reports after it; a check-in whose request fails shows the failure's message (the task request asks
- * for it).
+ * for it). The rewards float stays hidden while no float items have come, so no blank float covers the page's edge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -140,6 +141,13 @@ class DramaTaskFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(wallet, (model.currentState() as TaskState).walletData)
+    }
+
+    @Test
+    fun theRewardsFloatStaysHiddenWithoutFloatItems() {
+        openTheRewardsTab()
+
+        assertFalse(page.binding.floatLayout.isShown)
     }
 
     @Test
