@@ -2,9 +2,9 @@ package unnamed
 
 import com.garravik.shared.models.Series
 
-/** Opens a tapped series through its deep link ([kind]: the row it was tapped in). */
+/** Reports a tapped VIP drama ([kind]: the row it was tapped in); the row itself opens the series. */
 class SeriesClickRouter(private val kind: Int) : (Series, Int) -> Unit {
     override fun invoke(series: Series, position: Int) {
-        Router.navigate(series.deepLink)
+        Analytics.logEvent("vip_center_dramas_click", "series_id" to series.seriesId)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -49,10 +50,16 @@ abstract class SeriesRowSection : BaseComponent() {
             val itemBinding = VipCenterItemVipDramasBinding.inflate(inflater, row, true)
             itemBinding.tvTitle.text = item.title
             itemBinding.ivCover.loadImage(item.cover)
-            itemBinding.root.setOnClickListener { onSeriesClick?.invoke(item, position) }
+            itemBinding.root.setOnClickListener {
+                onSeriesClick?.invoke(item, position)
+                openSeries(itemBinding.root, item)
+            }
             onSeriesShow?.invoke(item, position)
         }
     }
+
+    /** What a tap opens once the click handler has had it; a row opens nothing of its own. */
+    protected open fun openSeries(view: View, series: Series) {}
 
     /** Puts the episode the player returned with on the series [seriesId] of the row. */
     fun updateSeriesProgress(seriesId: String, episode: Episode) {

@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.os.BundleCompat
 import com.garravik.core.router.path.MemberCenter
+import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.models.bean.ProductModel
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
@@ -41,7 +44,7 @@ import unnamed.WalletManager
  * subscription there carries the series and episode the route names, and billing's unpaid answer
  * leaves the page open. The plans the server lists show; the subscribe button buys the one
  * selected, which billing leaves unpaid: no VIP, no reload, the page stays. The title bar's Back reads on the
- * header's ground.
+ * header's ground. A VIP-exclusive drama it lists opens in the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -104,6 +107,29 @@ class VipCenterActivityTest {
         assertFalse(WalletManager.isVip())
         assertEquals(1, synchronized(asked) { asked.size })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aTappedVipExclusiveDramaOpensInThePlayer() {
+        // A VIP drama as the server lists it: no deep link of its own.
+        val center = """{"vip_center_series":{"vip_exclusive":[{"key":"k-1","series_id":"s-1","title":"Drama One"}]}}"""
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val isCenter = request.url.encodedPath == "/wallet/v2/vip/center/v4"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((if (isCenter) center else "{}").toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        waitFor { ScreenTexts.of(activity).contains("Drama One") }
+        val titles = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Drama One", View.FIND_VIEWS_WITH_TEXT) }
+
+        (titles.single().parent as View).performClick()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened?.component?.className)
+        assertEquals("k-1", BundleCompat.getParcelable(opened.extras!!, DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)?.series?.key)
     }
 
     @Test
