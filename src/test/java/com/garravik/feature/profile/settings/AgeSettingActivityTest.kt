@@ -33,7 +33,7 @@ import unnamed.UserApi
  * The age setting screen starts from its intent with the age groups handed in, shows each group,
  * and Done with the stored group unchanged closes it (nothing to save); a changed group, once saved,
  * goes back to the settings screen, which reads it under the same extra. Done reads on the page's
- * ground, enabled and while it waits for a group, and the Back's art shows on it.
+ * ground, enabled and while it waits for a group, as do its title and group names, and the Back's art shows on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -56,6 +56,9 @@ class AgeSettingActivityTest {
         // Done reads on the page's ground (3 to 1 at least), and so does the Back's art.
         assertTrue(contrast(activity, activity.getString(com.garravik.shared.resource.R.string.Jn)) >= 3.0)
         assertTrue(contrast(activity, activity.getString(com.garravik.feature.profile.R.string.a)) >= 3.0)
+        // The page's title and a group's name are plain text on it (4.5 to 1 at least).
+        assertTrue(contrast(activity, activity.getString(com.garravik.shared.resource.R.string.N)) >= 4.5)
+        assertTrue(contrast(activity, "Under 18") >= 4.5)
 
         ScreenTexts.click(activity, activity.getString(com.garravik.shared.resource.R.string.Jn))
         assertTrue(activity.isFinishing)
