@@ -7,7 +7,7 @@ package unnamed
 /** A pull refresh has ended. */
 object RefreshCompleteEvent : DefaultValues()
 
-/** A remix could not be published: the server's message. */
+/** A remix could not be published, or a next page of works could not load: the server's message. */
 data class RemixesUpdateAction(val message: String) : DefaultValues()
 
 /** A failed request's message; empty, the page shows its generic failure text. */

@@ -93,7 +93,7 @@ class UgcMyRemixesViewModel @Inject constructor(
         }
     }
 
-    /** The next page, appended; none while a load runs or once the last page is in. */
+    /** The next page, appended (a failed one says why); none while a load runs or once the last page is in. */
     fun loadMore(): Job = launchIntent {
         val current = state as UgcMyRemixesState
         if (current.loading || current.loadingMore || !current.hasMore) return@launchIntent
@@ -108,7 +108,10 @@ class UgcMyRemixesViewModel @Inject constructor(
                         loadingMore = false,
                     )
                 }
-                is ErrorState -> reduce<UgcMyRemixesState> { copy(loadingMore = false) }
+                is ErrorState -> {
+                    reduce<UgcMyRemixesState> { copy(loadingMore = false) }
+                    postSideEffect(RemixesUpdateAction(result.throwable.message ?: ""))
+                }
                 else -> Unit
             }
         }

@@ -36,7 +36,7 @@ import unnamed.JsonUtils3
  * its intent with the route's `tab` extra, as the creator center's "my stories" row asks for it)
  * shows the works the server answers on its remixes tab. In edit mode the remove button waits for a
  * selection, and a selected work's mark looks selected; a removal the server refuses keeps the works and says it failed. A scroll to the
- * list's end appends the next page.
+ * list's end appends the next page, and a failed next page says the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -51,11 +51,11 @@ class MyUgcDramaListActivityTest {
     private var pages = mapOf<String?, String>(null to works)
     private val cursors = mutableListOf<String?>()
 
-    /** The UGC api answers the works list; a delete fails; every other call fails. */
+    /** The UGC api answers the works list (a cursor with no page fails); a delete fails; every other call fails. */
     private fun serve() {
         val api = Proxy.newProxyInstance(DramaUgcApi::class.java.classLoader, arrayOf(DramaUgcApi::class.java)) { _, method, args ->
             when (method.name) {
-                "getMyList" -> JsonUtils3.gson().fromJson(pages.getValue((args[0] as String?).also { cursors += it }), DramaUgcWorkListResp::class.java)
+                "getMyList" -> JsonUtils3.gson().fromJson(pages[(args[0] as String?).also { cursors += it }] ?: error("Server busy"), DramaUgcWorkListResp::class.java)
                 else -> error("no server for ${method.name}")
             }
         } as DramaUgcApi
@@ -127,6 +127,20 @@ class MyUgcDramaListActivityTest {
         // Scrolled to its end, the works and the end footer are laid out at once (the footer is as tall as its content).
         page.binding.rvList.apply { scrollToPosition(3); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         assertEquals(4, page.binding.rvList.layoutManager!!.childCount)
+    }
+
+    @Test
+    fun aFailedNextPageSaysItsMessage() {
+        pages = mapOf(null to works.replace("\"has_more\":false", "\"has_more\":true,\"next\":\"c2\""))
+        val activity = start()
+        val container = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MyUgcListContainerFragment
+        val page = container.childFragmentManager.fragments.filterIsInstance<UgcMyRemixesFragment>().single()
+        ShadowToast.reset()
+        page.binding.rvList.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 100); scrollBy(0, 10) }
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals(listOf(null, "c2"), cursors)
+        assertEquals("Server busy", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
