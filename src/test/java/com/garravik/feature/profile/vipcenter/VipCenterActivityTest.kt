@@ -45,7 +45,7 @@ import unnamed.WalletManager
  * leaves the page open. The plans the server lists show; the subscribe button buys the one
  * selected, which billing leaves unpaid: no VIP, no reload, the page stays. The title bar's Back reads on the
  * header's ground. The rewards float stays hidden while no float items have come. A VIP-exclusive drama it lists
- * opens in the player.
+ * opens in the player, and so does a series of its ranking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -131,6 +131,30 @@ class VipCenterActivityTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DramaSeriesActivity::class.java.name, opened?.component?.className)
         assertEquals("k-1", BundleCompat.getParcelable(opened.extras!!, DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)?.series?.key)
+    }
+
+    @Test
+    fun aTappedRankedSeriesOpensInThePlayer() {
+        // A ranking as the server lists it: its series carry no deep link of their own.
+        val center = """{"vip_center_series":{"rank_data":[{"type":"rank_series","title":"Top",
+            "rank_series":{"monthly":{"title":"Monthly","items":[{"key":"k-2","series_id":"s-2","title":"Ranked One"}]}}}]}}"""
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val isCenter = request.url.encodedPath == "/wallet/v2/vip/center/v4"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((if (isCenter) center else "{}").toResponseBody("application/json".toMediaType())).build()
+        }
+        setRetrofit(Retrofit.Builder().baseUrl("http://api.test/").client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        val activity = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        waitFor { ScreenTexts.of(activity).contains("Ranked One") }
+        val titles = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Ranked One", View.FIND_VIEWS_WITH_TEXT) }
+
+        generateSequence(titles.single()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DramaSeriesActivity::class.java.name, opened?.component?.className)
+        assertEquals("k-2", BundleCompat.getParcelable(opened.extras!!, DramaSeriesActivity.ARGS, PlayDetailArgs::class.java)?.series?.key)
     }
 
     @Test
