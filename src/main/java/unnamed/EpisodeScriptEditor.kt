@@ -18,7 +18,10 @@ class EpisodeScriptEditor(
         if (selected.isEmpty()) return
         val isAll = if (selected.size == context.listeners.size) 1 else 0
         val result = context.repository.batchUnbook(BatchUnbookReq(selected, isAll)).first()
-        if (result is ErrorState) return
+        if (result is ErrorState) {
+            scope.postSideEffect(StatusEvent(result.throwable.message.orEmpty()))
+            return
+        }
         context.listeners.removeAll { it.key in selected }
         val items = context.filterItems(context.listeners)
         scope.reduce { context.applyFilters(it as ModuleDataSource, items, emptyList<String>(), null) }

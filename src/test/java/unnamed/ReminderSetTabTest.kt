@@ -29,13 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The my-list screen's reservations tab against a server whose book list holds released series
  * and none to come: the released page lists them, the upcoming page shows the empty text, and the
- * tab's edit button takes selected series off the book list.
+ * tab's edit button takes selected series off the book list (a refused removal says the server's message).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -43,9 +44,16 @@ class ReminderSetTabTest {
     private val bookList = mutableListOf(Triple("r1", "k1", "Winter Vow"), Triple("r2", "k2", "Glass Harbor"))
     private val unbooked = mutableListOf<String>()
 
+    /** The message with which the server refuses a batch-unbook (HTTP 500); null, it takes it. */
+    private var unbookRefusal: String? = null
+
     private fun serve() {
         val server = Interceptor { chain ->
             val request = chain.request()
+            unbookRefusal?.takeIf { request.url.encodedPath == "/drama/batch-unbook" }?.let { refusal ->
+                return@Interceptor Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(500).message(refusal)
+                    .body("{}".toResponseBody("application/json".toMediaType())).build()
+            }
             val body = when {
                 request.url.encodedPath == "/drama/batch-unbook" -> synchronized(bookList) {
                     val sent = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
@@ -113,6 +121,29 @@ class ReminderSetTabTest {
     @Test
     fun theEditButtonTakesTheSelectedReservationsOffTheBookList() {
         serve()
+        val (activity, released, editPage) = confirmTheFirstRowOnTheEditPage()
+        idleUntil { editPage.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
+
+        assertEquals(listOf("""{"series_keys":["k1"],"all":0}"""), unbooked)
+        activity.supportFragmentManager.popBackStack()
+        idleUntil { released.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
+    }
+
+    @Test
+    fun aRefusedRemovalSaysTheServersMessageAndKeepsTheRows() {
+        unbookRefusal = "Server busy"
+        serve()
+        ShadowToast.reset()
+        val (_, _, editPage) = confirmTheFirstRowOnTheEditPage()
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals("Server busy", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("r1", "r2"), editPage.adapter.items.map { (it as SeriesWrapper).series.id })
+    }
+
+    /** Opens the reservations tab's edit page over the library tab, selects its first row and confirms the delete. */
+    private fun confirmTheFirstRowOnTheEditPage():
+        Triple<MainActivity, ReminderSetLaunchedContentFragment, ReminderSetLaunchedEditFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
@@ -136,11 +167,7 @@ class ReminderSetTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = editPage.childFragmentManager.findFragmentByTag("CommonPopupDialog") as CommonPopupDialog
         findText(dialog.requireView(), editPage.getString(com.garravik.shared.resource.R.string.historyDeleteConfirm))!!.performClick()
-        idleUntil { editPage.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
-
-        assertEquals(listOf("""{"series_keys":["k1"],"all":0}"""), unbooked)
-        activity.supportFragmentManager.popBackStack()
-        idleUntil { released.adapter.items.map { (it as SeriesWrapper).series.id } == listOf("r2") }
+        return Triple(activity, released, editPage)
     }
 
     private fun findText(view: View, text: String): View? = when {

@@ -19,6 +19,8 @@ import unnamed.FeedBookListDataEvent
 import unnamed.LoadErrorEvent
 import unnamed.SeriesItemBinder
 import unnamed.SeriesWrapper
+import unnamed.StatusEvent
+import unnamed.ToastUtils
 import unnamed.collectEvents
 import unnamed.setClickAction
 
@@ -76,6 +78,7 @@ class ReminderSetLaunchedEditFragment : BaseListFragment<FragmentWatchHistoryEdi
             }
 
             is LoadErrorEvent -> onLoadError(event.isRefresh)
+            is StatusEvent -> ToastUtils.showText(event.message)
         }
     }
 
