@@ -150,7 +150,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             var error: String? = null
             try {
                 FlowBuilder.requestFlow { tracker.api.follow(AddFollowReq(seriesId, if (follow) 1 else 0)) }
-                    .collect { error = it.errorOrNull()?.message }
+                    .collect { error = it.errorOrNull()?.let { failure -> failure.message.orEmpty() } }
             } finally {
                 postSideEffect(LoadingEvent(false))
             }
@@ -173,7 +173,7 @@ internal class UserSeriesDetailViewModel @Inject constructor(
             postSideEffect(LoadingEvent(true))
             var error: String? = null
             repository.collectSeries(DramaUgcSeriesCollectReq(seriesKey, if (collect) 1L else 2L, if (collect) true else null))
-                .collect { error = it.errorOrNull()?.message }
+                .collect { error = it.errorOrNull()?.let { failure -> failure.message.orEmpty() } }
             postSideEffect(LoadingEvent(false))
             if (error != null) {
                 postSideEffect(ToastEvent(error.orEmpty().ifBlank { NETWORK_FAILED }))

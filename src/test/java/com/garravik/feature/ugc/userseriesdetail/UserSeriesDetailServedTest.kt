@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http2.ConnectionShutdownException
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,11 +38,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApplicationComponent
 import unnamed.ContentResolverWrapper
 import unnamed.EventMarker2
+import unnamed.MyListApiService
+import unnamed.ProfileRepositoryHolder
 import unnamed.Router
 import unnamed.UgcSeriesApi
 import unnamed.UserApi
@@ -56,6 +60,8 @@ import unnamed.UserSession
  * that series, and the follow button sends the follow. A next page that fails shows the footer's
  * retry, which asks for it again; once the last page is in, no footer and nothing more is asked.
  * The copy icon copies the creator's served id, and a served verified creator shows the badge.
+ * A card's collect, or a partner drama's follow, whose connection drops with no message leaves the
+ * card as it was and says that the request failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -72,6 +78,9 @@ class UserSeriesDetailServedTest {
         "/user/report" to "{}",
     )
 
+    /** Paths whose connection is shut down before an answer: a failure that carries no message. */
+    private val shutDown = mutableSetOf<String>()
+
     private fun serve() {
         val server = Interceptor { chain ->
             val request = chain.request()
@@ -81,6 +90,7 @@ class UserSeriesDetailServedTest {
                 sent += (request.url.encodedPath + " " + body).trim()
                 if (request.url.encodedPath == FEED) feedAsked += next
             }
+            if (request.url.encodedPath in shutDown) throw ConnectionShutdownException()
             val answer = answers[request.url.encodedPath + (next?.let { "?next=$it" } ?: "")]
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (answer != null) 200 else 500).message("-")
                 .body((answer ?: "{}").toResponseBody("application/json".toMediaType())).build()
@@ -91,7 +101,8 @@ class UserSeriesDetailServedTest {
         val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
         val users = ContentResolverWrapper(retrofit.create(UserApi::class.java))
         val series = DramaUgcSeriesRepository(retrofit.create(UgcSeriesApi::class.java))
-        for ((field, value) in listOf("contentResolverWrapper" to users, "dramaUgcSeriesRepository" to series)) {
+        val myList = ProfileRepositoryHolder(retrofit.create(MyListApiService::class.java))
+        for ((field, value) in listOf("contentResolverWrapper" to users, "dramaUgcSeriesRepository" to series, "profileRepositoryHolder" to myList)) {
             ApplicationComponent::class.java.getDeclaredField(field).apply { isAccessible = true }
                 .set(component, object : EventMarker2 { override fun get(): Any = value })
         }
@@ -259,6 +270,42 @@ class UserSeriesDetailServedTest {
         val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
         idleUntil("the user's name") { fragment.binding.tvUserName.text.toString() == "Ann" }
         assertEquals(View.VISIBLE, fragment.binding.ivVerification.visibility)
+    }
+
+    /** The creator 7's page, opened as its route opens it, once the card titled [title] shows; then its collect icon is tapped. */
+    private fun tapCollectOnCard(title: String): UserSeriesDetailFragment {
+        UserSession.clear()
+        serve()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
+        val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UserSeriesDetailFragment
+        val list = fragment.binding.rvList
+        fun card(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+        }
+        idleUntil("the card $title") { card() != null }
+        card()!!.findViewById<View>(R.id.iv_collect)!!.performClick()
+        return fragment
+    }
+
+    @Test
+    fun aCollectWhoseConnectionDropsWithoutAMessageLeavesTheCardUncollectedAndSaysSo() {
+        shutDown += "/ugc-series/v2/collect"
+        val fragment = tapCollectOnCard("Moon Bride")
+        idleUntil("the collect's failure") { ShadowToast.getTextOfLatestToast() == "Network request failed" }
+        assertEquals(listOf(false, false, false), (fragment.model().holder.stateFlow.value as UserSeriesDetailState).ugcItems.map { it.isCollect })
+    }
+
+    @Test
+    fun aPartnerDramasFollowWhoseConnectionDropsWithoutAMessageLeavesTheCardUnfollowedAndSaysSo() {
+        answers["/user"] = """{"user":{"id":7,"name":"Ann","ia_author":2}}"""
+        answers["/drama/partner/feed"] = """{"items":[{"id":"d1","title":"Sea Crown"}],"page_info":{"has_more":false}}"""
+        shutDown += "/drama/follow"
+        val fragment = tapCollectOnCard("Sea Crown")
+        idleUntil("the follow's failure") { ShadowToast.getTextOfLatestToast() == "Network request failed" }
+        assertEquals(listOf(false), (fragment.model().holder.stateFlow.value as UserSeriesDetailState).cpItems.map { it.isFollowed })
     }
 
     private fun UserSeriesDetailFragment.model() = ViewModelProvider(this)[UserSeriesDetailViewModel::class.java]
