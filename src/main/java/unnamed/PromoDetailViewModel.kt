@@ -43,9 +43,12 @@ class PromoDetailViewModel @Inject constructor(
     /** The prompt the page opens with: the content it was given. */
     val inputText: String get() = content.orEmpty()
 
-    /** The original work (bridge) the prompt comes from, and its title. */
+    /**
+     * The original work (bridge) the prompt comes from, and its option: the first commit's generate
+     * step (the parked `GenerateUgcSeries`) sends the fragment's `originalWorkTitle` as the option id.
+     */
     val originalWorkId: Long? get() = bridgeId
-    val originalWorkTitle: String? get() = title
+    val originalWorkTitle: String? get() = optionId
 
     /** Loads the guide that the page shows at its top ([CreationEntryGuideSuccess]). */
     fun initialize(): Job = launchIntent {

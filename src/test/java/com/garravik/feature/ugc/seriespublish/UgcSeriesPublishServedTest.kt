@@ -9,6 +9,7 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.core.router.path.UgcSeriesPublish
 import com.garravik.feature.ugc.seriespublish.fragment.UgcSeriesPublishFragment
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
+import com.garravik.shared.ui.loading.LoadingDialogHelper
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import okhttp3.Interceptor
@@ -43,6 +44,7 @@ import unnamed.UgcSeriesApi
 class UgcSeriesPublishServedTest {
     private val sent = mutableListOf<String>()
     private var randomStory = "{}"
+    private var inspiration = "{}"
 
     private fun serve() {
         val server = Interceptor { chain ->
@@ -53,6 +55,7 @@ class UgcSeriesPublishServedTest {
                 "/ugc-series/v2/series-generate" -> """{"series_key":"s9"}"""
                 "/ugc-series/v2/my/list-brief" -> """{"list":[{"series_key":"s7","title":"Moon Bride","current_episode_idx":2}]}"""
                 "/ugc-series/v2/random-story" -> randomStory
+                "/ugc-series/v2/creator/inspiration/detail" -> inspiration
                 else -> "{}"
             }
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -74,10 +77,10 @@ class UgcSeriesPublishServedTest {
         throw AssertionError("$what did not happen; sent: $sent")
     }
 
-    private fun open(): Pair<UgcSeriesPublishActivity, UgcSeriesPublishFragment> {
+    private fun open(route: UgcSeriesPublish = UgcSeriesPublish("foryou")): Pair<UgcSeriesPublishActivity, UgcSeriesPublishFragment> {
         serve()
         idleUntil("the router's start") { initedRouteMap && TheRouter.parserList.isNotEmpty() }
-        Router.navigate(UgcSeriesPublish("foryou"), null, null)
+        Router.navigate(route, null, null)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(UgcSeriesPublishActivity::class.java, intent).setup().get()
         return activity to activity.supportFragmentManager.findFragmentById(com.garravik.shared.ui.R.id.E) as UgcSeriesPublishFragment
@@ -126,6 +129,19 @@ class UgcSeriesPublishServedTest {
         idleUntil("the random story") { fragment.binding.promptInput.text.toString() == "A random tale" }
         assertEquals(1, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/random-story") } })
         CommonStore.randomStoryShow = false
+    }
+
+    /** An inspiration card's prompt, sent as loaded, carries the card's plot and option to the generate request. */
+    @Test
+    fun anInspirationsPromptIsSentWithItsPlotAndOption() {
+        val text = "g".repeat(100)
+        inspiration = """{"bridge_id":11,"option_id":"o1","text":"$text"}"""
+        val (activity, fragment) = open(UgcSeriesPublish(UgcSeriesPublish.FROM_CREATOR_IDEA, bridgeId = 11L, optionId = "o1"))
+        idleUntil("the card's prompt") { fragment.binding.promptInput.text.toString() == text && LoadingDialogHelper.current() == null }
+        fragment.binding.sendButton.performClick()
+        idleUntil("the page's close") { activity.isFinishing }
+        val generate = synchronized(sent) { sent.single { it.startsWith("/ugc-series/v2/series-generate ") } }
+        assertEquals(true, "\"bridge_id\":11,\"option_id\":\"o1\"" in generate)
     }
 
     @Test
