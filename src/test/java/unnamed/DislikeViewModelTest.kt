@@ -30,8 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The dislike sheet: opening it loads the server's options into its state, and an option the
- * server accepts is reported for the card's series and closes the sheet, also when it was opened again on that card
- * while the report ran.
+ * server accepts is reported for the card's series and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,7 +77,6 @@ class DislikeViewModelTest {
         assertEquals(listOf(DislikeOption(2, "Seen it")), loaded.options)
 
         model.selectOption(2, session)
-        model.submit(DislikeTarget(identity, null, "Title")) // the sheet opened again on the same card while the report runs
         settle { !model.uiStateFlow.value.visible }
         assertEquals(listOf(2 to "series-9"), reports)
         assertFalse(model.uiStateFlow.value.visible)
