@@ -62,9 +62,12 @@ public abstract class StateViewModel<T : Any> : ViewModel(), HolderOwner {
         }
         // An empty flow leaves the loading/loadingMore flags untouched and posts no
         // LoadFinished event; a failed request is told to the screen (LoadError14), and a failed
-        // refresh shows the error page (ERROR, which the next page re-evaluates) with its retry.
+        // refresh with no items loaded yet shows the error page (ERROR, which the next page
+        // re-evaluates) with its retry, so a failure over loaded items keeps them visible.
         if (!received) {
-            if (isRefresh) scope.reduce<UgcCreatorListState> { copy(pageStatus = LoadState5.ERROR) }
+            if (isRefresh) scope.reduce<UgcCreatorListState> {
+                copy(pageStatus = if (items.isEmpty()) LoadState5.ERROR else pageStatus)
+            }
             scope.postSideEffect(LoadError14(isRefresh))
             return
         }

@@ -36,6 +36,7 @@ import unnamed.ApplicationComponent
 import unnamed.EventMarker2
 import unnamed.JsonUtils3
 import unnamed.UgcCreatorCenterResp
+import unnamed.UgcCreatorRankResp
 import unnamed.UgcSeriesApi
 
 /**
@@ -53,9 +54,13 @@ class UgcCreatorActivityTest {
     /** The creator center's answer from now on, where a test changes it. */
     @Volatile private var centerAnswer: String? = null
 
-    /** The UGC api answers the creator center and the inspiration pages by cursor (when given); every other call fails. */
+    /** The rank tab's answer from now on, where a test gives one (none: the rank fails). */
+    @Volatile private var rankAnswer: String? = null
+
+    /** The UGC api answers the creator center, the inspiration pages by cursor (when given) and the rank (when given); every other call fails. */
     private fun serve(center: String, inspiration: Map<String?, String>? = null) {
         val api = Proxy.newProxyInstance(UgcSeriesApi::class.java.classLoader, arrayOf(UgcSeriesApi::class.java)) { _, method, args ->
+            rankAnswer?.takeIf { method.name == "getCreatorRank" }?.let { return@newProxyInstance JsonUtils3.gson().fromJson(it, UgcCreatorRankResp::class.java) }
             if (method.name == "getInspiration" && inspiration != null) {
                 synchronized(asked) { asked += args[0] as String? }
                 return@newProxyInstance JsonUtils3.gson().fromJson(inspiration.getValue(args[0] as String?), UgcCreatorInspirationResp::class.java)
@@ -217,5 +222,30 @@ class UgcCreatorActivityTest {
 
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(activity.getString(com.garravik.shared.resource.R.string.lc), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFailedPullLeavesTheRankTabsLoadedRowsShowing() {
+        serve("""{"user":{"name":"Ann"}}""")
+        rankAnswer = """{"items":[{"rank":1,"series_key":"k1","title":"Moon Bride"}],"page_info":{"has_more":false}}"""
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment
+        idleUntil { fragment.childFragmentManager.fragments.any { it is UgcCreatorRankFragment && it.adapter.items.isNotEmpty() } }
+        val rank = fragment.childFragmentManager.fragments.first { it is UgcCreatorRankFragment } as UgcCreatorRankFragment
+        assertTrue(rank.binding.content.isContentState)
+        ShadowToast.reset()
+
+        // The rank fails from now on; the pull gesture's listener, as the layout calls it.
+        rankAnswer = null
+        val layout = fragment.binding.refreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener)
+            .onRefresh(layout)
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals(1, ShadowToast.shownToastCount())
+        // The failed pull is told by the toast alone: the loaded row stays in view, with no warning over it.
+        assertTrue(rank.binding.content.isContentState)
+        assertEquals(listOf("k1"), rank.adapter.items.map { (it as unnamed.UgcCreatorRankItem).seriesKey })
     }
 }
