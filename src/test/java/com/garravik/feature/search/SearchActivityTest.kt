@@ -46,6 +46,7 @@ import unnamed.EventMarker2
 import unnamed.Router
 import unnamed.SearchResultState
 import unnamed.currentState
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The search route opens SearchActivity as the for-you title bar opens it, with the search box
@@ -99,13 +100,13 @@ class SearchActivityTest {
 
     private fun keywords() = DefaultConfig2.INSTANCE.getRecent().map { it.a() }
 
-    private val asked = mutableListOf<String>()
+    private val asked: MutableList<String> = CopyOnWriteArrayList()
 
     /** The bodies of the search requests, in the order they were sent. */
-    private val searched = mutableListOf<String>()
+    private val searched: MutableList<String> = CopyOnWriteArrayList()
 
     /** The bodies of the prompt requests, in the order they were sent. */
-    private val prompted = mutableListOf<String>()
+    private val prompted: MutableList<String> = CopyOnWriteArrayList()
 
     /** The search repository's service answers each path with its body; any other path is not found. */
     private fun serve(vararg answers: Pair<String, String>) {
