@@ -9,7 +9,8 @@ import com.garravik.feature.profile.R
 
 /**
  * The ticket wall's header row (ProfileItemAdapter's, layout U): the tickets' summary text, shown
- * only while the header data is visible. Its `ProfileItem` is the fragment's DigitalTicketHeaderData.
+ * only while the header data is visible (hidden, the text is gone and the row takes no height). Its
+ * `ProfileItem` is the fragment's DigitalTicketHeaderData.
  */
 class ProfileItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -22,6 +23,6 @@ class ProfileItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bindText(data: DigitalTicketHeaderData) {
         tvDescription.text = data.description
-        itemView.isVisible = data.isVisible
+        tvDescription.isVisible = data.isVisible
     }
 }

@@ -138,6 +138,26 @@ class TicketWallActivityTest {
     }
 
     @Test
+    fun aHiddenSummaryTakesNoRoomAboveTheEmptyWall() {
+        val server = okhttp3.Interceptor { chain ->
+            val body = if (chain.request().url.encodedPath == "/ticket/list") {
+                """{"items":[],"page_info":{"has_more":false},"total":0}"""
+            } else "{}"
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val wall = Robolectric.buildActivity(TicketWallActivity::class.java).setup().get()
+        val fragment = wall.supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment
+        val list = fragment.viewBinding.rvDigitalTicket
+        waitFor { fragment.helper.headers.any { it.items.isNotEmpty() } && list.findViewHolderForAdapterPosition(1) != null }
+        // With no ticket the summary is hidden, and its row keeps no height over the empty view.
+        assertEquals(0, list.findViewHolderForAdapterPosition(0)!!.itemView.height)
+    }
+
+    @Test
     fun aTicketShowsTheDayOfItsServedWatchTimeInSeconds() {
         val server = okhttp3.Interceptor { chain ->
             val body = if (chain.request().url.encodedPath == "/ticket/list") {
