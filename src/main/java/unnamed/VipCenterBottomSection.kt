@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.garravik.feature.profile.databinding.VipCenterBottomLayoutBinding
 import com.garravik.shared.models.bean.H5ChannelBean
 import com.garravik.shared.models.bean.ProductModel
+import com.garravik.shared.resource.R
 
 /**
  * The VIP center's bottom bar ([BottomData]): the subscribe button for the selected product and
@@ -68,6 +69,9 @@ class VipCenterBottomSection : BaseComponent() {
             bottomData.showMorePaymentMethod,
         )
         updateMorePayment()
+        if (bottomData.isUpgrade) {
+            (binding as VipCenterBottomLayoutBinding?)?.btnSubscribeNow?.setText(R.string.upgrade_now)
+        }
     }
 
     /** The product the subscribe button buys; none disables it. */
