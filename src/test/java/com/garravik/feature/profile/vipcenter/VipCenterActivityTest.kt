@@ -99,7 +99,9 @@ class VipCenterActivityTest {
         assertEquals("Back", back.text.toString())
         assertTrue(ColorUtils.calculateContrast(back.currentTextColor, ground) >= 4.5)
 
-        activity.findViewById<View>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!.performClick()
+        val subscribe = activity.findViewById<TextView>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!
+        assertEquals("Subscribe now", subscribe.text.toString()) // no active plan: the upgrade's word is not offered
+        subscribe.performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
         // The tap reached the purchase of the selected plan, which carries the route's series.
