@@ -97,6 +97,7 @@ class UpdateStatusLoader(
         scope.reduce<UpdateStatusState> {
             copy(
                 isLoading = false,
+                items = emptyList(),
                 recommend = merged,
                 next = response.pageInfo?.next,
                 hasMore = hasMore

@@ -43,16 +43,31 @@ class UpdateStatusTabTest {
     private val follows = mutableListOf<String>()
     private val cursors = mutableListOf<String>()
 
-    /** The my-list and user services answer [feed] at `/my/update-status` and [discover] at `/following/discover`. */
-    private fun serve(feed: String, discover: String = """{"items":[]}""", nextFeed: String = feed) {
+    /**
+     * The my-list and user services answer [feed] at `/my/update-status` ([refreshedFeed] when the first page is asked
+     * again) and [discover] at `/following/discover` ([nextDiscover] for the page after a cursor).
+     */
+    private fun serve(
+        feed: String,
+        discover: String = """{"items":[]}""",
+        nextFeed: String = feed,
+        nextDiscover: String = discover,
+        refreshedFeed: String = feed
+    ) {
         val server = Interceptor { chain ->
             val request = chain.request()
             val body = when (request.url.encodedPath) {
                 "/my/update-status" -> request.url.queryParameter("next").let { next ->
-                    synchronized(follows) { cursors += next.toString() }
-                    if (next == null) feed else nextFeed
+                    synchronized(follows) {
+                        cursors += next.toString()
+                        when {
+                            next != null -> nextFeed
+                            cursors.count { it == "null" } == 1 -> feed
+                            else -> refreshedFeed
+                        }
+                    }
                 }
-                "/following/discover" -> discover
+                "/following/discover" -> if (request.url.queryParameter("next").isNullOrEmpty()) discover else nextDiscover
                 "/user" -> """{"user":{"id":7,"name":"Talia","is_follow":false}}"""
                 "/ugc-series/v2/user/feed" -> """{"items":[{"series_key":"s1","title":"Moon Bride"}],"page_info":{"has_more":false}}"""
                 "/user/follow" -> synchronized(follows) {
@@ -173,6 +188,29 @@ class UpdateStatusTabTest {
 
         assertEquals(listOf(11L, 12L), page.adapter.items.map { (it as UpdateStatusItem).eventId })
         assertEquals(listOf("null", "p2"), synchronized(follows) { cursors.distinct() })
+    }
+
+    @Test
+    fun aPullThatEmptiesTheFeedPagesOnThroughTheAccountsToFollow() {
+        serve("""{"items":[{"event_id":11,"source":{"id":5,"name":"Mira"},"content":{"key":"s1"},"message":{"content":"Night Rain has a new episode"},"created":1700000000}],
+            "page_info":{"has_more":false}}""",
+            """{"items":[{"user_info":{"id":7,"name":"Talia","follower_count":3}}],"page_info":{"has_more":true,"next":"d2"}}""",
+            nextDiscover = """{"items":[{"user_info":{"id":8,"name":"Bo","follower_count":0}}],"page_info":{"has_more":false}}""",
+            refreshedFeed = """{"items":[],"page_info":{"has_more":false}}""")
+        val (_, page) = openUpdateStatus()
+        idleUntil { page.adapter.items.size == 1 }
+
+        // The pull finds no updates now: the accounts to follow show, and their footer asks the next page of them.
+        page.binding.refreshLayout.autoRefresh()
+        val list = page.binding.rvList
+        idleUntil {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            page.adapter.items.size == 4
+        }
+
+        assertEquals(listOf(7L, 8L), page.adapter.items.drop(2).map { (it as? UpdateStatusRecommend)?.userId })
+        assertEquals(listOf("null", "null"), synchronized(follows) { cursors.toList() })
     }
 
     @Test
