@@ -16,6 +16,7 @@ import unnamed.SeriesListLoadCoroutine
 import unnamed.SeriesRequestController
 import unnamed.SuccessResult
 import unnamed.ToastUtils
+import unnamed.WalletManager
 import unnamed.awaitIntent
 import unnamed.createHolder
 import unnamed.createMutex
@@ -87,7 +88,8 @@ class SeriesListDetailViewModel @Inject constructor(
 
     /**
      * Claims the card's coins once its reward is ready (SeriesListCardCollector,
-     * RewardClaimCollector): a claimed answer marks the card and finishes its coin task.
+     * RewardClaimCollector): a claimed answer marks the card, finishes its coin task and asks the
+     * wallet again.
      */
     suspend fun claimCoinReward() {
         val state = currentState() as SeriesListDetailState
@@ -105,6 +107,7 @@ class SeriesListDetailViewModel @Inject constructor(
         if (claimed) {
             taskService.finishTask(card.adSlotItemId, card.claimStartTime)
             ToastUtils.showText(response?.toastText)
+            WalletManager.refreshWallet()
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.garravik.app.GarraVikApplication
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.service.api.model.theater.CoinTaskClaimResponse
 import com.garravik.service.api.model.theater.SeriesListDetailResponse
 import com.garravik.shared.models.SeriesListCard
 import com.garravik.shared.models.bean.PlayDetailArgs
@@ -39,6 +40,8 @@ import unnamed.EventMarker2
 import unnamed.SeriesContentHolder
 import unnamed.SeriesRequestController
 import unnamed.SeriesCollectionChangedEvent
+import unnamed.SingletonFactory
+import unnamed.WalletManager
 import unnamed.launchIntent
 import unnamed.reduce
 
@@ -49,7 +52,7 @@ import unnamed.reduce
  * Without an ad slot item the page closes at once. A loaded list shows its collect button, which a collection change of
  * this list (not of another) turns to collected; a loaded list with no series shows the empty view.
  * A served coin card whose claim has started counts its countdown down from the load, however long
- * the device has been up, and its timer ticks while the page shows.
+ * the device has been up, and its timer ticks while the page shows; its claimed coins reach the wallet, asked again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -216,5 +219,46 @@ class SeriesListDetailActivityTest {
         assertTrue(coin.coinTimer.text.toString(), coin.coinTimer.text.contains("00:10:00"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) // past the 3 s of grace, the seconds count down
         assertTrue(coin.coinTimer.text.toString(), coin.coinTimer.text.contains("00:09:5"))
+    }
+
+    @Test
+    fun aClaimedCoinCardAsksTheWalletAgain() {
+        val card = SeriesListCard(adSlotItemId = 7L, benefitType = SeriesListCard.TYPE_2, covers = listOf(Series(id = "a", title = "Moon Bride")),
+            claimStartTime = 1_700_000_000L, claimCountdownSeconds = 600L, watchSecondsRequired = 60L, watchSecondsDone = 60L)
+        val service = Proxy.newProxyInstance(AdDataSource::class.java.classLoader, arrayOf(AdDataSource::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getSeriesListDetail" -> SeriesListDetailResponse(card)
+                "claimCoinTask" -> CoinTaskClaimResponse(success = true, coinsClaimed = true, coinAmount = 30L)
+                else -> error("unexpected call ${method.name}")
+            }
+        } as AdDataSource
+        val component = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("seriesRequestController").apply { isAccessible = true }
+            .set(component, object : EventMarker2 { override fun get(): Any = SeriesRequestController(service) })
+        val server = okhttp3.Interceptor { chain ->
+            val body = if (chain.request().url.encodedPath == "/wallet/v2/my") """{"bonus_balance":130,"cash_balance":0}""" else "{}"
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        val retrofit = SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        try {
+            val binding = FragmentSeriesListDetailBinding.bind(fragmentOf(start(7L)).requireView())
+            fun claim(): View? {
+                binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                binding.list.layout(0, 0, 1080, 1920)
+                return (binding.list.findViewHolderForAdapterPosition(0) as? unnamed.CoinProgressViewHolder)?.binding?.coinClaim
+            }
+            idleUntil(20_000) { claim()?.isEnabled == true && claim()?.visibility == View.VISIBLE }
+            claim()!!.performClick()
+            idleUntil(20_000) { WalletManager.getWallet() != null }
+            assertEquals(130, WalletManager.getWallet()?.bonusBalance)
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            retrofit.set(null, null)
+            WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }.set(null, null)
+        }
     }
 }
