@@ -252,6 +252,8 @@ class SeriesListDetailActivityTest {
                 return (binding.list.findViewHolderForAdapterPosition(0) as? unnamed.CoinProgressViewHolder)?.binding?.coinClaim
             }
             idleUntil(20_000) { claim()?.isEnabled == true && claim()?.visibility == View.VISIBLE }
+            val wallet = WalletManager::class.java.getDeclaredField("wallet").apply { isAccessible = true }
+            wallet.set(null, null) // other tests leave wallets
             claim()!!.performClick()
             idleUntil(20_000) { WalletManager.getWallet() != null }
             assertEquals(130, WalletManager.getWallet()?.bonusBalance)
