@@ -196,15 +196,17 @@ class ForyouFollowingFragmentTest {
     }
 
     @Test
-    fun aRecommendedCreatorsSeriesCardOpensThatSeriesPlayer() {
+    fun aRecommendedCreatorsSeriesCardShowsItsEpisodesNameAndOpensThatSeriesPlayer() {
         serve(mapOf(
             "/following/feed" to """{"items":[],"page_info":{"has_more":false}}""",
             "/following/discover" to """{"items":[{"user_info":{"id":"7","name":"Mia"},"contents":[
                 {"series_id":"s9","container":{"kind":"series","episode_info":{"id":"e1","name":"Night Rain","index":1}}}]}]}""",
         ))
-        val (_, fragment) = openFollowing()
+        val (activity, fragment) = openFollowing()
         fun page() = fragment.childFragmentManager.fragments.filterIsInstance<FollowRecommendFragment>().firstOrNull { it.view != null }
         idleUntil { page()?.binding?.episodeList?.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
+        // The card names its episode under its cover.
+        assertTrue(ScreenTexts.of(activity).contains("Night Rain"))
 
         page()!!.binding.episodeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
