@@ -10,8 +10,8 @@ import com.garravik.shared.resource.R
 /**
  * A story row of the watch history (declared nowhere; written from its caller,
  * WatchHistoryStoryContentFragment, after its twin WatchHistoryStoryDelegate, which waits on its
- * holder's impression tracking): the story's name, episode count and first three labels, and its
- * collect button (collected or not). A tap on the row or the button hands the story on.
+ * holder's impression tracking): the story's cover, name, episode count and first three labels,
+ * and its collect button (collected or not). A tap on the row or the button hands the story on.
  */
 class StoryItemBinder(
     private val onItemClick: (DramaUgcSeries) -> Unit,
@@ -26,6 +26,7 @@ class StoryItemBinder(
     override fun bindViewHolder(position: Int, holder: RecyclerView.ViewHolder, item: Any?) {
         val story = item as DramaUgcSeries
         with((holder as Holder).binding) {
+            igvCover.loadImage(story.cover, ImageOptions2(R.drawable.i8, R.drawable.i8, ResourceUtils.getDimension(R.dimen.ta)))
             tvName.text = story.title
             tvEpisode.text = story.formatEpisodeNumber()
             seriesContentTagView.setTags(story.labels?.take(3))

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import coil3.result
 import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
@@ -200,6 +201,10 @@ class MyListStoryPagesTest {
             return list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0
         }
         idleUntil { rowShown() }
+        // The row shows its cover (the served one is blank: its placeholder).
+        val cover = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(com.garravik.feature.mylist.R.id.igvCover)!!
+        idleUntil { cover.result != null }
+        assertTrue(cover.drawable != null)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
         idleUntil { (page.adapter.items.single() as DramaUgcSeries).isCollect }
         assertTrue(synchronized(asked) { asked.any { it.startsWith("/ugc-series/v2/collect?") } })
