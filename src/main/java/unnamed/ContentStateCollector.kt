@@ -13,11 +13,11 @@ class ContentStateCollector(private val coroutine: CoroutineScope3) : FlowCollec
                 // A list is pushed only when it differs from its default, so unchanged defaults
                 // emit no action.
                 val businessList = model.topItems
-                if (businessList != null) {
+                if (businessList != null && businessList != ProfileSettingSortModel.getDefaultBusinessList()) {
                     coroutine.invokeSuspendAction(ProfileBusinessSettingSort(businessList))
                 }
                 val baseList = model.bottomItems
-                if (baseList != null) {
+                if (baseList != null && baseList != ProfileSettingSortModel.getDefaultBaseList(false)) {
                     coroutine.invokeSuspendAction(ProfileBaseSettingSort(baseList))
                 }
             }
