@@ -51,7 +51,7 @@ public class RewardViewModel2 @Inject constructor(private val repository: DramaU
         launchIntent {
             var error: String? = null
             repository.collectSeries(DramaUgcSeriesCollectReq(seriesKey, if (collect) 1L else 2L, if (collect) true else null))
-                .collect { error = it.errorOrNull()?.message }
+                .collect { error = it.errorOrNull()?.let { failure -> failure.message.orEmpty() } }
             // As the first commit's collect handler: the other story lists (the my-list stories) hear it.
             if (error == null) EventBusHolder.get().dispatchEvent(0L, MyListStoryChangeEvent::class.java.name, MyListStoryChangeEvent(listOf(seriesKey), collect, null))
             postSideEffect(if (error == null) StoryCollectChanged(seriesKey, collect) else StoryMessage(error.orEmpty()))

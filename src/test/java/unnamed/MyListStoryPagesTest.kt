@@ -23,7 +23,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http2.ConnectionShutdownException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -34,13 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The library's story pages (shown with `showUgcSeries`) against a server that answers the
  * collected stories page by page and the watched stories; with none collected, the my-list story
- * page's button opens the theater tab on its dramas' category.
+ * page's button opens the theater tab on its dramas' category. A collect whose connection drops
+ * with no message leaves the watched story uncollected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,6 +62,9 @@ class MyListStoryPagesTest {
     /** While set, the collected stories answer none. */
     private var noneCollected = false
 
+    /** While set, a collect's connection drops with no message. */
+    private var collectDropped = false
+
     @Before
     fun serve() {
         CommonStore.showUgcSeries = true
@@ -65,6 +72,7 @@ class MyListStoryPagesTest {
             val request = chain.request()
             val url = request.url
             synchronized(asked) { asked += url.encodedPath + "?" + url.encodedQuery.orEmpty() }
+            if (url.encodedPath == "/ugc-series/v2/collect" && collectDropped) throw ConnectionShutdownException()
             if (url.encodedPath == "/ugc-series/v2/collect") collectTaken = true
             val body = when {
                 url.encodedPath == "/ugc-series/v2/my/collect/list" && noneCollected ->
@@ -209,6 +217,30 @@ class MyListStoryPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.garravik.feature.home.ugc.UgcFeedActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun aCollectWhoseConnectionDropsWithoutAMessageLeavesTheWatchedStoryUncollected() {
+        collectDropped = true
+        val (_, tab) = openLibrary(2)
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        history.binding.viewPager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = history.childFragmentManager.findFragmentByTag("f3") as WatchHistoryStoryContentFragment
+        val list = page.binding.rvList
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            page.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0)?.bindingAdapter === page.adapter
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.garravik.feature.mylist.R.id.igvFollow)!!.performClick()
+        idleUntil { synchronized(asked) { asked.any { it.startsWith("/ugc-series/v2/collect?") } } }
+        // The failure shows nothing (it has no message), so wait a fixed while for the answer to reach the page.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+        assertFalse((page.adapter.items.single() as DramaUgcSeries).isCollect)
+        val collected = RuntimeEnvironment.getApplication().getString(com.garravik.shared.resource.R.string.w)
+        assertFalse(ShadowToast.showedToast(collected))
     }
 
     @Test
