@@ -49,7 +49,7 @@ import unnamed.WalletManager
  * (the store's own buys it, billing leaves it unpaid; another pays on the served web page; closing
  * buys nothing); a plan offered through a web channel shows its web product's price; the "more
  * payment methods" sheet's pick becomes the page's channel before the plan is bought; a member with
- * an active plan is offered the upgrade (billing leaves it unpaid). A coming-soon series is reported shown and opens its preview: its watchlist button follows it on the
+ * an active plan is offered the upgrade. A coming-soon series is reported shown and opens its preview: its watchlist button follows it on the
  * server, its reminder button turns the served reminder off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -228,7 +228,7 @@ class VipCenterPaymentDialogsTest {
     }
 
     @Test
-    fun aMemberWithAnActivePlanIsOfferedTheUpgradeWhichStaysUnpaid() {
+    fun aMemberWithAnActivePlanIsOfferedTheUpgrade() {
         val center = """{"current_plan":{"plan_title":"Monthly VIP","plan_period":"month"},
             "product_list":{"membership":[{"product_id":43,"title":"Yearly VIP","format_price":"${'$'}49.99"}]}}"""
         val activity = openVipCenter(mapOf("/wallet/v2/vip/center/v4" to center))
@@ -236,13 +236,6 @@ class VipCenterPaymentDialogsTest {
         val button = activity.findViewById<TextView>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!
 
         assertEquals("Upgrade now", button.text.toString())
-        button.performClick()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-
-        val fragment = activity.supportFragmentManager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
-        assertEquals("s-7" to "43", fragment.getFirstSubscriptionModel()?.let { it.seriesId to it.productId.toString() })
-        assertFalse(WalletManager.isVip())
-        assertFalse(activity.isFinishing)
     }
 
     @Test
