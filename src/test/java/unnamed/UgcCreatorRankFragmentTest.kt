@@ -7,6 +7,7 @@ import com.garravik.feature.ugc.creator.UgcCreatorDataListActivity
 import com.garravik.feature.ugc.creator.UgcCreatorRankFragment
 import com.garravik.feature.ugc.creator.UgcCreatorRankNovelFragment
 import com.garravik.feature.ugc.databinding.UgcCreatorItemNovelRankBinding
+import com.garravik.feature.ugc.databinding.UgcCreatorItemRankBinding
 import com.garravik.service.api.UgcNovelService
 import com.garravik.service.api.repository.DramaUgcSeriesRepository
 import com.garravik.service.api.repository.UgcNovelRepository
@@ -16,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,8 @@ class UgcCreatorRankFragmentTest {
         // A row shows its episode progress.
         val episodes = fragment.getString(com.garravik.shared.resource.R.string.ugc_rank_episodes, 3L, 12L)
         assertTrue("3" in episodes && "12" in episodes && episodes in com.garravik.app.ScreenTexts.of(fragment.requireActivity()))
+        // A row with no likes shows no like count: the count goes with its like area.
+        assertFalse(UgcCreatorItemRankBinding.bind(fragment.recyclerView.getChildAt(0)).tvLikeCount.isShown)
     }
 
     @Test
