@@ -81,7 +81,7 @@ abstract class BaseOptionDialog : BaseHiltDialog() {
             attributes = attributes?.apply {
                 val configuration = options ?: getDialogOptions().also { options = it }
 
-                configuration.apply {
+                configuration.let {
                     // MATCH_PARENT and any other value are both passed through unchanged, so
                     // dialogWidth is used as is.
                     width =

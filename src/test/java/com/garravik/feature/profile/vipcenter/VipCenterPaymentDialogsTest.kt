@@ -1,6 +1,7 @@
 package com.garravik.feature.profile.vipcenter
 
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import android.view.ViewGroup
@@ -134,6 +135,7 @@ class VipCenterPaymentDialogsTest {
         assertEquals("Try VIP", dialog.binding.tvTitle.text)
         assertEquals("\$59.99/year", dialog.binding.tvRenewalPrice.text)
         assertTrue(dialog.binding.tvNonRefundableDesc.text.contains("\$58.99"))
+        assertEquals(Gravity.BOTTOM, dialog.dialog!!.window!!.attributes.gravity) // a sheet at the bottom, as its options ask
         val manager = dialog.parentFragmentManager
         assertTrue(dialog.binding.btnClose.height > 0) // the close button shows its icon
         dialog.binding.btnClose.performClick()
