@@ -30,7 +30,7 @@ public final class Toaster {
      * shows nothing.
      */
     public static void show(ToastParams params) {
-        if (params == null || params.text == null) {
+        if (params == null || params.text == null || params.text.length() == 0) {
             return;
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {

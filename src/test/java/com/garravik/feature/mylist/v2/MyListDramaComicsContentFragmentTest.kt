@@ -32,6 +32,13 @@ import com.garravik.shared.ui.dialog.CommonPopupDialog
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.lang.reflect.Proxy
 import java.time.Duration
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http2.ConnectionShutdownException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +49,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiResponse
 import unnamed.ApplicationComponent
 import unnamed.ContentResolverWrapper
@@ -56,10 +66,12 @@ import unnamed.UserSession
 import unnamed.EventMarker2
 import unnamed.MyListApiService
 import unnamed.ProfileRepositoryHolder
+import unnamed.SeriesWrapper
 
 /**
  * The library tab's my-list drama page lists the series the user follows, as the server answers
- * them; a row tapped opens its series; its edit button's page unfollows the series selected; a
+ * them; a row tapped opens its series; its edit button's page unfollows the series selected (one whose connection
+ * drops keeps its rows and shows no blank toast); a
  * follow on the watch-history tab or on a partner's page shows on it; after a sign-out from the settings it shows the
  * guest's list. A failed load shows the error view, and a pull loads the page again and closes.
  */
@@ -273,8 +285,8 @@ class MyListDramaComicsContentFragmentTest {
         assertEquals(listOf("", "n2"), synchronized(cursors) { cursors.distinct() })
     }
 
-    @Test
-    fun theEditButtonUnfollowsTheSelectedSeriesAndThePageFollows() {
+    /** Opens the my-list drama page's edit page from the library tab, selects its first row and confirms the delete. */
+    private fun confirmTheFirstRowOnTheEditPage(): Triple<MainActivity, MyListDramaComicsContentFragment, MyListDramaComicsEditFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.selectTab("library")
         shadowOf(Looper.getMainLooper()).idle()
@@ -299,10 +311,45 @@ class MyListDramaComicsContentFragmentTest {
         fun tap(view: View, text: String): Boolean = if (view is TextView && view.text == text) view.performClick()
             else view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
         assertTrue(tap(dialog.requireView(), editPage.getString(R.string.historyDeleteConfirm)))
+        return Triple(activity, page, editPage)
+    }
+
+    @Test
+    fun theEditButtonUnfollowsTheSelectedSeriesAndThePageFollows() {
+        val (activity, page, editPage) = confirmTheFirstRowOnTheEditPage()
         idleUntil { editPage.adapter.items.size == 1 }
 
         assertEquals(listOf("DeleteHistoryReq(seriesIds=[s1], isAll=0, seriesType=1, completed=null)"), unfollows)
         activity.supportFragmentManager.popBackStack()
         idleUntil { page.adapter.items.map { (it as Series).id } == listOf("s2") }
+    }
+
+    @Test
+    fun anUnfollowWhoseConnectionDropsWithoutAMessageShowsNoBlankToastAndKeepsTheRows() {
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            if (request.url.encodedPath == "/drama/batch_unfollow_v2") {
+                synchronized(unfollows) { unfollows += request.url.encodedPath }
+                throw ConnectionShutdownException()
+            }
+            val body = """{"items":[{"id":"s1","title":"Moon Bride"},{"id":"s2","title":"Sea Vow"}],"page_info":{"has_more":false}}"""
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        val api = Retrofit.Builder().baseUrl("http://api.test/")
+            .client(OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(MyListApiService::class.java)
+        val graph = (RuntimeEnvironment.getApplication() as GarraVikApplication).generatedComponent() as ApplicationComponent
+        ApplicationComponent::class.java.getDeclaredField("profileRepositoryHolder").apply { isAccessible = true }
+            .set(graph, object : EventMarker2 { override fun get(): Any = ProfileRepositoryHolder(api) })
+        ShadowToast.reset()
+        val (_, _, editPage) = confirmTheFirstRowOnTheEditPage()
+        idleUntil { synchronized(unfollows) { unfollows.isNotEmpty() } }
+        // The failure has no message to tell, so wait a fixed while for it to reach the page.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(listOf("s1", "s2"), editPage.adapter.items.map { (it as SeriesWrapper).series.id })
     }
 }
