@@ -18,6 +18,11 @@ class HomeFeedAdListener(
         fragment.recordAdShow(ad.getAdType(), true)
     }
 
+    /** A full-screen ad's SDK tells its show after the feed set this listener: counted as shown. */
+    override fun onAdShowed() {
+        fragment.recordAdShow(adMeta.adType ?: return, true)
+    }
+
     override fun onRewardEarned(amount: Int, name: String) {
         fragment.onRewardAdResult(key, adMeta)
     }

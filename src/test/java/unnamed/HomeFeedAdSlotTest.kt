@@ -6,7 +6,9 @@ import com.garravik.app.MainActivity
 import com.garravik.core.kv.store.CommonStore
 import com.garravik.feature.home.HomeFeedFragment
 import com.garravik.feature.home.model.HomeFeedItem
+import com.garravik.shared.ad.core.internal.BaseAd
 import com.garravik.shared.ad.core.platform.AdPlatform
+import com.garravik.shared.ad.core.platform.AdType
 import com.garravik.shared.ad.core.sdk.AdSDKV2
 import com.garravik.shared.models.Series
 import androidx.lifecycle.ViewModelProvider
@@ -99,6 +101,45 @@ class HomeFeedAdSlotTest {
         runMainUntil {
             events("ad_load_result_fail_reason").any { it.contains("\"ad_platform\":\"pangle\"") && it.contains("\"code\":20001") }
         }
+    }
+
+    /** A filled interstitial (the SDK stand-in never fills): its SDK tells the show later, as Pangle's does. */
+    private class FilledInterstitial : BaseAd() {
+        override fun getPlatform() = AdPlatform.PANGLE
+        override fun getAdType() = AdType.INTERSTITIAL
+        override fun getSlotId() = "p-feed-int"
+        override fun onAdShown(holder: ConstantsHolder4, event: AdConfig2) {
+            super.onAdShown(holder, event)
+            android.os.Handler(android.os.Looper.getMainLooper()).post { getListener()?.onAdShowed() }
+        }
+    }
+
+    @Test
+    fun aShownInterstitialCountsAsAWatchedAd() {
+        CommonStore.adUnitCacheDataProd =
+            """{"ad_init_order":["pangle"],"ad_items":[{"ad_key":"feed-int","ad_id":["p-feed-int"],"ad_type":"interstitial","ad_platform":"pangle"}],""" +
+            """"ad_strategy":[{"scene":"home_out_flow","strategy":{"skip":3,"watch_time":30,"reward_type":"none",""" +
+            """"ad_gap":[{"ad_type":"interstitial","ad_count":1}]},"ad_list":[{"ad_type":"interstitial","ad_platforms":["pangle"]}]}]}"""
+        runBlocking { loadAdUnitsAndRefresh() }
+        runMainUntil { events("ad_load_result_fail_reason").isNotEmpty() }
+        val queue = AdLoader5.cachePool.state.queueMap[CacheKey3(AdPlatform.PANGLE, AdType.INTERSTITIAL)]!!
+        val ad = FilledInterstitial().also { it.setAdId("int-1") }
+        assertTrue(ReflectionHelpers.getField<AdCachePool>(queue, "cachePool").offerIfNotDuplicate(ad, false))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("home")
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("home") as HomeFeedFragment
+        val items = listOf("v1", "v2", "v3").map { HomeFeedItem(Series(seriesId = it, videoId = it)) }
+        ViewModelProvider(fragment)[HomePreloadViewModel::class.java].launchIntent {
+            postSideEffect(HomeFeedData(items, firstPage = true, shouldReplaceExistingData = true))
+        }
+        ShadowLooper.idleMainLooper()
+
+        // The swipe's slot takes the cached interstitial and shows it; its shown event raises the
+        // watched-ad count that the no-ads reward reads.
+        fragment.binding.videoPager.setCurrentItem(1, false)
+        runMainUntil { AdDelegateState.getImpressionCount() == 1 }
+        assertTrue(events("ad_show").any { it.contains("\"ad_id\":\"int-1\"") })
     }
 
     @Test
