@@ -139,7 +139,7 @@ class HomeFeedAdSlotTest {
         // watched-ad count that the no-ads reward reads.
         fragment.binding.videoPager.setCurrentItem(1, false)
         runMainUntil { AdDelegateState.getImpressionCount() == 1 }
-        assertTrue(events("ad_show").any { it.contains("\"ad_id\":\"int-1\"") })
+        runMainUntil { events("ad_show").any { it.contains("\"ad_id\":\"int-1\"") } } // the trace thread logs it after the slot's track_result
     }
 
     @Test

@@ -25,6 +25,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.therouter.TheRouter
 import com.therouter.router.initedRouteMap
 import com.garravik.feature.mylist.v2.edit.MyListDramaComicsEditFragment
+import com.garravik.feature.mylist.v2.edit.viewmodel.MyListDramaComicsEditViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import com.garravik.shared.models.Series
 import com.garravik.shared.models.bean.PlayDetailArgs
 import com.garravik.shared.resource.R
@@ -346,8 +350,10 @@ class MyListDramaComicsContentFragmentTest {
         ShadowToast.reset()
         val (_, _, editPage) = confirmTheFirstRowOnTheEditPage()
         idleUntil { synchronized(unfollows) { unfollows.isNotEmpty() } }
-        // The failure has no message to tell, so wait a fixed while for it to reach the page.
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        // The failure has no message to tell: wait for the unfollow's intent to end, then its event reaches the page.
+        val intents = ViewModelProvider(editPage)[MyListDramaComicsEditViewModel::class.java].viewModelScope.coroutineContext[Job]!!
+        idleUntil { intents.children.none() }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, ShadowToast.shownToastCount())
         assertEquals(listOf("s1", "s2"), editPage.adapter.items.map { (it as SeriesWrapper).series.id })
