@@ -8,6 +8,7 @@ import com.garravik.shared.models.UgcTemplateCharacter
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class AvatarManagementViewModelTest {
             val state = model.holder.stateFlow.value as AvatarManagementState
             assertEquals(listOf(AvatarCharacterItem(kept), DefaultRouteHolder.INSTANCE), state.items)
             assertEquals(1L, state.userCharacterNum)
-            assertEquals(AvatarManagementRefreshEvent, model.holder.sideEffectFlow.first())
+            assertEquals(AvatarManagementRefreshEvent, withTimeout(20_000) { model.holder.sideEffectFlow.first() })
         }
     }
 }
