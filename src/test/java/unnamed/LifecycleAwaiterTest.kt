@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class LifecycleAwaiterTest {
         assertFalse(resumed)
         assertEquals(1, owner.registry.observerCount)
         owner.registry.currentState = Lifecycle.State.STARTED
-        job.join()
+        withTimeout(20_000) { job.join() }
         assertTrue(resumed)
         assertEquals(0, owner.registry.observerCount)
     }
