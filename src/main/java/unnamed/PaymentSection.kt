@@ -13,7 +13,7 @@ import com.garravik.shared.models.bean.ProductModel
 /**
  * The VIP center's subscription products ([PaymentData]). A tap selects a product (the selection
  * listener hears it); a tap on the selected one buys it through [onPaymentItemClick]. A product
- * with a trial goes to the trial handler instead.
+ * with a trial is selected and goes to the trial handler instead of being bought.
  */
 class PaymentSection(private val onPaymentItemClick: (String) -> Unit) : BaseComponent() {
     private var products: List<ProductModel> = emptyList()
@@ -78,6 +78,7 @@ class PaymentSection(private val onPaymentItemClick: (String) -> Unit) : BaseCom
 
     private fun onItemClick(product: ProductModel) {
         if (product.hasTrial == 1) {
+            select(product)
             onTrialClick?.invoke(product)
             return
         }

@@ -112,7 +112,8 @@ class VipCenterPaymentDialogsTest {
         row()!!.performClick()
     }
 
-    private val trialCenter = """{"product_list":{"membership":[{"product_id":41,"title":"Trial VIP","format_price":"${'$'}0.99","has_trial":1}]}}"""
+    private val trialCenter = """{"product_list":{"membership":[{"product_id":42,"title":"Monthly VIP","format_price":"${'$'}9.99"},
+        {"product_id":41,"title":"Trial VIP","format_price":"${'$'}0.99","has_trial":1}]}}"""
 
     /** Opens the center on a trial plan, taps it and waits for its trial popup, served [popup]. */
     private fun openTheTrialPopup(popup: String): PaidTrialPopupDialog {
@@ -137,10 +138,16 @@ class VipCenterPaymentDialogsTest {
         assertTrue(dialog.binding.tvNonRefundableDesc.text.contains("\$58.99"))
         assertEquals(Gravity.BOTTOM, dialog.dialog!!.window!!.attributes.gravity) // a sheet at the bottom, as its options ask
         val manager = dialog.parentFragmentManager
+        val activity = dialog.requireActivity()
         assertTrue(dialog.binding.btnClose.height > 0) // the close button shows its icon
         dialog.binding.btnClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, manager.findFragmentByTag(PaidTrialPopupDialog.TAG))
+        // The trial plan tapped (not the first) is the one Subscribe now buys.
+        activity.findViewById<TextView>(com.garravik.feature.profile.R.id.btn_subscribe_now)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = manager.findFragmentByTag("VipCenterV2Fragment") as VipCenterV2Fragment
+        assertEquals(41 to "store", fragment.getFirstSubscriptionModel()?.let { it.productId to it.dialogSource })
         assertFalse(WalletManager.isVip())
     }
 
