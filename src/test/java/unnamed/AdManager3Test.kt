@@ -6,10 +6,12 @@ import com.garravik.shared.ad.service.model.AdUnitList
 import com.garravik.shared.base.activity.ComposeActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The quit-player interstitial: when an exit makes it due, it is asked for through the scene's ad
@@ -35,7 +37,18 @@ class AdManager3Test {
             AdSceneData::class.java
         )
 
+        ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        TraceManager.pendingEvents.clear()
+
         AdManager3.tryShowQuitAd(ComposeActivity())
+
+        // The ask was made: its failure is reported for the quit scene (on the trace thread).
+        fun reported() = TraceManager.pendingEvents.any {
+            it.eventName == "track_result" && it.paramsJson.contains("\"scene\":\"quit_player\"")
+        }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!reported() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(reported())
 
         assertEquals(1, UserStore.quitAdPlayerCount)
         assertEquals(0, UserStore.quitAdCount)
