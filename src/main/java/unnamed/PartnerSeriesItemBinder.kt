@@ -31,6 +31,7 @@ class PartnerSeriesItemBinder(
         ImageLoader3.loadImage(binding.ivCover, series.cover, SharedR.drawable.ic_cover_placeholder, SharedR.drawable.ic_cover_placeholder, 0f, null, null, 0)
         binding.tvTitle.text = series.title
         binding.tvHeatCount.text = CountFormatter.formatCount(series.viewCount?.toLongOrNull() ?: 0L)
+        binding.operationTag.setStyle(series.tagContentStyles?.firstOrNull())
         binding.ivCollect.setImageResource(if (series.isFollowed) R.drawable.ugc_collect_1 else R.drawable.ugc_collect_0)
         binding.ivCollect.setClickAction { onFollow(series.id.orEmpty(), !series.isFollowed) }
         binding.root.setClickAction { onClick(series) }

@@ -227,10 +227,10 @@ class UserSeriesDetailServedTest {
     }
 
     @Test
-    fun aPartnersDramasShowTheirViewsShortened() {
+    fun aPartnersDramasShowTheirViewsShortenedAndTheirFirstTag() {
         UserSession.clear()
         answers["/user"] = """{"user":{"id":7,"name":"Ann","ia_author":2}}"""
-        answers["/drama/partner/feed"] = """{"items":[{"id":"d1","title":"Sea Crown","view_count":"1234567"}],"page_info":{"has_more":false}}"""
+        answers["/drama/partner/feed"] = """{"items":[{"id":"d1","title":"Sea Crown","view_count":"1234567","tag_content_styles":[{"text":"Hot","text_color":"#FF0000"},{"text":"New"}]}],"page_info":{"has_more":false}}"""
         serve()
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), UserSeriesDetailActivity::class.java).putExtra("user_id", "7")
         val activity = Robolectric.buildActivity(UserSeriesDetailActivity::class.java, intent).setup().get()
@@ -244,6 +244,11 @@ class UserSeriesDetailServedTest {
         }
         idleUntil("the partner's drama card") { views() != null }
         assertEquals("1.2M", views()) // as the other view counts show, not the served 1234567
+        val tag = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Sea Crown" }
+            .findViewById<TextView>(R.id.operation_tag)!!
+        assertEquals("Hot", tag.text.toString()) // the first served tag, in its colour
+        assertEquals(android.graphics.Color.RED, tag.currentTextColor)
     }
 
     @Test
