@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The ticket wall's VIP button goes through the purchase dialog service that TheRouter gives:
@@ -41,12 +43,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 class PurchaseDialogServiceTest {
     private val asked = mutableListOf<String>()
 
-    /** The app's services answer the product list with [code] and [store] (other paths: empty). */
-    private fun serve(store: String, code: Int = 200) {
+    /** The app's services answer the product list with [code] and [store] once [hold] opens (other paths: empty). */
+    private fun serve(store: String, code: Int = 200, hold: CountDownLatch? = null) {
         val server = Interceptor { chain ->
             val request = chain.request()
             val isStore = request.url.encodedPath == "/wallet/v2/product/list/v2"
             if (isStore) synchronized(asked) { asked += request.url.encodedQuery.orEmpty() }
+            if (isStore) hold?.await(20, TimeUnit.SECONDS)
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(if (isStore) code else 200).message("OK")
                 .body((if (isStore) store else "{}").toResponseBody("application/json".toMediaType()))
@@ -129,5 +132,21 @@ class PurchaseDialogServiceTest {
         idleUntil { asked.isNotEmpty() && LoadingDialogHelper.current() == null }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(dialogOf(activity))
+    }
+
+    /** The VIP button's loading is not cancelable: back leaves it up until the store answers. */
+    @Test
+    fun backLeavesTheLoadingUpUntilTheStoreAnswers() {
+        val answer = CountDownLatch(1)
+        serve("""{"membership":[],"recharge_list":[]}""", hold = answer)
+        tapTheVipButton()
+        val loading = LoadingDialogHelper.current()!!
+        idleUntil { asked.isNotEmpty() && loading.dialog?.isShowing == true }
+        loading.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shownAfterBack = loading.dialog?.isShowing == true
+        answer.countDown()
+        idleUntil { LoadingDialogHelper.current() == null }
+        assertTrue(shownAfterBack)
     }
 }
