@@ -8,7 +8,10 @@ import com.garravik.app.GarraVikApplication
 import com.garravik.app.MainActivity
 import com.garravik.app.ScreenTexts
 import com.garravik.feature.home.detail.DramaSeriesActivity
+import com.garravik.feature.mylist.v2.MyListNovelContentFragment
+import com.garravik.feature.mylist.v2.MyListTabFragment
 import com.garravik.feature.mylist.v2.TabMyListFragment
+import com.garravik.feature.mylist.v2.WatchHistoryNovelContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryDramaComicsContentFragment
 import com.garravik.feature.mylist.v2.WatchHistoryTabFragment
 import com.garravik.shared.models.bean.PlayDetailArgs
@@ -18,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +39,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The library tab's my-list screen (TabMyListFragment) against a server that answers the view
  * history: its watch-history tab lists the history on its first page, and a row tapped opens its series;
- * a failed first page shows the error view, whose retry asks again.
+ * a failed first page shows the error view, whose retry asks again. A novel category among the theater's adds the
+ * novel pages to the my-list and the history.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -69,6 +74,12 @@ class TabMyListFragmentTest {
         (app.generatedComponent() as ApplicationComponent).profileRepositoryHolder = object : EventMarker2 {
             override fun get(): Any = repository
         }
+    }
+
+    @After
+    fun forgetTheCategories() {
+        TabTagStore.cachedTabs = ""
+        TabTagManager.setCategories(null)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -192,5 +203,35 @@ class TabMyListFragmentTest {
         idleUntil { page.adapter.items.isNotEmpty() && page.binding.rvList.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
         assertEquals(3, asks())
         assertEquals(listOf("s1"), page.adapter.items.map { (it as SeriesWrapper).series.id })
+    }
+
+    @Test
+    fun aNovelCategoryAddsTheNovelPagesUnderTheirTitlesToTheMyListAndTheHistory() {
+        serve("""{"items":[],"page_info":{"has_more":false}}""")
+        TabTagStore.cachedTabs = """[{"name":"Drama","tab_key":"drama","position_index":0,"tab_type":1},
+            {"name":"Novels","tab_key":"novel","position_index":1,"tab_type":2}]"""
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.selectTab("theater") // the theater takes its categories
+        idleUntil { TabTagManager.getCategories() != null }
+        activity.selectTab("library")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("library") as TabMyListFragment
+        tab.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val myList = tab.childFragmentManager.findFragmentByTag("f1") as MyListTabFragment
+        myList.binding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(tab.getString(com.garravik.shared.resource.R.string.mylist_tab_novel), myList.binding.tabLayout.getTabAt(1)!!.text.toString())
+        val novels = myList.childFragmentManager.findFragmentByTag("f1") as MyListNovelContentFragment
+        assertEquals(2, novels.requireArguments().getInt("tab_type"))
+
+        tab.binding.viewPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = tab.childFragmentManager.findFragmentByTag("f2") as WatchHistoryTabFragment
+        history.binding.viewPager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(tab.getString(com.garravik.shared.resource.R.string.Hs), history.binding.tabLayout.getTabAt(3)!!.text.toString())
+        assertTrue(history.childFragmentManager.findFragmentByTag("f3") is WatchHistoryNovelContentFragment)
     }
 }
