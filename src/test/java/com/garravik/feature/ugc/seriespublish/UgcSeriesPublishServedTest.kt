@@ -19,6 +19,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,11 @@ class UgcSeriesPublishServedTest {
     private val sent = mutableListOf<String>()
     private var randomStory = "{}"
     private var inspiration = "{}"
+
+    @After
+    fun forgetTheRandomStory() {
+        CommonStore.randomStoryShow = false
+    }
 
     private fun serve() {
         val server = Interceptor { chain ->
@@ -128,7 +134,6 @@ class UgcSeriesPublishServedTest {
         confirm()!!.findViewById<View>(R.id.yes_button)!!.performClick()
         idleUntil("the random story") { fragment.binding.promptInput.text.toString() == "A random tale" }
         assertEquals(1, synchronized(sent) { sent.count { it.startsWith("/ugc-series/v2/random-story") } })
-        CommonStore.randomStoryShow = false
     }
 
     /** An inspiration card's prompt, sent as loaded, carries the card's plot and option to the generate request. */
