@@ -18,6 +18,6 @@ public final class MappedFlow2 implements Flow {
       // Every item passes through a null-check collector. The upstream return value is collapsed
       // to Unit unless the call suspended.
       Object result = this.upstream.collect(new AllItemsNullCheckCollector(collector), continuation);
-      return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

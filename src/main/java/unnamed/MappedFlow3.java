@@ -19,7 +19,7 @@ public final class MappedFlow3 implements Flow {
         Object collect = this.upstream.collect(new IntMapCollector(collector), continuation);
         // The suspension marker must be passed up unchanged so the coroutine machinery can resume
         // later.
-        if (collect == SuspendState.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class PlaybackEventCollector implements FlowCollector3 {
             // The suspend marker must be returned unchanged so the caller suspends instead of
             // finishing.
             Object suspended = MviExtKt.invokeSuspendAction(coroutineScope, new LikeFailed(str, z), continuation);
-            if (suspended == SuspendState.COROUTINE_SUSPENDED) {
+            if (suspended == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return suspended;
             }
         }

@@ -21,6 +21,6 @@ public final class SuspendingFlowAdapter implements Flow {
         Object objCollect = this.upstream.collect(new DataListCollector(flowCollector), continuation);
         // A suspension marker must be passed through unchanged; any other result completes as
         // Unit.
-        return objCollect == SuspendState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
     }
 }

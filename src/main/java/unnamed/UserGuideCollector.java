@@ -22,7 +22,7 @@ public final class UserGuideCollector implements FlowCollector3 {
         if (apiResult instanceof SuccessResult && ((UserGuideDialogResponse) ((SuccessResult) apiResult).getData()).getNum() > 0) {
             objInvokeSuspendAction = MviExtKt.invokeSuspendAction(coroutineScope3, new ShowDiamondGuideDialog((UserGuideDialogResponse) ((SuccessResult) apiResult).getData()), continuation2);
             // Returns the suspended marker so the caller suspends instead of seeing Unit.
-            if (objInvokeSuspendAction == SuspendState.COROUTINE_SUSPENDED) {
+            if (objInvokeSuspendAction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return objInvokeSuspendAction;
             }
         }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import unnamed.AdProvider;
 import unnamed.ResultWrapper;
 import unnamed.ScopedContinuation;
-import unnamed.SuspendState;
 
 /* Suspend state of AdmobPlatform.loadAd. */
 public final class AdmobLoadAdContinuation
@@ -47,7 +46,7 @@ public final class AdmobLoadAdContinuation
         Object invoked = ((AdProvider) adLoader).loadAd(null, this);
         // A suspension marker is passed up unchanged so that the caller also suspends. Any other
         // value is wrapped as a completed result.
-        if (invoked == SuspendState.COROUTINE_SUSPENDED) {
+        if (invoked == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return invoked;
         }
         return new ResultWrapper(invoked);
