@@ -16,8 +16,8 @@ import java.util.Set;
 /**
  * Stand-in for MMKV (com.tencent:mmkv), the key-value store on memory-mapped files. The served
  * library loads a native library built for Android devices only, which the JVM host cannot load.
- * Here each store id is kept in the app's SharedPreferences of that name; doubles are kept as
- * their long bits, byte arrays and Parcelables as Base64 text.
+ * Here each store id is kept in the app's SharedPreferences named "mmkv_" and the id; doubles are
+ * kept as their long bits, byte arrays and Parcelables as Base64 text.
  */
 public class MMKV {
     /** The mode flag the app opens its stores with. */
