@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.BooleanCallback
 import unnamed.CountFormatter
+import unnamed.InspirationRankingTabListener
 import unnamed.LoadState5
 import unnamed.LoadingAction as UgcCreatorEvent
 import unnamed.LoadingStateViewModel
@@ -76,6 +77,7 @@ class UgcCreatorFragment : BaseTraceFragment<FragmentUgcCreatorBinding>(), Boole
         tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             bindTabTitle(tab, position)
         }.also { it.attach() }
+        binding.tabLayout.addOnTabSelectedListener(InspirationRankingTabListener())
     }
 
     /**

@@ -35,6 +35,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ApplicationComponent
 import unnamed.EventMarker2
 import unnamed.JsonUtils3
+import unnamed.TraceManager
+import org.robolectric.util.ReflectionHelpers
 import unnamed.UgcCreatorCenterResp
 import unnamed.UgcCreatorRankResp
 import unnamed.UgcSeriesApi
@@ -120,6 +122,26 @@ class UgcCreatorActivityTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MyUgcDramaListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aTappedTabIsReportedAndTheTabShownAgainIsNot() {
+        serve("""{"user":{"name":"Ann"}}""")
+        // Events queue while tracing is not ready; an earlier test's start may have readied it.
+        ReflectionHelpers.setStaticField(TraceManager::class.java, "traceClient", null)
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup().get()
+        idleUntil { "Ann" in ScreenTexts.of(activity) }
+        val tabs = (activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment).binding.tabLayout
+        TraceManager.pendingEvents.clear()
+
+        tabs.getTabAt(1)!!.view.performClick()
+        tabs.getTabAt(1)!!.view.performClick() // the tab shown, tapped again
+        tabs.getTabAt(0)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("ugc_creator_page_ranking_tab_click", "ugc_creator_page_inspiration_tab_click"),
+            TraceManager.pendingEvents.map { it.eventName }.filter { it.endsWith("_tab_click") })
     }
 
     @Test
