@@ -7,15 +7,17 @@ import androidx.annotation.Nullable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 import com.garravik.shared.models.Series;
 
 import unnamed.CoverStyle;
+import unnamed.ImageLoader3;
+import unnamed.ImageOptions2;
+import unnamed.ImageScaleType2;
 
-/** A series' or a novel's cover image in a feed or list item. */
+/**
+ * A series' or a novel's cover image in a feed or list item, loaded through the app's image loader
+ * (ImageLoader3), whose disk cache the settings page measures and clears.
+ */
 public class SeriesCoverView extends AppCompatImageView {
     public SeriesCoverView(Context context) {
         super(context);
@@ -35,11 +37,8 @@ public class SeriesCoverView extends AppCompatImageView {
             setImageResource(style.getFallback());
             return;
         }
-        RequestOptions options = new RequestOptions().placeholder(style.getFallback()).error(style.getError());
-        if (style.getCorners() > 0) {
-            options = options.transform(new CenterCrop(), new RoundedCorners(style.getCorners()));
-        }
-        Glide.with(this).load(cover).apply(options).into(this);
+        ImageScaleType2 scaleType = style.getCorners() > 0 ? ImageScaleType2.CENTER_CROP : null;
+        ImageLoader3.loadImage(this, cover, new ImageOptions2(style.getFallback(), style.getError(), style.getCorners(), scaleType, false, false, 0));
     }
 
     /** Shows the series' cover (TheaterTopListAdapter); a series without one clears the image. */
@@ -48,7 +47,7 @@ public class SeriesCoverView extends AppCompatImageView {
         if (cover == null || cover.isEmpty()) {
             setImageDrawable(null);
         } else {
-            Glide.with(this).load(cover).into(this);
+            ImageLoader3.loadImage(this, cover);
         }
     }
 }

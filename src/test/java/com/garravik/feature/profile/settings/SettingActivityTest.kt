@@ -33,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.UserSession
-import unnamed.loadImage
 import coil3.result
 
 /**
@@ -182,9 +181,10 @@ class SettingActivityTest {
         }
         server.start()
         try {
-            val image = android.widget.ImageView(RuntimeEnvironment.getApplication())
+            // A cover as the watch history and the top list show it.
+            val image = com.garravik.shared.general.view.SeriesCoverView(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(image)
-            image.loadImage("http://" + server.address.hostString + ":" + server.address.port + "/cover.png")
+            image.setSeries(com.garravik.shared.models.Series(cover = "http://" + server.address.hostString + ":" + server.address.port + "/cover.png"))
             val end = System.currentTimeMillis() + 20_000
             while (image.result == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
