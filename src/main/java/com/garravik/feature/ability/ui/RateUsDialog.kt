@@ -33,9 +33,8 @@ class RateUsDialog : BasePriorityWindow<AbilityDialogRateUsBinding>() {
     companion object {
         private const val EXTRA_PAGE_SOURCE = "extra_page_source"
 
-        /** The rate-us popup already in [fragmentManager], else a new one. */
+        /** A new rate-us popup; its show ([showSafely]) closes one already in [fragmentManager] under its tag. */
         fun newInstance(fragmentManager: FragmentManager, pageSource: PageSource): RateUsDialog =
-            fragmentManager.findFragmentByTag("dialog_RateUsDialog") as? RateUsDialog
-                ?: RateUsDialog().apply { arguments = bundleOf(EXTRA_PAGE_SOURCE to pageSource.name) }
+            RateUsDialog().apply { arguments = bundleOf(EXTRA_PAGE_SOURCE to pageSource.name) }
     }
 }

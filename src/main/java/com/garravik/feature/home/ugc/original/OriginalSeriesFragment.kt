@@ -246,7 +246,7 @@ class OriginalSeriesFragment :
             // item or page is found at that position.
             val item = adapter.itemAt(binding.videoPager.currentItem)
             if (item != null) {
-                val page = adapter.findPage((item as? UgcVideo)?.id) as? Fragment
+                val page = adapter.findPage((item as? UgcVideo)?.getItemId()?.toString()) as? Fragment
                 page?.playbackController()?.restart()
             }
         }
