@@ -118,6 +118,32 @@ class TicketWallActivityTest {
     }
 
     @Test
+    fun aWiderScreenTurnsTheShownWallToFourColumnsWithoutLoadingItAgain() {
+        val lists = java.util.concurrent.atomic.AtomicInteger()
+        val server = okhttp3.Interceptor { chain ->
+            if (chain.request().url.encodedPath == "/ticket/list") lists.incrementAndGet()
+            val body = """{"items":[{"episode":"EP 1"},{"episode":"EP 2"}],"page_info":{"has_more":false},"total":2}"""
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, body)).build()
+        }
+        retrofit.set(null, retrofit2.Retrofit.Builder().baseUrl("http://api.test/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(server).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build())
+        val controller = Robolectric.buildActivity(TicketWallActivity::class.java).setup()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.t0) as TicketWellFragment
+        waitFor { fragment.adapter.items.size == 2 }
+
+        // Turned to a tablet's landscape width: the page updates its columns in place (its manifest entry).
+        RuntimeEnvironment.setQualifiers("w900dp-h600dp-land")
+        controller.configurationChange(android.content.res.Configuration(controller.get().resources.configuration))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(fragment, controller.get().supportFragmentManager.findFragmentById(R.id.t0))
+        assertEquals(4, (fragment.viewBinding.rvDigitalTicket.layoutManager as StaggeredGridLayoutManager).spanCount)
+        assertEquals(1, lists.get())
+    }
+
+    @Test
     fun aFailedNextPagesRowStandsAcrossBothColumns() {
         val lists = java.util.concurrent.atomic.AtomicInteger()
         val server = okhttp3.Interceptor { chain ->
