@@ -31,6 +31,7 @@ import unnamed.ToastUtils
 import unnamed.UgcCreatorCenterResp
 import unnamed.UgcCreatorState
 import unnamed.UgcPullRefreshCoordinator
+import unnamed.applyPadding
 import unnamed.collectStateAndEvents
 import unnamed.launchIntent
 import unnamed.setClickAction
@@ -57,6 +58,7 @@ class UgcCreatorFragment : BaseTraceFragment<FragmentUgcCreatorBinding>(), Boole
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        binding.root.applyPadding(true, true, false, false)
         binding.ivBack.setClickAction { activity?.finish() }
         binding.iconBell.setClickAction { onMessageTap() }
         binding.tvNotification.setClickAction { onMessageTap() }

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garravik.feature.profile.message.MessageActivity
 import com.garravik.feature.ugc.R
@@ -142,6 +145,22 @@ class UgcCreatorActivityTest {
 
         assertEquals(listOf("ugc_creator_page_ranking_tab_click", "ugc_creator_page_inspiration_tab_click"),
             TraceManager.pendingEvents.map { it.eventName }.filter { it.endsWith("_tab_click") })
+    }
+
+    @Test
+    fun theHeaderStartsBelowTheStatusBarOfTheEdgeToEdgeWindow() {
+        serve("""{"user":{"name":"Ann"}}""")
+        val activity = Robolectric.buildActivity(UgcCreatorActivity::class.java).setup().get()
+        idleUntil { "Ann" in ScreenTexts.of(activity) }
+        val header = (activity.supportFragmentManager
+            .findFragmentById(com.garravik.shared.ui.R.id.fragment_container) as UgcCreatorFragment).binding.root.getChildAt(0)
+
+        // The system bars as the platform hands them to the window the page draws behind: a 63px status bar.
+        ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 0)).build())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(63, IntArray(2).also { header.getLocationInWindow(it) }[1])
     }
 
     @Test
