@@ -21,12 +21,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.CountDownLatch
@@ -65,6 +67,10 @@ class PurchaseDialogServiceTest {
     private fun setRetrofit(retrofit: Retrofit?) {
         SingletonFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, retrofit)
     }
+
+    // A page that an earlier test left loading keeps the app-wide loading dialog, so this test's show would be dropped.
+    @Before
+    fun noLoadingLeftOver() = ReflectionHelpers.setStaticField(LoadingDialogHelper::class.java, "current", null)
 
     @After
     fun forgetTheServer() = setRetrofit(null)
