@@ -38,9 +38,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * series from a server that answers each path with a fixed body: its episodes become the pages,
  * each an episode player, and the start episode's player is the page shown; paging on shows the
  * next episode's. A locked start episode, the first page too, asks the unlocker for the prices
- * and the coin guide once; an unlocked one asks nothing. A turned screen keeps the page and its
- * episode; a landscape series on a landscape screen turns the activity, and still does on resume
- * once an episode of it is unlocked.
+ * and the coin guide once; an unlocked one asks nothing; an episode unlocked stays on its page. A
+ * turned screen keeps the page and its episode; a landscape series on a landscape screen turns the
+ * activity, and still does on resume once an episode of it is unlocked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -201,6 +201,22 @@ class DramaSeriesFragmentTest {
         idleUntil { fragment.shownEpisode().isNotEmpty() }
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+    }
+
+    @Test
+    fun anUnlockedEpisodeTakesItsLockedOnesPlaceOnThePageShown() {
+        serve()
+        val (_, fragment) = open(PlayDetailArgs(seriesId = "s1", startPlayIndex = 2))
+        idleUntil { fragment.shownEpisode() == listOf("e2") }
+        val page = fragment.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>().single()
+
+        fragment.unlocker.requestUnlock(UnlockEpisodeParams("s1", "e2", 30, 30))
+        idleUntil { (fragment.adapter.itemAt(1) as Episode).unlock }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The page is kept by its episode's id, the same before and after the unlock.
+        assertEquals(listOf(page), fragment.childFragmentManager.fragments.filterIsInstance<SeriesPlayerFragment>())
+        assertEquals(true, (page.getVideoSource() as Episode).unlock)
     }
 
     @Test

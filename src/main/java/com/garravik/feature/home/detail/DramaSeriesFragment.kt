@@ -145,8 +145,9 @@ class DramaSeriesFragment : IVideoPagerFragment<FragmentVideoDetailBinding>() {
             viewModel.playDetailArgs.series = series
             unlocker.updateSeries(series)
             val episodes = series.episodes.orEmpty()
-            // Each episode takes its series' orientation, as the first commit's loaders give it (SeriesEpisodeUpdater).
-            episodes.forEach { it.orientation = series.orientation }
+            // Each episode takes its series' id (in its page's key, as an unlocked episode's) and orientation, as
+            // the first commit's loaders give them (SeriesEpisodeUpdater).
+            episodes.forEach { it.seriesId = viewModel.getSeriesId(); it.orientation = series.orientation }
             // An empty pager that gets pages selects its current page itself; one that had pages does not.
             val hadPages = !adapter.isEmptyData()
             adapter.submitList(episodes)
