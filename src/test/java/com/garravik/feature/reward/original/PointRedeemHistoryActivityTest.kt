@@ -2,6 +2,9 @@ package com.garravik.feature.reward.original
 
 import android.content.Intent
 import android.os.Looper
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,5 +40,19 @@ class PointRedeemHistoryActivityTest {
         back.performClick()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTitleBarStartsBelowTheStatusBarOfTheEdgeToEdgeWindow() {
+        val activity = Robolectric.buildActivity(PointRedeemHistoryActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val titleBar = (activity.supportFragmentManager.findFragmentByTag("MyItemsHistoryFragment") as MyItemsHistoryFragment).binding.titleBar
+
+        // Target 35 draws the window edge to edge; the platform hands it a 63px status bar.
+        ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 63, 0, 0)).build())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(63, IntArray(2).also { titleBar.getLocationInWindow(it) }[1])
     }
 }
