@@ -141,7 +141,8 @@ class UgcCreatorActivityTest {
         tabs.getTabAt(1)!!.view.performClick()
         tabs.getTabAt(1)!!.view.performClick() // the tab shown, tapped again
         tabs.getTabAt(0)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Reports are recorded on the tracer's own thread, in the order they were made.
+        idleUntil { TraceManager.pendingEvents.count { it.eventName.endsWith("_tab_click") } >= 2 }
 
         assertEquals(listOf("ugc_creator_page_ranking_tab_click", "ugc_creator_page_inspiration_tab_click"),
             TraceManager.pendingEvents.map { it.eventName }.filter { it.endsWith("_tab_click") })
